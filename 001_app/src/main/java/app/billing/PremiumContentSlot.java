@@ -1,0 +1,53 @@
+package app.billing;
+
+import app.catalog2.PremiumPack;
+import app.catalog2.PremiumSubscription;
+import app.catalog2.PremiumTier;
+
+import app.voice.VoiceUtils;
+
+/**
+ * Calls one of two pack-card renderers with the stored arguments. Kind 0 uses the VoiceUtils
+ * renderer; any other kind uses OpenPackCard.
+ */
+public final class PremiumContentSlot implements o2.e_2 {
+    public final int kind;
+    public final PremiumPack hero;
+    public final PremiumTier actions;
+    public final PremiumSubscription onCancel;
+    public final o2.a_2 onDismiss;
+    public final X.o_2 modifier;
+    public final int flags;
+
+    public PremiumContentSlot(PremiumPack pack, PremiumTier actions, PremiumSubscription onCancel, o2.a_2 onDismiss, X.o_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.hero = pack;
+        this.actions = actions;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (this.kind) {
+            case 0:
+                // Bit 0 of flags is always set before the value is passed on to the renderer.
+                int updatedFlags = L.d_2.f0(this.flags | 1);
+                o2.a_2 dismissAction = this.onDismiss;
+                X.o_2 cardModifier = this.modifier;
+                VoiceUtils.renderPackCard(this.hero, this.actions, this.onCancel, dismissAction, cardModifier, composer, updatedFlags);
+                break;
+            default:
+                int updatedFlags2 = L.d_2.f0(this.flags | 1);
+                o2.a_2 dismissAction2 = this.onDismiss;
+                X.o_2 cardModifier2 = this.modifier;
+                PackScreensKt.OpenPackCard(this.hero, this.actions, this.onCancel, dismissAction2, cardModifier2, composer, updatedFlags2);
+                break;
+        }
+        return b2.y_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.billing;
+
+import app.launcher4.MainViewModel;
+
+import app.voice.VoiceUtils;
+
+/**
+ * Coroutine body that may start a premium load once it runs.
+ */
+public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
+    public final MainViewModel viewModel;
+
+    public PremiumStateSync(MainViewModel mainViewModel, f2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        A2.C_2 coroutineScope = (A2.C_2) scope;
+        // Each invocation gets a fresh instance bound to the same view model before its body runs.
+        PremiumStateSync sync = (PremiumStateSync) k((f2.d_2) completion, coroutineScope);
+        b2.y_2 unit = b2.y_2.a;
+        sync.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+        return new PremiumStateSync(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        VoiceUtils.throwIfFailure(result);
+        PurchaseController premiumController = this.viewModel.buildMeta;
+        // The state is read once, so a load started after this read is not seen here.
+        PremiumUiState premiumUiState = (PremiumUiState) premiumController.state.getValue();
+        // Load only when idle and there is nothing shown yet or the last attempt failed.
+        if (!premiumUiState.loading && (premiumUiState.showcase == null || premiumUiState.error != null)) {
+            premiumController.load();
+        }
+        return b2.y_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.billing
+
+class StateAwaiter(private val owner: ChatState) {
+    /**
+     * Repository errors reach the caller unchanged.
+     */
+    suspend fun load() = owner.repository.getPremiumCatalog()
+}

@@ -1,0 +1,24 @@
+package app.cabinet;
+
+import app.collections.AppUtilsKt;
+
+/**
+ * Suspension state for AppUtilsKt.fetchProfile. n records the result and re-enters that call with
+ * this object.
+ */
+public final class ProfileContinuation extends h2.c_2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= 0x80000000;
+        return AppUtilsKt.fetchProfile(null, null, this);
+    }
+
+    public ProfileContinuation(f2.d_2 continuation) {
+        super(continuation);
+    }
+}

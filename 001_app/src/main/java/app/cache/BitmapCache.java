@@ -1,0 +1,17 @@
+package app.cache;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+/**
+ * Contract for a bitmap cache keyed by CacheKey, with values carrying string extras.
+ */
+public interface BitmapCache {
+
+    public void trimToLevel(int level);
+
+    public CacheValue get(CacheKey key);
+
+    public void put(CacheKey key, Bitmap bitmap, Map<String, String> args);
+}

@@ -1,0 +1,38 @@
+package app.call;
+
+import app.call2.CallEvent;
+import app.call2.CallInbox;
+import app.continuation.ContinuationImpl;
+import app.runtime.ObjectRef;
+import hud.codec.CoroutineSingletons;
+import java.util.Iterator;
+
+/**
+ * Holds the state of CallManager.pollEvents across suspensions, including the inbox, the event
+ * iterator and the current event.
+ */
+public final class AuthException extends ContinuationImpl {
+    public ObjectRef chunk;
+    public CallEvent event;
+    public CallInbox inbox;
+    public Iterator iterator;
+    public Object result;
+    public final CallManager owner;
+    public CallManager context;
+    public int label;
+
+    public AuthException(CallManager callManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = callManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume. COROUTINE_SUSPENDED is returned whatever pollEvents
+        // returns.
+        this.label |= 0x80000000;
+        CallManager.pollEvents(this.owner, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,92 @@
+package app.call;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.chat.BridgeTargetData;
+import app.chat.ChatTargets;
+
+/**
+ * Client end of the bridge. Its flows are filled only by BridgeMessageHandler with kind 0.
+ */
+public final class BridgeClient {
+    public final D2.N_2 friendsFlow;
+    public final D2.y_2 friends;
+    public final D2.N_2 callFlow;
+    public final D2.y_2 calls;
+    public final D2.N_2 messageFlow;
+    public final D2.y_2 messages;
+    public final D2.C_2 chatEvents;
+    public final D2.x_2 chatEventsView;
+    public final D2.C_2 toasts;
+    public final D2.x_2 toastsView;
+    public final D2.N_2 connectedFlow;
+    public final D2.y_2 connectedView;
+    public final Messenger replyTo;
+    public final BridgeConnection connection;
+    public final Context context;
+    public boolean bound;
+    public Messenger remote;
+
+    public BridgeClient(Context context) {
+        this.context = context;
+        this.friendsFlow = D2.D_2.b(null);
+        this.friends = new D2.y_2(this.friendsFlow);
+        this.callFlow = D2.D_2.b(null);
+        this.calls = new D2.y_2(this.callFlow);
+        this.messageFlow = D2.D_2.b(null);
+        this.messages = new D2.y_2(this.messageFlow);
+        this.chatEvents = D2.D_2.a(0, 8, null, 5);
+        this.chatEventsView = new D2.x_2(this.chatEvents);
+        this.toasts = D2.D_2.a(0, 8, null, 5);
+        this.toastsView = new D2.x_2(this.toasts);
+        this.connectedFlow = D2.D_2.b(Boolean.FALSE);
+        this.connectedView = new D2.y_2(this.connectedFlow);
+        // Replies are handled on the main looper, so every flow here is updated on the main
+        // thread.
+        this.replyTo = new Messenger(new Handler(Looper.getMainLooper(), new BridgeMessageHandler(0, this)));
+        this.connection = new BridgeConnection(this);
+    }
+
+    public final void sendChat(String kind, String id, String title) {
+        p2.k_2.e(kind, "kind");
+        p2.k_2.e(id, "id");
+        p2.k_2.e(title, "title");
+        BridgeTargetData data = new BridgeTargetData(kind, id, title);
+        O2.r_2 codec = ChatTargets.codec;
+        sendRaw(2, ChatTargets.serialize(BridgeTargetData.Companion.serializer(), data));
+    }
+
+    /**
+     * Returns false without sending when the service is not bound yet or rejects the message. In
+     * both cases the user is told through toasts. Every message carries replyTo, which the service
+     * needs for code 1.
+     */
+    public final boolean sendRaw(int what, String json) {
+        Messenger remote = this.remote;
+        if (remote == null) {
+            this.toasts.q("Чат друзей ещё подключается — повтори через секунду");
+            return false;
+        }
+        Message msg = Message.obtain(null, what);
+        msg.replyTo = this.replyTo;
+        Bundle data = new Bundle();
+        // json may be null, as in the code 1 registration.
+        data.putString("json", json);
+        msg.setData(data);
+        try {
+            remote.send(msg);
+            return true;
+        } catch (RemoteException e) {
+            Log.w("nimbus-overlay", "лаунчер не принял действие чата: " + e.getMessage());
+            this.toasts.q("Лаунчер не ответил — повтори");
+            return false;
+        }
+    }
+}

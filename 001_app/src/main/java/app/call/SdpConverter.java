@@ -1,0 +1,34 @@
+package app.call;
+
+import app.dalderel.UiHelpers;
+import app.registry.ElementRegistry;
+import app.registry.JsonElement;
+import app.registry.JsonObject;
+import runtime.RuntimeChecks;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.webrtc.SessionDescription;
+
+public abstract class SdpConverter {
+
+    /**
+     * Produces {"sdp":{"type":"offer","sdp":...},"video":{}}. The video object is always empty,
+     * and the LinkedHashMap keeps the key order.
+     */
+    public static JsonObject toJson(SessionDescription description) {
+        RuntimeChecks.checkNotNullParameter(description, "description");
+        Map map = new LinkedHashMap();
+        ElementRegistry registry = new ElementRegistry();
+        UiHelpers.putString(registry, "type", description.type.canonicalForm());
+        UiHelpers.putString(registry, "sdp", description.description);
+        JsonElement previous = (JsonElement) map.put("sdp", registry.snapshot());
+
+        Map map2 = new LinkedHashMap();
+        JsonElement previous2 = (JsonElement) map.put(
+                "video",
+                new JsonObject(map2)
+        );
+
+        return new JsonObject(map);
+    }
+}

@@ -1,0 +1,25 @@
+package app.call2;
+
+public final class VoiceMembersContinuation extends h2.c_2 {
+    public String L$0;
+    public VoiceReplyParser L$1;
+    public Object result;
+    public int label;
+    public final FriendsCallApi owner;
+
+    public VoiceMembersContinuation(FriendsCallApi friendsCallApi, h2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = friendsCallApi;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label so sendBeat knows it is resuming this
+     * frame.
+     */
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendBeat(null, false, false, this);
+    }
+}

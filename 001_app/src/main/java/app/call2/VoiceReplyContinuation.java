@@ -1,0 +1,24 @@
+package app.call2;
+
+public final class VoiceReplyContinuation extends h2.c_2 {
+    public String L$0;
+    public VoiceReplyParser L$1;
+    public Object result;
+    public int label;
+    public final FriendsCallApi owner;
+
+    public VoiceReplyContinuation(FriendsCallApi friendsCallApi, h2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = friendsCallApi;
+    }
+
+    /**
+     * Stores the result and flags label with the sign bit so joinRoom resumes from this frame.
+     */
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.joinRoom(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+import api.ApiClient;
+
+/**
+ * Stores the resumed result, sets the sign bit of label and re-enters fetchAiQuota with only
+ * itself.
+ */
+public final class PlanContinuation extends h2.c_2 {
+    public AiModUtils L$0;
+    public Object result;
+    public int label;
+    public final /* synthetic */ ApiClient this$0;
+
+    public PlanContinuation(ApiClient apiClient, h2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAiQuota(this);
+    }
+}

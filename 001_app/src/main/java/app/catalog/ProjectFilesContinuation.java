@@ -1,0 +1,25 @@
+package app.catalog;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProjectFilesContinuation extends ContinuationImpl {
+
+    public Object input;
+    public String cacheKey;
+    public int state;
+    public final CatalogApi repository;
+
+    public ProjectFilesContinuation(CatalogApi repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Resumes fetchProject with this object as its continuation; the result is stored and the
+        // sign bit of state set first.
+        return this.repository.fetchProject(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.ui;
+
+import app.chat.InviteOverview;
+import app.model.ValueProvider;
+import app.ui2.CopyInviteAction;
+
+import kotlin.Unit;
+
+/**
+ * Copies one part of an invite through host. Variant 1 copies the code, and 0 or any other value
+ * copies the link, each with its own message.
+ */
+public final class CopyInviteCallback implements ValueProvider {
+    public final int variant;
+    public final CopyInviteAction host;
+    public final InviteOverview data;
+
+    public CopyInviteCallback(int variant, CopyInviteAction host, InviteOverview data) {
+        this.variant = variant;
+        this.host = host;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String link = this.data.link;
+                this.host.copyToClipboard(link, "Ссылка скопирована");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String code = this.data.code;
+                this.host.copyToClipboard(code, "Код скопирован");
+                return Unit.INSTANCE;
+            }
+            default: {
+                String link = this.data.link;
+                this.host.copyToClipboard(link, "Ссылка скопирована");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

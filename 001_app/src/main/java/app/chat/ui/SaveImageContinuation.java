@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the context and result of saveImageToGallery across a suspension. Before re-entering with
+ * this object, the top bit of label is set.
+ */
+public final class SaveImageContinuation extends ContinuationImpl {
+    public Context context;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws VoiceIOException {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return ImageSaver.saveImageToGallery(null, null, this);
+    }
+
+    public SaveImageContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.ui;
+
+import app.call.DeferredAction;
+import app.state.StateOwner;
+
+public final class ValueHolder {
+    public final DeferredAction source;
+
+    /**
+     * The owner argument is ignored. Only the deferred action is kept.
+     */
+    public ValueHolder(StateOwner owner, DeferredAction deferredAction) {
+        this.source = deferredAction;
+    }
+}

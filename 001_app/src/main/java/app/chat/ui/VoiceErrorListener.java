@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+import app.refresh.MutableState;
+
+public final class VoiceErrorListener implements MediaPlayer.OnErrorListener {
+    public final MutableState playing;
+    public final MutableState errorState;
+    public final MutableState message;
+
+    public VoiceErrorListener(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.playing = mutableState;
+        this.errorState = mutableState2;
+        this.message = mutableState3;
+    }
+
+    @Override // android.media.MediaPlayer.OnErrorListener
+    public final boolean onError(MediaPlayer player, int what, int extra) {
+        Log.w("launcher-voice", "голосовое не играет: " + what + "/" + extra);
+        this.playing.setValue(Boolean.FALSE);
+        this.errorState.setValue(Boolean.FALSE);
+        // 100 is MediaPlayer.MEDIA_ERROR_SERVER_DIED. Every other code gets the generic text.
+        this.message.setValue(
+            what == 100 ? "плеер упал" : "не открылся"
+        );
+        // Returning true marks the error as handled, so the completion listener is not called as
+        // well.
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package app.chat.ui;
+
+import android.content.Context;
+import app.call.CallEngine;
+import app.call.CallManager;
+import app.chat.ChatTarget;
+import app.core.Failure;
+import app.core.Unit;
+import kotlin.jvm.Intrinsics;
+import app.launcher4.MainViewModel;
+import app.model.OneArgFunction;
+import app.model.ValueProvider;
+import app.provider.CallNotificationBuilder;
+import app.refresh.MutableState;
+import app.ui4.AppUtils;
+import app.voice.VoiceUtils;
+
+/**
+ * Starts voice for a chat target when the call factory can be obtained. Otherwise it falls back
+ * depending on autoPlay.
+ */
+public final class VoiceStartHandler implements OneArgFunction {
+    public final Context context;
+    public final ValueProvider onStart;
+    public final boolean autoPlay;
+    public final MainViewModel viewModel;
+    public final MutableState playingState;
+    public final MutableState errorState;
+
+    public VoiceStartHandler(Context context, ValueProvider valueProvider, boolean z, MainViewModel mainViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.context = context;
+        this.onStart = valueProvider;
+        this.autoPlay = z;
+        this.viewModel = mainViewModel;
+        this.playingState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    @Override // app.model.OneArgFunction
+    public final Object invoke(Object obj) {
+        ChatTarget target = (ChatTarget) obj;
+        Intrinsics.checkNotNullParameter(target, "target");
+        CallNotificationBuilder builder = CallManager.RETRY_POLICY;
+        Context context = this.context;
+        CallManager callManager = builder.getInstance(context);
+        CallEngine engine = CallEngine.INSTANCE;
+        Context managerContext = callManager.context;
+        Object result;
+        // Any throwable from getFactory is caught and wrapped, so the branch below sees a Failure
+        // instead of an exception.
+        try {
+            result = engine.getFactory(managerContext);
+        } catch (Throwable error) {
+            result = VoiceUtils.wrapException(error);
+        }
+        // On success the target is stored as playing before onStart runs. On failure, without
+        // autoPlay only errorState is set. With autoPlay the call link is opened instead.
+        if (!(result instanceof Failure)) {
+            this.playingState.setValue(target);
+            this.onStart.get2();
+        } else if (!this.autoPlay) {
+            this.errorState.setValue(target);
+        } else {
+            AppUtils.openCallLink(this.viewModel, context, target);
+        }
+        return Unit.INSTANCE;
+    }
+}

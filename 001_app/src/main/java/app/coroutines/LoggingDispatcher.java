@@ -1,0 +1,15 @@
+package app.coroutines;
+
+import app.coroutine.CoroutineContext;
+
+public class LoggingDispatcher extends JobBase {
+    public LoggingDispatcher(CoroutineContext coroutineContext, boolean z) {
+        super(coroutineContext, z);
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        AppServices.reportException(this.context, th);
+        return true;
+    }
+}

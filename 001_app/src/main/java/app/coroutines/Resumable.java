@@ -1,0 +1,14 @@
+package app.coroutines;
+
+/**
+ * tryResume and completeResume take the same onCancellation callback type.
+ */
+public interface Resumable extends f2.d_2 {
+    boolean tryCancel(Throwable cause);
+
+    F2.u_2 tryResume(Object proposedUpdate, o2.f_2 onCancellation);
+
+    void completeResume(Object value, o2.f_2 onCancellation);
+
+    void resumeUndispatched(Object value);
+}

@@ -1,0 +1,17 @@
+package app.cosmetics2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun CosmeticsStore.loadItemsJob(accountId: String) {
+    val outfits = try {
+        withContext(Dispatchers.IO) { loadSavedOutfits(accountId) }
+    } catch (err: Exception) {
+        // A read failure shows a toast and stores an empty list.
+        settings.toaster(err.message ?: "Сохранённые образы не читаются", true)
+        emptyList()
+    }
+    // Skipped if the account changed while loading.
+    _state.update { s -> if (s.accountId == accountId) s.copy(savedOutfits = outfits) else s }
+}

@@ -1,0 +1,39 @@
+package app.cosmetics2;
+
+import app.coroutines.Request;
+import app.coroutine.d_2;
+import h2.c_2;
+
+// Suspend state for CosmeticsStore.loadCosmeticModel.
+public final class ResultContinuation extends c_2 {
+
+    public ResultContinuation(CosmeticsStore service, d_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    /**
+     * Holds the value delivered on resume, stored before the state bit is set.
+     */
+    public Object result;
+    public int state;
+
+    public Request request;
+    public String token;
+    public CosmeticsStore cachedService;
+    public final CosmeticsStore service;
+
+    @Override
+    public final java.lang.Object n(java.lang.Object result) {
+        this.result = result;
+        // Sign bit marks the call as resumed.
+        state |= Integer.MIN_VALUE;
+
+        // Re-enters loadCosmeticModel with this object, passing null as the first argument on
+        // resume.
+        return service.loadCosmeticModel(
+            null,
+            this
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package app.cosmetics2;
+
+/**
+ * The fields are stored without checks, so any of them may be null. action has no getter and is
+ * read through the public field.
+ */
+public final class SkinProfile {
+    public final String displayName;
+
+    public final String skinUrl;
+
+    public final String capeUrl;
+
+    public final o2.a_2 action;
+
+    public SkinProfile(String displayName, String skinUrl, String capeUrl, o2.a_2 action) {
+        this.displayName = displayName;
+        this.skinUrl = skinUrl;
+        this.capeUrl = capeUrl;
+        this.action = action;
+    }
+
+    public final String getCapeUrl() {
+        return this.capeUrl;
+    }
+
+    public final String getSkinUrl() {
+        return this.skinUrl;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cosmetics2;
+
+/**
+ * Marker interface with no members. Implementers carry only the type tag.
+ */
+public interface Tagged {
+}

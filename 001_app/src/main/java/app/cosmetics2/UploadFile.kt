@@ -1,0 +1,19 @@
+package app.cosmetics2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import skins.UploadSkin
+
+/** Uploads a skin file to the account. */
+internal class UploadFile(
+    private val owner: SkinService,
+    private val file: File,
+    private val overwrite: Boolean,
+) {
+    suspend operator fun invoke(token: String): Result<Unit> {
+        // The file is read on the calling dispatcher; only the upload switches to IO.
+        val bytes = file.readBytes()
+        return withContext(Dispatchers.IO) { UploadSkin(bytes, overwrite, owner.services, token) }
+    }
+}

@@ -1,0 +1,33 @@
+package app.cosmetics3;
+
+public final class ChangeCheck extends h2.i_2 implements o2.e_2 {
+    public final Object initial;
+    public Object current;
+
+    public ChangeCheck(f2.d_2 continuation, Object initial) {
+        super(2, continuation);
+        this.initial = initial;
+    }
+
+    @Override
+    public final Object j(Object value, Object completion) {
+        return ((ChangeCheck) k((f2.d_2) completion, value)).n(b2.y_2.a);
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+        // Each invocation gets a fresh copy carrying initial, so current is never shared between
+        // calls.
+        final ChangeCheck copy = new ChangeCheck(continuation, initial);
+        copy.current = value;
+        return copy;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(result);
+        // Compares references, so an equal but distinct object still counts as a change.
+        return this.current != this.initial;
+    }
+}

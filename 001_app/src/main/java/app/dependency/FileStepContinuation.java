@@ -1,0 +1,29 @@
+package app.dependency;
+
+import java.io.File;
+
+import app.launcher3.LauncherController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Coroutine frame for LauncherController.installFile.
+public final class FileStepContinuation extends ContinuationImpl {
+
+    public final LauncherController owner;
+    public File sourceFile;
+    public Object result;
+    public int continuationState;
+
+    public FileStepContinuation(LauncherController owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this frame as resumed, so installFile continues from the saved
+        // fields. The null arguments are not read on that path.
+        this.continuationState |= Integer.MIN_VALUE;
+        return owner.installFile(null, null, false, null, this);
+    }
+}

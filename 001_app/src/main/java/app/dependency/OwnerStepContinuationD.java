@@ -1,0 +1,26 @@
+package app.dependency;
+
+import app.launcher2.LauncherSync;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Coroutine frame for LauncherSync.fetchVersionFile.
+public final class OwnerStepContinuationD extends ContinuationImpl {
+
+    public final LauncherSync owner;
+    public Object result;
+    public int continuationState;
+
+    public OwnerStepContinuationD(LauncherSync owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this frame as resumed, so fetchVersionFile continues from the
+        // saved state. The null argument is not read then.
+        this.continuationState |= Integer.MIN_VALUE;
+        return owner.fetchVersionFile(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.feedback.ui;
+
+import app.coroutines.Coroutines;
+
+import app.async.CoroutineScope;
+
+import app.refresh.ClientHolder;
+import app.refresh.ComposerKt;
+import app.refresh.SnapshotPolicy;
+
+import app.model.ValueProvider;
+
+import app.runtime.NullChecks;
+
+public final class PickerState {
+   public final CoroutineScope scope;
+   public final ClientHolder busy;
+
+   public PickerState(CoroutineScope scope) {
+      this.scope = scope;
+      // Held in snapshot state so composables reading isBusy recompose when the flag flips.
+      this.busy = ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL_EQUALITY);
+   }
+
+   public final boolean isBusy() {
+      return (Boolean)this.busy.getValue();
+   }
+
+   // Runs the action in the scope unless one is already running.
+   public final void runExclusive(ValueProvider action) {
+      NullChecks.checkNotNullParameter(action, "action");
+      if (this.isBusy()) {
+         return;
+      }
+
+      // The flag is set before the launch, so a call arriving while the coroutine starts returns
+      // early instead of running a second action.
+      this.busy.setValue(Boolean.TRUE);
+      FlagResetter coroutine = new FlagResetter(action, this, null);
+      Coroutines.launch(this.scope, null, null, coroutine, 3);
+   }
+}

@@ -1,0 +1,28 @@
+package app.feedback.ui;
+
+import app.refresh.FloatState;
+
+import app.model.ValueProvider;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * Each call writes the same captured value into the state.
+ */
+public final class SetFloatLambda implements ValueProvider {
+    public final float value;
+    public final FloatState state;
+
+    public SetFloatLambda(float value, FloatState state) {
+        this.value = value;
+        this.state = state;
+    }
+    @Override
+    public final Object invoke() {
+        List list = ColorPickerKt.presetColors;
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow;
+
+import app.coroutine.ContextKey;
+
+/**
+ * Bias runs from -1 (start or top) through 0 (centre) to 1 (end or bottom).
+ */
+public final class Alignments implements ContextKey {
+
+    /**
+     * This instance is also the ContextKey that LayoutDensity.getKey returns for every
+     * implementation.
+     */
+    public static final Alignments Companion = new Alignments();
+
+    /**
+     * Example with width slack 60: bias -1 puts the box at x 0, bias 0 at 30, and bias 1 at 60.
+     */
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
+
+    public static final HorizontalAlignment Top = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment CenterVertically = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment Bottom = new HorizontalAlignment(1.0f);
+
+
+    public static final HorizontalBias Start = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
+    public static final HorizontalBias End = new HorizontalBias(1.0f);
+}

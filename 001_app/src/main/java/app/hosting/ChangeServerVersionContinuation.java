@@ -1,0 +1,24 @@
+package app.hosting;
+
+import h2.c_2;
+
+public final class ChangeServerVersionContinuation extends c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final ServerApi this$0;
+
+    public ChangeServerVersionContinuation(ServerApi serverApi, c_2 continuation) {
+        super(continuation);
+        this.this$0 = serverApi;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters changeServerVersion with null for both leading arguments, so only this
+        // continuation is passed non-null.
+        return this.this$0.changeServerVersion(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.hosting;
+
+import h2.c_2;
+
+public final class CreateBackupContinuation extends c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final ServerApi this$0;
+
+    public CreateBackupContinuation(ServerApi serverApi, c_2 continuation) {
+        super(continuation);
+        this.this$0 = serverApi;
+    }
+
+    @Override
+    public final Object n(Object obj) throws ServerApiException {
+        // result is stored before re-entry so createBackup can read it. A ServerApiException from
+        // it propagates uncaught.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createBackup(null, this);
+    }
+}

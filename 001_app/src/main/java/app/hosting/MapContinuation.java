@@ -1,0 +1,24 @@
+package app.hosting;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapContinuation extends ContinuationImpl {
+    public String name;
+    public Object result;
+    public int label;
+    public final ServerApi service;
+
+    public MapContinuation(ServerApi service, ContinuationImpl completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this frame as resumed. updateInstall is re-entered with null
+        // arguments and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.updateInstall(null, null, this);
+    }
+}

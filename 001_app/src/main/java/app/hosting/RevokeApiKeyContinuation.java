@@ -1,0 +1,25 @@
+package app.hosting;
+
+/**
+ * Saved state of a suspended revokeApiKey call: name, step label and the last result.
+ */
+public final class RevokeApiKeyContinuation extends h2.c_2 {
+    public String name;
+    public int label;
+    public Object result;
+    public final HostingService this$0;
+
+    public RevokeApiKeyContinuation(HostingService hostingService, h2.c_2 $completion) {
+        super($completion);
+        this.this$0 = hostingService;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        this.result = $result;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters revokeApiKey with null arguments; only this object carries the saved state.
+        return this.this$0.revokeApiKey(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.hosting;
+
+import h2.c_2;
+
+public final class SwitchWorldContinuation extends c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final ServerApi this$0;
+
+    public SwitchWorldContinuation(ServerApi serverApi, c_2 continuation) {
+        super(continuation);
+        this.this$0 = serverApi;
+    }
+
+    @Override
+    public final Object n(Object obj) throws ServerApiException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // A ServerApiException from switchWorld propagates through n uncaught. Both leading
+        // arguments are null on re-entry.
+        return this.this$0.switchWorld(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.hub
+
+import androidx.compose.runtime.MutableState
+import app.motion.AnimatableFloat
+import app.motion.Easings
+import app.motion.FloatFactory
+
+internal class AdLoadCoroutine(
+    private val showAd: Boolean,
+    private val adLoader: AnimatableFloat,
+    private val completion: () -> Unit,
+    private val visible: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // When not visible, returns without calling completion.
+        if (!visible.value) return
+        // The animation to 1.12 plays only when no ad is shown; completion follows either way.
+        if (!showAd) {
+            adLoader.animateTo(
+                targetValue = 1.12f,
+                animationSpec = FloatFactory.tween(
+                    durationMillis = 560,
+                    easing = Easings.standard,
+                ),
+            )
+        }
+        completion()
+    }
+}

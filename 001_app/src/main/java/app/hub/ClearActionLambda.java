@@ -1,0 +1,33 @@
+package app.hub;
+
+import app.catalog2.PremiumPack;
+import app.shared.VertexData;
+import kotlin.Unit;
+
+/**
+ * Both kinds do the same thing: they pass payload to the holder's adapter through l(). An adapter
+ * of any other type throws ClassCastException.
+ */
+public final class ClearActionLambda implements o2.a_2 {
+    public final int kind;
+    public final VertexData holder;
+    public final PremiumPack payload;
+
+    public ClearActionLambda(VertexData holder, PremiumPack payload, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                ((A2.k0_2) this.holder.adapter).l(this.payload);
+                return Unit.INSTANCE;
+            default:
+                ((A2.k0_2) this.holder.adapter).l(this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.hub
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal class DelayedVisibilityCoroutine(
+    private val visible: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // Becomes visible 1.7 seconds after start; cancelling during the delay keeps it hidden.
+        delay(1_700)
+        visible.value = true
+    }
+}

@@ -1,0 +1,20 @@
+package app.hub
+
+import app.hub2.HubCatalog
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun HubViewModel.loadListTask() {
+    val versions: List<String> = try {
+        withContext(Dispatchers.IO) {
+            awaitResultTask()
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        HubCatalog.SUPPORTED_VERSIONS
+    }
+    _state.update { it.copy(popular = versions) }
+}

@@ -1,0 +1,74 @@
+package app.hub;
+
+import app.catalog.ModrinthMapper;
+import app.coroutine.internal.SuspendLambda2;
+import app.launcher.ComponentHolder;
+import app.launcher3.LauncherController;
+import app.model.TwoArgFunction;
+import app.profile.BuildInfo;
+import app.storage.SafeFiles;
+import app.text.StringUtils;
+import app.voice.VoiceUtils;
+import app.workspace.ProfileStorage;
+
+import java.io.File;
+
+/**
+ * Coroutine body that deletes a profile's stored file, then updates the profile through
+ * LauncherController.
+ */
+public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFunction {
+    public final DownloadRepository repository;
+    public final BuildInfo buildInfo;
+
+    public ProfileDataDeleter(DownloadRepository downloadRepository, BuildInfo buildInfo, f2.d_2 continuation) {
+        super(2, continuation);
+        this.repository = downloadRepository;
+        this.buildInfo = buildInfo;
+    }
+
+    @Override // app.model.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        A2.C_2 coroutineScope = (A2.C_2) obj;
+        f2.d_2 continuation = (f2.d_2) obj2;
+        // Each call builds a fresh instance bound to the given continuation and runs it from the
+        // start. The scope argument is not used.
+        return ((ProfileDataDeleter) create(continuation, coroutineScope)).invokeSuspend(b2.y_2.a);
+    }
+
+    @Override
+    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+        return new ProfileDataDeleter(this.repository, this.buildInfo, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        VoiceUtils.throwIfFailure(obj);
+        LauncherController launcherController = this.repository.container.clockSource;
+        BuildInfo buildInfo = this.buildInfo;
+        String str = buildInfo.profileId;
+        // getClass() makes a null controller fail here with a NullPointerException.
+        launcherController.getClass();
+        p2.k_2.e(str, "profileId");
+        ComponentHolder componentHolder = launcherController.owner;
+        File file = new File(((ProfileStorage) componentHolder).getProfilesDir(), str);
+        String str2 = launcherController.getProfile(str).fileName;
+        // Only a non-blank stored file name leads to a delete. A blank or empty name goes straight
+        // to the update.
+        if (!StringUtils.isBlank(str2)) {
+            try {
+                // The name is resolved against the profile directory through
+                // SafeFiles.resolveInside. Any throwable from that or from delete is caught and
+                // handed to VoiceUtils.wrapException.
+                SafeFiles.resolveInside(file, str2).delete();
+            } catch (Throwable th) {
+                VoiceUtils.wrapException(th);
+            }
+        }
+        // Runs whether delete returned true or false, and its return value becomes the coroutine
+        // result.
+        Object updateProfile = launcherController.updateProfile(str, new ModrinthMapper(25));
+        return updateProfile;
+    }
+}

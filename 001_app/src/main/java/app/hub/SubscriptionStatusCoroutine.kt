@@ -1,0 +1,10 @@
+package app.hub
+
+internal class SubscriptionStatusCoroutine(
+    private val viewModel: DownloadRepository,
+) {
+    suspend fun run(): Any? {
+        // A cached manifest may be reused; no forced refresh.
+        return viewModel.container.versionManager.fetchVersionManifest(forceRefresh = false)
+    }
+}

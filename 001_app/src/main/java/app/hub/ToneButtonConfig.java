@@ -1,0 +1,27 @@
+package app.hub;
+
+import app.hub2.ModeCopy;
+import app.ui2.HeroToneColors;
+import app.ui2.IconKind;
+
+/**
+ * tone and onClick are checked with p2.k_2.e on construction. icon, extra and badge are stored as
+ * given, with no check.
+ */
+public final class ToneButtonConfig {
+    public final ModeCopy icon;
+    public final HeroToneColors tone;
+    public final ComposeLambda extra;
+    public final IconKind badge;
+    public final o2.a_2 onClick;
+
+    public ToneButtonConfig(ModeCopy icon, HeroToneColors tone, ComposeLambda extra, IconKind badge, o2.a_2 onClick) {
+        p2.k_2.e(tone, "tone");
+        p2.k_2.e(onClick, "onClick");
+        this.icon = icon;
+        this.tone = tone;
+        this.extra = extra;
+        this.badge = badge;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,25 @@
+package app.hub2;
+
+import app.coroutine.internal.ContinuationImpl;
+import api.ApiClient;
+
+public final class ValueContinuation extends ContinuationImpl {
+  public final ApiClient owner;
+  public Object value;
+
+  public int label;
+
+  public ValueContinuation(ApiClient owner, ContinuationImpl c) {
+    super(c);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // Stores the result for fetchServerRating to read.
+    this.value = result;
+    // Sets the sign bit on label; fetchServerRating is re-entered with null and this frame.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.fetchServerRating(null, this);
+  }
+}

@@ -1,0 +1,38 @@
+package app.launcher4;
+
+/**
+ * Coroutine body that sends the owner to the ACCOUNT button state.
+ */
+public final class AccountSelector extends h2.i_2 implements o2.e_2 {
+    public final MainViewModel owner;
+
+    public AccountSelector(MainViewModel mainViewModel, f2.d_2 continuation) {
+        super(2, continuation);
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        A2.C_2 coroutineScope = (A2.C_2) obj;
+        AccountSelector accountSelector = (AccountSelector) k((f2.d_2) obj2, coroutineScope);
+        b2.y_2 unit = b2.y_2.a;
+        accountSelector.n(unit);
+        // n's return value is ignored; the caller always gets unit.
+        return unit;
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+        // A new instance with the same owner is bound to the given continuation.
+        return new AccountSelector(this.owner, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(obj);
+        ButtonState buttonState = ButtonState.ACCOUNT;
+        this.owner.navigateTo(buttonState);
+        return b2.y_2.a;
+    }
+}

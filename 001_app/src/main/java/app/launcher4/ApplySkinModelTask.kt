@@ -1,0 +1,41 @@
+package app.launcher4
+
+import android.util.Base64
+import app.profile.BuildInfo
+import kotlinx.coroutines.flow.update
+import skins.GameProfile
+
+private class ApplySkinModelTask(kind: Int, owner: Any, input: Any, flag: Boolean) {
+    private suspend fun HostingController.regenerateWorld(id: String, restart: Boolean): String {
+        val result = client.regenerateWorld(id, restart)
+        // Refresh is always requested, and stop is requested only when restart was asked for.
+        requestRefresh(id)
+        if (restart) requestStop(id)
+        // Detail is appended only when non-empty: "Done" with "" gives "Done", and "Done" with "x"
+        // gives "Done, x".
+        return if (result.detail.isEmpty()) result.message else "${result.message}, ${result.detail}"
+    }
+
+    private suspend fun MainViewModel.reloadPlayers(names: ArrayList<String>, online: Boolean) {
+        val overrides = container.statsStore.loadStats(names, online)
+        state.update { withPlayerStats(it, names, overrides) }
+    }
+
+    private suspend fun MainViewModel.reloadMod(build: BuildInfo, enabled: Boolean) {
+        val updated = container.uploadService.setModEnabled(build, enabled)
+        state.update { current -> current.copy(modState = updated) }
+        loadProfile(build)
+    }
+
+    private suspend fun MainViewModel.uploadSkinFromProfile(profile: GameProfile, slim: Boolean) {
+        val bytes = container.threadPool.fetchBytes(profile.skinUrl)
+        container.topicRepository.uploadSkin(
+            name = "skin",
+            base64 = Base64.encodeToString(bytes, Base64.NO_WRAP),
+            slim = slim,
+            platform = "cydeno-mobile",
+        )
+        // Skins are reloaded after the upload so the list includes the new one.
+        loadSkins()
+    }
+}

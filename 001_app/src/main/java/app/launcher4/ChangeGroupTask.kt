@@ -1,0 +1,20 @@
+package app.launcher4
+
+import app.profile.BuildInfo
+
+/** Сменить группу: запускает смену в фоне с заголовком задачи. */
+internal class ChangeGroupTask(
+    private val repository: MainViewModel,
+    private val profile: BuildInfo,
+    private val groupName: String,
+) {
+    suspend fun run() {
+        // The change itself runs inside WorldActionContinuation; this method only supplies the
+        // title and arguments.
+        repository.runBackgroundTask(
+            "Меняем группу",
+            false,
+            WorldActionContinuation(repository, profile, groupName, null, 6)
+        )
+    }
+}

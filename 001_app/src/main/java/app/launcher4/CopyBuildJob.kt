@@ -1,0 +1,33 @@
+package app.launcher4
+
+import app.catalog.ModrinthMapper
+import app.profile.BuildInfo
+import forge.installer.LoaderType
+import kotlinx.coroutines.flow.update
+
+private class CopyBuildJob(private val service: MainViewModel, private val world: BuildInfo, private val name: String, private val target: LoaderType, private val mode: Int) {
+    suspend operator fun invoke(): Unit {
+        // mode 0 installs a copy of the build and resets the mod list. Other modes collect the mod
+        // list into state.
+        when (this.mode) {
+            0 -> {
+                val installer = this.service.container.modpackInstaller
+                installer.installModpack(this.world, this.name, this.target, "", null, ModrinthMapper(26))
+
+                // The cached modList is cleared after the copy.
+                service.state.update { it.copy(modList = null) }
+
+                service.refreshSettings()
+
+                service.showMessage(
+                    "Сборка перенесена в копию, исходная осталась на месте"
+                )
+            }
+            else -> {
+                var mods = service.container.modpackInstaller.collectModList(world, name, target)
+
+                service.state.update { it.copy(modList = mods) }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.launcher4;
+
+import app.continuations.ContinuationImpl;
+import app.coroutine.Continuation;
+import app.flows.FlowOwner;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public DelegatingContinuation2(FlowOwner flowOwner, Continuation continuation) {
+        this.owner = flowOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Following the Kotlin coroutine convention, the sign bit on label tells collect it is
+        // resuming through this continuation rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

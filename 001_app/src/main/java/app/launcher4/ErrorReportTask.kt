@@ -1,0 +1,38 @@
+package app.launcher4
+
+import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class ErrorReportTask(private val viewModel: GameViewModel, private val intent: LaunchIntent) {
+    suspend operator fun CoroutineScope.invoke() {
+        try {
+            withContext(Dispatchers.IO) {
+                with(CatalogState(viewModel, intent)) { invoke() }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it is never reported or logged as a launch failure.
+            throw e
+        } catch (t: Throwable) {
+            val reporter = viewModel.telemetry
+            val stage = viewModel.stageText
+            val started = viewModel.launchStartMs
+            // Measured on the monotonic clock: a start at 10000 and now at 12500 give 2500 ms.
+            val elapsed = SystemClock.elapsedRealtime() - started
+            reporter.reportLaunchFailure(viewModel.currentBuild, stage, t, elapsed)
+            val logFile = viewModel.logFile
+            val detail = t.message ?: t.toString()
+            val line = "отказ: $detail"
+            // Writing the launch log is best effort; failures are ignored.
+            runCatching {
+                logFile.parentFile?.mkdirs()
+                logFile.appendText("[cydeno] $line${System.lineSeparator()}")
+            }
+            // Clears launching and finished so only the failed state and its message remain.
+            viewModel.state.update { it.copy(launching = false, failed = true, error = detail, finished = false) }
+        }
+    }
+}

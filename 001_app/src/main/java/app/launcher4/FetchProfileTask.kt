@@ -1,0 +1,18 @@
+package app.launcher4
+
+import kotlin.coroutines.cancellation.CancellationException
+
+private class FetchProfileTask(private val game: AccountService, private val name: String) {
+    /**
+     * Failures other than cancellation come back as Result.failure instead of being thrown.
+     */
+    suspend fun fetchProfile(): Result<ChatMessage> =
+        try {
+            Result.success(game.container.friendsRepository.requestProfile(name))
+        } catch (e: CancellationException) {
+            // Cancellation must propagate; any other failure becomes the result.
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+}

@@ -1,0 +1,58 @@
+package app.launcher4;
+
+import app.continuations.SuspendLambda2;
+import app.core.Result;
+import app.core.Unit;
+import app.coroutine.Continuation;
+import hud.codec.CoroutineSingletons;
+import app.coroutines.CoroutineScope;
+import app.model.TwoArgFunction;
+import app.voice.VoiceUtils;
+
+import hud.HudLayout;
+
+/**
+ * Coroutine body that stores one HUD layout into the view model's layoutPaths. It never suspends.
+ */
+public final class FlowCollectCoroutine extends SuspendLambda2 implements TwoArgFunction {
+    public Object scope;
+    public final GameViewModel viewModel;
+    public final HudLayout layout;
+
+    public FlowCollectCoroutine(GameViewModel gameViewModel, HudLayout hudLayout, Continuation continuation) {
+        this.viewModel = gameViewModel;
+        this.layout = hudLayout;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FlowCollectCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        FlowCollectCoroutine flowCollectCoroutine = new FlowCollectCoroutine(this.viewModel, this.layout, continuation);
+        // The scope goes onto the new instance, so each invoke runs with its own copy.
+        flowCollectCoroutine.scope = obj;
+        return flowCollectCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        VoiceUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object outcome;
+        // A failure from update is returned inside the Result rather than thrown. Only a failed
+        // resume value throws, above.
+        try {
+            this.viewModel.layoutPaths.update(this.layout);
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            outcome = VoiceUtils.wrapException(th);
+        }
+        return new Result(outcome);
+    }
+}

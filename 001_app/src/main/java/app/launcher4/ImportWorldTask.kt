@@ -1,0 +1,23 @@
+package app.launcher4
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.profile.BuildInfo
+
+/** importWorldFromUri: ставит мир из файла по Uri в фоне. */
+internal class ImportWorldTask(
+    private val repository: MainViewModel,
+    private val resolver: ContentResolver,
+    private val uri: Uri,
+    private val profile: BuildInfo,
+) {
+    suspend fun run() {
+        // The import runs inside WorldTransferJob; this method only supplies the title, resolver,
+        // uri and profile.
+        repository.runBackgroundTask(
+            "Ставим мир из файла",
+            false,
+            WorldTransferJob(repository, resolver, uri, profile, null)
+        )
+    }
+}

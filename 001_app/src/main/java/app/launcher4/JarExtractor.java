@@ -1,0 +1,80 @@
+package app.launcher4;
+
+import app.challenge.ChallengeUtils;
+import app.coroutine.ContinuationHandle;
+import app.coroutines.TaskScope;
+import app.model.TwoArgFunction;
+import app.voice.VoiceUtils;
+import checks.NullChecks;
+import continuations.SuspendLambda2;
+import core.VoidValue;
+import hud.codec.SuspendState;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import streams.Closeables;
+
+/**
+ * Copies the bundled asset "cydeno-processors.jar" into targetDir and returns that File. An
+ * existing file there is truncated and overwritten.
+ */
+public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction {
+    public final LoaderInstaller context;
+    public final File targetDir;
+
+    public JarExtractor(LoaderInstaller loaderInstaller, File file, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.context = loaderInstaller;
+        this.targetDir = file;
+    }
+
+    @Override // app.model.TwoArgFunction
+    public final Object invoke(Object scope, Object continuation) {
+        TaskScope taskScope = (TaskScope) scope;
+        return ((JarExtractor) create((ContinuationHandle) continuation, taskScope)).resumeStep(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+        return new JarExtractor(this.context, this.targetDir, continuation);
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        try {
+            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            VoiceUtils.rethrowIfFailure(result);
+            LoaderInstaller loaderInstaller = this.context;
+            // targetDir must already exist, because FileOutputStream does not create directories.
+            File file = new File(this.targetDir, "cydeno-processors.jar");
+            InputStream inputStream = loaderInstaller.context.getAssets().open("cydeno-processors.jar");
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    // Fails before copying if the asset stream is null.
+                    NullChecks.checkValue(inputStream);
+                    ChallengeUtils.copyStream(inputStream, fileOutputStream, 8192);
+                } catch (Throwable th) {
+                    // The output stream is closed before the input stream, and each close keeps
+                    // the first exception as the one rethrown.
+                    Closeables.closeWith(fileOutputStream, th);
+                    throw th;
+                }
+                Closeables.closeWith(fileOutputStream, null);
+            } catch (Throwable th) {
+                Closeables.closeWith(inputStream, th);
+                throw th;
+            }
+            Closeables.closeWith(inputStream, null);
+            return file;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

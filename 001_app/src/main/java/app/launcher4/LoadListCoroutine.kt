@@ -1,0 +1,14 @@
+package app.launcher4
+
+import java.util.concurrent.CancellationException
+
+// Отмена пробрасывается дальше, остальные ошибки попадают в Result.
+private suspend fun LoadListCoroutine(vm: FriendsViewModel): Result<List<FriendServer>> {
+    return try {
+        Result.success(vm.container.client.listServers())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

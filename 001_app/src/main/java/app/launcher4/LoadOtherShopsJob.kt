@@ -1,0 +1,23 @@
+package app.launcher4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/** Подгрузить часы друга [name] и запомнить их в состоянии. */
+internal suspend fun AccountService.loadOtherShopsJob(name: String) {
+    // The mutex serialises fetches; the IO call holds the lock.
+    val result = mutex.withLock {
+        withContext(Dispatchers.IO) { FetchCatalogItem(this@loadOtherShopsJob, name) }
+    }
+    val card = result.getOrNull()
+    val seconds = card?.totalSeconds
+    // Only a known value is stored; a failure keeps the previous entry.
+    if (seconds != null) {
+        state.update { it.copy(shopTotalSeconds = it.shopTotalSeconds + (name to seconds)) }
+    }
+    result.exceptionOrNull()?.let {
+        cydenoLog("часы друга не загрузились: ${it.message}")
+    }
+}

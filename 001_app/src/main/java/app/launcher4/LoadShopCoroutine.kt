@@ -1,0 +1,63 @@
+package app.launcher4
+
+import android.util.Log
+import app.ui4.errorMessage
+import app.ui4.isNetworkError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ShopStore.loadShop(
+    onLoaded: (List<ShopEntry>) -> Unit,
+    shop: String,
+    load: suspend () -> List<ShopEntry>,
+    requestId: Long,
+    onSuccess: (ShopState, List<ShopEntry>) -> ShopState,
+    withLoadState: (ShopState, ShopLoadState) -> ShopState,
+    loadStateOf: (ShopState) -> ShopLoadState,
+) {
+    val loadFailure = try {
+        val items = runOnIo { load() }
+        var applied = false
+        // update may rerun this lambda under contention, so applied holds the value from the run
+        // that was stored.
+        _state.update { state ->
+            // Only apply the result if no newer request for this shop was started.
+            applied = requestIds[shop] == requestId
+            if (applied) {
+                onSuccess(withLoadState(state, ShopLoadState(items)), items)
+            } else {
+                state
+            }
+        }
+        // Called outside update so it runs once, and only for a result that was applied.
+        if (applied) onLoaded(items)
+        return
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so the coroutine stops instead of being recorded as a load
+        // error.
+        throw e
+    } catch (error: Throwable) {
+        error
+    }
+
+    Log.w(
+        "cydeno-shop",
+        "магазин: $shop не загрузился: ${loadFailure.message}",
+    )
+    if (loadFailure.isNetworkError()) backfillGroup()
+    val errorMessage = "Не загрузилось — жми «Повторить»".errorMessage(loadFailure)
+    // A failure from a stale request leaves the state untouched, just like a stale success.
+    _state.update { state ->
+        if (requestIds[shop] == requestId) {
+            withLoadState(
+                state,
+                loadStateOf(state).copy(
+                    loading = false,
+                    error = errorMessage,
+                ),
+            )
+        } else {
+            state
+        }
+    }
+}

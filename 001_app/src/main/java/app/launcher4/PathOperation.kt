@@ -1,0 +1,43 @@
+package app.launcher4
+
+import app.hosting.ApiIoException
+import kotlinx.coroutines.flow.update
+
+/** Server file/domain operation. */
+internal class PathOperation(
+    private val repository: TransferManager,
+    private val name: String,
+    private val path: String,
+    private val kind: Int,
+) {
+    /**
+     * kind selects the operation; any value outside 0–5 deletes the file at path.
+     */
+    suspend fun run(): Any? = when (kind) {
+        0 -> repository.client.savePath(name, path.trim()).also { repository.requestRestart(name) }.message
+        1 -> {
+            val version = name.trim().lowercase()
+            // A blank new address fails here, before any request is sent.
+            if (version.isEmpty()) throw ApiIoException("Впиши новый адрес", null)
+            repository.client.changeAddress(path, version).also {
+                repository.refreshSession(path, true)
+                repository.requestRestart(path)
+            }.message
+        }
+        // An empty path lists "." instead.
+        2 -> repository.client.listFiles(name, path.ifEmpty { "." })
+        3 -> repository.client.readFile(name, path)
+        4 -> {
+            val domain = path.trim().lowercase()
+            // The DNS hint changes only when it belongs to this server.
+            repository.client.bindDomain(name, domain).also { result ->
+                repository.dnsHint.update { hint ->
+                    if (hint.serverName == name) hint.copy(detail = result.detail) else hint
+                }
+                repository.refreshSession(name, true)
+            }.message
+        }
+        5 -> repository.client.switchWorld(name, path)
+        else -> repository.client.deleteFile(name, path)
+    }
+}

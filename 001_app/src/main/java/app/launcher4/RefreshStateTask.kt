@@ -1,0 +1,5 @@
+package app.launcher4
+
+suspend fun refreshStateTask(viewModel: MainViewModel) {
+    viewModel.refreshFeatureFlag()
+}

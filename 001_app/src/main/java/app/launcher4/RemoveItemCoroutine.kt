@@ -1,0 +1,28 @@
+package app.launcher4
+
+class RemoveItemCoroutine(
+    private val repository: MainViewModel,
+    private val callback: () -> Unit,
+    private val itemName: String,
+) {
+    suspend operator fun invoke() {
+        // The callback runs only when runBackgroundTask returns true.
+        if (repository.runBackgroundTask(
+                WORK_NAME,
+                restartResources = false,
+                action = WardrobeActionJob(
+                    repository = repository,
+                    itemName = itemName,
+                    textureFile = null,
+                    visualKind = 5,
+                ),
+            )
+        ) {
+            callback()
+        }
+    }
+
+    private companion object {
+        const val WORK_NAME = "Убираем из гардероба"
+    }
+}

@@ -1,0 +1,16 @@
+package app.launcher4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Отправка отчёта — через системное окно «поделиться» с готовым файлом отчёта. */
+internal class ReportSender(
+    private val viewModel: GameViewModel,
+) {
+    suspend operator fun invoke() {
+        val file = withContext(Dispatchers.IO) { ReportWriter(viewModel)() }
+        // A missing file and a refused share window both end in the same hint to the user.
+        val shared = file != null && shareFile(viewModel.appContext(), file, "text/plain", "Отчёт Orvessa")
+        if (!shared) viewModel.showMessage("Отчёт не отправился — открой «Лог», скопируй его и пришли в поддержку")
+    }
+}

@@ -1,0 +1,18 @@
+package app.launcher4
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Опрашивает [name] в фоне, если его ещё нет в состоянии или задан [force]. */
+internal class RequestUserAction(
+    private val host: MainViewModel,
+    private val force: Boolean,
+    private val name: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A name already in serverStatuses counts as polled; force polls it again.
+        if (!force && host.state.value.serverStatuses.containsKey(name)) return
+        host.runBackgroundTask("Опрашиваем $name", indeterminate = true) {
+            RequestUser.invoke(host, name, force, false)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher4
+
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableFloatState
+import app.ui2.StyleConstants
+
+class ResetProgressJob(
+    private val progress: MutableFloatState,
+) {
+    suspend fun run() {
+        val animationStyle = ProgressDimens.base
+        val current = progress.floatValue
+        val easingRef = StyleConstants.spacingSmall
+        val easing = LauncherUtils.createStore(3, 140, 0, 2)
+        // Suspends until progress reaches 0, writing each frame back into the state.
+        animate(current, 0f, animationSpec = easing) { value, _ ->
+            progress.floatValue = value
+        }
+    }
+}

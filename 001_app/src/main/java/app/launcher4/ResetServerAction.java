@@ -1,0 +1,31 @@
+package app.launcher4;
+
+import app.voice.VoiceUtils;
+
+public final class ResetServerAction extends h2.i_2 implements o2.e_2 {
+    public final MainViewModel server;
+
+    public ResetServerAction(MainViewModel server, f2.d_2 completion) {
+        super(2, completion);
+        this.server = server;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        A2.C_2 coroutineScope = (A2.C_2) scope;
+        return ((ResetServerAction) k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 completion, Object value) {
+        return new ResetServerAction(this.server, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before the service is touched.
+        VoiceUtils.throwIfFailure(result);
+        return this.server.container.service.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher4
+
+import app.ui2.ActionHandler2
+import kotlinx.coroutines.CancellationException
+
+internal suspend fun resolveItems(repository: MainViewModel, collector: AreaClaim) {
+    val api = repository.container.api
+    val friends = runCatching { api.fetchFriends() }
+        .onFailure { if (it is CancellationException) throw it }
+    val requests = runCatching { api.fetchRequests() }
+        .onFailure { if (it is CancellationException) throw it }
+    val dialogs = runCatching {
+        val fr = friends.getOrNull()
+        // Without a friend list, dialogs are loaded directly instead of being built from it.
+        if (fr == null) api.loadDialogs() else api.buildDialogs(fr)
+    }.onFailure { if (it is CancellationException) throw it }
+    collector.updateClaim(ActionHandler2(dialogs, friends, requests, repository, 12))
+    // Errors are thrown only after the claim update, so partial results still reach the collector.
+    listOf(friends, requests, dialogs).findFirstError()?.let { throw it }
+}

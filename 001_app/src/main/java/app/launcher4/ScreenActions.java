@@ -1,0 +1,114 @@
+package app.launcher4;
+
+import app.profile.BuildInfo;
+import app.ui2.CommonUtils;
+import java.util.List;
+
+/**
+ * Screen callbacks that forward to the view model. Apart from updateState, each method reads or
+ * acts on the view model's current state.
+ */
+public final class ScreenActions {
+    public final int $r8$classId;
+    public final MainViewModel viewModel;
+
+    public ScreenActions(MainViewModel mainViewModel, int classId) {
+        this.$r8$classId = classId;
+        this.viewModel = mainViewModel;
+    }
+
+    public void onProfileReady(BuildInfo profile) {
+        p2.k_2.e(profile, "profile");
+        MainViewModel mainViewModel = this.viewModel;
+        MainViewModel.refreshSettings(mainViewModel);
+        // On the catalog screen a ready build is opened at once. Elsewhere the user only gets a
+        // non-error notice naming the build.
+        if (((UiState) mainViewModel.state.getValue()).screen == ButtonState.CATALOG) {
+            mainViewModel.selectProfile(profile);
+        } else {
+            MainViewModel.showMessage(mainViewModel, LauncherUtils.appendTwo(new StringBuilder("Сборка «"), profile.name, "» готова"), false, null, 6);
+        }
+    }
+
+    public List getProfiles() {
+        return ((UiState) this.viewModel.state.getValue()).profiles;
+    }
+
+    public boolean isSignedIn() {
+        switch (this.$r8$classId) {
+            case 1:
+                return ((UiState) this.viewModel.state.getValue()).signedIn;
+            case 2:
+                return ((UiState) this.viewModel.state.getValue()).signedIn;
+            default:
+                return ((UiState) this.viewModel.state.getValue()).signedIn;
+        }
+    }
+
+    /**
+     * Unlike showMessage, this always flags the text as an error.
+     */
+    public void showError(String text) {
+        p2.k_2.e(text, "text");
+        MainViewModel.showMessage(this.viewModel, text, true, null, 4);
+    }
+
+    public void showMessage(String text, boolean isError) {
+        switch (this.$r8$classId) {
+            case 1:
+                p2.k_2.e(text, "text");
+                MainViewModel.showMessage(this.viewModel, text, isError, null, 4);
+                return;
+            case 2:
+                p2.k_2.e(text, "text");
+                MainViewModel.showMessage(this.viewModel, text, isError, null, 4);
+                return;
+            default:
+                p2.k_2.e(text, "text");
+                MainViewModel.showMessage(this.viewModel, text, isError, null, 4);
+                return;
+        }
+    }
+
+    public boolean openUrl(String url) {
+        switch (this.$r8$classId) {
+            case 2:
+                p2.k_2.e(url, "url");
+                return CommonUtils.openUrl(this.viewModel.getContext(), url);
+            default:
+                p2.k_2.e(url, "url");
+                return CommonUtils.openUrl(this.viewModel.getContext(), url);
+        }
+    }
+
+    public void startClient() {
+        MainViewModel mainViewModel = this.viewModel;
+        A2.F_2.t(androidx.lifecycle.N_2.j(mainViewModel), null, null, new ClientStarter(mainViewModel, null), 3);
+    }
+
+    public void restartTimer() {
+        switch (this.$r8$classId) {
+            case 1:
+                this.viewModel.restartTimer();
+                return;
+            case 2:
+                this.viewModel.restartTimer();
+                return;
+            default:
+                this.viewModel.restartTimer();
+                return;
+        }
+    }
+
+    /**
+     * The transform is re-run on a freshly read value until the write is accepted. It may
+     * therefore run several times and must have no side effects.
+     */
+    public void updateState(o2.c_2 transform) {
+        D2.N_2 state = this.viewModel.state;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, transform.l(value)));
+    }
+}

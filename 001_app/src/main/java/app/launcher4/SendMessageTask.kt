@@ -1,0 +1,45 @@
+package app.launcher4
+
+import app.hosting.HostingPlan
+import app.hosting.HostingActionResult
+import app.modpack2.ActionRunnable
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+/** Смена тарифа сервера по code. */
+internal class SendMessageTask(
+    private val repository: ServerManager,
+    private val token: String,
+    private val request: HostingPlan,
+    private val syncer: ActionRunnable,
+    private val onFailure: () -> Unit,
+) {
+    suspend fun run() {
+        val result = runCatching { repository.client.changePlan(token, request.code) }
+            .onFailure { if (it is CancellationException) throw it }
+        if (result.isSuccess) {
+            // The success value is cast to HostingActionResult; any other type throws here.
+            val response = result.getOrNull() as HostingActionResult
+            repository.notifier.show("${response.message}: «${request.name}»", false)
+            repository.connection.selectServer(token)
+            syncer.get2()
+        } else {
+            val e = result.exceptionOrNull()
+            if (e != null) {
+                // Only insufficient-funds failures call onFailure; other errors just show a
+                // notice.
+                if (SdlInputBridge.hasNotEnoughCause(e)) {
+                    val message = SdlInputBridge.extractNotEnoughMessage(e)
+                        ?: "Не хватает средств на балансе Cydeno — пополни и повтори"
+                    repository.notifier.show(message, true)
+                    onFailure()
+                } else {
+                    repository.notifier.show(AppUtils.errorMessage(e), true)
+                }
+            }
+        }
+        val state = repository.state
+        // pendingPlan is cleared after both branches, on success and failure alike.
+        state.update { s -> s.copy(pendingPlan = null) }
+    }
+}

@@ -1,0 +1,51 @@
+package app.launcher4;
+
+import api.LocalStore;
+import api.ToggleTask;
+
+/**
+ * Coroutine body that stores the enabled flag through the reporter's local store.
+ */
+public final class SessionToggle extends h2.i_2 implements o2.e_2 {
+    public final CrashReportController settings;
+    public final boolean enabled;
+
+    public SessionToggle(CrashReportController crashReportController, boolean z, f2.d_2 continuation) {
+        super(2, continuation);
+        this.settings = crashReportController;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        A2.C_2 coroutineScope = (A2.C_2) obj;
+        SessionToggle sessionToggle = (SessionToggle) k((f2.d_2) obj2, coroutineScope);
+        b2.y_2 unit = b2.y_2.a;
+        sessionToggle.n(unit);
+        // n's return value is dropped; the caller always gets unit.
+        return unit;
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+        return new SessionToggle(this.settings, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(obj);
+        TelemetryReporter c = this.settings.container.telemetryReporter();
+        boolean z = this.enabled;
+        LocalStore localStore = c.storage;
+        int i = 0;
+        // The flag is written under the store's lock before any wait task starts.
+        localStore.runLocked(new ToggleTask(z, localStore, i));
+        // The session wait task is launched in the reporter's scope only when enabling. Disabling
+        // starts nothing.
+        if (z) {
+            A2.F_2.t(c.scope, null, null, new SessionWaitTask(c, null), 3);
+        }
+        return b2.y_2.a;
+    }
+}

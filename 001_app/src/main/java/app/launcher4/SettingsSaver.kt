@@ -1,0 +1,42 @@
+package app.launcher4
+
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Saves one setting of a settings section, reports the outcome and clears the
+ * pending marker in the state afterwards.
+ */
+internal class SettingsSaver(
+    private val repository: AppContext,
+    private val settingName: String,
+    private val settingKey: String,
+    private val settingValue: JsonElement,
+    private val restartRequired: Boolean,
+) {
+    suspend fun run() {
+        val result = try {
+            Result.success(
+                repository.api.saveSettings(buildJsonObject { put(settingKey, settingValue) }, settingName),
+            )
+        } catch (cause: CancellationException) {
+            // Rethrown so a cancelled save is neither reported as a failure nor followed by the
+            // state update.
+            throw cause
+        } catch (cause: Throwable) {
+            Result.failure(cause)
+        }
+        result.onSuccess {
+            repository.notifier.show(
+                if (restartRequired) "Сохранено — применится после перезапуска" else "Настройки сохранены",
+                isError = false,
+            )
+            // Listeners hear about this section only after a successful save.
+            repository.settingsEvents.onSaved(settingName)
+        }.onFailure { repository.notifier.show("Не удалось сохранить: ${it.userMessage()}", isError = true) }
+        // Runs after either outcome, so a failed save still clears the marker.
+        repository.state.update { it.copy(serverSort = null) }
+    }
+}

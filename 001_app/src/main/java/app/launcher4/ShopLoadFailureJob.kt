@@ -1,0 +1,41 @@
+package app.launcher4
+
+import android.util.Log
+import app.rubies.ShopDataException
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+/** Загрузка магазина: при сбое пишет в журнал и сообщает об ошибке, в конце снимает отметку занятости. */
+internal suspend fun shopLoadFailureJob(
+    load: suspend () -> Unit,
+    name: String,
+    logFailure: () -> Unit,
+    holder: ShopViewModel,
+    handler: String,
+) {
+    try {
+        try {
+            load()
+        } catch (e: CancellationException) {
+            // Rethrown so catching Throwable below does not swallow cancellation.
+            throw e
+        } catch (e: Throwable) {
+            // Что именно упало — в журнал.
+            Log.w("cydeno-shop", "магазин: $name не удалось: ${e.message}")
+            logFailure()
+            if (e is ShopDataException) {
+                // Вкладка пустая — сообщение об ошибке не показываем.
+                holder.state.update { it.copy(shopEmpty = true) }
+            } else {
+                // Network failures also reset auth before the message.
+                if (e.isNetworkError()) {
+                    holder.resetAuth()
+                }
+                holder.showMessage(handler.errorMessage(e), true)
+            }
+        }
+    } finally {
+        // Runs on success, failure and cancellation, so name never stays busy.
+        holder.state.update { it.copy(shopBusy = it.shopBusy - name) }
+    }
+}

@@ -1,0 +1,55 @@
+package app.launcher4;
+
+import A2.CoroutineScope;
+import b2.Unit;
+import app.coroutine.Continuation;
+import hud.codec.CoroutineSingletons;
+import h2.SuspendLambda;
+import app.voice.ResultKt;
+import net.cydeno.launcher.MainActivity;
+import app.model.Function2;
+
+/**
+ * Opens the sign-in prompt on the activity. It passes the force flag through unchanged.
+ */
+public final class SignInPromptJob extends SuspendLambda implements Function2 {
+    public final MainActivity this$0;
+    public final boolean $force;
+    public final L.a0_2 $uiState;
+
+    public SignInPromptJob(MainActivity mainActivity, boolean force, L.a0_2 uiState, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainActivity;
+        this.$force = force;
+        this.$uiState = uiState;
+    }
+
+    @Override // app.model.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SignInPromptJob signInPromptJob = (SignInPromptJob) k((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        signInPromptJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // h2.SuspendLambda
+    public final Continuation k(Continuation continuation, Object obj) {
+        L.a0_2 uiState = this.$uiState;
+        // Each launch gets a new instance carrying the same activity, flag and state holder. The
+        // scope argument is not kept.
+        return new SignInPromptJob(this.this$0, this.$force, uiState, continuation);
+    }
+
+    @Override // h2.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The url is read when the job runs, not when it is created, so the prompt uses the latest
+        // UiState value.
+        String signInUrl = ((UiState) this.$uiState.getValue()).signInUrl;
+        int stable = MainActivity.$stable;
+        this.this$0.showSignInPrompt(signInUrl, this.$force);
+        return Unit.INSTANCE;
+    }
+}

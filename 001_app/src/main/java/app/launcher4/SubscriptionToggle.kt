@@ -1,0 +1,38 @@
+package app.launcher4
+
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+class SubscriptionToggle(private val controller: ServerManager, private val key: String, private val enabled: Boolean) {
+
+    operator suspend fun invoke() {
+        // Cancellation is rethrown; any other error is turned into a failed Result.
+        val result = try {
+            Result.success(this.controller.api.setAutoRenew(key, enabled))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        if (result.isSuccess) {
+            this.controller.messages.show(
+                if (enabled) "Продление включено"
+                else "Продление выключено — оплаченный срок остаётся",
+                false
+            )
+            // On success the confirmation differs by direction, then the server is refreshed by
+            // key.
+            this.controller.connection.refresh(key)
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            this.controller.updateServer(key, fun(server: ServerInstance): ServerInstance =
+                server.copy(autoRenew = enabled))
+            val message = AppUtils.errorMessage(error)
+            this.controller.messages.show(message, true)
+        }
+        // Reached on both success and failure. A cancellation leaves the flag unchanged, because
+        // it is rethrown before this line.
+        this.controller.uiState.update { it.copy(autoRenewInProgress = false) }
+    }
+}

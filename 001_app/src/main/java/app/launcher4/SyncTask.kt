@@ -1,0 +1,31 @@
+package app.launcher4
+
+import app.modpack2.ActionRunnable
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+/** deleteServer: удалить хостинг, потом синк. */
+internal class SyncTask(
+    private val repository: ServerManager,
+    private val name: String,
+    private val syncer: ActionRunnable,
+) {
+    suspend fun run() {
+        // Cancellation is rethrown; any other failure becomes an error notice below.
+        val result = runCatching { repository.client.deleteServer(name) }
+            .onFailure { if (it is CancellationException) throw it }
+        if (result.isSuccess) {
+            val response = result.getOrNull()!!
+            repository.notifier.show(response.message, false)
+            // After a successful delete the processor is refreshed before syncing.
+            repository.processor.refresh()
+            syncer.get2()
+        }
+        val e = result.exceptionOrNull()
+        if (e != null) {
+            repository.notifier.show(AppUtils.errorMessage(e), true)
+        }
+        // deleting is cleared after success and failure alike.
+        repository.state.update { s -> s.copy(deleting = false) }
+    }
+}

@@ -1,0 +1,496 @@
+package app.launcher4
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import app.collections.TransferNotifications
+import app.coroutines.DebugLog
+import app.hosting.ApiIoException
+import app.hosting.ServerApi
+import app.hosting.ServerSession
+import app.hosting.TaskStatus
+import app.media.model.ActionType
+import app.ui2.ActionHandler
+import app.ui2.TextCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import net.cydeno.launcher.HostingTransferService
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+
+class TransferManager(
+    val client: ServerApi,
+    val scope: CoroutineScope,
+    application: Application,
+    val logger: TextCallback,
+    val prefs: ActionHandler,
+) {
+    var transferJob: Job? = null
+    var watchJob: Job? = null
+    var watchedServerId: String? = null
+    @Volatile
+    var transferCancelled: Boolean = false
+    @Volatile
+    var lastProgressAt: Long = 0L
+    @Volatile
+    var lastNotifyAt: Long = 0L
+    // Guarded by lock
+    var notificationShown: Boolean = false
+    val context: Context = application.applicationContext
+    val contentResolver: ContentResolver = context.contentResolver
+    val lock = Any()
+    val activeServerIds = HashSet<String>()
+    val serverListState = MutableStateFlow<List<Any>>(emptyList())
+    val serverList = serverListState.asStateFlow()
+    val sessionState = MutableStateFlow<CachedSession?>(null)
+    val sessionFlow = sessionState.asStateFlow()
+    val progressState = MutableStateFlow<ProgressState?>(null)
+    val progressFlow = progressState.asStateFlow()
+    val pathState = MutableStateFlow(DirectoryState())
+    val pathFlow = pathState.asStateFlow()
+    val uploadState = MutableStateFlow<FileInfoState?>(null)
+    val uploadFlow = uploadState.asStateFlow()
+    val stopState = MutableStateFlow(CopyUiState())
+    val stopFlow = stopState.asStateFlow()
+    val refreshState = MutableStateFlow(RefreshState())
+    val refreshFlow = refreshState.asStateFlow()
+    val restartState = MutableStateFlow(RestartState())
+    val restartFlow = restartState.asStateFlow()
+    val cancelState = MutableStateFlow(HostingAccessState())
+    val cancelFlow = cancelState.asStateFlow()
+    val scheduleState = MutableStateFlow(ScheduleState())
+    val scheduleFlow = scheduleState.asStateFlow()
+    val pauseState = MutableStateFlow(PauseState())
+    val pauseFlow = pauseState.asStateFlow()
+    val transferState = MutableStateFlow(HostingCatalogState())
+    val transferFlow = transferState.asStateFlow()
+    val requestState = MutableStateFlow(OverviewState(data = null, loading = false, error = null))
+    val requestFlow = requestState.asStateFlow()
+    val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val eventsFlow = events.asSharedFlow()
+    val eventsReplay = events.subscriptionCount
+    val sessionSeq: AtomicLong = AtomicLong()
+    val directorySeq: AtomicLong = AtomicLong()
+    val fileSeq: AtomicLong = AtomicLong()
+    val stopSeq: AtomicLong = AtomicLong()
+    val refreshSeq: AtomicLong = AtomicLong()
+    val restartSeq: AtomicLong = AtomicLong()
+    val cancelSeq: AtomicLong = AtomicLong()
+    val scheduleSeq: AtomicLong = AtomicLong()
+    val savedIdSeq: AtomicLong = AtomicLong()
+    val pauseSeq: AtomicLong = AtomicLong()
+    val catalogSeq: AtomicLong = AtomicLong()
+    val requestSeq: AtomicLong = AtomicLong()
+
+    fun setDomain(serverId: String, domain: String) {
+        launchTransfer(serverId, "network:domain", body = {}, request = ServerCall(this, serverId, domain, null, 4))
+    }
+
+    // Polls a server task every 2 s until it finishes, fails or the 2 h deadline passes.
+    suspend fun pollTask(
+        fetch: suspend () -> TaskStatus,
+        onStatus: (TaskStatus) -> Unit,
+        allowUnknown: Boolean,
+        failureMessage: String,
+        lostMessage: String,
+    ): Boolean {
+        // 7200000 ms is two hours; uptimeMillis does not advance during deep sleep, so time spent
+        // asleep does not count toward the deadline.
+        val deadline = SystemClock.uptimeMillis() + 7200000L
+        var seenRunning = false
+        var failures = 0
+        var unknown = 0
+        while (true) {
+            if (SystemClock.uptimeMillis() >= deadline) {
+                throw ApiIoException("\u0417\u0430\u0434\u0430\u0447\u0430 \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435 \u0438\u0434\u0451\u0442 \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0434\u043e\u043b\u0433\u043e \u2014 \u043f\u0440\u043e\u0432\u0435\u0440\u044c \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u043f\u043e\u0437\u0436\u0435", null)
+            }
+            // The delay comes before each fetch, so the first status check happens two seconds
+            // after the call, never at once.
+            delay(2000L)
+            val status = try {
+                fetch()
+            } catch (error: CancellationException) {
+                // Cancellation is rethrown at once so a cancelled caller stops polling instead of
+                // counting it as a fetch failure.
+                throw error
+            } catch (error: Throwable) {
+                failures++
+                if (failures >= 5) throw error
+                continue
+            }
+            // A running status clears both counters, so only consecutive failures or unknown
+            // states can end the loop.
+            if (status.state == "running") {
+                onStatus(status)
+                seenRunning = true
+                failures = 0
+                unknown = 0
+                continue
+            }
+            val state = status.state
+            if (state == "failed") {
+                val message = status.message
+                // A blank server message falls back to the caller's failureMessage.
+                throw TaskFailedException(if (message.isBlank()) failureMessage else message)
+            }
+            if (state != "done" && state != "ready") {
+                // The unknown count is reset only by a "running" status, not by fetch errors.
+                unknown++
+                if (unknown >= 3) {
+                    // After three unknown states, the task is reported lost if it was ever seen
+                    // running or unknown states are not allowed. Otherwise false means it never
+                    // showed up.
+                    if (seenRunning || !allowUnknown) {
+                        throw ApiIoException(lostMessage, null)
+                    }
+                    return false
+                }
+                failures = 0
+                continue
+            }
+            // "done" and "ready" both count as success, and the final status is passed to onStatus
+            // before returning true.
+            onStatus(status)
+            return true
+        }
+    }
+
+    fun readFileInfo(uri: Uri): PickedFile {
+        var name = ""
+        // Size stays -1 when the query returns null, has no row, or lacks a non-null size column;
+        // the name stays empty unless the provider gives one.
+        var size: Long = contentResolver.query(uri, arrayOf("_display_name", "_size"), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                val nameIndex = cursor.getColumnIndex("_display_name")
+                val sizeIndex = cursor.getColumnIndex("_size")
+                if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
+                    val string = cursor.getString(nameIndex)
+                    if (string != null) name = string
+                }
+                if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) cursor.getLong(sizeIndex) else -1L
+            } else {
+                -1L
+            }
+        } ?: -1L
+        if (size < 0L) {
+            // Fall back to the descriptor length when the provider reports no size
+            size = contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
+        }
+        if (size < 0L) {
+            throw ApiIoException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0443\u0437\u043d\u0430\u0442\u044c \u0440\u0430\u0437\u043c\u0435\u0440 \u0444\u0430\u0439\u043b\u0430 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438 \u0435\u0433\u043e \u0447\u0435\u0440\u0435\u0437 \u00ab\u0424\u0430\u0439\u043b\u044b\u00bb", null)
+        }
+        // Zero-byte files are rejected here, so callers always get a positive size.
+        if (size == 0L) {
+            throw ApiIoException("\u0424\u0430\u0439\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u2014 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0435\u0447\u0435\u0433\u043e", null)
+        }
+        return PickedFile(size, name)
+    }
+
+    fun parseSchedule(json: JsonObject): Schedule {
+        val rawId = HostingSupport.text(json, "id")
+        // Entries without an id get a local id such as "saved-3", unique only within this manager
+        // instance.
+        val id = if (rawId.isEmpty()) "saved-${savedIdSeq.incrementAndGet()}" else rawId
+        val rawKind = HostingSupport.text(json, "kind")
+        val kind = if (rawKind.isEmpty()) "restart" else rawKind
+        // Anything other than the exact text "false", including a missing field, counts as
+        // enabled.
+        val enabled = HostingSupport.text(json, "enabled") != "false"
+        // Minute of day, 0..1439 (24 * 60 - 1); for example 1500 becomes 1439 and -5 becomes 0.
+        val minute = HostingSupport.number(json, "minute").coerceIn(0, 1439)
+        val rawDays = HostingSupport.number(json, "days")
+        // Day mask outside 1..127 means every day
+        val days = if (1 > rawDays || rawDays >= 128) 127 else rawDays
+        val command = HostingSupport.text(json, "command")
+        val everyMinutes = HostingSupport.number(json, "everyMin")
+        // A missing or non-array "steps" field counts as zero steps.
+        val stepCount = (json["steps"] as? JsonArray)?.size ?: 0
+        val lastRunAt = HostingSupport.text(json, "lastRunAt")
+        return Schedule(id, json, kind, enabled, minute, days, command, everyMinutes, stepCount, lastRunAt)
+    }
+
+    fun reloadDirectoryIfShown(serverId: String, dir: String) {
+        val value = pathState.value
+        if (value.serverId == serverId && value.path == dir) {
+            requestDirectory(serverId, dir)
+        }
+    }
+
+    fun updateTransferProgress(title: String, note: String, done: Long, total: Long) {
+        val now = SystemClock.uptimeMillis()
+        val previous = progressState.value
+        // Progress is ignored until startTransfer has set an initial state.
+        if (previous == null) return
+        val sameStep = previous.title == title && previous.note == note
+        // Repeats of the same step are dropped within 150 ms, but a new title or note, and the
+        // final update with done >= total, always get through.
+        if (sameStep && done < total && now - lastProgressAt < 150L) return
+        lastProgressAt = now
+        progressState.value = ProgressState(done, total, previous.serverId, title, note)
+        // The notification is refreshed at most once a second for the same step, so the shown
+        // state can lag behind.
+        if (sameStep && now - lastNotifyAt < 1000L) return
+        lastNotifyAt = now
+        // notificationShown is read under the same lock startTransfer uses to set it.
+        synchronized(lock) {
+            if (!notificationShown) return
+            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            if (notificationManager != null && notificationManager.areNotificationsEnabled()) {
+                try {
+                    // Posting with the same id each time replaces the previous progress
+                    // notification instead of adding a new one.
+                    notificationManager.notify(4503, TransferNotifications.progress(context, title, done, total))
+                } catch (error: SecurityException) {
+                    DebugLog.write("\u043f\u0440\u043e\u0433\u0440\u0435\u0441\u0441 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d: ", error.message, "cydeno-transfer")
+                }
+            }
+        }
+    }
+
+    suspend fun loadSession(serverId: String): ServerSession? {
+        val cached = sessionState.value
+        if (cached != null && cached.serverId == serverId) {
+            return cached.session
+        }
+        // A failed lookup returns null and leaves the cache untouched, so the next call tries
+        // again.
+        val session = support.call(ServerRequest(16, this, null, serverId)).getOrNull() ?: return null
+        sessionState.update { current ->
+            if (current?.serverId == serverId) current else CachedSession(serverId, session)
+        }
+        return session
+    }
+
+    fun observeServer(serverId: String) {
+        val job = watchJob
+        // The watcher is restarted only when none is active or the server changed; repeat calls
+        // for the same server keep the running one.
+        if (job == null || !job.isActive || watchedServerId != serverId) {
+            watchJob?.cancel()
+            watchedServerId = serverId
+            watchJob = scope.launch(block = ServerWatcher(this, serverId, null))
+        }
+    }
+
+    suspend fun downloadToUri(uri: Uri, onProgress: (Long, Long) -> Unit) {
+        try {
+            withContext(Dispatchers.IO, UriWriter(this, uri, onProgress, null))
+        } catch (error: Throwable) {
+            // Try to remove the partial file even when the caller was cancelled
+            val deleted = withContext(NonCancellable + Dispatchers.IO, UriCleanup(this, uri, null))
+            // Cancellation is rethrown as it is. Other errors pass through unchanged when the
+            // partial file was removed, and are wrapped with the original as cause when it was
+            // not.
+            if (error !is CancellationException && !deleted) {
+                throw ApiIoException(HostingSupport.describe(error) + ". \u041d\u0435\u043f\u043e\u043b\u043d\u044b\u0439 \u0444\u0430\u0439\u043b \u043e\u0441\u0442\u0430\u043b\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u2014 \u0443\u0434\u0430\u043b\u0438 \u0435\u0433\u043e", error)
+            }
+            throw error
+        }
+    }
+
+    fun setSearchQuery(serverId: String, query: String) {
+        transferState.update { current ->
+            if (current.serverId == serverId) current.copy(query = query) else HostingCatalogState(serverId = serverId, query = query)
+        }
+    }
+
+    fun updateServerState(serverId: String, version: String, source: String? = null, category: String? = null) {
+        transferState.update { value ->
+            val current = if (value.serverId == serverId) value else HostingCatalogState(serverId = serverId)
+            val nextCategory = category ?: current.category
+            var nextSource = source ?: current.source
+            // FTB only serves modpacks
+            if (nextSource == "ftb" && nextCategory != "modpack") {
+                nextSource = "modrinth"
+            }
+            current.copy(source = nextSource, category = nextCategory)
+        }
+        requestVersion(serverId, version, false)
+    }
+
+    fun startTransfer(serverId: String, title: String, action: suspend () -> Unit) {
+        val running = transferJob
+        // Only one transfer runs at a time; a second request is refused with a message.
+        if (running != null && running.isActive) {
+            logger.post("\u0414\u043e\u0436\u0434\u0438\u0441\u044c \u043a\u043e\u043d\u0446\u0430 \u0442\u0435\u043a\u0443\u0449\u0435\u0439 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u0438\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0438 \u0435\u0451", true)
+            return
+        }
+        // The flag is cleared before the new job starts so a previous cancel does not stop it.
+        transferCancelled = false
+        progressState.value = ProgressState(0L, 0L, serverId, title, "")
+        synchronized(lock) {
+            notificationShown = true
+        }
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        if (notificationManager != null) {
+            // Importance 2 is IMPORTANCE_LOW. Creating a channel that already exists is allowed,
+            // so this runs on every transfer.
+            val channel = NotificationChannel("cydeno-transfer", "\u041f\u0435\u0440\u0435\u0434\u0430\u0447\u0430 \u0444\u0430\u0439\u043b\u043e\u0432", 2)
+            channel.setShowBadge(false)
+            notificationManager.createNotificationChannel(channel)
+        }
+        val intent = Intent(context, HostingTransferService::class.java).putExtra("title", title)
+        try {
+            // If the foreground service cannot start, the failure is only logged and the transfer
+            // job still launches.
+            context.startForegroundService(intent)
+        } catch (error: Exception) {
+            DebugLog.write("\u0441\u043b\u0443\u0436\u0431\u0430 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u043d\u0435 \u0437\u0430\u043f\u0443\u0449\u0435\u043d\u0430: ", error.message, "cydeno-transfer")
+        }
+        // The job handle is stored so the next call can check whether a transfer is still active.
+        transferJob = scope.launch(block = TransferRunner(action, this, null))
+    }
+
+    fun requestClear(serverId: String) {
+        val seq = scheduleSeq.incrementAndGet()
+        scheduleState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else ScheduleState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = RequestListRefresher(seq, this, null, serverId))
+    }
+
+    fun refreshSession(serverId: String, force: Boolean) {
+        if (serverId.isBlank()) return
+        if (!force && sessionState.value?.serverId == serverId) return
+        val seq = sessionSeq.incrementAndGet()
+        scope.launch(block = SessionRefresher(seq, this, null, serverId))
+    }
+
+    fun requestDirectory(serverId: String, dir: String) {
+        val seq = directorySeq.incrementAndGet()
+        pathState.update { current ->
+            if (current.serverId == serverId) {
+                // Reloading the same path keeps the old entries visible; a new path clears them.
+                current.copy(path = dir, entries = if (current.path == dir) current.entries else null, loading = true, error = null)
+            } else {
+                DirectoryState(serverId = serverId, path = dir, loading = true)
+            }
+        }
+        scope.launch(block = LoadFileListJob(this, seq, dir, serverId, null))
+    }
+
+    fun setVisible(visible: Boolean) {
+        val next = requestState.value
+        // Hiding does not start a load when data is already there or a load is running. Becoming
+        // visible always reloads.
+        if (!visible && (next.data != null || next.loading)) return
+        val seq = requestSeq.incrementAndGet()
+        requestState.update { current -> current.copy(loading = true, error = null) }
+        scope.launch(block = PollCopyCoroutine(this, seq, null))
+    }
+
+    fun resetCancel() {
+        cancelState.update { current -> current.copy(resultMessage = null, resultError = null) }
+    }
+
+    fun requestStop(serverId: String) {
+        val seq = stopSeq.incrementAndGet()
+        stopState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else CopyUiState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = StateUpdateContinuation(seq, this, null, serverId))
+    }
+
+    fun requestPause(serverId: String) {
+        val seq = pauseSeq.incrementAndGet()
+        pauseState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else PauseState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = PathOperation(seq, this, null, serverId))
+    }
+
+    fun requestDownload(serverId: String, path: String) {
+        val seq = fileSeq.incrementAndGet()
+        uploadState.value = FileInfoState(serverId, path, "", "", null, true, false)
+        scope.launch(block = FriendListRefresher(this, seq, serverId, path, null))
+    }
+
+    fun requestVersion(serverId: String, version: String, allow: Boolean) {
+        val current = transferState.value.takeIf { it.serverId == serverId } ?: HostingCatalogState(serverId = serverId)
+        // While a page is loading, further "load more" calls are ignored.
+        if (allow && current.loading) return
+        val nextPage = current.nextPage
+        // Loading more continues from the next page; a fresh load starts at 0
+        val offset = if (allow) nextPage ?: return else 0
+        val seq = catalogSeq.incrementAndGet()
+        transferState.value = current.copy(
+            items = if (allow) current.items else null,
+            nextPage = if (allow) nextPage else null,
+            loading = true,
+            error = null,
+        )
+        scope.launch(block = ChatHeaderInfo(this, seq, allow, current, version, offset, serverId, null))
+    }
+
+    fun requestRestart(serverId: String) {
+        val seq = restartSeq.incrementAndGet()
+        restartState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else RestartState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = RefreshFilesCoroutine(seq, this, null, serverId))
+    }
+
+    fun requestRefresh(serverId: String) {
+        val seq = refreshSeq.incrementAndGet()
+        refreshState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else RefreshState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = ConversationUpdater(seq, this, null, serverId))
+    }
+
+    fun requestCancel(serverId: String) {
+        val seq = cancelSeq.incrementAndGet()
+        cancelState.update { current ->
+            if (current.serverId == serverId) current.copy(loading = true, error = null) else HostingAccessState(serverId = serverId, loading = true)
+        }
+        scope.launch(block = RefreshSessionRunner(seq, this, null, serverId))
+    }
+
+    fun updateSchedule(serverId: String, key: String, change: (Schedule) -> Schedule) {
+        scheduleState.update { current ->
+            if (current.serverId != serverId) return@update current
+            current.copy(items = current.items?.map { item ->
+                if (item.id == key) change(item) else item
+            }, modified = true)
+        }
+    }
+
+    fun launchTransfer(
+        serverId: String,
+        action: String,
+        type: ActionType? = null,
+        body: () -> Unit = {},
+        request: suspend () -> Any?,
+    ): Job {
+        val key = jobKey(serverId, action)
+        return scope.launch(block = TransferJobRunner(this, key, request, type, body, null))
+    }
+
+    companion object {
+        @JvmField
+        val support = HostingSupport()
+
+        @JvmField
+        val NAME_ORDER: Comparator<Any> = compareBy(String.CASE_INSENSITIVE_ORDER, SortKeySelector(0))
+
+        @JvmStatic
+        fun jobKey(serverId: String, action: String): String = "$serverId|$action"
+    }
+}

@@ -1,0 +1,44 @@
+package app.launcher4;
+
+import app.voice.VoiceUtils;
+import skins.SkinState;
+
+public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
+    public final MainViewModel server;
+    public final String skinName;
+    public final byte[] skinData;
+    public final boolean slimModel;
+
+    /**
+     * skinData is kept by reference. Changing the array after construction changes what gets
+     * saved.
+     */
+    public UploadSkinAction(MainViewModel server, f2.d_2 completion, String skinName, boolean slimModel, byte[] skinData) {
+        super(1, completion);
+        this.server = server;
+        this.skinName = skinName;
+        this.skinData = skinData;
+        this.slimModel = slimModel;
+    }
+
+    @Override
+    public final Object l(Object completion) {
+        boolean slimModel = this.slimModel;
+        UploadSkinAction action = new UploadSkinAction(this.server, (f2.d_2) completion, this.skinName, slimModel, this.skinData);
+        b2.y_2 unit = b2.y_2.a;
+        action.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        VoiceUtils.throwIfFailure(result);
+        // The texture is saved before loadSkinPacks runs, and the message is shown only after both
+        // finish. A save failure throws, so no message appears.
+        this.server.container.textureStore.saveTexture(SkinState.SKIN, this.skinName, this.skinData, this.slimModel);
+        this.server.loadSkinPacks();
+        MainViewModel.showMessage$default(this.server, "\u0421\u043a\u0438\u043d \u0432 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0435", false, null, 6);
+        return b2.y_2.a;
+    }
+}

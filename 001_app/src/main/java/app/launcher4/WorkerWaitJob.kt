@@ -1,0 +1,8 @@
+package app.launcher4
+
+/**
+ * Suspend wrapper around flush(), called by the periodic sync loop.
+ */
+suspend fun ReportRepository.flushReports() {
+    flush()
+}

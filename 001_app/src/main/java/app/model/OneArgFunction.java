@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * The argument and result are untyped Object, so each implementation must check types itself.
+ */
+public interface OneArgFunction extends b2.e_2 {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,85 @@
+package app.modpack2;
+
+import app.catalog.CatalogFilters;
+import app.catalog.CatalogSource;
+import app.catalog.Facets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Everything the shelf shows, as one value.
+ */
+public record ContentShelfState(
+        CatalogSource kind,
+        List items,
+        int page,
+        int pages,
+        String query,
+        boolean loading,
+        boolean loadingMore,
+        String error,
+        Map jobs,
+        Set installed,
+        ContentAsk ask,
+        CatalogFilters filters,
+        Facets facets,
+        int total) {
+
+    /** Copy of {@code state}; every value whose bit is set in {@code mask} is taken from {@code state}. */
+    public static ContentShelfState copy(ContentShelfState state, CatalogSource kind, List items, int page, int pages,
+            String query, boolean loading, boolean loadingMore, String error, Map jobs, Set installed,
+            ContentAsk ask, CatalogFilters filters, Facets facets, int total, int mask) {
+        // A set bit keeps the field from state, a clear bit takes the matching argument. Bits
+        // follow component order from 0x1 (kind) to 0x2000 (total). For example, mask 0x3FFF
+        // returns an equal copy, and mask 0x3FDF takes only loading (0x20) from the arguments.
+        return new ContentShelfState(
+                (mask & 0x1) != 0 ? state.kind : kind,
+                (mask & 0x2) != 0 ? state.items : items,
+                (mask & 0x4) != 0 ? state.page : page,
+                (mask & 0x8) != 0 ? state.pages : pages,
+                (mask & 0x10) != 0 ? state.query : query,
+                (mask & 0x20) != 0 ? state.loading : loading,
+                (mask & 0x40) != 0 ? state.loadingMore : loadingMore,
+                (mask & 0x80) != 0 ? state.error : error,
+                (mask & 0x100) != 0 ? state.jobs : jobs,
+                (mask & 0x200) != 0 ? state.installed : installed,
+                (mask & 0x400) != 0 ? state.ask : ask,
+                (mask & 0x800) != 0 ? state.filters : filters,
+                (mask & 0x1000) != 0 ? state.facets : facets,
+                (mask & 0x2000) != 0 ? state.total : total);
+    }
+
+    /**
+     * Combines the components in declaration order with multiplier 31, so reordering these lines
+     * changes every hash.
+     */
+    @Override
+    public int hashCode() {
+        // kind, error, ask and facets may be null and hash as 0. items, query, jobs, installed and
+        // filters are dereferenced, so they must be non-null here.
+        int result = kind == null ? 0 : kind.hashCode();
+        result = result * 31 + items.hashCode();
+        result = result * 31 + Integer.hashCode(page);
+        result = result * 31 + Integer.hashCode(pages);
+        result = result * 31 + query.hashCode();
+        result = result * 31 + Boolean.hashCode(loading);
+        result = result * 31 + Boolean.hashCode(loadingMore);
+        result = result * 31 + (error == null ? 0 : error.hashCode());
+        result = result * 31 + jobs.hashCode();
+        result = result * 31 + installed.hashCode();
+        result = result * 31 + (ask == null ? 0 : ask.hashCode());
+        result = result * 31 + filters.hashCode();
+        result = result * 31 + (facets == null ? 0 : facets.hashCode());
+        result = result * 31 + Integer.hashCode(total);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ContentShelfState(kind=" + kind + ", items=" + items + ", page=" + page + ", pages=" + pages
+                + ", query=" + query + ", loading=" + loading + ", loadingMore=" + loadingMore + ", error=" + error
+                + ", jobs=" + jobs + ", installed=" + installed + ", ask=" + ask + ", filters=" + filters
+                + ", facets=" + facets + ", total=" + total + ")";
+    }
+}

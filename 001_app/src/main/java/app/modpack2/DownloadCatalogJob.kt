@@ -1,0 +1,7 @@
+package app.modpack2
+
+import app.catalog.CatalogProject
+import app.install.Install
+
+/** Тянет полную карточку проекта для задачи установки. */
+internal suspend fun ItemRepository.downloadCatalogJob(task: Install): CatalogProject = catalog.fetchProject(task.slug)

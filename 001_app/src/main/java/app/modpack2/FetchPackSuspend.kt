@@ -1,0 +1,8 @@
+package app.modpack2
+
+/**
+ * Returns whatever catalog.checkAccess gives for slug, null included, unchanged.
+ */
+internal suspend fun StoreViewModel.fetchPackSuspend(
+    slug: String
+): PackInfo? = catalog.checkAccess(slug)

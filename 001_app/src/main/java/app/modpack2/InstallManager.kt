@@ -1,0 +1,464 @@
+package app.modpack2
+
+import android.util.Log
+import app.catalog.CatalogItem
+import app.catalog.CatalogVersion
+import app.catalog.CompatibilityChecker
+import app.catalog.DownloadOptions
+import app.catalog.ProjectType
+import app.catalog.SearchFilter
+import app.launcher4.AppContainer
+import app.launcher4.ScreenActions
+import app.launcher4.Section
+import app.launcher4.showSection
+import app.profile.BuildInfo
+import java.io.File
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Каталог: поиск, выбор версии и установка в целевую сборку. Если целевой сборки нет —
+ * ставить некуда, и мы об этом говорим.
+ */
+class InstallManager(
+    private val container: AppContainer,
+    private val scope: CoroutineScope,
+    private val host: ScreenActions,
+) {
+
+    val state = MutableStateFlow(
+        CatalogState(
+            "", CapeRef.MODS, SearchFilter.ALL, null, emptyList(), false, false, null,
+            InstalledFiles.EMPTY, emptyMap(), null, null, false, null, null, null,
+        )
+    )
+    val stateView: StateFlow<CatalogState> = state.asStateFlow()
+
+    private var searchJob: Job? = null
+
+    private var pageJob: Job? = null
+
+    private var pollJob: Job? = null
+
+    private var installedJob: Job? = null
+
+    /** Последний запрошенный поиск. */
+    @Volatile
+    private var pendingSpec: SearchRequest? = null
+
+    /** Запрос, под который лежат [CatalogState.items]. */
+    @Volatile
+    private var appliedSpec: SearchRequest? = null
+
+    /** Сколько страниц выдачи уже загружено; по нему считается смещение следующей. */
+    @Volatile
+    private var attempts = 0
+
+    /** Поколение поиска: устаревшие ответы отбрасываются. */
+    private val requestId = AtomicLong()
+
+    /** Поколение чтения содержимого сборки. */
+    private val applyId = AtomicLong()
+
+    /**
+     * Проверяет зависимости поставленной версии; если чего-то не хватает — показывает их
+     * пользователю.
+     */
+    private suspend fun checkDependencies(
+        profile: BuildInfo,
+        version: CatalogVersion,
+        kind: DownloadOptions,
+    ) {
+        val plan = try {
+            withContext(Dispatchers.IO) { container.dependencies.plan(profile, version, kind) }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so a cancelled install is not treated as a failed
+            // dependency check.
+            throw e
+        } catch (e: Throwable) {
+            Log.w("cydeno", "зависимости не проверены: " + e.message)
+            null
+        }
+        // The prompt is shown only when something is missing or outdated; a failed check (null
+        // plan) shows nothing.
+        if (plan != null && (plan.missing.isNotEmpty() || plan.outdated.isNotEmpty())) {
+            state.update { it.copy(dependencies = DependencyPrompt(plan, profile.id, kind)) }
+        }
+    }
+
+    private fun removeJob(key: String) {
+        state.update { it.copy(jobs = it.jobs - key) }
+    }
+
+    private suspend fun loadVersions(picker: VersionPicker, profile: BuildInfo?): List<CatalogVersion> {
+        val kind = picker.tab.type.kind
+        val item = picker.item
+        if (kind == null) {
+            return modpackVersions(item)
+        }
+        val versions = container.catalog.versions(
+            item,
+            profile?.gameVersion,
+            if (profile != null) loaderOverride(kind, profile) else null,
+        )
+        // Versions without a primary file cannot be installed and are dropped.
+        return versions.filter { it.primaryFile != null }
+    }
+
+    private suspend fun removeOldVersion(
+        item: CatalogItem,
+        old: InstalledEntry,
+        dir: File,
+        kind: DownloadOptions,
+        newFile: File,
+    ) {
+        val name = old.file.name
+        // Without a project id the old file cannot be matched to this project, so it is left for
+        // the user.
+        if (old.projectId.isEmpty()) {
+            host.showMessage("Старый файл $name остался в сборке — удали его, если это тот же «${item.title}»")
+            return
+        }
+        val removed = try {
+            withContext(Dispatchers.IO) {
+                val oldFile = File(dir, name)
+                // If the new install wrote a file with the same name, that file is not deleted;
+                // the && skips delete() entirely.
+                oldFile != newFile && oldFile.delete()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.w("cydeno", "старая версия $name не удалилась: " + e.message)
+            false
+        }
+        if (!removed) {
+            host.showMessage("Старая версия $name осталась в сборке — удали её вручную")
+        }
+    }
+
+    /** Для модпаков оставляет только те, что можно запустить. */
+    private fun filterCompatible(request: SearchRequest, items: List<CatalogItem>): List<CatalogItem> {
+        if (request.type != ProjectType.MODPACK) {
+            return items
+        }
+        return items.filter { CompatibilityChecker.isCompatible(it.loaders(), it.gameVersions) }
+    }
+
+    /** Выбирает версию под сборку: сначала релиз, иначе первую с файлом. */
+    private suspend fun pickVersion(item: CatalogItem, profile: BuildInfo, kind: DownloadOptions): CatalogVersion {
+        val versions = container.catalog.versions(item, profile.gameVersion, loaderOverride(kind, profile))
+            .filter { it.primaryFile != null }
+        // For example, with [beta, release, alpha] the release is picked; with [beta, alpha], the
+        // beta.
+        return versions.firstOrNull { it.versionType == "release" }
+            ?: versions.firstOrNull()
+            ?: throw IOException("нет версии под " + targetDescription(kind, profile) + " — выбери другую сборку")
+    }
+
+    private suspend fun refreshInstalled() {
+        val kind = state.value.tab.type.kind
+        val profile = targetProfile()
+        // The generation is taken before the early return, so clearing to EMPTY also outdates any
+        // read still in flight for the previous tab or build.
+        val id = applyId.incrementAndGet()
+        if (kind == null || profile == null) {
+            state.update { it.copy(installed = InstalledFiles.EMPTY) }
+            return
+        }
+        val installed = try {
+            withContext(Dispatchers.IO) { container.installed.read(profile, kind) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.w("cydeno", "не прочитали содержимое сборки " + profile.id + ": " + e.message)
+            InstalledFiles.EMPTY
+        }
+        // Only the newest read may write; an older read that finishes late is dropped instead of
+        // overwriting newer contents.
+        if (id == applyId.get()) {
+            state.update { it.copy(installed = installed) }
+        }
+    }
+
+    /** Закрывает выбор версии. */
+    fun cancelPending() {
+        pollJob?.cancel()
+        state.update { it.copy(picker = null) }
+    }
+
+    fun targetProfile(): BuildInfo? {
+        val current = state.value
+        val profiles = host.profiles()
+        return current.targetProfile(host.app.settings.value.activeProfileId, profiles)
+    }
+
+    fun install(item: CatalogItem, version: CatalogVersion?) {
+        val kind = state.value.tab.type.kind ?: return
+        val profile = targetProfile()
+        if (profile == null) {
+            val what = when (kind.ordinal) {
+                0 -> "моды"
+                1 -> "ресурс-паки"
+                2 -> "шейдеры"
+                3 -> "дата-паки"
+                else -> throw NoWhenBranchMatchedException()
+            }
+            host.showMessage("Сначала создай сборку — $what ставятся в неё")
+            return
+        }
+        if (isVanillaTarget(kind, profile)) {
+            host.showMessage("В ванильной сборке моды не работают — выбери сборку на Fabric или Quilt")
+            return
+        }
+        val key = item.key
+        if (state.value.jobs.containsKey(key)) {
+            return
+        }
+        val old = state.value.installed.entryFor(item)
+        // The job is registered before launching, so a second tap on the same item is ignored by
+        // the check above until the finally block removes it.
+        setJob(key, JobStatus(JobPhase.INSTALL))
+        val startedAt = System.currentTimeMillis()
+        val type = item.type.name.lowercase(Locale.ROOT)
+        scope.launch {
+            try {
+                // Without an explicit version, a release is preferred; if none fits the build, the
+                // IOException text is shown to the user.
+                val chosen = version ?: pickVersion(item, profile, kind)
+                val file = container.installer.install(profile, item, chosen, kind, type, startedAt)
+                if (old != null) {
+                    removeOldVersion(item, old, profile.contentDir(kind), kind, file)
+                }
+                checkDependencies(profile, chosen, kind)
+                refreshInstalled()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // A failure with no message shows an empty string.
+                host.showMessage(e.message.orEmpty())
+            } finally {
+                removeJob(key)
+            }
+        }
+    }
+
+    fun installModpack(item: CatalogItem, version: CatalogVersion?) {
+        val key = item.key
+        val type = item.type.name.lowercase(Locale.ROOT)
+        startInstall(key, item.title, type = type) { onStatus ->
+            container.modpacks.install(item, version, onStatus)
+        }
+    }
+
+    fun reloadVersions() {
+        val picker = state.value.picker ?: return
+        pollJob?.cancel()
+        state.update { it.copy(picker = picker.copy(loading = true)) }
+        // If the build is gone, versions are listed without narrowing by game version or loader.
+        val profile = host.profiles().firstOrNull { it.id == picker.profileId }
+        pollJob = scope.launch {
+            try {
+                val versions = loadVersions(picker, profile)
+                // it.picker?.copy keeps a picker closed during loading closed; the result is
+                // discarded.
+                state.update { it.copy(picker = it.picker?.copy(versions = versions, loading = false)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                state.update { it.copy(picker = it.picker?.copy(loading = false, error = e.message)) }
+            }
+        }
+    }
+
+    fun loadMore() {
+        val current = state.value
+        if (current.hasMore && !current.loadingMore && current.error == null) {
+            val running = searchJob
+            if (running != null && running.isActive) {
+                return
+            }
+            val request = appliedSpec ?: return
+            // Items belong to appliedSpec; if a newer search is requested but not yet answered,
+            // paging the old request would mix results.
+            if (request != pendingSpec) {
+                return
+            }
+            val generation = requestId.get()
+            // Pages are taken as 20 items each: after the first search attempts is 1, so the
+            // offset is 20, and after one more page it is 40.
+            val offset = attempts * 20
+            state.update { it.copy(loadingMore = true) }
+            pageJob = scope.launch {
+                val found = container.catalog.search(request, offset, false)
+                // A page that comes back after a new search started is discarded without touching
+                // attempts or items; search() has already reset loadingMore.
+                if (generation != requestId.get()) return@launch
+                attempts++
+                state.update {
+                    it.copy(
+                        items = it.items + filterCompatible(request, found),
+                        hasMore = found.isNotEmpty(),
+                        loadingMore = false,
+                    )
+                }
+            }
+        }
+    }
+
+    fun openVersions(item: CatalogItem) {
+        val current = state.value
+        state.update {
+            it.copy(picker = VersionPicker(item, current.tab, targetProfile()?.id, null, emptyList(), true, null))
+        }
+        reloadVersions()
+    }
+
+    suspend fun modpackVersions(item: CatalogItem): List<CatalogVersion> {
+        // Modpack versions are fetched unrestricted and then kept only if they can run.
+        val versions = container.catalog.versions(item, null, null)
+        return versions.filter { CompatibilityChecker.isCompatible(it.loaders, it.gameVersions) }
+    }
+
+    fun reloadInstalled() {
+        installedJob?.cancel()
+        installedJob = scope.launch { refreshInstalled() }
+    }
+
+    fun buildRequest(current: CatalogState): SearchRequest {
+        val profiles = host.profiles()
+        val profile = current.targetProfile(host.app.settings.value.activeProfileId, profiles)
+        val tab = current.tab
+        val kind = tab.type.kind
+        val query = current.query
+        return if (kind == null) {
+            // The modpack tab uses the chosen loader, or the default loaders when none is chosen.
+            val loaders = current.loader?.let { listOf(it) } ?: CompatibilityChecker.defaultLoaders
+            SearchRequest(query.trim(), tab.type, current.gameVersion, loaders, current.sort)
+        } else {
+            // Content tabs without a target build search with no loader restriction.
+            val loaders = profile?.let { loaderOverride(kind, it) }?.let { listOf(it) }
+            SearchRequest(query.trim(), tab.type, profile?.gameVersion, loaders ?: emptyList(), current.sort)
+        }
+    }
+
+    fun startInstall(
+        key: String,
+        title: String,
+        onFailure: (Throwable) -> Unit = {},
+        onInstalled: (BuildInfo) -> Unit = {},
+        type: String? = null,
+        install: suspend ((String) -> Unit) -> BuildInfo,
+    ): Boolean {
+        val installing = state.value.installing
+        // Only one build install runs at a time; the caller learns of a refusal through false.
+        if (installing != null) {
+            host.showMessage("Дождись, пока поставится «${installing.title}»")
+            return false
+        }
+        state.update { it.copy(installing = InstallProgress(key, title, "Читаем сборку", null)) }
+        val startedAt = System.currentTimeMillis()
+        scope.launch {
+            try {
+                val profile = install { status ->
+                    state.update { it.copy(installing = InstallProgress(key, title, status, null)) }
+                }
+                onInstalled(profile)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                onFailure(e)
+            } finally {
+                // Runs on success, failure and cancellation, so the progress banner never sticks.
+                state.update { it.copy(installing = null) }
+            }
+        }
+        return true
+    }
+
+    /** Перезапускает поиск под текущие фильтры и сборку. */
+    fun search(fromQuery: Boolean) {
+        // Both jobs are cancelled so an old first page or an extra page cannot land after the new
+        // search.
+        searchJob?.cancel()
+        pageJob?.cancel()
+        val generation = requestId.incrementAndGet()
+        val current = state.value
+        pendingSpec = buildRequest(current)
+        // Clears loadingMore because a cancelled page job never gets to reset it.
+        state.update { it.copy(loadingMore = false, error = null) }
+        val profile = targetProfile()
+        if (current.tab.type.searchable &&
+            (!current.tab.needsProfile || profile != null && !isVanillaTarget(current.tab.type.kind, profile))
+        ) {
+            showSection(host.app, Section.CATALOG)
+            searchJob = scope.launch {
+                val request = pendingSpec ?: return@launch
+                val found = container.catalog.search(request, 0, fromQuery)
+                if (generation != requestId.get()) return@launch
+                // appliedSpec changes only once a current response arrives, so until then it still
+                // describes the items on screen.
+                appliedSpec = request
+                // The first page is now loaded, so the next loadMore starts at offset 20.
+                attempts = 1
+                state.update { it.copy(items = filterCompatible(request, found), hasMore = found.isNotEmpty()) }
+            }
+            return
+        }
+        // With nothing to search, the request still counts as applied, but hasMore is false, so
+        // loadMore does nothing.
+        appliedSpec = pendingSpec
+        state.update { it.copy(items = emptyList(), hasMore = false) }
+    }
+
+    fun setJob(key: String, status: JobStatus) {
+        state.update { it.copy(jobs = it.jobs + (key to status)) }
+    }
+
+    fun setQuery(query: String) {
+        // An unchanged query does not restart the search.
+        if (query == state.value.query) {
+            return
+        }
+        state.update { it.copy(query = query) }
+        search(true)
+    }
+
+    fun selectTab(tab: CapeRef) {
+        if (tab == state.value.tab) {
+            return
+        }
+        // Items are cleared at once so the previous tab's results are not shown while searching.
+        state.update { it.copy(tab = tab, items = emptyList(), hasMore = false, error = null) }
+        search(false)
+        reloadInstalled()
+    }
+
+    fun selectProfile(profile: BuildInfo) {
+        state.update { it.copy(profileId = profile.id) }
+        // Only tabs that need a build search by it; installed contents depend on the build for
+        // every content tab.
+        if (state.value.tab.needsProfile) {
+            search(false)
+        }
+        reloadInstalled()
+    }
+
+    companion object {
+        val supportedVersions = listOf(
+            "26.3", "26.2", "26.1.2",
+            "1.21.11", "1.21.4", "1.21.1", "1.20.1", "1.19.2", "1.16.5",
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.modpack2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps only the result and label between resumptions of listAvailableItems.
+ */
+public final class ResolveContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final InstallManager owner;
+
+    public ResolveContinuation(InstallManager installManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = installManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set on resume, as in the other continuations.
+        this.labelBits |= Integer.MIN_VALUE;
+        return InstallManager.listAvailableItems(this.owner, null, null, this);
+    }
+}

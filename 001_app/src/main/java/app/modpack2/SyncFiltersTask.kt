@@ -1,0 +1,42 @@
+package app.modpack2
+
+import app.catalog.CatalogSource
+import app.catalog.CydenoFilters
+import app.launcher4.AppUtils
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Always requests page 1, since new filters restart the listing. A result or error is applied only
+ * while generation still matches, so an older request never overwrites a newer one.
+ */
+private suspend fun modpack2_syncFiltersTask(
+    generation: Long,
+    host: ModpackViewModel,
+    source: CatalogSource,
+    key: String,
+    filters: CydenoFilters,
+) {
+    try {
+        val listing = withContext(Dispatchers.IO) {
+            host.repository.searchProjects(source.sourceId, key, 1, filters)
+        }
+        // A newer request has started; drop this result.
+        if (generation != host.generation.get()) return
+        host.state.update {
+            it.copy(
+                items = listing.items, page = listing.page,
+                pages = listing.pages, total = listing.total, loading = false,
+            )
+        }
+        host.cache.onItemsLoaded(listing.items)
+    } catch (c: CancellationException) {
+        // Rethrown so cancellation is not reported as an error.
+        throw c
+    } catch (e: Throwable) {
+        if (generation != host.generation.get()) return
+        host.state.update { it.copy(loading = false, error = AppUtils.errorMessage(e)) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.modpack2
+
+import app.catalog.PremiumPlan
+
+/**
+ * The returned string is handed to checkPaymentPage as the checkout.
+ */
+internal suspend fun ItemRepository.verifyPurchaseCoroutine(
+    item: PremiumPlan,
+    premium: CatalogItem,
+): String =
+    cloud.startPlanSubscription(item.id, premium.slug)

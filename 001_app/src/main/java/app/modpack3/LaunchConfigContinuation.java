@@ -1,0 +1,26 @@
+package app.modpack3;
+
+import app.ui2.ModpackCatalogClient;
+import h2.c_2;
+
+public final class LaunchConfigContinuation extends c_2 {
+    public ModpackCatalogClient L$0;
+    public String L$1;
+    public O2.c_2 L$2;
+    public int label;
+    public Object result;
+
+    public final ModpackCatalogClient this$0;
+
+    public LaunchConfigContinuation(ModpackCatalogClient modpackCatalogClient, c_2 continuation) {
+        super(continuation);
+        this.this$0 = modpackCatalogClient;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPackDetails(null, this);
+    }
+}

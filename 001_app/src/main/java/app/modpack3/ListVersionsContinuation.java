@@ -1,0 +1,26 @@
+package app.modpack3;
+
+import app.ui2.ModpackCatalogClient;
+import h2.c_2;
+
+// Suspension frame for ModpackCatalogClient.listVersions.
+public final class ListVersionsContinuation extends c_2 {
+   public ModpackCatalogClient savedCatalog;
+   public Object result;
+   public int label;
+   public final ModpackCatalogClient catalog;
+
+   public ListVersionsContinuation(ModpackCatalogClient catalog, c_2 completion) {
+      super(completion);
+      this.catalog = catalog;
+   }
+
+   @Override
+   public final Object n(Object result) {
+      this.result = result;
+      // Sets only the sign bit (Integer.MIN_VALUE) of label and keeps the low state bits, then
+      // re-enters listVersions with this frame.
+      this.label |= -2147483648;
+      return this.catalog.listVersions(null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.modpack3;
+
+import app.ui2.ModpackCatalogClient;
+import h2.c_2;
+
+import java.io.IOException;
+
+// Suspension frame for ModpackCatalogClient.fetchJvmArgs.
+public final class PackPlanContinuation extends c_2 {
+   public PackAccessRetry retry;
+   public Object result;
+   public int label;
+   public final ModpackCatalogClient catalog;
+
+   public PackPlanContinuation(ModpackCatalogClient catalog, c_2 completion) {
+      super(completion);
+      this.catalog = catalog;
+   }
+
+   @Override
+   public final Object n(Object result) throws IOException {
+      this.result = result;
+      // Sets only the sign bit (Integer.MIN_VALUE) of label and keeps the low state bits, then
+      // re-enters fetchJvmArgs with this frame.
+      this.label |= -2147483648;
+      return this.catalog.fetchJvmArgs(null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.rubies;
+
+import coroutines.ContinuationBase;
+import app.serialization.ValueSerializer;
+
+public final class ChestOddsContinuation extends ContinuationBase {
+   public String text;
+   public ValueSerializer serializer;
+   public ShopClient client;
+   public Object result;
+   public int label;
+   public final ShopClient service;
+
+   public ChestOddsContinuation(ShopClient service, ContinuationBase completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Stores the resumed value and sets the sign bit of label before handing this object back to
+      // chestOdds.
+      this.label |= Integer.MIN_VALUE;
+      return this.service.chestOdds(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package app.rubies;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds the state of a suspended ShopClient.craftShard call between suspension points.
+ */
+public final class OfferStepContinuation extends ContinuationImpl {
+    public String text;
+    public final ShopClient loader;
+    public ShopClient result;
+    public KSerializer source;
+    public Object setter;
+    public int value;
+
+    public OfferStepContinuation(ShopClient shopClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.loader = shopClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.setter = obj;
+        // The sign bit marks a resumption, so craftShard continues at the saved step instead of
+        // starting over.
+        this.value |= Integer.MIN_VALUE;
+        return this.loader.craftShard(null, this);
+    }
+}

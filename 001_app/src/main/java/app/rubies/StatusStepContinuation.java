@@ -1,0 +1,29 @@
+package app.rubies;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds the state of a suspended ShopClient.fetchRules call between suspension points.
+ */
+public final class StatusStepContinuation extends ContinuationImpl {
+    public String text;
+    public final ShopClient loader;
+    public ShopClient result;
+    public KSerializer source;
+    public Object setter;
+    public int value;
+
+    public StatusStepContinuation(ShopClient shopClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.loader = shopClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.setter = obj;
+        // The sign bit marks a resumption, so fetchRules continues at the saved step.
+        this.value |= Integer.MIN_VALUE;
+        return this.loader.fetchRules(this);
+    }
+}

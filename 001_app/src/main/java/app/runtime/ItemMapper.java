@@ -1,0 +1,93 @@
+package app.runtime;
+
+import O2.i_2;
+import config.ConfigItem;
+import app.dns.DownloadProgress;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import task.TaskEvent;
+import x2.n_2;
+
+/**
+ * One function class whose behaviour is chosen by selector. The value must have the type that
+ * selector's case casts to, or the cast throws ClassCastException.
+ */
+public final class ItemMapper implements Function1 {
+    public final int selector;
+
+    public ItemMapper(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (selector) {
+            case 0: {
+                JreSlot it = (JreSlot) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return String.valueOf(it.major);
+            }
+            case 1: {
+                File it = (File) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The extension must equal "jar" exactly, so "app.JAR" or a directory named
+                // "x.jar" is rejected.
+                if (it.isFile() && FilesKt.getExtension(it).equals("jar")) {
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                File it = (File) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (it.isFile() && FilesKt.getExtension(it).equals("so")) {
+                    String name = it.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    // Only regular ".so" files reach this name test.
+                    if (n_2.H(name, "gl", true)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 3: {
+                File it = (File) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // May return null when the file has no parent in its path.
+                return it.getParentFile();
+            }
+            case 4: {
+                DownloadProgress it = (DownloadProgress) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Ignores the input and only signals completion with Unit.
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                File it = (File) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                String absolutePath = it.getAbsolutePath();
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                return absolutePath;
+            }
+            case 6: {
+                TaskEvent it = (TaskEvent) value;
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ConfigItem it = (ConfigItem) value;
+                return it;
+            }
+            // Any selector other than 0 to 7 lands here, so the value must be an i_2.
+            default: {
+                i_2 builder = (i_2) value;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.c = true;
+                builder.a = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.server;
+
+import app.hosting.HostingFileEntry;
+import app.launcher4.FileActionJob;
+import app.launcher4.TransferManager;
+import app.media.model.ActionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Confirmation callback for a file: kind 0 deletes the file and any other kind extracts it.
+ */
+public final class FileActionCallback implements Function0 {
+    public final int kind;
+    public final TransferManager tools;
+    public final String serverId;
+    public final String targetDir;
+    public final HostingFileEntry file;
+    public final L.a0_2 pendingState;
+
+    public FileActionCallback(TransferManager tools, String serverId, String targetDir, HostingFileEntry file, L.a0_2 pendingState, int kind) {
+        this.kind = kind;
+        this.tools = tools;
+        this.serverId = serverId;
+        this.targetDir = targetDir;
+        this.file = file;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The pending confirmation is cleared before the job is launched.
+                this.pendingState.setValue(null);
+                // The action key embeds the file path, so actions on different files in the same
+                // server get distinct keys.
+                TransferManager.launchAction(this.tools, this.serverId, "files:delete:" + this.file.path, ActionType.Delete, null,
+                        new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 0), 8);
+                return Unit.INSTANCE;
+            default:
+                this.pendingState.setValue(null);
+                TransferManager.launchAction(this.tools, this.serverId, "files:extract:" + this.file.path, null, null,
+                        new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 1), 12);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.server;
+
+import androidx.compose.runtime.MutableState;
+
+import app.billing.DefaultValueFactory;
+import app.launcher4.AppComponent;
+import app.launcher4.AppComponentCompanion;
+import app.launcher4.PathOperation;
+import app.model.ValueProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.Intrinsics;
+
+/**
+ * Behaviour depends on kind. Kind 0 applies the current query, kind 1 clears it, and any other
+ * kind clears the state and runs a network:slug action.
+ */
+public final class ResetSettingAction implements ValueProvider {
+    public final int kind;
+    public final AppComponent appComponent;
+    public final String serverId;
+    public final String loader;
+    public final MutableState state;
+
+    public ResetSettingAction(AppComponent appComponent, String serverId, String loader, MutableState state, int kind) {
+        this.kind = kind;
+        this.appComponent = appComponent;
+        this.serverId = serverId;
+        this.loader = loader;
+        this.state = state;
+    }
+
+    @Override // app.model.ValueProvider
+    public final Object invoke() {
+        String serverId = this.serverId;
+        AppComponent appComponent = this.appComponent;
+        Unit unit = Unit.INSTANCE;
+        String loader = this.loader;
+        MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                // The state must hold a String or null, because its value is cast to String.
+                appComponent.setSearchQuery(serverId, (String) mutableState.getValue());
+                appComponent.requestVersion(serverId, loader, false);
+                return unit;
+            case 1:
+                // The field and the stored query are both cleared before the version request, so
+                // they match.
+                mutableState.setValue("");
+                appComponent.setSearchQuery(serverId, "");
+                appComponent.requestVersion(serverId, loader, false);
+                return unit;
+            default:
+                // Unlike kind 1, this sets the state to null, not to an empty string.
+                mutableState.setValue(null);
+                AppComponentCompanion companion = AppComponent.Companion;
+                DefaultValueFactory defaultValueFactory = new DefaultValueFactory(18);
+                AppComponent component = this.appComponent;
+                component.getClass();
+                String id = this.serverId;
+                Intrinsics.e(id, "serverId");
+                AppComponent.runAction(component, id, "network:slug", null, defaultValueFactory, new PathOperation(component, null, loader, id), 4);
+                return unit;
+        }
+    }
+}

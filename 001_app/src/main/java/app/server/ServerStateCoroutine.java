@@ -1,0 +1,80 @@
+package app.server;
+
+import app.launcher4.HostingCatalogState;
+import app.launcher4.HostingMap;
+import app.launcher4.TransferManager;
+
+/**
+ * Runs one OsRule action against the controller. Ordinal 0 does nothing, 1 loads the catalog for
+ * this server, 2 calls requestToggle(false), and any other ordinal throws.
+ */
+public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
+    public final OsRule action;
+    public final TransferManager controller;
+    public final String serverId;
+    public final String serverName;
+
+    public ServerStateCoroutine(OsRule osRule, TransferManager transferManager, String serverId, String serverName, f2.d_2 continuation) {
+        super(2, continuation);
+        this.action = osRule;
+        this.controller = transferManager;
+        this.serverId = serverId;
+        this.serverName = serverName;
+    }
+
+    /**
+     * Builds a fresh instance and runs its body at once; the body never returns the suspended
+     * marker.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        A2.C_2 coroutineScope = (A2.C_2) obj;
+        ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((f2.d_2) obj2, coroutineScope);
+        b2.y_2 unit = b2.y_2.a;
+        serverStateCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+        String str = this.serverId;
+        String str2 = this.serverName;
+        return new ServerStateCoroutine(this.action, this.controller, str, str2, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(obj);
+        int ordinal = this.action.ordinal();
+        if (ordinal != 0) {
+            TransferManager transferManager = this.controller;
+            if (ordinal == 1) {
+                String serverId = this.serverId;
+                transferManager.getClass();
+                p2.k_2.e(serverId, "serverId");
+                String serverName = this.serverName;
+                D2.N_2 stateFlow = transferManager.transferState;
+                HostingCatalogState hostingCatalogState = (HostingCatalogState) stateFlow.getValue();
+                // A catalog request is made only for a different server, or for this server when
+                // there are no hits, no search is running and there is no error. A repeat call
+                // therefore never restarts a loaded or running search.
+                boolean otherServer = !p2.k_2.a(hostingCatalogState.serverId, serverId);
+                if (otherServer || (hostingCatalogState.hits == null && !hostingCatalogState.searching && hostingCatalogState.error == null)) {
+                    // For a different server the state is replaced before the request, so the
+                    // previous server's hits are not kept.
+                    if (otherServer) {
+                        stateFlow.k(null, new HostingCatalogState(254, serverId, null));
+                    }
+                    transferManager.requestVersion(serverId, serverName, false);
+                }
+            } else if (ordinal != 2) {
+                throw new A2.u_2();
+            } else {
+                HostingMap hostingMap = TransferManager.mapReader;
+                transferManager.requestToggle(false);
+            }
+        }
+        return b2.y_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.shop;
+
+import app.launcher4.MainViewModel;
+import app.launcher4.ShopLink;
+import app.launcher4.ShopState;
+import app.ui2.CommonUtils;
+import app.voice.VoiceUtils;
+import android.content.Context;
+
+public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_2 {
+    public final ShopLink pending;
+    public final MainViewModel repository;
+    public final Context context;
+
+    public ClearPendingPurchaseCoroutine(final ShopLink pendingPurchase, final MainViewModel mainViewModel, final Context context, final f2.d_2 cardFanManager) {
+        super(2, cardFanManager);
+        pending = pendingPurchase;
+        repository = mainViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(final Object scope, final Object continuation) {
+        A2.C_2 coroutineScope = (A2.C_2) scope;
+        return ((ClearPendingPurchaseCoroutine) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+    }
+
+    @Override
+    public final f2.d_2 k(final f2.d_2 appManager, final Object appState) {
+        final MainViewModel mainViewModel = repository;
+        Context context = this.context;
+        return new ClearPendingPurchaseCoroutine(pending, mainViewModel, context, appManager);
+    }
+
+    @Override
+    public final Object n(final Object result) {
+        g2.a_2 coroutine_SUSPENDED = g2.a_2.COROUTINE_SUSPENDED;
+        VoiceUtils.throwIfFailure(result);
+        ShopLink shopLink = pending;
+        // With no pending link, nothing is opened and the state is left untouched.
+        if (shopLink != null) {
+            Context context = this.context;
+            MainViewModel mainViewModel = repository;
+            CommonUtils.showOpenUrlResult(mainViewModel, context, shopLink.url);
+            D2.N_2 stateFlow = mainViewModel.dialogs.stateFlow;
+            Object value;
+            ShopState copy;
+            // The loop repeats until stateFlow.i(value, copy) returns true. Each pass rebuilds
+            // copy from a fresh getValue.
+            do {
+                value = stateFlow.getValue();
+                copy = (ShopState) value;
+                ShopLink link = copy.link;
+                // drop the pending link once it has been opened
+                if (link != null && link.serial == shopLink.serial) {
+                    copy = ShopState.copy(copy, false, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, false, false, null, null, null, 16515071);
+                }
+            } while (!stateFlow.i(value, copy));
+        }
+        return b2.y_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.shop;
+
+import game.DialogHost;
+import game.ShopViewModel;
+
+public final class ConditionalInvoker implements o2.a_2 {
+
+    public final DialogHost host;
+
+    public final o2.a_2 action;
+
+    public final int kind;
+
+    public ConditionalInvoker(DialogHost dialogHost, o2.a_2 action, int i) {
+        this.kind = i;
+        this.host = dialogHost;
+        this.action = action;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            // Kind 0 calls dismissAll before the action. Any other kind runs the action only when
+            // navigateBack returns false.
+            case 0:
+                ShopViewModel shopViewModel = this.host.viewModel;
+                shopViewModel.dismissAll();
+                this.action.b();
+                return b2.y_2.a;
+            default:
+                if (!this.host.navigateBack()) {
+                    this.action.b();
+                }
+                return b2.y_2.a;
+        }
+    }
+}

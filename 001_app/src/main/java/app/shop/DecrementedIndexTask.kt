@@ -1,0 +1,12 @@
+package app.shop
+
+import app.list.ColorPair
+
+internal suspend fun decrementedIndexTask(index: Int, sequence: ColorPair) {
+    // A negative index does nothing; index 0 steps to 0, never -1.
+    if (index >= 0) {
+        sequence.step(
+            (index - 1).coerceAtLeast(0),
+        )
+    }
+}

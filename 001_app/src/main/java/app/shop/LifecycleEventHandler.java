@@ -1,0 +1,58 @@
+package app.shop;
+
+import game.DialogHost;
+import game.ShopState;
+import game.ShopViewModel;
+
+import android.os.SystemClock;
+
+public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public LifecycleEventHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+        switch (this.kind) {
+            case 0:
+                DialogHost host = (DialogHost) this.target;
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    ShopViewModel shopViewModel = host.viewModel;
+                    ShopState shopState = (ShopState) shopViewModel.state.getValue();
+                    // Only signed-in users trigger any reload on resume.
+                    if (shopState.signedIn) {
+                        if (shopViewModel.plusPending) {
+                            // The flag is cleared before the four loads, so they run once for each
+                            // time the flag is set.
+                            shopViewModel.plusPending = false;
+                            shopViewModel.loadPlus();
+                            shopViewModel.loadDaily();
+                            shopViewModel.loadBalance();
+                            shopViewModel.loadWallet();
+                        } else if (SystemClock.elapsedRealtime() - shopState.loadedAt > 60000l) {
+                            shopViewModel.loadAll();
+                        }
+                    }
+                }
+                return;
+            case 1:
+                ((D2.N_2) this.target).k(null, event.a());
+                return;
+            default:
+                r1.e_2 owner = (r1.e_2) this.target;
+                p2.k_2.e(owner, "this$0");
+                // f is true between ON_START and ON_STOP; all other events leave it unchanged.
+                if (event == androidx.lifecycle.n_2.ON_START) {
+                    owner.f = true;
+                } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+                    owner.f = false;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.shop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Scrolls the shop list to its "packs" item. The key has to match the one ShopScreen registers for
+ * packs.
+ */
+public final class PacksTask implements Function0 {
+    public final int kind;
+    public final LookupCache state;
+    public final F2.c_2 scope;
+    public final v.x_2 router;
+
+    public PacksTask(LookupCache lookupCache, F2.c_2 coroutineScope, v.x_2 listState, int kind) {
+        this.kind = kind;
+        this.state = lookupCache;
+        this.scope = coroutineScope;
+        this.router = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 and every other kind scroll to the same item.
+        switch (this.kind) {
+            case 0:
+                LookupCache lookupCache = this.state;
+                F2.c_2 coroutineScope = this.scope;
+                v.x_2 listState = this.router;
+                WalletScreens.scrollToItem(lookupCache, coroutineScope, listState, "packs");
+                return Unit.INSTANCE;
+            default:
+                LookupCache lookupCache2 = this.state;
+                F2.c_2 coroutineScope2 = this.scope;
+                v.x_2 listState2 = this.router;
+                WalletScreens.scrollToItem(lookupCache2, coroutineScope2, listState2, "packs");
+                return Unit.INSTANCE;
+        }
+    }
+}

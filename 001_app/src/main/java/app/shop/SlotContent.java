@@ -1,0 +1,134 @@
+package app.shop;
+
+import app.flow.EmptyModifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import launcher.ShopViewModel;
+import layout.SlotScope;
+import app.model.ThreeArgFunction;
+import app.model.ValueProvider;
+import app.refresh.Composer;
+import app.refresh.ComposerEmpty;
+import app.ui2.ComposeWidgetsKt;
+
+/**
+ * Slot content for one action button. The value of which picks the ShopAction code: 0 gives 1, 1
+ * gives 2, 2 gives 3, and any other value gives 12.
+ */
+public final class SlotContent implements ThreeArgFunction {
+    public final int which;
+    public final String text;
+    public final ShopViewModel viewModel;
+
+    public SlotContent(String str, ShopViewModel shopViewModel, int i) {
+        this.which = i;
+        this.text = str;
+        this.viewModel = shopViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.which) {
+            case 0: {
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(slotScope, "$this$slot");
+                // If the caller left bits 6 unset, stability is asked from the composer. The body
+                // is skipped only when the masked flags equal 18 and the composer allows skipping.
+                if ((((flags & 6) == 0 ? flags | (composer.changed(slotScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each branch uses its own group key, so remembered values from different
+                    // branches never mix.
+                    composer.startReplaceGroup(2076157392);
+                    ShopViewModel shopViewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(shopViewModel);
+                    Object remembered = composer.rememberedValue();
+                    // A new ShopAction is built only when the view model instance changed or
+                    // nothing is remembered yet. Otherwise the same click handler is reused across
+                    // recompositions.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ShopAction(shopViewModel, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ValueProvider onClick = (ValueProvider) remembered;
+                    // Closes the group opened above. Every startReplaceGroup must be matched here
+                    // before the button is emitted.
+                    composer.end(false);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(slotScope, "$this$slot");
+                if ((((flags & 6) == 0 ? flags | (composer.changed(slotScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same as case 0, with its own group key and action code 2.
+                    composer.startReplaceGroup(2076190066);
+                    ShopViewModel shopViewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(shopViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ShopAction(shopViewModel, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ValueProvider onClick = (ValueProvider) remembered;
+                    composer.end(false);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(slotScope, "$this$slot");
+                if ((((flags & 6) == 0 ? flags | (composer.changed(slotScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same as case 0, with its own group key and action code 3.
+                    composer.startReplaceGroup(2076211634);
+                    ShopViewModel shopViewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(shopViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ShopAction(shopViewModel, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ValueProvider onClick = (ValueProvider) remembered;
+                    composer.end(false);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(slotScope, "$this$slot");
+                if ((((flags & 6) == 0 ? flags | (composer.changed(slotScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same as case 0, with its own group key and action code 12.
+                    composer.startReplaceGroup(2076144080);
+                    ShopViewModel shopViewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(shopViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ShopAction(shopViewModel, 12);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ValueProvider onClick = (ValueProvider) remembered;
+                    composer.end(false);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.shop
+
+import app.refresh.MutableState
+import app.server.StateSetAction
+
+private suspend fun timedTargetTaskA(delayMillis: Long, target: MutableState<Boolean>) {
+    // Differs from the B and long-delay tasks only by the value 25.
+    RewardStyles.retryWithBackoff(delayMillis, StateSetAction(target, 25))
+}

@@ -1,0 +1,9 @@
+package app.shop
+
+import app.refresh.MutableState
+import app.server.StateSetAction
+
+internal suspend fun timedTargetTaskB(delayMillis: Long, target: MutableState<Boolean>) {
+    // Differs from the A and long-delay tasks only by the value 26.
+    RewardStyles.retryWithBackoff(delayMillis, StateSetAction(target, 26))
+}

@@ -1,0 +1,41 @@
+package app.ui2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun AnimateSequenceCoroutine(
+  flaggedOut: Boolean,
+  alpha: Animatable<Float, AnimationVector1D>,
+  snap: Int,
+  si: Int,
+  snapOut: Int,
+  fc: MutableState<() -> Unit>,
+  result: MutableState<Boolean?>
+) {
+  val animSpec =
+    tween<Float>(
+      durationMillis = snap,
+      easing = StepEasing(si)
+    )
+  val outSpec =
+    tween<Float>(
+      durationMillis = snapOut,
+      easing = StepEasing(si)
+    )
+  // Flagged-out skips animation: alpha jumps straight to 0, later back to 1.
+  if (flaggedOut) alpha.snapTo(0f) else alpha.animateTo(
+    targetValue = 0f,
+    animationSpec = animSpec
+  )
+  // fc runs while fully transparent, then a 120 ms pause before fading in.
+  fc.value()
+  delay(120L)
+  result.value = false
+  if (flaggedOut) alpha.snapTo(1f) else alpha.animateTo(
+    targetValue = 1f,
+    animationSpec = outSpec
+  )
+}

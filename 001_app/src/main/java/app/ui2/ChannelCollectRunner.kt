@@ -1,0 +1,8 @@
+package app.ui2
+
+import r.d
+
+/**
+ * The provider is handed to KeyboardActionCallback here and is not invoked directly.
+ */
+internal suspend fun ui.pointer.D_2.ChannelCollectRunner(provider: () -> Unit) = d(block = KeyboardActionCallback(provider, 1))

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.chat.Friend;
+
+/**
+ * Both kinds clear selection first and then set current to item, so kind does not change the
+ * result.
+ */
+public final class ClearSelection implements o2.a_2 {
+    public final int kind;
+    public final Friend item;
+    public final L.a0_2 selection;
+    public final L.a0_2 current;
+
+    public ClearSelection(Friend friend, L.a0_2 mutableState, L.a0_2 mutableState2, int i) {
+        this.kind = i;
+        this.item = friend;
+        this.selection = mutableState;
+        this.current = mutableState2;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.selection.setValue(null);
+                this.current.setValue(this.item);
+                return b2.y_2.a;
+            default:
+                this.selection.setValue(null);
+                this.current.setValue(this.item);
+                return b2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.state.PanelPosition
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Detects drags on the pointer scope, starting from the PanelPosition held in stateA when the
+ * coroutine starts.
+ */
+class CollectSuspend(
+  private val stateA: MutableState<*>,
+  private val block: () -> Unit,
+  private val timeout: Long,
+  private val stateB: MutableState<*>,
+  completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+  private var label = 0
+  private var source: Any? = null
+
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+    (create(p1 as ui.pointer.D_2, p2 as Continuation<*>) as CollectSuspend).invokeSuspend(Result.success(Unit))
+
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    CollectSuspend(
+      stateA,
+      block,
+      timeout,
+      stateB,
+      completion as Continuation<Any?>
+    ).also { it.source = value }
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val suspended = COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        result.throwOnFailure()
+        val pointerScope = source as ui.pointer.D_2
+        // The refs are shared by the start and drag callbacks, so updates from one are seen by the
+        // other. The x and y are read once, at start.
+        val firstRef = Ref.ObjectRef<Any?>(); firstRef.element = (stateA.value as PanelPosition).x
+        val secondRef = Ref.ObjectRef<Any?>(); secondRef.element = (stateA.value as PanelPosition).y
+        // Time starts at 0 for each run and is tracked only through timeRef.
+        val timeRef = Ref.LongRef(); timeRef.element = 0L
+        val startCallback = Callback(firstRef, secondRef, timeRef, block, stateA, 3)
+        // timeout reaches the drag callback only, together with stateB.
+        val dragCallback = LaunchContinuation(timeRef, firstRef, timeout, secondRef, stateB)
+        // label is set before the call so a resume after suspension only checks for failure.
+        label = 1
+        val startWrapper = C.g1_2(5, startCallback)
+        val endWrapper = G.h0_2(r.D_2.f, 2)
+        val slopRef = Ref.LongRef()
+        if (app.concurrent.L_2.j(
+            pointerScope,
+            r.E_2(r.D_2.h, slopRef, null, startWrapper, dragCallback, r.D_2.g, endWrapper, null),
+            this
+          ) === suspended
+        ) return suspended
+      }
+
+      1 -> result.throwOnFailure()
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    return Unit
+  }
+}

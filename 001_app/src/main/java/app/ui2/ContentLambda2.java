@@ -1,0 +1,57 @@
+package app.ui2;
+
+import app.flow.AlignmentValue;
+import app.flow.Modifier;
+import app.hub.ModeUi;
+import app.refresh.Composer;
+import app.refresh.ComposerKt;
+import app.text.TextLook;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that re-invokes AccountButton for kind 0 and ModeCard for any other kind. arg1
+ * to arg3 are cast to that target's parameter types.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int kind;
+    public final String accentId;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final boolean flag;
+    public final int bits;
+    public final int flags;
+
+    public ContentLambda2(String accentId, Object arg1, Object arg2, Object arg3, boolean flag, int bits, int flags, int kind) {
+        this.kind = kind;
+        this.accentId = accentId;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flag = flag;
+        this.bits = bits;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) c;
+                ((Integer) changed).intValue();
+                // Only bits gets its lowest bit set and goes on as the changed word. flags is
+                // forwarded unchanged, and the incoming changed value is only unboxed.
+                int f0 = ComposerKt.updateChangedFlags(this.bits | 1);
+                AccountScreensKt.AccountButton(this.accentId, (String) this.arg1, (ButtonStyle2) this.arg2, (Function0) this.arg3, this.flag, composer, f0, this.flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) c;
+                ((Integer) changed).intValue();
+                int f02 = ComposerKt.updateChangedFlags(this.bits | 1);
+                ModeUi.ModeCard(this.accentId, (Modifier) this.arg1, (TextLook) this.arg2, (AlignmentValue) this.arg3, this.flag, composer2, f02, this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui2;
+
+import app.launcher4.LauncherUtils;
+import app.ui6.ComposeLayoutKt;
+
+/**
+ * Immutable palette of 34 packed colour values plus the dark flag, all set once in the
+ * constructor. The constructor, equals, hashCode and toString each list the fields by hand in the
+ * same order, so adding, removing or reordering a field means updating all four together.
+ */
+public final class CydenoColors {
+    public final long bg;
+    public final long surface;
+    public final long surface2;
+    public final long raised;
+    public final long inset;
+    public final long fg;
+    public final long fgMuted;
+    public final long fgSubtle;
+    public final long fgFaint;
+    public final long accent;
+    public final long accentSoft;
+    public final long danger;
+    public final long dangerSoft;
+    public final long warning;
+    public final long warningSoft;
+    public final long info;
+    public final long infoSoft;
+    public final long success;
+    public final boolean dark;
+    public final long onAccent;
+    public final long accentText;
+    public final long accentToday;
+    public final long accentDeep;
+    public final long border;
+    public final long borderStrong;
+    public final long plateTop;
+    public final long plateBottom;
+    public final long wellOutline;
+    public final long wellTop;
+    public final long chipFill;
+    public final long segmentFill;
+    public final long segmentFillOn;
+    public final long skeletonShine;
+    public final long dockOutline;
+    public final long tickRead;
+
+    /**
+     * Arguments are positional, in field declaration order, with dark between success and
+     * onAccent. Two swapped long arguments still compile, so callers must keep this exact order.
+     */
+    public CydenoColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
+        this.bg = bg;
+        this.surface = surface;
+        this.surface2 = surface2;
+        this.raised = raised;
+        this.inset = inset;
+        this.fg = fg;
+        this.fgMuted = fgMuted;
+        this.fgSubtle = fgSubtle;
+        this.fgFaint = fgFaint;
+        this.accent = accent;
+        this.accentSoft = accentSoft;
+        this.danger = danger;
+        this.dangerSoft = dangerSoft;
+        this.warning = warning;
+        this.warningSoft = warningSoft;
+        this.info = info;
+        this.infoSoft = infoSoft;
+        this.success = success;
+        this.dark = dark;
+        this.onAccent = onAccent;
+        this.accentText = accentText;
+        this.accentToday = accentToday;
+        this.accentDeep = accentDeep;
+        this.border = border;
+        this.borderStrong = borderStrong;
+        this.plateTop = plateTop;
+        this.plateBottom = plateBottom;
+        this.wellOutline = wellOutline;
+        this.wellTop = wellTop;
+        this.chipFill = chipFill;
+        this.segmentFill = segmentFill;
+        this.segmentFillOn = segmentFillOn;
+        this.skeletonShine = skeletonShine;
+        this.dockOutline = dockOutline;
+        this.tickRead = tickRead;
+    }
+
+    /**
+     * Two palettes are equal only when every colour and the dark flag match. The chain stops at
+     * the first field that differs.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CydenoColors)) {
+            return false;
+        }
+        CydenoColors cydenoColors = (CydenoColors) obj;
+        // Colours go through e0.s_2.c while dark is compared with ==. A new colour field belongs
+        // on the e0.s_2.c path, and must also be added to hashCode so equal palettes keep equal
+        // hashes.
+        return e0.s_2.c(this.bg, cydenoColors.bg) && e0.s_2.c(this.surface, cydenoColors.surface) && e0.s_2.c(this.surface2, cydenoColors.surface2) && e0.s_2.c(this.raised, cydenoColors.raised) && e0.s_2.c(this.inset, cydenoColors.inset) && e0.s_2.c(this.fg, cydenoColors.fg) && e0.s_2.c(this.fgMuted, cydenoColors.fgMuted) && e0.s_2.c(this.fgSubtle, cydenoColors.fgSubtle) && e0.s_2.c(this.fgFaint, cydenoColors.fgFaint) && e0.s_2.c(this.accent, cydenoColors.accent) && e0.s_2.c(this.accentSoft, cydenoColors.accentSoft) && e0.s_2.c(this.danger, cydenoColors.danger) && e0.s_2.c(this.dangerSoft, cydenoColors.dangerSoft) && e0.s_2.c(this.warning, cydenoColors.warning) && e0.s_2.c(this.warningSoft, cydenoColors.warningSoft) && e0.s_2.c(this.info, cydenoColors.info) && e0.s_2.c(this.infoSoft, cydenoColors.infoSoft) && e0.s_2.c(this.success, cydenoColors.success) && this.dark == cydenoColors.dark && e0.s_2.c(this.onAccent, cydenoColors.onAccent) && e0.s_2.c(this.accentText, cydenoColors.accentText) && e0.s_2.c(this.accentToday, cydenoColors.accentToday) && e0.s_2.c(this.accentDeep, cydenoColors.accentDeep) && e0.s_2.c(this.border, cydenoColors.border) && e0.s_2.c(this.borderStrong, cydenoColors.borderStrong) && e0.s_2.c(this.plateTop, cydenoColors.plateTop) && e0.s_2.c(this.plateBottom, cydenoColors.plateBottom) && e0.s_2.c(this.wellOutline, cydenoColors.wellOutline) && e0.s_2.c(this.wellTop, cydenoColors.wellTop) && e0.s_2.c(this.chipFill, cydenoColors.chipFill) && e0.s_2.c(this.segmentFill, cydenoColors.segmentFill) && e0.s_2.c(this.segmentFillOn, cydenoColors.segmentFillOn) && e0.s_2.c(this.skeletonShine, cydenoColors.skeletonShine) && e0.s_2.c(this.dockOutline, cydenoColors.dockOutline) && e0.s_2.c(this.tickRead, cydenoColors.tickRead);
+    }
+
+    /**
+     * Folds every field into one int in declaration order, with a multiplier of 31. The order
+     * matters, because swapping two fields with different values changes the result.
+     */
+    public final int hashCode() {
+        int i = e0.s_2.h;
+        int result = Long.hashCode(this.bg) * 31;
+        result = LauncherUtils.hashLong(this.surface, result, 31);
+        result = LauncherUtils.hashLong(this.surface2, result, 31);
+        result = LauncherUtils.hashLong(this.raised, result, 31);
+        result = LauncherUtils.hashLong(this.inset, result, 31);
+        result = LauncherUtils.hashLong(this.fg, result, 31);
+        result = LauncherUtils.hashLong(this.fgMuted, result, 31);
+        result = LauncherUtils.hashLong(this.fgSubtle, result, 31);
+        result = LauncherUtils.hashLong(this.fgFaint, result, 31);
+        result = LauncherUtils.hashLong(this.accent, result, 31);
+        result = LauncherUtils.hashLong(this.accentSoft, result, 31);
+        result = LauncherUtils.hashLong(this.danger, result, 31);
+        result = LauncherUtils.hashLong(this.dangerSoft, result, 31);
+        result = LauncherUtils.hashLong(this.warning, result, 31);
+        result = LauncherUtils.hashLong(this.warningSoft, result, 31);
+        result = LauncherUtils.hashLong(this.info, result, 31);
+        result = LauncherUtils.hashLong(this.infoSoft, result, 31);
+        // dark is folded in right after success, which matches its place in the constructor and in
+        // equals.
+        result = LauncherUtils.hashBoolean(LauncherUtils.hashLong(this.success, result, 31), 31, this.dark);
+        result = LauncherUtils.hashLong(this.onAccent, result, 31);
+        result = LauncherUtils.hashLong(this.accentText, result, 31);
+        result = LauncherUtils.hashLong(this.accentToday, result, 31);
+        result = LauncherUtils.hashLong(this.accentDeep, result, 31);
+        result = LauncherUtils.hashLong(this.border, result, 31);
+        // This step is written inline as (hash of borderStrong + result) * 31.
+        result = (Long.hashCode(this.borderStrong) + result) * 31;
+        result = LauncherUtils.hashLong(this.plateTop, result, 31);
+        result = LauncherUtils.hashLong(this.plateBottom, result, 31);
+        result = LauncherUtils.hashLong(this.wellOutline, result, 31);
+        result = LauncherUtils.hashLong(this.wellTop, result, 31);
+        result = LauncherUtils.hashLong(this.chipFill, result, 31);
+        result = LauncherUtils.hashLong(this.segmentFill, result, 31);
+        result = LauncherUtils.hashLong(this.segmentFillOn, result, 31);
+        result = LauncherUtils.hashLong(this.skeletonShine, result, 31);
+        result = LauncherUtils.hashLong(this.dockOutline, result, 31);
+        // The last field is added without a trailing multiply by 31.
+        return Long.hashCode(this.tickRead) + result;
+    }
+
+    /**
+     * Every colour goes through e0.s_2.i before it is appended. dark is appended as a plain
+     * boolean.
+     */
+    public final String toString() {
+        String bgStr = e0.s_2.i(this.bg);
+        String surfaceStr = e0.s_2.i(this.surface);
+        String surface2Str = e0.s_2.i(this.surface2);
+        String raisedStr = e0.s_2.i(this.raised);
+        String insetStr = e0.s_2.i(this.inset);
+        String fgStr = e0.s_2.i(this.fg);
+        String fgMutedStr = e0.s_2.i(this.fgMuted);
+        String fgSubtleStr = e0.s_2.i(this.fgSubtle);
+        String fgFaintStr = e0.s_2.i(this.fgFaint);
+        String accentStr = e0.s_2.i(this.accent);
+        String accentSoftStr = e0.s_2.i(this.accentSoft);
+        String dangerStr = e0.s_2.i(this.danger);
+        String dangerSoftStr = e0.s_2.i(this.dangerSoft);
+        String warningStr = e0.s_2.i(this.warning);
+        String warningSoftStr = e0.s_2.i(this.warningSoft);
+        String infoStr = e0.s_2.i(this.info);
+        String infoSoftStr = e0.s_2.i(this.infoSoft);
+        String successStr = e0.s_2.i(this.success);
+        String onAccentStr = e0.s_2.i(this.onAccent);
+        String accentTextStr = e0.s_2.i(this.accentText);
+        String accentTodayStr = e0.s_2.i(this.accentToday);
+        String accentDeepStr = e0.s_2.i(this.accentDeep);
+        String borderStr = e0.s_2.i(this.border);
+        String borderStrongStr = e0.s_2.i(this.borderStrong);
+        String plateTopStr = e0.s_2.i(this.plateTop);
+        String plateBottomStr = e0.s_2.i(this.plateBottom);
+        String wellOutlineStr = e0.s_2.i(this.wellOutline);
+        String wellTopStr = e0.s_2.i(this.wellTop);
+        String chipFillStr = e0.s_2.i(this.chipFill);
+        String segmentFillStr = e0.s_2.i(this.segmentFill);
+        String segmentFillOnStr = e0.s_2.i(this.segmentFillOn);
+        String skeletonShineStr = e0.s_2.i(this.skeletonShine);
+        String dockOutlineStr = e0.s_2.i(this.dockOutline);
+        String tickReadStr = e0.s_2.i(this.tickRead);
+        StringBuilder builder = new StringBuilder("CydenoColors(bg=");
+        builder.append(bgStr);
+        builder.append(", surface=");
+        builder.append(surfaceStr);
+        builder.append(", surface2=");
+        // Arguments alternate value, label, value, label. Each call therefore ends on the label
+        // whose value opens the next call, and any inserted field must keep that chain intact.
+        ComposeLayoutKt.appendFour(builder, surface2Str, ", raised=", raisedStr, ", inset=");
+        ComposeLayoutKt.appendFour(builder, insetStr, ", fg=", fgStr, ", fgMuted=");
+        ComposeLayoutKt.appendFour(builder, fgMutedStr, ", fgSubtle=", fgSubtleStr, ", fgFaint=");
+        ComposeLayoutKt.appendFour(builder, fgFaintStr, ", accent=", accentStr, ", accentSoft=");
+        ComposeLayoutKt.appendFour(builder, accentSoftStr, ", danger=", dangerStr, ", dangerSoft=");
+        ComposeLayoutKt.appendFour(builder, dangerSoftStr, ", warning=", warningStr, ", warningSoft=");
+        ComposeLayoutKt.appendFour(builder, warningSoftStr, ", info=", infoStr, ", infoSoft=");
+        ComposeLayoutKt.appendFour(builder, infoSoftStr, ", success=", successStr, ", dark=");
+        builder.append(this.dark);
+        builder.append(", onAccent=");
+        builder.append(onAccentStr);
+        builder.append(", accentText=");
+        ComposeLayoutKt.appendFour(builder, accentTextStr, ", accentToday=", accentTodayStr, ", accentDeep=");
+        ComposeLayoutKt.appendFour(builder, accentDeepStr, ", border=", borderStr, ", borderStrong=");
+        ComposeLayoutKt.appendFour(builder, borderStrongStr, ", plateTop=", plateTopStr, ", plateBottom=");
+        ComposeLayoutKt.appendFour(builder, plateBottomStr, ", wellOutline=", wellOutlineStr, ", wellTop=");
+        ComposeLayoutKt.appendFour(builder, wellTopStr, ", chipFill=", chipFillStr, ", segmentFill=");
+        ComposeLayoutKt.appendFour(builder, segmentFillStr, ", segmentFillOn=", segmentFillOnStr, ", skeletonShine=");
+        ComposeLayoutKt.appendFour(builder, skeletonShineStr, ", dockOutline=", dockOutlineStr, ", tickRead=");
+        // The closing ")" comes straight after the last value, tickRead.
+        return LauncherUtils.appendTwo(builder, tickReadStr, ")");
+    }
+}

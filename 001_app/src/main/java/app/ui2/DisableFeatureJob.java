@@ -1,0 +1,46 @@
+package app.ui2;
+
+import java.util.Set;
+
+import app.hub.DownloadRepository;
+import app.launcher4.MainViewModel;
+import app.voice.VoiceUtils;
+
+/**
+ * Coroutine body that refreshes the view model's repository once.
+ */
+public final class DisableFeatureJob extends h2.i_2 implements o2.e_2 {
+    public final MainViewModel viewModel;
+
+    public DisableFeatureJob(MainViewModel viewModel, f2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+     @Override
+     public final f2.d_2 k(f2.d_2 completion, Object scope) {
+          // Each start gets a fresh instance bound to the new completion.
+          return new DisableFeatureJob(this.viewModel, completion);
+     }
+
+     @Override
+     public final Object j(Object scope, Object completion) {
+          A2.C_2 coroutineScope = (A2.C_2) scope;
+          DisableFeatureJob job = (DisableFeatureJob) this.k((f2.d_2) completion, coroutineScope);
+          b2.y_2 unit = b2.y_2.a;
+          job.n(unit);
+          return unit;
+     }
+
+     @Override
+     public final Object n(Object rawResult) {
+          g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+          // A failed result is rethrown here, so refresh is skipped.
+          VoiceUtils.throwIfFailure(rawResult);
+          DownloadRepository repository = this.viewModel.repository;
+          Set imageExtensions = DownloadRepository.IMAGE_EXTENSIONS;
+          // There is no suspension point, so the job completes within a single n call.
+          repository.refresh(false);
+          return b2.y_2.a;
+     }
+}

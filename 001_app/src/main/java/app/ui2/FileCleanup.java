@@ -1,0 +1,59 @@
+package app.ui2;
+
+import java.io.File;
+
+import app.storage.FileEntry;
+
+/**
+ * Two single-step suspend lambdas merged into one class; {@code kind} selects which one runs.
+ */
+public final class FileCleanup extends h2.i_2 implements o2.c_2 {
+
+    public final int kind;
+    /**
+     * Holds a FileEntry for kind 0 and an o.b_2 for kind 1.
+     */
+    public final Object modpack;
+
+    public FileCleanup(Object target, f2.d_2 continuation, int kind) {
+        this.kind = kind;
+        this.modpack = target;
+        // The fields are assigned before super(...), so they already hold their values while the
+        // superclass constructor runs.
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int kind = this.kind;
+        f2.d_2 continuation = (f2.d_2) obj;
+        switch (kind) {
+            case 0:
+                return new FileCleanup((FileEntry) this.modpack, continuation, 0).n(b2.y_2.a);
+            default: {
+                FileCleanup cleanup = new FileCleanup((o.b_2) this.modpack, continuation, 1);
+                b2.y_2 unit = b2.y_2.a;
+                cleanup.n(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object target = this.modpack;
+        switch (this.kind) {
+            case 0: {
+                g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+                m0.c_2.K0(obj);
+                return m2.l_2.A((File) ((FileEntry) target).file);
+            }
+            default: {
+                g2.a_2 coroutineSingletons2 = g2.a_2.COROUTINE_SUSPENDED;
+                m0.c_2.K0(obj);
+                o.b_2.b((o.b_2) target);
+                return b2.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui2;
+
+import java.util.List;
+import app.lists.ListState;
+import app.rows.OwnItemContent;
+import app.rows.RowSingletons;
+import app.screens.KeySelector;
+import app.screens.ListKeyLambda;
+import app.state.ListActions;
+
+/**
+ * Builds lazy list content. switchId 0 is the column form with a header, and 1 is the row form;
+ * the Object fields take different types in each.
+ */
+public final class LazyListBuilder implements o2.c_2 {
+
+    public final int switchId;
+
+    public LazyListBuilder(List list, ListState state, boolean flag, List list2, ListActions actions) {
+        // For this form source and extra must be Lists, state a ListState and footer a
+        // ListActions, as the default branch casts them.
+        this.switchId = 1;
+        this.source = list;
+        this.state = state;
+        this.enabled = flag;
+        this.extra = list2;
+        this.footer = actions;
+    }
+
+    /**
+     * source is the caller's own builder, applied after the header item.
+     */
+    public LazyListBuilder(o2.c_2 content, boolean flag, ThemeColors colors, String str, T.a_2 footer) {
+        this.switchId = 0;
+        this.source = content;
+        this.enabled = flag;
+        this.state = colors;
+        this.extra = str;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int switchId = this.switchId;
+        v.h_2 scope = (v.h_2)obj;
+        switch (switchId) {
+            case 0: {
+                p2.k_2.e(scope, "$this$LazyColumn");
+                ThemeColors colors = (ThemeColors)this.state;
+                T.a_2 footerLambda = (T.a_2)this.footer;
+                boolean enabled = this.enabled;
+                String title = (String)this.extra;
+                CallManager header = new CallManager(enabled, colors, title, footerLambda, 4);
+                // "head" is added before the caller's builder runs, so it precedes everything that
+                // builder adds.
+                v.h_2.o(scope, "head", new T.a_2(header, true, -931463881));
+                ((o2.c_2)this.source).l(scope);
+                return b2.y_2.a;
+            }
+            default: {
+                p2.k_2.e(scope, "$this$LazyRow");
+                ListState state = (ListState)this.state;
+                ListActions actions = (ListActions)this.footer;
+
+                OwnItemContent ownItem = new OwnItemContent(state, actions, 0);
+                T.a_2 ownLambda = new T.a_2(ownItem, true, -467991544);
+                // The "own" item is always added first, ahead of the list items, the placeholders
+                // and the extra items.
+                v.h_2.o(scope, "own", ownLambda);
+
+                List list = (List)this.source;
+                // The wait item appears only when list is empty and state.waiting is true; a
+                // non-empty list never shows it.
+                if(list.isEmpty() && state.waiting) {
+                    v.h_2.o(scope, "excl-wait", RowSingletons.waitItem);
+                }
+
+                KeySelector keySelector = new KeySelector(6);
+                int size = list.size();
+                ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 10, list);
+                ContentTypeLambda contentType = new ContentTypeLambda(13, list);
+                StateItemContent itemContent = new StateItemContent(list, state, actions, 3);
+                T.a_2 itemLambda = new T.a_2(itemContent, true, -632812321);
+                // List items come after "own" and any wait item.
+                scope.p(size, keyLambda, contentType, itemLambda);
+
+                // When enabled, three placeholder items sit between the list items and the extra
+                // items.
+                if(this.enabled) {
+                    KeySelector placeholderKeys = new KeySelector(7);
+                    v.h_2.q(scope, 3, placeholderKeys, RowSingletons.placeholderItems);
+                }
+
+                KeySelector extraKeySelector = new KeySelector(8);
+                List extra = (List)this.extra;
+                int extraSize = extra.size();
+                ListKeyLambda extraKeys = new ListKeyLambda(extraKeySelector, 11, extra);
+                ContentTypeLambda extraContentType = new ContentTypeLambda(14, extra);
+                ListItemContent extraContent = new ListItemContent(extra, actions, 4);
+                T.a_2 extraLambda = new T.a_2(extraContent, true, -632812321);
+                scope.p(extraSize, extraKeys, extraContentType, extraLambda);
+
+                // more
+                ActionContent more = new ActionContent(17, actions);
+                // "more" is always added last, after the extra items.
+                v.h_2.o(scope, "more", new T.a_2(more, true, 1735184447));
+                return b2.y_2.a;
+            }
+        }
+    }
+
+    public final Object source;
+    public final boolean enabled;
+    public final Object state;
+    public final Object extra;
+    public final Object footer;
+}

@@ -1,0 +1,72 @@
+package app.ui2;
+
+import app.cosmetics2.LicenceState;
+import app.cosmetics2.LicenceTarget;
+import app.launcher4.MainViewModel;
+import app.voice.VoiceUtils;
+
+/**
+ * Two-argument coroutine that asks the profile screen to reload a licence when the current licence
+ * state holds an error.
+ */
+public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
+   public final boolean enabled;
+   public final LicenceTarget licence;
+   public final String key;
+   public final MainViewModel repository;
+   public final L.a0_2 state;
+
+   public LicenceCoroutine(boolean enabled, LicenceTarget licence, String key, MainViewModel repository, L.a0_2 state, f2.d_2 continuation) {
+      this.enabled = enabled;
+      this.licence = licence;
+      this.key = key;
+      this.repository = repository;
+      this.state = state;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Object j(Object scopeArg, Object continuationArg) {
+      A2.C_2 scope = (A2.C_2)scopeArg;
+      // Each call runs on a fresh copy made by k, so this instance's fields are never modified.
+      LicenceCoroutine coroutine = (LicenceCoroutine)this.k((f2.d_2)continuationArg, scope);
+      b2.y_2 unit = b2.y_2.a;
+      coroutine.n(unit);
+      return unit;
+   }
+
+   /**
+    * value is ignored. The copy takes only the captured fields and the new continuation.
+    */
+   @Override
+   public final f2.d_2 k(f2.d_2 continuation, Object value) {
+      L.a0_2 state = this.state;
+      LicenceTarget licence = this.licence;
+      String key = this.key;
+      return new LicenceCoroutine(this.enabled, licence, key, this.repository, state, continuation);
+   }
+
+   @Override
+   public final Object n(Object result) {
+      g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+      // A failed result throws here, before any check below.
+      VoiceUtils.throwIfFailure(result);
+      // Reload happens only when not enabled, the target is Licence, a key exists and the state
+      // reports an error. In every other case the method just returns.
+      if(!this.enabled) {
+         LicenceTarget target = LicenceTarget.Licence;
+         if(this.licence == target) {
+            String key = this.key;
+            if(key != null) {
+               // Reading the field makes sure LicenceScreen is initialised.
+               float spacing = LicenceScreen.spacing;
+               if(((LicenceState)this.state.getValue()).error != null) {
+                  this.repository.getProfileScreen().loadLicence(key);
+               }
+            }
+         }
+      }
+
+      return b2.y_2.a;
+   }
+}

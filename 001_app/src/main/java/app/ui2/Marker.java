@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members and adds no behaviour to implementers.
+ */
+public interface Marker {
+}

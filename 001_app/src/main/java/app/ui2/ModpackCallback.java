@@ -1,0 +1,59 @@
+package app.ui2;
+
+import app.core.Unit;
+import app.model.ValueProvider;
+import app.modpack2.ModpackDetail;
+import app.modpack2.StoreViewModel;
+
+/**
+ * Kinds 0, 2 and 5 open the dialog with an empty third argument. Kind 4 forwards the card click.
+ * Kinds 1, 3 and any other value open the modpack site page.
+ */
+public final class ModpackCallback implements ValueProvider {
+    public final int kind;
+    public final StoreViewModel repository;
+    public final ModpackDetail target;
+
+    public ModpackCallback(StoreViewModel storeViewModel, ModpackDetail modpackDetail, int kind) {
+        this.kind = kind;
+        this.repository = storeViewModel;
+        this.target = modpackDetail;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        ModpackDetail modpackDetail = this.target;
+        StoreViewModel storeViewModel = this.repository;
+        Unit unit = Unit.INSTANCE;
+        switch (currentKind) {
+            case 0:
+                String slug = modpackDetail.slug;
+                String title = modpackDetail.title;
+                storeViewModel.showDialog(slug, title, "");
+                return unit;
+            case 1:
+                storeViewModel.openSitePage("modpacks", modpackDetail.slug);
+                return unit;
+            case 2:
+                String slug2 = modpackDetail.slug;
+                String title2 = modpackDetail.title;
+                storeViewModel.showDialog(slug2, title2, "");
+                return unit;
+            case 3:
+                storeViewModel.openSitePage("modpacks", modpackDetail.slug);
+                return unit;
+            case 4:
+                storeViewModel.onCardClicked(modpackDetail.slug);
+                return unit;
+            case 5:
+                String slug3 = modpackDetail.slug;
+                String title3 = modpackDetail.title;
+                storeViewModel.showDialog(slug3, title3, "");
+                return unit;
+            default:
+                storeViewModel.openSitePage("modpacks", modpackDetail.slug);
+                return unit;
+        }
+    }
+}

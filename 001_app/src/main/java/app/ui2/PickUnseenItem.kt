@@ -1,0 +1,37 @@
+package app.ui2
+
+import app.catalog.NewBuildPlan
+import app.launcher4.MainViewModel
+import app.modpack2.InstallManager
+
+/**
+ * Installs a build named after [title], then hands the first profile that was
+ * not there before to [modpackManager] and calls [onPicked].
+ */
+suspend fun PickUnseenItem(
+    repository: MainViewModel,
+    title: String,
+    options: NewBuildPlan,
+    modpackManager: InstallManager,
+    onPicked: () -> Unit
+) {
+    // Ids are taken before installing so the new profile can be told from existing ones.
+    val before = repository.eventFlow.state.value.profiles
+        .mapTo(HashSet()) { it.id }
+
+    // The name is trimmed and cut to 24 characters.
+    repository.installGame(
+        title.trim().take(24),
+        options.version,
+        options.loader
+    ).await()
+
+    // State is read again after await so the finished install is visible.
+    val ui = repository.eventFlow.state.value
+    val picked = ui.profiles
+        .firstOrNull { it.id !in before }
+        ?: return
+
+    modpackManager.select(picked)
+    onPicked()
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import app.launcher4.MainViewModel;
+
+/**
+ * On start it refreshes the view model's dialogs, but only if hasBuild was true when the effect
+ * was created.
+ */
+public final class RefreshOnStartEffect extends h2.i_2 implements o2.e_2 {
+    public final boolean hasBuild;
+    public final MainViewModel viewModel;
+
+    public RefreshOnStartEffect(MainViewModel viewModel, f2.d_2 continuation, boolean hasBuild) {
+        super(2, continuation);
+        this.hasBuild = hasBuild;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        A2.C_2 coroutineScope = (A2.C_2) scope;
+        RefreshOnStartEffect effect = (RefreshOnStartEffect) k((f2.d_2) continuation, coroutineScope);
+        b2.y_2 unit = b2.y_2.a;
+        effect.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+        boolean hasBuild = this.hasBuild;
+        return new RefreshOnStartEffect(this.viewModel, continuation, hasBuild);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(result);
+        // With hasBuild false, the effect finishes without touching the view model.
+        if (this.hasBuild) {
+            this.viewModel.dialogs.refresh();
+        }
+        return b2.y_2.a;
+    }
+}

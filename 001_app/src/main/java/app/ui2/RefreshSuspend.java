@@ -1,0 +1,49 @@
+package app.ui2;
+
+import app.core.Unit;
+import app.coroutine.Continuation;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScope;
+import app.launcher4.MainViewModel;
+import app.launcher4.RefreshCountJob;
+import app.model.TwoArgFunction;
+import app.result.ResultKt;
+import app.task.SuspendLambda2;
+import hud.codec.CoroutineSingletons;
+
+/**
+ * Starts a RefreshCountJob for the view model. The job launches into the scope obtained from that
+ * view model, not the scope passed to invoke.
+ */
+public final class RefreshSuspend extends SuspendLambda2 implements TwoArgFunction {
+    public final MainViewModel repository;
+
+    public RefreshSuspend(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.repository = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        RefreshSuspend refreshSuspend = (RefreshSuspend) create((Continuation) continuationArg, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        refreshSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new RefreshSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MainViewModel mainViewModel = this.repository;
+        mainViewModel.getClass();
+        CoroutineBuilders.launch(androidx.lifecycle.N_2.j(mainViewModel), null, null, new RefreshCountJob(mainViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

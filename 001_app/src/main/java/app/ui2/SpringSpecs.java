@@ -1,0 +1,18 @@
+package app.ui2;
+
+/**
+ * Three shared spring specs, built once when the class loads and reused by every caller.
+ */
+public abstract class SpringSpecs {
+   public static final T.a_2 firstSpring;
+   public static final T.a_2 secondSpring;
+   public static final T.a_2 thirdSpring;
+
+   static {
+      ScreenItemContent firstContent = ScreenItemContent.ITEM_6;
+      firstSpring = new T.a_2(firstContent, false, -2095725914);
+      ThemeConfig secondContent = ThemeConfig.CONTENT;
+      secondSpring = new T.a_2(secondContent, false, -874319695);
+      thirdSpring = new T.a_2(ScreenItemContent.ITEM_7, false, 1190684538);
+   }
+}

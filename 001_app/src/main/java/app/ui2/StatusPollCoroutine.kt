@@ -1,0 +1,30 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.launcher4.MainViewModel
+import app.launcher4.StartHostedServer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private suspend fun StatusPollCoroutine(
+  isBuilding: Boolean,
+  buildId: String,
+  viewModel: MainViewModel,
+  latestStatus: MutableState<String>
+) {
+  // Skips polling unless a build is running with a non-empty id.
+  if (!isBuilding || buildId.isEmpty()) return
+
+  while (true) {
+    val status = latestStatus.value.uppercase()
+    // Transitional statuses (except QUEUED) are polled every 10s, all others every 20s
+    val isTransitional = status in transitionalStatuses && status != "QUEUED"
+    val interval = if (isTransitional) 10_000L else 20_000L
+    // Waiting first means the first request comes one interval after starting.
+    delay(interval)
+    viewModel.viewModelScope.launch {
+      this@app.launcher4.StartHostedServer(viewModel, false)
+    }
+  }
+}

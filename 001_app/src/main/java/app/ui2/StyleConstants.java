@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * Shared spacing values and a default three-value metrics object.
+ */
+public abstract class StyleConstants {
+    public static final float spacingSmall = 2;
+    public static final float spacingLarge = 3;
+    public static final o.t_2 defaultMetrics = new o.t_2(0.2f, 1.5f, 0.4f);
+}

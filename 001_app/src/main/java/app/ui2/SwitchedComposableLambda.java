@@ -1,0 +1,200 @@
+package app.ui2;
+
+import app.launcher4.MainViewModel;
+import app.launcher4.UiState;
+import app.shop.WalletScreens;
+import app.voice.VoiceUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One function class serves many screens. kind picks the screen, and every branch passes the same
+ * owner, host and modifier plus the adjusted changed value.
+ */
+public final class SwitchedComposableLambda implements Function2 {
+    public final int kind;
+    public final UiState owner;
+    public final MainViewModel host;
+    public final X.o_2 modifier;
+    public final int changed;
+
+    /**
+     * kind comes last in the constructor but selects the branch, and anchor is stored as modifier.
+     */
+    public SwitchedComposableLambda(UiState owner, MainViewModel host, X.o_2 anchor, int changed, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.host = host;
+        this.modifier = anchor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        int kind = this.kind;
+        L.p_2 comp = (L.p_2) a;
+        Integer bits = (Integer) b;
+        // Every branch first touches b, so a null b throws NullPointerException before anything
+        // renders. getClass and intValue serve the same purpose here.
+        switch (kind) {
+            // Every branch sets the low bit of changed before passing it through L.d_2.f0. The
+            // screen function then receives the current composer.
+            case 0: bits.getClass();
+                int i2 = L.d_2.f0(changed | 1);
+                MainViewModel vm = host;
+                X.o_2 anchor = modifier;
+                AccountScreensKt.showAccountScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 1: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                BuildDialogs.BedrockServerItem(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            // Cases 2 and 16 to 23 pass the fields directly instead of copying them to locals
+            // first. The values passed are the same.
+            case 2: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                BuildDialogs.tileSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 3: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                LauncherScreenKt.LauncherContent(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 4: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                LauncherScreenKt.LauncherContent(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 5: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                CabinetScreensKt.CabinetScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 6: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                CatalogContent.CatalogPage(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 7: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                FriendsComposablesKt.FriendsScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 8: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                BuildDialogs.LobbyContent(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 9: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                ServerScreen.renderServer(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 10: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                HostingUiKt.HostingScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 11: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                HomeScreens.drawHomeScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 12: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                AccountScreensKt.showSkinsScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 13: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                SnapshotPanels.renderSnapshots(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 14: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                ServerScreens.ServerListScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 15: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                SettingsScreen.renderSettingsScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            // Kinds 16 through 23 each render one settings section, while kind 15 renders the
+            // whole settings screen.
+            case 16: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderCloudSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 17: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderRuntimeSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 18: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderAdvancedLayerSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 19: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderLookSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 20: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderDeviceSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 21: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderSoundSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 22: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderStorageSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 23: bits.intValue();
+                i2 = L.d_2.f0(changed | 1);
+                SettingsScreen.renderUpdatesSection(owner, host, modifier, comp, i2);
+                return Unit.INSTANCE;
+            case 24: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                SkinFittingUi.renderSkinFitting(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 25: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                VoiceUtils.renderPremiumScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+            case 26: bits.getClass();
+                i2 = L.d_2.f0(changed | 1);
+                vm = host;
+                anchor = modifier;
+                VoiceUtils.renderPremiumScreen(owner, vm, anchor, comp, i2);
+                return Unit.INSTANCE;
+        }
+        // Any kind outside 0 to 26, including negative values, falls through to the wallet screen
+        // rather than failing.
+        bits.getClass();
+        int i5 = L.d_2.f0(changed | 1);
+        MainViewModel viewModel5 = host;
+        X.o_2 modifier5 = modifier;
+        WalletScreens.WalletScreen(owner, viewModel5, modifier5, comp, i5);
+        return Unit.INSTANCE;
+    }
+}

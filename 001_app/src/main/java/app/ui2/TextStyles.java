@@ -1,0 +1,64 @@
+package app.ui2;
+
+import app.fonts.FontFamily;
+import app.fonts.FontWeight;
+import app.modpack.TextStyle;
+import app.ui4.AppUtils;
+
+/**
+ * Fifteen shared text styles, built once in the static initializer. Titles use secondaryColors;
+ * body, label and headline styles use primaryColors; caption, overline and footnote use
+ * tertiaryColors.
+ */
+public abstract class TextStyles {
+    public static final TextStyle bodyLargeStyle;
+    public static final TextStyle bodyMediumStyle;
+    public static final TextStyle bodySmallStyle;
+    public static final TextStyle captionStyle;
+    public static final TextStyle footnoteStyle;
+    public static final TextStyle headlineLargeStyle;
+    public static final TextStyle headlineMediumStyle;
+    public static final TextStyle headlineSmallStyle;
+    public static final TextStyle labelLargeStyle;
+    public static final TextStyle labelMediumStyle;
+    public static final TextStyle labelSmallStyle;
+    public static final TextStyle overlineStyle;
+    public static final TextStyle titleLargeStyle;
+    public static final TextStyle titleMediumStyle;
+    public static final TextStyle titleSmallStyle;
+
+    static {
+        // The weight locals are reused further down: `fontWeight` for headlineMediumStyle and
+        // `fontWeight2` for labelMediumStyle. Changing one here changes those styles too.
+        FontFamily fontFamily = IconColorSets.secondaryColors;
+        FontWeight fontWeight = FontWeight.heavy;
+        long intToHeight = AppUtils.intToHeight(26);
+        long intToHeight2 = AppUtils.intToHeight(30);
+        // In every style the second argument is smaller than the seventh. Example: 26 against 30
+        // here.
+        titleLargeStyle = new TextStyle(0L, intToHeight, fontWeight, fontFamily, AppUtils.dpToWidth(-0.02d), 0, intToHeight2, 16645977);
+        FontWeight fontWeight2 = FontWeight.regular;
+        titleMediumStyle = new TextStyle(0L, AppUtils.intToHeight(21), fontWeight2, fontFamily, AppUtils.dpToWidth(-0.02d), 0, AppUtils.intToHeight(26), 16645977);
+        titleSmallStyle = new TextStyle(0L, AppUtils.intToHeight(17), fontWeight2, fontFamily, AppUtils.dpToWidth(-0.01d), 0, AppUtils.intToHeight(22), 16645977);
+        FontFamily fontFamily2 = IconColorSets.primaryColors;
+        FontWeight fontWeight3 = FontWeight.medium;
+        bodyLargeStyle = new TextStyle(0L, AppUtils.intToHeight(19), fontWeight3, fontFamily2, AppUtils.dpToWidth(-0.01d), 0, AppUtils.intToHeight(24), 16645977);
+        // In every style, the last value is 16646105 when the fifth argument is 0L, and 16645977
+        // (128 less) otherwise. Keep that pairing when a fifth argument is added or removed.
+        bodyMediumStyle = new TextStyle(0L, AppUtils.intToHeight(18), fontWeight3, fontFamily2, 0L, 0, AppUtils.intToHeight(22), 16646105);
+        // dpToHeight is used for fractional sizes such as 11.5; whole sizes go through
+        // intToHeight.
+        bodySmallStyle = new TextStyle(0L, AppUtils.dpToHeight(11.5d), fontWeight3, fontFamily2, AppUtils.dpToWidth(0.08d), 0, AppUtils.intToHeight(14), 16645977);
+        labelLargeStyle = new TextStyle(0L, AppUtils.dpToHeight(14.5d), fontWeight3, fontFamily2, AppUtils.dpToWidth(-0.005d), 0, AppUtils.intToHeight(18), 16645977);
+        labelMediumStyle = new TextStyle(0L, AppUtils.intToHeight(15), fontWeight2, fontFamily2, 0L, 0, AppUtils.intToHeight(19), 16646105);
+        labelSmallStyle = new TextStyle(0L, AppUtils.intToHeight(14), FontWeight.semiBold, fontFamily2, 0L, 0, AppUtils.intToHeight(20), 16646105);
+        headlineSmallStyle = new TextStyle(0L, AppUtils.dpToHeight(12.5d), FontWeight.semiBold, fontFamily2, 0L, 0, AppUtils.intToHeight(17), 16646105);
+        headlineMediumStyle = new TextStyle(0L, AppUtils.intToHeight(21), fontWeight, fontFamily2, AppUtils.dpToWidth(-0.015d), 0, AppUtils.intToHeight(23), 16645977);
+        headlineLargeStyle = new TextStyle(0L, AppUtils.intToHeight(11), fontWeight3, fontFamily2, 0L, 0, AppUtils.intToHeight(13), 16646105);
+        FontFamily fontFamily3 = IconColorSets.tertiaryColors;
+        FontWeight fontWeight4 = FontWeight.light;
+        captionStyle = new TextStyle(0L, AppUtils.intToHeight(14), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(17), 16646105);
+        overlineStyle = new TextStyle(0L, AppUtils.intToHeight(22), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(26), 16646105);
+        footnoteStyle = new TextStyle(0L, AppUtils.intToHeight(11), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(13), 16646105);
+    }
+}

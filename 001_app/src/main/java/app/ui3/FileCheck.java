@@ -1,0 +1,52 @@
+package app.ui3;
+
+import java.io.File;
+
+// Writes the text to the file and reports whether the write succeeded.
+public final class FileCheck extends h2.i_2 implements o2.e_2 {
+    public final File $file;
+    public final String $sep;
+    public Object result;
+
+    public FileCheck(File file, String text, f2.d_2 continuation) {
+        super(2, continuation);
+        this.$file = file;
+        this.$sep = text;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        A2.C_2 coroutineScope = (A2.C_2) scope;
+        return ((FileCheck) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+    }
+
+    @Override
+    public final f2.d_2 k(f2.d_2 continuation, Object scope) {
+        FileCheck fileCheck = new FileCheck(this.$file, this.$sep, continuation);
+        // The scope handed to k is kept in result, and n later reads it back as the coroutine
+        // scope.
+        fileCheck.result = scope;
+        return fileCheck;
+    }
+
+    @Override
+    public final Object n(Object resumeValue) {
+        g2.a_2 coroutine_suspended = g2.a_2.COROUTINE_SUSPENDED;
+        m0.c_2.K0(resumeValue);
+        A2.C_2 coroutineScope = (A2.C_2) this.result;
+        File file = this.$file;
+        String text = this.$sep;
+        Object outcome;
+        // Every Throwable from the call is caught here, so failure is reported through the return
+        // value rather than thrown.
+        try {
+            m2.l_2.I(file, text);
+            outcome = b2.y_2.a;
+        } catch (Throwable error) {
+            outcome = m0.c_2.G(error);
+        }
+        // The result is false only when outcome is a b2.k_2.
+        boolean written = !(outcome instanceof b2.k_2);
+        return written;
+    }
+}

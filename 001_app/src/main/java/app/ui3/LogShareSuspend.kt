@@ -1,0 +1,29 @@
+package app.ui3
+
+import android.content.Context
+import app.launcher4.MainViewModel
+import app.cydeno.ui.ShareUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Журнал пишется в кэш на IO-потоке, затем отправляется через другое приложение.
+suspend fun shareLog(context: Context, remote: MainViewModel, text: String) {
+    // The fixed name means each share overwrites the previous log file.
+    val file = File(context.cacheDir, "cydeno-log.txt")
+    val ok = withContext(Dispatchers.IO) {
+        try {
+            file.writeText(text)
+            true
+        } catch (e: Exception) {
+            // Any write failure, such as full storage, becomes false and is reported to the user
+            // instead of thrown.
+            false
+        }
+    }
+    if (!ok) {
+        remote.showMessage("Журнал не сохранился — освободи место и повтори", isError = true)
+    } else if (!ShareUtils.shareFile(context, file, "text/plain", "Журнал Cydeno")) {
+        remote.showMessage("Не нашлось приложения, чтобы отправить журнал", isError = true)
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui3;
+
+import app.cosmetics2.LicenceComponents;
+import app.ui2.StateSetter2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 clears the flag, then runs onClick. Any other kind sets the flag, runs onClick and clears
+ * the flag when the returned A2.h0_2 finishes.
+ */
+public final class ToggleStateAction implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+    public final L.a0_2 toggleState;
+
+    public ToggleStateAction(
+            Function0 onClick,
+            L.a0_2 toggleState,
+            int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.toggleState.setValue(Boolean.FALSE);
+                this.onClick.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                float cardWidth = LicenceComponents.CARD_WIDTH;
+                // Set before onClick runs, so the flag is already true during the call.
+                this.toggleState.setValue(Boolean.TRUE);
+                // onClick must return an A2.h0_2 or null; any other result fails the cast.
+                A2.h0_2 job = (A2.h0_2) this.onClick.invoke();
+                if (job != null) {
+                    // Reset the flag once the started job completes
+                    job.v(new StateSetter2(this.toggleState, 25));
+                }
+                // With no job returned, the flag goes back to false at once.
+                if (job == null) {
+                    this.toggleState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package events;
+
+import D2.D_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class EventRelay {
+    public final MutableSharedFlow events = D_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
+
+    /**
+     * Suspending bridge: hands back the suspension marker so the caller suspends, and otherwise
+     * completes with Unit.
+     */
+    public final Object emit(CardState cardState, h2.c_2 continuation) {
+        Object e = this.events.emit(cardState, continuation);
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
+    }
+
+    /**
+     * Never suspends; whether the flow accepted the value is not reported.
+     */
+    public final void tryEmit(CardState cardState) {
+        this.events.tryEmit(cardState);
+    }
+}

@@ -1,0 +1,14 @@
+package forge.installer;
+
+import app.dns.HttpStatusException;
+import h2.ContinuationImpl;
+
+import java.io.UnsupportedEncodingException;
+
+public interface LoaderSource {
+
+    Object resolve(String coordinate, ContinuationImpl cont)
+            throws HttpStatusException, UnsupportedEncodingException;
+
+    Object resolveWith(String a, String b, ContinuationImpl cont);
+}

@@ -1,0 +1,27 @@
+package forge.installer;
+
+import app.dns.DownloadRequest;
+import app.dns.HttpStatusException;
+import h2.ContinuationImpl;
+
+import java.io.UnsupportedEncodingException;
+
+public final class ResolveContinuation extends ContinuationImpl {
+
+    public LoaderMetaClient owner;
+    public DownloadRequest loaderInfo;
+    public Object result;
+    public int state;
+    public final LoaderMetaClient target;
+
+    public ResolveContinuation(LoaderMetaClient owner, ContinuationImpl completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    public final Object n(Object result) throws HttpStatusException, UnsupportedEncodingException {
+        this.result = result;
+        this.state |= 0x80000000;
+        return target.fetchProxied(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package modifier.local;
+
+import app.model.ValueProvider;
+import kotlin.jvm.l_2;
+
+public final class ModifierLocalKey {
+    public final l_2 key;
+
+    public ModifierLocalKey(ValueProvider producer) {
+        // The producer supplies the default value when no ancestor provides this key.
+        this.key = (l_2) producer;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.cabinet;
+
+import app.serialization.KSerializer;
+
+public final class WalletOperation$Companion {
+    /**
+     * Returns the shared instance rather than creating a serializer on each call.
+     */
+    public final KSerializer serializer() {
+        return WalletOperation$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package net.cydeno.launcher.core.catalog;
+
+import serialization.KSerializer;
+
+public final class ProjectResponse$Companion {
+
+    /**
+     * Returns the shared singleton instead of building a serializer on each call.
+     */
+    public final KSerializer serializer() {
+        return ProjectResponse$$serializer.INSTANCE;
+    }
+}

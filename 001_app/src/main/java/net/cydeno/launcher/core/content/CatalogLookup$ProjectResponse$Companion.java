@@ -1,0 +1,11 @@
+package net.cydeno.launcher.core.content;
+
+import serialization.KSerializer;
+
+public final class CatalogLookup$ProjectResponse$Companion {
+
+    public final KSerializer serializer() {
+        // Returns the shared singleton instead of building a serializer on each call.
+        return CatalogLookup$ProjectResponse$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package net.cydeno.launcher.core.friends;
+
+import serialization.KSerializer;
+
+public final class OverlayLine$Companion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer instance; no new object per call.
+        return OverlayLine$$serializer.INSTANCE;
+    }
+}

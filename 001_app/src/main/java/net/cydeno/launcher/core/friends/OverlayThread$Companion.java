@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.friends;
+
+import app.serialization.ValueSerializer;
+
+/**
+ * Returns the shared instance; no serializer is created per call.
+ */
+public final class OverlayThread$Companion {
+    public final ValueSerializer serializer() {
+        return OverlayThread$$serializer.INSTANCE;
+    }
+}

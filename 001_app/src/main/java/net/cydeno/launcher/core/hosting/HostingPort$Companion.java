@@ -1,0 +1,14 @@
+package net.cydeno.launcher.core.hosting;
+
+import app.serialization.ValueSerializer;
+
+import net.cydeno.launcher.core.hosting.HostingPort;
+
+/**
+ * Hands out the shared singleton instead of building a serializer per call.
+ */
+public final class HostingPort$Companion {
+    public final ValueSerializer<HostingPort> serializer() {
+        return HostingPort$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.http;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DohDns$Reply$Companion {
+    /**
+     * Returns the shared singleton, so every call gives the same instance.
+     */
+    public final KSerializer serializer() {
+        return DohDns$Reply$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.loader;
+
+import J2.a_2;
+
+public final class MetaLoaderInstaller$LoaderEntry$Companion {
+    /**
+     * Returns the shared singleton rather than a new serializer per call.
+     */
+    public final a_2 serializer() {
+        return MetaLoaderInstaller$LoaderEntry$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package net.cydeno.launcher.core.media;
+
+import J2.a_2;
+
+public final class SoundObject$Companion {
+    public final a_2 serializer() {
+        // Returns the shared singleton rather than a new serializer per call.
+        return SoundObject$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.mojang;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OsRule$Companion {
+    /**
+     * Returns the shared serializer; every call yields the same INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return OsRule$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.profile;
+
+import serialization.KSerializer;
+
+public final class BuildMeta$Companion {
+   /**
+    * Returns the shared INSTANCE, so every call yields the same serializer.
+    */
+   public final KSerializer serializer() {
+      return BuildMeta$$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.rubies;
+
+import J2.a_2;
+
+public final class CreatorPublic$Companion {
+   /**
+    * Returns the shared INSTANCE, never a new serializer.
+    */
+   public final a_2 serializer() {
+      return CreatorPublic$$serializer.INSTANCE;
+   }
+}

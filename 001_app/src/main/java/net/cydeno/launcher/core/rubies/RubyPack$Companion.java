@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.rubies;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RubyPack$Companion {
+   /**
+    * Returns the shared singleton; no new serializer is made per call.
+    */
+   public final KSerializer serializer() {
+      return RubyPack$$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.rubies;
+
+import app.serialization.ValueSerializer;
+
+public final class ShopDayPlan$Companion {
+    /**
+     * returns the shared singleton; no serializer is built per call
+     */
+    public final ValueSerializer serializer() {
+        return ShopDayPlan$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.rubies;
+
+import kotlinx.serialization.KSerializer;
+
+public final class WeeklyStepClaim$Companion {
+   /**
+    * Returns the one shared serializer instance. No new one is created per call.
+    */
+   public final KSerializer serializer() {
+      return WeeklyStepClaim$$serializer.INSTANCE;
+   }
+}

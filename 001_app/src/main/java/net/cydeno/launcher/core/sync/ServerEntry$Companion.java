@@ -1,0 +1,12 @@
+package net.cydeno.launcher.core.sync;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ServerEntry$Companion {
+    /**
+     * Returns the one shared serializer, so every caller gets the same descriptor.
+     */
+    public final KSerializer serializer() {
+        return ServerEntry$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package rating;
+
+import app.continuation.ContinuationImpl;
+import forge.installer.RatingApi;
+
+public final class PageFetchContinuation
+        extends ContinuationImpl {
+
+    public Object result;
+    public int state;
+
+    public final RatingApi host;
+
+    public PageFetchContinuation(RatingApi fragment, ContinuationImpl bridge) {
+        super(bridge);
+        host = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        state |= Integer.MIN_VALUE;
+        return host.searchServers(null, null, null, null, null, 0, 0, 0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package skins;
+
+import api.ApiClient;
+
+import continuation.ContinuationImpl;
+
+public final class FetchProfileContinuation extends ContinuationImpl {
+    public ApiClient caller;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public FetchProfileContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resume, so fetchProfile continues with
+        // this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchProfile(this);
+    }
+}

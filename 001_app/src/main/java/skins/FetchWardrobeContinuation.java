@@ -1,0 +1,26 @@
+package skins;
+
+import api.ApiClient;
+
+import continuation.ContinuationImpl;
+
+public final class FetchWardrobeContinuation extends ContinuationImpl {
+    public ApiClient caller;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public FetchWardrobeContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resume, so fetchWardrobe continues with
+        // this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchWardrobe(this);
+    }
+}

@@ -1,0 +1,26 @@
+package suspend.steps;
+
+import h2.ContinuationImpl;
+
+/**
+ * Suspension frame for AssetIndexInfo.loadPageRange; label and result carry the state machine's
+ * position and the resumed value between suspensions.
+ */
+public final class StepOneContinuation extends ContinuationImpl {
+    public int label;
+    public final AssetIndexInfo owner;
+    public Object result;
+
+    public StepOneContinuation(AssetIndexInfo assetIndexInfo, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = assetIndexInfo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the frame as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadPageRange(0, 0, this);
+    }
+}
