@@ -1,0 +1,126 @@
+package net.cydeno.launcher.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: boots the app in Robolectric the way Android does (the Application from the
+ * manifest, then MainActivity from its launcher intent or from a link given first), prints the
+ * screen, then takes steps and prints the screen after each one:
+ * {@code tap:LABEL}, {@code type:LABEL=TEXT}, {@code back}. It plays the host's part only.
+ */
+public final class Start {
+
+    static List<String> args;
+
+    public static void main(String[] argv) {
+        args = Arrays.asList(argv);
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("the start failed:");
+            failure.getException().printStackTrace(System.out);
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static boolean present(String name) {
+        try {
+            Class.forName(name, false, Start.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    // A plain Application stands in until CydenoApp compiles (it is in left-out.txt).
+    @RunWith(RobolectricTestRunner.class)
+    @Config(application = Application.class)
+    public static final class Session {
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            if (!present("net.cydeno.launcher.CydenoApp")) {
+                System.out.println("CydenoApp is not built yet (001_app/left-out.txt): a plain Application stands in");
+            }
+            if (!present("net.cydeno.launcher.MainActivity")) {
+                System.out.println("MainActivity can't start yet: it does not compile and stays in 001_app/left-out.txt"
+                        + " until the names it needs are in place (see the README)");
+                return;
+            }
+            List<String> steps = args;
+            Intent intent;
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type):.*")) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
+                steps = steps.subList(1, steps.size());
+            } else {
+                intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("net.cydeno.launcher.MainActivity");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent.setClassName(app, main.getName())).setup();
+            Activity activity = controller.get();
+            print(activity);
+            for (String step : steps) {
+                System.out.println("> " + step);
+                if (step.equals("back")) {
+                    activity.onBackPressed();
+                } else if (step.startsWith("tap:")) {
+                    report(screen(activity, "tap", step.substring(4)));
+                } else if (step.startsWith("type:") && step.contains("=")) {
+                    int eq = step.indexOf('=');
+                    report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
+                } else {
+                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back)");
+                }
+                shadowOf(activity.getMainLooper()).idle();
+                print(activity);
+            }
+        }
+
+        private static void report(Object done) {
+            if (Boolean.FALSE.equals(done)) {
+                System.out.println("no such label on the screen");
+            }
+        }
+
+        private static void print(Activity activity) {
+            shadowOf(activity.getMainLooper()).idle();
+            System.out.println("---- screen ----");
+            System.out.println(screen(activity, "dump"));
+        }
+
+        /** Calls the Compose stand-in's view that setContent put on the activity. */
+        private static Object screen(Activity activity, String method, String... values) {
+            View root = activity.findViewById(android.R.id.content);
+            View view = root instanceof ViewGroup && ((ViewGroup) root).getChildCount() > 0 ? ((ViewGroup) root).getChildAt(0) : root;
+            try {
+                Class<?>[] types = new Class<?>[values.length];
+                Arrays.fill(types, String.class);
+                Method m = view.getClass().getMethod(method, types);
+                return m.invoke(view, (Object[]) values);
+            } catch (ReflectiveOperationException e) {
+                return "(no Compose content on the screen: " + e + ")";
+            }
+        }
+    }
+}
