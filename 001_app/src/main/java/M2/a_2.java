@@ -20,7 +20,7 @@ public interface a_2 {
 
     String n(e_2 p0, int p1);
 
-    Object o(e_2 p0, int p1, J2.a_2 p2, Object p3);
+    Object o(e_2 p0, int p1, kotlinx.serialization.KSerializer p2, Object p3);
 
     boolean p(e_2 p0, int p1);
 
@@ -34,5 +34,5 @@ public interface a_2 {
 
     short x(T_2 p0, int p1);
 
-    Object z(e_2 p0, int p1, J2.a_2 p2, Object p3);
+    Object z(e_2 p0, int p1, kotlinx.serialization.KSerializer p2, Object p3);
 }

@@ -24,7 +24,7 @@ public interface b_2 {
 
     byte k();
 
-    Object m(J2.a_2 p0);
+    Object m(kotlinx.serialization.KSerializer p0);
 
     int s(e_2 p0);
 

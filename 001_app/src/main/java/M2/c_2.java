@@ -26,7 +26,7 @@ public interface c_2 {
 
     void i(char p0);
 
-    void j(J2.a_2 p0, Object p1);
+    void j(kotlinx.serialization.KSerializer p0, Object p1);
 
     void k(byte p0);
 

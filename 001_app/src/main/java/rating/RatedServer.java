@@ -38,11 +38,11 @@ public final class RatedServer {
     public final String accessType;
     public final String bedrockAddress;
     public final boolean onOwnHosting;
-    public static final ValueSerializer[] $childSerializers;
+    public static final ValueSerializer[] serializers;
 
     static {
         StringSerializer elementSerializer;
-        $childSerializers = new ValueSerializer[]{null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new ValueSerializer[]{null, null, null, null, null, null, null, null, null, null, null,
                 new ArraySerializer(elementSerializer = StringSerializer.INSTANCE),
                 new ArraySerializer(elementSerializer), null, null, null, null,
                 new ArraySerializer(elementSerializer), null, null, null, null, null, null};

@@ -12,7 +12,7 @@ import net.cydeno.launcher.core.rating.RatingPage$Companion;
 
 public final class RatingPage {
     public static final RatingPage$Companion Companion = new RatingPage$Companion();
-    public static final ValueSerializer[] $childSerializers = {new ArraySerializer(RatedServer$$serializer.INSTANCE), null};
+    public static final J2.a_2[] serializers = {new ArraySerializer(RatedServer$$serializer.INSTANCE), null};
     public final List servers;
     public final int total;
 

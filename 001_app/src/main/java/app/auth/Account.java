@@ -15,7 +15,7 @@ public final class Account {
     public final String xuid;
     public final long addedAt;
 
-    public static final J2.a_2[] $childSerializers;
+    public static final J2.a_2[] serializers;
     
     public static final Account$Companion Companion = new Account$Companion();
 
@@ -75,7 +75,7 @@ public final class Account {
     static {
         // One slot per field in declaration order; only kind, at index 1, has its own serializer,
         // built from AccountKind.values().
-        $childSerializers = new J2.a_2[]{null, O_2.d("net.cydeno.launcher.core.account.AccountKind", AccountKind.values()), null, null, null, null};
+        serializers = new J2.a_2[]{null, O_2.d("net.cydeno.launcher.core.account.AccountKind", AccountKind.values()), null, null, null, null};
     }
 
     @Override

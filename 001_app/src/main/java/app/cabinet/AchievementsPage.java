@@ -24,7 +24,7 @@ public final class AchievementsPage {
      * Slot order follows items, unlocked, total, points. Only items needs a child serializer, an
      * array of Achievement.
      */
-    public static final ValueSerializer[] childSerializers = {new ArraySerializer(Achievement$$serializer.INSTANCE), null, null, null};
+    public static final J2.a_2[] childSerializers = {new ArraySerializer(Achievement$$serializer.INSTANCE), null, null, null};
     public final List items;
     public final int unlocked;
     public final int total;

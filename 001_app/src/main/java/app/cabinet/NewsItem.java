@@ -27,7 +27,7 @@ public final class NewsItem {
      * Slots follow constructor order, id through keywords. Only slot 10, keywords, has a child
      * serializer.
      */
-    public static final ValueSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, new ArraySerializer(b0_2.a)};
+    public static final J2.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, new ArraySerializer(b0_2.a)};
     /**
      * Declaration order here differs from the id-first order used by the constructors, equals,
      * hashCode and toString.

@@ -15,7 +15,7 @@ import net.cydeno.launcher.core.cabinet.NewsPage$Companion;
 
 public final class NewsPage {
     public static final NewsPage$Companion Companion = new NewsPage$Companion();
-    public static final ValueSerializer[] childSerializers = {new ArraySerializer(NewsItem$$serializer.INSTANCE), null};
+    public static final J2.a_2[] childSerializers = {new ArraySerializer(NewsItem$$serializer.INSTANCE), null};
     public final List items;
     public final int total;
 

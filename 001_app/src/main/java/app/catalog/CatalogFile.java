@@ -24,7 +24,7 @@ public final class CatalogFile {
      * Indexed by property order. Only hashes, at index 3, needs its own serializer, a map of
      * string to string.
      */
-    public static final ValueSerializer[] $childSerializers = {null, null, null, new StringMapSerializer(StringSerializer.INSTANCE), null};
+    public static final ValueSerializer[] childSerializers = {null, null, null, new StringMapSerializer(StringSerializer.INSTANCE), null};
     public final String filename;
     public final Map hashes;
     public final boolean primary;

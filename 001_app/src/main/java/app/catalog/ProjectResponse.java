@@ -14,7 +14,7 @@ import net.cydeno.launcher.core.catalog.ProjectResponse$Companion;
 
 public final class ProjectResponse {
     public static final ProjectResponse$Companion Companion;
-    public static final a_2[] childSerializers;
+    public static final a_2[] $childSerializers;
     public final List gallery;
     public final String body;
     public final String projectType;
@@ -24,7 +24,7 @@ public final class ProjectResponse {
         Companion = new ProjectResponse$Companion();
         final a_2[] array = new a_2[4];
         array[3] = new c_2(GalleryImage$$serializer.INSTANCE);
-        childSerializers = array;
+        $childSerializers = array;
     }
 
     public ProjectResponse(final int n, String slug, String body, String projectType, List gallery) {

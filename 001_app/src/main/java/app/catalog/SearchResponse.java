@@ -11,13 +11,13 @@ import net.cydeno.launcher.core.catalog.SearchResponse$Companion;
 
 public final class SearchResponse {
     public static final SearchResponse$Companion Companion;
-    public static final a_2[] childSerializers;
+    public static final a_2[] $childSerializers;
     public final List hits;
     public final int totalHits;
 
     static {
         Companion = new SearchResponse$Companion();
-        childSerializers = new a_2[] { new c_2(CatalogItem$$serializer.INSTANCE), null };
+        $childSerializers = new a_2[] { new c_2(CatalogItem$$serializer.INSTANCE), null };
     }
 
     public SearchResponse(List list, final int n, int totalHits) {

@@ -19,7 +19,7 @@ public final class HostingApiKey {
      * Only index 3, permissions, needs an explicit serializer, a list of strings; this matches its
      * place as the fourth field.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final java.lang.String id;
     public final java.lang.String name;
     public final java.lang.String prefix;

@@ -11,7 +11,7 @@ import net.cydeno.launcher.core.hosting.HostingPort$$serializer;
  */
 public final class HostingNetwork {
     public static final HostingNetwork$Companion Companion = new HostingNetwork$Companion();
-    public static final J2.a_2[] childSerializers;
+    public static final J2.a_2[] serializers;
     public final String address;
     public final int limit;
     public final List ports;
@@ -83,6 +83,6 @@ public final class HostingNetwork {
         // Only slot 2 (ports) gets an entry; slots 0 and 1 stay null.
         J2.a_2[] serializers = new J2.a_2[3];
         serializers[2] = new N2.c_2(HostingPort$$serializer.INSTANCE);
-        childSerializers = serializers;
+        serializers = serializers;
     }
 }

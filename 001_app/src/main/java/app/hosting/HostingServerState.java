@@ -25,7 +25,7 @@ public final class HostingServerState {
      * serializer, a list of strings; null slots are left to the default. Adding or reordering
      * fields means shifting this array to match.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final java.lang.String id;
     public final java.lang.String name;

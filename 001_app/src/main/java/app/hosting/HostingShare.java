@@ -15,7 +15,7 @@ public final class HostingShare {
      * Only index 3, permissions, needs an explicit serializer, a list of strings, matching its
      * field position.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final java.lang.String userId;
     public final java.lang.String email;
     public final java.lang.String nickname;

@@ -21,7 +21,7 @@ public final class PackManifest {
     * There is one slot per field in declaration order. Only files (slot 7) and servers (slot 9)
     * have an entry, and the rest are null. Adding or reordering a field must shift this array too.
     */
-   public static final J2.a_2[] $childSerializers = new J2.a_2[]{
+   public static final J2.a_2[] childSerializers = new J2.a_2[]{
       null, null, null, null, null, null, null, new N2.c_2(PackFile$$serializer.INSTANCE), null, new N2.c_2(ServerEntry$$serializer.INSTANCE)
    };
    public final int formatVersion;
@@ -170,7 +170,7 @@ public final class PackManifest {
    @Override
    public final int hashCode() {
       // Fields are hashed in the same order that equals compares them. A field added to one must
-      // be added to the other and to $childSerializers.
+      // be added to the other and to childSerializers.
       int result = Integer.hashCode(this.formatVersion) * 31;
       result = HashUtil.mixString(this.name, result, 31);
       result = HashUtil.mixString(this.summary, result, 31);

@@ -16,7 +16,7 @@ import net.cydeno.launcher.core.profile.PlayEntry$$serializer;
  */
 public final class PlayDoc {
    public static final PlayDoc$Companion Companion = new PlayDoc$Companion();
-   public static final ValueSerializer[] $childSerializers;
+   public static final ValueSerializer[] serializers;
    public final Map builds;
    public final String lastBuild;
    public final long lastAt;
@@ -57,7 +57,7 @@ public final class PlayDoc {
       N2.b0_2 keySerializer = N2.b0_2.a;
       // Slots follow field order; only builds gets a serializer, for its PlayEntry values, and the
       // other two slots stay null.
-      $childSerializers = new ValueSerializer[]{new MapSerializer(PlayEntry$$serializer.INSTANCE), null, null};
+      serializers = new ValueSerializer[]{new MapSerializer(PlayEntry$$serializer.INSTANCE), null, null};
    }
 
    public PlayDoc() {

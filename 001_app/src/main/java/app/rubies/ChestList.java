@@ -15,7 +15,7 @@ public final class ChestList {
     * Entries follow field order. Index 0 serializes the pending list, and index 1, for pityLeft,
     * is null.
     */
-   public static final ValueSerializer[] $childSerializers = new ValueSerializer[]{new ArraySerializer(PendingChest$$serializer.INSTANCE), null};
+   public static final J2.a_2[] childSerializers = new J2.a_2[]{new ArraySerializer(PendingChest$$serializer.INSTANCE), null};
    public final List pending;
    public final PityLeft pityLeft;
 

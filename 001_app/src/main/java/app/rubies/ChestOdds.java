@@ -18,7 +18,7 @@ public final class ChestOdds {
     * Eight entries in field order. Only index 5, the chances list, has its own serializer, and the
     * rest are null.
     */
-   public static final ValueSerializer[] $childSerializers = new ValueSerializer[]{null, null, null, null, null, new ArraySerializer(RarityChance$$serializer.INSTANCE), null, null};
+   public static final J2.a_2[] childSerializers = new J2.a_2[]{null, null, null, null, null, new ArraySerializer(RarityChance$$serializer.INSTANCE), null, null};
    public final String tier;
    public final String title;
    public final int hits;

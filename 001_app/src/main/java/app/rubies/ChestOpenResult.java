@@ -17,7 +17,7 @@ public final class ChestOpenResult {
    /**
     * Eleven entries in field order. Only index 3, the drops list, has its own serializer.
     */
-   public static final ValueSerializer[] $childSerializers = new ValueSerializer[]{null, null, null, new ArraySerializer(ChestDrop$$serializer.INSTANCE), null, null, null, null, null, null, null};
+   public static final J2.a_2[] childSerializers = new J2.a_2[]{null, null, null, new ArraySerializer(ChestDrop$$serializer.INSTANCE), null, null, null, null, null, null, null};
    public final String chestId;
    public final String tier;
    public final int hits;

@@ -18,7 +18,7 @@ public final class ChestRules {
      * Slots follow field order. The items list needs a list-of-ChestOdds serializer, and the two
      * int counters need none.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ChestOdds$$serializer.INSTANCE), null, null};
+    public static final J2.a_2[] serializers = {new N2.c_2(ChestOdds$$serializer.INSTANCE), null, null};
     public static final ChestRules$Companion Companion = new ChestRules$Companion();
     public final List items;
     public final int pityAfter;

@@ -7,7 +7,7 @@ import app.coroutines.HashUtil
 import app.dalderel.UiHelpers
 import app.launcher.version.Defaults
 import app.registry.ElementRegistry
-import app.serialization.TransportException
+import kotlinx.serialization.SerializationException as TransportException
 import app.text.StringUtils
 import java.io.IOException
 

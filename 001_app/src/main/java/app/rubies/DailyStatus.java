@@ -32,7 +32,7 @@ public final class DailyStatus {
      * that need an element serializer, so the rest are null. Reordering or adding fields means
      * updating this array to match.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(TrackDay$$serializer.INSTANCE), null, new ArrayListSerializer(PendingChest$$serializer.INSTANCE), null};
+    public static final J2.a_2[] childSerializers = {null, null, null, null, null, null, new N2.c_2(TrackDay$$serializer.INSTANCE), null, new N2.c_2(PendingChest$$serializer.INSTANCE), null};
     public static final DailyStatus$Companion Companion = new DailyStatus$Companion();
 
     /**

@@ -30,7 +30,7 @@ public final class ShopDayState {
      * Entry i lines up with the field whose seen bit is 1 << i. Only packs (index 5) and wishlist
      * (index 6) have element serializers; the other slots are null.
      */
-    public static final a_2[] childSerializers = {
+    public static final a_2[] serializers = {
             null,
             null,
             null,

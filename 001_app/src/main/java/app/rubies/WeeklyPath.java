@@ -54,7 +54,7 @@ public final class WeeklyPath {
      * There are eleven slots in field order. Only steps and tasks, the seventh and eighth fields,
      * need list serializers.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArraySerializerHolder().steps(), new ArraySerializerHolder().tasks(), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArraySerializerHolder().steps(), new ArraySerializerHolder().tasks(), null, null, null};
 
     /* Bits of seen mark the fields that are present; the others take their defaults. */
     public WeeklyPath(int seen, long weekKey, String resetsAt, int stars, int need, RubyItem prize, long prizePrice, List steps, List tasks, boolean plus, double plusHoursBoost, CosmeticCandidate boost) {

@@ -14,7 +14,7 @@ public final class WishResult {
     /**
      * The single slot serializes the wishlist as a list of strings.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public static final WishResult$Companion Companion = new WishResult$Companion();
     public final List wishlist;
 

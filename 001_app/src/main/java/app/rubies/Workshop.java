@@ -15,7 +15,7 @@ public final class Workshop {
      * Slot 3 lines up with fragments, the fourth field. The other fields need no element
      * serializer here.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(WorkshopFragment$$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(WorkshopFragment$$serializer.INSTANCE), null};
     public static final Workshop$Companion Companion = new Workshop$Companion();
     public final long cap;
     public final List fragments;

@@ -14,7 +14,7 @@ public final class WorkshopShelf {
     /**
      * Slot 0 serializes items, even though the two-argument constructor takes rotatesAt first.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(WorkshopOffer$$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(WorkshopOffer$$serializer.INSTANCE), null};
     public static final WorkshopShelf$Companion Companion = new WorkshopShelf$Companion();
     public final List items;
     public final String rotatesAt;

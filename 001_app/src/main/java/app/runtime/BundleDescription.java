@@ -23,7 +23,7 @@ import net.cydeno.launcher.core.runtime.RendererOption$$serializer;
  */
 public final class BundleDescription {
     public static final BundleDescription$Companion Companion = new BundleDescription$Companion();
-    public static final KSerializer[] childSerializers;
+    public static final J2.a_2[] childSerializers;
     public final String name;
     public final String javaHome;
     public final List jres;
@@ -42,7 +42,7 @@ public final class BundleDescription {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One slot per field in declaration order. Only the collections need a nested serializer:
         // index 2 is jres, 3 bridge, 11 environment and 12 renderers, and the rest stay null.
-        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(JreSlot$$serializer.INSTANCE), new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(RendererOption$$serializer.INSTANCE)};
+        childSerializers = new J2.a_2[]{null, null, new N2.c_2(JreSlot$$serializer.INSTANCE), new N2.c_2(stringSerializer), null, null, null, null, null, null, null, new N2.F_2(stringSerializer), new N2.c_2(RendererOption$$serializer.INSTANCE)};
     }
 
     // Deserialization constructor: each bit of i marks a field that was present, missing ones get defaults.

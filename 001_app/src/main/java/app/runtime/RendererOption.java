@@ -20,7 +20,7 @@ import net.cydeno.launcher.core.runtime.RendererOption$Companion;
  */
 public final class RendererOption {
     public static final RendererOption$Companion Companion = new RendererOption$Companion();
-    public static final KSerializer[] childSerializers;
+    public static final J2.a_2[] childSerializers;
     public final String id;
     public final String label;
     public final String library;
@@ -32,7 +32,7 @@ public final class RendererOption {
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One slot per field. Only environment, at index 6, needs a nested serializer.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
+        childSerializers = new J2.a_2[]{null, null, null, null, null, null, new N2.F_2(stringSerializer)};
     }
 
     // Deserialization constructor: id, label and library are required, the rest get defaults.

@@ -12,7 +12,7 @@ import net.cydeno.launcher.core.update.UpdateManifest$Companion;
  * Release manifest: version, notes, release time and a platforms map of builds.
  */
 public final class UpdateManifest {
-    public static final J2.a_2[] childSerializers;
+    public static final J2.a_2[] serializers;
     public static final UpdateManifest$Companion Companion = new UpdateManifest$Companion();
     public final String version;
     public final String notes;
@@ -24,7 +24,7 @@ public final class UpdateManifest {
         UpdateManifest$AndroidBuild$$serializer companion = UpdateManifest$AndroidBuild$$serializer.INSTANCE;
         // Only the fourth field, platforms, gets a child serializer, built from the AndroidBuild
         // serializer. The other three slots are null.
-        childSerializers = new J2.a_2[]{null, null, null, new N2.F_2(companion)};
+        serializers = new J2.a_2[]{null, null, null, new N2.F_2(companion)};
     }
 
     // Each bit of mask tells whether the matching field was present; absent fields take their defaults

@@ -3673,4 +3673,19 @@ public abstract class VoiceUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The serializer made nullable (BuiltinSerializersKt.getNullable). */
+    public static final J2.a_2 wrapNullable(kotlinx.serialization.KSerializer serializer) {
+        return new J2.SerializerView(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** A list serializer with the given element serializer. */
+    public static final N2.c_2 mapSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+        return new N2.c_2(elementSerializer);
+    }
+
+    /** A list serializer with the given element serializer. */
+    public static final N2.c_2 collectionSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+        return new N2.c_2(elementSerializer);
+    }
 }

@@ -5,7 +5,7 @@ import app.codec.ValueEncoder;
 import app.serialization.ValueSerializer;
 
 import app.descriptors.PrimitiveKind;
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FloatSerializer implements ValueSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();

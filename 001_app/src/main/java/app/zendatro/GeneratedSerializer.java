@@ -2,11 +2,13 @@ package app.zendatro;
 
 import app.serialization.ValueSerializer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer that also exposes the serializers for its child elements and type parameters.
  */
-public interface GeneratedSerializer extends ValueSerializer {
-    ValueSerializer[] childSerializers();
+public interface GeneratedSerializer<T> extends J2.a_2<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+    KSerializer[] childSerializers();
 
-    ValueSerializer[] typeParametersSerializers();
+    KSerializer[] typeParametersSerializers();
 }

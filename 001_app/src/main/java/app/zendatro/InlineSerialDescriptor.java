@@ -2,7 +2,7 @@ package app.zendatro;
 
 import java.util.Arrays;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Lazy;
 import kotlin.jvm.Intrinsics;

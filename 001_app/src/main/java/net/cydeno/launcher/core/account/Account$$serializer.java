@@ -3,7 +3,7 @@ package net.cydeno.launcher.core.account;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -17,7 +17,7 @@ import app.zendatro.StringSerializer;
 
 import json.StructureEncoder;
 
-import net.cydeno.launcher.core.account.Account;
+import app.auth.Account;
 import auth.AccountKind;
 
 import lang.Serializable2;

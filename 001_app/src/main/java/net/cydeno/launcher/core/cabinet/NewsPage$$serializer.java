@@ -1,5 +1,7 @@
 package net.cydeno.launcher.core.cabinet;
 
+import app.cabinet.NewsPage;
+
 import J2.d_2;
 import L2.e_2;
 import M2.a_2;

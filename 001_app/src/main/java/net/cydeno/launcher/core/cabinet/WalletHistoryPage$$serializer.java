@@ -1,18 +1,18 @@
 package net.cydeno.launcher.core.cabinet;
 
 import app.annotation.Serializable2;
-import app.codec.CompositeDecoder;
-import app.codec.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec.Encoder;
 import app.collections.EmptyLists;
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.zendatro.EmptySerializers;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.IntSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
-import net.cydeno.launcher.core.cabinet.WalletHistoryPage;
+import app.cabinet.WalletHistoryPage;
 import json.reader.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,17 +1,17 @@
 package net.cydeno.launcher.core.cabinet;
 
 import app.annotation.Serializable2;
-import app.codec.CompositeDecoder;
-import app.codec.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.codec.Encoder;
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.zendatro.BooleanSerializer;
 import app.zendatro.EmptySerializers;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.LongSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 import app.wallet.WalletOperation;
 import json.reader.StructureEncoder;

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.cabinet;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WalletOperation$Companion {
     /**

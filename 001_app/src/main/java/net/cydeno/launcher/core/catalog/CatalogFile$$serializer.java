@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import P2.w_2;
 
-import catalog.CatalogFile;
+import app.catalog.CatalogFile;
 
 import b2.c_2;
 
@@ -121,7 +121,7 @@ public final class CatalogFile$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 output = encoder.beginStructure(desc);
+        w_2 output = w_2.of(encoder.beginStructure(desc));
         // url and filename have no default, so they are always written.
         output.x(desc, 0, value.url);
         output.x(desc, 1, value.filename);

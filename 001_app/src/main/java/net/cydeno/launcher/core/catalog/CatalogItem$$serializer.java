@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import P2.w_2;
 
-import catalog.CatalogItem;
+import app.catalog.CatalogItem;
 import app.catalog.Provider;
 
 import app.voice.VoiceUtils;
@@ -195,7 +195,7 @@ public final class CatalogItem$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 output = encoder.beginStructure(desc);
+        w_2 output = w_2.of(encoder.beginStructure(desc));
         CatalogItem$Companion companion = CatalogItem.Companion;
         // elements equal to their defaults are skipped unless defaults must be encoded
         boolean forceProjectId = output.z(desc);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import P2.w_2;
 
-import catalog.CatalogVersion;
+import app.catalog.CatalogVersion;
 import app.catalog.Provider;
 
 import kotlin.collections.EmptyList;
@@ -163,7 +163,7 @@ public final class CatalogVersion$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 output = encoder.beginStructure(desc);
+        w_2 output = w_2.of(encoder.beginStructure(desc));
         // id has no default, so it is always written.
         output.x(desc, 0, value.id);
         // optional elements equal to their defaults are skipped unless defaults must be encoded

@@ -108,7 +108,7 @@ public final class CatalogVersion$Dependency$$serializer implements GeneratedSer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        w_2 output = encoder.beginStructure(desc);
+        w_2 output = w_2.of(encoder.beginStructure(desc));
         // elements equal to their defaults are skipped unless defaults must be encoded
         boolean forceProjectId = output.z(desc);
         String projectId = value.projectId;

@@ -1,20 +1,19 @@
 package net.cydeno.launcher.core.catalog;
 
 import P2.w_2;
-import catalog.ProjectResponse;
-import codec.CompositeDecoder;
-import codec.Decoder;
+import app.catalog.ProjectResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import codec.Encoder;
 import collections.EmptyList;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.zendatro.StringSerializer;
 import java.util.List;
 import kotlin.jvm.Intrinsics;
-import kotlin.Deprecated;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 @Deprecated

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.catalog;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchResponse$Companion {
 

@@ -1,18 +1,17 @@
 package net.cydeno.launcher.core.content;
 
 import P2.w_2;
-import codec.CompositeDecoder;
-import codec.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import codec.Encoder;
-import dependency.ProjectResponse;
-import descriptors.SerialDescriptor;
+import app.dependency.ProjectResponse;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.zendatro.StringSerializer;
 import kotlin.jvm.Intrinsics;
-import kotlin.Deprecated;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 @Deprecated

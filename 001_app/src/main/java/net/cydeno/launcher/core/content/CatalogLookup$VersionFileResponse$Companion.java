@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.content;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CatalogLookup$VersionFileResponse$Companion {
 

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.friends;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OverlayCall$Companion {
     /**

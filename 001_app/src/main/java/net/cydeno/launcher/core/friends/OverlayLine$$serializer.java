@@ -1,11 +1,11 @@
 package net.cydeno.launcher.core.friends;
 
-import net.cydeno.launcher.core.friends.OverlayLine;
+import app.chat.OverlayLine;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 
 import app.zendatro.BooleanSerializer;
@@ -15,7 +15,7 @@ import app.zendatro.LongSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 import app.voice.VoiceUtils;

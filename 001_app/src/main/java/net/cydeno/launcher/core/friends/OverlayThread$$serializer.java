@@ -3,7 +3,7 @@ package net.cydeno.launcher.core.friends;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -19,7 +19,7 @@ import json.reader.JsonStructureEncoder;
 
 import app.annotations.SynthesizedDeclaration;
 
-import net.cydeno.launcher.core.friends.OverlayThread;
+import app.chat.OverlayThread;
 
 import app.collections.EmptyLists;
 

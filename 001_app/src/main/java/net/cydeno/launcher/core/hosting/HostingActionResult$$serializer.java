@@ -3,7 +3,7 @@ package net.cydeno.launcher.core.hosting;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -18,7 +18,7 @@ import json.reader.JsonStructureEncoder;
 
 import app.annotations.SynthesizedDeclaration;
 
-import net.cydeno.launcher.core.hosting.HostingActionResult;
+import app.hosting.HostingActionResult;
 
 import kotlin.jvm.Intrinsics;
 

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import app.collections.v_2;
 
-import net.cydeno.launcher.core.hosting.HostingCrash;
+import app.hosting.HostingCrash;
 
 import java.util.List;
 

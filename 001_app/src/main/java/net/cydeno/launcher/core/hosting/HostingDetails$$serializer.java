@@ -20,7 +20,7 @@ import b2.c_2;
 
 import app.collections.v_2;
 
-import net.cydeno.launcher.core.hosting.HostingDetails;
+import app.hosting.HostingDetails;
 import app.hosting.HostingServerState;
 import app.hosting.HostingSubscription;
 

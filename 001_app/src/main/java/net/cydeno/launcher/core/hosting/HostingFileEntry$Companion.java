@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.hosting;
 
 import app.serialization.ValueSerializer;
 
-import net.cydeno.launcher.core.hosting.HostingFileEntry;
+import app.hosting.HostingFileEntry;
 
 /**
  * Hands out the shared singleton instead of building a serializer per call.

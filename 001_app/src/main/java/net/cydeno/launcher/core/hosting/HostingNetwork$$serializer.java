@@ -4,7 +4,7 @@ import app.serialization.UnknownFieldException;
 
 import app.serialization.ValueSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -22,7 +22,7 @@ import annotations.Serializable2;
 
 import app.collections.EmptyLists;
 
-import net.cydeno.launcher.core.hosting.HostingNetwork;
+import app.hosting.HostingNetwork;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.serialization.UnknownFieldException;
 
 import app.serialization.ValueSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -19,7 +19,7 @@ import json.reader.CompositeEncoder;
 
 import annotations.Serializable2;
 
-import net.cydeno.launcher.core.hosting.HostingOnlinePlayer;
+import app.hosting.HostingOnlinePlayer;
 
 import kotlin.jvm.Intrinsics;
 

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.hosting;
 
 import app.serialization.ValueSerializer;
 
-import net.cydeno.launcher.core.hosting.HostingPlayer;
+import app.hosting.HostingPlayer;
 
 /**
  * Hands out the shared singleton instead of building a serializer per call.

@@ -4,7 +4,7 @@ import app.serialization.UnknownFieldException;
 
 import app.serialization.ValueSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -20,7 +20,7 @@ import json.reader.CompositeEncoder;
 
 import annotations.Serializable2;
 
-import net.cydeno.launcher.core.hosting.HostingPort;
+import app.hosting.HostingPort;
 
 import kotlin.jvm.Intrinsics;
 

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.hosting;
 
 import N2.O_2;
 import P2.w_2;
-import net.cydeno.launcher.core.hosting.HostingServerState;
+import app.hosting.HostingServerState;
 import b2.c_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.zendatro.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -256,7 +256,7 @@ public final class HostingServerState$$serializer implements GeneratedSerializer
      */
     public void serialize(Encoder valueEncoder, HostingServerState value) {
         SerialDescriptor descriptor = getDescriptor();
-        w_2 encoder = valueEncoder.beginStructure(descriptor);
+        w_2 encoder = w_2.of(valueEncoder.beginStructure(descriptor));
         HostingServerState$Companion companion = HostingServerState.Companion;
 
         if (encoder.z(descriptor) || !Intrinsics.areEqual(value.id, "")) {

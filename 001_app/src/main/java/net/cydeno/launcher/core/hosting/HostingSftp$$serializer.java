@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.hosting;
 
 import N2.O_2;
 import P2.w_2;
-import net.cydeno.launcher.core.hosting.HostingSftp;
+import app.hosting.HostingSftp;
 import b2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -124,7 +124,7 @@ public final class HostingSftp$$serializer implements GeneratedSerializer {
 
     public void serialize(Encoder valueEncoder, HostingSftp value) {
         SerialDescriptor descriptor = getDescriptor();
-        w_2 encoder = valueEncoder.beginStructure(descriptor);
+        w_2 encoder = w_2.of(valueEncoder.beginStructure(descriptor));
 
         // active is written only when it is true or encoder.z(descriptor) returns true. A false
         // flag is left out otherwise.

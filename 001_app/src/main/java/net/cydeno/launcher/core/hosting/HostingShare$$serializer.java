@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.hosting;
 
 import N2.O_2;
 import P2.w_2;
-import net.cydeno.launcher.core.hosting.HostingShare;
+import app.hosting.HostingShare;
 import b2.c_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class HostingShare$$serializer implements GeneratedSerializer {
 
     public void serialize(Encoder valueEncoder, HostingShare value) {
         SerialDescriptor descriptor = getDescriptor();
-        w_2 encoder = valueEncoder.beginStructure(descriptor);
+        w_2 encoder = w_2.of(valueEncoder.beginStructure(descriptor));
         HostingShare$Companion companion = HostingShare.Companion;
 
         if (encoder.z(descriptor) || !Intrinsics.areEqual(value.userId, "")) {

@@ -124,7 +124,7 @@ public final class HostingStats$$serializer implements GeneratedSerializer {
 
     public void serialize(Encoder valueEncoder, HostingStatsSnapshot value) {
         SerialDescriptor descriptor = getDescriptor();
-        w_2 encoder = valueEncoder.beginStructure(descriptor);
+        w_2 encoder = w_2.of(valueEncoder.beginStructure(descriptor));
 
         // running is written only when it is true or encoder.z(descriptor) returns true.
         if (encoder.z(descriptor) || value.running) {

@@ -19,7 +19,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.hosting.HostingSubscription;
+import app.hosting.HostingSubscription;
 
 import kotlin.jvm.k_2;
 

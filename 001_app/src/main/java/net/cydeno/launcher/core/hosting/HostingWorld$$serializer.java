@@ -18,7 +18,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.hosting.HostingWorld;
+import app.hosting.HostingWorld;
 
 import kotlin.jvm.k_2;
 

@@ -99,7 +99,7 @@ public final class DohDns$Record$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(dnsAnswer, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        w_2 beginStructure = encoder.beginStructure(descriptor2);
+        w_2 beginStructure = w_2.of(encoder.beginStructure(descriptor2));
         // type is written only when z(...) returns true or it differs from 0, so a default 0 is
         // left out.
         if (beginStructure.z(descriptor2) || dnsAnswer.type != 0) {

@@ -100,7 +100,7 @@ public final class DohDns$Reply$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(dnsReply, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        w_2 beginStructure = encoder.beginStructure(descriptor2);
+        w_2 beginStructure = w_2.of(encoder.beginStructure(descriptor2));
         DohDns$Reply$Companion companion = DnsReply.Companion;
         if (beginStructure.z(descriptor2) || dnsReply.status != 0) {
             beginStructure.t(0, dnsReply.status, descriptor2);

@@ -167,7 +167,7 @@ public final class HudControl$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(hudControl, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        w_2 beginStructure = encoder.beginStructure(descriptor2);
+        w_2 beginStructure = w_2.of(encoder.beginStructure(descriptor2));
         // id, label and kind are always written, matching their required status.
         beginStructure.encodeStringElement(descriptor2, 0, hudControl.id);
         beginStructure.encodeStringElement(descriptor2, 1, hudControl.label);

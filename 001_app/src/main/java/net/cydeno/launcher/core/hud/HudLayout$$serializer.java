@@ -115,7 +115,7 @@ public final class HudLayout$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(hudLayout, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        w_2 beginStructure = encoder.beginStructure(descriptor2);
+        w_2 beginStructure = w_2.of(encoder.beginStructure(descriptor2));
         HudLayout$Companion companion = HudLayout.Companion;
         // name is left out when it equals the built-in default string, unless z(...) returns true.
         // Editing that literal changes which names get written.

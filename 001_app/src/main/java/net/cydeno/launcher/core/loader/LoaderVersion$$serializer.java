@@ -17,7 +17,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import loader.LoaderVersion;
+import forge.installer.LoaderVersion;
 
 import kotlin.jvm.k_2;
 

@@ -15,7 +15,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import loader.Loader;
+import forge.installer.Loader;
 import forge.installer.LoaderEntry;
 
 import kotlin.jvm.k_2;

@@ -17,7 +17,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.media.SoundObject;
+import app.media.model.SoundObject;
 
 import kotlin.jvm.k_2;
 

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import java.util.Map;
 
-import net.cydeno.launcher.core.media.SoundState;
+import app.media.model.SoundState;
 
 import kotlin.jvm.k_2;
 

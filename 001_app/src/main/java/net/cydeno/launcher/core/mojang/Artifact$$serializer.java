@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -15,7 +15,7 @@ import json.reader.CompositeEncoder;
 import annotations.Synthetic;
 import util.SerializerUtils;
 import kotlin.jvm.Intrinsics;
-import net.cydeno.launcher.core.mojang.Artifact;
+import app.launcher.version.Artifact;
 
 /**
  * Serializer for Artifact with four optional elements: path, sha1, size and url. Only the shared

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -13,7 +13,7 @@ import app.zendatro.PluginGeneratedSerialDescriptor;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
 import collections.EmptyMap;
-import net.cydeno.launcher.core.mojang.AssetIndex;
+import app.launcher.version.AssetIndex;
 import java.util.Map;
 import kotlin.jvm.Intrinsics;
 

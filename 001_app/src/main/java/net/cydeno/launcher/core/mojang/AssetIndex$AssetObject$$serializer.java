@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -14,7 +14,7 @@ import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
 import util.SerializerUtils;
-import net.cydeno.launcher.core.mojang.AssetIndexRef;
+import app.launcher.version.AssetIndexRef;
 import kotlin.jvm.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -13,7 +13,7 @@ import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
-import net.cydeno.launcher.core.mojang.JavaVersionRef;
+import app.launcher.version.JavaVersionRef;
 import kotlin.jvm.Intrinsics;
 
 /**

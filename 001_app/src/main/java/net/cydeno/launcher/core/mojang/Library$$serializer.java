@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -16,7 +16,7 @@ import json.reader.CompositeEncoder;
 import annotations.Synthetic;
 import collections.EmptyList;
 import collections.EmptyMap;
-import net.cydeno.launcher.core.mojang.Library;
+import app.launcher.version.Library;
 import app.launcher.version.LibraryDownloads;
 import util.SerializerUtils;
 import java.util.List;

@@ -5,7 +5,7 @@ import N2.O_2;
 import P2.w_2;
 
 import app.launcher.version.Artifact;
-import net.cydeno.launcher.core.mojang.LibraryDownloads;
+import app.launcher.version.LibraryDownloads;
 
 import b2.c_2;
 
@@ -104,7 +104,7 @@ public final class LibraryDownloads$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 output = encoder.beginStructure(serialDescriptor);
+        w_2 output = w_2.of(encoder.beginStructure(serialDescriptor));
         LibraryDownloads$Companion companion = LibraryDownloads.Companion;
         // Each element is written only when output.z returns true or the value differs from its
         // default. Artifact is written when not null, and classifiers when not equal to c2.w_2.d.

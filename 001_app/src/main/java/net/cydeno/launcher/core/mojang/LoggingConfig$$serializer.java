@@ -104,7 +104,7 @@ public final class LoggingConfig$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 output = encoder.beginStructure(serialDescriptor);
+        w_2 output = w_2.of(encoder.beginStructure(serialDescriptor));
         // argument and type are left out when they equal their default and output.z returns false.
         // Under the same condition, file is left out when null.
         if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.argument, "")) {

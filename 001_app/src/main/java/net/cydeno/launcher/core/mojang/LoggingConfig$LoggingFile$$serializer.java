@@ -113,7 +113,7 @@ public final class LoggingConfig$LoggingFile$$serializer implements GeneratedSer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 output = encoder.beginStructure(serialDescriptor);
+        w_2 output = w_2.of(encoder.beginStructure(serialDescriptor));
         if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
             output.x(serialDescriptor, 0, value.id);
         }

@@ -104,7 +104,7 @@ public final class OsRule$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 output = encoder.beginStructure(serialDescriptor);
+        w_2 output = w_2.of(encoder.beginStructure(serialDescriptor));
         // Each element is written only when it is not null or output.z returns true. An OsRule
         // with all three null can therefore produce an empty structure.
         if (output.z(serialDescriptor) || value.name != null) {

@@ -5,7 +5,7 @@ import N2.O_2;
 import P2.w_2;
 
 import app.launcher.version.OsRule;
-import net.cydeno.launcher.core.mojang.Rule;
+import app.launcher.version.Rule;
 
 import b2.c_2;
 
@@ -108,7 +108,7 @@ public final class Rule$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 output = encoder.beginStructure(serialDescriptor);
+        w_2 output = w_2.of(encoder.beginStructure(serialDescriptor));
         Rule$Companion companion = Rule.Companion;
         // action is left out only when it equals "allow" and output.z returns false. Any other
         // action is always written.

@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.k_2;
 
 import app.launcher.version.LatestVersions;
-import net.cydeno.launcher.core.mojang.VersionManifest;
+import app.launcher.version.VersionManifest;
 
 /**
  * Singleton serializer for VersionManifest. The instance and descriptor are built once in the

@@ -29,7 +29,7 @@ import kotlin.jvm.k_2;
 
 import app.launcher.version.AssetIndexRef;
 import app.launcher.version.JavaVersionRef;
-import net.cydeno.launcher.core.mojang.VersionMeta;
+import app.launcher.version.VersionMeta;
 
 @c_2
 public final class VersionMeta$$serializer implements y_2 {

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.packs;
 
 import app.serialization.UnknownFieldException;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -25,7 +25,7 @@ import app.serialization.ValueSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.cydeno.launcher.core.packs.PackOrigin;
+import app.modpack3.PackOrigin;
 import app.modpack3.PackSource;
 
 import app.voice.VoiceUtils;

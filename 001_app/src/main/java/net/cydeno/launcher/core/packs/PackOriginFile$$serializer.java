@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.packs;
 
 import app.serialization.UnknownFieldException;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
@@ -22,7 +22,7 @@ import app.serialization.ValueSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.cydeno.launcher.core.packs.PackOriginFile;
+import app.modpack3.PackOriginFile;
 
 /**
  * Serializer for PackOriginFile. path is required; the other five elements are optional and

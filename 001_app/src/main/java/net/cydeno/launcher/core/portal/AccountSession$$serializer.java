@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.portal;
 
 import app.serialization.UnknownFieldException;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;

@@ -1,19 +1,19 @@
 package net.cydeno.launcher.core.portal;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.LongSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.Intrinsics;
 import meta.Serializable2;
 import player.PlayerProfile;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 /**

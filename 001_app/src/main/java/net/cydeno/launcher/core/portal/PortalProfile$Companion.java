@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.portal;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PortalProfile$Companion {
    /**

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.Intrinsics;
 import meta.Option;
 import player.PrivacySettings;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Privacy$Companion {
    // Whether any of the known options carries the given id

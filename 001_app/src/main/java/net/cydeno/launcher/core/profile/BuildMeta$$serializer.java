@@ -1,18 +1,18 @@
 package net.cydeno.launcher.core.profile;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.Intrinsics;
 import meta.Serializable2;
-import profile.BuildMeta;
-import serialization.KSerializer;
+import app.profile.BuildMeta;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 /**

@@ -1,20 +1,20 @@
 package net.cydeno.launcher.core.profile;
 
 import collections.EmptyMap;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.LongSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.Intrinsics;
 import meta.Serializable2;
-import profile.PlayDoc;
-import serialization.KSerializer;
+import app.profile.PlayDoc;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 import java.util.Map;

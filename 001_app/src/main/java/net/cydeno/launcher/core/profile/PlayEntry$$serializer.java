@@ -1,17 +1,17 @@
 package net.cydeno.launcher.core.profile;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import encoding.Encoder;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.LongSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import json.reader.CompositeEncoder;
 import meta.Serializable2;
-import profile.PlayEntry;
-import serialization.KSerializer;
+import app.profile.PlayEntry;
+import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
 /**

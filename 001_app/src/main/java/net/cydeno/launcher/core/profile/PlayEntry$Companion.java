@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.profile;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PlayEntry$Companion {
    public final KSerializer serializer() {

@@ -167,7 +167,7 @@ public final class Profile$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 compositeEncoderBeginStructure = valueEncoder.beginStructure(serialDescriptor);
+        w_2 compositeEncoderBeginStructure = w_2.of(valueEncoder.beginStructure(serialDescriptor));
         compositeEncoderBeginStructure.x(serialDescriptor, 0, value.id);
         compositeEncoderBeginStructure.x(serialDescriptor, 1, value.name);
         compositeEncoderBeginStructure.x(serialDescriptor, 2, value.gameVersion);

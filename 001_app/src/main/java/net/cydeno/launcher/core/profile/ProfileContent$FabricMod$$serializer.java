@@ -86,7 +86,7 @@ public final class ProfileContent$FabricMod$$serializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 compositeEncoderBeginStructure = valueEncoder.beginStructure(serialDescriptor);
+        w_2 compositeEncoderBeginStructure = w_2.of(valueEncoder.beginStructure(serialDescriptor));
         if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
             compositeEncoderBeginStructure.x(serialDescriptor, 0, value.id);
         }

@@ -231,7 +231,7 @@ public final class RatedServer$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 compositeEncoderBeginStructure = valueEncoder.beginStructure(serialDescriptor);
+        w_2 compositeEncoderBeginStructure = w_2.of(valueEncoder.beginStructure(serialDescriptor));
         RatedServer$Companion companion = RatedServer.Companion;
         if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             compositeEncoderBeginStructure.x(serialDescriptor, 0, value.name);

@@ -20,7 +20,7 @@ import b2.c_2;
 
 import kotlin.jvm.k_2;
 
-import rubies.ChestDrop;
+import app.rubies.ChestDrop;
 import app.rubies.ChestVariant;
 import app.rubies.RubyItem;
 

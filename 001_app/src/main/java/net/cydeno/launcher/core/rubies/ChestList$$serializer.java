@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.k_2;
 
-import rubies.ChestList;
+import app.rubies.ChestList;
 import app.rubies.PityLeft;
 
 /**

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.k_2;
 
-import rubies.ChestOdds;
+import app.rubies.ChestOdds;
 import app.rubies.RubyChance;
 import app.rubies.ShardRange;
 

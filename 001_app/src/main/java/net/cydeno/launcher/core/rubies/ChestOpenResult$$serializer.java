@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.k_2;
 
-import net.cydeno.launcher.core.rubies.ChestOpenResult;
+import app.rubies.ChestOpenResult;
 import app.rubies.PityLeft;
 import app.rubies.RubyItem;
 

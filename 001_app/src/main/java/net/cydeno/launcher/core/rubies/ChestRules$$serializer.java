@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.k_2;
 
-import net.cydeno.launcher.core.rubies.ChestRules;
+import app.rubies.ChestRules;
 
 /**
  * Reads and writes ChestRules as three elements: items 0, pityAfter 1, pityLegendAfter 2.

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import kotlin.jvm.k_2;
 
-import net.cydeno.launcher.core.rubies.ChestVariant;
+import app.rubies.ChestVariant;
 
 /**
  * Reads and writes ChestVariant: name 0, color 1, from 2.

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import kotlin.jvm.k_2;
 
-import net.cydeno.launcher.core.rubies.CraftResult;
+import app.rubies.CraftResult;
 import app.rubies.RubyItem;
 
 /**

@@ -16,7 +16,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.rubies.CreatorBonus;
+import app.rubies.CreatorBonus;
 
 import kotlin.jvm.k_2;
 

@@ -16,7 +16,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.rubies.CreatorPublic;
+import app.rubies.CreatorPublic;
 
 import kotlin.jvm.k_2;
 

@@ -21,8 +21,8 @@ import b2.c_2;
 
 import java.util.List;
 
-import net.cydeno.launcher.core.rubies.DailySeason;
-import net.cydeno.launcher.core.rubies.DailyStatus;
+import app.rubies.DailySeason;
+import app.rubies.DailyStatus;
 
 import kotlin.jvm.k_2;
 

@@ -14,7 +14,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.NightMarket;
+import app.rubies.NightMarket;
 
 import b2.c_2;
 

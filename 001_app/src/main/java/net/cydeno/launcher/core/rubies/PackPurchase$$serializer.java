@@ -16,7 +16,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.PackPurchase;
+import app.rubies.PackPurchase;
 
 import b2.c_2;
 

@@ -17,7 +17,7 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.FragmentProgress;
-import net.cydeno.launcher.core.rubies.PackQuest;
+import app.rubies.PackQuest;
 import app.rubies.RubyItem;
 
 import b2.c_2;

@@ -15,7 +15,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.PendingChest;
+import app.rubies.PendingChest;
 
 import b2.c_2;
 

@@ -17,7 +17,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.PlaytimeReward;
+import app.rubies.PlaytimeReward;
 
 import b2.c_2;
 

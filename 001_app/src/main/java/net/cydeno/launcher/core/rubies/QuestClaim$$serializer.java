@@ -14,7 +14,7 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.PackQuest;
-import net.cydeno.launcher.core.rubies.QuestClaim;
+import app.rubies.QuestClaim;
 import app.rubies.RubyItem;
 
 import b2.c_2;

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.rubies;
 
-import net.cydeno.launcher.core.rubies.RubyItem;
+import app.rubies.RubyItem;
 import b2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -8,10 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.zendatro.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -158,7 +158,7 @@ public final class RubyItem$$serializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
 
       SerialDescriptor serialEncoder = RubyItem$$serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialEncoder);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialEncoder));
 
       // An empty code is left out, so reading the output back leaves bit 0 of the mask clear.
       if ((composite.shouldEncodeElementDefault(serialEncoder)) || !Intrinsics.areEqual(value.code, "")) {

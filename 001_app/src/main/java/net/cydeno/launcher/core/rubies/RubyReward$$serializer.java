@@ -1,7 +1,7 @@
 package net.cydeno.launcher.core.rubies;
 
-import net.cydeno.launcher.core.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.RubyReward;
+import app.rubies.RubyItem;
+import app.rubies.RubyReward;
 import b2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -164,7 +164,7 @@ public final class RubyReward$$serializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
 
       SerialDescriptor serialEncoder = RubyReward$$serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialEncoder);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialEncoder));
 
       if ((composite.shouldEncodeElementDefault(serialEncoder)) || !Intrinsics.areEqual(value.kind, "")) {
          composite.encodeStringElement(serialEncoder, 0, value.kind);

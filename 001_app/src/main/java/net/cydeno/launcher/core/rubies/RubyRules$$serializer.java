@@ -2,14 +2,14 @@ package net.cydeno.launcher.core.rubies;
 
 import app.rubies.ChestRules;
 import app.rubies.PackRules;
-import net.cydeno.launcher.core.rubies.RubyRules;
+import app.rubies.RubyRules;
 import b2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -96,7 +96,7 @@ public final class RubyRules$$serializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
 
       SerialDescriptor serialEncoder = RubyRules$$serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialEncoder);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialEncoder));
 
       // Builds a new ChestRules on every call and relies on its equals. Only chests that differ
       // from a no-argument ChestRules are written unless defaults are encoded.

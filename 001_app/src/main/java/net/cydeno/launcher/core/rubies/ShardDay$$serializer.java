@@ -1,13 +1,13 @@
 package net.cydeno.launcher.core.rubies;
 
-import net.cydeno.launcher.core.rubies.ShardDay;
+import app.rubies.ShardDay;
 import b2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -108,7 +108,7 @@ public final class ShardDay$$serializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
 
       SerialDescriptor serialEncoder = ShardDay$$serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialEncoder);
+      CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialEncoder));
 
       if ((composite.shouldEncodeElementDefault(serialEncoder)) || value.earned != 0L) {
          composite.encodeLongElement(serialEncoder, 0, value.earned);

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.rubies;
 
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.ShopGift;
+import app.rubies.ShopGift;
 
 /**
  * Reads and writes ShopGift as five optional elements. Each element's index is fixed by the
@@ -97,7 +97,7 @@ public final class ShopGift$$serializer implements GeneratedSerializer {
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || !Intrinsics.areEqual(value.kind, "")) {
          c.x(desc, 0, value.kind);

@@ -3,7 +3,7 @@ package net.cydeno.launcher.core.rubies;
 import P2.w_2;
 import b2.c_2;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import net.cydeno.launcher.core.rubies.TrackDay;
+import app.rubies.TrackDay;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public final class TrackDay$$serializer implements GeneratedSerializer {
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       TrackDay$Companion companion = TrackDay.Companion;
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || value.day != 0) {

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.rubies;
 
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,7 +83,7 @@ public final class WeeklyBoost$$serializer implements GeneratedSerializer {
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || value.available) {
          c.o(desc, 0, value.available);

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.rubies;
 
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import net.cydeno.launcher.core.rubies.WeeklyBoostResult;
+import app.rubies.WeeklyBoostResult;
 import app.rubies.WeeklyPath;
 
 /**
@@ -74,7 +74,7 @@ public final class WeeklyBoostResult$$serializer implements GeneratedSerializer 
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || !Intrinsics.areEqual(value.path, new WeeklyPath())) {
          KSerializer pathSerializer = (KSerializer)WeeklyPath$$serializer.INSTANCE;

@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.rubies;
 
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import net.cydeno.launcher.core.rubies.WeeklyParcel;
+import app.rubies.WeeklyParcel;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class WeeklyParcel$$serializer implements GeneratedSerializer {
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       WeeklyParcel$Companion companion = WeeklyParcel.Companion;
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || Double.compare(value.hours, (double)0.0F) != 0) {

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.rubies.RubyItem;
 import app.rubies.WeeklyBoost;
-import rubies.WeeklyPath;
+import app.rubies.WeeklyPath;
 
 /**
  * Serializer for WeeklyPath with eleven optional elements. An element's index is its position in
@@ -144,7 +144,7 @@ public final class WeeklyPath$$serializer implements GeneratedSerializer {
 
    public final void serialize(final Encoder encoder, final WeeklyPath value) {
       SerialDescriptor serialDesc = getDescriptor();
-      w_2 output = encoder.beginStructure(serialDesc);
+      w_2 output = w_2.of(encoder.beginStructure(serialDesc));
       WeeklyPath$Companion companion = WeeklyPath.Companion;
       // An element is written when the output asks for defaults or the value differs from its default.
       if (output.z(serialDesc) || value.weekKey != 0L) {

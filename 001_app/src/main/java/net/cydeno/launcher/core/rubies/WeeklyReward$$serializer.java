@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.rubies.RubyItem;
-import rubies.WeeklyReward;
+import app.rubies.WeeklyReward;
 
 /**
  * Serializer for WeeklyReward with kind (0), amount (1) and item (2). These indices tie
@@ -83,7 +83,7 @@ public final class WeeklyReward$$serializer implements GeneratedSerializer {
 
    public final void serialize(final Encoder encoder, final WeeklyReward value) {
       SerialDescriptor serialDesc = getDescriptor();
-      w_2 output = encoder.beginStructure(serialDesc);
+      w_2 output = w_2.of(encoder.beginStructure(serialDesc));
       // An element is written when the output asks for defaults or the value differs from its default.
       if (output.z(serialDesc) || !Intrinsics.areEqual(value.kind, "")) {
          output.x(serialDesc, 0, value.kind);

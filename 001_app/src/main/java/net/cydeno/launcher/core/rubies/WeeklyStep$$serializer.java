@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rubies.WeeklyReward;
-import rubies.WeeklyStep;
+import app.rubies.WeeklyReward;
+import app.rubies.WeeklyStep;
 
 /**
  * Serializer for WeeklyStep: at (0), reward (1) and claimed (2), all optional.
@@ -81,7 +81,7 @@ public final class WeeklyStep$$serializer implements GeneratedSerializer {
 
    public final void serialize(final Encoder encoder, final WeeklyStep value) {
       SerialDescriptor serialDesc = getDescriptor();
-      w_2 output = encoder.beginStructure(serialDesc);
+      w_2 output = w_2.of(encoder.beginStructure(serialDesc));
       // An element is written when the output asks for defaults or the value differs from its default.
       if (output.z(serialDesc) || value.at != 0) {
          output.t(0, value.at, serialDesc);

@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rubies.WeeklyPath;
-import rubies.WeeklyReward;
-import rubies.WeeklyStepClaim;
+import app.rubies.WeeklyPath;
+import app.rubies.WeeklyReward;
+import app.rubies.WeeklyStepClaim;
 
 /**
  * Serializer for WeeklyStepClaim: path (0), balance (1), shards (2) and granted (3). path and
@@ -90,7 +90,7 @@ public final class WeeklyStepClaim$$serializer implements GeneratedSerializer {
 
    public final void serialize(final Encoder encoder, final WeeklyStepClaim value) {
       SerialDescriptor serialDesc = getDescriptor();
-      w_2 output = encoder.beginStructure(serialDesc);
+      w_2 output = w_2.of(encoder.beginStructure(serialDesc));
       // An element is written when the output asks for defaults or the value differs from its default.
       if (output.z(serialDesc) || !Intrinsics.areEqual(value.path, new WeeklyPath())) {
          output.w(serialDesc, 0, WeeklyPath$$serializer.INSTANCE, value.path);

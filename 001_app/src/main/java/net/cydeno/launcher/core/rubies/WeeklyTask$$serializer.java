@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import rubies.WeeklyTask;
+import app.rubies.WeeklyTask;
 
 /**
  * Serializer for WeeklyTask with seven optional elements: code, title, stars, earned, progress,
@@ -106,7 +106,7 @@ public final class WeeklyTask$$serializer implements GeneratedSerializer {
 
    public final void serialize(final Encoder encoder, final WeeklyTask value) {
       SerialDescriptor serialDesc = getDescriptor();
-      w_2 output = encoder.beginStructure(serialDesc);
+      w_2 output = w_2.of(encoder.beginStructure(serialDesc));
       // An element is written when the output asks for defaults or the value differs from its default.
       if (output.z(serialDesc) || !Intrinsics.areEqual(value.code, "")) {
          output.x(serialDesc, 0, value.code);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.rubies.FragmentProgress;
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.WelcomeGift;
+import app.rubies.WelcomeGift;
 
 /**
  * Singleton serializer for WelcomeGift. Every element is optional, so any subset of the five keys

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import net.cydeno.launcher.core.rubies.WishResult;
+import app.rubies.WishResult;
 
 /**
  * Serializer for WishResult, which has a single optional element, wishlist, at index 0.

@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.rubies.ShardDay;
-import net.cydeno.launcher.core.rubies.Workshop;
-import net.cydeno.launcher.core.rubies.WorkshopShelf;
+import app.rubies.Workshop;
+import app.rubies.WorkshopShelf;
 
 /**
  * Serializer for Workshop. All five elements are optional.

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.WorkshopFragment;
+import app.rubies.WorkshopFragment;
 
 /**
  * Serializer for WorkshopFragment, with four optional elements: item, have, need and topUp.

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.WorkshopOffer;
+import app.rubies.WorkshopOffer;
 
 /**
  * Serializer for WorkshopOffer, with optional item, cost and owned elements.

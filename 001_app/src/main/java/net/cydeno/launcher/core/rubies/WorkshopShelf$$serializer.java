@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import net.cydeno.launcher.core.rubies.WorkshopShelf;
+import app.rubies.WorkshopShelf;
 
 /**
  * Serializer for WorkshopShelf, with an optional items list at index 0 and an optional rotatesAt

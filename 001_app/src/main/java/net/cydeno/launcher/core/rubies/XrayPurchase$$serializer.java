@@ -16,7 +16,7 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.XrayPurchase;
+import app.rubies.XrayPurchase;
 
 import b2.c_2;
 

@@ -15,7 +15,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.runtime.BundleDescription;
+import app.runtime.BundleDescription;
 
 import b2.c_2;
 

@@ -15,7 +15,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.runtime.RendererOption;
+import app.runtime.RendererOption;
 
 import b2.c_2;
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import net.cydeno.launcher.core.runtime.RuntimeManifest;
+import app.runtime.RuntimeManifest;
 
 /**
  * Singleton serializer for RuntimeManifest. Reading and writing go through the six elements
@@ -79,7 +79,7 @@ public final class RuntimeManifest$$serializer implements GeneratedSerializer<Ru
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         RuntimeManifest$Companion companion = RuntimeManifest.Companion;
         // A revision of 1 is left out unless output.z asks for it, so a reader must treat a
         // missing revision as 1.

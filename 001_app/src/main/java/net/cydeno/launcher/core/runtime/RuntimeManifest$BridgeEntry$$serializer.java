@@ -81,7 +81,7 @@ public final class RuntimeManifest$BridgeEntry$$serializer implements GeneratedS
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         // Required strings are always written, with no default check.
         output.x(descriptor2, 0, value.id);
         output.x(descriptor2, 1, value.url);

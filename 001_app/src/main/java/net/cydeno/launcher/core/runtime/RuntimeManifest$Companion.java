@@ -2,7 +2,7 @@ package net.cydeno.launcher.core.runtime;
 
 import kotlinx.serialization.KSerializer;
 
-import net.cydeno.launcher.core.runtime.RuntimeManifest;
+import app.runtime.RuntimeManifest;
 
 public final class RuntimeManifest$Companion {
     /**

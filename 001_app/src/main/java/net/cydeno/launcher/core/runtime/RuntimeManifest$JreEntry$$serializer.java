@@ -79,7 +79,7 @@ public final class RuntimeManifest$JreEntry$$serializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         // id, major, abi, url and sha256 are always written, with no default check.
         output.x(descriptor2, 0, value.id);
         output.t(1, value.major, descriptor2);

@@ -97,7 +97,7 @@ public final class RuntimeManifest$RendererEntry$$serializer implements Generate
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         output.x(descriptor2, 0, value.id);
         output.x(descriptor2, 1, value.label);
         output.x(descriptor2, 2, value.url);

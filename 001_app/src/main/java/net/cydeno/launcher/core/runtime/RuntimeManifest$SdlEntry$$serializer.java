@@ -82,7 +82,7 @@ public final class RuntimeManifest$SdlEntry$$serializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         output.x(descriptor2, 0, value.id);
         output.x(descriptor2, 1, value.url);
         output.x(descriptor2, 2, value.sha256);

@@ -70,7 +70,7 @@ public final class RuntimeManifest$ToolEntry$$serializer implements GeneratedSer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        w_2 output = encoder.beginStructure(descriptor2);
+        w_2 output = w_2.of(encoder.beginStructure(descriptor2));
         // The three required strings are always written.
         output.x(descriptor2, 0, value.id);
         output.x(descriptor2, 1, value.url);

@@ -96,7 +96,7 @@ public final class TextureMeta$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         // Each element is skipped when it equals the value tested here ("" or false) and z returns
         // false. So a false slim or slimManual reaches the output only when z is true.
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.file, "")) {

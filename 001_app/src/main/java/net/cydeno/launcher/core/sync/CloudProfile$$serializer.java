@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import sync.CloudProfile;
-import sync.PackManifest;
+import app.launcher2.CloudProfile;
+import app.launcher2.PackManifest;
 
 /**
  * Serializer for CloudProfile with elements name (0), group (1) and manifest (2). The manifest
@@ -88,7 +88,7 @@ public final class CloudProfile$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             outputStructure.x(serialDescriptor, 0, value.name);
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import sync.PackFile;
+import app.launcher2.PackFile;
 
 /**
  * Serializer for PackFile with seven elements. Only size (index 5) is a long and the rest are
@@ -117,7 +117,7 @@ public final class PackFile$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.path, "")) {
             outputStructure.x(serialDescriptor, 0, value.path);
         }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
-import sync.PackManifest;
+import app.launcher2.PackManifest;
 
 /**
  * Serializer for PackManifest with ten elements. files (7) and servers (9) use serializers held in
@@ -151,7 +151,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         PackManifest$Companion packManifestCompanion = PackManifest.Companion;
         // formatVersion is left out when it is 1, not 0. So a manifest with version 0 is always
         // written out.

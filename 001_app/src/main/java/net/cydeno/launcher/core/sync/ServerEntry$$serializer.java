@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import sync.ServerEntry;
+import app.launcher2.ServerEntry;
 
 /**
  * Serializer for ServerEntry with elements name (0) and ip (1), both optional strings.
@@ -80,7 +80,7 @@ public final class ServerEntry$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         // An empty name or ip is left out unless z returns true, so the output may hold neither
         // key.
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {

@@ -29,7 +29,7 @@ import json.reader.CompositeEncoder;
 
 import app.runtime.Checks;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes Snapshot as a structure of five elements. Indices 0 to 4 follow the addElement

@@ -16,7 +16,7 @@ import app.serialization.ValueSerializer;
 
 import app.annotations.Serializable2;
 
-import net.cydeno.launcher.core.update.UpdateManifest;
+import app.update.UpdateManifest;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ import json.reader.CompositeEncoder;
 
 import app.runtime.Checks;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes UpdateManifest as four optional elements. Indices 0 to 3 follow the addElement

@@ -22,7 +22,7 @@ import app.annotations.Serializable2;
 
 import app.runtime.Checks;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes AndroidBuild as five optional elements: two longs, two strings and an int,
