@@ -6,7 +6,7 @@ import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 @OptIn(SealedSerializationApi::class)
-class DescriptorView(val real: SerialDescriptor) : SerialDescriptor by real, e_2 {
+open class DescriptorView(val real: SerialDescriptor) : SerialDescriptor by real, e_2 {
     override fun equals(other: Any?): Boolean = real == (if (other is DescriptorView) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

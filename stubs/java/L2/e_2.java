@@ -10,6 +10,16 @@ public interface e_2 extends SerialDescriptor {
         return isNullable();
     }
 
+    /** getElementDescriptor, under the decompiled name. */
+    default e_2 i(int index) {
+        return of(getElementDescriptor(index));
+    }
+
+    /** isElementOptional */
+    default boolean j(int index) {
+        return isElementOptional(index);
+    }
+
     /** The descriptor itself when it already is an e_2, else a view of it under this name. */
     static e_2 of(SerialDescriptor descriptor) {
         return descriptor instanceof e_2 ? (e_2) descriptor : new DescriptorView(descriptor);

@@ -18,9 +18,11 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 
 /** A real decoder under the decompiled name. */
-fun decoder(decoder: Decoder): b_2 = decoder as? b_2 ?: DecoderView(decoder)
+fun decoder(decoder: Decoder): b_2 =
+    decoder as? b_2 ?: if (decoder is JsonDecoder) JsonDecoderView(decoder) else DecoderView(decoder)
 
 /** A real encoder under the decompiled name. */
 fun encoder(encoder: Encoder): c_2 = encoder as? c_2 ?: EncoderView(encoder)
@@ -37,7 +39,7 @@ private fun <T> strategy(serializer: Any?): DeserializationStrategy<T> = seriali
 @Suppress("UNCHECKED_CAST")
 private fun <T> writer(serializer: Any?): SerializationStrategy<T> = serializer as SerializationStrategy<T>
 
-class DecoderView(val real: Decoder) : Decoder by real, ValueDecoder, b_2 {
+open class DecoderView(val real: Decoder) : Decoder by real, ValueDecoder, b_2 {
     override fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): ElementDecoder =
         CompositeDecoderView(real.beginStructure(descriptor))
 
@@ -56,6 +58,9 @@ class DecoderView(val real: Decoder) : Decoder by real, ValueDecoder, b_2 {
     override fun v(): String = real.decodeString()
     override fun y(): Float = real.decodeFloat()
 }
+
+/** The view of a real JSON decoder. */
+class JsonDecoderView(real: JsonDecoder) : DecoderView(real), O2.l_2
 
 class CompositeDecoderView(val real: CompositeDecoder) : CompositeDecoder by real, ElementDecoder, a_2 {
     override fun B(p0: e_2, p1: Int): Int = real.decodeIntElement(p0, p1)

@@ -18,6 +18,19 @@ public final class O_2 {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** A descriptor's hash code from its name, type parameters and elements. */
+    public static int e(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names = 31 * names + descriptor.getElementName(i).hashCode();
+            kinds = 31 * kinds + descriptor.getElementDescriptor(i).getKind().hashCode();
+        }
+        return 31 * (31 * result + names) + kinds;
+    }
+
     /** createSimpleEnumSerializer */
     public static J2.a_2 d(String serialName, Enum[] values) {
         return new J2.SerializerView(EnumsKt.createSimpleEnumSerializer(serialName, values));

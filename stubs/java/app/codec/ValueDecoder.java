@@ -11,6 +11,6 @@ public interface ValueDecoder extends Decoder {
 
     /** The decoder when it already is a ValueDecoder, else a view of it. */
     static ValueDecoder of(Decoder decoder) {
-        return decoder instanceof ValueDecoder ? (ValueDecoder) decoder : new M2.DecoderView(decoder);
+        return decoder instanceof ValueDecoder ? (ValueDecoder) decoder : (ValueDecoder) M2.Adapters.decoder(decoder);
     }
 }

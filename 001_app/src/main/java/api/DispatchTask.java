@@ -63,10 +63,10 @@ import app.refresh.MutableState;
 import app.refresh.SnapshotPolicy;
 import app.refresh.StateFactory;
 
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import app.registry.JsonFormat;
-import app.registry.JsonObject;
-import app.registry.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.registry.JsonUtils;
 
 import app.ui2.CatalogContent;

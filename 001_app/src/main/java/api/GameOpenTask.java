@@ -3,7 +3,7 @@ package api;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 
 import app.ui4.AppUiHelpers;

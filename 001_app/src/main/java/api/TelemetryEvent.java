@@ -9,7 +9,7 @@ import app.launcher4.LauncherUtils;
 import app.layout.InsetsKt;
 
 import app.registry.ElementRegistry;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;

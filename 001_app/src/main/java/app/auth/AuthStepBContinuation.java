@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import app.coroutine.ContinuationImpl;
 

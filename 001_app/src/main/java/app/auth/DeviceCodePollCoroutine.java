@@ -9,7 +9,7 @@ import app.launcher2.LauncherSync;
 
 import app.model.TwoArgFunction;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import app.util.EnvVariable;
 

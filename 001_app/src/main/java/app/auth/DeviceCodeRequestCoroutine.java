@@ -9,8 +9,8 @@ import app.launcher2.LauncherSync;
 
 import app.model.TwoArgFunction;
 
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 
 import app.voice.VoiceUtils;

@@ -14,8 +14,8 @@ import app.render.VertexData;
 
 import app.modpack.RequestBuilder;
 
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 import app.registry.ElementRegistry;
 

@@ -18,7 +18,7 @@ import app.collections.EmptyLists;
 import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.WearRef;
 
-import app.descriptor.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptor.EnumKind;
 
 import app.feedback.CardCategory;
@@ -54,7 +54,7 @@ import app.model.ValueProvider;
 
 import app.refresh.MutableState;
 
-import app.registry.AlternativeNames;
+import kotlinx.serialization.json.JsonNames;
 import app.registry.JsonCodec;
 
 import app.rubies.ChestDrop;
@@ -253,7 +253,7 @@ public final class ActionRunner implements ValueProvider {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 JsonCodec json = (JsonCodec) obj;
                 boolean caseInsensitive = json.configuration.enumsCaseInsensitive;
-                ElementDescriptor serialDescriptor = (ElementDescriptor) obj2;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 // Names are lower-cased only for enums decoded case-insensitively
                 boolean z = caseInsensitive && Checks.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE);
                 // The descriptor is validated against the codec before any name is collected.
@@ -263,12 +263,12 @@ public final class ActionRunner implements ValueProvider {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : annotations) {
-                        if (obj3 instanceof AlternativeNames) {
+                        if (obj3 instanceof JsonNames) {
                             arrayList2.add(obj3);
                         }
                     }
                     // Only the first AlternativeNames annotation on an element is used.
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.firstOrNull(arrayList2);
+                    JsonNames alternativeNames = (JsonNames) CollectionUtils.firstOrNull(arrayList2);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {

@@ -2,8 +2,8 @@ package app.call;
 
 import base.Failure;
 import app.launcher4.BackgroundJob;
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import registry.JsonParser;
 import runtime.RuntimeChecks;
 import app.call2.PeerFlags;

@@ -2,8 +2,8 @@ package app.call;
 
 import app.dalderel.UiHelpers;
 import app.registry.ElementRegistry;
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import runtime.RuntimeChecks;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import signaling.CallEvent;
 import app.call2.ConnectionState;
 

@@ -4,7 +4,7 @@ import app.auth.LauncherAuthClient
 import app.chat.ApiException
 import app.chat.ErrorMessages
 import app.registry.ElementRegistry
-import app.registry.JsonObject
+import kotlinx.serialization.json.JsonObject
 import app.registry.getDoubleOrNull
 import java.io.IOException
 import java.net.URLEncoder
@@ -20,7 +20,7 @@ class FriendsCallApi(
             val path = "/friends/call/poll?after=${after.coerceAtLeast(0L)}" +
                 (if (wait) "" else "&wait=0")
             val json = auth.requestObject(path, "GET", null)
-            CallInboxParser.parseInbox(json)
+            CallInboxParser.parseInbox(O2.y_2(json))
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {
@@ -39,9 +39,9 @@ class FriendsCallApi(
         try {
             val body = CallInboxParser.buildCallRequest(
                 room, peer, type,
-                candidate, callId, sdp,
+                candidate?.let { O2.y_2(it) }, callId, sdp,
             )
-            auth.requestObject("/friends/call/signal", "POST", body)
+            auth.requestObject("/friends/call/signal", "POST", body.real())
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {
@@ -78,7 +78,7 @@ class FriendsCallApi(
                 // Screen sharing is always reported as off.
                 putBoolean("screen", false)
             }.snapshot()
-            VoiceReplyParser.parseReply(auth.requestObject(buildVoicePath(group, "beat"), "POST", body))
+            VoiceReplyParser.parseReply(O2.y_2(auth.requestObject(buildVoicePath(group, "beat"), "POST", body)))
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {
@@ -88,7 +88,7 @@ class FriendsCallApi(
 
     suspend fun joinRoom(group: String): VoiceStatus {
         return try {
-            VoiceReplyParser.parseReply(auth.requestObject(buildVoicePath(group, "join"), "POST", JsonObject(LinkedHashMap())))
+            VoiceReplyParser.parseReply(O2.y_2(auth.requestObject(buildVoicePath(group, "join"), "POST", JsonObject(LinkedHashMap()))))
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {

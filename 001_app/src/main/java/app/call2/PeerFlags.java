@@ -2,7 +2,7 @@ package app.call2;
 
 import app.dalderel.UiHelpers;
 import app.registry.ElementRegistry;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.call2;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.voice.VoiceUtils;
 
 public final class PeerFlagsFactory {

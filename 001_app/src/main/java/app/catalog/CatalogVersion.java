@@ -22,6 +22,10 @@ import net.cydeno.launcher.core.catalog.CatalogVersion$Dependency$$serializer;
 public final class CatalogVersion {
 
     public static final CatalogVersion$Companion Companion = new CatalogVersion$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<CatalogVersion> serializer() {
+        return Companion.serializer();
+    }
 
     public final String id;
     public final String name;

@@ -63,7 +63,7 @@ class ModrinthMapper(private val kind: Int) : (Any?) -> Any {
 
         12 -> {
             val o = value as O2.y_2
-            c2.m_2(1, HostingParser.getStringList(o, "gameVersions"))
+            c2.m_2(1, HostingParser.getStringList(o.real(), "gameVersions"))
         }
 
         13 -> {

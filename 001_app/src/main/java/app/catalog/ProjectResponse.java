@@ -14,6 +14,10 @@ import net.cydeno.launcher.core.catalog.ProjectResponse$Companion;
 
 public final class ProjectResponse {
     public static final ProjectResponse$Companion Companion;
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<ProjectResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final a_2[] $childSerializers;
     public final List gallery;
     public final String body;

@@ -11,6 +11,10 @@ import net.cydeno.launcher.core.catalog.SearchResponse$Companion;
 
 public final class SearchResponse {
     public static final SearchResponse$Companion Companion;
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<SearchResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final a_2[] $childSerializers;
     public final List hits;
     public final int totalHits;

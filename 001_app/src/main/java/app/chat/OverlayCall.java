@@ -10,6 +10,10 @@ import net.cydeno.launcher.core.friends.OverlayCall$Companion;
 
 public final class OverlayCall {
     public static final OverlayCall$Companion Companion = new OverlayCall$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<OverlayCall> serializer() {
+        return Companion.serializer();
+    }
     public final String status;
     public final String mode;
     public final String title;

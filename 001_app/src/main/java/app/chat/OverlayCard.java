@@ -14,6 +14,10 @@ import net.cydeno.launcher.core.friends.OverlayCard$Companion;
  */
 public final class OverlayCard {
     public static final OverlayCard$Companion Companion = new OverlayCard$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<OverlayCard> serializer() {
+        return Companion.serializer();
+    }
     public final String kind;
     public final String id;
     public final String title;

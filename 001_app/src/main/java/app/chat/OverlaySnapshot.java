@@ -20,6 +20,10 @@ import net.cydeno.launcher.core.friends.OverlaySnapshot$Companion;
  */
 public final class OverlaySnapshot {
     public static final OverlaySnapshot$Companion Companion = new OverlaySnapshot$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<OverlaySnapshot> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by field position. Only index 1 (dialogs) has an entry, the element serializer for
      * OverlayDialog. The order must match the field order of the deserialization constructor.

@@ -26,7 +26,7 @@ public final class ModManifests {
 
     public static final ModManifests INSTANCE = new ModManifests();
 
-    public static final Json cache = AppUtils.createJsonConfig(new ModrinthMapper(5));
+    public static final O2.c_2 cache = AppUtils.createJsonConfig(new ModrinthMapper(5));
 
     /**
      * True only for names that start with "cydeno-mod-" and end in ".jar" or ".jar.disabled".

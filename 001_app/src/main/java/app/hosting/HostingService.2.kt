@@ -3,9 +3,9 @@ package app.hosting
 import app.auth.LauncherAuthClient
 import app.launcher.ComponentHolder
 import app.registry.ElementRegistry
-import app.registry.JsonArray
+import kotlinx.serialization.json.JsonArray
 import app.registry.JsonArrayBuilder
-import app.registry.JsonElement
+import kotlinx.serialization.json.JsonElement
 import network.NetworkContext
 import java.util.concurrent.CancellationException
 

@@ -1,7 +1,7 @@
 package app.hosting;
 
 import app.auth.SessionException;
-import launcher.Defaults;
+import app.launcher.version.Defaults;
 
 import java.io.IOException;
 import java.util.List;

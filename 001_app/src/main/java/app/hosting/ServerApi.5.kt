@@ -3,9 +3,9 @@ package app.hosting
 import app.auth.LauncherAuthClient
 import app.dalderel.UiHelpers
 import app.registry.ElementRegistry
-import app.registry.JsonArray
+import kotlinx.serialization.json.JsonArray
 import app.registry.JsonArrayBuilder
-import app.registry.JsonObject
+import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.cancellation.CancellationException
 import network.ApiContext
 

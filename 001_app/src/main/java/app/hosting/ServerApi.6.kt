@@ -1,15 +1,15 @@
 package app.hosting
 
 import app.auth.LauncherAuthClient
-import app.json.add
+import kotlinx.serialization.json.add
 import app.launcher.ComponentHolder
 import app.launcher4.ComposeHelpers
 import app.model.TwoArgFunction
-import app.registry.JsonArray
+import kotlinx.serialization.json.JsonArray
 import app.registry.JsonArrayBuilder
-import app.registry.JsonElement
-import app.registry.JsonObject
-import app.registry.JsonPrimitive
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import app.server.ViewModelAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

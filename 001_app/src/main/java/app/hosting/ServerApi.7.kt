@@ -3,7 +3,7 @@ package app.hosting
 import app.auth.LauncherAuthClient
 import app.dalderel.UiHelpers
 import app.registry.ElementRegistry
-import app.registry.JsonObject
+import kotlinx.serialization.json.JsonObject
 import java.util.concurrent.CancellationException
 
 // Calls to the hosting server API. Every failure except cancellation is wrapped

@@ -2,10 +2,10 @@ package app.hosting
 
 import app.auth.LauncherAuthClient
 import app.dns.Downloader
-import app.json.put
+import kotlinx.serialization.json.put
 import app.launcher.ComponentHolder
-import app.registry.JsonElement
-import app.registry.JsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import app.registry.JsonObjectBuilder
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException

@@ -2,9 +2,9 @@ package app.hosting
 
 import app.auth.SessionException
 import app.modpack.RequestBuilder
-import app.registry.Json
-import app.registry.JsonObject
-import app.registry.JsonPrimitive
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import network.Request
 import network.Response
 import network.toRequestBody

@@ -8,7 +8,7 @@ import app.catalog2.LaunchReport
 import app.gamelaunch.buildLaunchIntent
 import app.gamelaunch.computeHeapSize
 import app.input.KindFileFilter
-import app.install.appJson
+import app.launcher.version.Defaults.defaultValue as appJson
 import app.modpack3.PackLoader
 import app.modpack3.PackOrigin
 import app.nbt.GameOptions

@@ -1,6 +1,6 @@
 package app.modpack3;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import java.io.IOException;
 

@@ -7,8 +7,8 @@ import app.collections.CollectionsUtils;
 import app.collections.IterableUtils;
 import app.launcher4.NoMatchingBranchException;
 import app.model.ValueProvider;
-import app.registry.JsonMap;
-import app.registry.JsonScalar;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.registry.JsonUtils;
 import app.text.ErrorPattern;
 import app.text.StringPrefixChecker;
@@ -224,10 +224,10 @@ public final class LaunchCompatibility {
     /**
      * Only a non-string scalar that reads as true counts. A string "true" does not.
      */
-    public static boolean hasProtectedContent(JsonMap json) {
+    public static boolean hasProtectedContent(JsonObject json) {
         for (String key : protectedContentKeys) {
             Object value = json.get(key);
-            JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+            JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
             if (scalar != null && !scalar.isString()
                     && Boolean.TRUE.equals(JsonUtils.booleanOrNull(scalar))) {
                 return true;

@@ -19,6 +19,10 @@ import net.cydeno.launcher.core.packs.PackOriginFile$$serializer;
  */
 public final class PackOrigin {
    public static final PackOrigin$Companion Companion = new PackOrigin$Companion();
+   /** The serializer, as Kotlin callers ask the class for it. */
+   public static kotlinx.serialization.KSerializer<PackOrigin> serializer() {
+      return Companion.serializer();
+   }
    /**
     * Holds one slot per field in declaration order. Only slot 7, files, is filled, wrapping
     * PackOriginFile$$serializer.

@@ -10,6 +10,10 @@ import net.cydeno.launcher.core.profile.BuildMeta$Companion;
  */
 public final class BuildMeta {
    public static final BuildMeta$Companion Companion = new BuildMeta$Companion();
+   /** The serializer, as Kotlin callers ask the class for it. */
+   public static kotlinx.serialization.KSerializer<BuildMeta> serializer() {
+      return Companion.serializer();
+   }
    public final String group;
    public final String icon;
    public final String cover;

@@ -2,20 +2,34 @@ package app.registry;
 
 import java.util.LinkedHashMap;
 
-public final class ElementRegistry {
-    public final LinkedHashMap<String, RegistryElement> elements = new LinkedHashMap<>();
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-    public final RegistrySnapshot snapshot() {
-        return new RegistrySnapshot(this.elements);
+public final class ElementRegistry {
+    public final LinkedHashMap<String, JsonElement> elements = new LinkedHashMap<>();
+
+    public final JsonObject snapshot() {
+        return new JsonObject(this.elements);
     }
 
     /**
      * Stores the element under key and returns the element previously stored there, or null if the
      * key was new; registration order is kept.
      */
-    public final RegistryElement register(RegistryElement element, String key) {
+    public final JsonElement register(JsonElement element, String key) {
         p2.k_2.e(key, "key");
         p2.k_2.e(element, "element");
         return this.elements.put(key, element);
+    }
+
+    /** Stores the string (JsonNull for null) under key. */
+    public final JsonElement putString(String key, String value) {
+        return register(JsonElementKt.JsonPrimitive(value), key);
+    }
+
+    /** Stores the boolean (JsonNull for null) under key. */
+    public final JsonElement putBoolean(String key, Boolean value) {
+        return register(JsonElementKt.JsonPrimitive(value), key);
     }
 }

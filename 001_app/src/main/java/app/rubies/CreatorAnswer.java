@@ -9,6 +9,10 @@ import net.cydeno.launcher.core.rubies.CreatorAnswer$Companion;
  */
 public final class CreatorAnswer {
     public static final CreatorAnswer$Companion Companion = new CreatorAnswer$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<CreatorAnswer> serializer() {
+        return Companion.serializer();
+    }
     public final String avatarUrl;
     public final CreatorBonus bonus;
     public final String code;

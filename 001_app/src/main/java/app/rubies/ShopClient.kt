@@ -1,6 +1,6 @@
 package app.rubies
 
-import api.apiJson
+import app.launcher.version.Defaults.defaultValue as apiJson
 import app.auth.LauncherAuthClient
 import app.auth.SessionException
 import errors.userMessage

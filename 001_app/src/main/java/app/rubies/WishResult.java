@@ -16,6 +16,10 @@ public final class WishResult {
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public static final WishResult$Companion Companion = new WishResult$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<WishResult> serializer() {
+        return Companion.serializer();
+    }
     public final List wishlist;
 
     // Bit 1 of seen0 marks whether the wishlist was read.

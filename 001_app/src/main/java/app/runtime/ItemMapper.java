@@ -1,6 +1,6 @@
 package app.runtime;
 
-import O2.i_2;
+import kotlinx.serialization.json.JsonBuilder;
 import config.ConfigItem;
 import app.dns.DownloadProgress;
 import java.io.File;
@@ -80,12 +80,12 @@ public final class ItemMapper implements Function1 {
                 ConfigItem it = (ConfigItem) value;
                 return it;
             }
-            // Any selector other than 0 to 7 lands here, so the value must be an i_2.
+            // Any selector other than 0 to 7 lands here, so the value must be a JsonBuilder.
             default: {
-                i_2 builder = (i_2) value;
+                JsonBuilder builder = (JsonBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.c = true;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
         }

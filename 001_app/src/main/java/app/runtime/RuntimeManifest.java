@@ -39,6 +39,10 @@ public final class RuntimeManifest {
             new ArrayListSerializer(RuntimeManifest$ToolEntry$$serializer.INSTANCE),
             new ArrayListSerializer(RuntimeManifest$SdlEntry$$serializer.INSTANCE)};
     public static final RuntimeManifest$Companion Companion = new RuntimeManifest$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<RuntimeManifest> serializer() {
+        return Companion.serializer();
+    }
 
     public RuntimeManifest(int seen1, int revision, List jre, List bridge, List renderers, List tools, List sdl) {
         // bits of seen1 mark the fields present in the input; missing ones take defaults

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.account.UserProfile;
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

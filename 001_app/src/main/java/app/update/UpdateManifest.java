@@ -14,6 +14,10 @@ import net.cydeno.launcher.core.update.UpdateManifest$Companion;
 public final class UpdateManifest {
     public static final J2.a_2[] serializers;
     public static final UpdateManifest$Companion Companion = new UpdateManifest$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<UpdateManifest> serializer() {
+        return Companion.serializer();
+    }
     public final String version;
     public final String notes;
     public final String releasedAt;

@@ -5,7 +5,7 @@ import app.dns.DownloadRequest
 import app.dns.Downloader
 import app.dns.HttpStatusException
 import app.hub.ActionHandler
-import app.json.defaultValue
+import app.launcher.version.Defaults.defaultValue
 import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.serialization.builtins.ListSerializer

@@ -7,6 +7,10 @@ import kotlin.jvm.Intrinsics;
 public final class LoaderEntry {
 
     public static final MetaLoaderInstaller$LoaderEntry$Companion Companion;
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<LoaderEntry> serializer() {
+        return Companion.serializer();
+    }
     static { Companion = new MetaLoaderInstaller$LoaderEntry$Companion(); }
 
     // Used by the serializer; bit 0 of seen marks loader as present

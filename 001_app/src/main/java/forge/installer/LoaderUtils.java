@@ -1,7 +1,7 @@
 package forge.installer;
 
-import O2.JsonElement;
-import O2.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.call.ClientInfoLambda;
 import kotlin.jvm.Intrinsics;
 

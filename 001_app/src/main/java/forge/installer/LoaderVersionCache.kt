@@ -1,7 +1,7 @@
 package forge.installer
 
 import app.dns.Downloader
-import app.json.defaultValue
+import app.launcher.version.Defaults.defaultValue
 import app.launcher.ComponentHolder
 import app.ui4.AppUiHelpers
 import kotlinx.serialization.builtins.ListSerializer

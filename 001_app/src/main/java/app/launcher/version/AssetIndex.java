@@ -22,6 +22,10 @@ import app.ui6.ComposeLayoutKt;
  */
 public final class AssetIndex {
     public static final AssetIndex$Companion Companion = new AssetIndex$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<AssetIndex> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Slot i serves the field at mask bit 1 << i. Only slot 0 (objects) has its own serializer.

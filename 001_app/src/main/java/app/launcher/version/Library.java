@@ -11,7 +11,7 @@ import collections.EmptyMaps;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ public final class Library {
     public final Map natives;
     public final List rules;
     public final String url;
-    public final JsonValue extract;
+    public final JsonElement extract;
 
     // Bit 1 of mask (the name) is required; other absent fields take their defaults.
-    public Library(int mask, String name, LibraryDownloads downloads, String url, List rules, Map natives, JsonValue extract) {
+    public Library(int mask, String name, LibraryDownloads downloads, String url, List rules, Map natives, JsonElement extract) {
         if (1 == (mask & 1)) {
             this.name = name;
             if ((mask & 2) == 0) {
@@ -100,7 +100,7 @@ public final class Library {
         // Fields are folded in the order name, downloads, url, rules, natives, extract, the same
         // order equals checks.
         int combined = HashUtil.hashMap(HashUtil.hashList(this.rules, (hashCode2 + (urlValue == null ? 0 : urlValue.hashCode())) * 31, 31), 31, this.natives);
-        JsonValue extractValue = this.extract;
+        JsonElement extractValue = this.extract;
         return combined + (extractValue != null ? extractValue.hashCode() : 0);
     }
 

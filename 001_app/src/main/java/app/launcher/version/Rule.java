@@ -13,6 +13,10 @@ import net.cydeno.launcher.core.mojang.Rule$Companion;
 public final class Rule {
 
     public static final Rule$Companion Companion = new Rule$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<Rule> serializer() {
+        return Companion.serializer();
+    }
     public static final J2.a_2[] childSerializers;
 
     public final String action;

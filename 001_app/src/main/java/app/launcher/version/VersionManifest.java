@@ -13,6 +13,10 @@ import net.cydeno.launcher.core.mojang.VersionManifest$ManifestEntry$$serializer
 public final class VersionManifest {
 
     public static final VersionManifest$Companion Companion = new VersionManifest$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<VersionManifest> serializer() {
+        return Companion.serializer();
+    }
     public static final J2.a_2[] childSerializers;
 
     public final LatestVersions latest;

@@ -19,6 +19,10 @@ import net.cydeno.launcher.core.mojang.VersionMeta$Companion;
 public final class VersionMeta {
 
     public static final VersionMeta$Companion Companion = new VersionMeta$Companion();
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<VersionMeta> serializer() {
+        return Companion.serializer();
+    }
 
     public static final J2.a_2[] childSerializers;
 

@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.json.defaultValue
+import app.launcher.version.Defaults.defaultValue
 import app.network.Fetcher
 import forge.installer.LoaderType
 import kotlinx.serialization.json.JsonArray

@@ -10,7 +10,7 @@ import app.zendatro.EmptySerializers;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import jsontree.JsonElementSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;

@@ -10,9 +10,9 @@ import app.zendatro.IntSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
 
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import app.registry.JsonElementSerializer;
-import app.registry.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
