@@ -279,7 +279,7 @@ public final class A_2 extends p2.l_2 implements o2.e_2 {
                     s0.a0_2 scope = (s0.a0_2) first;
                     long constraints = ((P0.a_2) second).a;
                     u.x_2 itemsState = new u.x_2(scope, constraints);
-                    b2.y_2 unit = b2.y_2.a;
+                    kotlin.Unit unit = b2.y_2.a;
                     // The items state built from scope and constraints reaches the content in f
                     // through a nested kind 6 instance. The policy in g then measures the result.
                     A_2 inner = new A_2((T.a_2) f, 6, itemsState);

@@ -39,7 +39,7 @@ public final class B_2 extends p2.l_2 implements o2.e_2 {
                 {
                     L.p_2 composer = (L.p_2) first;
                     int changed = ((Number) second).intValue() & 3;
-                    b2.y_2 unit = b2.y_2.a;
+                    kotlin.Unit unit = b2.y_2.a;
                     if (changed == 2 && composer.B()) {
                         composer.O();
                     } else {

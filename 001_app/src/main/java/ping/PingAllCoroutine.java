@@ -31,7 +31,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
         PingAllCoroutine pingAllCoroutine = (PingAllCoroutine) k((f2.d_2) obj2, coroutineScope);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         // j returns unit whatever n returns.
         pingAllCoroutine.n(unit);
         return unit;

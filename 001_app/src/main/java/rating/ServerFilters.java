@@ -2,7 +2,7 @@ package rating;
 
 import app.collections.ArrayUtils;
 import app.coroutines.CallAbortException;
-import app.env.EnvVariable;
+import app.common.EnvVariable;
 import kotlin.jvm.Intrinsics;
 
 import java.util.List;

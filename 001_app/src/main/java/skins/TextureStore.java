@@ -4,7 +4,7 @@ import app.catalog.SortComparator;
 import kotlin.jvm.Intrinsics;
 import app.collections.CollectionsKt;
 import app.collections.EmptyLists;
-import core.Failure;
+import app.common.Failure;
 import files.FileUtils;
 import java.io.File;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.coroutines.CallAbortException;
 
 import app.coroutines.HashUtil;
 
-import core.EnvVariable;
+import app.common.EnvVariable;
 
 import java.util.Collection;
 

@@ -25,7 +25,7 @@ import app.collections.CollectionsKt;
 
 import app.io.Closeables;
 
-import app.util.EnvVariable;
+import app.common.EnvVariable;
 
 import app.launcher.version.Defaults;
 

@@ -11,7 +11,7 @@ import app.model.TwoArgFunction;
 
 import app.registry.JsonObject;
 
-import app.util.EnvVariable;
+import app.common.EnvVariable;
 
 import app.voice.VoiceUtils;
 

@@ -112,7 +112,7 @@ public final class ActionRunner implements ValueProvider {
 
     @Override // app.model.ValueProvider
     public final Object get2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj = this.state;
         int i = this.index;
         Object obj2 = this.viewModel;

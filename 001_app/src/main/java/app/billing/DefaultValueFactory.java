@@ -48,7 +48,7 @@ public final class DefaultValueFactory implements ValueProvider {
 
     @Override // app.model.ValueProvider
     public final Object get2() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
                 return ComposeRuntime.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);

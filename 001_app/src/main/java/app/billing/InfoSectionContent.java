@@ -6,7 +6,7 @@ import designsystem.ThemeColors;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.NodeHelpers;
 

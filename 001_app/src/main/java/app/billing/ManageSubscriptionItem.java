@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.catalog2.PremiumSubscription;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collect.ComposableLambda;
 import app.collections.CollectionsKt;
 import app.flow.Alignments;

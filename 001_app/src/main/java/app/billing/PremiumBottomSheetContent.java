@@ -28,7 +28,7 @@ import java.util.Objects;
 import app.collect.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.launcher4.MainViewModel;
 import launcher.NodeHelpers;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.catalog2.PremiumPack;
 import app.catalog2.PremiumPackDetail;
 import app.catalog2.PremiumSubscription;

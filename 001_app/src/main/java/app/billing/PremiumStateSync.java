@@ -20,7 +20,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
         A2.C_2 coroutineScope = (A2.C_2) scope;
         // Each invocation gets a fresh instance bound to the same view model before its body runs.
         PremiumStateSync sync = (PremiumStateSync) k((f2.d_2) completion, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         sync.n(unit);
         return unit;
     }

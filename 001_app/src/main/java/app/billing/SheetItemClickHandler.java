@@ -1,6 +1,6 @@
 package app.billing;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.launcher4.MainViewModel;
 

@@ -3,7 +3,7 @@ package app.billing;
 import app.ui2.TextStyles;
 import designsystem.ThemeColors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextComposable;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Parcelable key made of a string plus string extras. Equality covers both fields, and Map

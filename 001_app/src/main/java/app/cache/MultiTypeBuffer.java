@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import x2.a_2;
 

@@ -11,7 +11,7 @@ import app.intent.ParcelableSession;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * One Creator for several Parcelable types, picked by kind. For each kind, createFromParcel and

@@ -1,6 +1,6 @@
 package app.call;
 
-import base.Failure;
+import app.common.Failure;
 import app.launcher4.BackgroundJob;
 import app.registry.JsonElement;
 import app.registry.JsonObject;

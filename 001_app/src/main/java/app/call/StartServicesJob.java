@@ -29,7 +29,7 @@ public final class StartServicesJob extends SuspendBlock implements TwoArgFuncti
         // Creating a fresh job for each invocation keeps each run's scope separate from this
         // instance.
         StartServicesJob job = (StartServicesJob) create((Continuation) completion, s1);
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.call;
 
 import app.continuation.SuspendLambda;
 import app.coroutine.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
 import app.voice.VoiceUtils;

@@ -6,7 +6,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionsUtils;
 import app.collections.EmptyLists;
 import app.cydeno.ui.ComposeUtils;
-import app.core.EnvVariable;
+import app.common.EnvVariable;
 import app.registry.JsonArray;
 import app.registry.JsonElement;
 import app.registry.JsonObject;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.launcher4.LauncherUtils;
 import app.ui6.ComposeLayoutKt;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.ArrayList;
 

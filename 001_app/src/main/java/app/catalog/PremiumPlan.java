@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.launcher4.LauncherUtils;
 import app.coroutines.HashUtil;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 public final class PremiumPlan {
     public final String id;

@@ -5,7 +5,7 @@ import app.coroutines.HashUtil;
 import app.collections.v_2;
 import J2.a_2;
 import N2.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.collections.ArrayUtils;
 import app.collections.AppUtilsKt;
-import app.core.EnvVariable;
-import app.core.Failure;
+import app.common.EnvVariable;
+import app.common.Failure;
 import app.coroutines.CallAbortException;
 import app.insets.InsetsKt;
 import app.launcher4.LauncherUtils;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.collections.v_2;
 import J2.a_2;
 import N2.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 import net.cydeno.launcher.core.catalog.CatalogItem$$serializer;
 import net.cydeno.launcher.core.catalog.SearchResponse$Companion;
 

@@ -36,7 +36,7 @@ import app.motion.v_2;
 import ui.pointer.i_2;
 import ui.pointer.s_2;
 import app.model.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 import s.g_2;
 import u.d_2;
 import u.k0_2;

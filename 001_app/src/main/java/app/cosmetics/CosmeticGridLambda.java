@@ -137,8 +137,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.i_2;
-import kotlin.jvm.k_2;
+import p2.i_2;
+import p2.k_2;
 
 import w.j_2;
 

@@ -17,7 +17,7 @@ public final class LicenceEnableLambda extends h2.i_2 implements o2.e_2 {
       A2.C_2 scope = (A2.C_2) o;
       // Each call works on a fresh instance made by k, and that instance carries only state.
       LicenceEnableLambda lambda = (LicenceEnableLambda) this.k((f2.d_2) o1, scope);
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       lambda.n(unit);
       return unit;
    }

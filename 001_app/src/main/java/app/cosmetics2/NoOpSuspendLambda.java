@@ -9,7 +9,7 @@ public final class NoOpSuspendLambda extends h2.i_2 implements o2.e_2 {
    public final Object j(Object o, Object o1) {
       A2.C_2 scope = (A2.C_2) o;
       NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.k((f2.d_2) o1, scope);
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       lambda.n(unit);
       return unit;
    }

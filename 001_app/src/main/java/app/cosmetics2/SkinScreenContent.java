@@ -12,7 +12,7 @@ import app.ui2.ButtonStyle2;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.TypographyTokens;
 import b2.y_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 import u.q0_2;
 
 import java.util.Iterator;

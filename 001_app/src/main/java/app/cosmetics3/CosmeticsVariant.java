@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.motion.IntHashCombiner;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Value type for one variant; equals and hashCode cover all eight fields, so a field added to one

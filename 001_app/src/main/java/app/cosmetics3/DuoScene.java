@@ -2,7 +2,7 @@ package app.cosmetics3;
 
 import app.launcher4.LauncherUtils;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Value type for a two-person scene. clip and distance are always kept as given; only the five

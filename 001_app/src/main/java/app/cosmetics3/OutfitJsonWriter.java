@@ -17,7 +17,7 @@ public final class OutfitJsonWriter implements o2.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Outfit outfit = this.outfit;
         switch (this.kind) {
             case 0:

@@ -35,7 +35,7 @@ import app.collections.o_2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import s0.G_2;
 

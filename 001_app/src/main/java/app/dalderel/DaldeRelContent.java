@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import app.model.f_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import u.A_2;
 import u.B_2;

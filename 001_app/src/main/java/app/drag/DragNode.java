@@ -10,7 +10,7 @@ import android.view.DragEvent;
 
 import app.collections.A_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 import kotlin.jvm.v_2;
 
 import u0.f_2;

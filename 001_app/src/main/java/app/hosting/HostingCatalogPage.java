@@ -1,7 +1,7 @@
 package app.hosting;
 
 import java.util.ArrayList;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Page of catalog hits plus an optional next offset. hits must be non-null, because equals and

@@ -4,7 +4,7 @@ import app.coroutines.HashUtil;
 import app.launcher4.LauncherUtils;
 import app.motion.IntHashCombiner;
 import net.cydeno.launcher.core.hosting.HostingSubscription$Companion;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Subscription record. status must be non-null, because hashCode calls status.hashCode() directly.

@@ -3,7 +3,7 @@ package app.hosting;
 import app.launcher4.LauncherUtils;
 import app.ui6.ComposeLayoutKt;
 import net.cydeno.launcher.core.hosting.HostingWorld$Companion;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * World entry. name must be non-null, because hashCode calls name.hashCode() directly.

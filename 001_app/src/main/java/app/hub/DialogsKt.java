@@ -64,7 +64,7 @@ public abstract class DialogsKt {
             o2.a_2 onBack = (o2.a_2) rememberedBack;
             composer.p(false);
             a.a_2.a(48, 1, composer, onBack, false);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(-1638116176);
             Object delayedVisibilityCoroutine = composer.K();
             if (delayedVisibilityCoroutine == empty) {

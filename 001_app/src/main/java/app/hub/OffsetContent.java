@@ -5,7 +5,7 @@ import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.shop.RewardStyles;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Here the caller chooses kind. A kind of 0 renders JoinCard with first as OffsetData, and any

@@ -8,7 +8,7 @@ import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.server.HostingPlanFacts;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor fixes kind at 0 or 1, and invoke uses it to pick FriendsHeader or

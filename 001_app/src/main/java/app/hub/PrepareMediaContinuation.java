@@ -5,7 +5,7 @@ import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 
@@ -29,7 +29,7 @@ public final class PrepareMediaContinuation extends SuspendLambda2 implements Tw
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Runs on a fresh copy bound to the given continuation. The result is always Unit.
         PrepareMediaContinuation prepareMediaContinuation = (PrepareMediaContinuation) create((Continuation) p2, coroutineScope);
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         prepareMediaContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class PrepareMediaContinuation extends SuspendLambda2 implements Tw
             // prepare blocks until the file is ready.
             player.setDataSource(absolutePath);
             player.prepare();
-            return Unit.Instance;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // IOException from the player escapes unchecked and unwrapped.
             throw sneakyThrow(th);

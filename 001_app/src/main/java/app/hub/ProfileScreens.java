@@ -555,7 +555,7 @@ public abstract class ProfileScreens {
             AnimatableFloat lift = (AnimatableFloat) liftValue;
             composer.end(false);
             MutableState dismissState = ComposerKt.rememberUpdated(onDismiss, composer);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(-395196463);
             boolean effectChanged = composer.changedInstance(lift) | composer.changedInstance(alpha)
                     | composer.changed(dismissState);

@@ -15,7 +15,7 @@ public final class RefreshBuildsContinuation extends h2.i_2 implements TwoArgFun
     public final Object invoke(Object p1, Object p2) {
         A2.C_2 scope = (A2.C_2) p1;
         RefreshBuildsContinuation continuation = (RefreshBuildsContinuation) k((f2.d_2) p2, scope);
-        b2.y_2 result = b2.y_2.a;
+        kotlin.Unit result = b2.y_2.a;
         continuation.n(result);
         return result;
     }

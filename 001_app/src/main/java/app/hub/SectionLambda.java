@@ -5,7 +5,7 @@ import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
-import b2.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block stored by JoinSection. When the scope is invalidated, invoke replays JoinSection
@@ -51,6 +51,6 @@ public final class SectionLambda implements TwoArgFunction {
         float gapAgain = LobbyLayout.gap;
         Modifier modifier = this.modifier;
         ContentKt.JoinSection(this.index, this.hasWardrobe, this.isServer, this.onShop, this.onCharacter, this.onHosting, this.itemWidth, this.itemHeight, modifier, composer, changed, defaults);
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import d0.Dimensions;
 import e0.ColorMath;
 import g0.DrawScope;
 import j.InsetsKt;
-import b2.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -131,6 +131,6 @@ public final class StarfieldDrawer implements OneArgFunction {
                 }
             }
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

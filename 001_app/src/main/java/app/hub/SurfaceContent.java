@@ -9,7 +9,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.server.TransferComponents;
 import app.ui2.PixelGlyph;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind at 0, 1 or 2, and invoke uses it to pick the composable. So first,

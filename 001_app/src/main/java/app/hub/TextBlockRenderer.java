@@ -1,6 +1,6 @@
 package app.hub;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;

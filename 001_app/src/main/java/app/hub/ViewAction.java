@@ -1,6 +1,6 @@
 package app.hub;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.ButtonState;
 import app.launcher4.MainNavigation;
 import app.model.OneArgFunction;

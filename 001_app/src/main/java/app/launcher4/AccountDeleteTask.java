@@ -7,7 +7,7 @@ import app.coroutine.Continuation;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import app.coroutines.CoroutineScope;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import app.model.ValueProvider;
-import b2.Unit;
+import kotlin.Unit;
 import net.cydeno.launcher.MainActivity;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.animation.AnimatedContentScope;
 import kotlin.jvm.Intrinsics;
 import app.content.ContentSlot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Alignments;
 import app.flow.Modifier;
 import app.flow.ModifierUtils;

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.animation.AnimatedVisibilityScope;
 import kotlin.jvm.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.ThreeArgFunction;
 import app.refresh.Composer;

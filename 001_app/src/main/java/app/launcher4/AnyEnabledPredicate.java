@@ -4,7 +4,7 @@ import app.chat.NotifyLevel;
 import app.coroutine.Continuation;
 import app.model.FourArgFunction;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 import java.util.Collection;

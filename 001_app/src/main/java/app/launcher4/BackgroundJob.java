@@ -13,7 +13,7 @@ import app.dns.Downloader;
 import app.dns.HttpStatusException;
 import app.flow.MutableStateFlow;
 import app.io.Closeables;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher.OrderFunction;
 import app.launcher3.LauncherController;
 import app.media.model.Screenshot;

@@ -43,7 +43,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
                 String name = this.serverName;
                 String address = this.serverAddress;
                 BackupFileAction task = new BackupFileAction(service, location, name, address, action, 0);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 task.n(unit);
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
                 String name = this.serverName;
                 String address = this.serverAddress;
                 BackupFileAction task = new BackupFileAction(service, location, name, address, action, 1);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 task.n(unit);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
                 String name = this.serverName;
                 String address = this.serverAddress;
                 BackupFileAction task = new BackupFileAction(service, location, name, address, action, 2);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 task.n(unit);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
     public final Object n(final Object result) {
         try {
             g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
-            final b2.y_2 unit = b2.y_2.a;
+            final kotlin.Unit unit = b2.y_2.a;
             final String address = this.serverAddress;
             final String name = this.serverName;
             final BuildInfo location = this.location;

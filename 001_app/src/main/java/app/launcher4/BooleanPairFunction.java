@@ -3,8 +3,8 @@ package app.launcher4;
 import app.coroutine.Continuation;
 import app.model.ThreeArgFunction;
 import app.voice.VoiceUtils;
-import b2.EnvVariable;
-import b2.Unit;
+import app.common.EnvVariable;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 

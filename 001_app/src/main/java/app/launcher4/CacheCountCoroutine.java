@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.suspend.SuspendLambda2;
 import app.voice.VoiceUtils;

@@ -41,7 +41,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
         TaskScope taskScope = (TaskScope) scope;
         // A fresh instance per call keeps each run's step state separate.
         CacheSaver cacheSaver = (CacheSaver) create((ContinuationHandle) continuation, taskScope);
-        VoidValue voidValue = VoidValue.INSTANCE;
+        kotlin.Unit voidValue = VoidValue.INSTANCE;
         cacheSaver.resumeStep(voidValue);
         return voidValue;
     }

@@ -4,14 +4,14 @@ import A2.CoroutineScope;
 import app.platform.PlatformDirs;
 import app.profile.BuildInfo;
 import app.profile.ModProject;
-import b2.Unit;
+import kotlin.Unit;
 import D2.MutableStateFlow;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import h2.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.CancellationException;
-import app.voice.ResultKt;
+import app.result.ResultKt;
 import app.model.Function2;
 
 /**

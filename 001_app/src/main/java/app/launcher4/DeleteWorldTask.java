@@ -3,7 +3,7 @@ package app.launcher4;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.files.FileUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;

@@ -25,7 +25,7 @@ public final class ErrorReportAction extends h2.i_2 implements o2.e_2 {
     public final Object j(Object location, Object entry) {
         A2.C_2 scope = (A2.C_2) location;
         ErrorReportAction task = (ErrorReportAction) this.k((f2.d_2) entry, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         task.n(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
     public final Object invoke(Object scope, Object completion) {
         TaskScope taskScope = (TaskScope) scope;
         ErrorReporter errorReporter = (ErrorReporter) create((Completion) completion, taskScope);
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         errorReporter.invokeSuspend(unit);
         return unit;
     }

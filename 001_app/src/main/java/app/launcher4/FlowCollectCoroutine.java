@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.continuations.SuspendLambda2;
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import app.coroutines.CoroutineScope;

@@ -19,7 +19,7 @@ import lambdas.SuspendLambda2;
 
 import text.StringUtils;
 
-import values.EnvVariable;
+import app.common.EnvVariable;
 
 /**
  * Detects the GPU vendor and Vulkan support once and caches the result in

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.graphics.GraphicsLayerScope;
 import app.insets.InsetsKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
 import app.refresh.FloatState;

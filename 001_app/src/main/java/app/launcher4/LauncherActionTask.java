@@ -9,7 +9,7 @@ import app.model.OneArgFunction;
 import app.profile.BuildInfo;
 import app.registry.JsonUtils;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 import java.io.File;

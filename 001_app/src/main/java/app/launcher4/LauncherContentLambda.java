@@ -9,7 +9,7 @@ import app.ui2.AdaptiveTabsKt;
 import app.ui2.ContentLambda3;
 import app.ui2.PlayerHostKt;
 import app.ui2.SoundPlayer;
-import b2.Unit;
+import kotlin.Unit;
 import net.cydeno.launcher.MainActivity;
 
 // Компонуемое содержимое главного экрана: внешняя обёртка и вложенный контент.

@@ -62,7 +62,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
         // Runs a fresh copy bound to the given claim straight away. Unit is returned whatever
         // invokeSuspend produced.
         LogExportAction logExportAction = (LogExportAction) create((Completion) completion, areaClaim);
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         logExportAction.invokeSuspend(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package app.launcher4;
 import android.os.Build;
 
 import app.continuations.SuspendLambda2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import app.coroutines.CoroutineScope;

@@ -47,13 +47,13 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 // Each call builds a fresh instance with the same id, runs it to completion and
                 // returns Unit, not the body's result.
                 ProfileScanner scanner = new ProfileScanner(0, this.$this_runCatching, completion, this.$profile);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 scanner.n(unit);
                 return unit;
             }
             default: {
                 ProfileScanner scanner = new ProfileScanner(1, this.$this_runCatching, completion, this.$profile);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 scanner.n(unit);
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         BuildInfo profile = this.$profile;
         MainViewModel viewModel = this.$this_runCatching;
         switch (this.$r8$classId) {

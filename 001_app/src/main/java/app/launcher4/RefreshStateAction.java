@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;

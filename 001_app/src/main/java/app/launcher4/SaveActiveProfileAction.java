@@ -15,7 +15,7 @@ public final class SaveActiveProfileAction extends h2.i_2 implements o2.e_2 {
     public final Object j(Object value, Object completion) {
         b2.i_2 change = (b2.i_2) value;
         SaveActiveProfileAction action = (SaveActiveProfileAction) k((f2.d_2) completion, change);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         action.n(unit);
         return unit;
     }

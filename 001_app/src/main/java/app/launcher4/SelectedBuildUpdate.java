@@ -3,7 +3,7 @@ package app.launcher4;
 import app.coroutine.Continuation;
 import app.model.TwoArgFunction;
 import app.modpack2.ShelfStateUpdater;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.ui2.ActionHandler;
 import app.ui2.TextCallback;
 import app.ui3.ScreenActions;
 import checks.NullChecks;
-import core.EnvVariable;
+import app.common.EnvVariable;
 import flows.FriendsChannel;
 import flows.SearchRequestFactory;
 import flows.StateCell;

@@ -20,7 +20,7 @@ public final class SessionToggle extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         SessionToggle sessionToggle = (SessionToggle) k((f2.d_2) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         sessionToggle.n(unit);
         // n's return value is dropped; the caller always gets unit.
         return unit;

@@ -16,7 +16,7 @@ import app.modpack2.ModpackState;
 import app.modpack2.ModpackTab;
 import app.modpack2.ModpackViewModel;
 import app.profile.BuildInfo;
-import b2.Unit;
+import kotlin.Unit;
 import D2.MutableStateFlow;
 import java.util.ArrayList;
 import app.model.Function1;

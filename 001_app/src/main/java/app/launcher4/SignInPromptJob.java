@@ -1,11 +1,11 @@
 package app.launcher4;
 
 import A2.CoroutineScope;
-import b2.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import h2.SuspendLambda;
-import app.voice.ResultKt;
+import app.result.ResultKt;
 import net.cydeno.launcher.MainActivity;
 import app.model.Function2;
 

@@ -6,7 +6,7 @@ import app.coroutine.Continuation;
 import app.coroutines.Coroutines;
 import app.flow.FlowCollector;
 import app.flow.MutableStateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.notify.NotifierBridge;
 import app.runtime.Checks;
 import app.scope.ManagedScope;

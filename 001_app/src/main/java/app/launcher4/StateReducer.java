@@ -3,7 +3,7 @@ package app.launcher4;
 import app.cabinet.AchievementsPage;
 import app.cabinet.WalletBalance;
 import app.model.OneArgFunction;
-import core.Failure;
+import app.common.Failure;
 import java.util.List;
 import skins.GameProfile;
 

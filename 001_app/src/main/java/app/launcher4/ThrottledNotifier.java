@@ -24,7 +24,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
         ThrottledNotifier notifier = (ThrottledNotifier) k((f2.d_2) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         notifier.n(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     public final Object n(Object obj) {
         g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Message2 message2 = this.report;
         if (message2 != null) {
             float dockHeight = MainNavigation.dockHeight;

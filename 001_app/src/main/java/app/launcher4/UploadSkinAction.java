@@ -25,7 +25,7 @@ public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
     public final Object l(Object completion) {
         boolean slimModel = this.slimModel;
         UploadSkinAction action = new UploadSkinAction(this.server, (f2.d_2) completion, this.skinName, slimModel, this.skinData);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         action.n(unit);
         return unit;
     }

@@ -65,7 +65,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                 BuildInfo buildInfo = (BuildInfo) this.L$3;
                 String worldName = (String) this.L$2;
                 WorldTransferJob job = new WorldTransferJob((File) this.L$1, (MainViewModel) this.L$0, buildInfo, worldName, continuation, 0);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 job.n(unit);
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                 Uri uri = (Uri) this.L$2;
                 BuildInfo buildInfo = (BuildInfo) this.L$3;
                 WorldTransferJob job = new WorldTransferJob((MainViewModel) this.L$0, (ContentResolver) this.L$1, uri, buildInfo, continuation);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 job.n(unit);
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                 DownloadRequest downloadRequest = (DownloadRequest) this.L$3;
                 Downloader downloader = (Downloader) this.L$2;
                 WorldTransferJob job = new WorldTransferJob((File) this.L$1, (o2.c_2) this.L$0, downloadRequest, downloader, continuation, 2);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 job.n(unit);
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object n(Object obj) {
         try {
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             switch (this.kind) {
                 case 0: {
                     g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;

@@ -68,7 +68,7 @@ public final class ActionRunnable implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object owner = this.owner;
         Object argument = this.argument;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.modpack2;
 import app.launcher4.MainNavigation;
 import app.server.ServerUiKt;
 import app.ui5.ScreenUtils;
-import b2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,22 +31,22 @@ public final class CatalogContentLambda implements o2.e_2 {
                 int iF0 = L.d_2.f0(this.$changed | 1);
                 List list = this.$items;
                 ModpackScreensKt.ScreenshotGrid(list, composer, iF0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int iF02 = L.d_2.f0(this.$changed | 1);
                 List list2 = this.$items;
                 ServerUiKt.showPlayerList(list2, composer, iF02);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int iF03 = L.d_2.f0(this.$changed | 1);
                 List list3 = this.$items;
                 ScreenUtils.textLines(list3, composer, iF03);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int iF04 = L.d_2.f0(this.$changed | 1);
                 List list4 = this.$items;
                 MainNavigation.drawSuggestions(list4, composer, iF04);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

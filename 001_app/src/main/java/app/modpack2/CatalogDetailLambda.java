@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import b2.Unit;
+import kotlin.Unit;
 
 /**
  * arity selects the composable for the detail: 0 header, 1 details header, any other value tags.
@@ -26,17 +26,17 @@ public final class CatalogDetailLambda implements o2.e_2 {
                 int iF0 = L.d_2.f0(this.$changed | 1);
                 CatalogDetail catalogDetail = this.$detail;
                 ModpackScreensKt.ModpackHeader(catalogDetail, composer, iF0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int iF02 = L.d_2.f0(this.$changed | 1);
                 CatalogDetail catalogDetail2 = this.$detail;
                 ModpackScreensKt.ModpackDetailsHeader(catalogDetail2, composer, iF02);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int iF03 = L.d_2.f0(this.$changed | 1);
                 CatalogDetail catalogDetail3 = this.$detail;
                 ModpackScreensKt.ModpackTags(catalogDetail3, composer, iF03);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.ui2.BuildDialogs;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import v.LazyItemScope;
 
@@ -72,7 +72,7 @@ public final class ComposableItemBlock implements o2.f_2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableItemBlock(int i) {

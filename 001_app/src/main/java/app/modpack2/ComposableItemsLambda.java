@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.ui2.BuildDialogs;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import v.LazyItemScope;
 
@@ -47,7 +47,7 @@ public final class ComposableItemsLambda implements o2.g_2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableItemsLambda(int i) {

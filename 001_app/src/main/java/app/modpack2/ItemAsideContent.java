@@ -11,7 +11,7 @@ import app.ui2.ComposeWidgetsKt;
 import app.ui2.PixelGlyph;
 import app.ui2.TypographyTokens;
 import androidx.compose.foundation.layout.c_2;
-import core.Unit;
+import kotlin.Unit;
 import layout.ColumnScopeInstance;
 import layout.SpacerKt;
 

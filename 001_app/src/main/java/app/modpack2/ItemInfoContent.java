@@ -11,7 +11,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
 import kotlin.jvm.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.launcher4.LauncherUtils;
 import insets.InsetsKt;
 import layout.Arrangement;

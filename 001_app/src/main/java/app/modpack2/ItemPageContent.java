@@ -3,7 +3,7 @@ package app.modpack2;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the detail body composable with the captured state and handlers.

@@ -7,7 +7,7 @@ import app.ui2.AppColors;
 import app.ui2.BuildDialogs;
 import app.ui2.CommonUtils;
 import app.ui2.TextStyles;
-import core.Unit;
+import kotlin.Unit;
 import layout.ColumnScopeInstance;
 import layout.RowScope;
 import material.TextComposable;

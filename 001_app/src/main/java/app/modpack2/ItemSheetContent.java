@@ -22,7 +22,7 @@ import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.launcher4.LauncherUtils;
 import insets.InsetsKt;
 import layout.Arrangement;

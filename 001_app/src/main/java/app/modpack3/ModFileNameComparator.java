@@ -1,7 +1,7 @@
 package app.modpack3;
 
 import app.challenge.ChallengeUtils;
-import common.EnvVariable;
+import app.common.EnvVariable;
 import java.util.Comparator;
 
 /**

@@ -8,7 +8,7 @@ import app.zendatro.StringSerializer;
 import app.launcher.version.Defaults;
 import app.ui4.AppUiHelpers;
 import app.voice.VoiceUtils;
-import common.EnvVariable;
+import app.common.EnvVariable;
 import app.launcher4.LauncherUtils;
 import io.FileUtils;
 import java.io.File;

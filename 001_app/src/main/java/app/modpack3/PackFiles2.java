@@ -10,7 +10,7 @@ import app.zendatro.TextSerializer;
 import app.io.CopyErrorHandler;
 import app.io.FileUtils;
 import app.launcher.version.Defaults;
-import app.result.Failure;
+import app.common.Failure;
 import app.storage.SafeFiles;
 import app.voice.VoiceUtils;
 

@@ -2,8 +2,8 @@ package app.modpack3;
 
 import app.coroutines.HashUtil;
 import app.voice.VoiceUtils;
-import common.EnvVariable;
-import common.Failure;
+import app.common.EnvVariable;
+import app.common.Failure;
 import java.io.IOException;
 import java.net.URI;
 import java.util.LinkedHashSet;

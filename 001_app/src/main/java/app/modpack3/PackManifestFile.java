@@ -2,7 +2,7 @@ package app.modpack3;
 
 import A2.E0_2;
 import R2.z6;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * One file entry with path, kind, ids, two digests, byte size and url. All eight fields take part

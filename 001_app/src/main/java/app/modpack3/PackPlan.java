@@ -4,7 +4,7 @@ import A2.E0_2;
 import R2.z6;
 import app.collections.v_2;
 import forge.installer.LoaderType;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

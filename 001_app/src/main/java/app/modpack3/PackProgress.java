@@ -1,7 +1,7 @@
 package app.modpack3;
 
 import app.motion.h_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 public final class PackProgress {
    public final String stage;

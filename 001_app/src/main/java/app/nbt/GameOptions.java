@@ -4,7 +4,7 @@ import app.catalog.ModrinthMapper;
 import app.collections.AppUtilsKt;
 import app.collections.CollectionsKt;
 import app.collections.Defaults;
-import app.core.EnvVariable;
+import app.common.EnvVariable;
 import app.io.FileUtils;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.rubies;
 
 import app.coroutines.HashUtil;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import net.cydeno.launcher.core.rubies.PendingChest$Companion;
 

@@ -6,7 +6,7 @@ import app.launcher4.LauncherUtils;
 
 import app.motion.IntHashCombiner;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import net.cydeno.launcher.core.rubies.PlaytimeReward$Companion;
 

@@ -6,7 +6,7 @@ import N2.c_2;
 
 import app.collections.v_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

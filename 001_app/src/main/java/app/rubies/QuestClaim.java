@@ -1,6 +1,6 @@
 package app.rubies;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import net.cydeno.launcher.core.rubies.QuestClaim$Companion;
 

@@ -11,7 +11,7 @@ import app.coroutines.HashUtil;
 
 import app.launcher4.LauncherUtils;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.rubies;
 
 import app.launcher4.LauncherUtils;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import net.cydeno.launcher.core.rubies.ShopGift$Companion;
 

@@ -1,6 +1,6 @@
 package app.server;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.hosting.HostingFileEntry;
 import app.model.ValueProvider;
 import app.refresh.MutableState;

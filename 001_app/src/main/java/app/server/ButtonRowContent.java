@@ -9,7 +9,7 @@ import app.ui2.ButtonSize;
 import app.ui2.HostingUiKt;
 import app.ui2.PixelGlyph;
 import app.ui2.TypographyTokens;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import u.RowScope;
 

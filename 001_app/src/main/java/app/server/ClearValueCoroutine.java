@@ -22,7 +22,7 @@ public final class ClearValueCoroutine extends h2.i_2 implements o2.e_2 {
         // j builds a fresh instance through k and runs it at once, starting from the captured
         // reset and state.
         ClearValueCoroutine clearValueCoroutine = (ClearValueCoroutine) k((f2.d_2) obj2, (A2.C_2) obj);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         clearValueCoroutine.n(unit);
         return unit;
     }

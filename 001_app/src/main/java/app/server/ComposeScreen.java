@@ -467,7 +467,7 @@ public final class ComposeScreen implements o2.f_2 {
         X.l_2 modifierCompanion = X.l_2.a;
         L.U_2 empty = L.l_2.a;
         int showDefault = 1;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object settingsValue = settings;
         Object modelValue = model;
         Object callbackValue = callback;

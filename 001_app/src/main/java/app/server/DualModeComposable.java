@@ -4,7 +4,7 @@ import app.collections.AppUtilsKt;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.ui2.PixelGlyph;
-import app.base.Unit;
+import kotlin.Unit;
 import app.refresh.ComposerKt;
 
 /**
@@ -38,6 +38,6 @@ public final class DualModeComposable implements TwoArgFunction {
                 AppUtilsKt.SectionHeader(this.icon, this.label, composer, updatedChanged);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class EventAction implements o2.a_2 {
 
    @Override
    public final Object b() {
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

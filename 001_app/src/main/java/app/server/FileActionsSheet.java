@@ -13,7 +13,7 @@ import app.refresh.MutableState;
 import app.ui2.ActionTask;
 import app.ui2.PixelGlyph;
 import app.ui2.TypographyTokens;
-import app.base.Unit;
+import kotlin.Unit;
 import app.layout.ColumnScopeInstance;
 
 /**
@@ -151,6 +151,6 @@ public final class FileActionsSheet implements ThreeArgFunction {
             composer.p(false);
             TransferComponents.IconActionButton("Удалить", pixelGlyph5, (ValueProvider) deleteAction, false, false, composer, 6, 24);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FileChooserHandler implements o2.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 mutableState = this.state;
         TransferManager transferManager = this.controller;
         switch (this.mode) {

@@ -23,7 +23,7 @@ import app.ui2.PixelGlyph;
 import app.ui2.RowActionContent;
 import app.ui2.TypographyTokens;
 import app.ui4.AppUiHelpers;
-import app.base.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import app.lazy.LazyItemScope;
@@ -132,7 +132,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int dirty;
@@ -186,7 +186,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.server;
 import app.model.FourArgFunction;
 import app.refresh.Composer;
 import app.ui2.BuildDialogs;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import v.LazyItemScope;
 

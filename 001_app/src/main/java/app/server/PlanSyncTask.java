@@ -63,7 +63,7 @@ public final class PlanSyncTask implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (this.mode) {
             case 0:
                 // visibleState is cleared before the choice is handled.

@@ -19,7 +19,7 @@ public final class ResetStateAction2 implements o2.a_2 {
     public final Object b() {
         // Every branch returns the same object, so a caller cannot tell from the result which id
         // ran.
-        b2.y_2 result = b2.y_2.a;
+        kotlin.Unit result = b2.y_2.a;
         switch (this.id) {
             case 0:
                 this.state.setValue("");

@@ -1,6 +1,6 @@
 package app.server;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.lambda.SuspendLambda2;
@@ -31,7 +31,7 @@ public final class SaveNoteLambda extends SuspendLambda2 implements TwoArgFuncti
         // Each call runs a fresh copy bound to the given continuation. It always returns Unit,
         // whether or not the body suspended.
         SaveNoteLambda saveNoteLambda = (SaveNoteLambda) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         saveNoteLambda.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class SaveNoteLambda extends SuspendLambda2 implements TwoArgFuncti
             // The query value is read at run time, not at construction.
             this.serverManager.search(str);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

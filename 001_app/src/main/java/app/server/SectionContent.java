@@ -16,7 +16,7 @@ import app.refresh.MutableState;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.PresenceState;
 import app.ui4.AppUtils;
-import b2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

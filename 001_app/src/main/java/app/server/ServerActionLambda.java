@@ -1,6 +1,6 @@
 package app.server;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.lang.Checks;
 import app.launcher4.PathOperation;
 import app.launcher4.SkinCoroutine;
@@ -42,7 +42,7 @@ public final class ServerActionLambda implements ValueProvider {
                 Checks.notNullParameter(str2, "serverId");
                 Checks.notNullParameter(str, "note");
                 TransferManager.launchJob(transferManager, str2, "network:port", null, invokeContinuation, new PathOperation(transferManager, str2, str, null, 0), 4);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             default:
                 // firstState is cleared before the job starts. The boolean read from secondState
                 // is captured once and passed to the coroutine.
@@ -53,7 +53,7 @@ public final class ServerActionLambda implements ValueProvider {
                 String str3 = this.serverId;
                 Checks.notNullParameter(str3, "serverId");
                 TransferManager.launchJob(transferManager2, str3, "worlds:regenerate", null, null, new SkinCoroutine(transferManager2, str3, booleanValue, null, 0), 12);
-                return Unit.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

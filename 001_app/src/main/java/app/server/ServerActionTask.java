@@ -31,7 +31,7 @@ public final class ServerActionTask implements o2.a_2 {
         L.a0_2 mutableState = this.state;
         TransferManager transferManager = this.controller;
         String str = this.serverId;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (this.mode) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

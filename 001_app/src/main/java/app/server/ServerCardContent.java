@@ -1,7 +1,7 @@
 package app.server;
 
 import app.collect.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.RememberHelper;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;
@@ -146,7 +146,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                             if ((hostingNetworkState != null ? hostingNetworkState.error : null) == null) {
                                 composer.startGroup(125864538);
                                 composer.endGroup(false);
-                                return Unit.Instance;
+                                return Unit.INSTANCE;
                             }
                         }
                         Object rememberedValue2 = RememberHelper.startGroupAndRemember(composer, 125752101, 1805173547);
@@ -160,7 +160,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                         composer.endGroup(false);
                     }
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -183,7 +183,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                     // with the same fields.
                     ChatHeaderInfo.infoRow("Дополнительные порты", null, str, CollectionUtils.obtainCachedState(1334302468, new ServerCardContent(this.flag, (HostingNetwork) this.target, this.count, (HostingNetworkState) this.extra, (MutableState) this.callback, this.state), composer2), composer2, 3078, 2);
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             default:
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) obj;
                 Composer composer3 = (Composer) obj2;
@@ -256,7 +256,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                         composer3.endGroup(false);
                     }
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         ServerDeleteCoroutine serverdeletecoroutine = (ServerDeleteCoroutine) k((f2.d_2) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         serverdeletecoroutine.n(unit);
         return unit;
     }

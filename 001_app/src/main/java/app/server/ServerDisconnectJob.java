@@ -8,7 +8,7 @@ import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import app.suspend.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the session for one server with false, then asks for a directory
@@ -30,7 +30,7 @@ public final class ServerDisconnectJob extends SuspendLambda2 implements TwoArgF
         // Each call builds a fresh job and runs its body once. The body never suspends, so Unit is
         // returned directly.
         ServerDisconnectJob serverDisconnectJob = (ServerDisconnectJob) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         serverDisconnectJob.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class ServerDisconnectJob extends SuspendLambda2 implements TwoArgF
             // path is passed, so the previous server's dir is never reused.
             transferManager.requestDirectory(serverId, p2.k_2.a(hostingFilesState.serverId, serverId) ? hostingFilesState.dir : "");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ServerRefreshCoroutine extends h2.i_2 implements o2.e_2 {
         // Each run builds a fresh instance through k with the given continuation and runs its body
         // at once with unit.
         ServerRefreshCoroutine coroutine = (ServerRefreshCoroutine) k((f2.d_2) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }

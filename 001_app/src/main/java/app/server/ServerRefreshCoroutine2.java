@@ -21,7 +21,7 @@ public final class ServerRefreshCoroutine2 extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         ServerRefreshCoroutine2 serverrefreshcoroutine2 = (ServerRefreshCoroutine2) k((f2.d_2) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         serverrefreshcoroutine2.n(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import app.suspend.SuspendLambda2;
 import hud.codec.CoroutineSingletons;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the session for one server with true, then asks for the worlds
@@ -30,7 +30,7 @@ public final class ServerRefreshJob extends SuspendLambda2 implements TwoArgFunc
         // Each call builds a fresh job and runs its body once. The body never suspends, so Unit is
         // returned directly.
         ServerRefreshJob serverRefreshJob = (ServerRefreshJob) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         serverRefreshJob.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ServerRefreshJob extends SuspendLambda2 implements TwoArgFunc
         if (!p2.k_2.a(hostingWorldsState.serverId, serverId) || (hostingWorldsState.items == null && !hostingWorldsState.loading)) {
             transferManager.requestRefresh(serverId);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -394,7 +394,7 @@ public abstract class ServerScreens {
             // existing server never shows the map picker.
             boolean isMapMode = !hasName && p2.k_2.a((String) playKindState.getValue(), "map");
 
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
 
             composer.U(-1769439649);
             ServerManager serverManager = viewModel.hostingStore;

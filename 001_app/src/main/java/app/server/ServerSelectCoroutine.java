@@ -17,7 +17,7 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
         ServerSelectCoroutine coroutine = (ServerSelectCoroutine) k((f2.d_2) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((f2.d_2) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         serverStateCoroutine.n(unit);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class StateSetAction implements o2.a_2 {
         Boolean bool;
         int i = this.caseIndex;
         L.a0_2 state = this.state;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (i) {
             case 0:
                 list = PlanScreens.planDays;

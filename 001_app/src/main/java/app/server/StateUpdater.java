@@ -4,7 +4,7 @@ import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.model.ValueProvider;
 import app.state.MutableStateFlow;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 replaces the panel state with a copy. Any other mode calls refresh(true).
@@ -34,12 +34,12 @@ public final class StateUpdater implements ValueProvider {
                     // The method returns only after mutableStateFlow.i accepts this exact value
                     // and copy. Otherwise the loop reads again.
                     if (mutableStateFlow.i(value, updatedPanel)) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 this.serverManager.refresh(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

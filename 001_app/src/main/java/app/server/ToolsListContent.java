@@ -14,7 +14,7 @@ import app.ui2.AppColors;
 import app.cosmetics2.ItemKeyLambda;
 import java.util.List;
 import app.lazy.ScreenBuilderScope;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the tools list: an optional transfer item, the head, the worlds section, and the danger
@@ -98,6 +98,6 @@ public final class ToolsListContent implements OneArgFunction {
         }
         // The danger item is added whatever state the worlds section is in.
         ScreenBuilderScope.o(screenBuilderScope, "danger", new ComposableLambda(new RecreateWorldContent(this.dangerEnabled, appColors, this.dangerState, 1), true, -660665864));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.ui2.ButtonSize;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 import app.ui4.AppUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.list.ArgumentList;
 import app.text.TextComposable;
 import app.layout.ColumnMeasurePolicy;
@@ -110,6 +110,6 @@ public final class TrialPromptCard implements ThreeArgFunction {
             // The start button fills the full width (fraction 1.0) and calls onStart.
             BuildDialogs.SecondaryButton("Начать бесплатно", this.onStart, androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), false, TypographyTokens.typeStyle6, ButtonSize.Large, false, composer, 196998, 72);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

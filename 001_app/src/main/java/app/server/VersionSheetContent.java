@@ -26,7 +26,7 @@ public final class VersionSheetContent implements o2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 mutableState = this.selectedVersion;
         L.a0_2 mutableState2 = this.versionState;
         List list = this.versions;

@@ -18,7 +18,7 @@ public final class ViewModelAction implements o2.a_2 {
     public final Object b() {
         int i = this.kind;
         TransferManager transferManager = this.viewModel;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (i) {
             case 0:
                 transferManager.resetCancel();

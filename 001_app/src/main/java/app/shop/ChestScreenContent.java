@@ -4,7 +4,7 @@ import app.billing.ActionRunner;
 import app.challenge.ChallengeUtils;
 import app.collect.CollectionUtils;
 import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.HashUtil;
 import events.EventRelay;
 import app.flow.Alignments;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.RevealCard;
 import app.launcher4.RewardReveal;
 import app.layout.FlowRowScope;

@@ -1,8 +1,8 @@
 package app.shop;
 
 import app.collections.AppUtilsKt;
-import app.core.Failure;
-import app.core.Unit;
+import app.common.Failure;
+import kotlin.Unit;
 import app.coroutines.HashUtil;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.Cell;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;

@@ -927,7 +927,7 @@ public abstract class RevealComposables {
             }
             o.b_2 fx = (o.b_2) fxSlot;
             $composer.p(false);
-            b2.y_2 unitKey = b2.y_2.a;
+            kotlin.Unit unitKey = b2.y_2.a;
             $composer.U(1985089755);
             boolean revealChanged = $composer.g(reduceMotion) | $composer.h(icon) | $composer.h(fx)
                     | $composer.h(fadeIn);
@@ -1193,7 +1193,7 @@ public abstract class RevealComposables {
             }
             L.f0_2 clock = (L.f0_2) clockSlot;
             $composer.p(false);
-            b2.y_2 unitKey = b2.y_2.a;
+            kotlin.Unit unitKey = b2.y_2.a;
             $composer.U(1401561209);
             boolean effectChanged = $composer.g(reduceMotion) | $composer.f(player) | $composer.h(slots)
                     | $composer.h(reveal);
@@ -1440,7 +1440,7 @@ public abstract class RevealComposables {
             }
             L.a0_2 ready = (L.a0_2) readySlot;
             $composer.p(false);
-            b2.y_2 unitKey = b2.y_2.a;
+            kotlin.Unit unitKey = b2.y_2.a;
             $composer.U(766088559);
             boolean playerChanged = $composer.f(player);
             Object readyEffectSlot = $composer.K();

@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.collections.AppUtilsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;

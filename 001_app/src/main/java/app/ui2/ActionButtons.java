@@ -1,7 +1,7 @@
 package app.ui2;
 
 import checks.Typography;
-import core.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.ThreeArgFunction;
 import layout.Arrangement;

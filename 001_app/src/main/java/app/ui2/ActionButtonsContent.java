@@ -27,7 +27,7 @@ public final class ActionButtonsContent implements o2.e_2 {
     public final Object j(final Object o, final Object o1) {
         final L.p_2 composer = (L.p_2)o;
         ((Integer)o1).intValue();
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (this.kind) {
             case 0: {
                 // Every branch sets the low bit of changedFlags before passing it through

@@ -42,7 +42,7 @@ public final class ActionCallback implements o2.e_2 {
                 vm.getClass();
                 BuildInfo buildInfo = (BuildInfo)this.state;
                 A2.F_2.t(N_2.j(vm), null, null, new AddServerTask(vm, buildInfo, name3, address, null), 3);
-                b2.y_2 result3 = b2.y_2.a;
+                kotlin.Unit result3 = b2.y_2.a;
                 return result3;
             case 1:
                 String name4 = (String)obj;
@@ -57,7 +57,7 @@ public final class ActionCallback implements o2.e_2 {
                 // Runs under the fixed job key "access:key". The resetter receives the context
                 // state.
                 TransferManager.launchJob(tm, serverId, "access:key", null, resetter, new TaskRunner(name4, permissions, tm, serverId, null), 4);
-                b2.y_2 result4 = b2.y_2.a;
+                kotlin.Unit result4 = b2.y_2.a;
                 return result4;
             default:
                 long current = ((Long)obj).longValue();
@@ -66,7 +66,7 @@ public final class ActionCallback implements o2.e_2 {
                 // The owner's flag is set on every progress call, before the update is sent.
                 progressSeen.d = true;
                 TransferManager.update((TransferManager)this.state, "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043c\u0438\u0440", (String)this.context, current, total);
-                b2.y_2 result5 = b2.y_2.a;
+                kotlin.Unit result5 = b2.y_2.a;
                 return result5;
         }
     }

@@ -6,7 +6,7 @@ import app.hub.BuildMenuUi;
 import app.hub.LobbyState;
 import app.profile.BuildInfo;
 import core.AnyFunction;
-import core.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.ThreeArgFunction;
 import app.model.TwoArgFunction;

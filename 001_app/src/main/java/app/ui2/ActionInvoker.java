@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.OverlaySnapshot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.hosting.HostingServerState;
 import app.model.OneArgFunction;

@@ -33,7 +33,7 @@ import app.voice.VoiceUtils;
 import b2.y_2;
 import app.collections.x_2;
 import app.model.a_2;
-import kotlin.jvm.i_2;
+import p2.i_2;
 import x2.n_2;
 
 import java.util.ArrayList;

@@ -56,7 +56,7 @@ public final class ActionTask2 implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.kind) {

@@ -22,7 +22,7 @@ public final class AutoLoginRunner extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         AutoLoginRunner runner = (AutoLoginRunner) k((f2.d_2) continuation, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         runner.n(unit);
         return unit;
     }

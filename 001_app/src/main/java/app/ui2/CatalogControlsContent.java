@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.catalog.SearchFilter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.ActionAdapter;
 import app.coroutines.KeyFormatter;
 import app.enums.EnumEntryList;

@@ -5,7 +5,7 @@ import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 
 // Корутина, сбрасывающая сохранённое значение в null

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.collect.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;

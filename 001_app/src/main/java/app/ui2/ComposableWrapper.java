@@ -64,7 +64,7 @@ public final class ComposableWrapper implements o2.e_2 {
                 int i9 = this.arg3;
                 // arg2 always gets its low bit set before the call. arg3 is passed unchanged.
                 ComposeWidgetsKt.drawCountdown(timeMs, (X.o_2)modifier5, (D0.J_2)arg1_clock2, enabled5, (L.p_2)obj, L.d_2.f0(i7 | 1), i9);
-                b2.y_2 unit4 = b2.y_2.a;
+                kotlin.Unit unit4 = b2.y_2.a;
                 return unit4;
             case 1:
                 int changed3 = ((Integer)obj2).intValue();
@@ -77,7 +77,7 @@ public final class ComposableWrapper implements o2.e_2 {
                 z = enabled3;
                 Object object2 = modifier3;
                 BuildDialogs.ProgressIndicator((Float)progress3, (X.o_2)object2, arg3_clock, z, (L.p_2)obj, L.d_2.f0(i5 | 1), i8);
-                b2.y_2 unit3 = b2.y_2.a;
+                kotlin.Unit unit3 = b2.y_2.a;
                 return unit3;
             default:
                 int changed = ((Integer)obj2).intValue();
@@ -88,7 +88,7 @@ public final class ComposableWrapper implements o2.e_2 {
                 Object arg1 = this.arg1;
                 long arg2 = this.value;
                 ScreenUtils.entryCard((CallLogEntry)object, z, (o2.a_2)arg1, arg2, (L.p_2)obj, L.d_2.f0(i | 1), i3);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.collect.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;

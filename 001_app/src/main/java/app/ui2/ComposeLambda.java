@@ -66,7 +66,7 @@ public final class ComposeLambda implements o2.f_2 {
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         L.U_2 empty = L.l_2.a;
         X.l_2 modifier = X.l_2.a;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
 
         switch (this.kind) {
 

@@ -14,7 +14,7 @@ import app.checks.Checks;
 import app.collect.ComposableLambda;
 import app.collections.AppUtilsKt;
 import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CallAbortException;
 import app.coroutines.HashUtil;
 import app.cosmetics.CosmeticGridLambda;

@@ -5,7 +5,7 @@ import app.coroutines.CoroutineScope;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 
 // Корутина, вызывающая deleteServer, если задан флаг

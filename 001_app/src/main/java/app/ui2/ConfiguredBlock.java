@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.collect.ComposableLambda;
 import app.flow.Modifier;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;

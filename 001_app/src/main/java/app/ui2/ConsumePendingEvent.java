@@ -22,7 +22,7 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ConsumePendingEvent consumePendingEvent = (ConsumePendingEvent) k((f2.d_2) obj2, (A2.C_2) obj);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         consumePendingEvent.n(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, LobbyState.copy$default((LobbyState) value, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, null, null, false, null, 245759)));
         CreateAsk createAsk = ((LobbyState) value).createAsk;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         // When no request is pending, the method returns without calling sink.
         if (createAsk == null) {
             return unit;

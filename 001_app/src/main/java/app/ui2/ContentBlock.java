@@ -54,7 +54,7 @@ public final class ContentBlock implements o2.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.U_2 empty = L.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -41,7 +41,7 @@ import app.refresh.State;
 import app.ui.lazy.GameUtils;
 import app.ui3.HudRenderer;
 import app.ui4.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ColorMath;
 import hud.HudControl;
 import hud.HudLayout;

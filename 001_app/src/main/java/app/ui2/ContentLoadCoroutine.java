@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.coroutines.CoroutineScope;
 import app.coroutine.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

@@ -186,7 +186,7 @@ public final class ContentSlot implements o2.f_2 {
    public final Object i(Object receiver, Object composerArg, Object changedArg) {
       L.U_2 empty = L.l_2.a;
       X.l_2 baseModifier = X.l_2.a;
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       switch (this.variant) {
       case 0: {
          u.B_2 cardScope = (u.B_2) receiver;

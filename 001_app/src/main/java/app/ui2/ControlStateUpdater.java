@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionsKt;
 import hud.HudControl;
 import hud.HudLayout;

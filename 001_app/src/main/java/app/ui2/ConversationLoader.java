@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;

@@ -46,7 +46,7 @@ public final class DeferredUiAction implements o2.a_2 {
 
 	@Override
 	public final Object b() {
-		b2.y_2 unit = b2.y_2.a;
+		kotlin.Unit unit = b2.y_2.a;
 		switch (this.index) {
 			case 0:
 				InstallManager installManager = (InstallManager) this.get2;

@@ -4,7 +4,7 @@ import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
-import b2.Unit;
+import kotlin.Unit;
 import hud.HudControl;
 
 // Лямбда, повторно вызывающая ControlsScreen.KeyChip с сохранёнными аргументами

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.launcher4.ConnectionState;
 import app.launcher4.RevealCard;
 import app.model.TwoArgFunction;

@@ -708,7 +708,7 @@ public abstract class DialogComposables {
             }
             o2.a_2 dismiss = (o2.a_2) dismissHolder;
             composer.p(false);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(1072651202);
             boolean enterInputsChanged = openDurationBits == 256 | (composer.f(settings) | composer.g(motionReduced) | composer.h(appearProgress)) | variantBits == 16384;
             Object enterHolder = composer.K();

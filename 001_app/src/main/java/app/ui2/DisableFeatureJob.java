@@ -27,7 +27,7 @@ public final class DisableFeatureJob extends h2.i_2 implements o2.e_2 {
      public final Object j(Object scope, Object completion) {
           A2.C_2 coroutineScope = (A2.C_2) scope;
           DisableFeatureJob job = (DisableFeatureJob) this.k((f2.d_2) completion, coroutineScope);
-          b2.y_2 unit = b2.y_2.a;
+          kotlin.Unit unit = b2.y_2.a;
           job.n(unit);
           return unit;
      }

@@ -6,7 +6,7 @@ import app.collections.A_2;
 import d0.f_2;
 import g0.d_2;
 import app.model.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Draw-behind callback whose kind picks the variant. Kind 0 and any other kind except 1 draw a

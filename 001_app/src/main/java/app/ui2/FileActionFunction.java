@@ -21,7 +21,7 @@ public final class FileActionFunction implements o2.c_2 {
         // getCanonicalPath can throw a checked IOException. The catch rethrows every failure
         // unchanged through rethrow, so callers see the original exception type.
         try {
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             File file = this.file;
             switch (this.kind) {
                 case 0:

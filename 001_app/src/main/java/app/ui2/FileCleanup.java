@@ -32,7 +32,7 @@ public final class FileCleanup extends h2.i_2 implements o2.c_2 {
                 return new FileCleanup((FileEntry) this.modpack, continuation, 0).n(b2.y_2.a);
             default: {
                 FileCleanup cleanup = new FileCleanup((o.b_2) this.modpack, continuation, 1);
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 cleanup.n(unit);
                 return unit;
             }

@@ -10,7 +10,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.MutableState;
 import app.ui3.ModpackDialogs;
-import core.Unit;
+import kotlin.Unit;
 import forge.installer.LoaderType;
 import layout.RowScope;
 import kotlin.jvm.Intrinsics;

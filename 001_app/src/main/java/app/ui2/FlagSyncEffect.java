@@ -24,7 +24,7 @@ public final class FlagSyncEffect extends h2.i_2 implements o2.e_2 {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         // A fresh copy is created through k and run at once with unit as its resume value.
         FlagSyncEffect effect = (FlagSyncEffect) k((f2.d_2) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }

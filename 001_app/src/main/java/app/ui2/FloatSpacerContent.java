@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.model.FourArgFunction;

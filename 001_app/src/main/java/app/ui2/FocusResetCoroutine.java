@@ -32,7 +32,7 @@ public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgF
         // Each call builds a fresh copy through create and runs its body at once. The body has no
         // suspension point, so it completes before returning.
         FocusResetCoroutine coroutine = (FocusResetCoroutine) create((f2.d_2) continuation, (A2.C_2) coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

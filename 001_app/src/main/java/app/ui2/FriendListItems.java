@@ -15,7 +15,7 @@ import app.refresh.Composer;
 import app.refresh.MutableState;
 import app.ui4.AppUtils;
 import app.ui5.ScreenUtils;
-import core.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import kotlin.jvm.KeyHandler;
 

@@ -11,7 +11,7 @@ import app.catalog2.PremiumPack;
 import app.catalog2.PremiumSubscription;
 import app.catalog2.PremiumTier;
 import app.collections.ArrayUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feedback.ui.FeedbackDialogsKt;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;

@@ -577,7 +577,7 @@ public abstract class GameMenuKt {
             o2.c_2 keyboardListener = (o2.c_2) keyboardListenerSlot;
             composer.p(false);
             L.d_2.e(context, keyboardListener, composer);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(178899623);
             boolean viewChanged = composer.h(context) | composer.h(view);
             Object viewEffectSlot = composer.K();
@@ -1565,7 +1565,7 @@ public abstract class GameMenuKt {
             }
             o.b_2 fade = (o.b_2) fadeSlot;
             composer.p(false);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(1443529459);
             boolean fadeInvalid = composer.g(reduceMotion) | composer.h(fade);
             Object fadeInSlot = composer.K();
@@ -1831,7 +1831,7 @@ public abstract class GameMenuKt {
             }
             L.e0_2 tipIndex = (L.e0_2) indexSlot;
             composer.p(false);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(1456308380);
             Object rotationSlot = composer.K();
             if (rotationSlot == empty) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.OneArgFunction;
-import b2.Unit;
+import kotlin.Unit;
 import e0.H_2;
 import kotlin.jvm.Intrinsics;
 

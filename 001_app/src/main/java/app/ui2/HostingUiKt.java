@@ -57,7 +57,7 @@ import app.refresh.LocalValueMap;
 import app.refresh.ObservableState;
 import app.refresh.ScopeUpdate;
 import app.refresh.UiComposer;
-import app.result.Failure;
+import app.common.Failure;
 import app.semantics.SemanticRole;
 import app.server.ServerMode;
 import app.server.ServerScreens;

@@ -8,7 +8,7 @@ import app.launcher4.FriendsViewModel;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
 import app.refresh.MutableState;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import x2.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.auth.Account;
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 

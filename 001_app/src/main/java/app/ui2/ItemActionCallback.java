@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.media.model.ActionType;
 import app.model.ValueProvider;
-import b2.Unit;
+import kotlin.Unit;
 
 // Действие, передающее слушателю заданный тип действия
 public final class ItemActionCallback implements ValueProvider {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.model.ValueProvider;
 import app.hosting.HostingServerState;
 import app.launcher4.MainViewModel;

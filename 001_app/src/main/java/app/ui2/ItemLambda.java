@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.flow.EmptyModifier;
 import kotlin.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.lazy.LazyItemScope;
 import app.grid.ItemScope;

@@ -73,7 +73,7 @@ public final class ItemRenderer implements o2.f_2 {
         // The bit ORed into changed when composer.f accepts the receiver; 2 is used otherwise. The
         // default branch writes the same 4 as a literal.
         int changedBit = 4;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object data = this.data;
         // The receiver type also depends on kind: item/slot scopes, row scopes, box scopes,
         // flow-row scopes and column scopes are each cast in their own branch.

@@ -12,7 +12,7 @@ import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.MutableState;
-import b2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import n.j_2;
 import v.LazyItemScope;

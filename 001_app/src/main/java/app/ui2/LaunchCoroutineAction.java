@@ -3,7 +3,7 @@ package app.ui2;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.model.ValueProvider;
-import b2.Unit;
+import kotlin.Unit;
 import java.util.List;
 import v.ColorPair;
 

@@ -80,7 +80,7 @@ public abstract class LauncherScreenKt {
             // drawn. The recompose lambda keeps emptyModifier and passes 4 where the normal path
             // passes 3.
             if (buildInfo == null) {
-                b2.y_2 unit = b2.y_2.a;
+                kotlin.Unit unit = b2.y_2.a;
                 composer.U(501477108);
                 boolean changedModel = composer.h(model);
                 Object obj = composer.K();

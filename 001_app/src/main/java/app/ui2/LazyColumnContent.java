@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.ChatTarget;
 import app.collect.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.KeyFormatter;
 import app.launcher4.MainViewModel;
 import app.launcher4.Navigator;

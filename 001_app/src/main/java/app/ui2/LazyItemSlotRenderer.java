@@ -24,7 +24,7 @@ import app.hub.HubCategory;
 import app.hub.ModeUi;
 import kotlin.jvm.Intrinsics;
 import kotlin.jvm.KeyHandler;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.ConsoleEntry;
 import app.launcher4.ConsoleTone;
 import app.launcher4.MainViewModel;

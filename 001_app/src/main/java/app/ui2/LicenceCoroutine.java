@@ -30,7 +30,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
       A2.C_2 scope = (A2.C_2)scopeArg;
       // Each call runs on a fresh copy made by k, so this instance's fields are never modified.
       LicenceCoroutine coroutine = (LicenceCoroutine)this.k((f2.d_2)continuationArg, scope);
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       coroutine.n(unit);
       return unit;
    }

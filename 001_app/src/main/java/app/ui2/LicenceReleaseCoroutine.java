@@ -3,7 +3,7 @@ package app.ui2;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.cosmetics2.CosmeticKind;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;

@@ -11,7 +11,7 @@ import app.model.ThreeArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
-import b2.Unit;
+import kotlin.Unit;
 import I.TextComposable;
 import kotlin.jvm.Intrinsics;
 import u.Arrangement;

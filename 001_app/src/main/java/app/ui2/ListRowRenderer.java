@@ -7,7 +7,7 @@ import app.flow.Modifier;
 import app.grid.ItemScope;
 import app.hosting.HostingShare;
 import kotlin.jvm.KeyHandler;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.LazyItemScope;
 import app.media.model.Screenshot;
 import app.model.FourArgFunction;

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.collect.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;

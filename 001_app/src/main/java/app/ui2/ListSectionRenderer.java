@@ -52,7 +52,7 @@ public final class ListSectionRenderer implements o2.f_2 {
     public final Object i(Object $this$ColDown, Object composer, Object changed$iv) {
         X.l_2 companion = X.l_2.a;
         List items = this.items;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         ThemeColors colors = this.colors;
         switch (this.kind) {
             case 0:

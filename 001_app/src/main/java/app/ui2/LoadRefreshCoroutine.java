@@ -19,7 +19,7 @@ public final class LoadRefreshCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         LoadRefreshCoroutine coroutine = (LoadRefreshCoroutine) k((f2.d_2) continuation, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }

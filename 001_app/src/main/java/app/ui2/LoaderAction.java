@@ -23,7 +23,7 @@ public final class LoaderAction implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 mutableState = this.state;
         MainViewModel mainViewModel = this.model;
         switch (kind) {

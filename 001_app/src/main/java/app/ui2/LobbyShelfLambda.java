@@ -30,7 +30,7 @@ public final class LobbyShelfLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 mutableState = this.flagState;
         MainViewModel mainViewModel = this.viewModel;
         L.a0_2 mutableState2 = this.contentState;

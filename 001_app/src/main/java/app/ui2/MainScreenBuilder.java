@@ -6,7 +6,7 @@ import app.launcher4.SupportState;
 import app.launcher4.UiState;
 import b2.y_2;
 import app.model.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 import v.h_2;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.flow.Modifier;
 import kotlin.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.LauncherUtils;
 import app.model.ThreeArgFunction;
 import app.refresh.Composer;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.model.ThreeArgFunction;
 import app.model.TwoArgFunction;

@@ -6,7 +6,7 @@ import app.collect.ComposableLambda;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
 import app.collections.Constants;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CallAbortException;
 import app.coroutines.KeyFormatter;
 import app.cosmetics3.SkinCheck;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutine.jvm.SuspendLambda;
 import app.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.ValueProvider;
 import app.modpack2.ModpackDetail;
 import app.modpack2.StoreViewModel;

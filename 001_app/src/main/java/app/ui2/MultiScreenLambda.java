@@ -238,7 +238,7 @@ public final class MultiScreenLambda implements o2.f_2 {
     public final Object i(Object arg1, Object arg2, Object arg3) {
         X.l_2 emptyModifier = X.l_2.a;
         L.U_2 empty = L.l_2.a;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (this.caseId) {
             case 0: {
                 L.p_2 composer = (L.p_2) arg2;

@@ -3,7 +3,7 @@ package app.ui2;
 import A2.C_2;
 import app.launcher4.ButtonState;
 import app.launcher4.MainViewModel;
-import b2.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import h2.i_2;

@@ -22,7 +22,7 @@ public final class ObserveLoadingJob extends h2.i_2 implements o2.e_2 {
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutine = (A2.C_2) scope;
         ObserveLoadingJob job = (ObserveLoadingJob) k((f2.d_2) completion, coroutine);
-        b2.y_2 unit =  b2.y_2.a;
+        kotlin.Unit unit =  b2.y_2.a;
         job.n(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class OverlaySettingSetter implements o2.c_2 {
     @Override
     public final Object l(Object value) {
         boolean enabled = (Boolean)value;
-        b2.y_2 result;
+        kotlin.Unit result;
         switch (this.mode) {
             case 0:
                 // apply() queues the disk write, so the state updates before the file is saved.

@@ -5,7 +5,7 @@ import app.hub.AmbientState;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;
 import app.voice.VoiceUtils;
-import core.Unit;
+import kotlin.Unit;
 import hud.codec.CoroutineSingletons;
 import lambda.SuspendLambda2;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.hub.LobbyState;
 import kotlin.jvm.CallableReference;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.model.TwoArgFunction;

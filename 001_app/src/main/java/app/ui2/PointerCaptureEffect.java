@@ -58,7 +58,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
         // The body runs directly on a fresh copy built from the given continuation. It never
         // suspends and always returns the unit value.
         PointerCaptureEffect pointerCaptureEffect = (PointerCaptureEffect) create((f2.d_2) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         pointerCaptureEffect.applyPointerCapture(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
-import b2.Unit;
+import kotlin.Unit;
 import events.EventRelay;
 import kotlin.jvm.Intrinsics;
 import s0.MeasurePolicy;

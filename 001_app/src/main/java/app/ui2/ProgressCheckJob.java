@@ -7,7 +7,7 @@ import app.model.ValueProvider;
 import app.refresh.FloatState;
 import app.refresh.KeyboardHeightStore;
 import app.voice.VoiceUtils;
-import core.Unit;
+import kotlin.Unit;
 import hud.codec.CoroutineSingletons;
 import lambda.SuspendLambda2;
 import scope.LaunchScope;

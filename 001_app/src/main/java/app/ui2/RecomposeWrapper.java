@@ -6,7 +6,7 @@ import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls afterJank again with the arguments it captured. The Integer passed

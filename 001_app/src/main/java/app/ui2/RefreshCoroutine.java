@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.CountCacheJob;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.coroutine.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

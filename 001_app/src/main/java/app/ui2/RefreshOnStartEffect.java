@@ -20,7 +20,7 @@ public final class RefreshOnStartEffect extends h2.i_2 implements o2.e_2 {
     public final Object j(Object scope, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
         RefreshOnStartEffect effect = (RefreshOnStartEffect) k((f2.d_2) continuation, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.coroutines.Job2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.cosmetics2.CapeListLoader;
 import app.cosmetics2.SkinCatalogState;
 import app.launcher4.MainViewModel;

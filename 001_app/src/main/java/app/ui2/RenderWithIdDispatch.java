@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.cydeno.ui.ComposeUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.modpack2.ModpackScreensKt;
 import app.refresh.Composer;

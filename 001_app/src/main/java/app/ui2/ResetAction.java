@@ -17,7 +17,7 @@ public final class ResetAction implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 state = this.state;
         switch (kind) {
             case 0: {

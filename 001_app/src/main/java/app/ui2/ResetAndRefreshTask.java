@@ -26,7 +26,7 @@ public final class ResetAndRefreshTask implements ValueProvider {
 
     @Override
     public final Object get2() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (this.mode) {
             case 0: {
                 MainViewModel viewModel = this.viewModel;

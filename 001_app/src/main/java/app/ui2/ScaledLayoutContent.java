@@ -4,7 +4,7 @@ import app.flow.Modifier;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
-import b2.Unit;
+import kotlin.Unit;
 
 // Лямбда, повторно вызывающая BuildDialogs.Loader с сохранёнными аргументами
 public final class ScaledLayoutContent implements TwoArgFunction {

@@ -929,7 +929,7 @@ public final class ScreenContent implements o2.f_2 {
       L.U_2 empty = L.l_2.a;
       boolean flag = this.flag;
       X.l_2 modifier = X.l_2.a;
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

@@ -61,7 +61,7 @@ public final class ScreenContent2 implements o2.e_2 {
         // Remembered slots are compared against this sentinel. A slot equal to it has never been
         // written.
         L.U_2 snapshot = L.l_2.a;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         switch (kind) {
             case 0: {
                 L.p_2 composer2 = (L.p_2) composer;

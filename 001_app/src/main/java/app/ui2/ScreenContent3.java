@@ -86,7 +86,7 @@ public final class ScreenContent3 implements o2.c_2 {
 
     @Override
     public final Object l(Object object) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object body = this.body;
         Object extraBlock = this.extraBlock;
         Object stageBlock = this.stageBlock;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.base.ErrorCallback;
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.ui.ChatMessageComposables;
 import app.chat.ui.ComposerQuote;
 import app.chat.ui.VoiceRecordingUi;

@@ -14,7 +14,7 @@ import app.catalog.NewBuildPlanner;
 import app.collect.ComposableLambda;
 import app.collections.AppUtilsKt;
 import app.collections.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CallAbortException;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;

@@ -707,7 +707,7 @@ public final class ScreenLambda3 implements o2.f_2 {
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         X.l_2 modifier = X.l_2.a;
         L.U_2 empty = L.l_2.a;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

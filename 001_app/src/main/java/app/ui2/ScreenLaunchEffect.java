@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;

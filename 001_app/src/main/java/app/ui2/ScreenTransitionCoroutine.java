@@ -37,7 +37,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
         // Each call builds a fresh copy through k and runs it with Unit, so no state carries over
         // between launches.
         ScreenTransitionCoroutine coroutine = (ScreenTransitionCoroutine) k((f2.d_2) p2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
         // The screen is recorded before any early return, so it always tracks the latest target
         // even when no wave plays.
         screenState.setValue(target);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         // Re-selecting the current screen plays nothing.
         if (old == target) return unit;
         if (((Boolean) animateFlag.getValue()) && AppUtils.isTopLevelScreen(old) && AppUtils.isTopLevelScreen(target)) return unit;

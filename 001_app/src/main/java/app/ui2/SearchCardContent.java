@@ -10,7 +10,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.MutableState;
 import kotlin.jvm.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import layout.CardColumnScope;
 import layout.Spacers;
 import lazy.LazyItemScope;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import app.suspend.SuspendLambda2;

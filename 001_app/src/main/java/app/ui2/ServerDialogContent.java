@@ -66,7 +66,7 @@ public final class ServerDialogContent implements o2.e_2 {
         final X.l_2 instance = X.l_2.a;
         final boolean enabled = this.enabled;
         final L.U_2 a = L.l_2.a;
-        final b2.y_2 a2 = b2.y_2.a;
+        final kotlin.Unit a2 = b2.y_2.a;
         final Object tertiary = this.tertiary;
         final Object secondary = this.secondary;
         final Object strings = this.strings;

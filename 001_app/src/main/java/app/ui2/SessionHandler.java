@@ -20,7 +20,7 @@ public final class SessionHandler implements o2.c_2 {
 
     @Override
     public final Object l(Object value) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         GameViewModel session = this.session;
         switch (kind) {
             case 0 -> {

@@ -18,7 +18,7 @@ public final class SetValueCoroutine extends SuspendLambda2 implements TwoArgFun
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body at once on a fresh copy; nothing in it suspends.
         SetValueCoroutine coroutine = (SetValueCoroutine) create((f2.d_2) continuation, (A2.C_2) coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

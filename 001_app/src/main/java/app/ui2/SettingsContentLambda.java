@@ -66,7 +66,7 @@ public final class SettingsContentLambda implements o2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object launcher = this.launcher;
         L.a0_2 mutableState = this.mutableState;
         boolean isCustom = this.isCustom;

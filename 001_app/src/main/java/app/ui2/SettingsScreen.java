@@ -987,7 +987,7 @@ public abstract class SettingsScreen {
                     }
                 }
             }
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(-1929992056);
             boolean modelChanged = composer.h(model);
             Object effect = composer.K();

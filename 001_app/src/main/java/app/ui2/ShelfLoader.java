@@ -93,7 +93,7 @@ public final class ShelfLoader implements OneArgFunction {
     @Override
     public final Object invoke(Object p1) {
         L.a0_2 state = this.state;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Object owner = this.owner;
         Object source = this.source;
         Object model = this.model;

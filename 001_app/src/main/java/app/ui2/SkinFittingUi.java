@@ -292,7 +292,7 @@ public abstract class SkinFittingUi {
             o2.e_2 licenceBlock = (o2.e_2) licenceEffect;
             composer.s();
             L.d_2.g(composer, microsoftKey, licenceBlock);
-            b2.y_2 unitKey = b2.y_2.a;
+            kotlin.Unit unitKey = b2.y_2.a;
             composer.U(1077800155);
             boolean reloadInvalid = composer.h(model) | composer.h(state);
             Object reloadEffect = composer.K();

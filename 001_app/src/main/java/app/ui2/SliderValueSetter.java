@@ -16,7 +16,7 @@ public final class SliderValueSetter implements o2.c_2 {
     @Override
     public final Object l(Object value) {
         float newValue = (Float)value;
-        b2.y_2 result;
+        kotlin.Unit result;
         switch (this.mode) {
             case 0:
                 // Offsets below zero move at half the drag speed.

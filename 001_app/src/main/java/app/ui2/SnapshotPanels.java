@@ -131,7 +131,7 @@ public abstract class SnapshotPanels {
             }
             Map shotsByDay = (Map) groupCache;
             composer.p(false);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(1441798285);
             boolean modelChanged = composer.h(model);
             Object effectCache = composer.K();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.collections.SetUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.cosmetics2.ListItemData;
 import app.cosmetics2.SkinProfile;
 import app.cosmetics2.ThemeKind;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.model.ValueProvider;
 import app.refresh.MutableState;
 import java.util.List;

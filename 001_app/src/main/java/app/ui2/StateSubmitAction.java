@@ -22,7 +22,7 @@ public final class StateSubmitAction implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         o2.c_2 oneArgFunction = this.sink;
         L.a0_2 mutableState = this.state;
         switch (this.index) {

@@ -24,7 +24,7 @@ public final class StateSyncEffect extends h2.i_2 implements o2.e_2 {
     public final Object j(Object scopeObj, Object continuationObj) {
         A2.C_2 scope = (A2.C_2) scopeObj;
         StateSyncEffect effect = (StateSyncEffect) this.k((f2.d_2) continuationObj, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class StringStateSetter implements o2.c_2 {
 
     @Override
     public final Object l(Object value) {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         L.a0_2 state = this.state;
         switch (kind) {
             case 0 -> {

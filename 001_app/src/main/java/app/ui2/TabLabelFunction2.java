@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.launcher4.BuildTab;
 import app.model.OneArgFunction;
-import kotlin.jvm.i_2;
+import p2.i_2;
 
 public final class TabLabelFunction2 extends i_2 implements OneArgFunction {
     /**

@@ -31,7 +31,7 @@ public final class TextCallback implements o2.e_2 {
                 // The privacy setting is saved asynchronously. The field name is passed as given,
                 // and this call returns before the save finishes.
                 A2.F_2.t(N_2.j(vm), null, null, new PrivacySettingsSaver(vm, null, field, value), 3);
-                b2.y_2 result = b2.y_2.a;
+                kotlin.Unit result = b2.y_2.a;
                 return result;
             case 1:
                 String success = (String)first;
@@ -45,7 +45,7 @@ public final class TextCallback implements o2.e_2 {
                 } else {
                     MainViewModel.showMessage(vm2, success, true, null, 4);
                 }
-                b2.y_2 result2 = b2.y_2.a;
+                kotlin.Unit result2 = b2.y_2.a;
                 return result2;
             case 2:
                 String text = (String)first;
@@ -53,7 +53,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(text, "text");
                 MainViewModel vm3 = this.viewModel;
                 MainViewModel.showMessage(vm3, text, error, null, 4);
-                b2.y_2 result3 = b2.y_2.a;
+                kotlin.Unit result3 = b2.y_2.a;
                 return result3;
             case 3:
                 String slug = (String)first;
@@ -69,7 +69,7 @@ public final class TextCallback implements o2.e_2 {
                 // both list arguments.
                 Install install = new Install(sourceKey, slug, fileHash, depSlugs, displayName, false, false);
                 store.applyCardDetails(install);
-                b2.y_2 result4 = b2.y_2.a;
+                kotlin.Unit result4 = b2.y_2.a;
                 return result4;
             // Cases 2 and 4 to 8 and the default all show the text with the given flag. They
             // differ only by index.
@@ -79,7 +79,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message4, "text");
                 MainViewModel vm5 = this.viewModel;
                 MainViewModel.showMessage(vm5, message4, error4, null, 4);
-                b2.y_2 result5 = b2.y_2.a;
+                kotlin.Unit result5 = b2.y_2.a;
                 return result5;
             case 5:
                 String message5 = (String)first;
@@ -87,7 +87,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message5, "text");
                 MainViewModel vm6 = this.viewModel;
                 MainViewModel.showMessage(vm6, message5, error5, null, 4);
-                b2.y_2 result6 = b2.y_2.a;
+                kotlin.Unit result6 = b2.y_2.a;
                 return result6;
             case 6:
                 String message6 = (String)first;
@@ -95,7 +95,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message6, "text");
                 MainViewModel vm7 = this.viewModel;
                 MainViewModel.showMessage(vm7, message6, error6, null, 4);
-                b2.y_2 result7 = b2.y_2.a;
+                kotlin.Unit result7 = b2.y_2.a;
                 return result7;
             case 7:
                 String message7 = (String)first;
@@ -103,7 +103,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message7, "text");
                 MainViewModel vm8 = this.viewModel;
                 MainViewModel.showMessage(vm8, message7, error7, null, 4);
-                b2.y_2 result8 = b2.y_2.a;
+                kotlin.Unit result8 = b2.y_2.a;
                 return result8;
             case 8:
                 String message8 = (String)first;
@@ -111,7 +111,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message8, "text");
                 MainViewModel vm9 = this.viewModel;
                 MainViewModel.showMessage(vm9, message8, error8, null, 4);
-                b2.y_2 result9 = b2.y_2.a;
+                kotlin.Unit result9 = b2.y_2.a;
                 return result9;
             default:
                 String message = (String)first;
@@ -119,7 +119,7 @@ public final class TextCallback implements o2.e_2 {
                 p2.k_2.e(message, "text");
                 MainViewModel vm10 = this.viewModel;
                 MainViewModel.showMessage(vm10, message, error9, null, 4);
-                b2.y_2 result10 = b2.y_2.a;
+                kotlin.Unit result10 = b2.y_2.a;
                 return result10;
         }
     }

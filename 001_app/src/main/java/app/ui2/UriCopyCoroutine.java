@@ -3,8 +3,8 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.base.Failure;
-import app.base.Unit;
+import app.common.Failure;
+import kotlin.Unit;
 import app.challenge.ChallengeUtils;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;

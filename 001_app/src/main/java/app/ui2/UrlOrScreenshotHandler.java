@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dalderel.UiHelpers;
 import kotlin.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.media.model.Screenshot;
 import app.model.OneArgFunction;

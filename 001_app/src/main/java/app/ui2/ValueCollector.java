@@ -4,7 +4,7 @@ import app.chat.OverlayCard;
 import app.coroutine.Continuation;
 import app.refresh.MutableState;
 import app.server.ServerConsoleScreens;
-import b2.Unit;
+import kotlin.Unit;
 import D2.f_2;
 
 // Сборщик потока, записывающий полученные значения в состояние

@@ -9,7 +9,7 @@ import app.cydeno.ui.ComposeUtils;
 import app.ui3.LogViewer;
 import app.ui3.ModpackDialogs;
 import app.ui3.ServerScreensKt;
-import b2.Unit;
+import kotlin.Unit;
 import app.model.a_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.insets.InsetsKt;
 import app.model.OneArgFunction;
 import hud.HudLayout;

@@ -31,7 +31,7 @@ public final class ViewModelDispatch implements o2.a_2 {
 
     @Override
     public final Object b() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         MainViewModel viewModel = this.viewModel;
         Friend friend = this.friend;
         switch (this.kind) {

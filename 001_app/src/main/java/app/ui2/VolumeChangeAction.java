@@ -24,7 +24,7 @@ public final class VolumeChangeAction implements o2.a_2 {
 
   @Override
   public final Object b() {
-    b2.y_2 unit = b2.y_2.a;
+    kotlin.Unit unit = b2.y_2.a;
     L.e0_2 valueState = this.valueState;
     MainViewModel viewModel = this.viewModel;
     switch (this.classId) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;

@@ -24,7 +24,7 @@ public final class DefaultStateFactory implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         // Variants 0 to 28 are matched explicitly; any other number, negative ones included, falls
         // through to the default branch.
         switch (this.variant) {

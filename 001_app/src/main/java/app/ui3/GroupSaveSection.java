@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.Intrinsics;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.flow.Alignments;
 import app.flow.EmptyModifier;

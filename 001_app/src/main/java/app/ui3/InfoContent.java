@@ -73,7 +73,7 @@ public final class InfoContent implements o2.f_2 {
     public final Object i(Object r1Pixels, Object arg2Index, Object arg3Focused) {
         X.l_2 modifier = X.l_2.a;
         L.U_2 snapshotPolicy = L.l_2.a;
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         long amount = this.playTime;
         Object focused = this.third;
         Object index = this.second;

@@ -8,7 +8,7 @@ import app.refresh.Composer;
 
 import kotlin.jvm.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.lazy.LazyItemScope;
 

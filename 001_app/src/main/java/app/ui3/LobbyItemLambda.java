@@ -35,7 +35,7 @@ import kotlin.jvm.KeyHandler;
 
 import android.content.ClipDescription;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

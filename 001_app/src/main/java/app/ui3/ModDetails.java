@@ -30,7 +30,7 @@ public final class ModDetails implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         TwoArgFunction twoArgFunction = this.onSubmit;
         ComposeState composeState = this.secondField;
         ComposeState composeState2 = this.firstField;

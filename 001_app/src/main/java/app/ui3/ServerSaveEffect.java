@@ -27,7 +27,7 @@ public final class ServerSaveEffect extends h2.i_2 implements o2.e_2 {
         // j builds a fresh copy with the same captured values through k, then runs that copy's
         // body directly.
         ServerSaveEffect effect = (ServerSaveEffect) k((f2.d_2) continuation, scopeObj);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }

@@ -1845,7 +1845,7 @@ public abstract class AppUiHelpers {
             }
             W0_2 socialState = j.a_2.n(model.E.f, composer);
             f0_2 clipboard = (f0_2) composer.k(i0_2.d);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(517649703);
             boolean invalidRefresh = composer.h(model);
             Object cached = composer.K();

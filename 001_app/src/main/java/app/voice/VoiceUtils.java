@@ -192,7 +192,7 @@ import java.util.WeakHashMap;
 
 import net.cydeno.launcher.BedrockProxyService;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import s0.G_2;
 
@@ -3309,7 +3309,7 @@ public abstract class VoiceUtils {
         } else {
             X.l_2 baseModifier = X.l_2.a;
             a0_2 uiState = j.a_2.n(model.premium.uiState, composer);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(936490701);
             boolean modelChanged = composer.h(model);
             Object refreshSlot = composer.K();

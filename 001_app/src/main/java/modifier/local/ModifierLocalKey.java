@@ -1,7 +1,7 @@
 package modifier.local;
 
 import app.model.ValueProvider;
-import kotlin.jvm.l_2;
+import p2.l_2;
 
 public final class ModifierLocalKey {
     public final l_2 key;

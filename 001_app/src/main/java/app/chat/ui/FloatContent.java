@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import android.os.Build;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.CallableReference;
 import app.jvm.FunctionOwner;
 import kotlin.jvm.Intrinsics;

@@ -4,7 +4,7 @@ import app.call.CallEngine;
 import app.call.CallManager;
 import app.call.CallStateUpdate;
 import app.call.DeferredAction;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import kotlin.jvm.LongPressState;
 import app.lifecycle.LifecycleResumeEffectScope;

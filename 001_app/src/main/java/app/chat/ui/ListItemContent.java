@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.InviteOverview;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.EmptyModifier;
 import app.flow.Modifier;
 import app.dalderel.UiHelpers;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.Friend;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Coroutines;
 import app.launcher4.CallPlayerAction;
 import app.launcher4.FriendsViewModel;

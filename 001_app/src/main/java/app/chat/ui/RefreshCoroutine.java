@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.call.CallUiState;
 import app.call.RoomInvite;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.launcher4.ButtonState;
 import app.launcher4.MainNavigation;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Modifier;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;

@@ -4,7 +4,7 @@ import app.coroutine.Continuation;
 
 import android.content.Context;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;

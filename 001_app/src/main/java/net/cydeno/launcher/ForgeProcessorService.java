@@ -17,7 +17,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import app.collections.A_2;
 import app.collections.o_2;

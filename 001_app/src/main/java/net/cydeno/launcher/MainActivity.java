@@ -61,7 +61,7 @@ import app.collect.ComposableLambda;
 
 import app.model.OneArgFunction;
 
-import tuples.EnvVariable;
+import app.common.EnvVariable;
 
 import activity.ActivityResultRegistry;
 import activity.Api28Impl;

@@ -6,8 +6,8 @@ import app.input.InputSink;
 
 import android.util.Log;
 
-import lang.ResultKt;
-import lang.Unit;
+import app.result.ResultKt;
+import kotlin.Unit;
 
 import app.voice.VoiceUtils;
 

@@ -62,7 +62,7 @@ import app.flow.ModifierUtils;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.collections.AppUtilsKt;
 import app.collections.ArrayUtils;
@@ -545,7 +545,7 @@ public abstract class TourOverlayKt {
             OneArgFunction onOverlayPositioned = (OneArgFunction) cachedOverlayPositioned;
             composer.p(false);
             Modifier overlayModifier = androidx.compose.ui.layout.a_2.b(fillElement, onOverlayPositioned);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-574699792);
             Object cachedPointer = composer.K();
             if (cachedPointer == empty) {

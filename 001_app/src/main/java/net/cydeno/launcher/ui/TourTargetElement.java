@@ -8,7 +8,7 @@ import node.InstanceKey;
 
 import java.util.HashMap;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import layout.Listener;
 import layout.PackRepositoryCompanion;

@@ -13,7 +13,7 @@ import N2.f_2;
 import N2.y_2;
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /** Generated serializer for [Achievement]. */
 @c_2

@@ -11,7 +11,7 @@ import N2.y_2;
 import P2.w_2;
 import b2.c_2;
 import app.collections.v_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

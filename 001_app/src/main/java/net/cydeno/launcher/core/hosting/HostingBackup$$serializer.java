@@ -20,7 +20,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.hosting.HostingBackup;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingBackup. The field indices 0 to 5 used in serialize and

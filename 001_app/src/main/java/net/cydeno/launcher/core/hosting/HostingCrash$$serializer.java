@@ -22,7 +22,7 @@ import net.cydeno.launcher.core.hosting.HostingCrash;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingCrash. Fields reason, hintTitle, hintAdvice and lines take

@@ -27,7 +27,7 @@ import app.hosting.HostingSubscription;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingDetails with 11 fields, indexed 0 to 10 in registration order.

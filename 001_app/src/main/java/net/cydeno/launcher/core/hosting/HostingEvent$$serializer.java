@@ -18,7 +18,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.hosting.HostingEvent;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingEvent. All five fields are strings: id, kind, message,

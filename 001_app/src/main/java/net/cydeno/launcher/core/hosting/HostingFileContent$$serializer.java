@@ -18,7 +18,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.hosting.HostingFileContent;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingFileContent: path at index 0, content at index 1.

@@ -21,7 +21,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.hosting.HostingSubscription;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class HostingSubscription$$serializer implements y_2 {

@@ -20,7 +20,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.hosting.HostingWorld;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class HostingWorld$$serializer implements y_2 {

@@ -19,7 +19,7 @@ import b2.c_2;
 
 import loader.LoaderVersion;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Single shared serializer for LoaderVersion; the private constructor leaves INSTANCE as the only

@@ -18,7 +18,7 @@ import b2.c_2;
 import loader.Loader;
 import forge.installer.LoaderEntry;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for LoaderEntry, whose single element "loader" is handled by the nested Loader

@@ -19,7 +19,7 @@ import b2.c_2;
 
 import loader.Loader;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Same layout as LoaderVersion's serializer, but here "stable" is skipped when false instead of

@@ -19,7 +19,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.media.SoundObject;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for SoundObject: element 0 is the string "hash" and element 1 is the long "size".

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import net.cydeno.launcher.core.media.SoundState;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for SoundState with two elements, "signature" and "events", both added with true in

@@ -19,7 +19,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import app.launcher.version.LatestVersions;
 import net.cydeno.launcher.core.mojang.VersionManifest;

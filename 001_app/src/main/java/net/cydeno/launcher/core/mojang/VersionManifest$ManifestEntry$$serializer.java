@@ -16,7 +16,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import app.launcher.version.VersionManifestEntry;
 

@@ -25,7 +25,7 @@ import app.collections.v_2;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import app.launcher.version.AssetIndexRef;
 import app.launcher.version.JavaVersionRef;

@@ -20,7 +20,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import rating.RatingPage;
 

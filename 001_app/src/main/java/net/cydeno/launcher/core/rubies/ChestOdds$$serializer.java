@@ -22,7 +22,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import rubies.ChestOdds;
 import app.rubies.RubyChance;

@@ -23,7 +23,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import net.cydeno.launcher.core.rubies.ChestOpenResult;
 import app.rubies.PityLeft;

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.rubies.CreatorBonus;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * One shared instance serves every CreatorBonus; chestId and tier are both strings that are

@@ -18,7 +18,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.rubies.CreatorPublic;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class CreatorPublic$$serializer implements y_2 {

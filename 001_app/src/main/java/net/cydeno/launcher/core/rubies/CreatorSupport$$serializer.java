@@ -18,7 +18,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.rubies.CreatorSupport;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class CreatorSupport$$serializer implements y_2 {

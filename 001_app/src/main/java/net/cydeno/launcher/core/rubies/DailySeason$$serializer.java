@@ -19,7 +19,7 @@ import b2.c_2;
 
 import net.cydeno.launcher.core.rubies.DailySeason;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class DailySeason$$serializer implements y_2 {

@@ -24,7 +24,7 @@ import java.util.List;
 import net.cydeno.launcher.core.rubies.DailySeason;
 import net.cydeno.launcher.core.rubies.DailyStatus;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class DailyStatus$$serializer implements y_2 {

@@ -18,7 +18,7 @@ import net.cydeno.launcher.core.rubies.InventoryItem;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for InventoryItem. The m calls in the static block fix the element indices

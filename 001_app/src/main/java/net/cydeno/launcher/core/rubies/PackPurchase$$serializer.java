@@ -20,7 +20,7 @@ import net.cydeno.launcher.core.rubies.PackPurchase;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for PackPurchase, with pack, rubies, kopecks and balance at indices 0 to 3. rubies

@@ -22,7 +22,7 @@ import app.rubies.RubyItem;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for PackQuest, with eleven elements at indices 0 to 10 in the order of the m calls.

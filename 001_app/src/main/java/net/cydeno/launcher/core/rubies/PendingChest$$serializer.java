@@ -19,7 +19,7 @@ import net.cydeno.launcher.core.rubies.PendingChest;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for PendingChest; INSTANCE is the only instance because the constructor is private.

@@ -21,7 +21,7 @@ import net.cydeno.launcher.core.rubies.PlaytimeReward;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class PlaytimeReward$$serializer implements y_2 {

@@ -22,7 +22,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class PurchaseResult$$serializer implements y_2 {

@@ -19,7 +19,7 @@ import app.rubies.RubyItem;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class QuestClaim$$serializer implements y_2 {

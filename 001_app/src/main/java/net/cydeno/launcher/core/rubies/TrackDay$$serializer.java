@@ -3,7 +3,7 @@ package net.cydeno.launcher.core.rubies;
 import P2.w_2;
 import b2.c_2;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

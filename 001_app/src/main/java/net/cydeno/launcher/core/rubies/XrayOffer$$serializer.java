@@ -20,7 +20,7 @@ import net.cydeno.launcher.core.rubies.XrayOffer;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Single shared serializer for XrayOffer. Element indices 0 to 5 follow the order the names are

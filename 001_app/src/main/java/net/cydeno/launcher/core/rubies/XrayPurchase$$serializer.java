@@ -20,7 +20,7 @@ import net.cydeno.launcher.core.rubies.XrayPurchase;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for XrayPurchase with three elements, indexed in registration order: balance 0, item

@@ -24,7 +24,7 @@ import app.collections.v_2;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for BundleDescription's 13 elements. Indices 0 to 12 follow registration order and

@@ -19,7 +19,7 @@ import net.cydeno.launcher.core.runtime.JreSlot;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for JreSlot. Both elements are registered with false and are always written, with no

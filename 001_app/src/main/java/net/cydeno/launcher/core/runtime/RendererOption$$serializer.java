@@ -21,7 +21,7 @@ import b2.c_2;
 
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for RendererOption. id, label and library (0 to 2) are registered with false and
