@@ -57,6 +57,13 @@ public final class Intrinsics {
     }
 
     public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
-        return kotlin.jvm.internal.Intrinsics.sanitizeStackTrace(throwable, classNameToDrop);
+        // Drops the frames up to the last one in classNameToDrop, as kotlin-stdlib does.
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (classNameToDrop.equals(trace[i].getClassName())) last = i;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
     }
 }
