@@ -35,7 +35,7 @@ import app.motion.s0_2;
 import app.motion.v_2;
 import ui.pointer.i_2;
 import ui.pointer.s_2;
-import app.model.c_2;
+import o2.c_2;
 import p2.k_2;
 import s.g_2;
 import u.d_2;

@@ -28,7 +28,7 @@ import rating.RatedServer;
 
 import java.util.ArrayList;
 
-import app.model.f_2;
+import o2.f_2;
 
 import p2.k_2;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import m2.FilesKt;
 import net.cydeno.launcher.BedrockProxyService;
-import app.model.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.Intrinsics;
 import skins.SkinState;
 import skins.TextureStore;

@@ -5,7 +5,7 @@ import app.voice.VoiceUtils;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import java.io.File;
-import app.model.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs applyOptions for the given file on the view model inside a coroutine.

@@ -12,7 +12,7 @@ import h2.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import app.result.ResultKt;
-import app.model.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a mod file from the opened profile, reports the removal, and then refreshes the profile

@@ -9,7 +9,7 @@ import app.voice.VoiceUtils;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import java.io.File;
-import app.model.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gathers the launch-screen facts as a Triple: whether Minecraft is installed, whether the proxy

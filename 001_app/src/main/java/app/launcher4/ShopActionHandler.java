@@ -19,7 +19,7 @@ import app.profile.BuildInfo;
 import kotlin.Unit;
 import D2.MutableStateFlow;
 import java.util.ArrayList;
-import app.model.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.Intrinsics;
 
 /**

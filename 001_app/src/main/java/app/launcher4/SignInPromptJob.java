@@ -7,7 +7,7 @@ import hud.codec.CoroutineSingletons;
 import h2.SuspendLambda;
 import app.result.ResultKt;
 import net.cydeno.launcher.MainActivity;
-import app.model.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the sign-in prompt on the activity. It passes the force flag through unchanged.

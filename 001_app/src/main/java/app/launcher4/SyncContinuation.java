@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import h2.ContinuationImpl;
-import app.model.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the callbacks, strings, counters and size of pollTransferStatus across suspension points.

@@ -32,7 +32,7 @@ import app.ui5.ScreenUtils;
 import app.voice.VoiceUtils;
 import b2.y_2;
 import app.collections.x_2;
-import app.model.a_2;
+import o2.a_2;
 import p2.i_2;
 import x2.n_2;
 

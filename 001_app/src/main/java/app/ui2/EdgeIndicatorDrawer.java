@@ -5,7 +5,7 @@ import b2.y_2;
 import app.collections.A_2;
 import d0.f_2;
 import g0.d_2;
-import app.model.c_2;
+import o2.c_2;
 import p2.k_2;
 
 /**

@@ -5,7 +5,7 @@ import T.a_2;
 import app.launcher4.SupportState;
 import app.launcher4.UiState;
 import b2.y_2;
-import app.model.c_2;
+import o2.c_2;
 import p2.k_2;
 import v.h_2;
 

@@ -8,7 +8,7 @@ import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import h2.i_2;
 import app.voice.c_2;
-import app.model.e_2;
+import o2.e_2;
 
 public final class NavigateHomeCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;

@@ -16,7 +16,7 @@ import app.launcher4.SyncCloud;
 import app.launcher4.UpdateCheckJob;
 import app.launcher4.UpdateCheckJob2;
 import b2.y_2;
-import app.model.a_2;
+import o2.a_2;
 
 /**
  * One class serves many callbacks, picked by actionId. The ids are positional, so renumbering a

@@ -4,7 +4,7 @@ import L.a0_2;
 import b2.y_2;
 import d0.c_2;
 import java.util.List;
-import app.model.e_2;
+import o2.e_2;
 
 /**
  * Drag callback that keeps a running offset and reports it as a fraction of size, shifted by the

@@ -4,7 +4,7 @@ import L.a0_2;
 import app.server.PlanScreens;
 import b2.y_2;
 import java.util.List;
-import app.model.a_2;
+import o2.a_2;
 
 /**
  * The kind selects which pair of values is written. Both states are set on every call, with

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import b2.y_2;
-import app.model.a_2;
-import app.model.c_2;
+import o2.a_2;
+import o2.c_2;
 
 /**
  * Every kind, including values above 11, forwards value to callback in the same way, so the kind

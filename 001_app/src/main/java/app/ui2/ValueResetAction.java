@@ -10,7 +10,7 @@ import app.ui3.LogViewer;
 import app.ui3.ModpackDialogs;
 import app.ui3.ServerScreensKt;
 import kotlin.Unit;
-import app.model.a_2;
+import o2.a_2;
 
 /**
  * Writes a fixed value, chosen by kind, into the captured state each time b() runs. Every branch

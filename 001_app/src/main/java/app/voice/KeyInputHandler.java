@@ -4,7 +4,7 @@ import X.n_2;
 
 import android.view.KeyEvent;
 
-import app.model.c_2;
+import o2.c_2;
 import p2.l_2;
 
 public final class KeyInputHandler extends n_2 implements KeyEventHandler {

@@ -84,7 +84,7 @@ import contracts.AccountKind;
 
 import kotlin.jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.NumberParsing;
 import text.Regex;

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin function type (kotlin.Function) under a made-up name.
+package app.base;
+
+public interface ErrorCallback extends b2.e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (invoke renamed b, as o2.a_2) under a made-up name.
+package functions;
+
+public interface Action extends o2.a_2 {
+}
