@@ -119,7 +119,7 @@ public final class ChatState {
         }
         // A read failure becomes null here, so a missing queue.json reads as an empty queue.
         String text = (String) (read instanceof b2.k_2 ? null : read);
-        c2.v_2 empty = c2.v_2.d;
+        java.util.List empty = c2.v_2.d;
         if (text == null) return empty;
         Object parsed;
         try {

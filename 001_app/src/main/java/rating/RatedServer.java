@@ -110,7 +110,7 @@ public final class RatedServer {
             this.bannerUrl = bannerUrl;
         }
         int categoriesBit = seen & 0x800;
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        java.util.List emptyList = EmptyLists.INSTANCE;
         if (categoriesBit == 0) {
             this.categories = emptyList;
         } else {

@@ -54,7 +54,7 @@ public final class CatalogItem {
         this.description = (seen & 8) == 0 ? "" : description;
         this.downloads = (seen & 0x10) == 0 ? 0L : downloads;
         this.iconUrl = (seen & 0x20) == 0 ? null : iconUrl;
-        c2.v_2 emptyList = c2.v_2.d;
+        java.util.List emptyList = c2.v_2.d;
         this.categories = (seen & 0x40) == 0 ? emptyList : categories;
         this.projectType = (seen & 0x80) == 0 ? "mod" : projectType;
         this.source = (seen & 0x100) == 0 ? CatalogSource.MODRINTH : source;

@@ -81,7 +81,7 @@ public final class CatalogVersion {
         }
 
         // One shared EmptyLists instance backs every absent list field.
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        java.util.List emptyList = EmptyLists.INSTANCE;
         if ((seen & 8) == 0) {
             this.gameVersions = emptyList;
         } else {

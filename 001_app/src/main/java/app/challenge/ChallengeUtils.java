@@ -460,7 +460,7 @@ public abstract class ChallengeUtils {
         b2.n_2 auth = ScreenUtils.lazy(new x1.d_2(builder, 0));
         b2.n_2 agent = ScreenUtils.lazy(new x1.d_2(builder, 1));
         b2.n_2 browse = ScreenUtils.lazy(new DefaultValueFactory(27));
-        c2.v_2 empty = c2.v_2.d;
+        java.util.List empty = c2.v_2.d;
         x1.b_2 state = new x1.b_2(empty, empty, empty, empty, empty);
         h_2 options = (h_2) builder.c;
         Context appContext = (Context) builder.a;

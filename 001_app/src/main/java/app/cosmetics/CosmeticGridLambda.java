@@ -257,7 +257,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 			case 2:
 				{
 					int accountOrdinal = account.ordinal();
-					c2.v_2 emptyList = c2.v_2.d;
+					java.util.List emptyList = c2.v_2.d;
 					LicenceState licence = wardrobe.licence;
 					Iterable officialCapes = wardrobe.mojangCapes;
 					// Ordinal 0 builds the licence-account cape rows, 1 builds the "cydeno-cape"

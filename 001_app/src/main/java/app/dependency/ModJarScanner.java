@@ -399,7 +399,7 @@ public abstract class ModJarScanner {
             }
             mergedDescriptor = new Descriptor(str3, str4, str5, setU1, str6);
         } else {
-            c2.x_2 emptySet = c2.x_2.d;
+            java.util.Set emptySet = c2.x_2.d;
             mergedDescriptor = new Descriptor("", "", "", emptySet, "");
         }
         boolean z2 = false;

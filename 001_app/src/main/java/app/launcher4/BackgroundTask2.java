@@ -169,7 +169,7 @@ public final class BackgroundTask2 implements Runnable {
                     } catch (Throwable th3) {
                         statusLines = VoiceUtils.wrapException(th3);
                     }
-                    EmptyLists emptyList = EmptyLists.INSTANCE;
+                    java.util.List emptyList = EmptyLists.INSTANCE;
                     // A failed read counts as an empty list of lines.
                     boolean valid = UiHelpers.parseStatusLines((List) (statusLines instanceof ResultFailure ? emptyList : statusLines)).valid;
                     if (!valid) {

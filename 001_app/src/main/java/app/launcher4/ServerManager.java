@@ -364,7 +364,7 @@ public final class ServerManager {
         while (true) {
             Object value = flow.getValue();
             HostingPanel hostingPanel = (HostingPanel) value;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            java.util.List emptyList = EmptyLists.INSTANCE;
             if (flow.compareAndSet(value, HostingPanel.copy(hostingPanel, serverId, null, null, false, null, null, null, null, null, emptyList, ConnectionState.Idle, 0L, null, null, null, emptyList, emptyList, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -1065342466, 3))) {
                 return;
             }

@@ -9,7 +9,7 @@ import app.catalog.SortComparator;
 import app.cosmetics2.ExcludingFilter;
 import app.launcher4.LauncherUtils;
 import app.collections.CollectionsKt;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.Intrinsics;
 
 import java.util.Iterator;
@@ -145,6 +145,6 @@ public final class AiBuilderState {
      * is set, the quota argument is dropped and null is stored.
      */
     public AiBuilderState(AiQuota aiQuota, int i) {
-        this(false, "", (i & 4) != 0 ? null : aiQuota, false, null, null, "", EmptySet.d);
+        this(false, "", (i & 4) != 0 ? null : aiQuota, false, null, null, "", EmptySet.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.nbt;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataInputStream;

@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.launcher4.LauncherUtils;
 import app.coroutines.HashUtil;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;

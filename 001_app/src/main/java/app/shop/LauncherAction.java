@@ -573,7 +573,7 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 					catch (Throwable error) {
 						buildsRead = m0.c_2.G(error);
 					}
-					c2.v_2 emptyList = c2.v_2.d;
+					java.util.List emptyList = c2.v_2.d;
 					// A failure while listing builds counts as an empty list, giving zero builds
 					// and zero mods.
 					List builds = (List) (buildsRead instanceof b2.k_2 ? emptyList : buildsRead);

@@ -13,7 +13,7 @@ import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.collections.ArrayUtils;
 import app.collections.CollectionsKt;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections.PackedValues;
 import app.collections.SetOperations;
 import app.common.EnvVariable;

@@ -162,7 +162,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 }
                 // A missing showcase, or a null packs list from either source, is treated as the
                 // empty list.
-                c2.v_2 emptyList = c2.v_2.d;
+                java.util.List emptyList = c2.v_2.d;
                 if (premiumPacks == null) {
                     premiumPacks = emptyList;
                 }

@@ -63,8 +63,8 @@ public final class TextCallback implements o2.e_2 {
                 MainViewModel vm4 = this.viewModel;
                 StoreViewModel store = vm4.archiveStore;
                 String sourceKey = "modpacks";
-                c2.v_2 fileHash = c2.v_2.d;
-                c2.v_2 depSlugs = fileHash;
+                java.util.List fileHash = c2.v_2.d;
+                java.util.List depSlugs = fileHash;
                 // The source key is fixed to "modpacks", and the same c2.v_2.d value is used for
                 // both list arguments.
                 Install install = new Install(sourceKey, slug, fileHash, depSlugs, displayName, false, false);

@@ -3164,9 +3164,9 @@ public abstract class VoiceUtils {
 
     public static D0.a_2 createParagraph(String text, D0.J_2 style, long constraints, P0.b_2 density,
             I0.m_2 fontFamilyResolver, v_2 spanStyles, int maxLines, int defaults) {
-        v_2 emptyList = v_2.d;
+        java.util.List emptyList = v_2.d;
         // Bit 0x20 of defaults marks spanStyles as omitted, and the empty list is used instead.
-        v_2 spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
+        java.util.List spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
         return new D0.a_2(new L0.c_2(text, style, spans, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
     }
 

@@ -306,7 +306,7 @@ public final class MainActivity extends ComponentHost {
                                             }
                                             query = new CosmeticCatalogCompanion(pairs);
                                         } else {
-                                            EmptyLists emptyList = EmptyLists.INSTANCE;
+                                            java.util.List emptyList = EmptyLists.INSTANCE;
                                             query = new CosmeticCatalogCompanion(emptyList);
                                         }
                                     }

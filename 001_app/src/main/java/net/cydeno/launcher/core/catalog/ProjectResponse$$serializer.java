@@ -5,7 +5,7 @@ import catalog.ProjectResponse;
 import codec.CompositeDecoder;
 import codec.Decoder;
 import codec.Encoder;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import descriptors.SerialDescriptor;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;

@@ -14,7 +14,7 @@ import app.registry.JsonElement;
 import jsontree.JsonElementSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import net.cydeno.launcher.core.mojang.Library;
 import app.launcher.version.LibraryDownloads;

@@ -181,7 +181,7 @@ public final class DailyStatus$$serializer implements y_2 {
       }
       boolean forceTrack = composite.z(descriptor);
       // track and chests are both skipped when they match this same c2.v_2.d value.
-      c2.v_2 emptyList = c2.v_2.d;
+      java.util.List emptyList = c2.v_2.d;
       // Same array as in deserialize, so elements 6 and 8 are written with the entries they are
       // read with.
       J2.a_2[] childSerializers = DailyStatus.childSerializers;

@@ -77,7 +77,7 @@ public final class BundleDescription$$serializer implements y_2 {
         }
         boolean encodeJres = output.z(serialDescriptor);
         // One empty-list instance serves as the default for jres, bridge and renderers.
-        v_2 emptyList = v_2.d;
+        java.util.List emptyList = v_2.d;
         // Elements 2, 3, 11 and 12 take their serializers from BundleDescription.childSerializers
         // at the same indices, so that array must stay aligned with element order.
         J2.a_2[] childSerializers = BundleDescription.childSerializers;

@@ -1,0 +1,53 @@
+// Stand-in for kotlin.collections.ArraysKt / CollectionsKt under a made-up name: hands on to kotlin-stdlib.
+package app.collections;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List asList(Object... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Set toSet(Object... items) {
+        return ArraysKt.toSet(items);
+    }
+
+    public static List toList(Object... items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static List filterNotNull(Object... items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static int Y0(Object[] items) {
+        return ArraysKt.getLastIndex(items);
+    }
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return c2.n_2.A1(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.IntIterator (of a range) under a made-up name: the same
+// iterator as u2.c_2.
+package ranges;
+
+public final class IntIterator extends u2.c_2 {
+    public IntIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}
