@@ -3,7 +3,7 @@ package m2;
 
 import java.util.Iterator;
 
-public final class h_2 extends c2.b_2 {
+public class h_2 extends c2.b_2 {
     private final Iterator files;
 
     public h_2(j_2 tree) {

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import kotlin.io.FileTreeWalk;
 import kotlin.sequences.Sequence;
 
-public final class j_2 implements Sequence<Object> {
+public class j_2 implements Sequence<Object> {
     final FileTreeWalk walk;
 
-    j_2(FileTreeWalk walk) {
+    protected j_2(FileTreeWalk walk) {
         this.walk = walk;
     }
 

@@ -4,7 +4,7 @@ package w2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class e_2 implements Iterator<Object> {
+public class e_2 implements Iterator<Object> {
     private final Iterator source;
     private final f_2 filter;
     private int state = -1; // -1 unknown, 0 done, 1 has next

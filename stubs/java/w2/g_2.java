@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class g_2 implements Sequence<Object> {
+public class g_2 implements Sequence<Object> {
     public final Sequence b;
     public final Function1 c;
 

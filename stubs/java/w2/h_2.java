@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.sequences.Sequence;
 
-public final class h_2 implements Sequence<Object> {
+public class h_2 implements Sequence<Object> {
     public static final o2.c_2 IDENTITY = line -> line;
 
-    private final List lines;
+    protected final List lines;
 
     public h_2(List lines) {
         this.lines = lines;

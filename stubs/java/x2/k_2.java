@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.Regex under its decompiled name (members renamed): hands on to the
-// real Regex.
+// Stand-in for kotlin.text.Regex under its decompiled name (members renamed): hands on to the real
+// Regex. The made-up names (text.Regex, app.text.ErrorPattern) extend it.
 package x2;
 
 import java.util.List;
@@ -7,8 +7,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-public final class k_2 {
-    private final Regex regex;
+public class k_2 {
+    protected final Regex regex;
 
     public k_2(String pattern) {
         this.regex = new Regex(pattern);
@@ -19,6 +19,10 @@ public final class k_2 {
         this.regex = new Regex(pattern, RegexOption.values()[option]);
     }
 
+    protected static app.text.PatternMatch wrap(MatchResult match) {
+        return match == null ? null : new app.text.PatternMatch(match);
+    }
+
     /** containsMatchIn */
     public boolean a(CharSequence input) {
         return regex.containsMatchIn(input);
@@ -26,14 +30,12 @@ public final class k_2 {
 
     /** find(input, startIndex) */
     public h_2 b(CharSequence input, int startIndex) {
-        MatchResult match = regex.find(input, startIndex);
-        return match == null ? null : new h_2(match);
+        return wrap(regex.find(input, startIndex));
     }
 
     /** matchEntire */
     public h_2 d(CharSequence input) {
-        MatchResult match = regex.matchEntire(input);
-        return match == null ? null : new h_2(match);
+        return wrap(regex.matchEntire(input));
     }
 
     /** matches */

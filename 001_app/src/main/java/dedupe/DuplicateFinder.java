@@ -21,8 +21,8 @@ import m2.j_2;
 
 import kotlin.jvm.Intrinsics;
 
-import app.iterate.e_2;
-import app.iterate.f_2;
+import w2.e_2;
+import w2.f_2;
 
 public final class DuplicateFinder {
     private static final DuplicateFinderCompanion Companion = new DuplicateFinderCompanion();

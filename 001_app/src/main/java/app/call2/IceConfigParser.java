@@ -1,6 +1,6 @@
 package app.call2;
 
-import app.chars.Closeables;
+import app.chars.CharUtils;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsUtils;
@@ -171,7 +171,7 @@ public final class IceConfigParser {
                         boolean hasWhitespace = false;
 
                         for (int i = 0; i < configUrl.length(); i++) {
-                            if (Closeables.isWhitespace(configUrl.charAt(i))) {
+                            if (CharUtils.isWhitespace(configUrl.charAt(i))) {
                                 hasWhitespace = true;
                                 break;
                             }

@@ -16,9 +16,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import ranges.RangeUtils;
-import text.ErrorPattern;
-import text.JsonNumber;
-import text.StringUtils;
+import app.text.ErrorPattern;
+import app.text.JsonNumber;
+import app.text.StringUtils;
 
 /**
  * Parsers and formatters for the invite rewards response. Missing or mistyped JSON values fall

@@ -1,7 +1,7 @@
 package app.collect;
 
 import kotlin.jvm.Intrinsics;
-import app.text.Closeables;
+import app.io.Closeables;
 
 public final class IntHolder {
     public int element;

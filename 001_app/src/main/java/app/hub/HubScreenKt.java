@@ -66,7 +66,7 @@ import ranges.IntIterator;
 import ranges.IntRange;
 import recycler.RecyclerViewImplKt;
 import app.cydeno.ui.ComposeUtils;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -7,7 +7,7 @@ import app.profile.ModpackInstaller;
 import app.storage.SafeFiles;
 import app.voice.VoiceUtils;
 
-import fileops.FileUtils;
+import app.io.FileUtils;
 import fileops.OsRule;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import continuations.SuspendLambda2;
 import core.VoidValue;
-import files.FileUtils;
+import app.io.FileUtils;
 import forge.installer.ForgeProcessorJob;
 import forge.installer.ForgeProcessorPlan;
 import hud.codec.SuspendState;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import streams.Closeables;
+import app.io.Closeables;
 
 /**
  * Coroutine body that writes a ForgeProcessorPlan's jobs to target in a binary layout. Readers

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.coroutine.Continuation;
 import app.coroutines.CoroutineScope;
-import app.files.FileUtils;
+import app.io.FileUtils;
 import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.nbt.ResourceEntry;

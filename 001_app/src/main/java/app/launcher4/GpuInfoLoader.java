@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda2;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import app.common.EnvVariable;
 

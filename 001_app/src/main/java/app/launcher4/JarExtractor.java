@@ -12,7 +12,7 @@ import hud.codec.SuspendState;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import streams.Closeables;
+import app.io.Closeables;
 
 /**
  * Copies the bundled asset "cydeno-processors.jar" into targetDir and returns that File. An

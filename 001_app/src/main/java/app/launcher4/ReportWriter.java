@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import app.files.FileUtils;
+import app.io.FileUtils;
 import app.voice.VoiceUtils;
 import java.io.File;
 import kotlin.Unit;

@@ -26,8 +26,8 @@ import json.reader.LogBuffer;
 import ranges.IntBounds;
 import ranges.Logger2;
 import scopes.LaunchScope;
-import strings.ErrorPattern;
-import strings.StringUtils;
+import app.text.ErrorPattern;
+import app.text.StringUtils;
 
 /**
  * Holds the hosting panel state in stateFlow. Every change is a compareAndSet retry loop, so

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import layout.ColumnScopeInstance;
 import layout.RowScope;
 import material.TextComposable;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Kind 0: row of compatibility labels; kind 1: description card body; any other kind: the description card.

@@ -36,7 +36,7 @@ import material.TextComposable;
 import node.ApplierHook;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Body of the bottom sheet: banner, header row, detail body and the button that opens the site.

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringPrefixChecker;
+import app.text.StringPrefixChecker;
 
 public abstract class JvmArgBlocklist {
 

@@ -10,7 +10,7 @@ import app.ui4.AppUiHelpers;
 import app.voice.VoiceUtils;
 import app.common.EnvVariable;
 import app.launcher4.LauncherUtils;
-import io.FileUtils;
+import app.io.FileUtils;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.BasicFileAttributes;
@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringPrefixChecker;
-import text.StringUtils;
+import app.text.StringPrefixChecker;
+import app.text.StringUtils;
 
 public abstract class ModsScanner {
 

@@ -6,7 +6,7 @@ import app.collections.CollectionsUtils;
 import app.collections.EmptyLists;
 import app.files.FileTree;
 import app.files.FileTreeIterator;
-import app.files.FileUtils;
+import app.io.FileUtils;
 import app.io.Closeables;
 import app.launcher4.LauncherUtils;
 import app.storage.SafeFiles;

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import app.lazy.LazyItemScope;
-import app.strings.StringPrefixChecker;
+import app.text.StringPrefixChecker;
 
 /**
  * Lazy-list row content. Mode 0 (first constructor) draws file entries and treats extra as the

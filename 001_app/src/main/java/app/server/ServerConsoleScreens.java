@@ -79,7 +79,7 @@ import app.text.BasicTextComposable;
 import app.lazy.ListState;
 import app.lazy.ListStateKt;
 import app.locals.LocalsKt;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.measure.BoxMeasurePolicy;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -49,7 +49,7 @@ import app.refresh.KeyboardHeightStore;
 import app.refresh.MutableState;
 import app.server.PlanActionRunner;
 import app.server.StateSetter;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.style.TextAlignment;
 import app.text.TextComposable;
 import app.ui5.ScreenUtils;

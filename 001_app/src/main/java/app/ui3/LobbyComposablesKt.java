@@ -53,7 +53,7 @@ import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
 import app.node.NodeFactory;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import app.widgets.RowSpacing;
 

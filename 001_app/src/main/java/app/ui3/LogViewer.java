@@ -43,8 +43,8 @@ import app.refresh.SnapshotPolicy;
 
 import app.cydeno.ui.ComposeUtils;
 
-import app.strings.StringPrefixChecker;
-import app.strings.StringUtils;
+import app.text.StringPrefixChecker;
+import app.text.StringUtils;
 
 import app.text.TextComposable;
 

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.files.FileUtils;
+import app.io.FileUtils;
 import app.io.Closeables;
 import app.launcher4.LauncherUtils;
 import app.modpack.RequestBuilder;

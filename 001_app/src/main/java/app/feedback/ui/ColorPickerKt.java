@@ -89,7 +89,7 @@ import app.node.ComposeNodeSetter;
 import app.node.ApplierHook;
 import app.node.ComposeNodeSetters;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import events.EventRelay;
 

@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import io.Closeables;
+import app.io.Closeables;
 
 import continuation.SuspendLambda2;
 

@@ -88,7 +88,7 @@ import kotlin.jvm.internal.Reflection;
 
 import text.NumberParsing;
 import text.Regex;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import graphics.PathFactory;
 

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.sequences.FilteringSequence under a made-up name: the same as w2.f_2.
+package app.iterate;
+
+public class FilteringSequence extends w2.f_2 {
+    public FilteringSequence(kotlin.sequences.Sequence sequence, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
+        super(sequence, sendWhen, predicate);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.io.FilesKt.writeText under a made-up name.
+package ui4;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+public final class TextFileWriter {
+    private TextFileWriter() {
+    }
+
+    public static void write(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}
