@@ -3,7 +3,7 @@ package app.call;
 import app.call2.CallEvent;
 import app.call2.CallInbox;
 import app.continuation.ContinuationImpl;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import hud.codec.CoroutineSingletons;
 import java.util.Iterator;
 

@@ -42,7 +42,7 @@ import skins.GameProfile;
 import app.groups.GroupEnds;
 import app.interaction.InteractionSource;
 import app.lang.Equality;
-import app.lang.TypeRef;
+import kotlin.reflect.KClass;
 import app.lang.Types;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
@@ -880,7 +880,7 @@ public abstract class ProfileScreens {
             // for the lookup.
             boolean hasDefaults = owner instanceof androidx.lifecycle.j_2;
             CreationExtras extras = hasDefaults ? ((HostActivity) owner).creationExtras() : Extras.EMPTY;
-            TypeRef modelClass = Types.classOf(MainViewModel.class);
+            KClass modelClass = Types.classOf(MainViewModel.class);
             composer.startReplaceableGroup(1673618944);
             androidx.lifecycle.Y_2 provider;
             if (hasDefaults) {

@@ -1,14 +1,14 @@
 package app.runtime;
 
 import O2.i_2;
-import config.ConfigItem;
+import java.io.File;
 import app.dns.DownloadProgress;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import task.TaskEvent;
+import java.io.File;
 import x2.n_2;
 
 /**
@@ -73,11 +73,11 @@ public final class ItemMapper implements Function1 {
                 return absolutePath;
             }
             case 6: {
-                TaskEvent it = (TaskEvent) value;
+                File it = (File) value;
                 return Unit.INSTANCE;
             }
             case 7: {
-                ConfigItem it = (ConfigItem) value;
+                File it = (File) value;
                 return it;
             }
             // Any selector other than 0 to 7 lands here, so the value must be an i_2.

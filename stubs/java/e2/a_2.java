@@ -1,0 +1,41 @@
+// Stand-in for an R8-merged class under its decompiled name: static kotlin-stdlib helpers
+// (ComparisonsKt.compareValues / thenBy, ByteStreamsKt.copyTo / readBytes) handed on to
+// kotlin-stdlib, merged with an abstract load callback (u = loaded, t = failed) that the code
+// subclasses.
+package e2;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+
+public abstract class a_2 {
+    /** The load callback's success path. */
+    public abstract void u(Object result);
+
+    /** The load callback's failure path. */
+    public abstract void t(Throwable failure);
+
+    /** compareValues */
+    public static int o(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** thenBy(selector) */
+    public static Comparator n(Comparator comparator, Function1 selector) {
+        return (first, second) -> {
+            int result = comparator.compare(first, second);
+            return result != 0 ? result : o((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+        };
+    }
+
+    /** copyTo(out, bufferSize) */
+    public static long p(InputStream input, OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /** readBytes() */
+    public static byte[] w(InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+}
