@@ -1,0 +1,55 @@
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read.
+package app.collections;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static int j0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object b0(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map k0(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    public static Map l0(b2.i_2... pairs) {
+        return v0(new LinkedHashMap(j0(pairs.length)), pairs);
+    }
+
+    public static Map u0(Map map, b2.i_2 pair) {
+        return map.isEmpty() ? l0(pair) : put(new LinkedHashMap(map), pair);
+    }
+
+    public static Map G0(List pairs) {
+        return v0(new LinkedHashMap(j0(pairs.size())), (b2.i_2[]) pairs.toArray(new b2.i_2[0]));
+    }
+
+    /** putAll(pairs) */
+    public static Map v0(Map map, b2.i_2[] pairs) {
+        for (b2.i_2 pair : pairs) put(map, pair);
+        return map;
+    }
+
+    private static Map put(Map map, b2.i_2 pair) {
+        map.put(pair.d, pair.e);
+        return map;
+    }
+}
