@@ -1,0 +1,368 @@
+// Stand-in for an R8 synthetic outline class (shared string-building, hash-step and Compose helpers) under a made-up name: the string and hash members, written from their callers. The Compose members wait for the Compose stand-in.
+package app.launcher4;
+
+public final class LauncherUtils {
+    private LauncherUtils() {
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int addBooleanHash(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int addFloatHash(int acc, Object value, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendAndBuild(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendAndClose(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendAndToString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendLast(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendList(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendListAndClose(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** String concatenation. */
+    public static String appendLong(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String appendNumber(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendStringAndBuild(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendStringAndClose(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendTail(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendToString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendTwo(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendValueAndBuild(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String appendValueAndClose(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int booleanHashStep(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String build(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String buildString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Starts a StringBuilder with the parts. */
+    public static StringBuilder builderOf(Object part0, Object part1, Object part2) {
+        return new StringBuilder().append(part0).append(part1).append(part2);
+    }
+
+    /** Starts a StringBuilder with the parts. */
+    public static StringBuilder builderWith(Object part0, Object part1, Object part2) {
+        return new StringBuilder().append(part1).append(part0).append(part2);
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String closeString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String closeWith(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int combineBoolean(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int combineLong(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** String concatenation. */
+    public static String concat(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String concat(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** String concatenation. */
+    public static String concat3(Object part0, Object part1, Object part2) {
+        return "" + part0 + part1 + part2;
+    }
+
+    /** String concatenation. */
+    public static String concatInt(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String concatIntSuffix(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String concatKey(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String concatLong(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String concatNumber(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String concatStrings(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String concatThree(Object part0, Object part1, Object part2) {
+        return "" + part0 + part1 + part2;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String finishList(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String finishString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String finishWithList(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String finishWithString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashCombine(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashFloat(int acc, Object value, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashList(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashLong(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashStep(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashString(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashWithBoolean(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** String concatenation. */
+    public static String indexedKey(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String join(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String joinStrings(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String k(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int longHashStep(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** String concatenation. */
+    public static String longWithSuffix(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String messageWithCode(Object part0, Object part1, Object part2) {
+        return "" + part1 + part0 + part2;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int mixBoolean(int acc, int multiplier, Object value) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int mixLong(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the parts in order and finishes the string. */
+    public static String n(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** Starts a StringBuilder with the parts. */
+    public static StringBuilder newBuilderTwo(Object part0, Object part1, Object part2) {
+        return new StringBuilder().append(part0).append(part1).append(part2);
+    }
+
+    /** Starts a StringBuilder with the parts. */
+    public static StringBuilder newBuilderWithInt(Object part0, Object part1, Object part2) {
+        return new StringBuilder().append(part1).append(part0).append(part2);
+    }
+
+    /** String concatenation. */
+    public static String numberLabel(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String numberWithPrefix(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String plus(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String prefixLong(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String prefixNumber(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String prefixed(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String withCount(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String withNumber(Object part0, Object part1) {
+        return "" + part1 + part0;
+    }
+
+    /** String concatenation. */
+    public static String withSuffix(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** String concatenation. */
+    public static String z(Object part0, Object part1) {
+        return "" + part0 + part1;
+    }
+
+    /** (a - b) * c + d: a blend step outlined from the animation code. */
+    public static float lerp(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+}

@@ -1,0 +1,32 @@
+// Stand-in for an R8 synthetic outline class (hash steps) under a made-up name, written from its callers. The Compose members wait for the Compose stand-in.
+package app.motion;
+
+public final class IntHashCombiner {
+    private IntHashCombiner() {
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int addIntHash(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int combineInt(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashInt(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
+    public static int mixInt(Object value, int acc, int multiplier) {
+        return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+}
