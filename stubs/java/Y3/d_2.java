@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib (FilesKt.writeText), Android permission-check and int-pair packing members; the Compose, serialization and app members wait for their stand-ins.
+package Y3;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static long f(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static void w(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static int y(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+}

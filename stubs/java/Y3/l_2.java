@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged class under its decompiled name: its unit and geometry packing members (TextUnit sp/em: type bits 1 or 2 in the high word, the float in the low word; Size: two floats), written from their callers; the Compose, Json and app members wait for their stand-ins.
+package Y3;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static long Q(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long P(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long O(double value) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long t(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

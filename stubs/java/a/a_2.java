@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib lazy members (the lazy is b2.f_2) and the two-float packing (Velocity); the Compose and app members wait for their stand-ins.
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b2.n_2 a0(kotlin.jvm.functions.Function0 initializer) {
+        return new b2.f_2(initializer);
+    }
+
+    public static b2.n_2 Z(b2.g_2 mode, kotlin.jvm.functions.Function0 initializer) {
+        return new b2.f_2(mode, initializer);
+    }
+
+    public static long v(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

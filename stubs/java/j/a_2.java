@@ -1,0 +1,35 @@
+// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib; the Compose and AndroidX members wait for their stand-ins.
+package j;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float j(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double i(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int k(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long l(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float e(float value, float min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long f(long value, long min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static Comparable m(Comparable value, Comparable min, Comparable max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib members (MathKt rounding, CollectionsKt list builders), handed on to kotlin-stdlib; the Compose and app members wait for their stand-ins.
+package r2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static java.util.List D0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static int H0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int I0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long J0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static d2.b_2 n0() {
+        return new d2.b_2();
+    }
+
+    public static java.util.List j0(d2.b_2 builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+}
