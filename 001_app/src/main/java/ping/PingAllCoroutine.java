@@ -19,7 +19,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
     public final boolean flag;
     public final HashMap cache;
 
-    public PingAllCoroutine(ArrayList list, BackupInfo pinger, boolean flag, HashMap hashMap, f2.d_2 continuation) {
+    public PingAllCoroutine(ArrayList list, BackupInfo pinger, boolean flag, HashMap hashMap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.addresses = list;
         this.pinger = pinger;
@@ -30,7 +30,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
-        PingAllCoroutine pingAllCoroutine = (PingAllCoroutine) k((f2.d_2) obj2, coroutineScope);
+        PingAllCoroutine pingAllCoroutine = (PingAllCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         y_2 unit = y_2.a;
         // j returns unit whatever n returns.
         pingAllCoroutine.n(unit);
@@ -38,7 +38,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         HashMap cache = this.cache;
         PingAllCoroutine pingAllCoroutine = new PingAllCoroutine(this.addresses, this.pinger, this.flag, cache, continuation);
         // n casts this stored object to C_2, so it must be a scope.
@@ -48,7 +48,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         C_2 coroutineScope = (C_2) this.scope;
         // one child coroutine per distinct address

@@ -22,7 +22,7 @@ public final class ServerPinger extends h2.i_2 implements o2.e_2 {
     public final String host;
     public final int timeoutMillis;
 
-    public ServerPinger(String host, int timeoutMillis, f2.d_2 continuation) {
+    public ServerPinger(String host, int timeoutMillis, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.timeoutMillis = timeoutMillis;
@@ -31,11 +31,11 @@ public final class ServerPinger extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
-        return ((ServerPinger) k((f2.d_2) obj2, coroutineScope)).n(y_2.a);
+        return ((ServerPinger) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call builds a fresh instance that carries over host and timeout. The scope argument
         // is not kept.
         return new ServerPinger(this.host, this.timeoutMillis, continuation);
@@ -44,7 +44,7 @@ public final class ServerPinger extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object n(Object obj) {
         try {
-            g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             m0.c_2.K0(obj);
             Object colors = StatusCodec.colorCodes;
             int timeout = this.timeoutMillis;

@@ -1,6 +1,6 @@
 package rating;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import forge.installer.RatingApi;
 
 public final class PageLoadContinuation

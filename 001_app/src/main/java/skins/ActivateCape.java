@@ -27,7 +27,7 @@ public final class ActivateCape extends h2.i_2 implements o2.e_2 {
     public final String $path;
     public final ProfileService this$0;
 
-    public ActivateCape(ProfileService profileService, String str, String str2, f2.d_2 continuation) {
+    public ActivateCape(ProfileService profileService, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileService;
         this.$capeId = str;
@@ -35,14 +35,14 @@ public final class ActivateCape extends h2.i_2 implements o2.e_2 {
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         ProfileService profileService = this.this$0;
         return new ActivateCape(profileService, this.$capeId, this.$path, continuation);
     }
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        ActivateCape activateCape = (ActivateCape) k((f2.d_2) continuation, coroutineScope);
+        ActivateCape activateCape = (ActivateCape) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         activateCape.n(unit);
         return unit;

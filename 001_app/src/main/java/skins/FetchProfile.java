@@ -16,20 +16,20 @@ public final class FetchProfile extends h2.i_2 implements o2.e_2 {
     public final String $path;
     public final ProfileService this$0;
 
-    public FetchProfile(ProfileService profileService, String str, f2.d_2 continuation) {
+    public FetchProfile(ProfileService profileService, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileService;
         this.$path = str;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FetchProfile(this.this$0, this.$path, continuation);
     }
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        return ((FetchProfile) k((f2.d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((FetchProfile) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package skins;
 
 import api.ApiClient;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchRewardsContinuation extends ContinuationImpl {
     public ApiClient caller;

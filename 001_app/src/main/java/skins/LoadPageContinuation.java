@@ -2,7 +2,7 @@ package skins;
 
 import api.ApiClient;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 

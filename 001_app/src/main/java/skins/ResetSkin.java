@@ -16,21 +16,21 @@ public final class ResetSkin extends h2.i_2 implements o2.e_2 {
     public final String $path;
     public final ProfileService this$0;
 
-    public ResetSkin(ProfileService profileService, String str, f2.d_2 continuation) {
+    public ResetSkin(ProfileService profileService, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileService;
         this.$path = str;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResetSkin(this.this$0, this.$path, continuation);
     }
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
         // Runs the step directly and returns Unit, whatever n yields.
-        ResetSkin resetSkin = (ResetSkin) k((f2.d_2) continuation, coroutineScope);
+        ResetSkin resetSkin = (ResetSkin) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         resetSkin.n(unit);
         return unit;

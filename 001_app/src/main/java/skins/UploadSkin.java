@@ -26,7 +26,7 @@ public final class UploadSkin extends h2.i_2 implements o2.e_2 {
     public final boolean $slim;
     public final ProfileService this$0;
 
-    public UploadSkin(byte[] bArr, boolean z4, ProfileService profileService, String str, f2.d_2 continuation) {
+    public UploadSkin(byte[] bArr, boolean z4, ProfileService profileService, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$bytes = bArr;
         this.$slim = z4;
@@ -35,7 +35,7 @@ public final class UploadSkin extends h2.i_2 implements o2.e_2 {
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         ProfileService profileService = this.this$0;
         String str = this.$path;
         return new UploadSkin(this.$bytes, this.$slim, profileService, str, continuation);
@@ -43,7 +43,7 @@ public final class UploadSkin extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        return ((UploadSkin) k((f2.d_2) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((UploadSkin) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthStepAContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.registry.JsonObject;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 

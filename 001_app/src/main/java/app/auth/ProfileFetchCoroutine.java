@@ -2,8 +2,8 @@ package app.auth;
 
 import app.coroutines.CoroutineScope;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 

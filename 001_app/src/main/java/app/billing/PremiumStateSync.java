@@ -10,7 +10,7 @@ import app.voice.VoiceUtils;
 public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
 
-    public PremiumStateSync(MainViewModel mainViewModel, f2.d_2 continuation) {
+    public PremiumStateSync(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -19,20 +19,20 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
         // Each invocation gets a fresh instance bound to the same view model before its body runs.
-        PremiumStateSync sync = (PremiumStateSync) k((f2.d_2) completion, coroutineScope);
+        PremiumStateSync sync = (PremiumStateSync) k((kotlin.coroutines.Continuation) completion, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         sync.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         return new PremiumStateSync(this.viewModel, continuation);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         PurchaseController premiumController = this.viewModel.buildMeta;
         // The state is read once, so a load started after this read is not seen here.

@@ -18,7 +18,7 @@ public final class ProfileContinuation extends h2.c_2 {
         return AppUtilsKt.fetchProfile(null, null, this);
     }
 
-    public ProfileContinuation(f2.d_2 continuation) {
+    public ProfileContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

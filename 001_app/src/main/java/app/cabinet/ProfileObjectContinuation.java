@@ -18,7 +18,7 @@ public final class ProfileObjectContinuation extends h2.c_2 {
         return AppUtilsKt.fetchProfileObject(null, null, this);
     }
 
-    public ProfileObjectContinuation(f2.d_2 continuation) {
+    public ProfileObjectContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

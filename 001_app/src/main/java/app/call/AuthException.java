@@ -2,9 +2,9 @@ package app.call;
 
 import app.call2.CallEvent;
 import app.call2.CallInbox;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.runtime.ObjectRef;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
 /**

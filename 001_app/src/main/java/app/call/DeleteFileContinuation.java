@@ -1,7 +1,7 @@
 package app.call;
 
 import app.call2.CallEvent;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of CallManager.handleRoomEvent across suspension points.

@@ -4,7 +4,7 @@ import base.VoidValue;
 import app.chat.BridgeTextData;
 import app.chat.ChatTargets;
 import app.chat.OverlayCard;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import registry.JsonFormat;
 import app.serialization.ValueSerializer;

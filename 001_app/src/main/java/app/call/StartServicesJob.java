@@ -1,12 +1,12 @@
 package app.call;
 
 import base.VoidValue;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import frames.SuspendBlock;
 import app.model.TwoArgFunction;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.voice.VoiceUtils;
 import net.cydeno.launcher.call.FriendsBridgeService;
 
@@ -46,7 +46,7 @@ public final class StartServicesJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState cs = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with a failure rethrows it here, before any child coroutine is launched.
         VoiceUtils.throwIfFailure(result);
         CoroutineScope cs2 = (CoroutineScope) this.scope;

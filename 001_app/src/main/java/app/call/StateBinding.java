@@ -2,7 +2,7 @@ package app.call;
 
 import base.FunctionType;
 import base.VoidValue;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import image.ImagePainter;
 import image.ImagePainterState;

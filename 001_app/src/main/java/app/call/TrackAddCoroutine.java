@@ -1,12 +1,12 @@
 package app.call;
 
-import app.continuation.SuspendLambda;
-import app.coroutine.Continuation;
+import h2.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.lang.Unit;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.webrtc.AudioTrack;
 
 /**

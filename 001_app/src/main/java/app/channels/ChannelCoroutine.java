@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
 public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelReceiver {
     public final BufferedChannel channel;
 
-    public ChannelCoroutine(f2.i_2 coroutineContext, BufferedChannel bufferedChannel) {
+    public ChannelCoroutine(kotlin.coroutines.CoroutineContext coroutineContext, BufferedChannel bufferedChannel) {
         super(coroutineContext, true);
         this.channel = bufferedChannel;
     }
@@ -97,7 +97,7 @@ public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelR
     }
 
     @Override
-    public final Object offerSelect(f2.d_2 continuation, Object obj) {
+    public final Object offerSelect(kotlin.coroutines.Continuation continuation, Object obj) {
         return this.channel.offerSelect(continuation, obj);
     }
 }

@@ -8,5 +8,5 @@ public interface ChannelSink {
 
     Object offer(Object element);
 
-    Object offerSelect(f2.d_2 continuation, Object element);
+    Object offerSelect(kotlin.coroutines.Continuation continuation, Object element);
 }

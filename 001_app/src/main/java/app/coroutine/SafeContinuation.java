@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.common.Failure;
 import app.coroutine.internal.CoroutineStackFrame;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

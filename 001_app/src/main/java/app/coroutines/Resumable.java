@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * tryResume and completeResume take the same onCancellation callback type.
  */
-public interface Resumable extends f2.d_2 {
+public interface Resumable extends kotlin.coroutines.Continuation {
     boolean tryCancel(Throwable cause);
 
     F2.u_2 tryResume(Object proposedUpdate, o2.f_2 onCancellation);

@@ -7,7 +7,7 @@ package app.cosmetics2;
 public final class LicenceEnableLambda extends h2.i_2 implements o2.e_2 {
    public final SkinService state;
 
-   public LicenceEnableLambda(SkinService state, f2.d_2 completion) {
+   public LicenceEnableLambda(SkinService state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = state;
    }
@@ -16,20 +16,20 @@ public final class LicenceEnableLambda extends h2.i_2 implements o2.e_2 {
    public final Object j(Object o, Object o1) {
       A2.C_2 scope = (A2.C_2) o;
       // Each call works on a fresh instance made by k, and that instance carries only state.
-      LicenceEnableLambda lambda = (LicenceEnableLambda) this.k((f2.d_2) o1, scope);
+      LicenceEnableLambda lambda = (LicenceEnableLambda) this.k((kotlin.coroutines.Continuation) o1, scope);
       b2.y_2 unit = b2.y_2.a;
       lambda.n(unit);
       return unit;
    }
 
    @Override
-   public final f2.d_2 k(f2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
       return new LicenceEnableLambda(this.state, completion);
    }
 
    @Override
    public final Object n(Object result) {
-      g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       m0.c_2.K0(result);
       this.state.storage.j("Сначала поставь скин на лицензию", Boolean.TRUE);
       return b2.y_2.a;

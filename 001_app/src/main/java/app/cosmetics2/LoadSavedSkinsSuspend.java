@@ -1,7 +1,7 @@
 package app.cosmetics2;
 
 import app.collections.EmptyLists;
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.cosmetics3.OutfitUtils2;
 import app.io.FileUtils;
 import app.launcher.version.Defaults;

@@ -8,25 +8,25 @@ public final class NoOpSuspendLambda extends h2.i_2 implements o2.e_2 {
    @Override
    public final Object j(Object o, Object o1) {
       A2.C_2 scope = (A2.C_2) o;
-      NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.k((f2.d_2) o1, scope);
+      NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.k((kotlin.coroutines.Continuation) o1, scope);
       b2.y_2 unit = b2.y_2.a;
       lambda.n(unit);
       return unit;
    }
 
    @Override
-   public final f2.d_2 k(f2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
       return new NoOpSuspendLambda(2, completion);
    }
 
    @Override
    public final Object n(Object result) {
-      g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       m0.c_2.K0(result);
       return b2.y_2.a;
    }
 
-   public NoOpSuspendLambda(int arity, f2.d_2 completion) {
+   public NoOpSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 }

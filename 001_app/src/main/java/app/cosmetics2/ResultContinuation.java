@@ -1,13 +1,13 @@
 package app.cosmetics2;
 
 import app.coroutines.Request;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import h2.c_2;
 
 // Suspend state for CosmeticsStore.loadCosmeticModel.
 public final class ResultContinuation extends c_2 {
 
-    public ResultContinuation(CosmeticsStore service, d_2 completion) {
+    public ResultContinuation(CosmeticsStore service, Continuation completion) {
         super(completion);
         this.service = service;
     }

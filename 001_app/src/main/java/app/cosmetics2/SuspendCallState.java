@@ -16,7 +16,7 @@ public final class SuspendCallState extends h2.c_2 {
         return AvatarUtilsKt.resolveWornItems(null, false, null, this);
     }
 
-    public SuspendCallState(f2.d_2 continuation) {
+    public SuspendCallState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class AccountSwitchSuspend extends h2.i_2 implements o2.e_2 {
     public final String accountName;
     public final String accountError;
 
-    public AccountSwitchSuspend(boolean forceRefresh, UiState loginRepository, MainViewModel viewModel, CosmeticsStore stateHolder, String accountName, String accountError, f2.d_2 continuation) {
+    public AccountSwitchSuspend(boolean forceRefresh, UiState loginRepository, MainViewModel viewModel, CosmeticsStore stateHolder, String accountName, String accountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.forceRefresh = forceRefresh;
@@ -32,20 +32,20 @@ public final class AccountSwitchSuspend extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through k with the given continuation, runs n at once,
         // and returns unit whatever n returns.
-        AccountSwitchSuspend next = (AccountSwitchSuspend) k((f2.d_2) obj2, (A2.C_2) obj);
+        AccountSwitchSuspend next = (AccountSwitchSuspend) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
         Object unit = b2.y_2.a;
         next.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AccountSwitchSuspend(this.forceRefresh, this.repository, this.viewModel, this.stateHolder, this.accountName, this.accountError, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         // Skins are loaded only when a refresh is forced and the repository has none yet.
         if (this.forceRefresh && this.repository.skins == null) {

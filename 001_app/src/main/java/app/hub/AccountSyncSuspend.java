@@ -14,7 +14,7 @@ public final class AccountSyncSuspend extends h2.i_2 implements o2.e_2 {
     public final CosmeticItem effect;
     public final L.a0_2 stateFlow;
 
-    public AccountSyncSuspend(p2.r_2 guard, AssetEntry assetEntry, CosmeticItem cosmeticItem, L.a0_2 state, f2.d_2 continuation) {
+    public AccountSyncSuspend(p2.r_2 guard, AssetEntry assetEntry, CosmeticItem cosmeticItem, L.a0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.guard = guard;
         this.initialAccount = assetEntry;
@@ -24,14 +24,14 @@ public final class AccountSyncSuspend extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        AccountSyncSuspend next = (AccountSyncSuspend) k((f2.d_2) obj2, (AssetEntry) obj);
+        AccountSyncSuspend next = (AccountSyncSuspend) k((kotlin.coroutines.Continuation) obj2, (AssetEntry) obj);
         Object unit = b2.y_2.a;
         next.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         L.a0_2 state = this.stateFlow;
         AccountSyncSuspend accountSyncSuspend = new AccountSyncSuspend(this.guard, this.initialAccount, this.effect, state, continuation);
         // The emitted value arrives as obj and is kept in lastAccount for n.
@@ -41,7 +41,7 @@ public final class AccountSyncSuspend extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         AssetEntry assetEntry = (AssetEntry) this.lastAccount;
         p2.r_2 guard = this.guard;

@@ -7,7 +7,7 @@ import app.catalog.ContentKind;
 import app.catalog.ModrinthMapper;
 import app.challenge.ChallengeUtils;
 import app.collections.VersionChecks;
-import app.coroutine.internal.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.coroutines.CallAbortException;
 import app.dependency.ArchiveKind;
 import app.dependency.ContentFacts;
@@ -44,7 +44,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
     public final p2.v_2 outputDir;
     public final BuildInfo buildInfo;
 
-    public ArchiveImportTask(DownloadRepository downloadRepository, ContentResolver contentResolver, Uri uri, p2.v_2 outputDir, BuildInfo buildInfo, f2.d_2 continuation) {
+    public ArchiveImportTask(DownloadRepository downloadRepository, ContentResolver contentResolver, Uri uri, p2.v_2 outputDir, BuildInfo buildInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = downloadRepository;
         this.contentResolver = contentResolver;
@@ -56,12 +56,12 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        f2.d_2 continuation = (f2.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((ArchiveImportTask) create(continuation, coroutineScope)).invokeSuspend(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         p2.v_2 outputDir = this.outputDir;
         BuildInfo buildInfo = this.buildInfo;
         return new ArchiveImportTask(this.repository, this.contentResolver, this.uri, outputDir, buildInfo, continuation);
@@ -70,7 +70,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             VoiceUtils.throwIfFailure(obj);
             ContentResolver contentResolver = this.contentResolver;
             DownloadRepository downloadRepository = this.repository;

@@ -24,7 +24,7 @@ public final class CoverImageSaver extends h2.i_2 implements o2.e_2 {
     public final p2.v_2 fileRef;
     public final BuildInfo entry;
 
-    public CoverImageSaver(DownloadRepository downloadRepository, ContentResolver contentResolver, Uri uri, p2.v_2 fileRef, BuildInfo buildInfo, f2.d_2 continuation) {
+    public CoverImageSaver(DownloadRepository downloadRepository, ContentResolver contentResolver, Uri uri, p2.v_2 fileRef, BuildInfo buildInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = downloadRepository;
         this.resolver = contentResolver;
@@ -36,11 +36,11 @@ public final class CoverImageSaver extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
-        return ((CoverImageSaver) k((f2.d_2) obj2, scope)).n(b2.y_2.a);
+        return ((CoverImageSaver) k((kotlin.coroutines.Continuation) obj2, scope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         p2.v_2 fileRef = this.fileRef;
         BuildInfo entry = this.entry;
         return new CoverImageSaver(this.repository, this.resolver, this.uri, fileRef, entry, continuation);
@@ -49,7 +49,7 @@ public final class CoverImageSaver extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object n(Object obj) {
         try {
-            g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             m0.c_2.K0(obj);
             // This set is used only for the display-name fallback. Known MIME types are mapped by
             // the switch below.

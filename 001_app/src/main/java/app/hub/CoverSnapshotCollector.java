@@ -19,7 +19,7 @@ public final class CoverSnapshotCollector extends h2.i_2 implements o2.e_2 {
     public final DownloadRepository repository;
     public final List<BuildInfo> entries;
 
-    public CoverSnapshotCollector(DownloadRepository downloadRepository, List<BuildInfo> list, f2.d_2 continuation) {
+    public CoverSnapshotCollector(DownloadRepository downloadRepository, List<BuildInfo> list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = downloadRepository;
         this.entries = list;
@@ -30,17 +30,17 @@ public final class CoverSnapshotCollector extends h2.i_2 implements o2.e_2 {
         A2.C_2 scope = (A2.C_2) obj;
         // Each call builds a new instance bound to the given continuation and runs it with the
         // unit value, so no state is shared between runs.
-        return ((CoverSnapshotCollector) k((f2.d_2) obj2, scope)).n(b2.y_2.a);
+        return ((CoverSnapshotCollector) k((kotlin.coroutines.Continuation) obj2, scope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CoverSnapshotCollector(this.repository, this.entries, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         DownloadRepository downloadRepository = this.repository;
         Map covers = downloadRepository.container.clockSource.covers();

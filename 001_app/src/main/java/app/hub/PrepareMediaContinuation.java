@@ -1,13 +1,13 @@
 package app.hub;
 
 import android.media.MediaPlayer;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import b2.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.catalog.ModrinthMapper;
-import app.coroutine.internal.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.launcher.ComponentHolder;
 import app.launcher3.LauncherController;
 import app.model.TwoArgFunction;
@@ -21,7 +21,7 @@ public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFu
     public final DownloadRepository repository;
     public final BuildInfo buildInfo;
 
-    public ProfileDataDeleter(DownloadRepository downloadRepository, BuildInfo buildInfo, f2.d_2 continuation) {
+    public ProfileDataDeleter(DownloadRepository downloadRepository, BuildInfo buildInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = downloadRepository;
         this.buildInfo = buildInfo;
@@ -30,20 +30,20 @@ public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFu
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        f2.d_2 continuation = (f2.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call builds a fresh instance bound to the given continuation and runs it from the
         // start. The scope argument is not used.
         return ((ProfileDataDeleter) create(continuation, coroutineScope)).invokeSuspend(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ProfileDataDeleter(this.repository, this.buildInfo, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         LauncherController launcherController = this.repository.container.clockSource;
         BuildInfo buildInfo = this.buildInfo;

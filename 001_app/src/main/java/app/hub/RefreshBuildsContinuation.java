@@ -6,7 +6,7 @@ import app.voice.VoiceUtils;
 public final class RefreshBuildsContinuation extends h2.i_2 implements TwoArgFunction {
     public final LocalImportPrompt owner;
 
-    public RefreshBuildsContinuation(LocalImportPrompt launcher, f2.d_2 completion) {
+    public RefreshBuildsContinuation(LocalImportPrompt launcher, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = launcher;
     }
@@ -14,21 +14,21 @@ public final class RefreshBuildsContinuation extends h2.i_2 implements TwoArgFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         A2.C_2 scope = (A2.C_2) p1;
-        RefreshBuildsContinuation continuation = (RefreshBuildsContinuation) k((f2.d_2) p2, scope);
+        RefreshBuildsContinuation continuation = (RefreshBuildsContinuation) k((kotlin.coroutines.Continuation) p2, scope);
         b2.y_2 result = b2.y_2.a;
         continuation.n(result);
         return result;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new RefreshBuildsContinuation(this.owner, completion);
     }
 
     @Override
     public final Object n(Object result) {
         // throwIfFailure sees result before owner.staging is passed to m2.l_2.w.
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         m2.l_2.w(this.owner.staging);
         return b2.y_2.a;

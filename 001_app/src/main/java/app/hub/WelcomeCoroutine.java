@@ -18,7 +18,7 @@ public final class WelcomeCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel store;
     public final Account user;
 
-    public WelcomeCoroutine(UiState settings, MainViewModel store, Account user, f2.d_2 completion) {
+    public WelcomeCoroutine(UiState settings, MainViewModel store, Account user, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.store = store;
@@ -30,14 +30,14 @@ public final class WelcomeCoroutine extends h2.i_2 implements o2.e_2 {
         A2.C_2 coroutineScope = (A2.C_2) scopeValue;
         // Each run uses a new instance from k, started with Unit. The captured settings, store and
         // user are shared between instances.
-        WelcomeCoroutine created = (WelcomeCoroutine) k((f2.d_2) completionValue, coroutineScope);
+        WelcomeCoroutine created = (WelcomeCoroutine) k((kotlin.coroutines.Continuation) completionValue, coroutineScope);
         Unit unit = Unit.INSTANCE;
         created.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         MainViewModel store = this.store;
         return new WelcomeCoroutine(this.settings, store, this.user, completion);
     }

@@ -1,7 +1,7 @@
 package app.hub2;
 
 import app.catalog2.PackHelper;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import api.ApiClient;
 
 public final class ProbeContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.hub2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import api.ApiClient;
 
 public final class ReadContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ package app.launcher4;
 public final class AccountSelector extends h2.i_2 implements o2.e_2 {
     public final MainViewModel owner;
 
-    public AccountSelector(MainViewModel mainViewModel, f2.d_2 continuation) {
+    public AccountSelector(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
     }
@@ -14,7 +14,7 @@ public final class AccountSelector extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        AccountSelector accountSelector = (AccountSelector) k((f2.d_2) obj2, coroutineScope);
+        AccountSelector accountSelector = (AccountSelector) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         accountSelector.n(unit);
         // n's return value is ignored; the caller always gets unit.
@@ -22,14 +22,14 @@ public final class AccountSelector extends h2.i_2 implements o2.e_2 {
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // A new instance with the same owner is bound to the given continuation.
         return new AccountSelector(this.owner, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         ButtonState buttonState = ButtonState.ACCOUNT;
         this.owner.navigateTo(buttonState);

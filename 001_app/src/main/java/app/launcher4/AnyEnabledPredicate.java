@@ -1,12 +1,12 @@
 package app.launcher4;
 
 import app.chat.NotifyLevel;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.FourArgFunction;
 import app.voice.VoiceUtils;
 import b2.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

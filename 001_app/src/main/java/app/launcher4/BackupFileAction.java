@@ -21,7 +21,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
     public final String serverName;
     public final String serverAddress;
 
-    public BackupFileAction(MainViewModel service, BuildInfo location, String serverName, String serverAddress, f2.d_2 completion, int variant) {
+    public BackupFileAction(MainViewModel service, BuildInfo location, String serverName, String serverAddress, kotlin.coroutines.Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.service = service;
@@ -35,7 +35,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
         // Every variant builds a fresh task with the same fields and the given completion. It runs
         // that task at once and returns unit whatever n returns.
         int variant = this.variant;
-        f2.d_2 action = (f2.d_2) completion;
+        kotlin.coroutines.Continuation action = (kotlin.coroutines.Continuation) completion;
         switch (variant) {
             case 0: {
                 MainViewModel service = this.service;
@@ -73,7 +73,7 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object n(final Object result) {
         try {
-            g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             final b2.y_2 unit = b2.y_2.a;
             final String address = this.serverAddress;
             final String name = this.serverName;

@@ -1,12 +1,12 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.ThreeArgFunction;
 import app.voice.VoiceUtils;
 import b2.EnvVariable;
 import b2.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Объединяет два логических значения: «оба истинны», «первое и не второе» или пара значений.
 public final class BooleanPairFunction extends SuspendLambda2 implements ThreeArgFunction {

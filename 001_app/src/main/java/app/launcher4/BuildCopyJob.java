@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import java.io.File;
 import java.io.IOException;

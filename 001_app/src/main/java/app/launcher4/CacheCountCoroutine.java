@@ -1,12 +1,12 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.lang.Unit;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CacheCountCoroutine extends SuspendLambda2 implements TwoArgFunction {
     public final MainViewModel this$0;

@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import app.collections.CollectionUtils;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TaskScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
@@ -10,7 +10,7 @@ import core.VoidValue;
 import files.FileUtils;
 import forge.installer.ForgeProcessorJob;
 import forge.installer.ForgeProcessorPlan;
-import hud.codec.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -30,7 +30,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
     public final ForgeProcessorPlan cache;
     public final File target;
 
-    public CacheSaver(ForgeProcessorPlan forgeProcessorPlan, File file, ContinuationHandle continuation) {
+    public CacheSaver(ForgeProcessorPlan forgeProcessorPlan, File file, Continuation continuation) {
         super(2, continuation);
         this.cache = forgeProcessorPlan;
         this.target = file;
@@ -40,21 +40,21 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
         // A fresh instance per call keeps each run's step state separate.
-        CacheSaver cacheSaver = (CacheSaver) create((ContinuationHandle) continuation, taskScope);
+        CacheSaver cacheSaver = (CacheSaver) create((Continuation) continuation, taskScope);
         VoidValue voidValue = VoidValue.INSTANCE;
         cacheSaver.resumeStep(voidValue);
         return voidValue;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CacheSaver(this.cache, this.target, continuation);
     }
 
     @Override
     public final Object resumeStep(Object result) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             VoiceUtils.rethrowIfFailure(result);
             List jobs = this.cache.jobs;
             File file = this.target;

@@ -14,7 +14,7 @@ public final class CatalogBuildFinder extends h2.i_2 implements o2.e_2 {
     public final MainViewModel $screen;
     public final BuildSource $source;
 
-    public CatalogBuildFinder(MainViewModel screen, BuildSource source, f2.d_2 completion) {
+    public CatalogBuildFinder(MainViewModel screen, BuildSource source, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$screen = screen;
         this.$source = source;
@@ -23,17 +23,17 @@ public final class CatalogBuildFinder extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((CatalogBuildFinder) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((CatalogBuildFinder) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         return new CatalogBuildFinder(this.$screen, this.$source, completion);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         MainViewModel screen = this.$screen;
         ModpackImporter importer = screen.container.modpackImporter;

@@ -26,7 +26,7 @@ public final class ChatLineAppender implements D2.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, f2.d_2 continuation) {
+    public final Object e(Object obj, kotlin.coroutines.Continuation continuation) {
         ConsoleLine line = (ConsoleLine) obj;
         p2.r_2 flag = this.flag;
         // The first line marks the server as live

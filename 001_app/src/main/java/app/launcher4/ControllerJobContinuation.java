@@ -7,7 +7,7 @@ package app.launcher4;
 public final class ControllerJobContinuation extends h2.c_2 {
     public Object result;
 
-    public ControllerJobContinuation(MainViewModel controller, f2.d_2 continuation) {
+    public ControllerJobContinuation(MainViewModel controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

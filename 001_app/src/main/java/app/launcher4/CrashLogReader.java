@@ -10,7 +10,7 @@ import java.io.File;
 public final class CrashLogReader extends h2.i_2 implements o2.e_2 {
     public final CrashReportController appHolder;
 
-    public CrashLogReader(CrashReportController appHolder, f2.d_2 completion) {
+    public CrashLogReader(CrashReportController appHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appHolder = appHolder;
     }
@@ -18,17 +18,17 @@ public final class CrashLogReader extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((CrashLogReader) this.k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+        return ((CrashLogReader) this.k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new CrashLogReader(this.appHolder, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         Context context = this.appHolder.app;
         File crashFile = new File(new File(context.getFilesDir(), "crash"), "last.txt");

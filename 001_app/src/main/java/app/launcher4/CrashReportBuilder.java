@@ -20,7 +20,7 @@ public final class CrashReportBuilder extends h2.i_2 implements o2.e_2 {
     public final ReportKind kind;
     public final String key;
 
-    public CrashReportBuilder(boolean includeDiagnostics, CrashReportController host, ReportKind kind, String key, f2.d_2 completion) {
+    public CrashReportBuilder(boolean includeDiagnostics, CrashReportController host, ReportKind kind, String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.includeDiagnostics = includeDiagnostics;
         this.host = host;
@@ -31,17 +31,17 @@ public final class CrashReportBuilder extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((CrashReportBuilder) this.k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+        return ((CrashReportBuilder) this.k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new CrashReportBuilder(this.includeDiagnostics, this.host, this.kind, this.key, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         CrashReportController host = this.host;
         String diagnostics;

@@ -1,7 +1,7 @@
 package app.launcher4;
 
-import app.continuations.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flows.FlowOwner;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {

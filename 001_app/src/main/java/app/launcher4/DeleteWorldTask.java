@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.files.FileUtils;
 import app.lang.Unit;
@@ -9,9 +9,9 @@ import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;
 import app.profile.ProfileFiles;
 import app.storage.SafeFiles;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 

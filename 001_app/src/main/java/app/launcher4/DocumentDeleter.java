@@ -11,7 +11,7 @@ public final class DocumentDeleter extends h2.i_2 implements o2.e_2 {
     public final TransferManager this$0;
     public final Uri $uri;
 
-    public DocumentDeleter(TransferManager transferManager, Uri uri, f2.d_2 continuation) {
+    public DocumentDeleter(TransferManager transferManager, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = transferManager;
         this.$uri = uri;
@@ -20,17 +20,17 @@ public final class DocumentDeleter extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((DocumentDeleter) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((DocumentDeleter) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DocumentDeleter(this.this$0, this.$uri, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         try {
             return Boolean.valueOf(DocumentsContract.deleteDocument(this.this$0.contentResolver, this.$uri));

@@ -13,7 +13,7 @@ public final class ErrorReportAction extends h2.i_2 implements o2.e_2 {
     public final BuildInfo info;
     public final PackException error;
 
-    public ErrorReportAction(MainViewModel service, String key, BuildInfo info, PackException error, f2.d_2 completion) {
+    public ErrorReportAction(MainViewModel service, String key, BuildInfo info, PackException error, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.service = service;
         this.key = key;
@@ -24,14 +24,14 @@ public final class ErrorReportAction extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object location, Object entry) {
         A2.C_2 scope = (A2.C_2) location;
-        ErrorReportAction task = (ErrorReportAction) this.k((f2.d_2) entry, scope);
+        ErrorReportAction task = (ErrorReportAction) this.k((kotlin.coroutines.Continuation) entry, scope);
         b2.y_2 unit = b2.y_2.a;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 action, Object location) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation action, Object location) {
         MainViewModel service = this.service;
         String key = this.key;
         BuildInfo info = this.info;
@@ -41,7 +41,7 @@ public final class ErrorReportAction extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         String message = this.error.getMessage();
         // A PackException without a message shows an empty text rather than "null".

@@ -1,13 +1,13 @@
 package app.launcher4;
 
-import app.coroutine.Completion;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TaskScope;
 import app.model.TwoArgFunction;
 import app.result.ResultErrors;
 import app.result.UnitResult;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Map;
 
 /**
@@ -21,7 +21,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
     public final Throwable error;
     public final Map extras;
 
-    public ErrorReporter(TelemetryReporter telemetryReporter, String message, Throwable error, Map extras, Completion completion) {
+    public ErrorReporter(TelemetryReporter telemetryReporter, String message, Throwable error, Map extras, Continuation completion) {
         super(2, completion);
         this.reporter = telemetryReporter;
         this.message = message;
@@ -32,14 +32,14 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
     @Override
     public final Object invoke(Object scope, Object completion) {
         TaskScope taskScope = (TaskScope) scope;
-        ErrorReporter errorReporter = (ErrorReporter) create((Completion) completion, taskScope);
+        ErrorReporter errorReporter = (ErrorReporter) create((Continuation) completion, taskScope);
         UnitResult unit = UnitResult.VALUE;
         errorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Completion completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         Throwable error = this.error;
         Map extras = this.extras;
         ErrorReporter errorReporter = new ErrorReporter(reporter, message, error, extras, completion);
@@ -50,7 +50,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         TelemetryReporter telemetryReporter = this.reporter;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         TaskScope taskScope = (TaskScope) this.scope;
         String message = this.message;

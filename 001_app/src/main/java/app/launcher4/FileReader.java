@@ -10,7 +10,7 @@ import java.io.File;
 public final class FileReader extends h2.i_2 implements o2.e_2 {
     public final File $file;
 
-    public FileReader(File file, f2.d_2 completion) {
+    public FileReader(File file, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$file = file;
     }
@@ -18,17 +18,17 @@ public final class FileReader extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((FileReader) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((FileReader) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         return new FileReader(this.$file, completion);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         File file = this.$file;
         return UiHelpers.parseStatusLines(file.isFile() ? m2.l_2.B(file) : c2.v_2.d);

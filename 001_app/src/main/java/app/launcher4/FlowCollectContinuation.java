@@ -7,7 +7,7 @@ package app.launcher4;
 public final class FlowCollectContinuation extends h2.c_2 {
     public final D2.t_2 flow;
 
-    public FlowCollectContinuation(D2.t_2 flow, f2.d_2 continuation) {
+    public FlowCollectContinuation(D2.t_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

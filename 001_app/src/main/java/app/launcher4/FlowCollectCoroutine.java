@@ -1,10 +1,10 @@
 package app.launcher4;
 
-import app.continuations.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.core.Result;
 import app.core.Unit;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import text.StringUtils;
 

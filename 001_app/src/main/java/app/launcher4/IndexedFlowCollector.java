@@ -1,11 +1,11 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.flow.IndexedCollector;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlowBuilder;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps one MutableStateFlow. The index picks the mode given to the IndexedCollector that forwards

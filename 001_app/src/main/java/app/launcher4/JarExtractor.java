@@ -1,14 +1,14 @@
 package app.launcher4;
 
 import app.challenge.ChallengeUtils;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TaskScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import checks.NullChecks;
 import continuations.SuspendLambda2;
 import core.VoidValue;
-import hud.codec.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
     public final LoaderInstaller context;
     public final File targetDir;
 
-    public JarExtractor(LoaderInstaller loaderInstaller, File file, ContinuationHandle continuation) {
+    public JarExtractor(LoaderInstaller loaderInstaller, File file, Continuation continuation) {
         super(2, continuation);
         this.context = loaderInstaller;
         this.targetDir = file;
@@ -31,18 +31,18 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        return ((JarExtractor) create((ContinuationHandle) continuation, taskScope)).resumeStep(VoidValue.INSTANCE);
+        return ((JarExtractor) create((Continuation) continuation, taskScope)).resumeStep(VoidValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new JarExtractor(this.context, this.targetDir, continuation);
     }
 
     @Override
     public final Object resumeStep(Object result) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             VoiceUtils.rethrowIfFailure(result);
             LoaderInstaller loaderInstaller = this.context;
             // targetDir must already exist, because FileOutputStream does not create directories.

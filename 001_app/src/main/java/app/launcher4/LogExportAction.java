@@ -5,7 +5,7 @@ import app.catalog.KeySelector;
 import app.collections.CollectionOps;
 import app.collections.CollectionUtils;
 import app.collections.EmptyLists;
-import app.coroutine.Completion;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CallAbortException;
 import app.entries.LabeledEntry;
 import app.hub.ActionHandler;
@@ -18,7 +18,7 @@ import app.result.FailureBox;
 import app.result.ResultErrors;
 import app.result.UnitResult;
 import app.runtime.Checks;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.text.StringPrefixChecker;
 import app.text.StringUtils;
 import app.ui2.ActionLambda;
@@ -27,7 +27,7 @@ import app.ui2.SortComparator;
 import app.auth.ProfileStore;
 import app.ui4.AppUtils;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
     public final AuthException section;
     public final DownloadOptions options;
 
-    public LogExportAction(DialogHost dialogHost, BuildInfo buildInfo, AuthException section, DownloadOptions downloadOptions, Completion completion) {
+    public LogExportAction(DialogHost dialogHost, BuildInfo buildInfo, AuthException section, DownloadOptions downloadOptions, Continuation completion) {
         super(2, completion);
         this.host = dialogHost;
         this.build = buildInfo;
@@ -61,14 +61,14 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
         AreaClaim areaClaim = (AreaClaim) scope;
         // Runs a fresh copy bound to the given claim straight away. Unit is returned whatever
         // invokeSuspend produced.
-        LogExportAction logExportAction = (LogExportAction) create((Completion) completion, areaClaim);
+        LogExportAction logExportAction = (LogExportAction) create((Continuation) completion, areaClaim);
         UnitResult unit = UnitResult.VALUE;
         logExportAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Completion completion, Object claim) {
+    public final Continuation create(Continuation completion, Object claim) {
         AuthException section = this.section;
         DownloadOptions options = this.options;
         LogExportAction logExportAction = new LogExportAction(host, build, section, options, completion);
@@ -80,7 +80,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume value is rethrown before any work starts.
             VoiceUtils.throwIfFailure(result);
             AreaClaim areaClaim = (AreaClaim) this.claim;

@@ -7,7 +7,7 @@ import app.voice.VoiceUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import h2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Reports the exit of the currently open game, if there is one, and logs a failure. */

@@ -14,7 +14,7 @@ import app.launcher2.CloudStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import h2.SuspendLambda
 
 /**
  * Suspend lambda behind several account and build actions of [MainViewModel].

@@ -13,7 +13,7 @@ public final class ProfileDownloader extends h2.i_2 implements o2.e_2 {
     public final MainViewModel $this_runCatching;
     public final ContentFile $target;
 
-    public ProfileDownloader(MainViewModel $this_runCatching, ContentFile target, f2.d_2 completion) {
+    public ProfileDownloader(MainViewModel $this_runCatching, ContentFile target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$this_runCatching = $this_runCatching;
         this.$target = target;
@@ -22,17 +22,17 @@ public final class ProfileDownloader extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((ProfileDownloader) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((ProfileDownloader) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         return new ProfileDownloader(this.$this_runCatching, this.$target, completion);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         try {
             BuildInfo build = ((UiState) this.$this_runCatching.state.getValue()).findOpenedProfile();

@@ -31,7 +31,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
     public final MainViewModel $this_runCatching;
     public final BuildInfo $profile;
 
-    public ProfileScanner(int classId, MainViewModel $this_runCatching, f2.d_2 completion, BuildInfo profile) {
+    public ProfileScanner(int classId, MainViewModel $this_runCatching, kotlin.coroutines.Continuation completion, BuildInfo profile) {
         super(1, completion);
         this.$r8$classId = classId;
         this.$this_runCatching = $this_runCatching;
@@ -41,7 +41,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object l(Object obj) {
         int classId = this.$r8$classId;
-        f2.d_2 completion = (f2.d_2) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         switch (classId) {
             case 0: {
                 // Each call builds a fresh instance with the same id, runs it to completion and
@@ -67,7 +67,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
         MainViewModel viewModel = this.$this_runCatching;
         switch (this.$r8$classId) {
             case 0: {
-                g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.c_2.K0(obj);
                 // Reloads this build's values into the UI state
                 D2.N_2 state = viewModel.state;
@@ -95,7 +95,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 return unit;
             }
             default: {
-                g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.c_2.K0(obj);
                 // Checks every mod file of the build and stores the sorted report in the UI state
                 AppContainer container = viewModel.container;

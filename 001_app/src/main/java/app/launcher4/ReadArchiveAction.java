@@ -12,7 +12,7 @@ public final class ReadArchiveAction extends h2.i_2 implements o2.e_2 {
     public final DispatchTask source;
     public final MainViewModel server;
 
-    public ReadArchiveAction(DispatchTask source, MainViewModel server, f2.d_2 completion) {
+    public ReadArchiveAction(DispatchTask source, MainViewModel server, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.server = server;
@@ -21,17 +21,17 @@ public final class ReadArchiveAction extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((ReadArchiveAction) k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+        return ((ReadArchiveAction) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new ReadArchiveAction(this.source, this.server, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         InputStream inputStream = (InputStream) this.source.get2();
         // A stream that did not open becomes an IllegalStateException before anything is

@@ -5,7 +5,7 @@ import app.voice.VoiceUtils;
 public final class ResetServerAction extends h2.i_2 implements o2.e_2 {
     public final MainViewModel server;
 
-    public ResetServerAction(MainViewModel server, f2.d_2 completion) {
+    public ResetServerAction(MainViewModel server, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.server = server;
     }
@@ -13,17 +13,17 @@ public final class ResetServerAction extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((ResetServerAction) k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+        return ((ResetServerAction) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new ResetServerAction(this.server, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the service is touched.
         VoiceUtils.throwIfFailure(result);
         return this.server.container.service.get();

@@ -10,7 +10,7 @@ public final class ResourceLoader extends h2.i_2 implements o2.e_2 {
     public final TransferManager source;
     public final Uri uri;
 
-    public ResourceLoader(TransferManager transferManager, Uri uri, f2.d_2 continuation) {
+    public ResourceLoader(TransferManager transferManager, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = transferManager;
         this.uri = uri;
@@ -20,17 +20,17 @@ public final class ResourceLoader extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         // The result of n on a new instance is returned as the result of the whole call.
-        return ((ResourceLoader) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((ResourceLoader) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResourceLoader(this.source, this.uri, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         return TransferManager.readFileInfo(this.source, this.uri);
     }

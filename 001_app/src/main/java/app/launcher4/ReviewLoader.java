@@ -13,7 +13,7 @@ public final class ReviewLoader extends h2.i_2 implements o2.e_2 {
     public final int rating;
     public final CrashReportController source;
 
-    public ReviewLoader(String text, int rating, CrashReportController buildSelector, f2.d_2 continuation) {
+    public ReviewLoader(String text, int rating, CrashReportController buildSelector, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = text;
         this.rating = rating;
@@ -23,11 +23,11 @@ public final class ReviewLoader extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((ReviewLoader) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((ReviewLoader) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a new instance with the same text, rating and source, bound to the given
         // continuation.
         return new ReviewLoader(this.text, this.rating, this.source, continuation);
@@ -35,7 +35,7 @@ public final class ReviewLoader extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         String facts = "Sample Launcher 1.9.2 \u00b7 ".concat(this.source.container.deviceSummary());
         String text = this.text;

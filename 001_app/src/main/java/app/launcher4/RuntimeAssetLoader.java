@@ -12,7 +12,7 @@ import java.io.InputStream;
 public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
     public final MainViewModel service;
 
-    public RuntimeAssetLoader(MainViewModel service, f2.d_2 completion) {
+    public RuntimeAssetLoader(MainViewModel service, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.service = service;
     }
@@ -20,17 +20,17 @@ public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((RuntimeAssetLoader) this.k((f2.d_2) completion, coroutineScope)).n(b2.y_2.a);
+        return ((RuntimeAssetLoader) this.k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new RuntimeAssetLoader(this.service, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         MainViewModel service = this.service;
         Object opened;

@@ -6,7 +6,7 @@ public final class SaveActiveProfileAction extends h2.i_2 implements o2.e_2 {
     public Object state;
     public final MainViewModel server;
 
-    public SaveActiveProfileAction(MainViewModel server, f2.d_2 completion) {
+    public SaveActiveProfileAction(MainViewModel server, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.server = server;
     }
@@ -14,14 +14,14 @@ public final class SaveActiveProfileAction extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object value, Object completion) {
         b2.i_2 change = (b2.i_2) value;
-        SaveActiveProfileAction action = (SaveActiveProfileAction) k((f2.d_2) completion, change);
+        SaveActiveProfileAction action = (SaveActiveProfileAction) k((kotlin.coroutines.Continuation) completion, change);
         b2.y_2 unit = b2.y_2.a;
         action.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object state) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object state) {
         SaveActiveProfileAction saveActiveProfileAction = new SaveActiveProfileAction(this.server, completion);
         saveActiveProfileAction.state = state;
         return saveActiveProfileAction;
@@ -29,7 +29,7 @@ public final class SaveActiveProfileAction extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         b2.i_2 change = (b2.i_2) this.state;
         // The first component is the flag and the second is the profile id. The cast throws if the

@@ -1,13 +1,13 @@
 package app.launcher4;
 
 import app.coroutines.CoroutineScope;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import b2.ResultKt;
 import b2.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Map;
 
 /**

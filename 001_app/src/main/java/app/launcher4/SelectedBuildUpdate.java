@@ -1,11 +1,11 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.modpack2.ShelfStateUpdater;
 import b2.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import app.voice.VoiceUtils;
 import D2.MutableStateFlow;

@@ -6,8 +6,8 @@ import A2.CoroutineScope;
 import app.launcher3.LauncherController;
 import app.ui5.ScreenUtils;
 import app.voice.VoiceUtils;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import app.model.Function2;
 

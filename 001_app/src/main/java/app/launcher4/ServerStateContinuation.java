@@ -12,7 +12,7 @@ public final class ServerStateContinuation extends h2.c_2 {
     public int label;
     public final MainViewModel this$0;
 
-    public ServerStateContinuation(MainViewModel mainViewModel, f2.d_2 continuation) {
+    public ServerStateContinuation(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mainViewModel;
     }

@@ -10,7 +10,7 @@ public final class SessionToggle extends h2.i_2 implements o2.e_2 {
     public final CrashReportController settings;
     public final boolean enabled;
 
-    public SessionToggle(CrashReportController crashReportController, boolean z, f2.d_2 continuation) {
+    public SessionToggle(CrashReportController crashReportController, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = crashReportController;
         this.enabled = z;
@@ -19,7 +19,7 @@ public final class SessionToggle extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        SessionToggle sessionToggle = (SessionToggle) k((f2.d_2) obj2, coroutineScope);
+        SessionToggle sessionToggle = (SessionToggle) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         sessionToggle.n(unit);
         // n's return value is dropped; the caller always gets unit.
@@ -27,13 +27,13 @@ public final class SessionToggle extends h2.i_2 implements o2.e_2 {
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SessionToggle(this.settings, this.enabled, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         TelemetryReporter c = this.settings.container.telemetryReporter();
         boolean z = this.enabled;

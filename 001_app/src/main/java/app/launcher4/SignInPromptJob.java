@@ -2,8 +2,8 @@ package app.launcher4;
 
 import A2.CoroutineScope;
 import b2.Unit;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda;
 import app.voice.ResultKt;
 import net.cydeno.launcher.MainActivity;

@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateFlowContinuation extends ContinuationImpl {
     public long J$0;

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.collections.CollectionsKt;
 import app.common.NotifyState;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
 import app.flow.FlowCollector;
 import app.flow.MutableStateFlow;

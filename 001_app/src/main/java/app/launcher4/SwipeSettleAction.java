@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda2;
+import h2.SuspendLambda2;
 
 /**
  * Decides on drag release whether to settle toward an anchor or to reset progress.

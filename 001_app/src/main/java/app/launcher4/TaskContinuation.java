@@ -7,7 +7,7 @@ public final class TaskContinuation extends h2.c_2 {
     public int label;
     public final Step owner;
 
-    public TaskContinuation(Step owner, f2.d_2 completion) {
+    public TaskContinuation(Step owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

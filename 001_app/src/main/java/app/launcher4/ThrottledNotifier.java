@@ -13,7 +13,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     public final PackSelectionListener listener;
     public final Clock timer;
 
-    public ThrottledNotifier(Message2 report, PackSelectionListener listener, Clock timer, f2.d_2 continuation) {
+    public ThrottledNotifier(Message2 report, PackSelectionListener listener, Clock timer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.report = report;
         this.listener = listener;
@@ -23,14 +23,14 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
-        ThrottledNotifier notifier = (ThrottledNotifier) k((f2.d_2) obj2, scope);
+        ThrottledNotifier notifier = (ThrottledNotifier) k((kotlin.coroutines.Continuation) obj2, scope);
         b2.y_2 unit = b2.y_2.a;
         notifier.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         PackSelectionListener listener = this.listener;
         Clock timer = this.timer;
         return new ThrottledNotifier(this.report, listener, timer, continuation);
@@ -39,7 +39,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     // Gives feedback only for a message newer than the last one handled.
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         b2.y_2 unit = b2.y_2.a;
         Message2 message2 = this.report;

@@ -13,7 +13,7 @@ public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
      * skinData is kept by reference. Changing the array after construction changes what gets
      * saved.
      */
-    public UploadSkinAction(MainViewModel server, f2.d_2 completion, String skinName, boolean slimModel, byte[] skinData) {
+    public UploadSkinAction(MainViewModel server, kotlin.coroutines.Continuation completion, String skinName, boolean slimModel, byte[] skinData) {
         super(1, completion);
         this.server = server;
         this.skinName = skinName;
@@ -24,7 +24,7 @@ public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object l(Object completion) {
         boolean slimModel = this.slimModel;
-        UploadSkinAction action = new UploadSkinAction(this.server, (f2.d_2) completion, this.skinName, slimModel, this.skinData);
+        UploadSkinAction action = new UploadSkinAction(this.server, (kotlin.coroutines.Continuation) completion, this.skinName, slimModel, this.skinData);
         b2.y_2 unit = b2.y_2.a;
         action.n(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         // The texture is saved before loadSkinPacks runs, and the message is shown only after both
         // finish. A save failure throws, so no message appears.

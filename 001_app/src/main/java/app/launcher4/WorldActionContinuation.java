@@ -38,7 +38,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
      */
     public final String worldName;
 
-    public WorldActionContinuation(MainViewModel mainViewModel, BuildInfo buildInfo, String str, f2.d_2 continuation, int action) {
+    public WorldActionContinuation(MainViewModel mainViewModel, BuildInfo buildInfo, String str, kotlin.coroutines.Continuation continuation, int action) {
         super(1, continuation);
         this.action = action;
         this.controller = mainViewModel;
@@ -53,52 +53,52 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
      */
     @Override
     public final Object l(Object p1) {
-        f2.d_2 completion;
+        kotlin.coroutines.Continuation completion;
         switch (this.action) {
             case 0: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 0);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 1: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 1);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 2: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 2);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 3: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 3);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 4: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 4);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 5: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 5);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             default: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 6);
                 b2.y_2 unit = b2.y_2.a;
                 continuation.n(unit);
@@ -114,7 +114,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object n(Object p0) {
         try {
-            g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             b2.y_2 unit = b2.y_2.a;
             switch (this.action) {
                 case 0: {

@@ -30,7 +30,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
     public final Object L$2;
     public final Object L$3;
 
-    public WorldTransferJob(MainViewModel mainViewModel, ContentResolver contentResolver, Uri uri, BuildInfo buildInfo, f2.d_2 continuation) {
+    public WorldTransferJob(MainViewModel mainViewModel, ContentResolver contentResolver, Uri uri, BuildInfo buildInfo, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.kind = 1;
         this.L$0 = mainViewModel;
@@ -43,7 +43,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
      * Parameters are stored out of order: file goes to L$1, owner to L$0, payload to L$3 and
      * target to L$2.
      */
-    public WorldTransferJob(File file, Object owner, Object payload, Object target, f2.d_2 continuation, int kind) {
+    public WorldTransferJob(File file, Object owner, Object payload, Object target, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.L$1 = file;
@@ -59,7 +59,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object l(Object obj) {
         int kind = this.kind;
-        f2.d_2 continuation = (f2.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (kind) {
             case 0: {
                 BuildInfo buildInfo = (BuildInfo) this.L$3;
@@ -94,7 +94,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
             b2.y_2 unit = b2.y_2.a;
             switch (this.kind) {
                 case 0: {
-                    g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     m0.c_2.K0(obj);
                     File absoluteFile = ((File) this.L$1).getAbsoluteFile();
                     // The zip is written to a sibling ".part" file and renamed only when complete,
@@ -144,7 +144,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                     return unit;
                 }
                 case 1: {
-                    g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     m0.c_2.K0(obj);
                     MainViewModel mainViewModel = (MainViewModel) this.L$0;
                     DownloadRepository downloadRepository = mainViewModel.repository;
@@ -188,7 +188,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                     return unit;
                 }
                 default: {
-                    g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     m0.c_2.K0(obj);
                     File file = (File) this.L$1;
                     boolean isFile = file.isFile();
@@ -222,7 +222,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                             InputStream inputStream = responseBody.h().H();
                             try {
                                 while (true) {
-                                    f2.i_2 coroutineContext = this.e;
+                                    kotlin.coroutines.CoroutineContext coroutineContext = this.e;
                                     p2.k_2.b(coroutineContext);
                                     A2.F_2.i(coroutineContext);
                                     int read = inputStream.read(buffer);

@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadCompatibleItems. Arguments stay in the frame, which is why null is

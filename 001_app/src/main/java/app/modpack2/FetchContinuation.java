@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.catalog.DownloadOptions;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.profile.BuildInfo;
 
 /**

@@ -2,7 +2,7 @@ package app.modpack2;
 
 import android.util.Log;
 import app.catalog.DownloadOptions;
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.index.InsetsKt;
 import app.launcher4.AppContainer;
 import app.launcher4.ComposeHelpers;

@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.profile.BuildInfo;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
 /**

@@ -5,7 +5,7 @@ import app.catalog.DownloadOptions;
 import app.model.OneArgFunction;
 import app.profile.BuildInfo;
 import kotlin.jvm.ButtonState;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import app.catalog.DownloadOptions;
 import app.collections.AppUtilsKt;
 import app.collections.ArrayIterable;
 import app.collections.CollectionUtils;
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.dependency.NameMatcher;
 import app.index.InsetsKt;
 import app.iterate.FileTreeIterator;

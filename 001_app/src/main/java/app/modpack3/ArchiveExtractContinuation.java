@@ -3,7 +3,7 @@ package app.modpack3;
 import app.model.OneArgFunction;
 import app.modpack.PackDownloader;
 import app.profile.BuildInfo;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.modpack3;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for isCatalogPack; label tracks the step to continue from.

@@ -2,7 +2,7 @@ package app.modpack3;
 
 import app.model.OneArgFunction;
 import app.profile.BuildInfo;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for importMirrorPack: the fields keep its locals, including the mirror file,

@@ -1,6 +1,6 @@
 package app.modpack3;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.modpack3;
 
 import app.model.OneArgFunction;
 import app.profile.BuildInfo;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.IOException;
 

@@ -11,7 +11,7 @@ public final class ClearValueCoroutine extends h2.i_2 implements o2.e_2 {
     public final boolean reset;
     public final L.a0_2 state;
 
-    public ClearValueCoroutine(boolean z, L.a0_2 mutableState, f2.d_2 continuation) {
+    public ClearValueCoroutine(boolean z, L.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.reset = z;
         this.state = mutableState;
@@ -21,20 +21,20 @@ public final class ClearValueCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // j builds a fresh instance through k and runs it at once, starting from the captured
         // reset and state.
-        ClearValueCoroutine clearValueCoroutine = (ClearValueCoroutine) k((f2.d_2) obj2, (A2.C_2) obj);
+        ClearValueCoroutine clearValueCoroutine = (ClearValueCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
         b2.y_2 unit = b2.y_2.a;
         clearValueCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearValueCoroutine(this.reset, this.state, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         if (this.reset) {
             List list = ServerToolsKt.actionNames;

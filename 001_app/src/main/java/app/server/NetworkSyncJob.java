@@ -1,6 +1,6 @@
 package app.server;
 
-import app.coroutine.impl.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.logging.Logger2;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RefreshServerJob extends h2.i_2 implements Function2 {
     public final TransferManager this$0;
 
-    public RefreshServerJob(TransferManager transferManager, String serverId, f2.d_2 continuation) {
+    public RefreshServerJob(TransferManager transferManager, String serverId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = transferManager;
         this.serverId = serverId;
@@ -26,14 +26,14 @@ public final class RefreshServerJob extends h2.i_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
-        RefreshServerJob job = (RefreshServerJob) k((f2.d_2) obj2, scope);
+        RefreshServerJob job = (RefreshServerJob) k((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshServerJob(this.this$0, this.serverId, continuation);
     }
 

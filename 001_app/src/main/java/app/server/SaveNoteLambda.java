@@ -1,13 +1,13 @@
 package app.server;
 
 import app.core.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.voice.VoiceUtils;
 import java.util.List;
 

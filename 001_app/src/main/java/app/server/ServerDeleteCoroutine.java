@@ -8,7 +8,7 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
     public final TransferManager controller;
     public final String serverId;
 
-    public ServerDeleteCoroutine(TransferManager controller, String serverId, f2.d_2 continuation) {
+    public ServerDeleteCoroutine(TransferManager controller, String serverId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.serverId = serverId;
@@ -21,20 +21,20 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
     @Override 
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        ServerDeleteCoroutine serverdeletecoroutine = (ServerDeleteCoroutine) k((f2.d_2) obj2, coroutineScope);
+        ServerDeleteCoroutine serverdeletecoroutine = (ServerDeleteCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         serverdeletecoroutine.n(unit);
         return unit;
     }
 
     @Override 
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServerDeleteCoroutine(this.controller, this.serverId, continuation);
     }
 
     @Override 
     public final Object n(Object obj) {
-        g2.a_2 coroutinesingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
 
         HostingMap hostingmap = TransferManager.mapReader;

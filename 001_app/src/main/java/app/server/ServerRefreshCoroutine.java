@@ -6,7 +6,7 @@ import app.launcher4.ValueUpdateCoroutine;
 public final class ServerRefreshCoroutine extends h2.i_2 implements o2.e_2 {
     public final ServerManager server;
 
-    public ServerRefreshCoroutine(ServerManager server, f2.d_2 continuation) {
+    public ServerRefreshCoroutine(ServerManager server, kotlin.coroutines.Continuation continuation) {
         this.server = server;
         super(2, continuation);
     }
@@ -16,20 +16,20 @@ public final class ServerRefreshCoroutine extends h2.i_2 implements o2.e_2 {
         A2.C_2 scope = (A2.C_2) obj;
         // Each run builds a fresh instance through k with the given continuation and runs its body
         // at once with unit.
-        ServerRefreshCoroutine coroutine = (ServerRefreshCoroutine) k((f2.d_2) obj2, scope);
+        ServerRefreshCoroutine coroutine = (ServerRefreshCoroutine) k((kotlin.coroutines.Continuation) obj2, scope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServerRefreshCoroutine(this.server, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         u2.d_2 nameLengthRange = ServerManager.nameLengthRange;
         ServerManager server = this.server;

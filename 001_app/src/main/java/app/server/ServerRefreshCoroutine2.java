@@ -7,7 +7,7 @@ public final class ServerRefreshCoroutine2 extends h2.i_2 implements o2.e_2 {
     public final TransferManager controller;
     public final String serverId;
 
-    public ServerRefreshCoroutine2(TransferManager transferManager, String serverId, f2.d_2 continuation) {
+    public ServerRefreshCoroutine2(TransferManager transferManager, String serverId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = transferManager;
         this.serverId = serverId;
@@ -20,20 +20,20 @@ public final class ServerRefreshCoroutine2 extends h2.i_2 implements o2.e_2 {
     @Override 
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        ServerRefreshCoroutine2 serverrefreshcoroutine2 = (ServerRefreshCoroutine2) k((f2.d_2) obj2, coroutineScope);
+        ServerRefreshCoroutine2 serverrefreshcoroutine2 = (ServerRefreshCoroutine2) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         serverrefreshcoroutine2.n(unit);
         return unit;
     }
 
     @Override 
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServerRefreshCoroutine2(this.controller, this.serverId, continuation);
     }
 
     @Override 
     public final Object n(Object obj) {
-        g2.a_2 coroutinesingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
 
         TransferManager transferManager = this.controller;

@@ -1,13 +1,13 @@
 package app.server;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.launcher4.HostingWorldsState;
 import app.launcher4.TransferManager;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import app.suspend.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import h2.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.base.Unit;
 
 /**

@@ -7,7 +7,7 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
     public final TransferManager server;
     public final String serverId;
 
-    public ServerSelectCoroutine(TransferManager server, String serverId, f2.d_2 continuation) {
+    public ServerSelectCoroutine(TransferManager server, String serverId, kotlin.coroutines.Continuation continuation) {
         this.server = server;
         this.serverId = serverId;
         super(2, continuation);
@@ -16,20 +16,20 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
-        ServerSelectCoroutine coroutine = (ServerSelectCoroutine) k((f2.d_2) obj2, scope);
+        ServerSelectCoroutine coroutine = (ServerSelectCoroutine) k((kotlin.coroutines.Continuation) obj2, scope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServerSelectCoroutine(this.server, this.serverId, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         TransferManager server = this.server;
         server.getClass();

@@ -14,7 +14,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final String serverId;
     public final String serverName;
 
-    public ServerStateCoroutine(OsRule osRule, TransferManager transferManager, String serverId, String serverName, f2.d_2 continuation) {
+    public ServerStateCoroutine(OsRule osRule, TransferManager transferManager, String serverId, String serverName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = osRule;
         this.controller = transferManager;
@@ -29,14 +29,14 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((f2.d_2) obj2, coroutineScope);
+        ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         serverStateCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.serverId;
         String str2 = this.serverName;
         return new ServerStateCoroutine(this.action, this.controller, str, str2, continuation);
@@ -44,7 +44,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         int ordinal = this.action.ordinal();
         if (ordinal != 0) {

@@ -12,7 +12,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
     public final MainViewModel repository;
     public final Context context;
 
-    public ClearPendingPurchaseCoroutine(final ShopLink pendingPurchase, final MainViewModel mainViewModel, final Context context, final f2.d_2 cardFanManager) {
+    public ClearPendingPurchaseCoroutine(final ShopLink pendingPurchase, final MainViewModel mainViewModel, final Context context, final kotlin.coroutines.Continuation cardFanManager) {
         super(2, cardFanManager);
         pending = pendingPurchase;
         repository = mainViewModel;
@@ -22,11 +22,11 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
     @Override
     public final Object j(final Object scope, final Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((ClearPendingPurchaseCoroutine) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+        return ((ClearPendingPurchaseCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(final f2.d_2 appManager, final Object appState) {
+    public final kotlin.coroutines.Continuation k(final kotlin.coroutines.Continuation appManager, final Object appState) {
         final MainViewModel mainViewModel = repository;
         Context context = this.context;
         return new ClearPendingPurchaseCoroutine(pending, mainViewModel, context, appManager);
@@ -34,7 +34,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
 
     @Override
     public final Object n(final Object result) {
-        g2.a_2 coroutine_SUSPENDED = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         ShopLink shopLink = pending;
         // With no pending link, nothing is opened and the state is left untouched.

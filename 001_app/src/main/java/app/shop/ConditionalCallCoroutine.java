@@ -1,8 +1,8 @@
 package app.shop;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.ui2.PackSelectionListener;
 import app.voice.VoiceUtils;

@@ -8,7 +8,7 @@ public final class RefreshShopStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel repository;
     public final UiState item;
 
-    public RefreshShopStateCoroutine(final MainViewModel mainViewModel, final UiState shopItem, final f2.d_2 appManager) {
+    public RefreshShopStateCoroutine(final MainViewModel mainViewModel, final UiState shopItem, final kotlin.coroutines.Continuation appManager) {
         super(2, appManager);
         repository = mainViewModel;
         item = shopItem;
@@ -19,17 +19,17 @@ public final class RefreshShopStateCoroutine extends h2.i_2 implements o2.e_2 {
         A2.C_2 coroutineScope = (A2.C_2) scope;
         // Each call runs a fresh instance built by k, so repeated invocations share no per-run
         // state.
-        return ((RefreshShopStateCoroutine) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+        return ((RefreshShopStateCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(final f2.d_2 appManager, final Object appState) {
+    public final kotlin.coroutines.Continuation k(final kotlin.coroutines.Continuation appManager, final Object appState) {
         return new RefreshShopStateCoroutine(repository, item, appManager);
     }
 
     @Override
     public final Object n(final Object result) {
-        g2.a_2 coroutine_SUSPENDED = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If VoiceUtils.throwIfFailure throws, dialogs.update is never reached.
         VoiceUtils.throwIfFailure(result);
         repository.dialogs.update(item.signedIn);

@@ -8,7 +8,7 @@ public final class ResumableCall extends h2.c_2 {
     public Object result;
     public int suspendFlags;
 
-    public ResumableCall(f2.d_2 continuation) {
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
     public final ui.pointer.D_2 state;
     public final ToggleHandler owner;
 
-    public ConcurrentLaunchBlock(ui.pointer.D_2 state, ToggleHandler toggleHandler, f2.d_2 continuation) {
+    public ConcurrentLaunchBlock(ui.pointer.D_2 state, ToggleHandler toggleHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.owner = toggleHandler;
@@ -14,7 +14,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        return ((ConcurrentLaunchBlock) k((f2.d_2) obj2, coroutineScope)).n(b2.y_2.a);
+        return ((ConcurrentLaunchBlock) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
      * across runs.
      */
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object coroutineScope) {
         ConcurrentLaunchBlock concurrentLaunchBlock = new ConcurrentLaunchBlock(this.state, this.owner, completion);
         concurrentLaunchBlock.scope = coroutineScope;
         return concurrentLaunchBlock;

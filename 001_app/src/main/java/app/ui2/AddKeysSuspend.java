@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.core.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.launcher4.FriendsViewModel;
@@ -9,8 +9,8 @@ import app.launcher4.LoadOtherShopsJob;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.result.ResultKt;
-import app.task.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import h2.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;

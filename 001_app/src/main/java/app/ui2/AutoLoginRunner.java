@@ -8,7 +8,7 @@ public final class AutoLoginRunner extends h2.i_2 implements o2.e_2 {
     public final UiState $state;
     public final MainViewModel $viewModel;
 
-    public AutoLoginRunner(MainViewModel viewModel, UiState uiState, f2.d_2 continuation) {
+    public AutoLoginRunner(MainViewModel viewModel, UiState uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = uiState;
         this.$viewModel = viewModel;
@@ -21,20 +21,20 @@ public final class AutoLoginRunner extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
-        AutoLoginRunner runner = (AutoLoginRunner) k((f2.d_2) continuation, coroutineScope);
+        AutoLoginRunner runner = (AutoLoginRunner) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         runner.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AutoLoginRunner(this.$viewModel, this.$state, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         // Starts a shop refresh only when the user is signed in. Otherwise it does nothing and
         // returns unit.

@@ -9,7 +9,7 @@ import app.common.CommonKt;
  */
 public final class BitmapLoadCoroutine extends h2.i_2 implements o2.e_2 {
 
-    public BitmapLoadCoroutine(String name, Bitmap bitmap, f2.d_2 k) {
+    public BitmapLoadCoroutine(String name, Bitmap bitmap, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.name = name;
         this.bitmap = bitmap;
@@ -18,17 +18,17 @@ public final class BitmapLoadCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         A2.C_2 scope = (A2.C_2) obj;
-        return ((BitmapLoadCoroutine) k((f2.d_2) obj2, scope)).n(b2.y_2.a);
+        return ((BitmapLoadCoroutine) k((kotlin.coroutines.Continuation) obj2, scope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 k, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation k, Object obj) {
         return new BitmapLoadCoroutine(name, bitmap, k);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 COROUTINE_SUSPENDED = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonKt.throwOnFailure(obj);
         SwitchCallback callback = new SwitchCallback(29);
         // The result of processBitmap is returned as is; no suspension point occurs in this body.

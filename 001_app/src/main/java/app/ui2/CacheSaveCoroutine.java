@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.base.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.launcher4.LoginPrompt;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
@@ -12,7 +12,7 @@ import app.ui6.AndroidClipboard;
 import app.ui6.ClipboardManager2;
 import android.content.Context;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // кладёт код в буфер обмена и передаёт ссылку дальше
 public final class CacheSaveCoroutine extends SuspendLambda2 implements TwoArgFunction {

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.continuation.SuspendLambda2;
-import app.coroutine.Continuation;
+import h2.SuspendLambda2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;

@@ -13,7 +13,7 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel store;
     public final Context context;
 
-    public ClearStateCoroutine(UiState uiState, MainViewModel mainViewModel, Context context2, f2.d_2 continuation) {
+    public ClearStateCoroutine(UiState uiState, MainViewModel mainViewModel, Context context2, kotlin.coroutines.Continuation continuation) {
         this.uiState = uiState;
         this.store = mainViewModel;
         this.context = context2;
@@ -23,11 +23,11 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs its body once.
-        return ((ClearStateCoroutine) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((ClearStateCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 $completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation $completion, Object obj) {
         MainViewModel mainViewModel = this.store;
         Context context2 = this.context;
         return new ClearStateCoroutine(this.uiState, mainViewModel, context2, $completion);
@@ -35,7 +35,7 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         UiState uiState = this.uiState;
         if (uiState.featureValue.length() > 0) {

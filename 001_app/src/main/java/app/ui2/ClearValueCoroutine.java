@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;

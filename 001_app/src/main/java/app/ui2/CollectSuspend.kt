@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.state.PanelPosition
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import h2.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 /**

@@ -13,7 +13,7 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
     public final o2.c_2 sink;
 
-    public ConsumePendingEvent(MainViewModel mainViewModel, o2.c_2 oneArgFunction, f2.d_2 continuation) {
+    public ConsumePendingEvent(MainViewModel mainViewModel, o2.c_2 oneArgFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.sink = oneArgFunction;
@@ -21,20 +21,20 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ConsumePendingEvent consumePendingEvent = (ConsumePendingEvent) k((f2.d_2) obj2, (A2.C_2) obj);
+        ConsumePendingEvent consumePendingEvent = (ConsumePendingEvent) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
         b2.y_2 unit = b2.y_2.a;
         consumePendingEvent.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConsumePendingEvent(this.viewModel, this.sink, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        Object value = g2.a_2.COROUTINE_SUSPENDED;
+        Object value = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         D2.N_2 stateFlow = this.viewModel.repository.state;
         // Atomically clear the pending create request, then forward its version if there was one.

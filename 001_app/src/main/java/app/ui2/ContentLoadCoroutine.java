@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.coroutines.CoroutineScope;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher4.GameViewModel;
 
 public final class ContentLoadCoroutine extends SuspendLambda2 implements TwoArgFunction {

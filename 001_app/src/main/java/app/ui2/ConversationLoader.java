@@ -2,17 +2,17 @@ package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
 import app.base.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.launcher4.MainViewModel;
 import app.launcher4.ReadBuildInfo;
 import app.launcher4.UiState;
 import app.model.TwoArgFunction;
 import app.profile.BuildInfo;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // обновляет модель и запускает ReadBuildInfo в её области
 public final class ConversationLoader extends SuspendLambda2 implements TwoArgFunction {

@@ -21,25 +21,25 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
 
     public final MainViewModel viewModel;
 
-    public DailyHeroLoader(MainViewModel mainViewModel, f2.d_2 continuation) {
+    public DailyHeroLoader(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DailyHeroLoader) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((DailyHeroLoader) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DailyHeroLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         HubState copy;
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         final HubViewModel hubViewModel = this.viewModel.banner;
         // ready is set before the work, so a later run skips hero selection even if this one is

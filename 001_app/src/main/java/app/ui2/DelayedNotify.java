@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.call.BridgeClient;
-import app.coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TaskScope;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.VoidValue;
 import app.model.TwoArgFunction;
-import app.suspending.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
 
 /**
@@ -16,7 +16,7 @@ public final class DelayedNotify extends SuspendLambda2 implements TwoArgFunctio
     public final boolean enabled;
     public final BridgeClient notifier;
 
-    public DelayedNotify(boolean enabled, BridgeClient notifier, Resumable continuation) {
+    public DelayedNotify(boolean enabled, BridgeClient notifier, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.notifier = notifier;
@@ -24,18 +24,18 @@ public final class DelayedNotify extends SuspendLambda2 implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DelayedNotify) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(VoidValue.INSTANCE);
+        ((DelayedNotify) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(VoidValue.INSTANCE);
         return VoidValue.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DelayedNotify(enabled, notifier, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwOnFailure(obj);
         // When disabled, nothing is sent and the call just completes.
         if (enabled) {

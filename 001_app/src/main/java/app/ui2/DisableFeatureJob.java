@@ -12,13 +12,13 @@ import app.voice.VoiceUtils;
 public final class DisableFeatureJob extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
 
-    public DisableFeatureJob(MainViewModel viewModel, f2.d_2 continuation) {
+    public DisableFeatureJob(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
      @Override
-     public final f2.d_2 k(f2.d_2 completion, Object scope) {
+     public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object scope) {
           // Each start gets a fresh instance bound to the new completion.
           return new DisableFeatureJob(this.viewModel, completion);
      }
@@ -26,7 +26,7 @@ public final class DisableFeatureJob extends h2.i_2 implements o2.e_2 {
      @Override
      public final Object j(Object scope, Object completion) {
           A2.C_2 coroutineScope = (A2.C_2) scope;
-          DisableFeatureJob job = (DisableFeatureJob) this.k((f2.d_2) completion, coroutineScope);
+          DisableFeatureJob job = (DisableFeatureJob) this.k((kotlin.coroutines.Continuation) completion, coroutineScope);
           b2.y_2 unit = b2.y_2.a;
           job.n(unit);
           return unit;
@@ -34,7 +34,7 @@ public final class DisableFeatureJob extends h2.i_2 implements o2.e_2 {
 
      @Override
      public final Object n(Object rawResult) {
-          g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+          kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
           // A failed result is rethrown here, so refresh is skipped.
           VoiceUtils.throwIfFailure(rawResult);
           DownloadRepository repository = this.viewModel.repository;

@@ -15,7 +15,7 @@ public final class FileCleanup extends h2.i_2 implements o2.c_2 {
      */
     public final Object modpack;
 
-    public FileCleanup(Object target, f2.d_2 continuation, int kind) {
+    public FileCleanup(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
         this.modpack = target;
         // The fields are assigned before super(...), so they already hold their values while the
@@ -26,7 +26,7 @@ public final class FileCleanup extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object l(Object obj) {
         int kind = this.kind;
-        f2.d_2 continuation = (f2.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (kind) {
             case 0:
                 return new FileCleanup((FileEntry) this.modpack, continuation, 0).n(b2.y_2.a);
@@ -44,12 +44,12 @@ public final class FileCleanup extends h2.i_2 implements o2.c_2 {
         Object target = this.modpack;
         switch (this.kind) {
             case 0: {
-                g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.c_2.K0(obj);
                 return m2.l_2.A((File) ((FileEntry) target).file);
             }
             default: {
-                g2.a_2 coroutineSingletons2 = g2.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.c_2.K0(obj);
                 o.b_2.b((o.b_2) target);
                 return b2.y_2.a;

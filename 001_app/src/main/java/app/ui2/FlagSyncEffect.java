@@ -12,7 +12,7 @@ public final class FlagSyncEffect extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
     public final L.a0_2 visibleState;
 
-    public FlagSyncEffect(UiState settings, MainViewModel viewModel, L.a0_2 visibleState, f2.d_2 continuation) {
+    public FlagSyncEffect(UiState settings, MainViewModel viewModel, L.a0_2 visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.viewModel = viewModel;
@@ -23,14 +23,14 @@ public final class FlagSyncEffect extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         // A fresh copy is created through k and run at once with unit as its resume value.
-        FlagSyncEffect effect = (FlagSyncEffect) k((f2.d_2) obj2, coroutineScope);
+        FlagSyncEffect effect = (FlagSyncEffect) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         MainViewModel mainViewModel = this.viewModel;
         L.a0_2 mutableState = this.visibleState;
         FlagSyncEffect effect = new FlagSyncEffect(this.settings, mainViewModel, mutableState, continuation);
@@ -39,7 +39,7 @@ public final class FlagSyncEffect extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         boolean signedIn = this.settings.signedIn;
         L.a0_2 mutableState = this.visibleState;

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.modpack2.ModpackViewModel;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.view.View;
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.ui2.GameMenuKt;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
@@ -18,7 +18,7 @@ public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgF
     public final L.a0_2 thirdOverlay;
     public final L.a0_2 inputActive;
 
-    public FocusResetCoroutine(FocusOwner focusOwner, L.a0_2 firstOverlay, L.a0_2 secondOverlay, L.a0_2 thirdOverlay, L.a0_2 inputActive, f2.d_2 continuation) {
+    public FocusResetCoroutine(FocusOwner focusOwner, L.a0_2 firstOverlay, L.a0_2 secondOverlay, L.a0_2 thirdOverlay, L.a0_2 inputActive, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusOwner = focusOwner;
         this.firstOverlay = firstOverlay;
@@ -31,20 +31,20 @@ public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgF
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh copy through create and runs its body at once. The body has no
         // suspension point, so it completes before returning.
-        FocusResetCoroutine coroutine = (FocusResetCoroutine) create((f2.d_2) continuation, (A2.C_2) coroutineScope);
+        FocusResetCoroutine coroutine = (FocusResetCoroutine) create((kotlin.coroutines.Continuation) continuation, (A2.C_2) coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FocusResetCoroutine(this.focusOwner, this.firstOverlay, this.secondOverlay, this.thirdOverlay, this.inputActive, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         L.a0_2 firstOverlay = this.firstOverlay;
         List tips = GameMenuKt.tips;

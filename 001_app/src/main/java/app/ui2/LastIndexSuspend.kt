@@ -5,7 +5,7 @@ package app.ui2
 import app.chat.OverlayThread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import h2.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

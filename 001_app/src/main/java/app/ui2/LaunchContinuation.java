@@ -14,7 +14,7 @@ public final class LaunchContinuation extends h2.c_2 {
         return AccountScreensKt.loadSkinTexture(null, null, this);
     }
 
-    public LaunchContinuation(f2.d_2 continuation) {
+    public LaunchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

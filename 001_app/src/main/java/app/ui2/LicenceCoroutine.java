@@ -16,7 +16,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
    public final MainViewModel repository;
    public final L.a0_2 state;
 
-   public LicenceCoroutine(boolean enabled, LicenceTarget licence, String key, MainViewModel repository, L.a0_2 state, f2.d_2 continuation) {
+   public LicenceCoroutine(boolean enabled, LicenceTarget licence, String key, MainViewModel repository, L.a0_2 state, kotlin.coroutines.Continuation continuation) {
       this.enabled = enabled;
       this.licence = licence;
       this.key = key;
@@ -29,7 +29,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
    public final Object j(Object scopeArg, Object continuationArg) {
       A2.C_2 scope = (A2.C_2)scopeArg;
       // Each call runs on a fresh copy made by k, so this instance's fields are never modified.
-      LicenceCoroutine coroutine = (LicenceCoroutine)this.k((f2.d_2)continuationArg, scope);
+      LicenceCoroutine coroutine = (LicenceCoroutine)this.k((kotlin.coroutines.Continuation)continuationArg, scope);
       b2.y_2 unit = b2.y_2.a;
       coroutine.n(unit);
       return unit;
@@ -39,7 +39,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
     * value is ignored. The copy takes only the captured fields and the new continuation.
     */
    @Override
-   public final f2.d_2 k(f2.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
       L.a0_2 state = this.state;
       LicenceTarget licence = this.licence;
       String key = this.key;
@@ -48,7 +48,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
 
    @Override
    public final Object n(Object result) {
-      g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result throws here, before any check below.
       VoiceUtils.throwIfFailure(result);
       // Reload happens only when not enabled, the target is Licence, a key exists and the state

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.cosmetics2.CosmeticKind;
 import app.lang.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears the result state. For licence items that have a key, it also releases

@@ -10,7 +10,7 @@ public final class LoadRefreshCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel context;
     public final UiState zeroNineOne;
 
-    public LoadRefreshCoroutine(MainViewModel viewModel, UiState state, f2.d_2 continuation) {
+    public LoadRefreshCoroutine(MainViewModel viewModel, UiState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.zeroNineOne = state;
         this.context = viewModel;
@@ -18,14 +18,14 @@ public final class LoadRefreshCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        LoadRefreshCoroutine coroutine = (LoadRefreshCoroutine) k((f2.d_2) continuation, scope);
+        LoadRefreshCoroutine coroutine = (LoadRefreshCoroutine) k((kotlin.coroutines.Continuation) continuation, scope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each continuation gets a fresh instance carrying the same view model and state.
         return new LoadRefreshCoroutine(this.context, this.zeroNineOne, continuation);
     }

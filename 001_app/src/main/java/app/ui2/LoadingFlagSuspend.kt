@@ -5,7 +5,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import h2.SuspendLambda
 
 /**
  * Keeps loading true while action.b runs and sets it false afterwards, on success and on failure

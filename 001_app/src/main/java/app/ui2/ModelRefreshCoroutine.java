@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.core.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls refreshAccount. It has no suspension point, so it completes in one

@@ -11,7 +11,7 @@ public final class ObserveLoadingJob extends h2.i_2 implements o2.e_2 {
     public final o2.a_2 task;
     public final L.a0_2 loadingState;
 
-    public ObserveLoadingJob(o2.a_2 task, L.a0_2 loadingState, f2.d_2 completion) {
+    public ObserveLoadingJob(o2.a_2 task, L.a0_2 loadingState, kotlin.coroutines.Continuation completion) {
 
         super(2, completion);
         this.task = task;
@@ -21,21 +21,21 @@ public final class ObserveLoadingJob extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         A2.C_2 coroutine = (A2.C_2) scope;
-        ObserveLoadingJob job = (ObserveLoadingJob) k((f2.d_2) completion, coroutine);
+        ObserveLoadingJob job = (ObserveLoadingJob) k((kotlin.coroutines.Continuation) completion, coroutine);
         b2.y_2 unit =  b2.y_2.a;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         L.a0_2 loadingState = this.loadingState;
         return new ObserveLoadingJob(task, loadingState, completion);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         List tips = GameMenuKt.tips;
         // The task runs only if the state is already closed at this moment. The body has no loop

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.hub.AmbientState;
 import app.model.TwoArgFunction;
 import app.refresh.MutableState;
 import app.voice.VoiceUtils;
 import core.Unit;
-import hud.codec.CoroutineSingletons;
-import lambda.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h2.SuspendLambda2;
 
 /**
  * Two-argument suspend job that hides the result handler once a tour step is present. It never

@@ -11,7 +11,7 @@ public final class PersistCoroutine extends h2.i_2 implements o2.e_2 {
     public final UiState state;
     public final MainViewModel store;
 
-    public PersistCoroutine(MainViewModel mainViewModel, UiState uiState, f2.d_2 continuation) {
+    public PersistCoroutine(MainViewModel mainViewModel, UiState uiState, kotlin.coroutines.Continuation continuation) {
         this.store = mainViewModel;
         this.state = uiState;
         super(2, continuation);
@@ -19,11 +19,11 @@ public final class PersistCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((PersistCoroutine) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((PersistCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 $completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation $completion, Object obj) {
         // The new instance carries the same store and captured state, so the restarted body saves
         // the same profiles.
         return new PersistCoroutine(this.store, this.state, $completion);
@@ -31,7 +31,7 @@ public final class PersistCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         this.store.repository.saveProfiles(this.state.profiles);
         return b2.y_2.a;

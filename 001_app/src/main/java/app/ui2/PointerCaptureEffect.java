@@ -9,7 +9,7 @@ import app.dispatch.IoDispatcher;
 import app.launcher4.ClearFileTask;
 import app.launcher4.GameViewModel;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.ui4.AppUiHelpers;
 import app.voice.VoiceUtils;
 
@@ -33,7 +33,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
     public final L.a0_2 overlayVisible;
     public final L.a0_2 captureEnabled;
 
-    public PointerCaptureEffect(GameViewModel viewModel, PointerViewHolder viewHolder, Context context, L.a0_2 gameActive, L.a0_2 lastActive, L.a0_2 menuState, L.a0_2 loadingState, L.a0_2 friendsState, L.a0_2 overlayVisible, L.a0_2 captureEnabled, f2.d_2 continuation) {
+    public PointerCaptureEffect(GameViewModel viewModel, PointerViewHolder viewHolder, Context context, L.a0_2 gameActive, L.a0_2 lastActive, L.a0_2 menuState, L.a0_2 loadingState, L.a0_2 friendsState, L.a0_2 overlayVisible, L.a0_2 captureEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.viewHolder = viewHolder;
@@ -48,7 +48,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
     }
 
     @Override
-    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PointerCaptureEffect(this.viewModel, this.viewHolder, this.context, this.gameActive, this.lastActive, this.menuState, this.loadingState, this.friendsState, this.overlayVisible, this.captureEnabled, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
         A2.C_2 scope = (A2.C_2) obj;
         // The body runs directly on a fresh copy built from the given continuation. It never
         // suspends and always returns the unit value.
-        PointerCaptureEffect pointerCaptureEffect = (PointerCaptureEffect) create((f2.d_2) obj2, scope);
+        PointerCaptureEffect pointerCaptureEffect = (PointerCaptureEffect) create((kotlin.coroutines.Continuation) obj2, scope);
         b2.y_2 unit = b2.y_2.a;
         pointerCaptureEffect.applyPointerCapture(unit);
         return unit;
@@ -65,7 +65,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
 
     @Override
     public final Object applyPointerCapture(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is touched.
         VoiceUtils.throwIfFailure(obj);
         List menuEntries = GameMenuKt.menuEntries;

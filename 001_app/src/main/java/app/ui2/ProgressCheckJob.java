@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
 import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
@@ -8,8 +8,8 @@ import app.refresh.FloatState;
 import app.refresh.KeyboardHeightStore;
 import app.voice.VoiceUtils;
 import core.Unit;
-import hud.codec.CoroutineSingletons;
-import lambda.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import h2.SuspendLambda2;
 import scope.LaunchScope;
 
 /**

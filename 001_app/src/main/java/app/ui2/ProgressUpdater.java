@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.base.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.refresh.FloatState;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that writes amount into state once and never suspends, so a single invokeSuspend

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.core.Unit;
 import app.launcher4.CountCacheJob;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts a CountCacheJob and completes at once. Each invoke builds a fresh

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
     public final InstallManager viewModel;
 
-    public RefreshCoroutine4(InstallManager viewModel, f2.d_2 continuation) {
+    public RefreshCoroutine4(InstallManager viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -22,14 +22,14 @@ public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         A2.C_2 scope = (A2.C_2) a;
-        RefreshCoroutine4 continuation = (RefreshCoroutine4) k((f2.d_2) b, scope);
+        RefreshCoroutine4 continuation = (RefreshCoroutine4) k((kotlin.coroutines.Continuation) b, scope);
         Unit unit = Unit.INSTANCE;
         continuation.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshCoroutine4(viewModel, continuation);
     }
 

@@ -10,7 +10,7 @@ public final class RefreshOnStartEffect extends h2.i_2 implements o2.e_2 {
     public final boolean hasBuild;
     public final MainViewModel viewModel;
 
-    public RefreshOnStartEffect(MainViewModel viewModel, f2.d_2 continuation, boolean hasBuild) {
+    public RefreshOnStartEffect(MainViewModel viewModel, kotlin.coroutines.Continuation continuation, boolean hasBuild) {
         super(2, continuation);
         this.hasBuild = hasBuild;
         this.viewModel = viewModel;
@@ -19,21 +19,21 @@ public final class RefreshOnStartEffect extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        RefreshOnStartEffect effect = (RefreshOnStartEffect) k((f2.d_2) continuation, coroutineScope);
+        RefreshOnStartEffect effect = (RefreshOnStartEffect) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         boolean hasBuild = this.hasBuild;
         return new RefreshOnStartEffect(this.viewModel, continuation, hasBuild);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         // With hasBuild false, the effect finishes without touching the view model.
         if (this.hasBuild) {

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.core.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.launcher4.RefreshCountJob;
 import app.model.TwoArgFunction;
 import app.result.ResultKt;
-import app.task.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import h2.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a RefreshCountJob for the view model. The job launches into the scope obtained from that

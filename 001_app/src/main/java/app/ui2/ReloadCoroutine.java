@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.coroutines.Job2;
@@ -10,9 +10,9 @@ import app.cosmetics2.SkinCatalogState;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that restarts the catalog loading when it is not running and reloads skins for a signed-in profile.

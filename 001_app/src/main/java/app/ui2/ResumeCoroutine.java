@@ -15,7 +15,7 @@ public final class ResumeCoroutine extends h2.i_2 implements Function2 {
     public final L.a0_2 visible;
     public final L.a0_2 lifecycleState;
 
-    public ResumeCoroutine(MainViewModel host, L.a0_2 visible, L.a0_2 lifecycleState, f2.d_2 continuation) {
+    public ResumeCoroutine(MainViewModel host, L.a0_2 visible, L.a0_2 lifecycleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.visible = visible;
@@ -27,14 +27,14 @@ public final class ResumeCoroutine extends h2.i_2 implements Function2 {
         A2.C_2 scope = (A2.C_2) a;
         // invoke builds a fresh instance through k and runs n once with Unit, so it always returns
         // Unit and never reports suspension.
-        ResumeCoroutine continuation = (ResumeCoroutine) k((f2.d_2) b, scope);
+        ResumeCoroutine continuation = (ResumeCoroutine) k((kotlin.coroutines.Continuation) b, scope);
         Unit unit = Unit.INSTANCE;
         continuation.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         L.a0_2 mutableState = lifecycleState;
         return new ResumeCoroutine(host, visible, mutableState, continuation);
     }

@@ -4,7 +4,7 @@ package app.ui2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import h2.SuspendLambda
 
 /**
  * Runs r.j1_2.d on the pointer scope given to invoke, with a KeyboardActionCallback that wraps

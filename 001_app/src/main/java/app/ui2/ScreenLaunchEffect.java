@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.base.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.launcher4.FriendsViewModel;
@@ -9,9 +9,9 @@ import app.launcher4.LoadServers;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Effect run on launch. When the UI state is active, it refreshes the account, marks friends as

@@ -18,7 +18,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
     public final L.a0_2 onFinished;
     public final o.b_2 navigator;
 
-    public ScreenTransitionCoroutine(ButtonState target, L.a0_2 screenState, L.a0_2 animateFlag, L.a0_2 durationState, F2.c_2 transitionSpec, L.e0_2 scope, L.a0_2 onFinished, o.b_2 navigator, f2.d_2 completion) {
+    public ScreenTransitionCoroutine(ButtonState target, L.a0_2 screenState, L.a0_2 animateFlag, L.a0_2 durationState, F2.c_2 transitionSpec, L.e0_2 scope, L.a0_2 onFinished, o.b_2 navigator, kotlin.coroutines.Continuation completion) {
         // Arity 2 matches the two arguments that j receives: the scope and the continuation.
         super(2, completion);
         this.target = target;
@@ -36,14 +36,14 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
         A2.C_2 coroutineScope = (A2.C_2) p1;
         // Each call builds a fresh copy through k and runs it with Unit, so no state carries over
         // between launches.
-        ScreenTransitionCoroutine coroutine = (ScreenTransitionCoroutine) k((f2.d_2) p2, coroutineScope);
+        ScreenTransitionCoroutine coroutine = (ScreenTransitionCoroutine) k((kotlin.coroutines.Continuation) p2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 completion, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object coroutineScope) {
         L.a0_2 animateFlag = this.animateFlag;
         L.a0_2 durationState = this.durationState;
         F2.c_2 transitionSpec = this.transitionSpec;
@@ -53,7 +53,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         float f = AccentScreenKt.iconSize;
         ButtonState old = (ButtonState) screenState.getValue();

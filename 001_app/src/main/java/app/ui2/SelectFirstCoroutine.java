@@ -14,7 +14,7 @@ public final class SelectFirstCoroutine extends h2.i_2 implements o2.e_2 {
     public final List items;
     public final MainViewModel store;
 
-    public SelectFirstCoroutine(ChatTarget chatTarget, List list, MainViewModel mainViewModel, f2.d_2 continuation) {
+    public SelectFirstCoroutine(ChatTarget chatTarget, List list, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         this.selected = chatTarget;
         this.items = list;
         this.store = mainViewModel;
@@ -23,17 +23,17 @@ public final class SelectFirstCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((SelectFirstCoroutine) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((SelectFirstCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 $completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation $completion, Object obj) {
         return new SelectFirstCoroutine(this.selected, this.items, this.store, $completion);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         if (this.selected == null) {
             // If w1 returns null for the items, no chat is opened.

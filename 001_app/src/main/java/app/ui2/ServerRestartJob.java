@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.coroutines.Coroutines;
 import app.launcher4.HostingPanel;
 import app.launcher4.ResultLoader;

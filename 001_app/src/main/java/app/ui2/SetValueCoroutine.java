@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutine.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 
@@ -8,7 +8,7 @@ public final class SetValueCoroutine extends SuspendLambda2 implements TwoArgFun
     public final AvatarState state;
     public final Object value;
 
-    public SetValueCoroutine(AvatarState state, Object value, f2.d_2 continuation) {
+    public SetValueCoroutine(AvatarState state, Object value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.value = value;
@@ -17,20 +17,20 @@ public final class SetValueCoroutine extends SuspendLambda2 implements TwoArgFun
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body at once on a fresh copy; nothing in it suspends.
-        SetValueCoroutine coroutine = (SetValueCoroutine) create((f2.d_2) continuation, (A2.C_2) coroutineScope);
+        SetValueCoroutine coroutine = (SetValueCoroutine) create((kotlin.coroutines.Continuation) continuation, (A2.C_2) coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 create(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetValueCoroutine(this.state, this.value, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         AvatarState state = this.state;
         Object current = state.key;

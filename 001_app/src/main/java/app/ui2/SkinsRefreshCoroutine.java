@@ -11,7 +11,7 @@ public final class SkinsRefreshCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel context;
     public final UiState label;
 
-    public SkinsRefreshCoroutine(MainViewModel viewModel, UiState state, f2.d_2 continuation) {
+    public SkinsRefreshCoroutine(MainViewModel viewModel, UiState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.label = state;
         this.context = viewModel;
@@ -19,14 +19,14 @@ public final class SkinsRefreshCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        SkinsRefreshCoroutine coroutine = (SkinsRefreshCoroutine) k((f2.d_2) continuation, scope);
+        SkinsRefreshCoroutine coroutine = (SkinsRefreshCoroutine) k((kotlin.coroutines.Continuation) continuation, scope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SkinsRefreshCoroutine(this.context, this.label, continuation);
     }
 

@@ -13,7 +13,7 @@ public final class StateSyncEffect extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
     public final L.a0_2 visibleState;
 
-    public StateSyncEffect(UiState appState, MainViewModel viewModel, L.a0_2 visibleState, f2.d_2 continuation) {
+    public StateSyncEffect(UiState appState, MainViewModel viewModel, L.a0_2 visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appState = appState;
         this.viewModel = viewModel;
@@ -23,14 +23,14 @@ public final class StateSyncEffect extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scopeObj, Object continuationObj) {
         A2.C_2 scope = (A2.C_2) scopeObj;
-        StateSyncEffect effect = (StateSyncEffect) this.k((f2.d_2) continuationObj, scope);
+        StateSyncEffect effect = (StateSyncEffect) this.k((kotlin.coroutines.Continuation) continuationObj, scope);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         // A fresh instance with the same three fields is made for each start, so j runs n on the
         // copy rather than on this.
         StateSyncEffect appState = new StateSyncEffect(this.appState, this.viewModel, this.visibleState, continuation);
@@ -39,7 +39,7 @@ public final class StateSyncEffect extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 singletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         boolean signedIn = appState.signedIn;
         L.a0_2 visible = this.visibleState;

@@ -6,13 +6,13 @@ import android.net.Uri;
 import app.base.Failure;
 import app.base.Unit;
 import app.challenge.ChallengeUtils;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.io.CloseUtils;
-import app.lambda.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;

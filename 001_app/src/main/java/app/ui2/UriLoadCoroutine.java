@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import app.coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TaskScope;
-import app.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.VoidValue;
 import app.model.TwoArgFunction;
-import app.suspending.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
     public final Context context;
     public final Uri uri;
 
-    public UriLoadCoroutine(Context context, Uri uri, Resumable continuation) {
+    public UriLoadCoroutine(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -29,11 +29,11 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
         TaskScope coroutineScope = (TaskScope) obj;
         // The result of invokeSuspend is returned as is, so whatever loadUri produces becomes the
         // coroutine's result.
-        return ((UriLoadCoroutine) create((Resumable) obj2, coroutineScope)).invokeSuspend(VoidValue.INSTANCE);
+        return ((UriLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(VoidValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         Context context = this.context;
         Uri uri = this.uri;
         return new UriLoadCoroutine(context, uri, continuation);
@@ -41,7 +41,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwOnFailure(obj);
         // The body never suspends. loadUri runs on the first resume, always with true.
         return SkinFittingUi.loadUri(this.context, this.uri, true);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.OverlayCard;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.refresh.MutableState;
 import app.server.ServerConsoleScreens;
 import b2.Unit;

@@ -16,24 +16,24 @@ public final class Bone extends h2.i_2 implements TwoArgFunction {
 
     public final String encoded;
 
-    public Bone(String str, f2.d_2 continuation) {
+    public Bone(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.encoded = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Bone) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((Bone) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new Bone(this.encoded, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         float width = ServerScreensKt.dialogWidth;
         String str = this.encoded;

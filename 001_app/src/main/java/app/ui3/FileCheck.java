@@ -8,7 +8,7 @@ public final class FileCheck extends h2.i_2 implements o2.e_2 {
     public final String $sep;
     public Object result;
 
-    public FileCheck(File file, String text, f2.d_2 continuation) {
+    public FileCheck(File file, String text, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.$sep = text;
@@ -17,11 +17,11 @@ public final class FileCheck extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) scope;
-        return ((FileCheck) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+        return ((FileCheck) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object scope) {
         FileCheck fileCheck = new FileCheck(this.$file, this.$sep, continuation);
         // The scope handed to k is kept in result, and n later reads it back as the coroutine
         // scope.
@@ -31,7 +31,7 @@ public final class FileCheck extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object resumeValue) {
-        g2.a_2 coroutine_suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(resumeValue);
         A2.C_2 coroutineScope = (A2.C_2) this.result;
         File file = this.$file;

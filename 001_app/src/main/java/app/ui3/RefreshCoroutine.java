@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.profile.BuildInfo;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /* loaded from: classes.dex */

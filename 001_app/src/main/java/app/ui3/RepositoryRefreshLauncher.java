@@ -20,7 +20,7 @@ public final class RepositoryRefreshLauncher extends h2.i_2 implements TwoArgFun
 
     public final ServerEntry server;
 
-    public RepositoryRefreshLauncher(MainViewModel mainViewModel, ServerEntry serverEntry, f2.d_2 continuation) {
+    public RepositoryRefreshLauncher(MainViewModel mainViewModel, ServerEntry serverEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.server = serverEntry;
@@ -28,7 +28,7 @@ public final class RepositoryRefreshLauncher extends h2.i_2 implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RepositoryRefreshLauncher repositoryRefreshLauncher = (RepositoryRefreshLauncher) k((f2.d_2) obj2, (A2.C_2) obj);
+        RepositoryRefreshLauncher repositoryRefreshLauncher = (RepositoryRefreshLauncher) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
         b2.y_2 unit = b2.y_2.a;
         // The result of n is discarded; invoke always returns unit.
         repositoryRefreshLauncher.n(unit);
@@ -36,13 +36,13 @@ public final class RepositoryRefreshLauncher extends h2.i_2 implements TwoArgFun
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RepositoryRefreshLauncher(this.viewModel, this.server, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         // Only the id is handed on; the request never receives the rest of the server entry.
         String serverId = this.server.id;

@@ -22,7 +22,7 @@ public final class SaveProfileCoroutine extends h2.i_2 implements o2.e_2 {
     public final BuildInfo profile;
     public final boolean enabled;
 
-    public SaveProfileCoroutine(BuildUpdateManager buildUpdateManager, f2.d_2 continuation, BuildInfo buildInfo, boolean z) {
+    public SaveProfileCoroutine(BuildUpdateManager buildUpdateManager, kotlin.coroutines.Continuation continuation, BuildInfo buildInfo, boolean z) {
         super(2, continuation);
         this.owner = buildUpdateManager;
         this.profile = buildInfo;
@@ -33,18 +33,18 @@ public final class SaveProfileCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object continuation) {
         A2.C_2 coroutineScope = (A2.C_2) obj;
         // Each invocation runs on a fresh copy, so state is never shared between runs.
-        return ((SaveProfileCoroutine) k((f2.d_2) continuation, coroutineScope)).n(b2.y_2.a);
+        return ((SaveProfileCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SaveProfileCoroutine(this.owner, continuation, this.profile, this.enabled);
     }
 
     @Override
     public final Object n(Object obj) {
         try {
-            g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             m0.c_2.K0(obj);
             Set entries = ModsScanner.ENTRIES;
             BuildUpdateManager owner = this.owner;

@@ -13,7 +13,7 @@ public final class ServerSaveEffect extends h2.i_2 implements o2.e_2 {
     public final ResourceEntry server;
     public final L.a0_2 visible;
 
-    public ServerSaveEffect(MainViewModel model, BuildInfo scope, ResourceEntry server, L.a0_2 visible, f2.d_2 continuation) {
+    public ServerSaveEffect(MainViewModel model, BuildInfo scope, ResourceEntry server, L.a0_2 visible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.scope = scope;
@@ -26,20 +26,20 @@ public final class ServerSaveEffect extends h2.i_2 implements o2.e_2 {
         A2.C_2 scopeObj = (A2.C_2) coroutineScope;
         // j builds a fresh copy with the same captured values through k, then runs that copy's
         // body directly.
-        ServerSaveEffect effect = (ServerSaveEffect) k((f2.d_2) continuation, scopeObj);
+        ServerSaveEffect effect = (ServerSaveEffect) k((kotlin.coroutines.Continuation) continuation, scopeObj);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         return new ServerSaveEffect(model, scope, server, visible, continuation);
     }
 
     @Override
     public final Object n(Object result) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(result);
         // visible is read when the body runs. If it has turned false by then, nothing is selected.
         if ((Boolean) visible.getValue()) {

@@ -927,7 +927,7 @@ public abstract class AppUiHelpers {
             // coroutine like any other outcome.
             result = new t_2(e, false);
         }
-        Object outcome = g2.a_2.COROUTINE_SUSPENDED;
+        Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
             Object state = coroutine.Y(result);
             // When Y returns F_2.e, outcome stays COROUTINE_SUSPENDED. A t_2 state rethrows its

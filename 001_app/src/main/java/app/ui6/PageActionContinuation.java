@@ -7,7 +7,7 @@ public final class PageActionContinuation extends h2.c_2 {
     public int label;
     public Object result;
 
-    public PageActionContinuation(f2.d_2 continuation) {
+    public PageActionContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -16,6 +16,6 @@ public final class PageActionContinuation extends h2.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         HostingService.runPageAction(null, null, this);
-        return g2.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

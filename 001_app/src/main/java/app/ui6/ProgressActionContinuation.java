@@ -7,7 +7,7 @@ public final class ProgressActionContinuation extends h2.c_2 {
     public int label;
     public Object result;
 
-    public ProgressActionContinuation(f2.d_2 continuation) {
+    public ProgressActionContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class ProgressActionContinuation extends h2.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         HostingService.runProgressAction(null, null, this);
-        return g2.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,7 +2,7 @@ package hud.codec;
 
 import app.voice.VoiceUtils;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import h2.g_2;
 
@@ -16,7 +16,7 @@ public final class ControlValueHandler extends g_2 {
         return result;
     }
 
-    public ControlValueHandler(d_2 completion) {
+    public ControlValueHandler(Continuation completion) {
         super(completion);
     }
 }

@@ -2,8 +2,8 @@ package hud.codec;
 
 import app.voice.VoiceUtils;
 
-import app.coroutine.d_2;
-import app.coroutine.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import h2.c_2;
 
@@ -14,7 +14,7 @@ public final class IndexedValueHandler extends c_2 {
         return result;
     }
 
-    public IndexedValueHandler(d_2 completion, i_2 context) {
+    public IndexedValueHandler(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -2,7 +2,7 @@ package suspend.steps;
 
 import P0.o_2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method has a default returning a zero result, so implementers override only the calls they

@@ -1,7 +1,7 @@
 package ui.pointer;
 
 import app.coroutines.LoggingDispatcher;
-import h2.a_2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import h2.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class PointerInputContinuation extends c_2 {
     public int label;
     public LoggingDispatcher pointerScope;
 
-    public PointerInputContinuation(ContextScope contextScope, a_2 completion) {
+    public PointerInputContinuation(ContextScope contextScope, BaseContinuationImpl completion) {
         super(completion);
         this.owner = contextScope;
     }

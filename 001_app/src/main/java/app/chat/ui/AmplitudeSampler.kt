@@ -3,15 +3,15 @@ package app.chat.ui
 import android.os.SystemClock
 import app.ui2.ComposeActionLambda
 
-class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambda, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambda, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after a delay
     var label = 0
     var sample: Any? = null
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as AmplitudeSampler).n(Unit)
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = AmplitudeSampler(recorder, sink, p1).also { it.sample = p2 }
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as AmplitudeSampler).n(Unit)
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = AmplitudeSampler(recorder, sink, p1).also { it.sample = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0, 1 -> m0.c_2.K0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

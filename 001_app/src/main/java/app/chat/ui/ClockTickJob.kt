@@ -3,16 +3,16 @@ package app.chat.ui
 import app.call.CallUiState
 import app.call2.ConnectionState
 
-class ClockTickJob(val timeSource: CallUiState, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class ClockTickJob(val timeSource: CallUiState, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after a delay
     var label = 0
     var clock: Any? = null
 
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as ClockTickJob).n(Unit)
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = ClockTickJob(timeSource, p1).also { it.clock = p2 }
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as ClockTickJob).n(Unit)
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = ClockTickJob(timeSource, p1).also { it.clock = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             // Both labels share one entry point. After a resume, the loop just re-checks the
             // status.

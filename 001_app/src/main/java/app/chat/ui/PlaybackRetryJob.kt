@@ -3,23 +3,23 @@ package app.chat.ui
 import app.call.CallManager
 import app.launcher4.MainViewModel
 
-class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the collection suspended
     var label = 0
 
     override fun j(p1: Any?, p2: Any?): Any? {
-        (k(p2 as f2.d_2, p1) as PlaybackRetryJob).n(Unit)
+        (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as PlaybackRetryJob).n(Unit)
         // j always returns COROUTINE_SUSPENDED, whatever n returned.
-        return g2.a_2.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     /**
      * Unlike the other jobs, k drops the scope argument; n only needs owner and config.
      */
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = PlaybackRetryJob(owner, config, p1)
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PlaybackRetryJob(owner, config, p1)
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.media.MediaPlayer
 
-class PlayerPositionPoller(val playerRef: L.a0_2, val playingRef: L.a0_2, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class PlayerPositionPoller(val playerRef: L.a0_2, val playingRef: L.a0_2, val positionRef: L.f0_2, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after a delay
     var label = 0
     var player: MediaPlayer? = null
@@ -11,11 +11,11 @@ class PlayerPositionPoller(val playerRef: L.a0_2, val playingRef: L.a0_2, val po
     /**
      * Each run gets its own instance sharing the three refs; only scope is per-run.
      */
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as PlayerPositionPoller).n(Unit)
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = PlayerPositionPoller(playerRef, playingRef, positionRef, p1).also { it.scope = p2 }
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as PlayerPositionPoller).n(Unit)
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PlayerPositionPoller(playerRef, playingRef, positionRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val player: MediaPlayer
         when (label) {
             0 -> {

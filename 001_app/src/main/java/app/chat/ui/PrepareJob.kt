@@ -2,19 +2,19 @@ package app.chat.ui
 
 import app.ui2.GestureCallbacks
 
-class PrepareJob(val ref: L.d0_2, val sourceRef: L.a0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class PrepareJob(val ref: L.d0_2, val sourceRef: L.a0_2, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture handling suspended
     var label = 0
     var scope: Any? = null
 
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as PrepareJob).n(Unit)
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as PrepareJob).n(Unit)
     /**
      * Each run builds a new instance sharing ref and sourceRef; only scope is per-run.
      */
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = PrepareJob(ref, sourceRef, p1).also { it.scope = p2 }
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PrepareJob(ref, sourceRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

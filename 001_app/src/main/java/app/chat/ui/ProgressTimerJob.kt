@@ -2,19 +2,19 @@ package app.chat.ui
 
 import app.shop.CanvasSeekLambda
 
-class ProgressTimerJob(val delayMillis: Long, val startRef: L.a0_2, val endRef: L.a0_2, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class ProgressTimerJob(val delayMillis: Long, val startRef: L.a0_2, val endRef: L.a0_2, val positionRef: L.f0_2, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null
 
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as ProgressTimerJob).n(Unit)
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as ProgressTimerJob).n(Unit)
     /**
      * A new instance per run carries delayMillis and the three refs unchanged; only scope differs.
      */
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = ProgressTimerJob(delayMillis, startRef, endRef, positionRef, p1).also { it.scope = p2 }
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = ProgressTimerJob(delayMillis, startRef, endRef, positionRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.ui2.KeyboardActionCallback
 
-class StartPlaybackJob(val body: o2.a_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class StartPlaybackJob(val body: o2.a_2, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null
@@ -11,11 +11,11 @@ class StartPlaybackJob(val body: o2.a_2, completion: f2.d_2?) : h2.i_2(2, comple
      * j builds a fresh instance bound to the given scope and runs it from label 0 with Unit as the
      * result.
      */
-    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as f2.d_2, p1) as StartPlaybackJob).n(Unit)
-    override fun k(p1: f2.d_2, p2: Any?): f2.d_2 = StartPlaybackJob(body, p1).also { it.scope = p2 }
+    override fun j(p1: Any?, p2: Any?): Any? = (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as StartPlaybackJob).n(Unit)
+    override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = StartPlaybackJob(body, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = g2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import java.io.File;
 
 import util.Equality;
 
-import continuation.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
@@ -18,7 +18,7 @@ import app.coroutines.CoroutineScope;
 
 import app.voice.VoiceUtils;
 
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that deletes one wallpaper file given by path, only if it lies in app storage.

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 import io.Closeables;
 
-import continuation.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
@@ -25,7 +25,7 @@ import app.challenge.ChallengeUtils;
 
 import app.voice.VoiceUtils;
 
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies a picked image into app storage and yields the stored File.

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under a made-up name: see h2.c_2.
+package app.suspend
+
+import kotlin.coroutines.Continuation
+
+abstract class ContinuationFrame(completion: Continuation<Any?>?) : h2.c_2(completion)
