@@ -1,0 +1,21 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl under its decompiled name (j, i and h are
+// its invoke with 2, 3 and 4 arguments); the made-up readable names of the code extend it.
+package T;
+
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+    public a_2(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    public final Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object i(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object h(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's Composition (made by CompositionKt.Composition; see CompositionImpl).
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public interface Composition {
+    void setContent(Function2<? super Composer, ? super Integer, Unit> content);
+
+    void dispose();
+
+    boolean isDisposed();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's DisposableEffectResult.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (T.a_2) under a made-up readable name.
+package app.collect;
+
+public class CachedLambda extends ComposableBlock {
+    public CachedLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's MutableLongState (L.f0_2) under a made-up readable name.
+package app.refresh;
+
+public interface Clock extends androidx.compose.runtime.MutableLongState {
+    /** Sets the value to time. */
+    default void advance(long time) {
+        setLongValue(time);
+    }
+}

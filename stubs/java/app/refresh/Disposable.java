@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's DisposableEffectResult under a made-up readable name.
+package app.refresh;
+
+public interface Disposable extends androidx.compose.runtime.DisposableEffectResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's DisposableEffectScope (L.H_2) under a made-up readable name.
+package app.refresh;
+
+public interface EffectScope {
+}

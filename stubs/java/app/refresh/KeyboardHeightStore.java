@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's MutableIntState (L.e0_2) under a made-up readable name.
+package app.refresh;
+
+public interface KeyboardHeightStore extends androidx.compose.runtime.MutableIntState {
+}

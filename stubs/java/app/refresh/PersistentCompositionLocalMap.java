@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's CompositionLocalMap under a made-up readable name (see
+// PersistentMapView).
+package app.refresh;
+
+public interface PersistentCompositionLocalMap extends L.l0_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's StaticProvidableCompositionLocal (L.X0_2) under a made-up readable name.
+package app.refresh;
+
+import kotlin.jvm.functions.Function0;
+
+public class StaticLocal extends L.X0_2 {
+    public StaticLocal(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
