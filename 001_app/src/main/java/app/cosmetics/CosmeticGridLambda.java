@@ -137,8 +137,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.i_2;
-import kotlin.jvm.k_2;
+import p2.i_2;
+import p2.k_2;
 
 import w.j_2;
 
@@ -257,7 +257,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 			case 2:
 				{
 					int accountOrdinal = account.ordinal();
-					c2.v_2 emptyList = c2.v_2.d;
+					java.util.List emptyList = c2.v_2.d;
 					LicenceState licence = wardrobe.licence;
 					Iterable officialCapes = wardrobe.mojangCapes;
 					// Ordinal 0 builds the licence-account cape rows, 1 builds the "cydeno-cape"

@@ -4,15 +4,15 @@ import A2.CoroutineScope;
 import app.platform.PlatformDirs;
 import app.profile.BuildInfo;
 import app.profile.ModProject;
-import b2.Unit;
+import kotlin.Unit;
 import D2.MutableStateFlow;
 import app.coroutine.Continuation;
 import hud.codec.CoroutineSingletons;
 import h2.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.CancellationException;
-import app.voice.ResultKt;
-import app.model.Function2;
+import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a mod file from the opened profile, reports the removal, and then refreshes the profile

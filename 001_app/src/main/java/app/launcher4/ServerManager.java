@@ -16,7 +16,7 @@ import app.ui2.ActionHandler;
 import app.ui2.TextCallback;
 import app.ui3.ScreenActions;
 import checks.NullChecks;
-import core.EnvVariable;
+import app.common.EnvVariable;
 import flows.FriendsChannel;
 import flows.SearchRequestFactory;
 import flows.StateCell;
@@ -26,8 +26,8 @@ import json.reader.LogBuffer;
 import ranges.IntBounds;
 import ranges.Logger2;
 import scopes.LaunchScope;
-import strings.ErrorPattern;
-import strings.StringUtils;
+import app.text.ErrorPattern;
+import app.text.StringUtils;
 
 /**
  * Holds the hosting panel state in stateFlow. Every change is a compareAndSet retry loop, so
@@ -364,7 +364,7 @@ public final class ServerManager {
         while (true) {
             Object value = flow.getValue();
             HostingPanel hostingPanel = (HostingPanel) value;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            java.util.List emptyList = EmptyLists.INSTANCE;
             if (flow.compareAndSet(value, HostingPanel.copy(hostingPanel, serverId, null, null, false, null, null, null, null, null, emptyList, ConnectionState.Idle, 0L, null, null, null, emptyList, emptyList, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -1065342466, 3))) {
                 return;
             }

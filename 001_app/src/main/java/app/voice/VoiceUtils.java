@@ -192,7 +192,7 @@ import java.util.WeakHashMap;
 
 import net.cydeno.launcher.BedrockProxyService;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import s0.G_2;
 
@@ -3164,9 +3164,9 @@ public abstract class VoiceUtils {
 
     public static D0.a_2 createParagraph(String text, D0.J_2 style, long constraints, P0.b_2 density,
             I0.m_2 fontFamilyResolver, v_2 spanStyles, int maxLines, int defaults) {
-        v_2 emptyList = v_2.d;
+        java.util.List emptyList = v_2.d;
         // Bit 0x20 of defaults marks spanStyles as omitted, and the empty list is used instead.
-        v_2 spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
+        java.util.List spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
         return new D0.a_2(new L0.c_2(text, style, spans, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
     }
 
@@ -3309,7 +3309,7 @@ public abstract class VoiceUtils {
         } else {
             X.l_2 baseModifier = X.l_2.a;
             a0_2 uiState = j.a_2.n(model.premium.uiState, composer);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(936490701);
             boolean modelChanged = composer.h(model);
             Object refreshSlot = composer.K();
