@@ -2,19 +2,22 @@
 // its invoke with 2, 3 and 4 arguments); the made-up readable names of the code extend it.
 package T;
 
-public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements o2.e_2, o2.f_2, o2.g_2 {
     public a_2(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
 
+    @Override
     public final Object j(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
+    @Override
     public final Object i(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 
+    @Override
     public final Object h(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }

@@ -137,7 +137,7 @@ public abstract class PackScreensKt {
             float cellWidth,
             float spacing,
             ComposableLambda content,
-            Composer composer,
+            L.p_2 composer,
             int changed) {
         composer.startRestartGroup(1687086116);
         int dirty;
@@ -184,7 +184,7 @@ public abstract class PackScreensKt {
             boolean owned,
             boolean busy,
             ValueProvider onClick,
-            Composer composer,
+            L.p_2 composer,
             int changed) {
         composer.startRestartGroup(220026329);
         int dirty;
@@ -235,7 +235,7 @@ public abstract class PackScreensKt {
             MainViewModel mainViewModel,
             Connection connection,
             Modifier modifier,
-            Composer composer,
+            L.p_2 composer,
             int changed) {
         composer.startRestartGroup(1794405665);
         int dirty;
@@ -433,7 +433,7 @@ public abstract class PackScreensKt {
             PremiumSubscription premiumSubscription,
             ValueProvider onOpen,
             Modifier modifier,
-            Composer composer,
+            L.p_2 composer,
             int changed) {
         composer.startRestartGroup(1579421646);
         int dirty;
@@ -495,7 +495,7 @@ public abstract class PackScreensKt {
             ValueProvider onPrimary,
             ValueProvider onSecondary,
             String str,
-            Composer composer,
+            L.p_2 composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(-603786238);
@@ -706,7 +706,7 @@ public abstract class PackScreensKt {
      * Loading layout: one tile at the adaptive width, then a row of three equal-weight tiles.
      */
     public static final void PackSectionPlaceholder(
-            Composer composer,
+            L.p_2 composer,
             int changed) {
         composer.startRestartGroup(1818073533);
         // With no arguments, `changed == 0` is the only case that can skip.
@@ -774,7 +774,7 @@ public abstract class PackScreensKt {
      * example, 640 dp gives 320. The same 600 dp threshold decides whether the pack screen header
      * title is hidden.
      */
-    public static final float adaptiveWidth(Composer composer) {
+    public static final float adaptiveWidth(L.p_2 composer) {
         composer.startReplaceGroup(-1060381807);
         float width = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp >= 600
                 ? widthXLarge

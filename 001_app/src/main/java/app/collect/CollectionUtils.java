@@ -20,7 +20,7 @@ public abstract class CollectionUtils {
     }
 
     // Reuses the lambda remembered by the composer, creating it on first use.
-    public static final ComposableLambda rememberLambda(int key, ErrorCallback block, Composer composer) {
+    public static final ComposableLambda rememberLambda(int key, ErrorCallback block, L.p_2 composer) {
         Object cached = composer.rememberedValue();
         if (cached == ComposerEmpty.EMPTY) {
             cached = new ComposableLambda(block, true, key);

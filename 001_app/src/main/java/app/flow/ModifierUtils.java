@@ -30,7 +30,7 @@ public abstract class ModifierUtils {
      * element, starting from EmptyModifier, inside a replace group that is closed before
      * returning.
      */
-    public static final Modifier materialize(Composer composer, Modifier $this$materialize) {
+    public static final Modifier materialize(L.p_2 composer, Modifier $this$materialize) {
         // Only chains that contain wrapper elements need to be folded.
         if (!$this$materialize.all(NotWrapperFilter.Instance)) {
             composer.startReplaceGroup(1219399079);
@@ -41,7 +41,7 @@ public abstract class ModifierUtils {
         return $this$materialize;
     }
 
-    public static final Modifier materializeScoped(Composer composer, Modifier $this$materializeScoped) {
+    public static final Modifier materializeScoped(L.p_2 composer, Modifier $this$materializeScoped) {
         // The start call and the end call must stay paired around the nested materialize call.
         composer.startReplaceableGroup(439770924);
         Modifier materialized = materialize(composer, $this$materializeScoped);

@@ -62,7 +62,7 @@ public abstract class ContentKt {
      * Draws one card from a ToneButtonConfig. Bit 3 of defaultFlags means buttonWidth was not
      * supplied.
      */
-    public static final void JoinCard(final ToneButtonConfig config, Modifier modifier, float buttonHeight, float buttonWidth, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void JoinCard(final ToneButtonConfig config, Modifier modifier, float buttonHeight, float buttonWidth, L.p_2 composer, final int changedFlags, final int defaultFlags) {
         composer.startRestartGroup(-1948946726);
         int dirty;
         // The composer is asked about config only when the caller left its slot empty.
@@ -113,7 +113,7 @@ public abstract class ContentKt {
      * Vertical list of the three join cards at a fixed width. LobbyLayout.buttonWidth and
      * sectionSpacing are tracked as extra slots 8 and 9.
      */
-    public static final void JoinSection(final int index, final boolean hasWardrobe, final boolean isServer, final ValueProvider onShop, final ValueProvider onCharacter, final ValueProvider valueProvider, final float cardWidth, final float cardHeight, Modifier modifier, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void JoinSection(final int index, final boolean hasWardrobe, final boolean isServer, final ValueProvider onShop, final ValueProvider onCharacter, final ValueProvider valueProvider, final float cardWidth, final float cardHeight, Modifier modifier, L.p_2 composer, final int changedFlags, final int defaultFlags) {
         float buttonWidth = LobbyLayout.buttonWidth;
         float sectionSpacing = LobbyLayout.sectionSpacing;
         composer.startRestartGroup(1083869197);
@@ -205,7 +205,7 @@ public abstract class ContentKt {
      * Lays out the three join cards: the first two share a row with equal weight at height 104,
      * and the third sits below them at height 96.
      */
-    public static final void JoinSections(final int index, final boolean hasWardrobe, final boolean isServer, final ValueProvider onShop, final ValueProvider onCharacter, final ValueProvider valueProvider, Composer composer, final int changedFlags) {
+    public static final void JoinSections(final int index, final boolean hasWardrobe, final boolean isServer, final ValueProvider onShop, final ValueProvider onCharacter, final ValueProvider valueProvider, L.p_2 composer, final int changedFlags) {
         composer.startRestartGroup(-2043734431);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -299,7 +299,7 @@ public abstract class ContentKt {
     /**
      * Draws a mode's image aligned bottom-centre inside the box, padded by the mode's padding.
      */
-    public static final void ModeButton(final BoxScope boxScope, final ComposeLambda mode, Composer composer, final int changedFlags) {
+    public static final void ModeButton(final BoxScope boxScope, final ComposeLambda mode, L.p_2 composer, final int changedFlags) {
         composer.startRestartGroup(1783647736);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -341,7 +341,7 @@ public abstract class ContentKt {
      * Builds the shop, wardrobe and server card configs, in that order. Callers rely on exactly
      * three entries.
      */
-    public static final List buildJoinCards(int index, boolean hasWardrobe, boolean isServer, ValueProvider onShop, ValueProvider onCharacter, ValueProvider valueProvider, Composer composer, int changedFlags) {
+    public static final List buildJoinCards(int index, boolean hasWardrobe, boolean isServer, ValueProvider onShop, ValueProvider onCharacter, ValueProvider valueProvider, L.p_2 composer, int changedFlags) {
         composer.startReplaceableGroup(1583947817);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceableGroup(332507604);

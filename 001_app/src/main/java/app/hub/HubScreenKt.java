@@ -90,7 +90,7 @@ public abstract class HubScreenKt {
      * Featured block: a title with a show-all action, then a horizontal list of up to two top
      * packs followed by up to ten others, plus a retry row when the catalog failed.
      */
-    public static final void showFeatured(HubContent content, VertexData data, Composer composer, int bits) {
+    public static final void showFeatured(HubContent content, VertexData data, L.p_2 composer, int bits) {
         composer.startRestartGroup(1842598940);
         int dirty;
         // Bits 6 carry what the caller already knows about content. When they are zero the
@@ -236,7 +236,7 @@ public abstract class HubScreenKt {
      * Hero area of the tab. It shows the hub card, the weekly selection or the play button, taking
      * the first slot in rotated order whose content is available.
      */
-    public static final void showTabContent(HubContent content, VertexData data, Composer composer, int bits) {
+    public static final void showTabContent(HubContent content, VertexData data, L.p_2 composer, int bits) {
         composer.startRestartGroup(1863186373);
         int dirty;
         if ((bits & 6) == 0) {
@@ -383,7 +383,7 @@ public abstract class HubScreenKt {
     }
 
     public static final void showHubCard(PremiumPack premiumPack, PremiumTier premiumTier, ValueProvider onSelect,
-            Composer composer, int n) {
+            L.p_2 composer, int n) {
         composer.startRestartGroup(-1738037623);
         int dirty;
         if ((n & 6) == 0) {
@@ -418,7 +418,7 @@ public abstract class HubScreenKt {
     /**
      * A column with a title and one row of equal-width cards, one per pack in list.
      */
-    public static final void showWeekSelection(List list, ActionAdapter actionAdapter, Composer composer, int n) {
+    public static final void showWeekSelection(List list, ActionAdapter actionAdapter, L.p_2 composer, int n) {
         composer.startRestartGroup(-1284234864);
         int dirty;
         if ((n & 6) == 0) {
@@ -514,7 +514,7 @@ public abstract class HubScreenKt {
     /**
      * Modes section. The expanded state is kept in saved state so the toggle's choice persists.
      */
-    public static final void showModes(HubState hubState, VertexData data, Composer composer, int n) {
+    public static final void showModes(HubState hubState, VertexData data, L.p_2 composer, int n) {
         composer.startRestartGroup(89359308);
         int dirty;
         if ((n & 6) == 0) {
@@ -710,7 +710,7 @@ public abstract class HubScreenKt {
     /**
      * A title plus a bordered box whose content is built from versions and actions.
      */
-    public static final void showPopularVersions(List versions, VersionActions actions, Composer composer, int bits) {
+    public static final void showPopularVersions(List versions, VersionActions actions, L.p_2 composer, int bits) {
         composer.startRestartGroup(1406526566);
         int dirty;
         if ((bits & 6) == 0) {
@@ -757,7 +757,7 @@ public abstract class HubScreenKt {
      * Draws one card for the pack chosen by pickHubPackage, and nothing when no preferred pack is
      * in the catalog.
      */
-    public static final void showHubSection(HubContent content, VertexData data, Composer composer, int bits) {
+    public static final void showHubSection(HubContent content, VertexData data, L.p_2 composer, int bits) {
         composer.startRestartGroup(805156580);
         int dirty;
         if ((bits & 6) == 0) {

@@ -125,7 +125,7 @@ public abstract class LobbyLayout {
 
     /* Bottom bar: the build selector followed by the play button. */
     public static final void BuildRow(UiState state, LobbyState lobby, BuildInfo build, float width, float playWidth,
-            MenuActions actions, Modifier modifier, Composer composer, int changed) {
+            MenuActions actions, Modifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(81044842);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: state at bits 1-3, lobby at 4-6, build at
@@ -271,7 +271,7 @@ public abstract class LobbyLayout {
     /* Lobby screen filling the available space, sized from the window insets. */
     public static final void LobbyScreen(UiState state, LobbyState lobby, CharacterLook look, BuildInfo build,
             int lobbyType, boolean compact, boolean showBanner, PremiumPack banner, MenuActions actions,
-            ComposableLambda content, Modifier modifier, Composer composer, int changed, int changed1) {
+            ComposableLambda content, Modifier modifier, L.p_2 composer, int changed, int changed1) {
         // A null state or lobby fails here, before any group is opened.
         Checks.checkNotNullParameter(state, "state");
         Checks.checkNotNullParameter(lobby, "lobby");

@@ -174,7 +174,7 @@ public abstract class ProfileScreens {
      * optionally an expand arrow. Defaults are showArrow false, showName true and showKind true.
      */
     public static final void AccountChip(Account account, ValueProvider onClick, Modifier modifier, boolean showArrow,
-            boolean showName, boolean showKind, Composer composer, int changed, int defaults) {
+            boolean showName, boolean showKind, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(648240571);
         int dirty;
         // A nonzero slot in changed means the caller already settled this argument, so the
@@ -392,7 +392,7 @@ public abstract class ProfileScreens {
      * corner, and description feeds the semantics attached to the clickable.
      */
     public static final void FriendsButton(ValueProvider onClick, String description, int count, Modifier modifier,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-325459741);
         int dirty;
         if ((changed & 6) == 0) {
@@ -521,7 +521,7 @@ public abstract class ProfileScreens {
      * applied in the layer block. The effect is keyed on Unit, so its key never changes, and it
      * reaches onDismiss through updated state.
      */
-    public static final void EmoteBubble(int changed, Composer composer, Modifier modifier, String image,
+    public static final void EmoteBubble(int changed, L.p_2 composer, Modifier modifier, String image,
             ValueProvider onDismiss) {
         composer.startRestartGroup(718206752);
         int dirty;
@@ -659,7 +659,7 @@ public abstract class ProfileScreens {
      * Subcomposed layout driven by spec. The measure block is kept until spec or content changes.
      */
     public static final void SidePanelLayout(LayoutSpec spec, Modifier modifier, ComposableLambda content,
-            Composer composer, int changed) {
+            L.p_2 composer, int changed) {
         composer.startRestartGroup(-1022692688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +701,7 @@ public abstract class ProfileScreens {
      * compactly when compact is set.
      */
     public static final void OnlineFriendsButton(UiState state, ValueProvider onClick, Modifier modifier,
-            int badgeCount, int maxShown, boolean compact, Composer composer, int changed) {
+            int badgeCount, int maxShown, boolean compact, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1548520990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,7 +762,7 @@ public abstract class ProfileScreens {
      * Shows the character in Still mode with the given animation. Clicks go to onClick.
      */
     public static final void CharacterView(CharacterLook look, AvatarAnimation animation, ValueProvider onClick,
-            Modifier modifier, Composer composer, int changed) {
+            Modifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1149496780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -799,7 +799,7 @@ public abstract class ProfileScreens {
      * layout.bottomInset.
      */
     public static final void ProfileHero(UiState state, CharacterLook look, long playtime, ValueProvider onOpen,
-            TrajectoryModel layout, Composer composer, int changed, int defaults) {
+            TrajectoryModel layout, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(742752923);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1248,7 +1248,7 @@ public abstract class ProfileScreens {
      * and settings buttons, each marked as a tour target.
      */
     public static final void TopBar(UiState state, ValueProvider onAccount, ValueProvider onFriends,
-            ValueProvider onSettings, Composer composer, int changed) {
+            ValueProvider onSettings, L.p_2 composer, int changed) {
         composer.startRestartGroup(-834487228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1339,7 +1339,7 @@ public abstract class ProfileScreens {
      * Shows total playtime and, until the last level is reached, a bar of progress toward the next
      * level. Below 3600 seconds it draws nothing.
      */
-    public static final void PlaytimeChip(long seconds, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaytimeChip(long seconds, Modifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(-350570409);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1443,7 +1443,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void PlaytimeProgress(float fraction, Composer composer, int changed) {
+    public static final void PlaytimeProgress(float fraction, L.p_2 composer, int changed) {
         composer.startRestartGroup(-363592178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1481,7 +1481,7 @@ public abstract class ProfileScreens {
      */
     public static final void Sidebar(UiState state, ValueProvider onAccount, ValueProvider onFriends,
             ValueProvider onMessages, ValueProvider onMore, ValueProvider onSettings, Modifier modifier,
-            Composer composer, int changed) {
+            L.p_2 composer, int changed) {
         composer.startRestartGroup(1577825042);
         int dirty;
         if ((changed & 6) == 0) {

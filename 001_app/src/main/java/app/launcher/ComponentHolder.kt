@@ -554,13 +554,13 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return if (snapshot != null) A1.k_2(snapshot) else null
     }
 
-    fun getFontLoadState(): L.W0_2 {
+    fun getFontLoadState(): L.W0_2<Any?> {
         val emojiCompat = i1.h_2.a()
-        val state: L.W0_2
+        val state: L.W0_2<Any?>
         if (emojiCompat.b() == 1) {
             state = L0.j_2(true)
         } else {
-            val loaded: L.h0_2 = L.d_2.R(false, L.U_2.i)
+            val loaded: L.h0_2<Any?> = L.d_2.R(false, L.U_2.i)
             val callback = L0.f_2(loaded, this)
             (emojiCompat.a as ReadWriteLock).writeLock().lock()
             try {

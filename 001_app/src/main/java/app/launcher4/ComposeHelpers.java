@@ -53,13 +53,13 @@ public abstract class ComposeHelpers {
         return FloatFactory.create(i2, i3, new SteppedEasing(i), i4);
     }
 
-    public static InteractionHolder rememberHolder(Composer composer) {
+    public static InteractionHolder rememberHolder(L.p_2 composer) {
         InteractionHolder holder = new InteractionHolder();
         composer.startGroup(holder);
         return holder;
     }
 
-    public static void emitGroup(int i, Composer composer, int i2, ComposeNodeSetter composeNodeSetter) {
+    public static void emitGroup(int i, L.p_2 composer, int i2, ComposeNodeSetter composeNodeSetter) {
         composer.startGroup(Integer.valueOf(i));
         composer.apply(Integer.valueOf(i2), composeNodeSetter);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class PollingLoop(
-    val anticipate: L.a0_2,
+    val anticipate: L.a0_2<Any?>,
     val at: TransitionKey,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -106,7 +106,7 @@ public abstract class ServerConsoleScreens {
    * 3, where it drives the countdown.
    */
   public static final void ConnectionStatus(
-      ConnectionState state, long retryAtMillis, Composer $composer, int $changed) {
+      ConnectionState state, long retryAtMillis, L.p_2 $composer, int $changed) {
     int $dirty = $changed;
     $composer.startRestartGroup(153496519);
     if ((($changed & 6) == 0)) {
@@ -321,7 +321,7 @@ public abstract class ServerConsoleScreens {
    * placeholder bars.
    */
   public static final void ServerStateMessage(
-      boolean running, ConnectionState connectionState, Composer $composer, final int $changed) {
+      boolean running, ConnectionState connectionState, L.p_2 $composer, final int $changed) {
     int $dirty = $changed;
     $composer.startRestartGroup(-1780184888);
     if ((($changed & 6) == 0)) {
@@ -476,7 +476,7 @@ public abstract class ServerConsoleScreens {
       HostingPanel panel,
       ServerManager hosting,
       Modifier modifier,
-      Composer $composer,
+      L.p_2 $composer,
       int $changed) {
     $composer.startRestartGroup(398438628);
     int $dirty = $changed;

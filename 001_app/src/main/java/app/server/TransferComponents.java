@@ -103,7 +103,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders an editable text field whose frame follows its focus state.
      */
-    public static final void EditableField(String value, final OneArgFunction onValueChange, Modifier modifier, Composer composer, final int changed) {
+    public static final void EditableField(String value, final OneArgFunction onValueChange, Modifier modifier, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(value, "value");
         NullChecks.checkParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(1362355094);
@@ -157,7 +157,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a row with a title, an optional subtitle and an optional trailing slot.
      */
-    public static final void InfoRow(String title, Modifier modifier, String subtitle, ThreeArgFunction trailing, Composer composer, final int changed, final int defaults) {
+    public static final void InfoRow(String title, Modifier modifier, String subtitle, ThreeArgFunction trailing, L.p_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(642045364);
         // The modifier slot is forced to 48, so modifier never blocks a skip. Only title, subtitle
         // and trailing are probed.
@@ -295,7 +295,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a progress row for a job, showing the bytes done out of the total.
      */
-    public static final void ProgressRow(String label, HostingJob job, Modifier modifier, Composer composer, final int changed) {
+    public static final void ProgressRow(String label, HostingJob job, Modifier modifier, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(label, "label");
         NullChecks.checkParameter(job, "job");
         composer.startRestartGroup(2012271373);
@@ -333,7 +333,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that lays out content in a full-size lazy list with padding and spacing.
      */
-    public static final void ContentCard(OneArgFunction content, Composer composer, final int changed) {
+    public static final void ContentCard(OneArgFunction content, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(content, "content");
         composer.startRestartGroup(-1627537634);
         int dirty;
@@ -365,7 +365,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a small secondary button for a labeled action.
      */
-    public static final void ActionButton(String label, ValueProvider onClick, Composer composer, final int changed) {
+    public static final void ActionButton(String label, ValueProvider onClick, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(onClick, "onClick");
         composer.startRestartGroup(2040481439);
         int dirty;
@@ -393,7 +393,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a no access message.
      */
-    public static final void NoAccessMessage(Composer composer, final int changed) {
+    public static final void NoAccessMessage(L.p_2 composer, final int changed) {
         composer.startRestartGroup(881692087);
         // With no parameters, a zero flag word means nothing forces recomposition, so the whole
         // body can be skipped.
@@ -411,7 +411,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a list of chips for toggleable values.
      */
-    public static final void SelectionChips(Set selected, OneArgFunction onToggle, Composer composer, final int changed) {
+    public static final void SelectionChips(Set selected, OneArgFunction onToggle, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(selected, "selected");
         NullChecks.checkParameter(onToggle, "onToggle");
         composer.startRestartGroup(1273832712);
@@ -437,7 +437,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a dialog stating that a feature is available on a paid plan.
      */
-    public static final void PaidPlanDialog(String title, String serverId, TransferManager tools, ValueProvider onDismiss, Composer composer, final int changed) {
+    public static final void PaidPlanDialog(String title, String serverId, TransferManager tools, ValueProvider onDismiss, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(serverId, "serverId");
         NullChecks.checkParameter(tools, "tools");
         NullChecks.checkParameter(onDismiss, "onDismiss");
@@ -476,7 +476,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a dialog showing text with copy and done actions.
      */
-    public static final void CopyableRow(String content, String label, ValueProvider onCopy, ValueProvider onDone, Composer composer, final int changed) {
+    public static final void CopyableRow(String content, String label, ValueProvider onCopy, ValueProvider onDone, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(onCopy, "onCopy");
         NullChecks.checkParameter(onDone, "onDone");
         composer.startRestartGroup(-1503190567);
@@ -524,7 +524,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders an icon action button with an optional badge.
      */
-    public static final void IconActionButton(String text, final PixelGlyph icon, ValueProvider onClick, boolean showBadge, boolean enabled, Composer composer, final int changed, final int defaults) {
+    public static final void IconActionButton(String text, final PixelGlyph icon, ValueProvider onClick, boolean showBadge, boolean enabled, L.p_2 composer, final int changed, final int defaults) {
         ValueProvider clickAction = onClick;
         NullChecks.checkParameter(icon, "icon");
         NullChecks.checkParameter(onClick, "onClick");
@@ -590,7 +590,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that shows a progress row for a transfer operation.
      */
-    public static final void TransferProgress(HostingTransfer transfer, ValueProvider onCancel, Modifier modifier, Composer composer, final int changed) {
+    public static final void TransferProgress(HostingTransfer transfer, ValueProvider onCancel, Modifier modifier, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(transfer, "transfer");
         NullChecks.checkParameter(onCancel, "onCancel");
         composer.startRestartGroup(1372186248);
@@ -626,7 +626,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that returns a clipboard copy callback.
      */
-    public static final TwoArgFunction rememberCopyCallback(TransferManager tools, Composer composer) {
+    public static final TwoArgFunction rememberCopyCallback(TransferManager tools, L.p_2 composer) {
         NullChecks.checkParameter(tools, "tools");
         composer.startReplaceGroup(675440051);
         ClipboardManager2 clipboard = (ClipboardManager2) composer.consume(LocalClipboard.clipboardManager);

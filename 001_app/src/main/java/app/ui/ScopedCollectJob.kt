@@ -9,7 +9,7 @@ import app.refresh.buildFlow
 /** Collects the state's flow into the session collector and releases the holder when done. */
 class ScopedCollectJob(
         val holder: ScopeHolder,
-        val state: MutableState,
+        val state: MutableState<Any?>,
         val source: FrameSource,
         val composeState: ComposeState,
         val sink: FrameSink,

@@ -39,7 +39,7 @@ public abstract class AccentScreenKt {
      * while no wave is stored. Every exit registers an AccentScreenRestart with the caller's
      * original flags, tagged 0, 1 or 2 by exit path.
      */
-    public static final void AccentScreen(ButtonState buttonState, String accentId, Composer composer, int $changed) {
+    public static final void AccentScreen(ButtonState buttonState, String accentId, L.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(buttonState, "screen");
         Intrinsics.checkNotNullParameter(accentId, "accentId");
         composer.startRestartGroup(-337136798);

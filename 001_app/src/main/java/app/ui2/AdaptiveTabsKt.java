@@ -85,7 +85,7 @@ public abstract class AdaptiveTabsKt {
      * onClick. The selected one gets a value remembered once in its group, so tapping the active
      * tab does not call onClick.
      */
-    public static final void renderTabButton(String label, ButtonStyle2 style, boolean selected, ValueProvider onClick, Composer composer, int changed) {
+    public static final void renderTabButton(String label, ButtonStyle2 style, boolean selected, ValueProvider onClick, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1718269569);
         int dirty;
         // Each parameter has a 3-bit slot in changed: label in bits 1-3, style in 4-6, selected in
@@ -142,7 +142,7 @@ public abstract class AdaptiveTabsKt {
      * Two-segment row. The first button is selected when resourcesSelected is false and the second
      * when it is true, so exactly one segment is always selected.
      */
-    public static final void renderTabRow(boolean resourcesSelected, ValueProvider onLibrary, ValueProvider onResources, Composer composer, int changed) {
+    public static final void renderTabRow(boolean resourcesSelected, ValueProvider onLibrary, ValueProvider onResources, L.p_2 composer, int changed) {
         Checks.checkNotNullParameter(onLibrary, "onLibrary");
         Checks.checkNotNullParameter(onResources, "onResources");
         composer.startRestartGroup(-741404098);
@@ -209,7 +209,7 @@ public abstract class AdaptiveTabsKt {
      * Provides the wide flag to content. Inside it, adaptiveColumnCount returns 1 wherever the
      * flag is false.
      */
-    public static final void renderWidthAdaptive(ComposableLambda content, Composer composer, int changed) {
+    public static final void renderWidthAdaptive(ComposableLambda content, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1426341528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,7 +236,7 @@ public abstract class AdaptiveTabsKt {
      * One entry of the vertical tab list: an optional icon, a label that fills the remaining
      * width, and a badge showing index.
      */
-    public static final void renderTabItem(String label, ButtonStyle2 style, boolean selected, int index, ValueProvider onClick, Composer composer, int changed) {
+    public static final void renderTabItem(String label, ButtonStyle2 style, boolean selected, int index, ValueProvider onClick, L.p_2 composer, int changed) {
         composer.startRestartGroup(914562587);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +337,7 @@ public abstract class AdaptiveTabsKt {
      * column. label must return a String, badge a Number, and icon a ButtonStyle2 or null; a tab
      * counts as selected when it equals selected.
      */
-    public static final void renderTabs(ArrayList tabs, BuildTab selected, OneArgFunction onSelect, OneArgFunction label, OneArgFunction icon, Modifier modifier, OneArgFunction badge, Composer composer, int changed) {
+    public static final void renderTabs(ArrayList tabs, BuildTab selected, OneArgFunction onSelect, OneArgFunction label, OneArgFunction icon, Modifier modifier, OneArgFunction badge, L.p_2 composer, int changed) {
         Checks.checkNotNullParameter(tabs, "tabs");
         Checks.checkNotNullParameter(onSelect, "onSelect");
         Checks.checkNotNullParameter(label, "label");
@@ -429,7 +429,7 @@ public abstract class AdaptiveTabsKt {
      * when only one column would fit.
      */
     public static final int adaptiveColumnCount(
-            float columnWidth, int maxColumns, int flags, Composer composer) {
+            float columnWidth, int maxColumns, int flags, L.p_2 composer) {
         float adaptiveWidth;
         int maxCols;
         if ((flags & 1) != 0) {

@@ -113,7 +113,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A "!" badge that hops in a loop unless reduced motion is on.
      */
-    public static final void drawAlertBadge(Modifier modifier, Composer composer, int changed) {
+    public static final void drawAlertBadge(Modifier modifier, L.p_2 composer, int changed) {
         // With a single parameter the group is skipped only when (dirty & 3) == 2. That means bit
         // 0 is clear and the modifier slot reads "same".
         composer.startRestartGroup(-305173872);
@@ -202,7 +202,7 @@ public abstract class ComposeWidgetsKt {
      * A glyph tile with an optional accent frame and an optional status dot in the bottom-end corner.
      */
     public static final void drawStatusRow(String text, Modifier modifier, float size, BadgeStatus status, boolean framed,
-            long badgeBorder, PixelGlyph glyph, boolean dimmed, Composer composer, int changed, int defaults) {
+            long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         // Eight slots: text 0, modifier 1, size 2, status 3, framed 4, badgeBorder 5, glyph 6,
         // dimmed 7. The defaults bits are 0x2 modifier, 0x8 status, 0x10 framed, 0x20 badgeBorder,
         // 0x40 glyph and 0x80 dimmed. Text and size have no default.
@@ -410,7 +410,7 @@ public abstract class ComposeWidgetsKt {
      * and a non-blank hint line is shown below.
      */
     public static final void drawProgressItem(String label, Float optValue, Modifier modifier, String optMax,
-            Composer composer, int changed, int changed1) {
+            L.p_2 composer, int changed, int changed1) {
         // Starts as the caller's value and is set to null below for NaN or non-positive input.
         Float positive = optValue;
         Checks.checkNotNullParameter(label, "label");
@@ -558,7 +558,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * Lays out the content in a full-width flow row with 8dp gaps in both directions.
      */
-    public static final void drawBorderedBox(Modifier modifier, ComposableLambda content, Composer composer, int changed,
+    public static final void drawBorderedBox(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed,
             int changed1) {
         // Slots: modifier 0, content 1. Defaults bit 0x1 covers the modifier.
         composer.startRestartGroup(62620753);
@@ -603,7 +603,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A full-width 2dp divider line.
      */
-    public static final void drawDivider(Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void drawDivider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
         composer.startRestartGroup(-1669554974);
         int modifierDefault = changed1 & 1;
         // A defaulted modifier (changed1 bit 0x1) counts as static. Otherwise the modifier is
@@ -631,7 +631,7 @@ public abstract class ComposeWidgetsKt {
      * Hero call-to-action: an icon tile that fades in, a centred title and an optional action button.
      */
     public static final void drawActionButton(PixelGlyph icon, String title, Modifier modifier, String optHeadline,
-            ValueProvider optTagline, PixelGlyph config, boolean optFlag, Composer composer, int changed, int changed1) {
+            ValueProvider optTagline, PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(icon, "icon");
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–6: icon, title, modifier, headline, onAction, actionGlyph, flag. Defaults bits
@@ -836,7 +836,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * An error card with a message and, when a retry callback is given, a retry button.
      */
-    public static final void drawRetryButton(int changed, int changed1, Composer composer, Modifier modifier,
+    public static final void drawRetryButton(int changed, int changed1, L.p_2 composer, Modifier modifier,
             String optMessage, String optButton, ValueProvider optError) {
         // The message is required and takes slot 0 even though it is not the first Java parameter.
         // The slots are message 0, retry callback 1, modifier 2 and button label 3. Defaults bits
@@ -960,7 +960,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawItemCard(String title, Modifier modifier, String headline, HeroToneColors tone,
             float scale, float optDelay, String optLabel, boolean optSelected, ValueProvider optClick,
-            ThreeArgFunction optFlag, Composer composer, int changed, int changed1) {
+            ThreeArgFunction optFlag, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–9: title, modifier, headline, tone, scale, optDelay, tag, selected, onClick,
         // overlay. Only the modifier (0x2) and the tag (0x40) have defaults.
@@ -1280,7 +1280,7 @@ public abstract class ComposeWidgetsKt {
      * A title and value row; an unspecified colour falls back to the primary text colour.
      */
     public static final void drawLabeledValue(String title, String text, Modifier modifier, long color, boolean optBody,
-            Composer composer, int changed, int changed1) {
+            L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(text, "value");
         // Slots: title 0, value 1, modifier 2, colour 3, body 4. The modifier slot is never
         // compared and is always recorded as static. Defaults bits are 0x8 for the colour and 0x10
@@ -1378,7 +1378,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawRowItem(String title, Modifier modifier, String headline, PixelGlyph label,
             ValueProvider optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
-            Composer composer, int changed, int changed1) {
+            L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–8: title, modifier, subtitle, icon, onClick, tint, count, leading, trailing.
         // Defaults bits 0x2 through 0x100 cover slots 1–8.
@@ -1676,7 +1676,7 @@ public abstract class ComposeWidgetsKt {
      * A pressable frame tinted by rarity tier; high tiers get an animated glow drawn over the content.
      */
     public static final void drawRarityFrame(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
-            float optContent, ComposableLambda optOthers, Composer composer, int changed, int changed1) {
+            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
         // Slots 0–5: tier, modifier, selected, onClick, padding, content. The tier, modifier and
         // content have no default. Defaults bits are 0x4 selected, 0x8 click and 0x10 padding.
         composer.startRestartGroup(-823799702);
@@ -1834,7 +1834,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * Rarity chip: a small drawn marker followed by the tier name in capitals.
      */
-    public static final void drawRarityLabel(RewardTier tier, Modifier modifier, Composer composer, int changed) {
+    public static final void drawRarityLabel(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNullParameter(tier, "rarity");
         composer.startRestartGroup(-185165429);
         // Only the tier is compared. The modifier slot is always recorded as static (0x30).
@@ -1936,7 +1936,7 @@ public abstract class ComposeWidgetsKt {
      * An amount with digits grouped by spaces next to a glyph, optionally inside a pill.
      */
     public static final void drawCountdown(long ms, Modifier modifier, TextStyle style, boolean optLabel,
-            Composer composer, int changed, int changed1) {
+            L.p_2 composer, int changed, int changed1) {
         // Slots: value 0, modifier 1, style 2, pill 3. Defaults bits are 0x2 modifier, 0x4 style
         // and 0x8 pill.
         composer.startRestartGroup(-1088677533);
@@ -2037,7 +2037,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawDialogPanel(Modifier modifier, String key, String label, ValueProvider onError,
             ThreeArgFunction titleString, ColorPair subtitle, float context, ThreeArgFunction priceLabel,
-            OneArgFunction content, Composer composer, int changed, int changed1) {
+            OneArgFunction content, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(content, "content");
         // Slots 0–8: modifier, heading, caption, back, headerActions, listState, spacing,
         // headerCenter, content. The modifier and content are never defaulted. Defaults bits 0x2
@@ -2290,7 +2290,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * Sign-in prompt built on the action button.
      */
-    public static final void drawSignInButton(int changed, int changed1, Composer composer, Modifier headline,
+    public static final void drawSignInButton(int changed, int changed1, L.p_2 composer, Modifier headline,
             String headlineText, String label, ValueProvider onClick) {
         Checks.checkNotNullParameter(onClick, "onSignIn");
         // onSignIn takes slot 0 even though it is the last Java parameter. The modifier slot (1)
@@ -2345,7 +2345,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A 7dp square filled with the given colour.
      */
-    public static final void drawColorDot(long color, Modifier modifier, Composer composer, int changed) {
+    public static final void drawColorDot(long color, Modifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(618759575);
         // Only the colour is compared. The modifier slot is always recorded as static (0x30).
         if (((((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
@@ -2367,7 +2367,7 @@ public abstract class ComposeWidgetsKt {
      * A title bar with a back button, title, subtitle and actions; on wide layouts it defers to the top bar.
      */
     public static final void drawTitledButton(String title, ValueProvider onBack, Modifier modifier, String subtitle,
-            boolean elevated, ThreeArgFunction actions, Composer composer, int changed, int defaults) {
+            boolean elevated, ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
         // Slots 0–5: title, onBack, modifier, subtitle, elevated, actions. The modifier slot is
         // always static. Defaults bits are 0x10 elevated and 0x20 actions.
         composer.startRestartGroup(-446214551);
@@ -2550,7 +2550,7 @@ public abstract class ComposeWidgetsKt {
      * title and subtitle or a centred slot, and actions.
      */
     public static final void drawPanel(String title, ValueProvider onBack, Modifier modifier, String subtitle,
-            boolean elevated, ThreeArgFunction center, ThreeArgFunction actions, Composer composer, int changed,
+            boolean elevated, ThreeArgFunction center, ThreeArgFunction actions, L.p_2 composer, int changed,
             int defaults) {
         // Slots 0–6: title, onBack, modifier, subtitle, elevated, center, actions. Defaults bits
         // 0x4 through 0x40 cover slots 2–6.
@@ -2944,7 +2944,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A looping 24 s clock for the rarity glow; null when the glow is off or reduced motion is on.
      */
-    public static final AnimatedFloatState rememberRarityAnimation(boolean showsGlow, Composer composer) {
+    public static final AnimatedFloatState rememberRarityAnimation(boolean showsGlow, L.p_2 composer) {
         composer.startReplaceGroup(1842227722);
         composer.startReplaceGroup(1235384474);
         // The && can skip the composition-local read, so the read sits in its own replace group

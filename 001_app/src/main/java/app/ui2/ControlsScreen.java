@@ -121,7 +121,7 @@ public abstract class ControlsScreen {
         actionItems = ArrayUtils.listOf(items);
     }
 
-    public static final void KeyChip(HudControl control, boolean selected, long holdDelay, ValueProvider onClick, TwoArgFunction onDrag, Composer composer, int changed) {
+    public static final void KeyChip(HudControl control, boolean selected, long holdDelay, ValueProvider onClick, TwoArgFunction onDrag, L.p_2 composer, int changed) {
         composer.startRestartGroup(173148900);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. Parameter i uses 2 << 3i
@@ -243,7 +243,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void SectionTitle(String title, ComposableLambda content, Composer composer, int changed) {
+    public static final void SectionTitle(String title, ComposableLambda content, L.p_2 composer, int changed) {
         composer.startRestartGroup(292150117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class ControlsScreen {
     }
 
     public static final void LayoutSheet(HudLayout layout, boolean editing, boolean pointerMode, String selectedId, ComponentHolder sink, OneArgFunction onAction, OneArgFunction onSelect, OneArgFunction onChange,
-            Composer composer, int changed) {
+            L.p_2 composer, int changed) {
         // These five arguments must be non-null and are checked before any group opens. selectedId
         // is not checked.
         Checks.checkNotNull(layout, "layout");
@@ -362,7 +362,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingCard(HudControl control, boolean pointerMode, float opacity, OneArgFunction onAction, Composer composer, int changed) {
+    public static final void BindingCard(HudControl control, boolean pointerMode, float opacity, OneArgFunction onAction, L.p_2 composer, int changed) {
         composer.startRestartGroup(-47285272);
         int dirty;
         if ((changed & 6) == 0) {
@@ -445,7 +445,7 @@ public abstract class ControlsScreen {
     }
 
     public static final void LayoutEditor(HudLayout layout, HudControl selected, OneArgFunction onPreset, OneArgFunction onChange, OneArgFunction onLayout, OneArgFunction onRemove,
-            OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, Composer composer, int changed) {
+            OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNull(layout, "layout");
         Checks.checkNotNull(onPreset, "onPreset");
         Checks.checkNotNull(onChange, "onChange");
@@ -809,7 +809,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingBubble(HudControl control, String text, boolean pressed, float opacity, Modifier modifier, PixelIcon icon, Composer composer, int changed, int defaults) {
+    public static final void BindingBubble(HudControl control, String text, boolean pressed, float opacity, Modifier modifier, PixelIcon icon, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-647580763);
         int dirty;
         if ((changed & 6) == 0) {
@@ -967,7 +967,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void PointerKeyButton(HudControl control, float opacity, ComponentHolder sink, Composer composer, int changed) {
+    public static final void PointerKeyButton(HudControl control, float opacity, ComponentHolder sink, L.p_2 composer, int changed) {
         composer.startRestartGroup(254183317);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1053,7 @@ public abstract class ControlsScreen {
         return (Boolean) state.getValue();
     }
 
-    public static final void StickPad(HudControl control, float opacity, ComponentHolder sink, Composer composer, int changed) {
+    public static final void StickPad(HudControl control, float opacity, ComponentHolder sink, L.p_2 composer, int changed) {
         composer.startRestartGroup(133070216);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1196,7 +1196,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void AxisKeyPad(HudControl control, float opacity, ComponentHolder sink, Composer composer, int changed) {
+    public static final void AxisKeyPad(HudControl control, float opacity, ComponentHolder sink, L.p_2 composer, int changed) {
         composer.startRestartGroup(664046163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1267,7 +1267,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingByMode(HudControl control, boolean pointerMode, float opacity, ComponentHolder sink, OneArgFunction onAction, Composer composer, int changed) {
+    public static final void BindingByMode(HudControl control, boolean pointerMode, float opacity, ComponentHolder sink, OneArgFunction onAction, L.p_2 composer, int changed) {
         composer.startRestartGroup(-694929637);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1332,7 +1332,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingEditor(HudControl control, OneArgFunction onChange, OneArgFunction onRemove, Composer composer, int changed) {
+    public static final void BindingEditor(HudControl control, OneArgFunction onChange, OneArgFunction onRemove, L.p_2 composer, int changed) {
         composer.startRestartGroup(1866330058);
         int dirty;
         if ((changed & 6) == 0) {

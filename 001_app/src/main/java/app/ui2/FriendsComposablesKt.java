@@ -67,7 +67,7 @@ public abstract class FriendsComposablesKt {
 
     public static final float sheetWidth = 260;
 
-    public static final void RequestChip(int i, Composer composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
+    public static final void RequestChip(int i, L.p_2 composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
         int i2;
         composer.startRestartGroup(-1243843457);
         // A slot that is still 0 is unknown, so the composer is asked. A slot the caller already
@@ -119,7 +119,7 @@ public abstract class FriendsComposablesKt {
             final boolean streamBuffering,
             final ValueProvider onRetry,
             final Integer adBonusHint,
-            Composer composer,
+            L.p_2 composer,
             final int requestChip,
             final int i) {
         int i2;
@@ -184,7 +184,7 @@ public abstract class FriendsComposablesKt {
             ValueProvider onSetHandle,
             ValueProvider onRetry,
             ValueProvider onCall,
-            Composer composer,
+            L.p_2 composer,
             final int streamDescription) {
         int i;
         composer.startRestartGroup(721391251);
@@ -229,7 +229,7 @@ public abstract class FriendsComposablesKt {
         }
     }
 
-    public static final void FriendsScreen(final UiState state, final MainViewModel model, Modifier modifier, Composer composer, final int i) {
+    public static final void FriendsScreen(final UiState state, final MainViewModel model, Modifier modifier, L.p_2 composer, final int i) {
         int i2;
         Modifier resultModifier;
         composer.startRestartGroup(-1450317505);
@@ -744,7 +744,7 @@ public abstract class FriendsComposablesKt {
         addSection(screenBuilderScope, mainViewModel, mutableState, mutableState2, str, str2, arrayList, null, null, true);
     }
 
-    public static final void ErrorBanner(ValueProvider onUpdate, Modifier modifier, Composer composer, int requestChip) {
+    public static final void ErrorBanner(ValueProvider onUpdate, Modifier modifier, L.p_2 composer, int requestChip) {
         int i;
         composer.startRestartGroup(1421154107);
         if ((requestChip & 6) == 0) {

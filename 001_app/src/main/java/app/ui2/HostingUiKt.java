@@ -105,7 +105,7 @@ public abstract class HostingUiKt {
     }
 
     public static final void ServerCard(HostingServerState server, ValueProvider onCopy, ValueProvider onPlay, UiModifier modifier,
-            ValueProvider onOpen, ValueProvider onStart, boolean busy, UiComposer composer, int changed) {
+            ValueProvider onOpen, ValueProvider onStart, boolean busy, L.p_2 composer, int changed) {
         composer.startRestartGroup(-384166443);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether this argument changed,
@@ -182,7 +182,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void AddressRow(String address, ValueProvider onCopy, UiModifier modifier, ColorMath accent, UiComposer composer, int changed, int defaults) {
+    public static final void AddressRow(String address, ValueProvider onCopy, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1762743346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +291,7 @@ public abstract class HostingUiKt {
     }
 
     public static final void MetricTile(AppIcon icon, String value, String label, UiModifier modifier, Float progress, long background,
-            long valueColor, long labelColor, long trackColor, UiComposer composer, int changed, int defaults) {
+            long valueColor, long labelColor, long trackColor, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1176682657);
         int dirty;
         if ((changed & 6) == 0) {
@@ -464,7 +464,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void ProgressBar(float fraction, UiModifier modifier, long trackColor, UiComposer composer, int changed, int defaults) {
+    public static final void ProgressBar(float fraction, UiModifier modifier, long trackColor, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1637138996);
         int dirty = ((changed & 6) == 0 ? (composer.changedFloat(fraction) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -533,7 +533,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void HostingScreen(UiState state, MainViewModel model, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void HostingScreen(UiState state, MainViewModel model, UiModifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(-864143649);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,7 +674,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void StatusIcon(int changed, UiComposer composer, boolean running) {
+    public static final void StatusIcon(int changed, L.p_2 composer, boolean running) {
         composer.startRestartGroup(536118569);
         // Mask 3 tests bit 0 and the "matches" bit of running's slot. The icon is skipped only
         // when running is unchanged and no recomposition is forced.
@@ -711,7 +711,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void StatusLabel(String status, UiModifier modifier, ColorMath accent, UiComposer composer, int changed, int defaults) {
+    public static final void StatusLabel(String status, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-2116081596);
         int dirty;
         if ((changed & 6) == 0) {

@@ -18,7 +18,7 @@ public abstract class PlayerHostKt {
     /**
      * Provides a haptic listener for player to content through LocalPlayerListener.
      */
-    public static final void PlayerHost(SoundPlayer player, ComposableLambda content, Composer composer, int i) {
+    public static final void PlayerHost(SoundPlayer player, ComposableLambda content, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(player, "player");
         composer.startRestartGroup(576678598);
         int dirty = i;

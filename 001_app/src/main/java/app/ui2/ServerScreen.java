@@ -111,7 +111,7 @@ public abstract class ServerScreen {
         ErrorMapper.Plan
     });
 
-    public static final void renderServer(UiState state, MainViewModel model, Modifier modifier, Composer composer, int changed) {
+    public static final void renderServer(UiState state, MainViewModel model, Modifier modifier, L.p_2 composer, int changed) {
         Intrinsics.e(state, "state");
         Intrinsics.e(model, "model");
         composer.W(-184438593);
@@ -640,7 +640,7 @@ public abstract class ServerScreen {
         }
     }
 
-    public static final void renderSidebarItem(String str, ButtonStyle2 icon, boolean isActive, ValueProvider onClick, Composer composer, int i10) {
+    public static final void renderSidebarItem(String str, ButtonStyle2 icon, boolean isActive, ValueProvider onClick, L.p_2 composer, int i10) {
         composer.W(-1018280908);
         int dirty;
         if ((i10 & 6) == 0) {
@@ -713,7 +713,7 @@ public abstract class ServerScreen {
     /**
      * The sheet title is fixed. Its content gets both the uppercased and the original status.
      */
-    public static final void renderPowerSection(String status, boolean isBusy, ValueProvider onDismiss, OneArgFunction onPowerAction, ValueProvider onSwitchTab, Composer composer, int i10) {
+    public static final void renderPowerSection(String status, boolean isBusy, ValueProvider onDismiss, OneArgFunction onPowerAction, ValueProvider onSwitchTab, L.p_2 composer, int i10) {
         composer.W(911215236);
         int dirty;
         if ((i10 & 6) == 0) {
@@ -761,7 +761,7 @@ public abstract class ServerScreen {
      * The card is a single row: status badge, address text with weight 1, an optional copy button,
      * then either the spinner or the power button.
      */
-    public static final void renderAddressCard(String status, String address, boolean isBusy, boolean powerEnabled, ValueProvider onCopy, ValueProvider onOpen, Modifier modifier, Composer composer, int i10) {
+    public static final void renderAddressCard(String status, String address, boolean isBusy, boolean powerEnabled, ValueProvider onCopy, ValueProvider onOpen, Modifier modifier, L.p_2 composer, int i10) {
         composer.W(926947573);
         int dirty;
         if ((i10 & 6) == 0) {
@@ -877,7 +877,7 @@ public abstract class ServerScreen {
         }
     }
 
-    public static final void renderTabButton(String str, ButtonStyle2 icon, boolean isSelected, float height, boolean compact, Modifier modifier, ButtonStyle2 buttonStyle, ValueProvider onClick, Composer composer, int i10, int i11) {
+    public static final void renderTabButton(String str, ButtonStyle2 icon, boolean isSelected, float height, boolean compact, Modifier modifier, ButtonStyle2 buttonStyle, ValueProvider onClick, L.p_2 composer, int i10, int i11) {
         composer.W(-459833968);
         int dirty;
         if ((i10 & 6) == 0) {
@@ -984,7 +984,7 @@ public abstract class ServerScreen {
         }
     }
 
-    public static final void renderTabList(ErrorMapper selectedTab, OneArgFunction onSelect, boolean z2, Modifier modifier, Composer composer, int i10) {
+    public static final void renderTabList(ErrorMapper selectedTab, OneArgFunction onSelect, boolean z2, Modifier modifier, L.p_2 composer, int i10) {
         composer.W(918899716);
         int dirty;
         if ((i10 & 6) == 0) {

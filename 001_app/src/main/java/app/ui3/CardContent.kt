@@ -75,12 +75,12 @@ class CardContent private constructor(
 ) : o2.f_2 {
     // kind 0 — calculate / transfer buttons
     constructor(
-        input: L.a0_2,
+        input: L.a0_2<Any?>,
         inputText: String,
         calculator: Calculator,
         calcInput: CalcInput,
         target: String,
-        result: L.a0_2,
+        result: L.a0_2<Any?>,
         enabled: Boolean,
         busy: Boolean,
         transferTarget: TransferTarget?,
@@ -99,7 +99,7 @@ class CardContent private constructor(
 
     // kind 1 — custom domain card
     constructor(
-        domainState: L.a0_2,
+        domainState: L.a0_2<Any?>,
         enabled: Boolean,
         onToggle: o2.c_2,
         plan: String,
@@ -313,14 +313,14 @@ class CardContent private constructor(
                     // The inputs are combined with `or` rather than `||`, so every composer.f/h
                     // call runs on every pass. The number and order of these calls then stays the
                     // same whichever input changed first.
-                    val inputChanged = composer.f(payload as L.a0_2) or composer.f(title as String)
+                    val inputChanged = composer.f(payload as L.a0_2<Any?>) or composer.f(title as String)
                     val calculator = extra as Calculator
                     val calculatorChanged = inputChanged or composer.h(calculator)
                     val calcInput = callback as CalcInput
                     val calcInputChanged = calculatorChanged or composer.h(calcInput)
                     val target = head as String
                     val targetChanged = calcInputChanged or composer.f(target)
-                    val result = secondary as L.a0_2
+                    val result = secondary as L.a0_2<Any?>
                     val calculateInvalid = targetChanged or composer.f(result)
                     var calculate = composer.K()
                     val empty = L.l_2.a
@@ -328,7 +328,7 @@ class CardContent private constructor(
                     // changed or K() returned the L.l_2.a sentinel. Otherwise the object K()
                     // returned is reused as the click handler.
                     if (calculateInvalid || calculate == empty) {
-                        calculate = CalculateAction(title as String, calculator, calcInput, target, payload as L.a0_2, result)
+                        calculate = CalculateAction(title as String, calculator, calcInput, target, payload as L.a0_2<Any?>, result)
                         composer.e0(calculate)
                     }
                     val onCalculate = calculate as o2.a_2
@@ -376,7 +376,7 @@ class CardContent private constructor(
                     Widgets.sectionTitle("\u0421\u0412\u041e\u0419 \u0414\u041e\u041c\u0415\u041d", null, composer, 6, 2)
                     val modifier = X.l_2.a
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8f))
-                    val domainState = payload as L.a0_2
+                    val domainState = payload as L.a0_2<Any?>
                     // The state's value is cast to String, so a state holding any other type
                     // throws ClassCastException here.
                     val domain = domainState.value as String

@@ -89,7 +89,7 @@ public abstract class LobbyComposablesKt {
      * Parameter i carries the caller's change flags per argument: buildInfo uses values 2/4,
      * uiState 16/32 and lobbyState 128/256.
      */
-    public static final void renderStatus(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, Composer composer, int i) {
+    public static final void renderStatus(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, L.p_2 composer, int i) {
         composer.startRestartGroup(-734996902);
         int i2;
         // A slot the caller left empty is filled by comparing with the previous call: the upper
@@ -177,7 +177,7 @@ public abstract class LobbyComposablesKt {
      * status) and GameCard below it. state, lobby and both callbacks must be non-null, because
      * checkNotNullParameter throws otherwise.
      */
-    public static final void renderLobbyCard(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, ValueProvider onPlay, ValueProvider onCancel, Composer composer, int i) {
+    public static final void renderLobbyCard(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, ValueProvider onPlay, ValueProvider onCancel, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "state");
         Intrinsics.checkNotNullParameter(lobbyState, "lobby");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -319,7 +319,7 @@ public abstract class LobbyComposablesKt {
      * Wide layout: one full-width row with the avatar, a weighted details column and a GameCard
      * fixed to BUTTON_WIDTH. The argument checks and flag layout match renderLobbyCard.
      */
-    public static final void renderLobbyPanel(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, ValueProvider onPlay, ValueProvider onCancel, Composer composer, int i) {
+    public static final void renderLobbyPanel(BuildInfo buildInfo, UiState uiState, LobbyState lobbyState, ValueProvider onPlay, ValueProvider onCancel, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "state");
         Intrinsics.checkNotNullParameter(lobbyState, "lobby");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");

@@ -78,7 +78,7 @@ public abstract class LogViewer {
      * Draws the card for this version and view model, plus the feedback dialog while the saved
      * flag is true. The body is skipped when neither argument changed.
      */
-    public static final void showGroupSection(final String version, final MainViewModel viewModel, Composer composer, final int changed) {
+    public static final void showGroupSection(final String version, final MainViewModel viewModel, L.p_2 composer, final int changed) {
         composer.startRestartGroup(-887565389);
         int i;
         // Bits 1-2 of changed hold the state of version. If the caller left them unset, the
@@ -168,7 +168,7 @@ public abstract class LogViewer {
      * Draws one line of a group. The first and last flags pick the border sides and the extra top
      * or bottom padding. The text colour comes from the line's content.
      */
-    public static final void showLogLine(final String line, final boolean isFirstInGroup, final boolean isLastInGroup, Composer composer, final int changed) {
+    public static final void showLogLine(final String line, final boolean isFirstInGroup, final boolean isLastInGroup, L.p_2 composer, final int changed) {
         composer.startRestartGroup(-1247109418);
         int i;
         // Bit fields per argument: line in bits 1-2 (4 or 2), isFirstInGroup in bits 4-5 (32 or

@@ -47,7 +47,7 @@ public abstract class NotificationCategories {
      * The whole body sits in one restart group, so it can be run again on its own with the same
      * model, modifier and changed.
      */
-    public static final void ShowPromoContent(MainViewModel model, Modifier modifier, Composer composer, int changed) {
+    public static final void ShowPromoContent(MainViewModel model, Modifier modifier, L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1843343587);
         // change flags for model (bits 1-2) and modifier (bits 4-5)

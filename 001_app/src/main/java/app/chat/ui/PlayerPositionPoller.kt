@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.media.MediaPlayer
 
-class PlayerPositionPoller(val playerRef: L.a0_2, val playingRef: L.a0_2, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class PlayerPositionPoller(val playerRef: L.a0_2<Any?>, val playingRef: L.a0_2<Any?>, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after a delay
     var label = 0
     var player: MediaPlayer? = null

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.ui2.GestureCallbacks
 
-class PrepareJob(val ref: L.d0_2, val sourceRef: L.a0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class PrepareJob(val ref: L.d0_2, val sourceRef: L.a0_2<Any?>, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture handling suspended
     var label = 0
     var scope: Any? = null

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.shop.CanvasSeekLambda
 
-class ProgressTimerJob(val delayMillis: Long, val startRef: L.a0_2, val endRef: L.a0_2, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class ProgressTimerJob(val delayMillis: Long, val startRef: L.a0_2<Any?>, val endRef: L.a0_2<Any?>, val positionRef: L.f0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null

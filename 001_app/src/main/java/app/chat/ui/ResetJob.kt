@@ -3,7 +3,7 @@ package app.chat.ui
 import app.hub.ActionHandler
 import app.ui2.PackSelectionListener
 
-class ResetJob(val ref: L.a0_2, val owner: PackSelectionListener, val stateRef: L.a0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class ResetJob(val ref: L.a0_2<Any?>, val owner: PackSelectionListener, val stateRef: L.a0_2<Any?>, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null

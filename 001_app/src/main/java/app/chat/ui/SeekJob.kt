@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.server.StateSetter
 
-class SeekJob(val ref: L.d0_2, val valueRef: L.a0_2, val targetRef: L.a0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class SeekJob(val ref: L.d0_2, val valueRef: L.a0_2<Any?>, val targetRef: L.a0_2<Any?>, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null

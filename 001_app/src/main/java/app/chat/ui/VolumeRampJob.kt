@@ -4,7 +4,7 @@ import app.chat.ChatAttachment
 import app.hub.ActionHandler
 import app.ui2.BitmapMaskTransform
 
-class VolumeRampJob(val enabled: Boolean, val flagRef: L.a0_2, val source: ChatAttachment, val otherRef: L.a0_2, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
+class VolumeRampJob(val enabled: Boolean, val flagRef: L.a0_2<Any?>, val source: ChatAttachment, val otherRef: L.a0_2<Any?>, completion: f2.d_2?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the gesture detection suspended
     var label = 0
     var scope: Any? = null

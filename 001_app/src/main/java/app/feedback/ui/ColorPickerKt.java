@@ -115,7 +115,7 @@ public abstract class ColorPickerKt {
     * color field. The row's own modifier parameter is never applied; the default empty modifier is
     * always used.
     */
-   public static final void colorPickerRow(String selectedId, String customHex, OneArgFunction onPick, OneArgFunction onCustom, Modifier modifier, Composer composer, int $changed) {
+   public static final void colorPickerRow(String selectedId, String customHex, OneArgFunction onPick, OneArgFunction onCustom, Modifier modifier, L.p_2 composer, int $changed) {
       NullChecks.checkNotNullParameter(selectedId, "selectedId");
       NullChecks.checkNotNullParameter(customHex, "customHex");
       NullChecks.checkNotNullParameter(onPick, "onPick");
@@ -207,7 +207,7 @@ public abstract class ColorPickerKt {
     * Bit 8 of $default marks size as omitted. In that case the slot is filled with 3072 instead of
     * being probed, and size becomes 44 below.
     */
-   public static final void colorSwatch(long color, String label, boolean selected, float size, ValueProvider onClick, Composer composer, int $changed, int $default) {
+   public static final void colorSwatch(long color, String label, boolean selected, float size, ValueProvider onClick, L.p_2 composer, int $changed, int $default) {
       composer.startRestartGroup(-753370396);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -276,7 +276,7 @@ public abstract class ColorPickerKt {
     * Everything remembered below has no key, so the hue, hex text and preview come from initialHex
     * on first composition only. A later initialHex does not reset them.
     */
-   public static final void customColorField(String initialHex, final OneArgFunction onColorChanged, final ValueProvider onDismiss, Composer composer, int $changed) {
+   public static final void customColorField(String initialHex, final OneArgFunction onColorChanged, final ValueProvider onDismiss, L.p_2 composer, int $changed) {
       composer.startRestartGroup(1198931401);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -368,7 +368,7 @@ public abstract class ColorPickerKt {
     * A null option draws the theme accent with a placeholder glyph and the unselected frame. A
     * non-null option draws its own color with the selected frame.
     */
-   public static final void colorOptionItem(final ColorMath option, ValueProvider onClick, Composer composer, int $changed) {
+   public static final void colorOptionItem(final ColorMath option, ValueProvider onClick, L.p_2 composer, int $changed) {
       composer.startRestartGroup(1875447695);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -453,7 +453,7 @@ public abstract class ColorPickerKt {
     * Slot 0 is tracked with a fixed string literal, so after the first composition it reads as
     * unchanged. Slots 1-3 are checked, modifier, and onToggle.
     */
-   public static final void advancedToggle(int $changed, Composer composer, Modifier modifier, ValueProvider onToggle, boolean checked) {
+   public static final void advancedToggle(int $changed, L.p_2 composer, Modifier modifier, ValueProvider onToggle, boolean checked) {
       NullChecks.checkNotNullParameter(onToggle, "onToggle");
       composer.startRestartGroup(1944255307);
       int $dirty = $changed;
@@ -488,7 +488,7 @@ public abstract class ColorPickerKt {
 
    }
 
-   public static final void sectionHeader(final String title, String subtitle, Modifier modifier, Composer composer, int $changed, int $default) {
+   public static final void sectionHeader(final String title, String subtitle, Modifier modifier, L.p_2 composer, int $changed, int $default) {
       NullChecks.checkNotNullParameter(title, "title");
       composer.startRestartGroup(-440078774);
       int $dirty = $changed;
@@ -568,7 +568,7 @@ public abstract class ColorPickerKt {
 
    }
 
-   public static final void captionText(String text, Modifier modifier, long color, Composer composer, int $changed, int $default) {
+   public static final void captionText(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
       NullChecks.checkNotNullParameter(text, "text");
       composer.startRestartGroup(-890969929);
       int $dirty = $changed;
@@ -635,7 +635,7 @@ public abstract class ColorPickerKt {
 
    }
 
-   public static final void labeledContent(final String label, Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
+   public static final void labeledContent(final String label, Modifier modifier, ComposableLambda content, L.p_2 composer, int $changed) {
       composer.startRestartGroup(-1588302677);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -693,7 +693,7 @@ public abstract class ColorPickerKt {
     * The coroutine scope is remembered across recompositions. A new PickerState is built only when
     * that scope changes, which means the busy flag survives ordinary recompositions.
     */
-   public static final PickerState rememberPickerState(Composer composer) {
+   public static final PickerState rememberPickerState(L.p_2 composer) {
       composer.startReplaceGroup(-1990680032);
       Object remembered = composer.rememberedValue();
       SnapshotPolicy empty = ComposerEmpty.EMPTY;

@@ -89,7 +89,7 @@ public abstract class FeedbackDialogsKt {
      */
     public static final List ratingLabels = ArrayUtils.asList(new String[]{"Оценка — по желанию", "Плохо", "Так себе", "Нормально", "Хорошо", "Отлично"});
 
-    public static final void FeedbackDialog(boolean z, FourArgFunction fourArgFunction, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void FeedbackDialog(boolean z, FourArgFunction fourArgFunction, ValueProvider valueProvider, L.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(fourArgFunction, "onSend");
         Intrinsics.checkNotNullParameter(valueProvider, "onDismiss");
@@ -159,7 +159,7 @@ public abstract class FeedbackDialogsKt {
         }
     }
 
-    public static final void NoteCard(CrashNote crashNote, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, Modifier modifier, Composer composer, int i) {
+    public static final void NoteCard(CrashNote crashNote, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, Modifier modifier, L.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(crashNote, "note");
         Intrinsics.checkNotNullParameter(valueProvider, "onCopy");
@@ -199,7 +199,7 @@ public abstract class FeedbackDialogsKt {
         }
     }
 
-    public static final void LauncherFeedbackDialog(boolean z, ThreeArgFunction threeArgFunction, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void LauncherFeedbackDialog(boolean z, ThreeArgFunction threeArgFunction, ValueProvider valueProvider, L.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(threeArgFunction, "onSend");
         Intrinsics.checkNotNullParameter(valueProvider, "onDismiss");
@@ -255,7 +255,7 @@ public abstract class FeedbackDialogsKt {
     /**
      * Flags come first here: str occupies slot 6 and z occupies slot 48.
      */
-    public static final void MinLengthHint(int i, Composer composer, String str, boolean z) {
+    public static final void MinLengthHint(int i, L.p_2 composer, String str, boolean z) {
         int i2;
         composer.startRestartGroup(822735106);
         if ((i & 6) == 0) {
@@ -293,7 +293,7 @@ public abstract class FeedbackDialogsKt {
      * i is the star index and i2 the caller's flags. z selects scale 1.0 over 0.82 and alpha 1.0
      * over 0.28.
      */
-    public static final void StarButton(int i, int i2, Composer composer, ValueProvider valueProvider, boolean z) {
+    public static final void StarButton(int i, int i2, L.p_2 composer, ValueProvider valueProvider, boolean z) {
         int i3;
         composer.startRestartGroup(1798653222);
         if ((i2 & 6) == 0) {
@@ -384,7 +384,7 @@ public abstract class FeedbackDialogsKt {
     /**
      * Row of five stars. i is the current rating, and oneArgFunction receives the chosen index.
      */
-    public static final void StarRow(int i, OneArgFunction oneArgFunction, Composer composer, int i2) {
+    public static final void StarRow(int i, OneArgFunction oneArgFunction, L.p_2 composer, int i2) {
         int i3;
         composer.startRestartGroup(828885939);
         if ((i2 & 6) == 0) {

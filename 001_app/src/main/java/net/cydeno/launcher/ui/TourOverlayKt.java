@@ -145,7 +145,7 @@ public abstract class TourOverlayKt {
      * bits 4 to 6 (mask 48 or 112). When the caller leaves a field at zero, the composer check
      * writes 4 or 32 when the value changed and 2 or 16 when it did not.
      */
-    public static final void a(int totalSteps, int currentStep, Composer composer, int changed) {
+    public static final void a(int totalSteps, int currentStep, L.p_2 composer, int changed) {
         composer.W(-850865846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class TourOverlayKt {
             final int currentStep,
             final OneArgFunction onStep,
             final ValueProvider onClose,
-            Composer composer,
+            L.p_2 composer,
             final int changed) {
         Intrinsics.e(steps, "steps");
         Intrinsics.e(onStep, "onStep");
