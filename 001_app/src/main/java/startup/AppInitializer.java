@@ -3,6 +3,7 @@ package startup;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
+import androidx.startup.Initializer;
 import app.concurrent.ContextKt;
 import app.coroutines.CallAbortException;
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Process-wide registry. It discovers AccountKind classes named in a bundle and creates each one
+ * Process-wide registry. It discovers Initializer classes named in a bundle and creates each one
  * once, after its dependencies.
  */
 public final class AppInitializer {
@@ -43,7 +44,7 @@ public final class AppInitializer {
 
     public final void discoverInitializers(Bundle bundle) {
         // A bundle entry counts only if its value equals this resource string and its key names an
-        // AccountKind class.
+        // Initializer class.
         String string = this.appContext.getString(2131361792);
         if (bundle != null) {
             try {
@@ -53,7 +54,7 @@ public final class AppInitializer {
                 for (String str : bundle.keySet()) {
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (AccountKind.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discovered.add(cls);
                         }
                     }
@@ -84,7 +85,7 @@ public final class AppInitializer {
             }
             hashSet.add(cls);
             try {
-                AccountKind appInitializer = (AccountKind) cls.getDeclaredConstructor(null).newInstance(null);
+                Initializer appInitializer = (Initializer) cls.getDeclaredConstructor(null).newInstance(null);
                 List dependencies = appInitializer.dependencies();
                 if (!dependencies.isEmpty()) {
                     Iterator it = dependencies.iterator();

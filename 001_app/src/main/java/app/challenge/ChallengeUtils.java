@@ -468,11 +468,11 @@ public abstract class ChallengeUtils {
         return new x1.i_2(appContext, requestDefaults, auth, agent, browse, state, options);
     }
 
-    public static androidx.lifecycle.U_2 createViewModel(Class cls) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             k_2.d(newInstance, "{\n            modelClass…).newInstance()\n        }");
-            return (androidx.lifecycle.U_2) newInstance;
+            return (androidx.lifecycle.ViewModel) newInstance;
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         } catch (InstantiationException e) {

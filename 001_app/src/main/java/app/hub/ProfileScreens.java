@@ -866,7 +866,7 @@ public abstract class ProfileScreens {
             composer.startReplaceableGroup(-584162872);
             // The ViewModel owner comes from the composition local first, then from the view tree
             // of the current view. If neither provides one, this throws.
-            androidx.lifecycle.a0_2 owner = (androidx.lifecycle.a0_2) composer.consume(ViewModelLocals.OWNER);
+            androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) composer.consume(ViewModelLocals.OWNER);
             if (owner == null) {
                 composer.startReplaceableGroup(1382572291);
                 owner = androidx.lifecycle.N_2.f((View) composer.consume(AndroidCompositionLocals_androidKt.f));
@@ -878,13 +878,13 @@ public abstract class ProfileScreens {
             }
             // When the owner is of this type, its own store, factory and creation extras are used
             // for the lookup.
-            boolean hasDefaults = owner instanceof androidx.lifecycle.j_2;
+            boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
             CreationExtras extras = hasDefaults ? ((HostActivity) owner).creationExtras() : Extras.EMPTY;
             TypeRef modelClass = Types.classOf(MainViewModel.class);
             composer.startReplaceableGroup(1673618944);
             androidx.lifecycle.Y_2 provider;
             if (hasDefaults) {
-                androidx.lifecycle.Z_2 store = ((HostActivity) owner).viewModelStore();
+                androidx.lifecycle.ViewModelStore store = ((HostActivity) owner).viewModelStore();
                 androidx.lifecycle.W_2 factory = (androidx.lifecycle.W_2) ((HostActivity) owner).factory.getValue();
                 provider = new androidx.lifecycle.Y_2(store, factory, extras);
             } else {
@@ -903,7 +903,7 @@ public abstract class ProfileScreens {
                 provider = new androidx.lifecycle.Y_2(((HostActivity) owner).viewModelStore(), factory,
                         fallbackExtras);
             }
-            androidx.lifecycle.U_2 model = provider.v(modelClass);
+            androidx.lifecycle.ViewModel model = provider.v(modelClass);
             composer.end(false);
             composer.end(false);
             MainViewModel viewModel = (MainViewModel) model;

@@ -505,11 +505,11 @@ public abstract class ServerConsoleScreens {
       // True while the lifecycle owner is at least STARTED. The attach effect is keyed on this
       // value at 491.
       boolean started =
-          ((androidx.lifecycle.o_2) LifecycleFlowKt.collectAsState(
+          ((androidx.lifecycle.Lifecycle.State) LifecycleFlowKt.collectAsState(
                       ((androidx.lifecycle.t_2) $composer.consume(LocalsKt.localLifecycleOwner)).c(),
                       $composer)
                   .getValue())
-              .compareTo(androidx.lifecycle.o_2.STARTED)
+              .compareTo(androidx.lifecycle.Lifecycle.State.STARTED)
           >= 0;
 
       Object[] saveKeys = {serverId};

@@ -261,7 +261,7 @@ public final class DispatchLambda2 extends p2.l_2 implements o2.c_2 {
                     if (composition.g == null) {
                         composition.g = lifecycle;
                         lifecycle.a(composition);
-                    } else if (lifecycle.g().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                    } else if (lifecycle.g().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         v0.k1_2 wrapped = new v0.k1_2(composition, content, 1);
                         T.a_2 composable = new T.a_2(wrapped, true, -2000640158);
                         composition.e.j(composable);

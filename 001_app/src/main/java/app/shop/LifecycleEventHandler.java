@@ -18,11 +18,11 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+    public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 DialogHost host = (DialogHost) this.target;
-                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     ShopViewModel shopViewModel = host.viewModel;
                     ShopState shopState = (ShopState) shopViewModel.state.getValue();
                     // Only signed-in users trigger any reload on resume.
@@ -48,9 +48,9 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                 r1.e_2 owner = (r1.e_2) this.target;
                 p2.k_2.e(owner, "this$0");
                 // f is true between ON_START and ON_STOP; all other events leave it unchanged.
-                if (event == androidx.lifecycle.n_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     owner.f = true;
-                } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     owner.f = false;
                 }
         }

@@ -554,8 +554,8 @@ public abstract class HostingUiKt {
             boolean resumed;
             // resumed is true only while the lifecycle is at least RESUMED, and it keys the model
             // effect below.
-            if (((androidx.lifecycle.o_2) LifecycleFlowKt.collectAsState(((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.LocalLifecycle)).c(), composer).getValue())
-                    .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
+            if (((androidx.lifecycle.Lifecycle.State) LifecycleFlowKt.collectAsState(((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.LocalLifecycle)).c(), composer).getValue())
+                    .compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                 resumed = true;
             } else {
                 resumed = false;

@@ -135,8 +135,8 @@ public abstract class ServerScreen {
             ComposeState lifecycleState = LifecycleFlowKt.h(((androidx.lifecycle.t_2) composer.k(LocalsKt.a)).c(), composer);
             // The lifecycle value is compared in its enum order. runningState holds from STARTED
             // on, and visibleState only at RESUMED.
-            boolean runningState = ((androidx.lifecycle.o_2) lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
-            boolean visibleState = ((androidx.lifecycle.o_2) lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+            boolean runningState = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
+            boolean visibleState = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
             HostingDetails hostingDetails = state.u0;
             String lastServerId = state.t0;
             HostingServerState server;

@@ -266,16 +266,16 @@ public final class SwitchRunnable implements Runnable {
                     androidx.lifecycle.A_2 owner = (androidx.lifecycle.A_2) target;
                     p2.k_2.e(owner, "this$0");
                     int resumedCount = owner.e;
-                    androidx.lifecycle.v_2 registry = owner.i;
+                    androidx.lifecycle.LifecycleRegistry registry = owner.i;
                     // Pause is dispatched only when owner.e is zero. Stop is dispatched only after
                     // that pause and when owner.d is also zero. Flags f and g record what was
                     // sent.
                     if (resumedCount == 0) {
                         owner.f = true;
-                        registry.o(androidx.lifecycle.n_2.ON_PAUSE);
+                        registry.o(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.d == 0 && owner.f) {
-                        registry.o(androidx.lifecycle.n_2.ON_STOP);
+                        registry.o(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.g = true;
                     }
                     return;
