@@ -18,6 +18,10 @@ public class SavedStateViewModelFactory implements W_2 {
         this.application = application;
     }
 
+    /** Called when a stored model is handed out again; this factory attaches no saved state to it. */
+    public void onRequery(ViewModel viewModel) {
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {

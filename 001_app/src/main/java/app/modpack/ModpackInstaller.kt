@@ -274,7 +274,7 @@ class ModpackInstaller : ParagraphIntrinsics, Lazy<Any>, InstallerSource {
                 val store = (primary as () -> ViewModelStore).invoke()
                 val factory = (secondary as () -> ViewModelProvider.Factory).invoke()
                 val extras = (extra as () -> CreationExtras).invoke()
-                viewModel = ViewModelProvider(store, factory, extras).get(source as KClass<ViewModel>)
+                viewModel = ViewModelProvider.create(store, factory, extras).get(source as KClass<ViewModel>)
                 items = viewModel
             }
             return viewModel
