@@ -61,7 +61,7 @@ import app.collect.ComposableLambda;
 
 import app.model.OneArgFunction;
 
-import tuples.EnvVariable;
+import app.common.EnvVariable;
 
 import activity.ActivityResultRegistry;
 import activity.Api28Impl;
@@ -84,11 +84,11 @@ import contracts.AccountKind;
 
 import kotlin.jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.NumberParsing;
 import text.Regex;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import graphics.PathFactory;
 
@@ -306,7 +306,7 @@ public final class MainActivity extends ComponentHost {
                                             }
                                             query = new CosmeticCatalogCompanion(pairs);
                                         } else {
-                                            EmptyLists emptyList = EmptyLists.INSTANCE;
+                                            java.util.List emptyList = EmptyLists.INSTANCE;
                                             query = new CosmeticCatalogCompanion(emptyList);
                                         }
                                     }
