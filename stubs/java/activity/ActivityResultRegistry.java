@@ -6,6 +6,8 @@ package activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Random;
@@ -34,6 +36,36 @@ public abstract class ActivityResultRegistry {
         }
         rcToKey.put(rc, key);
         keyToRc.put(key, rc);
+    }
+
+    /**
+     * Registers a launcher whose callback is attached while the owner is STARTED (the launcher must
+     * be registered before that).
+     */
+    @SuppressWarnings("unchecked")
+    public final f.h_2 register(String key, LifecycleOwner owner, ActivityResultContract contract, f.b_2 callback) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            throw new IllegalStateException("LifecycleOwner " + owner + " is attempting to register while current state is "
+                    + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
+        }
+        registerKey(key);
+        result.LifecycleContainer container = (result.LifecycleContainer) keyToLifecycleContainers.get(key);
+        if (container == null) {
+            container = new result.LifecycleContainer(lifecycle);
+        }
+        result.RegistryLauncher observer = new result.RegistryLauncher(this, key, callback, contract);
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
+        keyToLifecycleContainers.put(key, container);
+        return new f.h_2(this, key, contract);
+    }
+
+    /** Registers a launcher whose callback stays attached until it is unregistered. */
+    public final f.h_2 register(String key, ActivityResultContract contract, f.b_2 callback) {
+        registerKey(key);
+        attach(key, callback, contract);
+        return new f.h_2(this, key, contract);
     }
 
     public final void launch(String key, ActivityResultContract contract, Object input) {

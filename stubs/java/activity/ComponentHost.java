@@ -2,7 +2,7 @@
 // an Activity with a lifecycle registry driven by its callbacks, a ViewModelStore kept across
 // configuration changes and cleared on the final destroy, a default view model factory and
 // creation extras, an activity result registry (activity results and permission answers), back
-// callbacks, and saved state for the registry.
+// callbacks, a saved state registry, and the view tree owners set on its content.
 package activity;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -27,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ComponentHost extends app.activity.HostActivity implements t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentHost extends app.activity.HostActivity implements t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, r1.f_2 {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
@@ -51,6 +53,8 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
     public final Lazy viewModelLazy = LazyKt.lazy(() -> new SavedStateViewModelFactory(getApplication()));
     /** Back callbacks, the newest enabled one handling back first. */
     public final ArrayList<d.d_2> backCallbacks = new ArrayList<>();
+    /** The saved state registry: restored in onCreate, saved in onSaveInstanceState. */
+    public final r1.e_2 savedStateRegistry = new r1.e_2();
     private ViewModelStore store;
 
     public ComponentHost() {
@@ -73,6 +77,37 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public r1.e_2 getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    /** Sets this activity as the lifecycle, view model store and saved state owner of its views. */
+    public final void initViewTreeOwners() {
+        View decor = getWindow().getDecorView();
+        N_2.l(decor, this);
+        N_2.setViewModelStoreOwner(decor, this);
+        r1.g_2.set(decor, this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        initViewTreeOwners();
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        initViewTreeOwners();
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initViewTreeOwners();
+        super.setContentView(view, params);
     }
 
     @Override
@@ -140,6 +175,7 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.performRestore(savedInstanceState);
         if (savedInstanceState != null) {
             activityResultRegistry.onRestoreInstanceState(savedInstanceState);
         }
@@ -150,6 +186,7 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
     @Override
     protected void onStart() {
         super.onStart();
+        savedStateRegistry.f = true;
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
@@ -168,6 +205,7 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
     @Override
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        savedStateRegistry.f = false;
         super.onStop();
     }
 
@@ -188,6 +226,7 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
         }
         super.onSaveInstanceState(outState);
         activityResultRegistry.onSaveInstanceState(outState);
+        savedStateRegistry.performSave(outState);
     }
 
     @Override

@@ -56,7 +56,7 @@ import app.layout.RowPolicies;
 import app.layout.RowWeights;
 import app.layout.Spacers;
 import app.layoutspec.LayoutSpec;
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.Extras;
 import app.math.Ranges;
 import app.measure.Layouts;
@@ -882,11 +882,11 @@ public abstract class ProfileScreens {
             CreationExtras extras = hasDefaults ? ((HostActivity) owner).creationExtras() : Extras.EMPTY;
             TypeRef modelClass = Types.classOf(MainViewModel.class);
             composer.startReplaceableGroup(1673618944);
-            androidx.lifecycle.Y_2 provider;
+            androidx.lifecycle.ViewModelProvider provider;
             if (hasDefaults) {
                 androidx.lifecycle.ViewModelStore store = ((HostActivity) owner).viewModelStore();
                 androidx.lifecycle.W_2 factory = (androidx.lifecycle.W_2) ((HostActivity) owner).factory.getValue();
-                provider = new androidx.lifecycle.Y_2(store, factory, extras);
+                provider = androidx.lifecycle.ViewModelProvider.create(store, factory, extras);
             } else {
                 androidx.lifecycle.W_2 factory;
                 if (hasDefaults) {
@@ -900,10 +900,10 @@ public abstract class ProfileScreens {
                 } else {
                     fallbackExtras = Extras.EMPTY;
                 }
-                provider = new androidx.lifecycle.Y_2(((HostActivity) owner).viewModelStore(), factory,
+                provider = androidx.lifecycle.ViewModelProvider.create(((HostActivity) owner).viewModelStore(), factory,
                         fallbackExtras);
             }
-            androidx.lifecycle.ViewModel model = provider.v(modelClass);
+            androidx.lifecycle.ViewModel model = provider.get(modelClass);
             composer.end(false);
             composer.end(false);
             MainViewModel viewModel = (MainViewModel) model;
