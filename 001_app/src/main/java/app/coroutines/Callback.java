@@ -123,7 +123,7 @@ public final class Callback extends p2.i_2 implements Function1 {
                         valueHolder.a = null;
                     }
                     z = z2;
-                } else if (f1.g_2.i(m0.c_2.u0(keyEvent), 2)) {
+                } else if (app.ui.lazy.GameUtils.areEqual(m0.c_2.u0(keyEvent), 2)) {
                     int keyAction = textInputHandler.j.j(keyEvent);
                     if (keyAction != 0) {
                         // commands of the second group only run when the field is editable

@@ -371,7 +371,7 @@ public final class SwitchRunnable implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadataRepo = new ModpackCatalogClient(typeface, f1.g_2.p(buffer));
+                                metadataRepo = new ModpackCatalogClient(typeface, app.ui.lazy.GameUtils.readMetadataBuffer(buffer));
                             } finally {
                                 Trace.endSection();
                             }

@@ -27,7 +27,7 @@ import c.l_2;
 
 import app.collections.v_2;
 
-import d.e_2;
+import content.ContentSetup;
 
 import j.a_2;
 
@@ -128,7 +128,7 @@ public final class GameActivity extends l_2 {
         String accent = settingsStore.getAccent();
         a_2.z(getWindow(), false);
         ComposeScreenLambda content = new ComposeScreenLambda(themeMode, accent, this, 7);
-        e_2.a(this, new T.a_2(content, true, 1681487085));
+        ContentSetup.setContent(this, new T.a_2(content, true, 1681487085));
         GameViewModel gameViewModel = (GameViewModel) this.viewModel.getValue();
         // The flag is set once per view model, so a repeated onCreate on the same view model does
         // not start a second launch.
