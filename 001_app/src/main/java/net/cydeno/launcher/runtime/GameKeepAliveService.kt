@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.cydeno.ui.ComposeUtils
+import app.cydeno.ui.a_2
 import net.cydeno.launcher.R
 
 /**
@@ -55,7 +55,7 @@ internal class GameKeepAliveService : Service() {
             val type = if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
             // Every call uses the same notification id, so Android replaces the shown notification
             // instead of adding a second one.
-            ComposeUtils.startForegroundCompat(this, 4501, buildNotification(), type)
+            a_2.M0(this, 4501, buildNotification(), type)
         } catch (thrown: Throwable) {
             // Если передний план не подтверждён, служба останавливается, а не роняет процесс.
             Log.w("launcher-runtime", "служба переднего плана не подтверждена: ${thrown.message}")
