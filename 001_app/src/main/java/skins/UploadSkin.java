@@ -60,7 +60,7 @@ public final class UploadSkin extends h2.i_2 implements o2.e_2 {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             e4.m_2 emptyBytes = e4.m_2.g;
-            e4.m_2 boundary = e1.e_2.e(uuid);
+            e4.m_2 boundary = e4.m_2.e(uuid);
             Q3.t_2 formType = Q3.v_2.e;
             ArrayList arrayList = new ArrayList();
             Q3.t_2 type = Q3.v_2.e;

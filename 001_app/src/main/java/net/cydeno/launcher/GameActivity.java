@@ -3,7 +3,7 @@ package net.cydeno.launcher;
 import A2.E0_2;
 import A2.F_2;
 
-import D0.o_2;
+import viewmodel.LazyViewModel;
 
 import app.auth.GameSession;
 import app.launcher4.CrashHandler;
@@ -46,7 +46,7 @@ import kotlin.jvm.Reflection;
 public final class GameActivity extends l_2 {
     public static final int DEFAULT_FLAGS;
     public boolean keepProxy;
-    public final o_2 viewModel;
+    public final LazyViewModel viewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -54,7 +54,7 @@ public final class GameActivity extends l_2 {
 
     public GameActivity() {
         GameActivityProvider gameActivityProvider = new GameActivityProvider(this, 0);
-        this.viewModel = new o_2(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameActivityProvider(this, 1), gameActivityProvider, new GameActivityProvider(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(GameViewModel.class), new GameActivityProvider(this, 1), gameActivityProvider, new GameActivityProvider(this, 2));
     }
 
     @Override
