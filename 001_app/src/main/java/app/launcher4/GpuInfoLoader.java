@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda2;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
-import values.EnvVariable;
+import app.common.EnvVariable;
 
 /**
  * Detects the GPU vendor and Vulkan support once and caches the result in

@@ -7,11 +7,11 @@ import app.ui2.AppColors;
 import app.ui2.BuildDialogs;
 import app.ui2.CommonUtils;
 import app.ui2.TextStyles;
-import core.Unit;
+import kotlin.Unit;
 import layout.ColumnScopeInstance;
 import layout.RowScope;
 import material.TextComposable;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Kind 0: row of compatibility labels; kind 1: description card body; any other kind: the description card.

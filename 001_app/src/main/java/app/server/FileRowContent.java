@@ -23,11 +23,11 @@ import app.ui2.PixelGlyph;
 import app.ui2.RowActionContent;
 import app.ui2.TypographyTokens;
 import app.ui4.AppUiHelpers;
-import app.base.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import app.lazy.LazyItemScope;
-import app.strings.StringPrefixChecker;
+import app.text.StringPrefixChecker;
 
 /**
  * Lazy-list row content. Mode 0 (first constructor) draws file entries and treats extra as the
@@ -132,7 +132,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int dirty;
@@ -186,7 +186,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
