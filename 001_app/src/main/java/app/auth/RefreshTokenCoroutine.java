@@ -2,8 +2,8 @@ package app.auth;
 
 import app.coroutines.CoroutineScope;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda2;
 
 import app.launcher2.LauncherSync;
 
@@ -11,7 +11,7 @@ import app.model.TwoArgFunction;
 
 import kotlinx.serialization.json.JsonObject;
 
-import app.util.EnvVariable;
+import app.common.EnvVariable;
 
 import app.voice.VoiceUtils;
 

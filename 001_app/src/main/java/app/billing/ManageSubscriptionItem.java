@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.catalog2.PremiumSubscription;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;
@@ -22,7 +22,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
 import kotlin.jvm.Intrinsics;
-import app.runtime.KCallable;
+import kotlin.reflect.KCallable;
 import app.ui2.ActionDispatcher;
 import app.ui5.ScreenUtils;
 

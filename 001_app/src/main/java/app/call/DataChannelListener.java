@@ -1,6 +1,6 @@
 package app.call;
 
-import base.Failure;
+import app.common.Failure;
 import app.launcher4.BackgroundJob;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;

@@ -1,12 +1,12 @@
 package app.call2;
 
-import app.chars.Closeables;
+import app.chars.CharUtils;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsUtils;
 import app.collections.EmptyLists;
 import app.cydeno.ui.ComposeUtils;
-import app.core.EnvVariable;
+import app.common.EnvVariable;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -171,7 +171,7 @@ public final class IceConfigParser {
                         boolean hasWhitespace = false;
 
                         for (int i = 0; i < configUrl.length(); i++) {
-                            if (Closeables.isWhitespace(configUrl.charAt(i))) {
+                            if (CharUtils.isWhitespace(configUrl.charAt(i))) {
                                 hasWhitespace = true;
                                 break;
                             }

@@ -7,14 +7,14 @@ import app.profile.ModpackInstaller;
 import app.storage.SafeFiles;
 import app.voice.VoiceUtils;
 
-import fileops.FileUtils;
+import app.io.FileUtils;
 import fileops.OsRule;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import java.io.File;
 import java.io.IOException;

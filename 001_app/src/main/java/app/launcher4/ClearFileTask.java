@@ -2,10 +2,10 @@ package app.launcher4;
 
 import A2.CoroutineScope;
 import app.voice.VoiceUtils;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
-import app.model.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs applyOptions for the given file on the view model inside a coroutine.

@@ -1,12 +1,12 @@
 package app.launcher4;
 
-import app.files.FileUtils;
+import app.io.FileUtils;
 import app.voice.VoiceUtils;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import h2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,11 +2,11 @@ package app.launcher4;
 
 import app.collections.CollectionsKt;
 import app.common.NotifyState;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
 import app.flow.FlowCollector;
 import app.flow.MutableStateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.notify.NotifierBridge;
 import app.runtime.Checks;
 import app.scope.ManagedScope;

@@ -22,7 +22,7 @@ import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.launcher4.LauncherUtils;
 import insets.InsetsKt;
 import layout.Arrangement;
@@ -36,7 +36,7 @@ import material.TextComposable;
 import node.ApplierHook;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Body of the bottom sheet: banner, header row, detail body and the button that opens the site.

@@ -927,7 +927,7 @@ public abstract class AppUiHelpers {
             // coroutine like any other outcome.
             result = new t_2(e, false);
         }
-        Object outcome = g2.a_2.COROUTINE_SUSPENDED;
+        Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
             Object state = coroutine.Y(result);
             // When Y returns F_2.e, outcome stays COROUTINE_SUSPENDED. A t_2 state rethrows its
@@ -1845,7 +1845,7 @@ public abstract class AppUiHelpers {
             }
             W0_2 socialState = j.a_2.n(model.E.f, composer);
             f0_2 clipboard = (f0_2) composer.k(i0_2.d);
-            b2.y_2 unit = b2.y_2.a;
+            kotlin.Unit unit = b2.y_2.a;
             composer.U(517649703);
             boolean invalidRefresh = composer.h(model);
             Object cached = composer.K();

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.files.FileUtils;
+import app.io.FileUtils;
 import app.io.Closeables;
 import app.launcher4.LauncherUtils;
 import app.modpack.RequestBuilder;
@@ -9,7 +9,7 @@ import app.voice.VoiceUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import h2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,21 +1,21 @@
 package app.feedback.ui;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import io.Closeables;
+import app.io.Closeables;
 
-import continuation.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
@@ -25,7 +25,7 @@ import app.challenge.ChallengeUtils;
 
 import app.voice.VoiceUtils;
 
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies a picked image into app storage and yields the stored File.

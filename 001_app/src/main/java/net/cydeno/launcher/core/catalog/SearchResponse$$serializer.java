@@ -5,7 +5,7 @@ import app.catalog.SearchResponse;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import codec.Encoder;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.zendatro.GeneratedSerializer;
 import internal.IntSerializer;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.media.model.SoundState;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for SoundState with two elements, "signature" and "events", both added with true in

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import jsontree.JsonElementSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import app.launcher.version.Library;
 import app.launcher.version.LibraryDownloads;
