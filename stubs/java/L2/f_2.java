@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.descriptors.StructureKind;
 
 public final class f_2 implements e_2 {
     private final String serialName;
@@ -28,10 +27,10 @@ public final class f_2 implements e_2 {
         return serialName;
     }
 
-    /** The kind given, when it is a real SerialKind (else an object's). */
+    /** The kind given (a real SerialKind or an L2.j_2 carrying one). */
     @Override
     public SerialKind getKind() {
-        return kind instanceof SerialKind ? (SerialKind) kind : StructureKind.OBJECT.INSTANCE;
+        return kind instanceof j_2 ? ((j_2) kind).real : (SerialKind) kind;
     }
 
     @Override

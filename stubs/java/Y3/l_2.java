@@ -20,4 +20,9 @@ public final class l_2 {
     public static long t(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Json(Json.Default, builderAction) (serialization member): see app.registry.JsonCodec. */
+    public static app.registry.JsonCodec o(kotlin.jvm.functions.Function1 builderAction) {
+        return app.registry.JsonCodec.create(builderAction);
+    }
 }

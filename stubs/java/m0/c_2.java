@@ -16,7 +16,7 @@ public final class c_2 {
         return app.result.ResultKt.createFailure(exception);
     }
 
-    public static KSerializer t0(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    public static J2.a_2 t0(KSerializer serializer) {
+        return new J2.SerializerView(BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -82,4 +82,14 @@ public class AppUtils {
     public static long toSize(float width, float height) {
         return floats(width, height);
     }
+
+    /** Json(Json.Default, builderAction) (serialization member): see app.registry.JsonCodec. */
+    public static app.registry.JsonCodec createJsonConfig(kotlin.jvm.functions.Function1 builderAction) {
+        return app.registry.JsonCodec.create(builderAction);
+    }
+
+    /** Json(Json.Default, builderAction) (serialization member): see app.registry.JsonCodec. */
+    public static app.registry.JsonCodec createCodec(kotlin.jvm.functions.Function1 builderAction) {
+        return app.registry.JsonCodec.create(builderAction);
+    }
 }

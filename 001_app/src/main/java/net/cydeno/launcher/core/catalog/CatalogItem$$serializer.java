@@ -270,7 +270,7 @@ public final class CatalogItem$$serializer implements GeneratedSerializer {
             output.v(desc, 11, StringSerializer.INSTANCE, featuredGallery);
         }
         boolean forceVersions = output.z(desc);
-        List versions = value.versions;
+        List versions = value.gameVersions;
         if (forceVersions || !Intrinsics.areEqual(versions, emptyList)) {
             output.w(desc, 12, serializers[12], versions);
         }

@@ -16,7 +16,7 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.hosting.HostingEvent;
+import app.hosting.HostingEvent;
 
 import p2.k_2;
 

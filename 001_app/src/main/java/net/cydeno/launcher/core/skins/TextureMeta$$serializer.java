@@ -99,11 +99,11 @@ public final class TextureMeta$$serializer implements GeneratedSerializer {
         w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         // Each element is skipped when it equals the value tested here ("" or false) and z returns
         // false. So a false slim or slimManual reaches the output only when z is true.
-        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.file, "")) {
-            outputStructure.x(serialDescriptor, 0, value.file);
+        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.fileName, "")) {
+            outputStructure.x(serialDescriptor, 0, value.fileName);
         }
-        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
-            outputStructure.x(serialDescriptor, 1, value.name);
+        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.displayName, "")) {
+            outputStructure.x(serialDescriptor, 1, value.displayName);
         }
         if (outputStructure.z(serialDescriptor) || value.slim) {
             outputStructure.o(serialDescriptor, 2, value.slim);

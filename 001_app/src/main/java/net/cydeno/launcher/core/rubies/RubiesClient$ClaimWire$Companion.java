@@ -1,0 +1,8 @@
+package net.cydeno.launcher.core.rubies;
+
+public final class RubiesClient$ClaimWire$Companion {
+    /** The one shared serializer. */
+    public final J2.a_2 serializer() {
+        return RubiesClient$ClaimWire$$serializer.INSTANCE;
+    }
+}
