@@ -93,7 +93,7 @@ public final class PurchaseUtils {
         // A missing key, a non-primitive value or a JSON null all give false. Only a value read as
         // Boolean.TRUE gives true.
         if (jsonPrimitive2 != null) {
-            if (jsonPrimitive2.isNull()) {
+            if (jsonPrimitive2 instanceof kotlinx.serialization.json.JsonNull) {
                 jsonPrimitive = null;
             } else {
                 jsonPrimitive = jsonPrimitive2;

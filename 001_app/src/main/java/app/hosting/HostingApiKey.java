@@ -19,7 +19,7 @@ public final class HostingApiKey {
      * Only index 3, permissions, needs an explicit serializer, a list of strings; this matches its
      * place as the fourth field.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    public static final J2.a_2[] serializers = {null, null, null, new N2.c_2(StringSerializer.INSTANCE), null, null};
     public final java.lang.String id;
     public final java.lang.String name;
     public final java.lang.String prefix;

@@ -60,7 +60,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         KSerializer filesSerializer = childSerializers[7];
         KSerializer serversSerializer = childSerializers[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer[] serializers = {IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, filesSerializer, JsonElementSerializer.INSTANCE, serversSerializer};
+        KSerializer[] serializers = {IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, filesSerializer, O2.p_2.a, serversSerializer};
         return serializers;
     }
 
@@ -72,7 +72,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         // This is read once, so that cases 7 and 9 use the same serializers that
         // childSerializers() reports.
         KSerializer[] childSerializers = PackManifest.childSerializers;
-        JsonElement settings = null;
+        O2.n_2 settings = null;
         List servers = null;
         String name = null;
         String summary = null;
@@ -130,7 +130,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
                 case 8:
                     // settings keeps whatever JSON the input holds, including JSON null, and sets
                     // bit 8 (256).
-                    settings = (JsonElement) composite.decodeSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, settings);
+                    settings = (O2.n_2) composite.decodeSerializableElement(serialDescriptor, 8, O2.p_2.a, settings);
                     seenMask |= 256;
                     break;
                 case 9:
@@ -183,8 +183,8 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         }
         // settings is left out only when it equals JsonNull. An empty JSON object is still
         // written.
-        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.settings, JsonNull.INSTANCE)) {
-            outputStructure.w(serialDescriptor, 8, JsonElementSerializer.INSTANCE, value.settings);
+        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.settings, O2.v_2.INSTANCE)) {
+            outputStructure.w(serialDescriptor, 8, O2.p_2.a, value.settings);
         }
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.servers, EmptyList.INSTANCE)) {
             outputStructure.w(serialDescriptor, 9, PackManifest.childSerializers[9], value.servers);
