@@ -39,11 +39,6 @@ public class c_2 implements StringFormat {
         return json.decodeFromString(deserializer, string);
     }
 
-    /** decodeFromString for a JsonElement. */
-    public JsonElement decodeFromString(String string) {
-        return json.parseToJsonElement(string);
-    }
-
     public JsonElement parseToJsonElement(String string) {
         return json.parseToJsonElement(string);
     }

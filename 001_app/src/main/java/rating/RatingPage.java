@@ -13,7 +13,7 @@ import net.cydeno.launcher.core.rating.RatingPage$Companion;
 public final class RatingPage {
     public static final RatingPage$Companion Companion = new RatingPage$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<RatingPage> serializer() {
+    public static J2.a_2<RatingPage> serializer() {
         return Companion.serializer();
     }
     public static final J2.a_2[] serializers = {new ArraySerializer(RatedServer$$serializer.INSTANCE), null};

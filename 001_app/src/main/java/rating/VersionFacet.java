@@ -7,7 +7,7 @@ import net.cydeno.launcher.core.rating.VersionFacet$Companion;
 public final class VersionFacet {
     public static final VersionFacet$Companion Companion = new VersionFacet$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<VersionFacet> serializer() {
+    public static J2.a_2<VersionFacet> serializer() {
         return Companion.serializer();
     }
     public final String version;

@@ -219,7 +219,7 @@ public final class MicrosoftAuthClient {
             try {
                 // A body that is not valid JSON fails with the same message. Only
                 // IllegalArgumentException is converted.
-                jsonObject = JsonUtils.toObject(Defaults.defaultValue.decodeFromString(string));
+                jsonObject = JsonUtils.toObject(Defaults.defaultValue.parseToJsonElement(string));
             } catch (IllegalArgumentException e) {
                 throw new IOException(message, e);
             }

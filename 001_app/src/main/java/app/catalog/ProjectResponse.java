@@ -15,8 +15,8 @@ import net.cydeno.launcher.core.catalog.ProjectResponse$Companion;
 public final class ProjectResponse {
     public static final ProjectResponse$Companion Companion;
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<ProjectResponse> serializer() {
-        return Companion.serializer();
+    public static J2.a_2<ProjectResponse> serializer() {
+        return (J2.a_2) Companion.serializer();
     }
     public static final a_2[] $childSerializers;
     public final List gallery;

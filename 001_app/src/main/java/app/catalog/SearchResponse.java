@@ -12,8 +12,8 @@ import net.cydeno.launcher.core.catalog.SearchResponse$Companion;
 public final class SearchResponse {
     public static final SearchResponse$Companion Companion;
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<SearchResponse> serializer() {
-        return Companion.serializer();
+    public static J2.a_2<SearchResponse> serializer() {
+        return (J2.a_2) Companion.serializer();
     }
     public static final a_2[] $childSerializers;
     public final List hits;

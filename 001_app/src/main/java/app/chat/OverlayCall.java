@@ -11,8 +11,8 @@ import net.cydeno.launcher.core.friends.OverlayCall$Companion;
 public final class OverlayCall {
     public static final OverlayCall$Companion Companion = new OverlayCall$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<OverlayCall> serializer() {
-        return Companion.serializer();
+    public static J2.a_2<OverlayCall> serializer() {
+        return (J2.a_2) Companion.serializer();
     }
     public final String status;
     public final String mode;

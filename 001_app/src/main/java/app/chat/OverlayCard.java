@@ -15,8 +15,8 @@ import net.cydeno.launcher.core.friends.OverlayCard$Companion;
 public final class OverlayCard {
     public static final OverlayCard$Companion Companion = new OverlayCard$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<OverlayCard> serializer() {
-        return Companion.serializer();
+    public static J2.a_2<OverlayCard> serializer() {
+        return (J2.a_2) Companion.serializer();
     }
     public final String kind;
     public final String id;

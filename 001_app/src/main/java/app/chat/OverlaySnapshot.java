@@ -21,7 +21,7 @@ import net.cydeno.launcher.core.friends.OverlaySnapshot$Companion;
 public final class OverlaySnapshot {
     public static final OverlaySnapshot$Companion Companion = new OverlaySnapshot$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<OverlaySnapshot> serializer() {
+    public static app.serialization.ValueSerializer<OverlaySnapshot> serializer() {
         return Companion.serializer();
     }
     /**

@@ -20,7 +20,7 @@ import net.cydeno.launcher.core.packs.PackOriginFile$$serializer;
 public final class PackOrigin {
    public static final PackOrigin$Companion Companion = new PackOrigin$Companion();
    /** The serializer, as Kotlin callers ask the class for it. */
-   public static kotlinx.serialization.KSerializer<PackOrigin> serializer() {
+   public static app.serialization.ValueSerializer<PackOrigin> serializer() {
       return Companion.serializer();
    }
    /**

@@ -11,8 +11,8 @@ import net.cydeno.launcher.core.profile.BuildMeta$Companion;
 public final class BuildMeta {
    public static final BuildMeta$Companion Companion = new BuildMeta$Companion();
    /** The serializer, as Kotlin callers ask the class for it. */
-   public static kotlinx.serialization.KSerializer<BuildMeta> serializer() {
-      return Companion.serializer();
+   public static J2.a_2<BuildMeta> serializer() {
+      return (J2.a_2) Companion.serializer();
    }
    public final String group;
    public final String icon;

@@ -13,6 +13,11 @@ public final class ElementRegistry {
         return new JsonObject(this.elements);
     }
 
+    /** snapshot, under the builder's name. */
+    public final JsonObject build() {
+        return snapshot();
+    }
+
     /**
      * Stores the element under key and returns the element previously stored there, or null if the
      * key was new; registration order is kept.

@@ -10,7 +10,7 @@ import net.cydeno.launcher.core.rubies.CreatorAnswer$Companion;
 public final class CreatorAnswer {
     public static final CreatorAnswer$Companion Companion = new CreatorAnswer$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<CreatorAnswer> serializer() {
+    public static J2.a_2<CreatorAnswer> serializer() {
         return Companion.serializer();
     }
     public final String avatarUrl;

@@ -11,7 +11,7 @@ import net.cydeno.launcher.core.rubies.CreatorSupport$Companion;
 public final class CreatorSupport {
     public static final CreatorSupport$Companion Companion = new CreatorSupport$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<CreatorSupport> serializer() {
+    public static J2.a_2<CreatorSupport> serializer() {
         return Companion.serializer();
     }
     public final String code;

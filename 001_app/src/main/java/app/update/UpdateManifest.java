@@ -15,7 +15,7 @@ public final class UpdateManifest {
     public static final J2.a_2[] serializers;
     public static final UpdateManifest$Companion Companion = new UpdateManifest$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<UpdateManifest> serializer() {
+    public static app.serialization.ValueSerializer<UpdateManifest> serializer() {
         return Companion.serializer();
     }
     public final String version;

@@ -8,7 +8,7 @@ public final class LoaderEntry {
 
     public static final MetaLoaderInstaller$LoaderEntry$Companion Companion;
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<LoaderEntry> serializer() {
+    public static J2.a_2<LoaderEntry> serializer() {
         return Companion.serializer();
     }
     static { Companion = new MetaLoaderInstaller$LoaderEntry$Companion(); }

@@ -23,7 +23,7 @@ import app.ui6.ComposeLayoutKt;
 public final class AssetIndex {
     public static final AssetIndex$Companion Companion = new AssetIndex$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<AssetIndex> serializer() {
+    public static app.serialization.ValueSerializer<AssetIndex> serializer() {
         return Companion.serializer();
     }
 

@@ -14,7 +14,7 @@ public final class VersionManifest {
 
     public static final VersionManifest$Companion Companion = new VersionManifest$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<VersionManifest> serializer() {
+    public static J2.a_2<VersionManifest> serializer() {
         return Companion.serializer();
     }
     public static final J2.a_2[] childSerializers;

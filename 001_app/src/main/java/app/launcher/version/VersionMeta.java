@@ -20,7 +20,7 @@ public final class VersionMeta {
 
     public static final VersionMeta$Companion Companion = new VersionMeta$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<VersionMeta> serializer() {
+    public static J2.a_2<VersionMeta> serializer() {
         return Companion.serializer();
     }
 

@@ -13,7 +13,7 @@ public final class SoundState {
     public static final J2.a_2[] CHILD_SERIALIZERS;
     public static final SoundState$Companion Companion = new SoundState$Companion();
     /** The serializer, as Kotlin callers ask the class for it. */
-    public static kotlinx.serialization.KSerializer<SoundState> serializer() {
+    public static J2.a_2<SoundState> serializer() {
         return Companion.serializer();
     }
     public final Map events;
