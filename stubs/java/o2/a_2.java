@@ -2,7 +2,7 @@
 // extends the real Function0, so Kotlin code can call it, and hands invoke on to b.
 package o2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object b();
 
     @Override

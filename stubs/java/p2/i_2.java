@@ -1,39 +1,78 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its decompiled name: a real
-// function reference; the bound receiver is also kept as field e, the name the code reads.
-// callTarget runs the referenced method (by name and JVM signature) for the made-up reference
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its decompiled name: a function
+// reference that is a real kotlin.jvm.internal.Lambda<Object> (so it joins the Function<Object>
+// view of the o2 function types and the suspend lambdas; the stdlib's reference classes see
+// Function raw). It keeps the owner, name and JVM signature, and the bound receiver as field e,
+// the name the code reads; callTarget runs the referenced method for the made-up reference
 // classes that only name their target.
 package p2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class i_2 extends FunctionReferenceImpl {
+public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements app.runtime.KCallable {
+    /** The receiver of an unbound reference. */
+    public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
+
     public final Object e;
-
     private final Class ownerClass;
+    private final String name;
+    private final String signature;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-        this.e = CallableReference.NO_RECEIVER;
-        this.ownerClass = owner;
+        this(arity, flags, owner, NO_RECEIVER, name, signature);
     }
 
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity);
         this.e = receiver;
         this.ownerClass = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    /** The constructor order of FunctionReferenceImpl(arity, receiver, owner, name, signature, flags). */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, receiver, name, signature);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public Object getBoundReceiver() {
+        return e;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof i_2)) return false;
+        i_2 reference = (i_2) other;
+        return ownerClass == reference.ownerClass && name.equals(reference.name) && signature.equals(reference.signature)
+                && java.util.Objects.equals(e, reference.e);
+    }
+
+    @Override
+    public int hashCode() {
+        return (ownerClass.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
     }
 
     /** Calls the referenced method on the bound receiver (or statically on the owner). */
     protected final Object callTarget(Object... args) {
-        String signature = getSignature();
         String descriptor = signature.substring(signature.indexOf('('));
-        boolean bound = e != CallableReference.NO_RECEIVER;
+        boolean bound = e != NO_RECEIVER;
         for (Class type = ownerClass; type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                if (method.getName().equals(getName()) && descriptorOf(method).equals(descriptor)) {
+                if (method.getName().equals(name) && descriptorOf(method).equals(descriptor)) {
                     try {
                         method.setAccessible(true);
                         Object result = method.invoke(bound ? e : null, args);
@@ -46,7 +85,7 @@ public class i_2 extends FunctionReferenceImpl {
                 }
             }
         }
-        throw new IllegalStateException("No method " + getName() + descriptor + " in " + ownerClass);
+        throw new IllegalStateException("No method " + name + descriptor + " in " + ownerClass);
     }
 
     private static String descriptorOf(Method method) {

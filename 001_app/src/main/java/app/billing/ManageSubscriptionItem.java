@@ -22,7 +22,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
 import kotlin.jvm.Intrinsics;
-import kotlin.reflect.KCallable;
+import app.runtime.KCallable;
 import app.ui2.ActionDispatcher;
 import app.ui5.ScreenUtils;
 

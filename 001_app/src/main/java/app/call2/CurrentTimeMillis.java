@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Arity-0 function reference to System.currentTimeMillis. Invoke boxes the wall-clock milliseconds
  * into a Long, and those readings can jump when the system time changes.
  */
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements ValueProvider {
+public final class CurrentTimeMillis extends p2.i_2 implements ValueProvider {
     public static final CurrentTimeMillis CurrentTime = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -3,7 +3,7 @@ package app.flow;
 import app.model.TwoArgFunction;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConcatOperation extends Lambda implements TwoArgFunction {
+public final class ConcatOperation extends Lambda<Object> implements TwoArgFunction {
     public static final ConcatOperation Instance = new ConcatOperation(2);
 
     /**

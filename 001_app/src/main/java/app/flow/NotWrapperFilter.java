@@ -3,7 +3,7 @@ package app.flow;
 import app.model.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotWrapperFilter extends Lambda implements OneArgFunction {
+public final class NotWrapperFilter extends Lambda<Object> implements OneArgFunction {
     public static final NotWrapperFilter Instance = new NotWrapperFilter(1);
 
     /**

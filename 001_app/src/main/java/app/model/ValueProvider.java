@@ -5,7 +5,19 @@ package app.model;
  * EmptyPointerContext does.
  */
 public interface ValueProvider extends b2.e_2, o2.a_2 {
-    Object invoke();
+    // The code names this one function invoke, get or get2; each implementation defines one of
+    // them, and the others hand on to it.
+    default Object invoke() {
+        return get2();
+    }
+
+    default Object get2() {
+        return get();
+    }
+
+    default Object get() {
+        return invoke();
+    }
 
     // The same function under the name o2.a_2 gives it.
     default Object b() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Submits typed input: sends a key press and release to the sink, clears the text and hides the
  * input. Both variants do the same thing.
  */
-public final class ClearTypingAction extends FunctionReferenceImpl implements ValueProvider {
+public final class ClearTypingAction extends p2.i_2 implements ValueProvider {
     public final int variant;
     public final ComponentHolder inputSink;
     public final MutableState textState;
