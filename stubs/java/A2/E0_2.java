@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline class under its decompiled name: the hash, string and log members, written from their callers. The Compose members wait for the Compose stand-in.
+// Stand-in for an R8 synthetic outline class under its decompiled name: the hash, string and log members, written from their callers. Its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) run on androidx.compose.runtime.Composer; the interaction-source, animation-spec and modifier members wait for the Compose stand-ins.
 package A2;
 
 public final class E0_2 {
@@ -59,5 +59,52 @@ public final class E0_2 {
     public static String x(String value, String paramName, String same) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
         return value;
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException f(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Starts the replace group key and reads its remembered value. */
+    public static Object i(androidx.compose.runtime.Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Starts two nested replace groups and reads the inner one's remembered value. */
+    public static Object j(androidx.compose.runtime.Composer composer, int outerKey, int key) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean u(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean v(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
     }
 }

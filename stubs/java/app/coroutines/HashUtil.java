@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline class (hash steps, StringBuilder finishers, string concatenation, Compose group helpers) under a made-up name: the string and hash members, written from their callers. The Compose members wait for the Compose stand-in.
+// Stand-in for an R8 synthetic outline class (hash steps, StringBuilder finishers, string concatenation, Compose group helpers) under a made-up name: the string and hash members, written from their callers. Its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) run on androidx.compose.runtime.Composer; the interaction-source, animation-spec and modifier members wait for the Compose stand-ins.
 package app.coroutines;
 
 public final class HashUtil {
@@ -426,6 +426,278 @@ public final class HashUtil {
     /** String concatenation. */
     public static String wrapNumber(Object part0, Object part1, Object part2) {
         return "" + part1 + part0 + part2;
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean changedInGroup(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean changedInNextGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean changedInNextGroup(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException composeError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean endAndStartChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException groupError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Starts two nested replace groups and reads the inner one's remembered value. */
+    public static Object nestedRemembered(androidx.compose.runtime.Composer composer, int outerKey, int key) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextGroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextGroupChangedInstance(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean nextGroupChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object nextGroupRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object nextGroupSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object nextGroupValue(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object nextSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException noBranchMatched(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException noWhenBranchMatchedException(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean observeFlag(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean regroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object remember(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object rememberKeyed(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean rememberedChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Starts two nested replace groups and reads the inner one's remembered value. */
+    public static Object rememberedInGroup(androidx.compose.runtime.Composer composer, int outerKey, int key) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object rememberedInGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Starts two nested replace groups and reads the inner one's remembered value. */
+    public static Object rememberedValueOf(androidx.compose.runtime.Composer composer, int outerKey, int key) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean restartChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object restartGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean restartGroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and checks value for a change. */
+    public static boolean restartGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object restartRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object switchGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** The else branch of a when: an empty group, then the exception to throw. */
+    public static RuntimeException whenBranchError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        end(composer, isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
     }
 
     /** Intrinsics.checkNotNullExpressionValue(value, expression), then an empty StringBuilder. */

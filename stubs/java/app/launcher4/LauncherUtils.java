@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline class (shared string-building, hash-step and Compose helpers) under a made-up name: the string and hash members, written from their callers. The Compose members wait for the Compose stand-in.
+// Stand-in for an R8 synthetic outline class (shared string-building, hash-step and Compose helpers) under a made-up name: the string and hash members, written from their callers. Its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) run on androidx.compose.runtime.Composer; the interaction-source, animation-spec and modifier members wait for the Compose stand-ins.
 package app.launcher4;
 
 public final class LauncherUtils {
@@ -358,6 +358,90 @@ public final class LauncherUtils {
     /** String concatenation. */
     public static String z(Object part0, Object part1) {
         return "" + part0 + part1;
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void applyCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void applyCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void applyCoroutineContext(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void emitGroup(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void setCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void updateCompositeHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void updateCompoundKey(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
+    public static void v(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     /** (a - b) * c + d: a blend step outlined from the animation code. */

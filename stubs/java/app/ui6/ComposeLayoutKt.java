@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline class under a made-up name: the StringBuilder and concatenation members, written from their callers. The Compose members wait for the Compose stand-in.
+// Stand-in for an R8 synthetic outline class under a made-up name: the StringBuilder and concatenation members, written from their callers. Its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) run on androidx.compose.runtime.Composer; the interaction-source, animation-spec and modifier members wait for the Compose stand-ins.
 package app.ui6;
 
 public final class ComposeLayoutKt {
@@ -83,5 +83,53 @@ public final class ComposeLayoutKt {
     /** String concatenation. */
     public static String join(Object part0, Object part1, Object part2, Object part3) {
         return "" + part0 + part1 + part2 + part3;
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void c(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void closeGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void endLayout(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** Ends three groups in turn (true: a node group). */
+    public static void finish(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for an R8 synthetic outline class under a made-up name: its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) on androidx.compose.runtime.Composer and its string members, written from their callers.
+package app.outline;
+
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    /** String concatenation. */
+    public static String formatCount(Object part0, Object part1, Object part2) {
+        return "" + part1 + part0 + part2;
+    }
+
+    /** Starts two nested replace groups and reads the inner one's remembered value. */
+    public static Object startReplaceGroups(androidx.compose.runtime.Composer composer, int outerKey, int key) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts the replace group key and reads its remembered value. */
+    public static Object swapReplaceGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
+    }
+}
