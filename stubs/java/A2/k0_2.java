@@ -3,7 +3,7 @@
 // signature) and calls it through p2.i_2.callTarget, as a function of any arity.
 package A2;
 
-public class k0_2 extends p2.i_2 implements app.model.ValueProvider, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
+public class k0_2 extends p2.i_2 implements o2.a_2, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
     /** The merged class's variant number (the last constructor argument). */
     public final int kind;
 
@@ -15,6 +15,11 @@ public class k0_2 extends p2.i_2 implements app.model.ValueProvider, app.model.O
     public k0_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = 0;
+    }
+
+    @Override
+    public Object b() {
+        return callTarget();
     }
 
     @Override

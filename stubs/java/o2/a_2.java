@@ -1,8 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its decompiled name (invoke renamed b):
-// extends the real Function0, so Kotlin code can call it, and hands invoke on to b.
+// Stand-in for kotlin.jvm.functions.Function0 under its decompiled name (invoke renamed b): extends
+// the project's app.model.ValueProvider (itself the real Function0), so Kotlin code can call it and
+// the code's ValueProvider parameters take it; invoke hands on to b.
 package o2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends app.model.ValueProvider {
     Object b();
 
     @Override

@@ -3,7 +3,7 @@
 // signature) and calls it through p2.i_2.callTarget, as a function of any arity.
 package app.coroutines;
 
-public class ActionAdapter extends p2.i_2 implements app.model.ValueProvider, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
+public class ActionAdapter extends p2.i_2 implements o2.a_2, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
     /** The merged class's variant number (the last constructor argument). */
     public final int kind;
 
@@ -15,6 +15,11 @@ public class ActionAdapter extends p2.i_2 implements app.model.ValueProvider, ap
     public ActionAdapter(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = 0;
+    }
+
+    @Override
+    public Object b() {
+        return callTarget();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.model;
  * This is a zero-argument function returning Object, and it may return null, as
  * EmptyPointerContext does.
  */
-public interface ValueProvider extends b2.e_2, o2.a_2 {
+public interface ValueProvider extends b2.e_2, kotlin.jvm.functions.Function0<Object> {
     // The code names this one function invoke, get or get2; each implementation defines one of
     // them, and the others hand on to it.
     default Object invoke() {
@@ -16,11 +16,6 @@ public interface ValueProvider extends b2.e_2, o2.a_2 {
     }
 
     default Object get() {
-        return invoke();
-    }
-
-    // The same function under the name o2.a_2 gives it.
-    default Object b() {
         return invoke();
     }
 }
