@@ -32,8 +32,10 @@ public final class Start {
 
     static List<String> args;
 
-    public static void main(String[] argv) {
+    public static void main(String[] argv) throws Exception {
         args = Arrays.asList(argv);
+        // The servers the app talks to stand in on this machine (stubs/server, see the README).
+        System.out.println("servers: stand-in on " + server.StandIn.start());
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("the start failed:");
