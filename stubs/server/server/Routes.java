@@ -85,6 +85,8 @@ public final class Routes extends Dispatcher {
             call.params = params;
             try {
                 return route.handler.handle(call);
+            } catch (IllegalArgumentException e) {
+                return Call.json(400, Json.obj("message", "stand-in: " + e.getMessage()));
             } catch (Exception e) {
                 return Call.json(500, Json.obj("message", "stand-in: " + e));
             }
