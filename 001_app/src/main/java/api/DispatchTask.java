@@ -1,6 +1,6 @@
 package api;
 
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.AccountKind;
 
@@ -26,7 +26,7 @@ import app.cosmetics2.SkinProfile;
 
 import app.feedback.ui.PickerState;
 
-import app.flow.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.geometry.Rect2;
 
@@ -331,7 +331,7 @@ public final class DispatchTask implements ValueProvider {
 
                 case 21: {
                     ItemIndexScrollContinuation continuation = new ItemIndexScrollContinuation((Pager) extra, null);
-                    Coroutines.launch((TaskScope) payload, null, null, continuation, 3);
+                    Coroutines.launch((CoroutineScope) payload, null, null, continuation, 3);
                     return Unit.INSTANCE;
                 }
 
@@ -355,7 +355,7 @@ public final class DispatchTask implements ValueProvider {
                     // The preference is written with apply(), which persists asynchronously,
                     // before the in-memory state is updated.
                     mainViewModel.preferences.sharedPrefs.edit().putFloat("sensitivity", value).apply();
-                    StateStore state;
+                    MutableStateFlow state;
                     Object current;
                     // Retry until the state update wins the compare-and-set
                     do {

@@ -119,7 +119,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 ((a0_2) obj3).setValue(null);
                 InstallManager installManager = (InstallManager) obj5;
                 CatalogItem catalogItem = (CatalogItem) obj4;
-                D2.N_2 mutableStateFlow = installManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = installManager.state;
                 // With no download options selected, nothing is removed and the dialog is still
                 // cleared.
                 DownloadOptions downloadOptions = ((CatalogState) mutableStateFlow.getValue()).tab.selection.options;
@@ -266,11 +266,11 @@ public final class StateUpdateTask implements o2.a_2 {
                 MainViewModel mainViewModel4 = (MainViewModel) obj5;
                 mainViewModel4.getClass();
                 RatingFilter ratingFilter = (RatingFilter) obj4;
-                D2.N_2 mutableStateFlow2 = mainViewModel4.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = mainViewModel4.state;
                 Object value = mutableStateFlow2.getValue();
                 while (true) {
                     Object t = value;
-                    if (mutableStateFlow2.i(t,
+                    if (mutableStateFlow2.compareAndSet(t,
                             UiState.copy$default((UiState) t, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, ratingFilter,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -292,11 +292,11 @@ public final class StateUpdateTask implements o2.a_2 {
                 MainViewModel mainViewModel6 = (MainViewModel) obj5;
                 mainViewModel6.getClass();
                 RatingSort ratingSort = (RatingSort) obj4;
-                D2.N_2 mutableStateFlow3 = mainViewModel6.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = mainViewModel6.state;
                 Object value2 = mutableStateFlow3.getValue();
                 while (true) {
                     Object t2 = value2;
-                    if (mutableStateFlow3.i(t2,
+                    if (mutableStateFlow3.compareAndSet(t2,
                             UiState.copy$default((UiState) t2, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                             ratingSort, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -340,11 +340,11 @@ public final class StateUpdateTask implements o2.a_2 {
                 settingsStore.getClass();
                 // The renderer id is saved to preferences before the state is updated.
                 settingsStore.prefs.edit().putString("renderer", str6).apply();
-                D2.N_2 mutableStateFlow4 = mainViewModel8.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = mainViewModel8.state;
                 Object value3 = mutableStateFlow4.getValue();
                 while (true) {
                     Object t3 = value3;
-                    if (mutableStateFlow4.i(t3,
+                    if (mutableStateFlow4.compareAndSet(t3,
                             UiState.copy$default((UiState) t3, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, str6,

@@ -1,6 +1,6 @@
 package ping;
 
-import A2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import A2.F_2;
 
 import b2.y_2;

@@ -1,6 +1,6 @@
 package ping;
 
-import A2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import A2.E0_2;
 import app.cabinet.CodedOutputException;
 import b2.y_2;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda2;

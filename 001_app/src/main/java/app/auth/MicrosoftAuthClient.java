@@ -3,7 +3,7 @@ package app.auth;
 import app.coroutines.HashUtil;
 import app.coroutines.Coroutines;
 import app.coroutines.Dispatchers;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.IoDispatcher;
 
 import app.ui2.ActionLambda;

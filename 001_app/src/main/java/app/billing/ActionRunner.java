@@ -74,7 +74,7 @@ import app.rubies.XrayOffer;
 
 import app.shop.Boost;
 
-import app.state.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.launcher2.LauncherSync;
 
@@ -329,7 +329,7 @@ public final class ActionRunner implements ValueProvider {
                 return unit;
             case 28:
                 Message2 message2 = (Message2) obj;
-                StateFlowHolder stateFlow = ((MainViewModel) obj2).state;
+                MutableStateFlow stateFlow = ((MainViewModel) obj2).state;
                 Object value;
                 UiState uiState;
                 ArrayList arrayList3;
@@ -356,7 +356,7 @@ public final class ActionRunner implements ValueProvider {
                         0, false, false, null, null, null, -32769, -1, -1, 524287)));
                 return unit;
             default:
-                StateFlowHolder stateFlow2 = ((QuestRepository) obj2).state;
+                MutableStateFlow stateFlow2 = ((QuestRepository) obj2).state;
                 Object value2;
                 ShopState shopState;
                 // The same compare-and-set retry as above; a failed swap re-reads the state and

@@ -17,7 +17,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation gets a fresh instance bound to the same view model before its body runs.
         PremiumStateSync sync = (PremiumStateSync) k((kotlin.coroutines.Continuation) completion, coroutineScope);
         b2.y_2 unit = b2.y_2.a;

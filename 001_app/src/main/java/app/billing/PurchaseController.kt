@@ -45,7 +45,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
     val stateVersion = AtomicLong()
     val requestCounter = AtomicLong()
 
-    var loggingDispatcher: A2.y0_2? = null
+    var loggingDispatcher: kotlinx.coroutines.Job? = null
 
     fun resetState() {
         // Bumping the counter makes any version captured by an earlier applyPack stale, even

@@ -16,17 +16,17 @@ import app.chat.ChatTargets;
  * Client end of the bridge. Its flows are filled only by BridgeMessageHandler with kind 0.
  */
 public final class BridgeClient {
-    public final D2.N_2 friendsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow friendsFlow;
     public final D2.y_2 friends;
-    public final D2.N_2 callFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow callFlow;
     public final D2.y_2 calls;
-    public final D2.N_2 messageFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow messageFlow;
     public final D2.y_2 messages;
-    public final D2.C_2 chatEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow chatEvents;
     public final D2.x_2 chatEventsView;
-    public final D2.C_2 toasts;
+    public final kotlinx.coroutines.flow.MutableSharedFlow toasts;
     public final D2.x_2 toastsView;
-    public final D2.N_2 connectedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow connectedFlow;
     public final D2.y_2 connectedView;
     public final Messenger replyTo;
     public final BridgeConnection connection;

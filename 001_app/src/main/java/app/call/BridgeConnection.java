@@ -19,9 +19,9 @@ public final class BridgeConnection implements ServiceConnection {
         BridgeClient bridgeClient = this.bridge;
         bridgeClient.remote = it;
         Boolean bool = Boolean.valueOf(it != null);
-        D2.N_2 mutableStateFlow = bridgeClient.connectedFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = bridgeClient.connectedFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, bool);
+        mutableStateFlow.setValue(bool);
         // Registers right away with code 1, so the service stores replyTo and pushes the current
         // snapshot.
         bridgeClient.sendRaw(1, null);
@@ -31,9 +31,9 @@ public final class BridgeConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName name) {
         BridgeClient bridgeClient = this.bridge;
         bridgeClient.remote = null;
-        D2.N_2 mutableStateFlow = bridgeClient.connectedFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = bridgeClient.connectedFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, Boolean.FALSE);
+        mutableStateFlow.setValue(Boolean.FALSE);
         // The current call is cleared on disconnect, while the last friends snapshot is kept.
         bridgeClient.callFlow.j(null);
     }

@@ -59,9 +59,9 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         // A snapshot that is missing or fails to decode is dropped, and the
                         // previous value remains.
                         if (snap != null) {
-                            D2.N_2 friendsFlow = client.friendsFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow friendsFlow = client.friendsFlow;
                             friendsFlow.getClass();
-                            friendsFlow.k(null, snap);
+                            friendsFlow.setValue(snap);
                             break;
                         }
                         break;
@@ -151,7 +151,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             // A client that has just registered gets the full snapshot and the
                             // current call state at once, instead of waiting for the next change.
                             service.broadcast(101, ChatTargets.serialize(OverlaySnapshot.Companion.serializer(), service.serviceState));
-                            service.publishStatus((CallUiState) ((D2.N_2) service.getCallManager().stateReader.flow).getValue());
+                            service.publishStatus((CallUiState) ((kotlinx.coroutines.flow.MutableStateFlow) service.getCallManager().stateReader.flow).getValue());
                             break;
                         }
                         break;
@@ -199,9 +199,9 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             // The previous refresh is cancelled before requestId is incremented.
                             // The new coroutine receives the new id, so each refresh is tied to
                             // the chat opened by this message.
-                            A2.q0_2 refreshJob = service.refreshJob;
+                            kotlinx.coroutines.Job refreshJob = service.refreshJob;
                             if (refreshJob != null) {
-                                refreshJob.a(null);
+                                refreshJob.cancel(null);
                             }
                             long j = service.requestId + 1;
                             service.requestId = j;
@@ -214,9 +214,9 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         // Code 3 closes the chat. Incrementing requestId without starting a new
                         // job leaves any outstanding request with an id that no longer matches.
                         service.requestId++;
-                        A2.q0_2 refreshJob = service.refreshJob;
+                        kotlinx.coroutines.Job refreshJob = service.refreshJob;
                         if (refreshJob != null) {
-                            refreshJob.a(null);
+                            refreshJob.cancel(null);
                         }
                         service.refreshJob = null;
                         service.currentTarget = null;

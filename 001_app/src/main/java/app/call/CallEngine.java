@@ -8,7 +8,7 @@ import app.coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import app.model.OneArgFunction;
 import runtime.RuntimeChecks;
-import scopes.ContextBoundScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.LifecycleEffect;
 
 import java.util.concurrent.Executors;
@@ -29,7 +29,7 @@ public final class CallEngine {
     public static volatile String initError;
     public static volatile LifecycleEffect eventListener;
     // All call work runs on one dedicated thread
-    public static final ContextBoundScope scope =
+    public static final CoroutineScope scope =
             Coroutines.scopeOf(ContextKt.plus(Coroutines.supervisorJob(),
                     new ExecutorDispatcher(Executors.newSingleThreadExecutor(new CallThreadFactory()))));
 

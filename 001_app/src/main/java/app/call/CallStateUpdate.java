@@ -4,8 +4,8 @@ import app.audio.LocalAudio;
 import app.call2.ConnectionState;
 import app.call2.PeerFlags;
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.voice.VoiceUtils;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,7 +69,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 // Holds nest. Each acquire adds one, and a timer job is launched only when none
                 // exists or the previous one is no longer active.
                 callManager.holdCount++;
-                Job2 job2 = callManager.timerJob;
+                Job job2 = callManager.timerJob;
                 if (job2 == null || !job2.isActive()) {
                     callManager.timerJob = Coroutines.launch(CallEngine.scope, null, null, new ScheduleJob(callManager, (Continuation) null), 3);
                 }
@@ -86,7 +86,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 // The timer is cancelled only once the last hold is gone and the call is IDLE;
                 // while a call is live it keeps running at zero holds.
                 if (i == 0 && callManager.getCallState().status == ConnectionState.IDLE) {
-                    Job2 job22 = callManager.timerJob;
+                    Job job22 = callManager.timerJob;
                     if (job22 != null) {
                         job22.cancel(null);
                     }
@@ -102,10 +102,10 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 // again gives muted=true and deafened=false.
                 boolean z = !callManager.getCallState().deafened;
                 boolean z2 = z ? true : callManager.getCallState().muted;
-                ValueFlow stateFlow = callManager.stateFlow;
+                MutableStateFlow stateFlow = callManager.stateFlow;
                 CallUiState callUiStateCopy = CallUiState.copy((CallUiState) stateFlow.getValue(), null, 0L, z2, z, false, null, 7423);
                 stateFlow.getClass();
-                stateFlow.updateState(null, callUiStateCopy);
+                stateFlow.setValue(callUiStateCopy);
                 collectionValues = callManager.peerConnections.values();
                 Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
                 Iterator it = collectionValues.iterator();
@@ -131,10 +131,10 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 VoiceUtils.throwIfFailure(obj);
                 boolean z3 = !callManager.getCallState().muted;
-                ValueFlow stateFlow2 = callManager.stateFlow;
+                MutableStateFlow stateFlow2 = callManager.stateFlow;
                 CallUiState callUiStateCopy2 = CallUiState.copy((CallUiState) stateFlow2.getValue(), null, 0L, z3, false, false, null, 7935);
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, callUiStateCopy2);
+                stateFlow2.setValue(callUiStateCopy2);
                 LocalAudio localAudio2 = callManager.localAudio;
                 if (localAudio2 != null) {
                     localAudio2.setTrackEnabled(z3);
@@ -146,10 +146,10 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 VoiceUtils.throwIfFailure(obj);
                 boolean z4 = !callManager.getCallState().speaker;
-                ValueFlow stateFlow3 = callManager.stateFlow;
+                MutableStateFlow stateFlow3 = callManager.stateFlow;
                 CallUiState callUiStateCopy3 = CallUiState.copy((CallUiState) stateFlow3.getValue(), null, 0L, false, false, z4, null, 7167);
                 stateFlow3.getClass();
-                stateFlow3.updateState(null, callUiStateCopy3);
+                stateFlow3.setValue(callUiStateCopy3);
                 // The speaker flag in the UI state always flips. The audio route changes only
                 // during a non-IDLE call with local audio present.
                 if (callManager.getCallState().status != ConnectionState.IDLE && callManager.localAudio != null) {

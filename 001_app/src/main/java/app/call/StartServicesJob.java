@@ -2,7 +2,7 @@ package app.call;
 
 import base.VoidValue;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import frames.SuspendBlock;
 import app.model.TwoArgFunction;

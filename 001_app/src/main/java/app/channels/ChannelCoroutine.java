@@ -4,7 +4,7 @@ import A2.F_2;
 import A2.a_2;
 import A2.i0_2;
 import A2.o0_2;
-import A2.q0_2;
+import kotlinx.coroutines.Job;
 import A2.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.channels;
 
-import A2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins C_2 with the sending side of a channel.

@@ -33,7 +33,7 @@ import app.modpack2.ModpackViewModel;
 import app.modpack2.ShelfState;
 import app.modpack2.StoreViewModel;
 import app.modpack2.UpdateManager;
-import app.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import forge.installer.LoaderType;
 
 import android.view.KeyCharacterMap;
@@ -485,8 +485,8 @@ public final class Callback extends p2.i_2 implements Function1 {
                         break;
                     }
                 }
-                H2.e_2 scheduler = N_2.a;
-                H2.d_2 dispatcher = H2.d_2.f;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = N_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = H2.d_2.f;
                 // The state already shows the new value when this launches. The toggle itself then
                 // runs on crashReportController.scope.
                 F_2.t(crashReportController2.scope, dispatcher, null, new SessionToggle(crashReportController2, booleanValue2, null), 2);

@@ -831,11 +831,11 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					friends.getClass();
 					ChatTarget target = (ChatTarget) this.extra;
 					k_2.e(target, "target");
-					D2.N_2 selectedChat = friends.selectedChat;
+					kotlinx.coroutines.flow.MutableStateFlow selectedChat = friends.selectedChat;
 					selectedChat.getClass();
 					// The chat target is set when the effect starts, and StoreUpdate receives it
 					// for disposal.
-					selectedChat.k(null, target);
+					selectedChat.setValue(target);
 					return new StoreUpdate(viewModel, 2, target);
 				}
 			case 4:
@@ -1206,12 +1206,12 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					// A mode outside SOUND_MODES is stored as "notify".
 					editor.putString("sound-mode", validMode == null ? "notify" : validMode).apply();
 					String soundMode = settings.getSoundMode();
-					D2.N_2 stateFlow;
+					kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 					Object value;
 					// Retry until the state update wins the compare-and-set
 					do {
 						stateFlow = viewModel.state;
-					} while (!stateFlow.i(value = stateFlow.getValue(),
+					} while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
 							UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null, null,
 							0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 							null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1323,7 +1323,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					} else {
 						fraction = null;
 					}
-					D2.N_2 stateFlow;
+					kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 					Object current;
 					CatalogState catalogState;
 					// Skip the update when the job's stage and rounded percent are unchanged
@@ -1368,7 +1368,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 										null, false, new ModpackJob(jobKey, title, stage, fraction), null, null, 57343);
 							}
 						}
-					} while (!stateFlow.i(current, catalogState));
+					} while (!stateFlow.compareAndSet(current, catalogState));
 					return b2.y_2.a;
 				}
 			case 24:

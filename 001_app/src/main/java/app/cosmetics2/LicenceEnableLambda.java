@@ -14,7 +14,7 @@ public final class LicenceEnableLambda extends h2.i_2 implements o2.e_2 {
 
    @Override
    public final Object j(Object o, Object o1) {
-      A2.C_2 scope = (A2.C_2) o;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       // Each call works on a fresh instance made by k, and that instance carries only state.
       LicenceEnableLambda lambda = (LicenceEnableLambda) this.k((kotlin.coroutines.Continuation) o1, scope);
       b2.y_2 unit = b2.y_2.a;

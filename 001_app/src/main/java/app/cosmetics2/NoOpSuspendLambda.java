@@ -7,7 +7,7 @@ package app.cosmetics2;
 public final class NoOpSuspendLambda extends h2.i_2 implements o2.e_2 {
    @Override
    public final Object j(Object o, Object o1) {
-      A2.C_2 scope = (A2.C_2) o;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.k((kotlin.coroutines.Continuation) o1, scope);
       b2.y_2 unit = b2.y_2.a;
       lambda.n(unit);

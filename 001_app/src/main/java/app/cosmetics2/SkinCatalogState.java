@@ -14,9 +14,9 @@ public final class SkinCatalogState {
 
     public final ApiClient wardrobe;
     public final p1.a_2 accountStore;
-    public final D2.N_2 skinCatalog;
+    public final kotlinx.coroutines.flow.MutableStateFlow skinCatalog;
     public final D2.y_2 catalogSource;
-    public A2.y0_2 skinPicker;
+    public kotlinx.coroutines.Job skinPicker;
     public boolean dirty;
 
     /**

@@ -3,7 +3,7 @@ package app.dns;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.Coroutines;
 import app.scheduling.IoDispatcher;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sync.JobHandle;
 import app.sync.ScopeFactory;
 import app.voice.VoiceUtils;
@@ -95,7 +95,7 @@ public final class RouteProbeCoroutine extends SuspendLambda implements Function
       // every report covers the whole batch.
       for (Object element : pendingRequests) {
          DownloadRequest request = (DownloadRequest) element;
-         SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
          Coroutines.launch(scope, IoDispatcher.IO, null, new DownloadTask(jobHandle, this.probe, request, downloadedBytes, this.collector, pendingRequests, completed, totalBytes, null), 2);
       }
 

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Coroutines
 import java.util.concurrent.atomic.AtomicReference
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a Job with an associated value; neither field can be reassigned.

@@ -32,7 +32,7 @@ public final class AccountSwitchSuspend extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through k with the given continuation, runs n at once,
         // and returns unit whatever n returns.
-        AccountSwitchSuspend next = (AccountSwitchSuspend) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
+        AccountSwitchSuspend next = (AccountSwitchSuspend) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         Object unit = b2.y_2.a;
         next.n(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class AccountSwitchSuspend extends h2.i_2 implements o2.e_2 {
         }
         CosmeticsStore cosmeticsStore = this.stateHolder;
         // The state is read once, and all four checks below use this single snapshot.
-        CosmeticsState cosmeticsState = (CosmeticsState) ((D2.N_2) cosmeticsStore.stateFlow.d).getValue();
+        CosmeticsState cosmeticsState = (CosmeticsState) ((kotlinx.coroutines.flow.MutableStateFlow) cosmeticsStore.stateFlow.d).getValue();
         // Reselect unless the current state already matches this request
         if (!p2.k_2.a(cosmeticsState.name, this.accountName) || cosmeticsState.force != this.forceRefresh
                 || !cosmeticsState.ready || (this.accountError != null && !cosmeticsState.detailsLoaded)) {

@@ -6,16 +6,16 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
 import app.coroutines.Coroutines
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import app.coroutines.LogUtils
 import app.dispatch.IoDispatcher
 import app.media.model.AssetRepository
 import app.media.model.MusicTrack
 import app.media.model.assetObjectDownloader
 import app.media.model.indexFileScanner
-import app.scope.ManagedScope
+import kotlinx.coroutines.CoroutineScope
 import app.state.FriendsChannel
-import app.state.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
@@ -23,7 +23,7 @@ import kotlin.random.Random
 class AmbientMusicPlayer(
     context: Application,
     private val trackSource: AssetRepository,
-    private val scope: ManagedScope,
+    private val scope: CoroutineScope,
 ) {
     private val prefs = context.applicationContext
         .getSharedPreferences("cydeno-ambient", Context.MODE_PRIVATE)
@@ -44,7 +44,7 @@ class AmbientMusicPlayer(
     val state = FriendsChannel(stateFlow)
 
     private var mediaPlayer: MediaPlayer? = null
-    private var playbackJob: Job2? = null
+    private var playbackJob: Job? = null
     private var tracks: List<MusicTrack> = emptyList()
     private var trackIndex = -1
     var isActive = false

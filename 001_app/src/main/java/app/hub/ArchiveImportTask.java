@@ -55,7 +55,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
 
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((ArchiveImportTask) create(continuation, coroutineScope)).invokeSuspend(b2.y_2.a);
     }

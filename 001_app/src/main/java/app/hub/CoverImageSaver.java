@@ -35,7 +35,7 @@ public final class CoverImageSaver extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((CoverImageSaver) k((kotlin.coroutines.Continuation) obj2, scope)).n(b2.y_2.a);
     }
 

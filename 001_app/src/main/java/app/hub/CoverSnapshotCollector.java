@@ -27,7 +27,7 @@ public final class CoverSnapshotCollector extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new instance bound to the given continuation and runs it with the
         // unit value, so no state is shared between runs.
         return ((CoverSnapshotCollector) k((kotlin.coroutines.Continuation) obj2, scope)).n(b2.y_2.a);

@@ -32,7 +32,7 @@ public final class HubViewModel {
 	public final p1.a_2 scope;
 	public final Context appContext;
 	public final SharedPreferences prefs;
-	public final D2.N_2 uiState;
+	public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 	public final D2.y_2 state;
 	/**
 	 * Each switchMode takes a new id. closeModeSheet also bumps it, so ids handed out earlier no
@@ -105,20 +105,20 @@ public final class HubViewModel {
 
 	public final void closeModeSheet() {
 		requestCounter.incrementAndGet();
-		D2.N_2 flow;
+		kotlinx.coroutines.flow.MutableStateFlow flow;
 		Object value;
 		do {
 			flow = this.uiState;
-		} while (!flow.i(value = flow.getValue(),
+		} while (!flow.compareAndSet(value = flow.getValue(),
 				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 1919)));
 	}
 
 	public final void refresh() {
-		D2.N_2 flow;
+		kotlinx.coroutines.flow.MutableStateFlow flow;
 		Object value;
 		do {
 			flow = this.uiState;
-		} while (!flow.i(value = flow.getValue(),
+		} while (!flow.compareAndSet(value = flow.getValue(),
 				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 2037)));
 		// Art loads only while the list is empty. Catalog, servers, ratings and profile reload on
 		// every refresh.
@@ -136,11 +136,11 @@ public final class HubViewModel {
 	public final void switchMode(HubMode mode) {
 		p2.k_2.e(mode, "mode");
 		long requestId = requestCounter.incrementAndGet();
-		D2.N_2 flow;
+		kotlinx.coroutines.flow.MutableStateFlow flow;
 		Object value;
 		do {
 			flow = this.uiState;
-		} while (!flow.i(value = flow.getValue(),
+		} while (!flow.compareAndSet(value = flow.getValue(),
 				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, new ModeSheet(mode, null, null), 0, 0, 0L,
 				1919)));
 		// The job carries the id taken above, to compare against later bumps of requestCounter.

@@ -1,6 +1,6 @@
 package app.hub
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Coroutines
 import app.launcher4.LauncherUtils
 import app.motion.AnimatableFloat

@@ -2,7 +2,7 @@ package app.hub;
 
 import android.media.MediaPlayer;
 import android.util.Log;
-import app.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
     public final int kind;

@@ -2,7 +2,7 @@ package app.hub;
 
 import android.media.MediaPlayer;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import b2.Unit;

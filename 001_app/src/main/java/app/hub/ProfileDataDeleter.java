@@ -29,7 +29,7 @@ public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFu
 
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call builds a fresh instance bound to the given continuation and runs it from the
         // start. The scope argument is not used.

@@ -13,7 +13,7 @@ public final class RefreshBuildsContinuation extends h2.i_2 implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        A2.C_2 scope = (A2.C_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         RefreshBuildsContinuation continuation = (RefreshBuildsContinuation) k((kotlin.coroutines.Continuation) p2, scope);
         b2.y_2 result = b2.y_2.a;
         continuation.n(result);

@@ -27,7 +27,7 @@ public final class WelcomeCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scopeValue, Object completionValue) {
-        A2.C_2 coroutineScope = (A2.C_2) scopeValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         // Each run uses a new instance from k, started with Unit. The captured settings, store and
         // user are shared between instances.
         WelcomeCoroutine created = (WelcomeCoroutine) k((kotlin.coroutines.Continuation) completionValue, coroutineScope);
@@ -98,9 +98,9 @@ public final class WelcomeCoroutine extends h2.i_2 implements o2.e_2 {
                     // Loops until i(value, newValue) returns true. Each attempt re-reads the
                     // latest value and copies it with a new WelcomeAsk.
                     while (true) {
-                        D2.N_2 stateFlow = player.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = player.stateFlow;
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, AmbientState.copy((AmbientState) value, false, false, 0, false, null, null, new WelcomeAsk(nick, firstWelcome), null, 191))) {
+                        if (stateFlow.compareAndSet(value, AmbientState.copy((AmbientState) value, false, false, 0, false, null, null, new WelcomeAsk(nick, firstWelcome), null, 191))) {
                             break;
                         }
                     }

@@ -23,7 +23,7 @@ public final class GameStarter implements Runnable {
     public final File logFile;
     public final InstalledRuntime state;
 
-    public GameStarter(A2.C_2 coroutineScope, p2.v_2 failureRef, A2.l_2 continuation, InstalledRuntime installedRuntime, ArrayList arguments, LaunchSpec launchSpec, GameLauncher gameLauncher, File file) {
+    public GameStarter(kotlinx.coroutines.CoroutineScope coroutineScope, p2.v_2 failureRef, A2.l_2 continuation, InstalledRuntime installedRuntime, ArrayList arguments, LaunchSpec launchSpec, GameLauncher gameLauncher, File file) {
         this.launchConfig = failureRef;
         this.callback = continuation;
         this.state = installedRuntime;

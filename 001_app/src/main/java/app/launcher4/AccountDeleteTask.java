@@ -6,13 +6,13 @@ import app.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b2.Unit;
 import h2.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFunction {
     public final DialogHost model;

@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.refresh.FloatState
 import app.refresh.KeyboardHeightStore
 import app.motion.AnimatableFloat

@@ -18,11 +18,11 @@ public final class AreaClaim {
     public final void updateClaim(o2.c_2 transform) {
         // Re-reads value on each pass and rechecks isCurrent every time. A claim that lapses
         // mid-loop writes the state back unchanged.
-        D2.N_2 stateFlow = store.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.state;
         do {
             Object value = stateFlow.getValue();
             UiState claim = isCurrent() ? (UiState) transform.l((UiState) value) : (UiState) value;
-            if (stateFlow.i(value, claim)) return;
+            if (stateFlow.compareAndSet(value, claim)) return;
         } while (true);
     }
 

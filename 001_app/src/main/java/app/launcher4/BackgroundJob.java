@@ -11,7 +11,7 @@ import app.dependency.ModVerdict;
 import app.dependency.SafetyReport;
 import app.dns.Downloader;
 import app.dns.HttpStatusException;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.Closeables;
 import app.lang.Unit;
 import app.launcher.OrderFunction;

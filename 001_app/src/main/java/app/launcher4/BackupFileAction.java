@@ -126,12 +126,12 @@ public final class BackupFileAction extends h2.i_2 implements o2.c_2 {
                             // The list returned by save, not the one built here, is what goes into
                             // the UI state.
                             final List updated = store.save(file, c2.n_2.H1(servers, entry));
-                            D2.N_2 stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                             Object current;
                             // retry until the state update wins; the masks keep every field but the server list
                             do {
                                 stateFlow = service.state;
-                            } while (!stateFlow.i(current = stateFlow.getValue(),
+                            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                     UiState.copy((UiState) current, null, null, null, null, false, 0, null, null, null, null, null, null,
                                     null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,

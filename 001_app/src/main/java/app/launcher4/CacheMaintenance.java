@@ -21,7 +21,7 @@ import kotlin.jvm.Intrinsics;
 import skins.SkinState;
 import skins.TextureStore;
 import app.iterate.FilteringSequence;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body for seven maintenance actions, chosen by stage. Stages 0 to 5 each have their

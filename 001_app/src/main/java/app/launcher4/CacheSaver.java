@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import continuations.SuspendLambda2;
@@ -38,7 +38,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
 
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         // A fresh instance per call keeps each run's step state separate.
         CacheSaver cacheSaver = (CacheSaver) create((Continuation) continuation, taskScope);
         VoidValue voidValue = VoidValue.INSTANCE;

@@ -22,7 +22,7 @@ public final class CatalogBuildFinder extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((CatalogBuildFinder) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 

@@ -21,7 +21,7 @@ public final class ClearCrashLogJob extends h2.i_2 implements o2.e_2 {
      */
     @Override
     public final Object j(Object scope, Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ClearCrashLogJob job = (ClearCrashLogJob) k((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         job.n(unit);

@@ -1,11 +1,11 @@
 package app.launcher4;
 
-import A2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.platform.PlatformDirs;
 import app.profile.BuildInfo;
 import app.profile.ModProject;
 import b2.Unit;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda;

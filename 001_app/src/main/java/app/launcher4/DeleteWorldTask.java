@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.files.FileUtils;
 import app.lang.Unit;
 import app.model.TwoArgFunction;

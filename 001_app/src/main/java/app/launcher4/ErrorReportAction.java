@@ -23,7 +23,7 @@ public final class ErrorReportAction extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object location, Object entry) {
-        A2.C_2 scope = (A2.C_2) location;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) location;
         ErrorReportAction task = (ErrorReportAction) this.k((kotlin.coroutines.Continuation) entry, scope);
         b2.y_2 unit = b2.y_2.a;
         task.n(unit);

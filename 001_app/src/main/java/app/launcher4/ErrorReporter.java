@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.result.ResultErrors;
 import app.result.UnitResult;
@@ -31,7 +31,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         ErrorReporter errorReporter = (ErrorReporter) create((Continuation) completion, taskScope);
         UnitResult unit = UnitResult.VALUE;
         errorReporter.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
         TelemetryReporter telemetryReporter = this.reporter;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         String message = this.message;
         Throwable error = this.error;
         Map extras = this.extras;

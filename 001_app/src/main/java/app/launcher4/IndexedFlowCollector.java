@@ -3,7 +3,7 @@ package app.launcher4;
 import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.flow.IndexedCollector;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import app.challenge.ChallengeUtils;
 import kotlin.coroutines.Continuation;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import checks.NullChecks;
@@ -30,7 +30,7 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
 
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         return ((JarExtractor) create((Continuation) continuation, taskScope)).resumeStep(VoidValue.INSTANCE);
     }
 

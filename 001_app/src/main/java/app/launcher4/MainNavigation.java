@@ -1223,7 +1223,7 @@ public abstract class MainNavigation
             P0.b_2 density = (P0.b_2) composer.k(v0.i0_2.f);
             Object cachedScope = composer.K();
             L.U_2 empty = L.l_2.a;
-            F2.c_2 coroutineScope = ((L.x_2) (cachedScope == empty ? o.h_2.b(L.d_2.C(composer), composer) : cachedScope)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (cachedScope == empty ? o.h_2.b(L.d_2.C(composer), composer) : cachedScope)).d;
 
             composer.U(-2059410365);
             Object cachedOffset = composer.K();
@@ -1458,7 +1458,7 @@ public abstract class MainNavigation
      * Starts the dismiss animation once. direction is handed to the animation together with the
      * drag and width holders.
      */
-    public static final void dismissToast(F2.c_2 coroutineScope, L.a0_2 dismissing, boolean reduceMotion, o.b_2 offset, L.d0_2 dragOffset, L.e0_2 width, L.a0_2 onDismiss, int direction)
+    public static final void dismissToast(kotlinx.coroutines.CoroutineScope coroutineScope, L.a0_2 dismissing, boolean reduceMotion, o.b_2 offset, L.d0_2 dragOffset, L.e0_2 width, L.a0_2 onDismiss, int direction)
     {
         // dismissing is set before the coroutine starts, so a tap and a fling arriving together
         // launch only one dismissal. Nothing in this function resets the flag.
@@ -1569,7 +1569,7 @@ public abstract class MainNavigation
                 onLobbyRoute = 1;
             }
 
-            D2.N_2 stateFlow = viewModel.mutableUiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.mutableUiState;
             Route currentRoute = ((MainUiState) stateFlow.getValue()).route;
             String label;
 

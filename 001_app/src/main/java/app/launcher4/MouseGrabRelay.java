@@ -36,8 +36,8 @@ public final class MouseGrabRelay implements CallbackBridge.GrabListener, f.b_2 
 
     @Override
     public void onGrabState(boolean z) {
-        D2.N_2 grabState = ((GameViewModel) this.target).onGrabChange;
+        kotlinx.coroutines.flow.MutableStateFlow grabState = ((GameViewModel) this.target).onGrabChange;
         Boolean grabbed = z;
-        grabState.k(null, grabbed);
+        grabState.setValue(grabbed);
     }
 }

@@ -6,7 +6,7 @@ import h2.SuspendLambda2;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.model.TwoArgFunction;
 import app.ui5.ScreenUtils;

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class NotificationSettings {
     public final Context context;
     public final SharedPreferences prefs;
-    public final D2.N_2 settings;
+    public final kotlinx.coroutines.flow.MutableStateFlow settings;
     public final D2.y_2 settingsReader;
     public final ConcurrentHashMap.KeySetView keys;
     public volatile boolean initialized;

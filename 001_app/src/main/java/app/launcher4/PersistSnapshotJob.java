@@ -29,7 +29,7 @@ public final class PersistSnapshotJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object p2) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call gets a fresh job from k with the scope bound, then runs it from its start.
         return ((PersistSnapshotJob) k((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
@@ -52,7 +52,7 @@ public final class PersistSnapshotJob extends SuspendLambda implements Function2
         TelemetryReporter reporter = store;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         String profileId = this.profileId;
         String reason = this.reason;
         Object outcome;

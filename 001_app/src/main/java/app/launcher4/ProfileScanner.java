@@ -70,7 +70,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.c_2.K0(obj);
                 // Reloads this build's values into the UI state
-                D2.N_2 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 Object current;
                 UiState uiState;
                 AppContainer container;
@@ -83,7 +83,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                     current = value = state.getValue();
                     uiState = (UiState) value;
                     container = viewModel.container;
-                } while (!state.i(current,
+                } while (!state.compareAndSet(current,
                         UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0F,
                         null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0,
@@ -181,14 +181,14 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                     }
                 }
                 SafetyReport report = new SafetyReport(sorted, size, problemCount);
-                D2.N_2 state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object value;
                 // The report is built once and only the state copy is redone on retry. The mask
                 // -1073741825 is ~0x40000000: bit 30 of the second mask is clear, which is slot
                 // 62, the report.
                 do {
                     state = viewModel.state;
-                } while (!state.i(value = state.getValue(),
+                } while (!state.compareAndSet(value = state.getValue(),
                         UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                         0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

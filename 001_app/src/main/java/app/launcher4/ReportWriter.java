@@ -23,7 +23,7 @@ public final class ReportWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object p2) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((ReportWriter) k((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,7 +39,7 @@ public final class ReportWriter extends SuspendLambda implements Function2 {
         GameViewModel owner = this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Object payload;
         try {
             // Any throwable from writeReport becomes a failed outcome instead of escaping the

@@ -19,7 +19,7 @@ public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((RuntimeAssetLoader) this.k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(b2.y_2.a);
     }
 

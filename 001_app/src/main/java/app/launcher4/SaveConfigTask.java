@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

@@ -105,10 +105,10 @@ public final class ScreenActions {
      * therefore run several times and must have no side effects.
      */
     public void updateState(o2.c_2 transform) {
-        D2.N_2 state = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.state;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, transform.l(value)));
+        } while (!state.compareAndSet(value, transform.l(value)));
     }
 }

@@ -8,7 +8,7 @@ import h2.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import app.voice.VoiceUtils;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x2.StringUtils;
 
 // Передаёт данные выбранной сборки и при подходящем ключе записывает их число в состояние.

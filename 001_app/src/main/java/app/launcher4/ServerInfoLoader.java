@@ -2,7 +2,7 @@ package app.launcher4;
 
 import android.app.Application;
 
-import A2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher3.LauncherController;
 import app.ui5.ScreenUtils;
 import app.voice.VoiceUtils;

@@ -5,9 +5,8 @@ import app.collections.AppUtilsKt;
 import app.collections.Defaults;
 import app.collections.EmptyLists;
 import app.collections.ListUtils;
-import app.coroutines.CancellableTask;
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import app.cosmetics2.StateUpdater;
 import app.hosting.ServerApi;
 import app.model.OneArgFunction;
@@ -19,13 +18,13 @@ import checks.NullChecks;
 import core.EnvVariable;
 import flows.FriendsChannel;
 import flows.SearchRequestFactory;
-import flows.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import json.reader.LogBuffer;
 import ranges.IntBounds;
 import ranges.Logger2;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.ErrorPattern;
 import strings.StringUtils;
 
@@ -57,10 +56,10 @@ public final class ServerManager {
     public static final ErrorPattern errorLogPattern = new ErrorPattern("\\b(ERROR|SEVERE|FATAL|Exception|Caused by)\\b");
     public static final ErrorPattern warningPattern = new ErrorPattern("\\bWARN(ING)?\\b");
     public static final ErrorPattern gameEventPattern = new ErrorPattern("joined the game|left the game|Done \\(|Starting minecraft server", 0);
-    public Job2 startJob;
-    public Job2 stopJob;
-    public Job2 queryJob;
-    public Job2 joinJob;
+    public Job startJob;
+    public Job stopJob;
+    public Job queryJob;
+    public Job joinJob;
     /**
      * Bumped by connectToServer and resetState. Coroutines carry the id they started with, and
      * their updates are dropped once it changes.
@@ -70,14 +69,14 @@ public final class ServerManager {
     public long lastStartTime;
     public final ServerApi client;
     public final ApiClient wallet;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final TextCallback notifier;
     public final ActionHandler connection;
     public final ScreenActions processor;
-    public final StateCell stateFlow;
+    public final MutableStateFlow stateFlow;
     public final FriendsChannel friendsChannel;
 
-    public ServerManager(ServerApi serverApi, ApiClient apiClient, LaunchScope launchScope, TextCallback textCallback, ActionHandler actionHandler, ScreenActions screenActions) {
+    public ServerManager(ServerApi serverApi, ApiClient apiClient, CoroutineScope launchScope, TextCallback textCallback, ActionHandler actionHandler, ScreenActions screenActions) {
         NullChecks.checkParam(serverApi, "client");
         NullChecks.checkParam(apiClient, "wallet");
         this.client = serverApi;
@@ -115,7 +114,7 @@ public final class ServerManager {
      */
     public static final void access$updateProgress(ServerManager serverManager, long id, ConnectionState connectionState, String message, long time) {
         if (id == serverManager.requestId) {
-            StateCell flow = serverManager.stateFlow;
+            MutableStateFlow flow = serverManager.stateFlow;
             while (true) {
                 Object value = flow.getValue();
                 HostingPanel hostingPanel = (HostingPanel) value;
@@ -134,12 +133,12 @@ public final class ServerManager {
      */
     public final void resetState() {
         this.requestId++;
-        CancellableTask job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
         this.startJob = null;
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         if (((HostingPanel) flow.getValue()).consoleLink != ConnectionState.Idle) {
             while (true) {
                 Object value = flow.getValue();
@@ -157,7 +156,7 @@ public final class ServerManager {
      * empty.
      */
     public final void refresh(boolean force) {
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         HostingPanel current = (HostingPanel) flow.getValue();
         if (!current.plansLoading && (force || current.plans.isEmpty())) {
             while (true) {
@@ -178,15 +177,15 @@ public final class ServerManager {
      */
     public final void startServer(int i, String serverId) {
         NullChecks.checkParam(serverId, "serverId");
-        CancellableTask job = this.joinJob;
+        Job job = this.joinJob;
         if (job != null) {
             job.cancel(null);
         }
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         while (true) {
             Object value = flow.getValue();
             HostingPanel hostingPanel = (HostingPanel) value;
-            StateCell current = flow;
+            MutableStateFlow current = flow;
             // -58720257 clears bits 23 to 25, the positions of i, true and the null that follows.
             if (current.compareAndSet(value, HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, i, true, null, null, false, false, false, false, null, false, null, -58720257, 3))) {
                 break;
@@ -200,7 +199,7 @@ public final class ServerManager {
 
     public final void connectToServer(String serverId) {
         NullChecks.checkParam(serverId, "serverId");
-        CancellableTask job = this.startJob;
+        Job job = this.startJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -218,7 +217,7 @@ public final class ServerManager {
     public final void updateSetting(String serverId, String key, String option, String done) {
         NullChecks.checkParam(serverId, "serverId");
         NullChecks.checkParam(done, "done");
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         if (((HostingPanel) flow.getValue()).playerBusy != null) {
             return;
         }
@@ -244,7 +243,7 @@ public final class ServerManager {
         if (serverId.length() == 0) {
             return;
         }
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         if (((HostingPanel) flow.getValue()).powering.containsKey(serverId)) {
             return;
         }
@@ -273,7 +272,7 @@ public final class ServerManager {
         int length = trimmedName.length();
         int i2 = intBounds.end;
         if (i <= length && length <= i2) {
-            StateCell flow = this.stateFlow;
+            MutableStateFlow flow = this.stateFlow;
             if (((HostingPanel) flow.getValue()).renaming) {
                 return;
             }
@@ -297,7 +296,7 @@ public final class ServerManager {
      * runs the processor action.
      */
     public final void deleteServer() {
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         if (!((HostingPanel) flow.getValue()).awaitingTopUp) {
             return;
         }
@@ -319,15 +318,15 @@ public final class ServerManager {
      */
     public final void search(String query) {
         NullChecks.checkParam(query, "query");
-        CancellableTask job = this.queryJob;
+        Job job = this.queryJob;
         if (job != null) {
             job.cancel(null);
         }
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         while (true) {
             Object value = flow.getValue();
             HostingPanel hostingPanel = (HostingPanel) value;
-            StateCell current = flow;
+            MutableStateFlow current = flow;
             // -385 clears bits 7 and 8, setting those positions to null.
             if (current.compareAndSet(value, HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -385, 3))) {
                 break;
@@ -351,16 +350,16 @@ public final class ServerManager {
         }
         resetState();
         this.restartCount++;
-        CancellableTask job = this.stopJob;
+        Job job = this.stopJob;
         if (job != null) {
             job.cancel(null);
         }
         this.stopJob = null;
-        CancellableTask joinTask = this.joinJob;
+        Job joinTask = this.joinJob;
         if (joinTask != null) {
             joinTask.cancel(null);
         }
-        StateCell flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         while (true) {
             Object value = flow.getValue();
             HostingPanel hostingPanel = (HostingPanel) value;
@@ -377,7 +376,7 @@ public final class ServerManager {
      * effects.
      */
     public final void updateServer(String serverId, OneArgFunction oneArgFunction) {
-        StateCell flow;
+        MutableStateFlow flow;
         Object value;
         HostingPanel hostingPanel;
         do {

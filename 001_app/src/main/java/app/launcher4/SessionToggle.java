@@ -18,7 +18,7 @@ public final class SessionToggle extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SessionToggle sessionToggle = (SessionToggle) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         sessionToggle.n(unit);

@@ -17,7 +17,7 @@ import app.modpack2.ModpackTab;
 import app.modpack2.ModpackViewModel;
 import app.profile.BuildInfo;
 import b2.Unit;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import app.model.Function1;
 import kotlin.jvm.Intrinsics;

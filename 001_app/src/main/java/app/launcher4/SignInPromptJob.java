@@ -1,6 +1,6 @@
 package app.launcher4;
 
-import A2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

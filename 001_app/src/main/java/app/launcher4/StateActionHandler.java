@@ -29,10 +29,10 @@ public final class StateActionHandler implements o2.c_2 {
                 return b2.y_2.a;
             case 1:
                 BuildInfo buildInfo = (BuildInfo) obj;
-                D2.N_2 stateFlow = mainViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.state;
                 Object current;
                 // Retry until the state is replaced without a concurrent change
-                while (!stateFlow.i(current = stateFlow.getValue(), UiState.copy$default((UiState) current, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, buildInfo.buildId, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -1, -9, -1, 524287))) {
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(), UiState.copy$default((UiState) current, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, buildInfo.buildId, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -1, -9, -1, 524287))) {
                 }
                 // connect$default runs only after the new buildId is stored in the state.
                 MainViewModel.connect$default(mainViewModel, buildInfo, null, 6);

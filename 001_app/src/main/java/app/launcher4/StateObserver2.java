@@ -5,11 +5,11 @@ import app.common.NotifyState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
 import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lang.Unit;
 import app.notify.NotifierBridge;
 import app.runtime.Checks;
-import app.scope.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.ChatTarget;
 import app.chat.PresenceChannel;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class StateObserver2 implements FlowCollector {
                 FriendsViewModel friendsViewModel = this.this$0;
                 friendsViewModel.events.trySend(unit);
                 ChatTarget chatTarget = (ChatTarget) friendsViewModel.selectedChat.getValue();
-                ManagedScope coroutineScope = friendsViewModel.scope;
+                CoroutineScope coroutineScope = friendsViewModel.scope;
                 MutableStateFlow mutableStateFlow = friendsViewModel.state;
                 // ClearKeyTask starts only when a chat is selected, that chat matches the one in
                 // state, and it is not still loading.

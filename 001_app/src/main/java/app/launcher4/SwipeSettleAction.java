@@ -25,10 +25,10 @@ public final class SwipeSettleAction extends SuspendLambda2 implements ThreeArgF
     public final float threshold;
     public final L.d0_2 velocity;
     public final KeyboardHeightStore position;
-    public final F2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public float offset;
 
-    public SwipeSettleAction(float threshold, F2.c_2 scope, L.d0_2 velocity, KeyboardHeightStore keyboardHeightStore, L.a0_2 anchor, boolean enabled, AnimatableFloat animatableFloat, L.a0_2 fallbackAnchor, Continuation continuation) {
+    public SwipeSettleAction(float threshold, kotlinx.coroutines.CoroutineScope scope, L.d0_2 velocity, KeyboardHeightStore keyboardHeightStore, L.a0_2 anchor, boolean enabled, AnimatableFloat animatableFloat, L.a0_2 fallbackAnchor, Continuation continuation) {
         super(3, continuation);
         this.threshold = threshold;
         this.scope = scope;
@@ -45,7 +45,7 @@ public final class SwipeSettleAction extends SuspendLambda2 implements ThreeArgF
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         float floatValue = ((Number) value).floatValue();
         Continuation continuation = (Continuation) completion;
-        F2.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         L.a0_2 fallbackAnchor = this.fallbackAnchor;
         SwipeSettleAction swipeSettleAction = new SwipeSettleAction(this.threshold, scope, this.velocity, this.position, this.anchor, this.enabled, this.snapPolicy, fallbackAnchor, continuation);
         // offset is the release value handed to invoke.

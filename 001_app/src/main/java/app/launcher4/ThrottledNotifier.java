@@ -22,7 +22,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ThrottledNotifier notifier = (ThrottledNotifier) k((kotlin.coroutines.Continuation) obj2, scope);
         b2.y_2 unit = b2.y_2.a;
         notifier.n(unit);

@@ -242,7 +242,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                     AppContainer appContainer = this.controller.container;
                     // Only backups whose folder matches this world are listed.
                     List backupsList = appContainer.profileStore.listBackups(appContainer.jarCache.getBuildDirectory(this.world), this.worldName);
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     UiState uiState;
                     ArrayList otherBackups;
@@ -261,7 +261,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                                 otherBackups.add(backup);
                             }
                         }
-                    } while (!mutableStateFlow.i(obj, UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj, UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, 0.0F, 0, null, null, null, null, null, null, null, c2.n_2.G1(otherBackups, backupsList),
@@ -294,11 +294,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                             orderList2 = serverOrder.writeOrder(buildDirectory3, mutableList);
                         }
                     }
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     do {
                         mutableStateFlow = this.controller.state;
-                    } while (!mutableStateFlow.i(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, orderList2, null, null, null, null, null,
@@ -339,11 +339,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                         }
                         orderList4 = serverOrder2.writeOrder(buildDirectory4, arrayList);
                     }
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     do {
                         mutableStateFlow = this.controller.state;
-                    } while (!mutableStateFlow.i(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, orderList4, null, null, null, null, null,
@@ -454,11 +454,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                     // Metadata is looked up by the world's id together with worldName, then stored
                     // in state.
                     BuildMeta buildMeta = this.controller.container.clockSource.buildMetaFor(this.world.id, this.worldName);
-                    D2.N_2 stateFlow2;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2;
                     Object value;
                     do {
                         stateFlow2 = this.controller.state;
-                    } while (!stateFlow2.i(value = stateFlow2.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, null, null, null, null, null, null,

@@ -12,7 +12,7 @@ import app.collections.AppUtilsKt;
 import app.collections.Constants;
 import app.collections.Defaults;
 import app.collections.EmptyLists;
-import app.coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.Coroutines;
 import app.coroutines.LoggingDispatcher;
 import app.profile.BuildInfo;
@@ -131,7 +131,7 @@ public final class CatalogController {
 
     public final void applyQuery(CatalogSource catalogSource, String query) {
         // Cancels the previous filter sync first, so only the newest query's task keeps running.
-        CancellableJob job = this.buildJob;
+        Job job = this.buildJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -21,7 +21,7 @@ public final class ClearValueCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // j builds a fresh instance through k and runs it at once, starting from the captured
         // reset and state.
-        ClearValueCoroutine clearValueCoroutine = (ClearValueCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
+        ClearValueCoroutine clearValueCoroutine = (ClearValueCoroutine) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         b2.y_2 unit = b2.y_2.a;
         clearValueCoroutine.n(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.server;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.hosting.HostingCore;
 import app.launcher4.AppComponent;
 import app.launcher4.MainNavigation;
@@ -33,7 +33,7 @@ public final class ContentInstallAction implements ValueProvider {
      * Kind 1: subject holds the animation, detail the float state, payload the keyboard store, and
      * target the visible state.
      */
-    public ContentInstallAction(CoroutineScopeImpl coroutineScope, MutableState dialogState, boolean flag, AnimatableFloat animatableFloat, L.d0_2 floatState, KeyboardHeightStore keyboardHeightStore, MutableState visibleState) {
+    public ContentInstallAction(CoroutineScope coroutineScope, MutableState dialogState, boolean flag, AnimatableFloat animatableFloat, L.d0_2 floatState, KeyboardHeightStore keyboardHeightStore, MutableState visibleState) {
         this.kind = 1;
         this.owner = coroutineScope;
         this.dialogState = dialogState;
@@ -81,7 +81,7 @@ public final class ContentInstallAction implements ValueProvider {
             // Any kind other than 0 reads the kind-1 layout, so the casts fail if the other
             // constructor was used.
             default:
-                CoroutineScopeImpl coroutineScope = (CoroutineScopeImpl) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 MutableState visibleState = (MutableState) this.target;
                 MainNavigation.launchIfNotShown(coroutineScope, this.dialogState, this.flag, (AnimatableFloat) this.subject, (L.d0_2) this.detail, (KeyboardHeightStore) this.payload, visibleState, 0);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.server;
 
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import app.launcher4.RetryPollJob;
 import app.launcher4.ServerManager;
 import app.model.OneArgFunction;
@@ -42,7 +42,7 @@ public final class EffectDisposer implements OneArgFunction {
             if (this.enabled && this.query.length() > 0) {
                ServerManager manager = this.viewModel;
                // Cancel the previous job before starting a new one
-               Job2 stopJob = manager.stopJob;
+               Job stopJob = manager.stopJob;
                if (stopJob != null) {
                   stopJob.cancel(null);
                }

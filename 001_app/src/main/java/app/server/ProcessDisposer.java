@@ -1,6 +1,6 @@
 package app.server;
 
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import app.launcher4.ServerManager;
 import app.refresh.Disposable;
 
@@ -28,7 +28,7 @@ public final class ProcessDisposer implements Disposable {
                 // The counter goes up on every non-zero disposal, even when no stop job is
                 // pending.
                 manager.restartCount++;
-                Job2 stopJob = manager.stopJob;
+                Job stopJob = manager.stopJob;
                 if (stopJob != null) {
                     stopJob.cancel(null);
                 }

@@ -25,7 +25,7 @@ public final class RefreshServerJob extends h2.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RefreshServerJob job = (RefreshServerJob) k((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         job.n(unit);

@@ -2,7 +2,7 @@ package app.server;
 
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h2.SuspendLambda2;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;

@@ -36,7 +36,7 @@ public final class ServerActionCallback implements OneArgFunction {
                 boolean booleanValue = bool.booleanValue();
                 serverManager.getClass();
                 Intrinsics.e(serverId, "serverId");
-                D2.N_2 stateFlow = serverManager.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = serverManager.stateFlow;
                 // While a renewal is busy the toggle is ignored, so repeated taps can't start
                 // parallel requests.
                 if (((HostingPanel) stateFlow.getValue()).renewBusy) {
@@ -47,7 +47,7 @@ public final class ServerActionCallback implements OneArgFunction {
                 // current value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0,
+                } while (!stateFlow.compareAndSet(value, HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0,
                         false, null, bool, true, false, false, false, null, false, null, -201326593, 3)));
                 // The request is launched in the manager's scope only after the state update has
                 // been written.

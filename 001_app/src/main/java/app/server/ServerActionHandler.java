@@ -69,7 +69,7 @@ public final class ServerActionHandler implements Function1 {
             }
             case 4: {
                 HostingJob job = (HostingJob) arg;
-                D2.N_2 pathState = this.viewModel.pathState;
+                kotlinx.coroutines.flow.MutableStateFlow pathState = this.viewModel.pathState;
                 Object current;
                 HostingFilesState hostingFilesState;
                 do {
@@ -81,12 +81,12 @@ public final class ServerActionHandler implements Function1 {
                     if (Intrinsics.areEqual(hostingFilesState.serverId, this.serverId)) {
                         hostingFilesState = HostingFilesState.copy(hostingFilesState, null, null, false, null, job, 31);
                     }
-                } while (!pathState.i(current, hostingFilesState));
+                } while (!pathState.compareAndSet(current, hostingFilesState));
                 return Unit.INSTANCE;
             }
             case 5: {
                 HostingJob job = (HostingJob) arg;
-                D2.N_2 stopState = this.viewModel.stopState;
+                kotlinx.coroutines.flow.MutableStateFlow stopState = this.viewModel.stopState;
                 Object current;
                 HostingBackupsState hostingBackupsState;
                 do {
@@ -96,7 +96,7 @@ public final class ServerActionHandler implements Function1 {
                     if (Intrinsics.areEqual(hostingBackupsState.serverId, this.serverId)) {
                         hostingBackupsState = HostingBackupsState.copy(hostingBackupsState, null, false, null, job, 15);
                     }
-                } while (!stopState.i(current, hostingBackupsState));
+                } while (!stopState.compareAndSet(current, hostingBackupsState));
                 return Unit.INSTANCE;
             }
             default: {

@@ -48,7 +48,7 @@ public final class ServerActionTask implements o2.a_2 {
             default:
                 transferManager.getClass();
                 p2.k_2.e(str, "serverId");
-                D2.N_2 stateFlow = transferManager.scheduleState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.scheduleState;
                 HostingScheduleState hostingScheduleState = (HostingScheduleState) stateFlow.getValue();
                 String newKey = null;
                 // A draft is added only when the schedule state belongs to this server and its
@@ -77,7 +77,7 @@ public final class ServerActionTask implements o2.a_2 {
                                 if (list3 == null) {
                                     list3 = c2.v_2.d;
                                 }
-                                if (stateFlow.i(objValue, HostingScheduleState.copy(hostingScheduleState2, c2.n_2.H1(list3, hostingScheduleDraftCopy), false, null, true, 13))) {
+                                if (stateFlow.compareAndSet(objValue, HostingScheduleState.copy(hostingScheduleState2, c2.n_2.H1(list3, hostingScheduleDraftCopy), false, null, true, 13))) {
                                     newKey = hostingScheduleDraftCopy.key;
                                     break;
                                 }

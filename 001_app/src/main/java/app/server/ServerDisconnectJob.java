@@ -1,7 +1,7 @@
 package app.server;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.HostingFilesState;
 import app.launcher4.TransferManager;
 import app.model.TwoArgFunction;

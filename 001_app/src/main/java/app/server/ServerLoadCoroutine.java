@@ -24,7 +24,7 @@ public final class ServerLoadCoroutine extends h2.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through k and runs its body at once with Unit as the result.
-        ServerLoadCoroutine coroutine = (ServerLoadCoroutine) k((Continuation) continuation, (A2.C_2) scope);
+        ServerLoadCoroutine coroutine = (ServerLoadCoroutine) k((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;

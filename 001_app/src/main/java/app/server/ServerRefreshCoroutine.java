@@ -13,7 +13,7 @@ public final class ServerRefreshCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each run builds a fresh instance through k with the given continuation and runs its body
         // at once with unit.
         ServerRefreshCoroutine coroutine = (ServerRefreshCoroutine) k((kotlin.coroutines.Continuation) obj2, scope);

@@ -19,7 +19,7 @@ public final class ServerRefreshCoroutine2 extends h2.i_2 implements o2.e_2 {
      */
     @Override 
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerRefreshCoroutine2 serverrefreshcoroutine2 = (ServerRefreshCoroutine2) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         serverrefreshcoroutine2.n(unit);

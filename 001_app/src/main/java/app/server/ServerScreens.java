@@ -781,7 +781,7 @@ public abstract class ServerScreens {
             viewModel.getClass();
             p2.k_2.e(contentDescription, "serverId");
             p2.k_2.e(onNoFunds, "onNoFunds");
-            D2.N_2 stateFlow = viewModel.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
 
             // In copy$default the mask -65 has every bit set except bit 6, so only the seventh
             // field is replaced with the plan code and every other field is kept from the
@@ -789,7 +789,7 @@ public abstract class ServerScreens {
             if (((HostingPanel) stateFlow.getValue()).buying == null) {
                 Object snapshot;
                 // Retry until the state update wins the compare-and-set
-                while (!stateFlow.i(snapshot = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(snapshot = stateFlow.getValue(),
                         HostingPanel.copy$default((HostingPanel) snapshot, null, null, null, false, null, null, unit, null, null, null, null, 0L,
                                 null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false,
                                 false, false, false, null, false, null, -65, 3))) {
@@ -823,7 +823,7 @@ public abstract class ServerScreens {
             p2.k_2.e(notifyWebhook, "playKind");
             p2.k_2.e(query, "name");
             p2.k_2.e(onNoFunds, "onNoFunds");
-            D2.N_2 varSelectedPrice = viewModel.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow varSelectedPrice = viewModel.stateFlow;
 
             if (((HostingPanel) varSelectedPrice.getValue()).buying == null) {
 
@@ -834,7 +834,7 @@ public abstract class ServerScreens {
                 do {
                     physical = varSelectedPrice.getValue();
                     current = (HostingPanel) physical;
-                } while (!varSelectedPrice.i(physical,
+                } while (!varSelectedPrice.compareAndSet(physical,
                         HostingPanel.copy$default(current, null, null, null, false, null, null, unit, null, null, null, null, 0L, null, null,
                                 null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false,
                                 false, false, null, false, null, -65, 3)));

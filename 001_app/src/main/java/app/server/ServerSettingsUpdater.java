@@ -32,7 +32,7 @@ public final class ServerSettingsUpdater implements Function2 {
         String serverId = this.serverId;
         store.getClass();
         Intrinsics.checkNotNullParameter(serverId, "serverId");
-        D2.N_2 stateFlow = store.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.stateFlow;
         // Only one setting is saved at a time.
         if (((HostingPanel) stateFlow.getValue()).savingSetting == null) {
             Object current;
@@ -44,7 +44,7 @@ public final class ServerSettingsUpdater implements Function2 {
                 updated = HostingPanel.copy((HostingPanel) current, null, null, null, false, null, null, null, null, null,
                         null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                         null, null, false, false, false, false, null, false, key, -1, 1);
-            } while (!stateFlow.i(current, updated));
+            } while (!stateFlow.compareAndSet(current, updated));
             // The save is launched only after the state update above has gone through.
             SettingsSaver saver = new SettingsSaver(store, serverId, key, value, this.forceSave, null);
             A2.F_2.t(store.scope, null, null, saver, 3);

@@ -28,7 +28,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         serverStateCoroutine.n(unit);
@@ -54,7 +54,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                 transferManager.getClass();
                 p2.k_2.e(serverId, "serverId");
                 String serverName = this.serverName;
-                D2.N_2 stateFlow = transferManager.transferState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.transferState;
                 HostingCatalogState hostingCatalogState = (HostingCatalogState) stateFlow.getValue();
                 // A catalog request is made only for a different server, or for this server when
                 // there are no hits, no search is running and there is no error. A repeat call
@@ -64,7 +64,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                     // For a different server the state is replaced before the request, so the
                     // previous server's hits are not kept.
                     if (otherServer) {
-                        stateFlow.k(null, new HostingCatalogState(254, serverId, null));
+                        stateFlow.setValue(new HostingCatalogState(254, serverId, null));
                     }
                     transferManager.requestVersion(serverId, serverName, false);
                 }

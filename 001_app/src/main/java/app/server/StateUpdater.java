@@ -3,7 +3,7 @@ package app.server;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.model.ValueProvider;
-import app.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.base.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class StateUpdater implements ValueProvider {
                     HostingPanel updatedPanel = HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, Integer.MAX_VALUE, 3);
                     // The method returns only after mutableStateFlow.i accepts this exact value
                     // and copy. Otherwise the loop reads again.
-                    if (mutableStateFlow.i(value, updatedPanel)) {
+                    if (mutableStateFlow.compareAndSet(value, updatedPanel)) {
                         return Unit.a;
                     }
                 }

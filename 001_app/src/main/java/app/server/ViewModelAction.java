@@ -30,7 +30,7 @@ public final class ViewModelAction implements o2.a_2 {
                 transferManager.requestToggle(true);
                 return unit;
             case 3:
-                D2.N_2 mutableStateFlow = transferManager.uploadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = transferManager.uploadState;
                 HostingEditorState hostingEditorState = (HostingEditorState) mutableStateFlow.getValue();
                 // Nothing happens unless all of these hold: a state exists, no load or save is
                 // running, and canSave() agrees. This keeps a second save from starting while one
@@ -49,7 +49,7 @@ public final class ViewModelAction implements o2.a_2 {
                         if (hostingEditorState2 != null && p2.k_2.a(hostingEditorState2.path, str)) {
                             hostingEditorState2 = HostingEditorState.copy(hostingEditorState2, null, null, true, null, 95);
                         }
-                    } while (!mutableStateFlow.i(value, hostingEditorState2));
+                    } while (!mutableStateFlow.compareAndSet(value, hostingEditorState2));
                     // The job is keyed by "files:save:" plus the path. It uses serverId and draft
                     // from the snapshot read before the loop, not any later edit.
                     String concat = LauncherUtils.concat("files:save:", str);
@@ -69,17 +69,17 @@ public final class ViewModelAction implements o2.a_2 {
                 // active is set before the current job is handled, and it stays set even when
                 // there is no job.
                 transferManager.active = true;
-                A2.q0_2 job = transferManager.transferJob;
+                kotlinx.coroutines.Job job = transferManager.transferJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 return unit;
             case 6:
                 // Same steps as kind 5.
                 transferManager.active = true;
-                A2.q0_2 job2 = transferManager.transferJob;
+                kotlinx.coroutines.Job job2 = transferManager.transferJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.launcher4.RevealCard
 import app.launcher4.RewardReveal
 import app.media.model.ActionType

@@ -92,12 +92,12 @@ public final class ActionRunner implements o2.a_2 {
                 if (shopViewModel.runXrayOnce(str)) {
                     // Each run takes a new number from requestCounter.
                     XrayRun run = new XrayRun(shopViewModel.requestCounter.incrementAndGet(), offer.content, null);
-                    D2.N_2 state;
+                    kotlinx.coroutines.flow.MutableStateFlow state;
                     Object value;
                     // retry the compare-and-set until the new run is stored in the state
                     do {
                         state = shopViewModel.state;
-                    } while (!state.i(value = state.getValue(),
+                    } while (!state.compareAndSet(value = state.getValue(),
                             ShopState.copy$default((ShopState) value, false, 0L, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, run, null, null, 14680063)));
                     // The failure handler is given the same run object that was stored in the

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.Coroutines
 import app.motion.AnimatableFloat
 import app.motion.Easings

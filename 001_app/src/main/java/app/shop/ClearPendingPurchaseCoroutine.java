@@ -21,7 +21,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((ClearPendingPurchaseCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
@@ -42,10 +42,10 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
             Context context = this.context;
             MainViewModel mainViewModel = repository;
             CommonUtils.showOpenUrlResult(mainViewModel, context, shopLink.url);
-            D2.N_2 stateFlow = mainViewModel.dialogs.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.dialogs.stateFlow;
             Object value;
             ShopState copy;
-            // The loop repeats until stateFlow.i(value, copy) returns true. Each pass rebuilds
+            // The loop repeats until stateFlow.compareAndSet(value, copy) returns true. Each pass rebuilds
             // copy from a fresh getValue.
             do {
                 value = stateFlow.getValue();
@@ -56,7 +56,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
                     copy = ShopState.copy(copy, false, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, null, 16515071);
                 }
-            } while (!stateFlow.i(value, copy));
+            } while (!stateFlow.compareAndSet(value, copy));
         }
         return b2.y_2.a;
     }

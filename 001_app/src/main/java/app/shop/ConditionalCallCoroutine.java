@@ -1,7 +1,7 @@
 package app.shop;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.ui2.PackSelectionListener;

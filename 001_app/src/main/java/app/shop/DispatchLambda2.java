@@ -101,7 +101,7 @@ public final class DispatchLambda2 extends p2.l_2 implements o2.c_2 {
                 return new C.T0_2(this.target, 10, this.extra);
             }
             case 9: {
-                F2.c_2 coroutineScope = (F2.c_2) this.target;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 A2.D_2 start = A2.D_2.UNDISPATCHED;
                 o.f0_2 block = new o.f0_2((o.h0_2) this.extra, null);
                 // With UNDISPATCHED start, the block runs on the calling thread until its first

@@ -42,7 +42,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                 }
                 return;
             case 1:
-                ((D2.N_2) this.target).k(null, event.a());
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.target).setValue(event.a());
                 return;
             default:
                 r1.e_2 owner = (r1.e_2) this.target;

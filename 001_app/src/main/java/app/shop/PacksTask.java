@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class PacksTask implements Function0 {
     public final int kind;
     public final LookupCache state;
-    public final F2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.x_2 router;
 
-    public PacksTask(LookupCache lookupCache, F2.c_2 coroutineScope, v.x_2 listState, int kind) {
+    public PacksTask(LookupCache lookupCache, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, int kind) {
         this.kind = kind;
         this.state = lookupCache;
         this.scope = coroutineScope;
@@ -26,13 +26,13 @@ public final class PacksTask implements Function0 {
         switch (this.kind) {
             case 0:
                 LookupCache lookupCache = this.state;
-                F2.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 v.x_2 listState = this.router;
                 WalletScreens.scrollToItem(lookupCache, coroutineScope, listState, "packs");
                 return Unit.INSTANCE;
             default:
                 LookupCache lookupCache2 = this.state;
-                F2.c_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 v.x_2 listState2 = this.router;
                 WalletScreens.scrollToItem(lookupCache2, coroutineScope2, listState2, "packs");
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class RefreshShopStateCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call runs a fresh instance built by k, so repeated invocations share no per-run
         // state.
         return ((RefreshShopStateCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);

@@ -2,10 +2,10 @@ package app.shop;
 
 public final class ScrollToFunction extends p2.i_2 implements o2.c_2 {
     public final LookupCache feedIndex;
-    public final F2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.x_2 listState;
 
-    public ScrollToFunction(final LookupCache feedIndex, final F2.c_2 scope, final v.x_2 listState) {
+    public ScrollToFunction(final LookupCache feedIndex, final kotlinx.coroutines.CoroutineScope scope, final v.x_2 listState) {
         super(1, p2.j_2.class, "scrollTo", "ShopScreen$scrollTo(Lnet/cydeno/launcher/ui/shop/FeedIndex;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/lazy/LazyListState;Ljava/lang/String;)V", 0);
         this.feedIndex = feedIndex;
         this.scope = scope;
@@ -20,7 +20,7 @@ public final class ScrollToFunction extends p2.i_2 implements o2.c_2 {
     public final Object l(final Object arg) {
         final String s = (String) arg;
         p2.k_2.e(s, "p0");
-        F2.c_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         v.x_2 listState = this.listState;
         WalletScreens.scrollToItem(feedIndex, coroutineScope, listState, s);
         return b2.y_2.a;

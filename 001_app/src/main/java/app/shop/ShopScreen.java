@@ -76,13 +76,13 @@ public final class ShopScreen implements Function1 {
     public final WishList wishlist;
     public final boolean hideWallet;
     public final L.a0_2 packsState;
-    public final F2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final v.x_2 router;
     public final L.a0_2 onPackTap;
     public final L.a0_2 onDailyTap;
     public final L.a0_2 onWeeklyTap;
 
-    public ShopScreen(LookupCache lookupCache, UiState uiState, ShopViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, F2.c_2 coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
+    public ShopScreen(LookupCache lookupCache, UiState uiState, ShopViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
         this.state = lookupCache;
         this.config = uiState;
         this.repository = shopViewModel;

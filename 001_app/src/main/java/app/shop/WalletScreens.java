@@ -453,7 +453,7 @@ public abstract class WalletScreens {
             v.x_2 listState = v.A_2.a(composer);
             Object cachedScope = composer.K();
             L.U_2 emptySlot = L.l_2.a;
-            F2.c_2 scope = ((L.x_2) (cachedScope == emptySlot ? o.h_2.b(L.d_2.C(composer), composer) : cachedScope)).d;
+            kotlinx.coroutines.CoroutineScope scope = ((L.x_2) (cachedScope == emptySlot ? o.h_2.b(L.d_2.C(composer), composer) : cachedScope)).d;
             composer.U(-924052431);
             Object cachedIndex = composer.K();
             if (cachedIndex == emptySlot) {
@@ -1028,7 +1028,7 @@ public abstract class WalletScreens {
      * Scrolls the list to the item registered under id. An id that was never registered does
      * nothing.
      */
-    public static final void scrollToItem(LookupCache itemIndex, A2.C_2 scope, v.x_2 listState, String id) {
+    public static final void scrollToItem(LookupCache itemIndex, kotlinx.coroutines.CoroutineScope scope, v.x_2 listState, String id) {
         Integer index = (Integer) itemIndex.cache.get(id);
         if (index != null) {
             int position = index;

@@ -73,12 +73,12 @@ public final class AnimationStepLambda extends p2.l_2 implements o2.c_2 {
                 app.motion.H_2 transition = (app.motion.H_2) this.capturedB;
                 long startTimeNanos = transition.c;
                 N.d_2 floatState = transition.a;
-                A2.C_2 coroutineScope = (A2.C_2) this.capturedD;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedD;
                 int j = 0;
                 p2.s_2 scale = (p2.s_2) this.capturedC;
                 // Timing restarts on the first frame (start time Long.MIN_VALUE) or when the
                 // duration scale changes. Every entry is then marked to take a new start point.
-                if (startTimeNanos == Long.MIN_VALUE || scale.d != o.c_2.l(coroutineScope.o())) {
+                if (startTimeNanos == Long.MIN_VALUE || scale.d != o.c_2.l(coroutineScope.getCoroutineContext())) {
                     transition.c = t3;
                     int f = floatState.f;
                     if (f > 0) {
@@ -88,7 +88,7 @@ public final class AnimationStepLambda extends p2.l_2 implements o2.c_2 {
                             ((app.motion.E_2) array[k]).i = true;
                         } while (++k < f);
                     }
-                    scale.d = o.c_2.l(coroutineScope.o());
+                    scale.d = o.c_2.l(coroutineScope.getCoroutineContext());
                 }
                 float ft = scale.d;
                 // A scale of 0 snaps each entry to its target. Dividing by 0 would give Infinity,

@@ -13,7 +13,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ConcurrentLaunchBlock) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(b2.y_2.a);
     }
 
@@ -35,7 +35,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object n(Object obj) {
         m0.c_2.K0(obj);
-        A2.C_2 coroutineScope = (A2.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ui.pointer.D_2 state = this.state;
         ToggleHandler toggleHandler = this.owner;
         A2.F_2.t(coroutineScope, null, A2.D_2.UNDISPATCHED, new CollectSharedLauncher(state, toggleHandler, null), 1);

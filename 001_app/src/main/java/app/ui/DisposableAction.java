@@ -36,8 +36,8 @@ public final class DisposableAction implements L.G_2 {
                         m0.c_2.G(t);
                     }
                     client.remote = null;
-                    D2.N_2 connectedFlow = client.connectedFlow;
-                    connectedFlow.k(null, Boolean.FALSE);
+                    kotlinx.coroutines.flow.MutableStateFlow connectedFlow = client.connectedFlow;
+                    connectedFlow.setValue(Boolean.FALSE);
                 }
                 break;
             }

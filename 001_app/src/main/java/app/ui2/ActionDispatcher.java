@@ -75,7 +75,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 mainViewModel.getClass();
                 mainViewModel.preferences.setAccent(p0);
                 while (true) {
-                    D2.N_2 mutableStateFlow = mainViewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = mainViewModel.state;
                     Object value = mutableStateFlow.getValue();
                     UiState copy = UiState.copy(
                             (UiState) value,
@@ -89,7 +89,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                             false, false, null, null, null, -1, -1, -536870913, 524287);
                     // Each pass rereads the current value and rebuilds the copy from it. The
                     // method returns only once the call accepts that pair.
-                    if (mutableStateFlow.i(value, copy)) {
+                    if (mutableStateFlow.compareAndSet(value, copy)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -112,7 +112,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                     settingsStore.prefs.edit().putString("accent-custom", AccentThemesKt.isHexColor(lowerCase) ? lowerCase : "").apply();
                     settingsStore.setAccent(lowerCase);
                     while (true) {
-                        D2.N_2 mutableStateFlow2 = mainViewModel2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = mainViewModel2.state;
                         Object value2 = mutableStateFlow2.getValue();
                         UiState copy2 = UiState.copy(
                                 (UiState) value2,
@@ -125,7 +125,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                                 false, false, null, null, false, 0L, 0L, 0, null, lowerCase, lowerCase, false, null,
                                 false, false, 0.0F, null, null, null, null, false, null, 0, null, 0, false, false,
                                 null, null, null, -1, -1, -1610612737, 524287);
-                        if (mutableStateFlow2.i(value2, copy2)) {
+                        if (mutableStateFlow2.compareAndSet(value2, copy2)) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -139,7 +139,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 // change before the value reaches disk.
                 mainViewModel3.preferences.prefs.edit().putBoolean("wallpaper-motion", booleanValue).apply();
                 while (true) {
-                    D2.N_2 mutableStateFlow3 = mainViewModel3.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = mainViewModel3.state;
                     Object value3 = mutableStateFlow3.getValue();
                     UiState copy3 = UiState.copy(
                             (UiState) value3,
@@ -151,7 +151,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                             null, null, null, null, null, null, null, false, false, null, null, booleanValue, 0L, 0L, 0,
                             null, null, null, false, null, false, false, 0.0F, null, null, null, null, false, null, 0,
                             null, 0, false, false, null, null, null, -1, -1, -16777217, 524287);
-                    if (mutableStateFlow3.i(value3, copy3)) {
+                    if (mutableStateFlow3.compareAndSet(value3, copy3)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -162,7 +162,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 // other toggles.
                 mainViewModel4.preferences.prefs.edit().putBoolean("haptics", booleanValue2).apply();
                 while (true) {
-                    D2.N_2 mutableStateFlow4 = mainViewModel4.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = mainViewModel4.state;
                     Object value4 = mutableStateFlow4.getValue();
                     UiState copy4 = UiState.copy(
                             (UiState) value4,
@@ -174,7 +174,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                             null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null,
                             null, null, false, null, false, false, 0.0F, null, null, null, null, false, null, 0, null,
                             0, booleanValue2, false, null, null, null, -1, -1, -1, 507903);
-                    if (mutableStateFlow4.i(value4, copy4)) {
+                    if (mutableStateFlow4.compareAndSet(value4, copy4)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -189,7 +189,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 // given.
                 settingsStore2.prefs.edit().putString("window-layer", p03).apply();
                 while (true) {
-                    D2.N_2 mutableStateFlow5 = mainViewModel5.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = mainViewModel5.state;
                     Object value5 = mutableStateFlow5.getValue();
                     UiState copy5 = UiState.copy(
                             (UiState) value5,
@@ -201,7 +201,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                             null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null,
                             null, null, false, null, false, false, 0.0F, null, null, null, null, false, null, 0, null,
                             0, false, false, null, null, null, -1, -16385, -1, 524287);
-                    if (mutableStateFlow5.i(value5, copy5)) {
+                    if (mutableStateFlow5.compareAndSet(value5, copy5)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -219,7 +219,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "p0");
                 StoreViewModel storeViewModel = (StoreViewModel) this.e;
                 storeViewModel.getClass();
-                D2.N_2 mutableStateFlow6 = storeViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = storeViewModel.state;
                 KeyAsk keyExt = ((ShelfState) mutableStateFlow6.getValue()).key;
                 // The call is dropped with no feedback when there is no key request, when it is
                 // busy, or when the text from w0 has fewer than 8 characters (7 is rejected, 8
@@ -234,7 +234,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                                 null, null, false, null, null, null, null,
                                 KeyAsk.copy(keyExt, null, null, true, null, 31), null, null,
                                 null, 0, 507903);
-                        if (mutableStateFlow6.i(value6, copy6)) {
+                        if (mutableStateFlow6.compareAndSet(value6, copy6)) {
                             break;
                         }
                     }
@@ -247,7 +247,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "p0");
                 StoreViewModel storeViewModel2 = (StoreViewModel) this.e;
                 storeViewModel2.getClass();
-                D2.N_2 mutableStateFlow7 = storeViewModel2.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = storeViewModel2.state;
                 KeyAsk keyExt2 = ((ShelfState) mutableStateFlow7.getValue()).key;
                 if (keyExt2 != null && !keyExt2.busy) {
                     while (true) {
@@ -259,7 +259,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                                 null, null, false, null, null, null, null,
                                 KeyAsk.copy(keyExt2, null, null, true, null, 31), null, null,
                                 null, 0, 507903);
-                        if (mutableStateFlow7.i(value7, copy7)) {
+                        if (mutableStateFlow7.compareAndSet(value7, copy7)) {
                             break;
                         }
                     }
@@ -270,10 +270,10 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
             case 8:
                 int intValue2 = ((Number) obj).intValue();
                 // Only the state changes here; nothing is written to prefs.
-                D2.N_2 mutableStateFlow8 = ((AmbientMusicPlayer) this.e).stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = ((AmbientMusicPlayer) this.e).stateFlow;
                 while (true) {
                     Object value8 = mutableStateFlow8.getValue();
-                    if (mutableStateFlow8.i(value8,
+                    if (mutableStateFlow8.compareAndSet(value8,
                             AmbientState.copy((AmbientState) value8, false, false, 0, false, null, null, null, intValue2, 127))) {
                         return Unit.INSTANCE;
                     }
@@ -286,9 +286,9 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 // Moving that call earlier would let it read the old setting.
                 ambientMusicPlayer.isEnabled = booleanValue3;
                 while (true) {
-                    D2.N_2 mutableStateFlow9 = ambientMusicPlayer.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = ambientMusicPlayer.stateFlow;
                     Object value9 = mutableStateFlow9.getValue();
-                    if (mutableStateFlow9.i(value9,
+                    if (mutableStateFlow9.compareAndSet(value9,
                             AmbientState.copy((AmbientState) value9, booleanValue3, false, 0, false, null, null, null, null, 222))) {
                         break;
                     }
@@ -302,9 +302,9 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 // flag and updates the state.
                 ambientMusicPlayer2.prefs.edit().putBoolean("music_at_start", booleanValue4).apply();
                 while (true) {
-                    D2.N_2 mutableStateFlow10 = ambientMusicPlayer2.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = ambientMusicPlayer2.stateFlow;
                     Object value10 = mutableStateFlow10.getValue();
-                    if (mutableStateFlow10.i(value10,
+                    if (mutableStateFlow10.compareAndSet(value10,
                             AmbientState.copy((AmbientState) value10, false, booleanValue4, 0, false, null, null, null, null, 253))) {
                         return Unit.INSTANCE;
                     }
@@ -357,7 +357,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
             case 18:
                 long longValue = ((Number) obj).longValue();
                 QuestRepository questRepository3 = (QuestRepository) this.e;
-                D2.N_2 mutableStateFlow11 = questRepository3.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = questRepository3.state;
                 RubyItem rubyItem = null;
                 while (true) {
                     Object value11 = mutableStateFlow11.getValue();
@@ -372,7 +372,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                                 null, null, null, 14680063);
                         rubyItem = xrayRun.item;
                     }
-                    if (mutableStateFlow11.i(value11, shopState2)) {
+                    if (mutableStateFlow11.compareAndSet(value11, shopState2)) {
                         break;
                     }
                 }
@@ -443,7 +443,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                 if (booleanValue5) {
                     mainViewModel6.preferences.prefs.edit().putBoolean("low-memory-notice-hidden", true).apply();
                 }
-                D2.N_2 mutableStateFlow12 = mainViewModel6.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow12 = mainViewModel6.state;
                 while (true) {
                     Object value12 = mutableStateFlow12.getValue();
                     UiState copy8 = UiState.copy(
@@ -456,7 +456,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1 {
                             null, null, null, null, null, null, null, null, null, null, false, false, null, null, false,
                             0L, 0L, 0, null, null, null, false, null, false, false, 0.0F, null, null, null, null, false,
                             null, 0, null, 0, false, false, null, null, null, -1, -1, -1, 458751);
-                    if (mutableStateFlow12.i(value12, copy8)) {
+                    if (mutableStateFlow12.compareAndSet(value12, copy8)) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -64,7 +64,7 @@ public final class ActionHandler implements o2.c_2 {
         Object value2;
         Object value3;
         MainViewModel mainViewModel;
-        D2.N_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         switch (this.kind) {
             case 0:
                 Account account = (Account) obj;
@@ -76,7 +76,7 @@ public final class ActionHandler implements o2.c_2 {
                 mainViewModel = this.viewModel;
                 // A null choice, or the kind already held in eventFlow's UiState, starts a sync
                 // instead. Only a different kind reaches setKind.
-                if (downloadOptions2 == null || downloadOptions2 == ((UiState) ((D2.N_2) mainViewModel.eventFlow.d).getValue()).buildKind) {
+                if (downloadOptions2 == null || downloadOptions2 == ((UiState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.eventFlow.d).getValue()).buildKind) {
                     mainViewModel.launchSync();
                 } else {
                     mainViewModel.setKind(downloadOptions2);
@@ -156,7 +156,7 @@ public final class ActionHandler implements o2.c_2 {
                 do {
                     mutableStateFlow = downloadRepository.state;
                     value3 = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value3, LobbyState.copy$default((LobbyState) value3, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, createAsk, null, false, null, 245759)));
+                } while (!mutableStateFlow.compareAndSet(value3, LobbyState.copy$default((LobbyState) value3, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, createAsk, null, false, null, 245759)));
                 // Navigation happens only after the lobby state carries the new CreateAsk.
                 mainViewModel4.navigateTo(ButtonState.HOME);
                 return b2.y_2.a;
@@ -172,9 +172,9 @@ public final class ActionHandler implements o2.c_2 {
             case 14:
                 // Scaled before conversion, so 0.42 becomes 42.0.
                 int percent = r2.a_2.I0((Float) obj * 100);
-                D2.N_2 stateFlow = this.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.state;
                 Object value4;
-                while (!stateFlow.i(value4 = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value4 = stateFlow.getValue(),
                         UiState.copy$default((UiState) value4, null, null, null, null, false, 0, null, null, null, null, null, null,
                         null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -240,7 +240,7 @@ public final class ActionHandler implements o2.c_2 {
                 List codes = (List) obj;
                 p2.k_2.e(codes, "codes");
                 CosmeticsStore mainScreen2 = this.viewModel.getMainScreen();
-                D2.N_2 stateFlow2 = mainScreen2.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = mainScreen2.state;
                 // This one read supplies fitting, busy and worn for all later decisions, including
                 // after owned is updated below.
                 CosmeticsState cosmeticsState3 = (CosmeticsState) stateFlow2.getValue();
@@ -259,7 +259,7 @@ public final class ActionHandler implements o2.c_2 {
                 do {
                     obj14 = stateFlow2.getValue();
                     cosmeticsState = (CosmeticsState) obj14;
-                } while (!stateFlow2.i(obj14, CosmeticsState.copy$default(cosmeticsState, false, null, false, false, null, app.collections.E_2.s0(cosmeticsState.owned, codes), null, false, null, null, null, null, null, null, null, null, 131007)));
+                } while (!stateFlow2.compareAndSet(obj14, CosmeticsState.copy$default(cosmeticsState, false, null, false, false, null, app.collections.E_2.s0(cosmeticsState.owned, codes), null, false, null, null, null, null, null, null, null, null, 131007)));
                 // With no matching fitting item, the work ends after owned is updated.
                 if (!arrayList3.isEmpty()) {
                     ArrayList collection2 = new ArrayList<>(c2.p_2.h1(arrayList3, 10));
@@ -274,7 +274,7 @@ public final class ActionHandler implements o2.c_2 {
                         Object obj5;
                         do {
                             obj5 = stateFlow2.getValue();
-                        } while (!stateFlow2.i(obj5, excludingFilter.l(obj5)));
+                        } while (!stateFlow2.compareAndSet(obj5, excludingFilter.l(obj5)));
                         mainScreen2.toaster.show("Куплено — нажми на вещь, чтобы надеть", Boolean.FALSE);
                     } else {
                         Iterable collection3 = cosmeticsState3.worn;
@@ -322,7 +322,7 @@ public final class ActionHandler implements o2.c_2 {
                 return b2.y_2.a;
             case 23:
                 final String str8 = (String) obj;
-                D2.N_2 stateFlow4 = this.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow4 = this.viewModel.state;
                 do {
                     value2 = stateFlow4.getValue();
                     // The mask -16385 has only bit 14 cleared, matching str8 as the fifteenth
@@ -336,15 +336,15 @@ public final class ActionHandler implements o2.c_2 {
                             false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0F,
                             null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -16385,
                             -1, -1, 524287);
-                } while (!stateFlow4.i(value2, value));
+                } while (!stateFlow4.compareAndSet(value2, value));
                 return b2.y_2.a;
             case 24:
                 long longValue = (Long) obj;
-                D2.N_2 stateFlow5 = this.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = this.viewModel.state;
                 Object value5;
                 // The long is cast to float before dividing, so values below the divisor give a
                 // fraction instead of 0.
-                while (!stateFlow5.i(value5 = stateFlow5.getValue(),
+                while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
                         UiState.copy$default((UiState) value5, null, null, null, null, false, 0, null, null, null, null, null, null,
                         null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -358,7 +358,7 @@ public final class ActionHandler implements o2.c_2 {
             case 25:
                 // Same update as case 23.
                 final String str9 = (String) obj;
-                D2.N_2 stateFlow6 = this.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = this.viewModel.state;
                 do {
                     value2 = stateFlow6.getValue();
                     value = UiState.copy$default((UiState) value2, null, null, null, null, false, 0, null, null, null, null, null, null,
@@ -370,7 +370,7 @@ public final class ActionHandler implements o2.c_2 {
                             false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0F,
                             null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -16385,
                             -1, -1, 524287);
-                } while (!stateFlow6.i(value2, value));
+                } while (!stateFlow6.compareAndSet(value2, value));
                 return b2.y_2.a;
             case 26:
                 // Cases 26 and 27 behave the same.
@@ -386,7 +386,7 @@ public final class ActionHandler implements o2.c_2 {
                 // downloadProgress.file must not be null, since String.concat throws on a null
                 // argument.
                 final DownloadProgress downloadProgress = (DownloadProgress) obj;
-                D2.N_2 stateFlow9 = this.viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow9 = this.viewModel.state;
                 Object value7;
                 long total;
                 // A total of 0 or less shows 0 progress instead of dividing by zero. For example,
@@ -395,7 +395,7 @@ public final class ActionHandler implements o2.c_2 {
                 do {
                     value7 = stateFlow9.getValue();
                     total = downloadProgress.total;
-                } while (!stateFlow9.i(value7,
+                } while (!stateFlow9.compareAndSet(value7,
                         UiState.copy$default((UiState) value7, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                         total > 0L ? (float) downloadProgress.done / total : 0.0F,
                         "Рантайм: ".concat(downloadProgress.file), null, null, null, null, null,

@@ -59,7 +59,7 @@ public final class ActionHandler2 implements o2.c_2 {
     public final Object context;
     public final Object uiState;
 
-    public ActionHandler2(A2.C_2 coroutineScope, MainViewModel mainViewModel, Context context, L.a0_2 mutableState) {
+    public ActionHandler2(kotlinx.coroutines.CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, L.a0_2 mutableState) {
         this.kind = 9;
         this.viewModel = coroutineScope;
         this.profile = mainViewModel;
@@ -67,7 +67,7 @@ public final class ActionHandler2 implements o2.c_2 {
         this.context = mutableState;
     }
 
-    public ActionHandler2(F2.c_2 coroutineScope, Context context, MainViewModel mainViewModel, L.a0_2 mutableState) {
+    public ActionHandler2(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MainViewModel mainViewModel, L.a0_2 mutableState) {
         this.kind = 6;
         this.viewModel = coroutineScope;
         this.uiState = context;
@@ -119,7 +119,7 @@ public final class ActionHandler2 implements o2.c_2 {
      * Kind 7: context receives the one-argument callback that l calls with an empty string, and
      * profile receives the scope the load job is started in.
      */
-    public ActionHandler2(o2.c_2 function, F2.c_2 coroutineScope, L.a0_2 mutableState, v.x_2 listState) {
+    public ActionHandler2(o2.c_2 function, kotlinx.coroutines.CoroutineScope coroutineScope, L.a0_2 mutableState, v.x_2 listState) {
         this.kind = 7;
         this.context = function;
         this.profile = coroutineScope;
@@ -142,7 +142,7 @@ public final class ActionHandler2 implements o2.c_2 {
                     BuildInfo buildInfo = (BuildInfo) this.viewModel;
                     o2.c_2 onAdded = (o2.c_2) this.context;
                     p2.k_2.e(onAdded, "onAdded");
-                    D2.N_2 stateFlow = downloadRepository.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = downloadRepository.state;
                     // A request is dropped, not queued, while the state already reports an import
                     // running.
                     if (!((LobbyState) stateFlow.getValue()).importing) {
@@ -155,7 +155,7 @@ public final class ActionHandler2 implements o2.c_2 {
                         // created.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.i(value, LobbyState.copy((LobbyState) value, null, null, null, null, 0L, null, null, false, null,
+                        } while (!stateFlow.compareAndSet(value, LobbyState.copy((LobbyState) value, null, null, null, null, 0L, null, null, false, null,
                                 null, null, true, null, false, null, null, false, null, 260095)));
                         FileCopyCoroutine fileCopyCoroutine = new FileCopyCoroutine(downloadRepository, buildInfo, onAdded, contentResolver, uri, null);
                         A2.F_2.t(downloadRepository.scope, null, null, fileCopyCoroutine, 3);
@@ -175,14 +175,14 @@ public final class ActionHandler2 implements o2.c_2 {
                     downloadRepository2.getClass();
                     BuildInfo buildInfo2 = (BuildInfo) this.viewModel;
                     p2.k_2.e(profiles, "profiles");
-                    D2.N_2 stateFlow2 = downloadRepository2.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = downloadRepository2.state;
                     // Same pattern as kind 0, but gated on coverBusy: a cover pick made while one
                     // is in progress is ignored.
                     if (!((LobbyState) stateFlow2.getValue()).coverBusy) {
                         Object value2;
                         do {
                             value2 = stateFlow2.getValue();
-                        } while (!stateFlow2.i(value2, LobbyState.copy((LobbyState) value2, null, null, null, null, 0L, null, null, false, null,
+                        } while (!stateFlow2.compareAndSet(value2, LobbyState.copy((LobbyState) value2, null, null, null, null, 0L, null, null, false, null,
                                 null, null, false, null, true, null, null, false, null, 253951)));
                         CoverImporter coverImporter = new CoverImporter(downloadRepository2, profiles, contentResolver2, uri2, buildInfo2, null);
                         A2.F_2.t(downloadRepository2.scope, null, null, coverImporter, 3);
@@ -218,7 +218,7 @@ public final class ActionHandler2 implements o2.c_2 {
                     Context context3 = (Context) this.uiState;
                     UriReadTask readTask = new UriReadTask(context3, uri3, null, 1);
                     social.getClass();
-                    D2.N_2 socialState = social.state;
+                    kotlinx.coroutines.flow.MutableStateFlow socialState = social.state;
                     ChatTarget current = ((SocialState) socialState.getValue()).chat.target;
                     // Nothing is sent without an open chat target, or while a send is already
                     // marked. markSending(current, true) is called before the send job is created.
@@ -271,7 +271,7 @@ public final class ActionHandler2 implements o2.c_2 {
                     L.a0_2 mutableState5 = (L.a0_2) this.context;
                     Context context5 = (Context) this.uiState;
                     ImportModpackFile importModpackFile = new ImportModpackFile(mutableState5, mainViewModel7, context5, uri4, null);
-                    A2.F_2.t((F2.c_2) this.viewModel, null, null, importModpackFile, 3);
+                    A2.F_2.t((kotlinx.coroutines.CoroutineScope) this.viewModel, null, null, importModpackFile, 3);
                 }
                 return b2.y_2.a;
             }
@@ -281,7 +281,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 ((L.a0_2) this.uiState).setValue(selectedItem);
                 ((o2.c_2) this.context).l("");
                 InitialLoadJob initialLoadJob = new InitialLoadJob((v.x_2) this.viewModel, null);
-                A2.F_2.t((F2.c_2) this.profile, null, null, initialLoadJob, 3);
+                A2.F_2.t((kotlinx.coroutines.CoroutineScope) this.profile, null, null, initialLoadJob, 3);
                 return b2.y_2.a;
             }
             case 8: {
@@ -295,7 +295,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 OutfitItemCheck outfitItemCheck = new OutfitItemCheck(look, outfit, wardrobe, mainViewModel8, null);
                 OutfitItemCheck outfitItemCheck2 = new OutfitItemCheck(look, outfit, mainViewModel8, wardrobe, null);
                 CosmeticsStore cosmeticsStore = (CosmeticsStore) this.context;
-                D2.N_2 cosmeticsFlow = cosmeticsStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow cosmeticsFlow = cosmeticsStore.state;
                 // Both outfitBusy and busy must be empty strings; a non-empty value in either one
                 // drops the request.
                 CosmeticsState cosmeticsState = (CosmeticsState) cosmeticsFlow.getValue();
@@ -306,7 +306,7 @@ public final class ActionHandler2 implements o2.c_2 {
                         // Same retry pattern as kind 0. The copy carries outfit.id and is written
                         // before ValidateAndSubmitOrder is created.
                         value3 = cosmeticsFlow.getValue();
-                    } while (!cosmeticsFlow.i(value3, CosmeticsState.copy((CosmeticsState) value3, false, null, false, false, null, null, null, false, null,
+                    } while (!cosmeticsFlow.compareAndSet(value3, CosmeticsState.copy((CosmeticsState) value3, false, null, false, false, null, null, null, false, null,
                             null, null, outfit.id, null, null, null, null, 126975)));
                     ValidateAndSubmitOrder validateAndSubmitOrder = new ValidateAndSubmitOrder(outfitItemCheck, outfitItemCheck2, cosmeticsStore, outfit, null);
                     A2.F_2.t(cosmeticsStore.scope, null, null, validateAndSubmitOrder, 3);
@@ -320,7 +320,7 @@ public final class ActionHandler2 implements o2.c_2 {
                     MainViewModel mainViewModel9 = (MainViewModel) this.profile;
                     Context context6 = (Context) this.uiState;
                     LoadUriSuspend loadUriSuspend = new LoadUriSuspend(mutableState6, mainViewModel9, context6, uri5, null);
-                    A2.F_2.t((A2.C_2) this.viewModel, null, null, loadUriSuspend, 3);
+                    A2.F_2.t((kotlinx.coroutines.CoroutineScope) this.viewModel, null, null, loadUriSuspend, 3);
                 }
                 return b2.y_2.a;
             }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import A2.E0_2;
 import A2.F_2;
-import D2.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.catalog.AiInstall;
 import app.catalog.AiModUtils;
 import app.catalog.AiPlan;

@@ -41,14 +41,14 @@ public final class ActionRunner implements o2.a_2 {
                 final BuildInfo buildInfo = this.request;
                 final o2.c_2 onAdded = this.callback;
                 p2.k_2.e(onAdded, "onAdded");
-                D2.N_2 mutableStateFlow = repository.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = repository.state;
                 final LocalImportPrompt importPrompt = ((LobbyState) mutableStateFlow.getValue()).importPrompt;
                 // The import starts only when the pending prompt belongs to this profile and no
                 // import is already running, so a repeat tap during an import does nothing.
                 if (importPrompt != null && p2.k_2.a(importPrompt.profileId, buildInfo.id) && !((LobbyState) mutableStateFlow.getValue()).importing) {
                     // retry until the state update wins the compare-and-set
                     Object current;
-                    while (!mutableStateFlow.i(current = mutableStateFlow.getValue(),
+                    while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(),
                             LobbyState.copy((LobbyState) current, null, null, null, null, 0L, null, null, false, null, null,
                             null, true, null, false, null, null, false, null, 255999))) {
                     }

@@ -157,7 +157,7 @@ public final class ActionTask implements o2.a_2 {
         MainViewModel viewModel = (MainViewModel) owner;
         WorldEntry world = (WorldEntry) target;
         p1.a_2 scope = androidx.lifecycle.N_2.j(viewModel);
-        H2.e_2 dispatcher = A2.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
         A2.F_2.t(scope, H2.d_2.f, null, new DeleteWorldTask(viewModel, world, null), 2);
         return b2.y_2.a;
     }
@@ -209,7 +209,7 @@ public final class ActionTask implements o2.a_2 {
             if (!(Boolean) loading.getValue()) {
                 loading.setValue(Boolean.TRUE);
                 NickSubmitCallback callback = new NickSubmitCallback(wardrobe, nickState, 1);
-                A2.q0_2 job;
+                kotlinx.coroutines.Job job;
                 // a link is loaded directly, anything else is looked up as a player name
                 if (x2.u_2.E(nick, "http", true)) {
                     job = MainViewModel.importSkin(viewModel, nick, null, callback, 2);
@@ -219,7 +219,7 @@ public final class ActionTask implements o2.a_2 {
                 }
                 // The handler attached to the job is given the loading state so the flag can be
                 // reset when the job ends.
-                job.v(new StateSetter(loading, 23));
+                job.invokeOnCompletion(new StateSetter(loading, 23));
             }
         }
         return b2.y_2.a;
@@ -295,10 +295,10 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openWallet() {
-        D2.N_2 state = ((ServerManager) owner).state;
+        kotlinx.coroutines.flow.MutableStateFlow state = ((ServerManager) owner).state;
         Object value;
         // retries until the state update is applied
-        while (!state.i(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null,
                 null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                 null, null, false, false, false, true, null, false, null, -1073741825, 3))) {}

@@ -161,7 +161,7 @@ public final class ActionTask3 implements Function0 {
                 if (plan != null) {
                     MainViewModel viewModel = (MainViewModel) this.viewModel;
                     PageLoadJob job = new PageLoadJob(viewModel, name, plan, installManager, fn, null);
-                    A2.F_2.t((A2.C_2) this.result, null, null, job, 3);
+                    A2.F_2.t((kotlinx.coroutines.CoroutineScope) this.result, null, null, job, 3);
                 }
                 return unit;
             case 1:
@@ -290,7 +290,7 @@ public final class ActionTask3 implements Function0 {
                 manager.getClass();
                 String serverId2 = (String) this.input;
                 Intrinsics.checkNotNullParameter(serverId2, "serverId");
-                D2.N_2 mutableStateFlow = manager.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = manager.stateFlow;
                 // When the panel is already deleting, the dialog flag is still cleared but no
                 // state update and no sync task happen.
                 if (!((HostingPanel) mutableStateFlow.getValue()).deleting) {
@@ -298,7 +298,7 @@ public final class ActionTask3 implements Function0 {
                     // Retry the compare-and-set until the updated panel state is stored
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, HostingPanel.copy$default((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
+                    } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy$default((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
                     SyncTask syncTask = new SyncTask(manager, serverId2, actionRunnable, null);
                     A2.F_2.t(manager.scope, null, null, syncTask, 3);
                 }

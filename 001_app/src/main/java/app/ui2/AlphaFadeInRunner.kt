@@ -2,7 +2,7 @@ package app.ui2
 
 import R2.r
 
-internal suspend fun A2.C_2.AlphaFadeInRunner(animation: o.b_2<Float, *>) {
+internal suspend fun kotlinx.coroutines.CoroutineScope.AlphaFadeInRunner(animation: o.b_2<Float, *>) {
     // Animates only below 1f; at 1f or above the call does nothing.
     if (animation.d() < 1f) {
         val target = 1f

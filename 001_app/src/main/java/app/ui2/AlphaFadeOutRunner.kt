@@ -2,7 +2,7 @@ package app.ui2
 
 import R2.r
 
-internal suspend fun A2.C_2.AlphaFadeOutRunner(reverse: Boolean, animation: o.b_2<Float, *>) {
+internal suspend fun kotlinx.coroutines.CoroutineScope.AlphaFadeOutRunner(reverse: Boolean, animation: o.b_2<Float, *>) {
     // When reverse is true, the animation is left untouched and no target is set.
     if (reverse) return
     val target = 1f

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 class AnimateSuspend(
   private val key: String,
   private val value: MutableState<String>,
-  private val target: F2.c_2,
+  private val target: kotlinx.coroutines.CoroutineScope,
   private val host: L.e0_2,
   private val spec: MutableState<*>,
   private val other: o.b_2,

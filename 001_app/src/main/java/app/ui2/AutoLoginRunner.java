@@ -20,7 +20,7 @@ public final class AutoLoginRunner extends h2.i_2 implements o2.e_2 {
      */
     @Override
     public final Object j(Object obj, Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         AutoLoginRunner runner = (AutoLoginRunner) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         runner.n(unit);

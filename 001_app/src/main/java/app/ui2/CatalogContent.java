@@ -321,7 +321,7 @@ public abstract class CatalogContent {
             composer.p(false);
             L.d_2.i(showShelfInstanceKey, selectedId, onShelfInstance, composer);
             Object scopeHolder = composer.K();
-            F2.c_2 scope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
+            kotlinx.coroutines.CoroutineScope scope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
             AiBuilderViewModel aiBuilder = model.aiBuilder;
             AiBuilderState aiState = (AiBuilderState) j.a_2.n(aiBuilder.uiState, composer).getValue();
             composer.U(-1802266865);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import h2.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

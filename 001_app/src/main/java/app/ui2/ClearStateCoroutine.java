@@ -23,7 +23,7 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs its body once.
-        return ((ClearStateCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((ClearStateCoroutine) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(b2.y_2.a);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
         UiState uiState = this.uiState;
         if (uiState.featureValue.length() > 0) {
             CommonUtils.showOpenUrlResult(this.store, this.context, uiState.featureValue);
-            D2.N_2 stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             Object value;
             // Re-reads the value on every pass and retries until i() accepts the copy built from
             // it. The mask -1048577 is every bit except 1 << 20, so only argument 20, the "", is
             // applied. All other fields keep their current values.
             do {
                 stateFlow = this.store.state;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                     0.0F, null, null, null, null, null, null, "", null, null, null, null, null, 0, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0, null,

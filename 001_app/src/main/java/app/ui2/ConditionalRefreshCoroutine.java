@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

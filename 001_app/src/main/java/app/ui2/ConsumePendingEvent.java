@@ -21,7 +21,7 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ConsumePendingEvent consumePendingEvent = (ConsumePendingEvent) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
+        ConsumePendingEvent consumePendingEvent = (ConsumePendingEvent) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         b2.y_2 unit = b2.y_2.a;
         consumePendingEvent.n(unit);
         return unit;
@@ -36,11 +36,11 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
     public final Object n(Object obj) {
         Object value = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
-        D2.N_2 stateFlow = this.viewModel.repository.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.repository.state;
         // Atomically clear the pending create request, then forward its version if there was one.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, LobbyState.copy$default((LobbyState) value, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, null, null, false, null, 245759)));
+        } while (!stateFlow.compareAndSet(value, LobbyState.copy$default((LobbyState) value, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, null, null, false, null, 245759)));
         CreateAsk createAsk = ((LobbyState) value).createAsk;
         b2.y_2 unit = b2.y_2.a;
         // When no request is pending, the method returns without calling sink.

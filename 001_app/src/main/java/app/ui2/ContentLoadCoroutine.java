@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import h2.SuspendLambda2;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.DispatchTask;
 import api.KeybindFactory;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.collections.ArrayUtils;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.lifecycle.ViewModelKt;
 import app.base.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import h2.SuspendLambda2;
 import app.launcher4.MainViewModel;

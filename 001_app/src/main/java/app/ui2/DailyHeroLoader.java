@@ -28,7 +28,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DailyHeroLoader) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((DailyHeroLoader) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(b2.y_2.a);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
             final int recommendCount = prefs.getInt("recommend", -1) + 1;
             prefs.edit().putString("hero", newStored).putInt("recommend", recommendCount).apply();
 
-            D2.N_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             Object current;
             do {
                 state = hubViewModel.state;
@@ -111,7 +111,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
                 // The copy is rebuilt with a fresh time on each retry. Like today, the epoch day
                 // uses the system default zone.
                 copy = HubState.copy((HubState) current, null, false, null, false, null, null, null, null, heroIndex, recommendCount, now.atZone(zone).toLocalDate().toEpochDay(), 255);
-            } while (!state.i(current, copy));
+            } while (!state.compareAndSet(current, copy));
         }
         // loadData runs at most once per hub view model.
         if (!hubViewModel.started) {

@@ -104,7 +104,7 @@ public final class DeferredUiAction implements o2.a_2 {
 				// Each pass rereads the state and rebuilds the copy from that read, so a retry
 				// never reuses a stale ShopState; the loop ends only when i accepts the old and
 				// new pair.
-				D2.N_2 regularJsonArray = ((QuestRepository) this.get2).state;
+				kotlinx.coroutines.flow.MutableStateFlow regularJsonArray = ((QuestRepository) this.get2).state;
 				while (true) {
 					Object oldValue = regularJsonArray.getValue();
 					ShopState shopState = (ShopState) oldValue;
@@ -118,7 +118,7 @@ public final class DeferredUiAction implements o2.a_2 {
 					}
 					shopLoadState = ShopLoadState.copy(shopLoadState, id, false, null, 6);
 
-					if (regularJsonArray.i(oldValue, ShopState.copy(shopState, false, 0L, null, null, null, null, null, null, shopLoadState, null, null,
+					if (regularJsonArray.compareAndSet(oldValue, ShopState.copy(shopState, false, 0L, null, null, null, null, null, null, shopLoadState, null, null,
 							null, null, null, null, null, null, null, null, null, false, false, null, null, null, 16776959))) {
 						return unit;
 					}

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.call.BridgeClient;
 import kotlin.coroutines.Continuation;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.VoidValue;
 import app.model.TwoArgFunction;
@@ -24,7 +24,7 @@ public final class DelayedNotify extends SuspendLambda2 implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DelayedNotify) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(VoidValue.INSTANCE);
+        ((DelayedNotify) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(VoidValue.INSTANCE);
         return VoidValue.INSTANCE;
     }
 

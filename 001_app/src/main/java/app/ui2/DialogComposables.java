@@ -185,7 +185,7 @@ public abstract class DialogComposables {
             P0.b_2 density = (P0.b_2) composer.k(v0.i0_2.f);
             Object scopeHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
-            F2.c_2 coroutineScope = ((L.x_2) (scopeHolder == emptyValue ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeHolder == emptyValue ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
             composer.U(1977911501);
             Object heightHolder = composer.K();
             if (heightHolder == emptyValue) {
@@ -646,7 +646,7 @@ public abstract class DialogComposables {
             boolean reducedMotion = (Boolean) composer.k(AccentThemesKt.LocalReducedMotion);
             Object scopeHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
-            F2.c_2 coroutineScope = ((L.x_2) (scopeHolder == emptyValue ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeHolder == emptyValue ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
             composer.U(1072627703);
             Object progressHolder = composer.K();
             if (progressHolder == emptyValue) {

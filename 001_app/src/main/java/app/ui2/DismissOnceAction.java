@@ -15,9 +15,9 @@ public final class DismissOnceAction implements o2.a_2 {
     public final int maxCount;
     public final int minCount;
     public final L.a0_2 pending;
-    public final F2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DismissOnceAction(PackSelectionListener dismissHandler2, F2.c_2 scope, L.a0_2 dismissed, boolean animated, o.b_2 config, int minCount, int maxCount, int limit, L.a0_2 pending) {
+    public DismissOnceAction(PackSelectionListener dismissHandler2, kotlinx.coroutines.CoroutineScope scope, L.a0_2 dismissed, boolean animated, o.b_2 config, int minCount, int maxCount, int limit, L.a0_2 pending) {
         this.dismissHandler = dismissHandler2;
         this.scope = scope;
         this.dismissed = dismissed;

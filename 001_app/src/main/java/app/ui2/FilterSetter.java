@@ -50,12 +50,12 @@ public final class FilterSetter implements ValueProvider {
                 Intrinsics.checkNotNullParameter(online, "online");
                 // An unchanged value writes nothing and does not set loading.
                 if (!Intrinsics.areEqual(((UiState) viewModel.state.getValue()).serverOnline, online)) {
-                    D2.N_2 stateFlow = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
                     // The value is reread until i accepts the copy carrying the new online value.
                     // Loading is set only after that.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, online, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -1, -2, -1, 524287))) {
+                        if (stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, online, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -1, -2, -1, 524287))) {
                             viewModel.updateLoading(true);
                             return unit;
                         }
@@ -71,12 +71,12 @@ public final class FilterSetter implements ValueProvider {
                 String category = this.value;
                 Intrinsics.checkNotNullParameter(category, "category");
                 if (!Intrinsics.areEqual(((UiState) viewModel.state.getValue()).serverCategory, category)) {
-                    D2.N_2 stateFlow2 = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = viewModel.state;
                     while (true) {
                         Object value2 = stateFlow2.getValue();
                         // Loading is set only after the copy carrying the new category has been
                         // accepted.
-                        if (stateFlow2.i(value2, UiState.copy((UiState) value2, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, category, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, Integer.MAX_VALUE, -1, -1, 524287))) {
+                        if (stateFlow2.compareAndSet(value2, UiState.copy((UiState) value2, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, category, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0.0f, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L, 0L, 0, null, null, null, false, null, false, false, 0.0f, null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, Integer.MAX_VALUE, -1, -1, 524287))) {
                             viewModel.updateLoading(true);
                             return unit;
                         }

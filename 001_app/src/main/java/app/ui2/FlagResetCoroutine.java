@@ -22,7 +22,7 @@ public final class FlagResetCoroutine extends h2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FlagResetCoroutine coroutine = (FlagResetCoroutine) k((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);

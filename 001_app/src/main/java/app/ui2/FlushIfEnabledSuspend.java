@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import app.modpack2.ModpackViewModel;
 import app.voice.VoiceUtils;

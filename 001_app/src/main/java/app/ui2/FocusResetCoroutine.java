@@ -31,7 +31,7 @@ public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgF
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh copy through create and runs its body at once. The body has no
         // suspension point, so it completes before returning.
-        FocusResetCoroutine coroutine = (FocusResetCoroutine) create((kotlin.coroutines.Continuation) continuation, (A2.C_2) coroutineScope);
+        FocusResetCoroutine coroutine = (FocusResetCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

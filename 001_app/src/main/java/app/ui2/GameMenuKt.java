@@ -1239,7 +1239,7 @@ public abstract class GameMenuKt {
         } else {
             Object scopeSlot = composer.K();
             L.U_2 empty = L.l_2.a;
-            F2.c_2 coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             L.a0_2 currentOnTouchPoint = L.d_2.X(onTouchPoint, composer);
             L.a0_2 currentOnTouchActive = L.d_2.X(onTouchActive, composer);

@@ -77,7 +77,7 @@ public final class HubRemoveAction implements o2.a_2 {
                 friendsViewModel.getClass();
                 String localId = chatLine.localId;
                 p2.k_2.e(localId, "localId");
-                D2.N_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object current;
                 SocialState socialState;
                 Navigator conversation;
@@ -106,7 +106,7 @@ public final class HubRemoveAction implements o2.a_2 {
                         }
                         list.add(item);
                     }
-                } while (!stateFlow.i(current,
+                } while (!stateFlow.compareAndSet(current,
                         SocialState.copy(socialState, null,
                         Navigator.copy(conversation, list, null, false, false, null, 0L, false, null, false, null, 4093), null,
                         false, null, null, null, null, null, false, null, null, null, null, null, 32765)));

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.ChatMessage;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.launcher4.ApplyServerTask;
 import app.launcher4.FriendsViewModel;

@@ -23,11 +23,11 @@ import app.modpack2.ModpackJob;
 public final class ItemRowRenderer implements o2.g_2 {
     public final CatalogState items;
     public final InstallManager itemLayout;
-    public final A2.C_2 callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final MainViewModel viewModel;
     public final L.a0_2 selection;
 
-    public ItemRowRenderer(CatalogState items, InstallManager itemLayout, A2.C_2 callbacks, MainViewModel viewModel, L.a0_2 selection) {
+    public ItemRowRenderer(CatalogState items, InstallManager itemLayout, kotlinx.coroutines.CoroutineScope callbacks, MainViewModel viewModel, L.a0_2 selection) {
         this.items = items;
         this.itemLayout = itemLayout;
         this.callbacks = callbacks;
@@ -108,7 +108,7 @@ public final class ItemRowRenderer implements o2.g_2 {
             rememberedValue = null;
         } else {
             composer.U(-25644734);
-            A2.C_2 coroutineScope = this.callbacks;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.callbacks;
             boolean z5 = composer.h(coroutineScope);
             MainViewModel mainViewModel = this.viewModel;
             boolean z6 = z5 | composer.h(mainViewModel) | composer.h(installManager) | composer.f(key) | composer.h(item2);

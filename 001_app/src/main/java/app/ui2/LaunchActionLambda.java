@@ -5,13 +5,13 @@ import app.launcher4.MainViewModel;
 
 public final class LaunchActionLambda implements o2.a_2 {
     public final int kind;
-    public final A2.C_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final L.a0_2 $pendingAction;
     public final MainViewModel $viewModel;
     public final Context $context;
     public final String $token;
 
-    public LaunchActionLambda(A2.C_2 coroutineScope, L.a0_2 mutableState, MainViewModel mainViewModel, Context context, String str, int i) {
+    public LaunchActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, L.a0_2 mutableState, MainViewModel mainViewModel, Context context, String str, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$pendingAction = mutableState;

@@ -27,7 +27,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
 
    @Override
    public final Object j(Object scopeArg, Object continuationArg) {
-      A2.C_2 scope = (A2.C_2)scopeArg;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       // Each call runs on a fresh copy made by k, so this instance's fields are never modified.
       LicenceCoroutine coroutine = (LicenceCoroutine)this.k((kotlin.coroutines.Continuation)continuationArg, scope);
       b2.y_2 unit = b2.y_2.a;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cosmetics2.CosmeticKind;
 import app.lang.Unit;
 import app.launcher4.MainViewModel;

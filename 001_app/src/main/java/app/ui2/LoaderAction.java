@@ -38,10 +38,10 @@ public final class LoaderAction implements o2.a_2 {
             }
             case 1: {
                 mutableState.setValue("");
-                D2.N_2 stateFlow = mainViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.state;
                 Object value;
                 // retry the compare-and-set until the reset state is stored
-                while (!stateFlow.i(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
                         null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, "",
                         Debounce.RATING, MatchMode.ANY, "", "", "", null, null, null, null, null, null, null, null, null,

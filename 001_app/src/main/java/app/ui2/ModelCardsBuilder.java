@@ -28,7 +28,7 @@ import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
 import app.refresh.MutableState;
-import app.stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.StringUtils;
 import app.ui.IndexedItemLambda;
 import app.ui3.ImportButtonContent;

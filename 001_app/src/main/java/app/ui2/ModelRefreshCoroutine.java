@@ -3,7 +3,7 @@ package app.ui2;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

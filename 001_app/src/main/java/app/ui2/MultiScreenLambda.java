@@ -409,7 +409,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     BuildDialogs.ActionButton("Скопировать", onCopy, null, false, copyIcon,
                             small, false, composer, 196614, 76);
                     composer.U(-282853161);
-                    F2.c_2 scope = (F2.c_2) slotH;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) slotH;
                     boolean scopeChanged = composer.h(scope);
                     Context context = (Context) slotI;
                     // Sending also depends on the scope and context it launches with, along with

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import A2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.ButtonState;
 import app.launcher4.MainViewModel;
 import b2.Unit;

@@ -20,7 +20,7 @@ public final class ObserveLoadingJob extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        A2.C_2 coroutine = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) scope;
         ObserveLoadingJob job = (ObserveLoadingJob) k((kotlin.coroutines.Continuation) completion, coroutine);
         b2.y_2 unit =  b2.y_2.a;
         job.n(unit);

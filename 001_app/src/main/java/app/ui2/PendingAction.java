@@ -20,7 +20,7 @@ import app.collections.EmptyLists;
 import app.collections.SetOps;
 import app.coroutines.CallAbortException;
 import app.coroutines.Coroutines;
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ui.PickerState;
 import app.dalderel.UiHelpers;
 import app.hosting.HostingApiKey;
@@ -178,12 +178,12 @@ public final class PendingAction implements ValueProvider {
 				String image = ((UiState)this.firstArg).wallpaperPath;
 				((MainViewModel)this.secondArg).setWallpaper("");
 				Context context = (Context)this.fourthArg;
-				Coroutines.launch(((LaunchScope) this.thirdArg), null, null, new ImageLoader(context, null, image), 3);
+				Coroutines.launch(((CoroutineScope) this.thirdArg), null, null, new ImageLoader(context, null, image), 3);
 				return defaultUnit;
 			}
 			case 11: {
 				Context context = (Context)this.fourthArg;
-				Coroutines.launch(((LaunchScope) this.firstArg), null, null, new LogShareSuspend((MainViewModel)this.secondArg, context, null, (String)this.thirdArg), 3);
+				Coroutines.launch(((CoroutineScope) this.firstArg), null, null, new LogShareSuspend((MainViewModel)this.secondArg, context, null, (String)this.thirdArg), 3);
 				return defaultUnit;
 			}
 			case 12: {
@@ -454,7 +454,7 @@ public final class PendingAction implements ValueProvider {
 		this.secondArg = busy;
 	}
 
-	public PendingAction(UiState ui, MainViewModel vm, LaunchScope scope, Context context) {
+	public PendingAction(UiState ui, MainViewModel vm, CoroutineScope scope, Context context) {
 		this.type = 10;
 		this.firstArg = ui;
 		this.secondArg = vm;

@@ -19,7 +19,7 @@ public final class PersistCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((PersistCoroutine) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((PersistCoroutine) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(b2.y_2.a);
     }
 
     @Override

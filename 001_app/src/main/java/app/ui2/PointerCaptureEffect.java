@@ -54,7 +54,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 scope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // The body runs directly on a fresh copy built from the given continuation. It never
         // suspends and always returns the unit value.
         PointerCaptureEffect pointerCaptureEffect = (PointerCaptureEffect) create((kotlin.coroutines.Continuation) obj2, scope);
@@ -79,8 +79,8 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
             // Cleanup runs only while the game is active and a game directory is known. It is
             // launched on the IO dispatcher, so file work stays off the calling thread.
             if (file != null) {
-                A2.C_2 scope = androidx.lifecycle.N_2.j(gameViewModel);
-                H2.e_2 dispatcher = A2.N_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.N_2.j(gameViewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
                 Coroutines.launch(scope, IoDispatcher.instance, null, new ClearFileTask(gameViewModel, file, null), 2);
             }
         } else {

@@ -10,7 +10,7 @@ import app.voice.VoiceUtils;
 import core.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda2;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument suspend job. Each invoke builds a new instance and stores the progress value in
@@ -20,11 +20,11 @@ public final class ProgressCheckJob extends SuspendLambda2 implements ThreeArgFu
     public float F$0;
     public final float $threshold;
     public final ValueProvider $onLimitReached;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
     public final FloatState $sizeState;
     public final KeyboardHeightStore $totalState;
 
-    public ProgressCheckJob(float f, ValueProvider valueProvider, LaunchScope scope, FloatState floatState, KeyboardHeightStore keyboardHeightStore, Continuation $completion) {
+    public ProgressCheckJob(float f, ValueProvider valueProvider, CoroutineScope scope, FloatState floatState, KeyboardHeightStore keyboardHeightStore, Continuation $completion) {
         super(3, $completion);
         this.$threshold = f;
 

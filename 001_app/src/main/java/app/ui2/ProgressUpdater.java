@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.base.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.refresh.FloatState;

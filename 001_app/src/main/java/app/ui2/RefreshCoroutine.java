@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.core.Unit;
 import app.launcher4.CountCacheJob;

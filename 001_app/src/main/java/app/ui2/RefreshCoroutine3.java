@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import kotlin.coroutines.Continuation;
 import core.Unit;

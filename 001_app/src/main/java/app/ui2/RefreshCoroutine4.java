@@ -21,7 +21,7 @@ public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        A2.C_2 scope = (A2.C_2) a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         RefreshCoroutine4 continuation = (RefreshCoroutine4) k((kotlin.coroutines.Continuation) b, scope);
         Unit unit = Unit.INSTANCE;
         continuation.n(unit);
@@ -41,11 +41,11 @@ public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
         // buildSpec is compared with pendingSpec by equals, so a new but equal request does not
         // trigger a reload.
         SearchRequest buildSpec = installManager.buildSpec((CatalogState) installManager.state.getValue());
-        A2.q0_2 job2 = installManager.catalogJob;
+        kotlinx.coroutines.Job job2 = installManager.catalogJob;
         boolean z = false;
         // z is true only when a catalog job exists and its b() reports true. A null job leaves z
         // false.
-        if (job2 != null && job2.b()) {
+        if (job2 != null && job2.isActive()) {
             z = true;
         }
         // Reload when the request changed, or when nothing is loading and the list is empty.

@@ -18,7 +18,7 @@ public final class RefreshOnStartEffect extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         RefreshOnStartEffect effect = (RefreshOnStartEffect) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);

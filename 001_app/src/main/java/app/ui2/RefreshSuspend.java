@@ -3,7 +3,7 @@ package app.ui2;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.launcher4.RefreshCountJob;
 import app.model.TwoArgFunction;

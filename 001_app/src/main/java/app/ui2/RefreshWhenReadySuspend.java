@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.EventsBus;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;

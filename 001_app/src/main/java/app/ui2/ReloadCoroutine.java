@@ -1,9 +1,9 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import app.core.Unit;
 import app.cosmetics2.CapeListLoader;
 import app.cosmetics2.SkinCatalogState;
@@ -46,7 +46,7 @@ public final class ReloadCoroutine extends SuspendLambda2 implements TwoArgFunct
         SkinCatalogState value = (SkinCatalogState) mainViewModel.javaVersions.getValue();
         // A dirty catalog never starts a loader here.
         if (!value.dirty) {
-            Job2 job2 = value.skinPicker;
+            Job job2 = value.skinPicker;
             // Launch only when no loader job exists or the last one has finished, so repeated
             // calls never run two loaders at once. The new job is stored back on the state so the
             // next call can see it.

@@ -37,7 +37,7 @@ public final class ResetAndRefreshTask implements ValueProvider {
                 state.setValue(null);
                 Objects.requireNonNull(viewModel);
                 p1.a_2 scope = androidx.lifecycle.N_2.j(viewModel);
-                H2.e_2 dispatcher = A2.N_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
                 Coroutines.t(scope, H2.d_2.f, null, new AccountDeleteTask(viewModel, callback, null), 2);
                 break;
             }
@@ -48,7 +48,7 @@ public final class ResetAndRefreshTask implements ValueProvider {
                 state.setValue(null);
                 Objects.requireNonNull(viewModel);
                 p1.a_2 scope = androidx.lifecycle.N_2.j(viewModel);
-                H2.e_2 dispatcher = A2.N_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
                 Coroutines.t(scope, H2.d_2.f, null, new AccountDeleteTask(viewModel, callback, null), 2);
                 break;
             }

@@ -20,7 +20,7 @@ public final class ResetStateCoroutine extends h2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) k((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         resetStateCoroutine.n(unit);

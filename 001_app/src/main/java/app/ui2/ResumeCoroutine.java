@@ -24,7 +24,7 @@ public final class ResumeCoroutine extends h2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        A2.C_2 scope = (A2.C_2) a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         // invoke builds a fresh instance through k and runs n once with Unit, so it always returns
         // Unit and never reports suspension.
         ResumeCoroutine continuation = (ResumeCoroutine) k((kotlin.coroutines.Continuation) b, scope);

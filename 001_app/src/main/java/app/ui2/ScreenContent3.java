@@ -293,7 +293,7 @@ public final class ScreenContent3 implements o2.c_2 {
                         MainViewModel mainViewModel = (MainViewModel) tilesBlock;
                         o2.e_2 onSaved = (o2.e_2) hubBlock;
                         SaveToGalleryJob saveToGalleryJob = new SaveToGalleryJob(onSaved, context, mainViewModel, screenshot, saving, null);
-                        A2.F_2.t((F2.c_2) stageBlock, null, null, saveToGalleryJob, 3);
+                        A2.F_2.t((kotlinx.coroutines.CoroutineScope) stageBlock, null, null, saveToGalleryJob, 3);
                     } else {
                         ((L.a0_2) extraBlock).setValue(screenshot);
                         String fileName = screenshot.fileName;

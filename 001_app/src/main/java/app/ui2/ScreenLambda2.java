@@ -17,7 +17,7 @@ import app.collections.CollectionsKt;
 import app.core.Unit;
 import app.coroutines.CallAbortException;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ui.PickerState;
 import app.geometry.Offset;
 import kotlin.jvm.Intrinsics;
@@ -42,7 +42,7 @@ import app.server.FileAction;
 import app.server.MkdirAction;
 import app.server.RenameAction;
 import app.server.ResetStateAction2;
-import app.stream.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hud.HudControl;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.base.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.launcher4.FriendsViewModel;
 import app.launcher4.LoadServers;

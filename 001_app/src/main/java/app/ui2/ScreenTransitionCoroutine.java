@@ -13,12 +13,12 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
     public final L.a0_2 screenState;
     public final L.a0_2 animateFlag;
     public final L.a0_2 durationState;
-    public final F2.c_2 transitionSpec;
+    public final kotlinx.coroutines.CoroutineScope transitionSpec;
     public final L.e0_2 scope;
     public final L.a0_2 onFinished;
     public final o.b_2 navigator;
 
-    public ScreenTransitionCoroutine(ButtonState target, L.a0_2 screenState, L.a0_2 animateFlag, L.a0_2 durationState, F2.c_2 transitionSpec, L.e0_2 scope, L.a0_2 onFinished, o.b_2 navigator, kotlin.coroutines.Continuation completion) {
+    public ScreenTransitionCoroutine(ButtonState target, L.a0_2 screenState, L.a0_2 animateFlag, L.a0_2 durationState, kotlinx.coroutines.CoroutineScope transitionSpec, L.e0_2 scope, L.a0_2 onFinished, o.b_2 navigator, kotlin.coroutines.Continuation completion) {
         // Arity 2 matches the two arguments that j receives: the scope and the continuation.
         super(2, completion);
         this.target = target;
@@ -33,7 +33,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        A2.C_2 coroutineScope = (A2.C_2) p1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         // Each call builds a fresh copy through k and runs it with Unit, so no state carries over
         // between launches.
         ScreenTransitionCoroutine coroutine = (ScreenTransitionCoroutine) k((kotlin.coroutines.Continuation) p2, coroutineScope);
@@ -46,7 +46,7 @@ public final class ScreenTransitionCoroutine extends h2.i_2 implements o2.e_2 {
     public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object coroutineScope) {
         L.a0_2 animateFlag = this.animateFlag;
         L.a0_2 durationState = this.durationState;
-        F2.c_2 transitionSpec = this.transitionSpec;
+        kotlinx.coroutines.CoroutineScope transitionSpec = this.transitionSpec;
         L.e0_2 scope = this.scope;
         return new ScreenTransitionCoroutine(target, screenState, animateFlag, durationState, transitionSpec, scope, onFinished, navigator, completion);
     }

@@ -47,7 +47,7 @@ public final class SearchFunction implements o2.f_2 {
 				
                 controller.getClass();
                 String trimmed = x2.n_2.w0(input).toString();
-                D2.N_2 stateFlow = controller.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
                 // Text shorter than 10 characters after x2.n_2.w0, or a call while sendingReview
                 // is set, returns without any state change or message.
                 if (!((SupportState) stateFlow.getValue()).sendingReview && trimmed.length() >= 10) {
@@ -55,7 +55,7 @@ public final class SearchFunction implements o2.f_2 {
 					// Repeats until stateFlow.i accepts the copy, rebuilding it each time from the
 					// value just read. The other SupportState fields therefore come from the
 					// latest value.
-					while (!stateFlow.i(
+					while (!stateFlow.compareAndSet(
 							value = stateFlow.getValue(),
 							SupportState.copy((SupportState) value, null, false, false, true, false, 23))) {
 					}

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.SharedPreferences;
 import app.chat.InputValidators;
 import app.check.Checks;
-import app.flowstate.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.hosting.HostingServerState;
 import app.lang.VoidValue;
 import app.launcher4.MainViewModel;
@@ -68,7 +68,7 @@ public final class ServerSelectHandler implements OneArgFunction {
                 // apply writes to disk later but updates the in-memory preferences at once, so the
                 // read inside the loop below sees the new value.
                 editInfo.putString("live-wallpaper", wallpaper != null ? wallpaper.id : "").apply();
-                StateStream stateFlow;
+                MutableStateFlow stateFlow;
                 Object currentState;
                 LiveWallpaper lookup;
                 // Compare-and-set loop that retries if another update changed the state in

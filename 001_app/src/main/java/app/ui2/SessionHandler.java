@@ -58,9 +58,9 @@ public final class SessionHandler implements o2.c_2 {
                 Boolean flag = (Boolean) value;
                 // A null flag fails here, before busyState is touched.
                 flag.getClass();
-                D2.N_2 busyState = session.busyState;
+                kotlinx.coroutines.flow.MutableStateFlow busyState = session.busyState;
                 busyState.getClass();
-                busyState.k(null, flag);
+                busyState.setValue(flag);
                 return unit;
             }
             case 3 -> {

@@ -17,7 +17,7 @@ public final class SetValueCoroutine extends SuspendLambda2 implements TwoArgFun
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body at once on a fresh copy; nothing in it suspends.
-        SetValueCoroutine coroutine = (SetValueCoroutine) create((kotlin.coroutines.Continuation) continuation, (A2.C_2) coroutineScope);
+        SetValueCoroutine coroutine = (SetValueCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         b2.y_2 unit = b2.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements o2.f_2 {
     public final Object helper;
     public final Object context;
 
-    public SettingsContentLambda(UiState uiState, MainViewModel mainViewModel, LiveWallpaper liveWallpaper, L.a0_2 mutableState, AppColors colors, boolean isCustom, d.h_2 activityLauncher, F2.c_2 scope, Context context) {
+    public SettingsContentLambda(UiState uiState, MainViewModel mainViewModel, LiveWallpaper liveWallpaper, L.a0_2 mutableState, AppColors colors, boolean isCustom, d.h_2 activityLauncher, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.kind = 0;
         this.source = uiState;
         this.state = mainViewModel;
@@ -233,7 +233,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     composer.p(true);
                     composer.p(true);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                    F2.c_2 scope = (F2.c_2) helper;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) helper;
                     Context appContext = (Context) context;
                     d.h_2 activityLauncher = (d.h_2) launcher;
                     ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(-1809665434, new SwitchingContentLambda(activityLauncher, this.isCustom, uiState, viewModel, scope, appContext), composer), composer, 48, 1);

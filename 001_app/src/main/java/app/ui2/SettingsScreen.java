@@ -482,7 +482,7 @@ public abstract class SettingsScreen {
             L.U_2 empty = L.l_2.a;
             // The scope holder is obtained from o.h_2.b only when the slot holds the empty marker.
             // Otherwise the stored holder is cast and its scope reused.
-            F2.c_2 coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
             g.b_2 contract = new g.b_2(false);
             composer.U(1122056835);
             // The result callback captures coroutineScope, context and model. It is rebuilt when
@@ -1292,7 +1292,7 @@ public abstract class SettingsScreen {
             boolean hasQuery = !x2.n_2.V(query);
             Object scopeSlot = composer.K();
             L.U_2 empty = L.l_2.a;
-            F2.c_2 coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeSlot == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeSlot)).d;
             v.x_2 listState = v.A_2.a(composer);
             composer.U(-337756660);
             boolean listChanged = composer.f(listState);

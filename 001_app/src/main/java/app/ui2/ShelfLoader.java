@@ -41,7 +41,7 @@ public final class ShelfLoader implements OneArgFunction {
     /**
      * Mode 1: a file picked for a character look.
      */
-    public ShelfLoader(A2.C_2 scope, MainViewModel viewModel, CharacterLook look, ProfileTarget profileTarget, Context context, L.a0_2 state) {
+    public ShelfLoader(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, CharacterLook look, ProfileTarget profileTarget, Context context, L.a0_2 state) {
         this.mode = 1;
         this.owner = scope;
         this.model = viewModel;
@@ -67,7 +67,7 @@ public final class ShelfLoader implements OneArgFunction {
     /**
      * Mode 3, reached through default: saves a pending screenshot.
      */
-    public ShelfLoader(F2.c_2 scope, L.a0_2 state, L.a0_2 saving, TwoArgFunction onSaved, Context context, MainViewModel viewModel) {
+    public ShelfLoader(kotlinx.coroutines.CoroutineScope scope, L.a0_2 state, L.a0_2 saving, TwoArgFunction onSaved, Context context, MainViewModel viewModel) {
         this.mode = 3;
         this.owner = scope;
         this.state = state;
@@ -183,7 +183,7 @@ public final class ShelfLoader implements OneArgFunction {
                 // A null uri does nothing.
                 if (uri != null) {
                     PickFileJob pickFileJob = new PickFileJob((MainViewModel) model, (CharacterLook) source, (ProfileTarget) extra, (Context) target, uri, state, null);
-                    Coroutines.t((A2.C_2) owner, null, null, pickFileJob, 3);
+                    Coroutines.t((kotlinx.coroutines.CoroutineScope) owner, null, null, pickFileJob, 3);
                 }
                 return unit;
             }
@@ -208,7 +208,7 @@ public final class ShelfLoader implements OneArgFunction {
                     // same state.
                     saving.setValue(Boolean.TRUE);
                     SaveSnapshotJob saveJob = new SaveSnapshotJob((TwoArgFunction) source, (Context) target, (MainViewModel) model, screenshot, uri, saving, null);
-                    Coroutines.t((F2.c_2) owner, null, null, saveJob, 3);
+                    Coroutines.t((kotlinx.coroutines.CoroutineScope) owner, null, null, saveJob, 3);
                 }
                 return unit;
             }

@@ -105,7 +105,7 @@ public abstract class SkinFittingUi {
             L.U_2 empty = L.l_2.a;
             // The scope is created only while the slot still holds the empty marker. After that
             // the stored object is read back.
-            F2.c_2 coroutineScope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
             L.a0_2 licenceState = L.d_2.y(model.getProfileScreen().accountState, composer);
             L.W0_2 catalogState = L.d_2.y(((SkinCatalogState) model.javaVersions.getValue()).catalogSource, composer);
             CosmeticsStore cosmeticsStore = model.getMainScreen();

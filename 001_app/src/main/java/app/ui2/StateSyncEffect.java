@@ -22,7 +22,7 @@ public final class StateSyncEffect extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scopeObj, Object continuationObj) {
-        A2.C_2 scope = (A2.C_2) scopeObj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
         StateSyncEffect effect = (StateSyncEffect) this.k((kotlin.coroutines.Continuation) continuationObj, scope);
         b2.y_2 unit = b2.y_2.a;
         effect.n(unit);

@@ -52,7 +52,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
    public final Object fourth;
    public final Object fifth;
 
-   public SwitchingContentLambda(d.h_2 launcher, boolean flag, UiState uiState, MainViewModel viewModel, F2.c_2 scope, Context context) {
+   public SwitchingContentLambda(d.h_2 launcher, boolean flag, UiState uiState, MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context) {
       super();
       this.variant = 2;
       this.first = launcher;
@@ -282,7 +282,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
          composer.U(-1930706801);
          ScreenController controller = (ScreenController) this.second;
          boolean invalid = composer.h(controller);
-         F2.c_2 scope = (F2.c_2) this.third;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
          boolean invalid2 = invalid | composer.h(scope);
          v.x_2 listState = (v.x_2) this.fifth;
          boolean invalid3 = invalid2 | composer.f(listState);
@@ -537,7 +537,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   boolean stateChanged = composer.h(uiState);
                   MainViewModel viewModel = (MainViewModel) this.third;
                   boolean invalid2 = stateChanged | composer.h(viewModel);
-                  F2.c_2 scope = (F2.c_2) this.fourth;
+                  kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                   boolean invalid3 = invalid2 | composer.h(scope);
                   Context context = (Context) this.fifth;
                   boolean invalid4 = invalid3 | composer.h(context);

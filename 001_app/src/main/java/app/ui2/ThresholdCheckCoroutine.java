@@ -26,7 +26,7 @@ public final class ThresholdCheckCoroutine extends h2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ThresholdCheckCoroutine thresholdCheckCoroutine = (ThresholdCheckCoroutine) k((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         thresholdCheckCoroutine.n(unit);

@@ -77,9 +77,9 @@ public final class ToggleSliderAction implements o2.c_2 {
                     // does nothing.
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        A2.h0_2 job = (A2.h0_2) oneArgFunction2.l(new ActionTask(current, this.checked, this.rangeHandler, 1));
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) oneArgFunction2.l(new ActionTask(current, this.checked, this.rangeHandler, 1));
                         if (job != null) {
-                            job.v(new StateSetter2(mutableState, 6));
+                            job.invokeOnCompletion(new StateSetter2(mutableState, 6));
                         }
                         // When no job comes back, nothing else here resets the flag, and a TRUE
                         // flag would skip every later call.

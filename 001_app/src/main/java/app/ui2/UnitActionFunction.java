@@ -7,7 +7,7 @@ import app.call.BridgeClient;
 import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.CosmeticsStore;
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import app.dispatch.IoDispatcher;
 import app.hub.DownloadRepository;
 import app.hub.HubViewModel;
@@ -101,12 +101,12 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 }
                 // The generation is read before the state changes and is handed to the job.
                 long generation = viewModel.queryCounter.get();
-                D2.N_2 stateFlow = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
                 // The value is reread on each pass, and the loop repeats until i accepts the copy
                 // built from it. The job is launched only after that.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.i(value, ContentShelfState.copy((ContentShelfState) value, null, null, 0, 0, null, false, true, null, null, null, null, null, null, 0, 16319))) {
+                    if (stateFlow.compareAndSet(value, ContentShelfState.copy((ContentShelfState) value, null, null, 0, 0, null, false, true, null, null, null, null, null, null, 0, 16319))) {
                         // The job receives the state snapshot taken before the loop, not the copy
                         // just written.
                         Coroutines.launch(viewModel.scope, null, null, new CatalogRefreshJob(generation, viewModel, source, state, null), 3);
@@ -129,10 +129,10 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 return unit;
             case 8: {
                 InstallManager installManager = (InstallManager) r;
-                D2.N_2 stateFlow2 = installManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = installManager.state;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
-                    if (stateFlow2.i(value2, CatalogState.copy((CatalogState) value2, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 65407))) {
+                    if (stateFlow2.compareAndSet(value2, CatalogState.copy((CatalogState) value2, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 65407))) {
                         // The retry is scheduled only after the state copy has been accepted.
                         installManager.scheduleRetry();
                         return unit;
@@ -147,10 +147,10 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                     return unit;
                 }
                 long generation2 = viewModel3.requestCounter.get();
-                D2.N_2 stateFlow3 = viewModel3.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = viewModel3.state;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
-                    if (stateFlow3.i(value3, ShelfState.copy((ShelfState) value3, null, 0, 0, null, false, true, null, null, null, false, null, null, null, null, null, null, null, null, 0, 524255))) {
+                    if (stateFlow3.compareAndSet(value3, ShelfState.copy((ShelfState) value3, null, 0, 0, null, false, true, null, null, null, false, null, null, null, null, null, null, null, null, 0, 524255))) {
                         // As in case 5, the job gets the generation and the pre-loop snapshot.
                         Coroutines.launch(viewModel3.scope, null, null, new MergeFilterSetTask(generation2, viewModel3, state2, null), 3);
                         return unit;
@@ -183,16 +183,16 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 return unit;
             case 16: {
                 GameViewModel viewModel5 = (GameViewModel) r;
-                Job2 job2 = viewModel5.logJob;
+                Job job2 = viewModel5.logJob;
                 // The log job is cancelled only if one exists. The state is then rewritten whether
                 // or not it did.
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                D2.N_2 stateFlow4 = viewModel5.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow4 = viewModel5.uiState;
                 while (true) {
                     Object value4 = stateFlow4.getValue();
-                    if (stateFlow4.i(value4, GameUiState.copy((GameUiState) value4, null, false, false, false, false, null, false, false, null, 0, false, false, null, null, 0, false, 245759))) {
+                    if (stateFlow4.compareAndSet(value4, GameUiState.copy((GameUiState) value4, null, false, false, false, false, null, false, false, null, 0, false, false, null, null, 0, false, 245759))) {
                         return unit;
                     }
                 }
@@ -205,10 +205,10 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 return unit;
             case 19: {
                 DownloadRepository downloadRepository = (DownloadRepository) r;
-                D2.N_2 stateFlow5 = downloadRepository.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = downloadRepository.state;
                 while (true) {
                     Object value5 = stateFlow5.getValue();
-                    if (stateFlow5.i(value5, LobbyState.copy((LobbyState) value5, null, null, null, null, 0L, null, EmptyLists.EMPTY, false, null, null, null, false, null, false, null, null, false, null, 261823))) {
+                    if (stateFlow5.compareAndSet(value5, LobbyState.copy((LobbyState) value5, null, null, null, null, 0L, null, EmptyLists.EMPTY, false, null, null, null, false, null, false, null, null, false, null, 261823))) {
                         // The next page is loaded only after the copy with an EMPTY list has been
                         // accepted.
                         downloadRepository.loadNextPage();
@@ -249,11 +249,11 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
             }
             case 26: {
                 CrashReportController crashReportController2 = (CrashReportController) r;
-                D2.N_2 stateFlow6 = crashReportController2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow6 = crashReportController2.stateFlow;
                 while (true) {
                     Object value6 = stateFlow6.getValue();
-                    if (stateFlow6.i(value6, SupportState.copy((SupportState) value6, null, false, false, false, false, 30))) {
-                        H2.e_2 defaultDispatcher = A2.N_2.a;
+                    if (stateFlow6.compareAndSet(value6, SupportState.copy((SupportState) value6, null, false, false, false, false, 30))) {
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = A2.N_2.a;
                         // The clearing job runs on IoDispatcher and starts only after the state
                         // copy has been accepted.
                         Coroutines.launch(crashReportController2.scope, IoDispatcher.INSTANCE, null, new ClearCrashLogJob(crashReportController2, null), 2);
@@ -262,10 +262,10 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 }
             }
             case 27: {
-                D2.N_2 stateFlow7 = ((CosmeticsStore) r).state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow7 = ((CosmeticsStore) r).state;
                 while (true) {
                     Object value7 = stateFlow7.getValue();
-                    if (stateFlow7.i(value7, CosmeticsState.copy((CosmeticsState) value7, false, null, false, false, null, null, null, false, EmptyLists.EMPTY, null, null, null, null, null, null, null, 130559))) {
+                    if (stateFlow7.compareAndSet(value7, CosmeticsState.copy((CosmeticsState) value7, false, null, false, false, null, null, null, false, EmptyLists.EMPTY, null, null, null, null, null, null, null, 130559))) {
                         return unit;
                     }
                 }

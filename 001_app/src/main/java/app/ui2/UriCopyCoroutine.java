@@ -7,7 +7,7 @@ import app.base.Failure;
 import app.base.Unit;
 import app.challenge.ChallengeUtils;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.io.CloseUtils;
 import h2.SuspendLambda2;
 import app.model.TwoArgFunction;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.coroutines.Continuation;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.VoidValue;
 import app.model.TwoArgFunction;
@@ -26,7 +26,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The result of invokeSuspend is returned as is, so whatever loadUri produces becomes the
         // coroutine's result.
         return ((UriLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(VoidValue.INSTANCE);

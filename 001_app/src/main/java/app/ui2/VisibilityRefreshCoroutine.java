@@ -23,7 +23,7 @@ public final class VisibilityRefreshCoroutine extends h2.i_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         VisibilityRefreshCoroutine coroutine = (VisibilityRefreshCoroutine) k((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);

@@ -37,12 +37,12 @@ public final class VolumeChangeAction implements o2.a_2 {
           viewModel.preferencesStore.preferences.edit().putInt("memory-mb", memoryMb).apply();
           // Among the masks, -8193 is the only one with a bit clear (0x2000, bit 13 of the second
           // word). That bit lines up with memoryMb as the 46th argument after the copied value.
-          D2.N_2 stateFlow;
+          kotlinx.coroutines.flow.MutableStateFlow stateFlow;
           Object value;
           // Retry until the state flow accepts the updated copy.
           do {
             stateFlow = viewModel.uiStateFlow;
-          } while (!stateFlow.i(value = stateFlow.getValue(),
+          } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
                   null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                   null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -62,11 +62,11 @@ public final class VolumeChangeAction implements o2.a_2 {
           musicPlayer.preferences.edit().putInt("music_volume", volume).apply();
           // 251 is 0b11111011, so only bit 2 is clear. That lines up with volume as the third
           // argument after the copied value.
-          D2.N_2 stateFlow;
+          kotlinx.coroutines.flow.MutableStateFlow stateFlow;
           Object value;
           do {
             stateFlow = musicPlayer.state;
-          } while (!stateFlow.i(value = stateFlow.getValue(),
+          } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   AmbientState.copy((AmbientState) value, false, false, volume, false, null, null, null, null, 251)));
           // The player may be null. The saved volume reaches it only when it exists, but
           // syncPlayback runs either way.

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.lifecycle.ViewModelKt;
 import app.collections.CollectionUtils;
 import app.coroutines.Coroutines;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.launcher4.DelayedSendCoroutine;
 import app.launcher4.MainViewModel;
 import app.launcher4.ToggleCosmeticsTask;
@@ -11,7 +11,7 @@ import app.launcher4.UiState;
 import app.math.KeychainSession;
 import app.model.OneArgFunction;
 import app.profile.BuildInfo;
-import app.stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ public final class FileCheck extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((FileCheck) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }
 
@@ -33,7 +33,7 @@ public final class FileCheck extends h2.i_2 implements o2.e_2 {
     public final Object n(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(resumeValue);
-        A2.C_2 coroutineScope = (A2.C_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         File file = this.$file;
         String text = this.$sep;
         Object outcome;

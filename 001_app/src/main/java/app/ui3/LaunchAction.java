@@ -8,7 +8,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.ProfileDownloader;
 import app.model.ValueProvider;
 import app.profile.ContentFile;
-import app.scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.scheduler.IoDispatcher;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.profile.BuildInfo;

@@ -28,7 +28,7 @@ public final class RepositoryRefreshLauncher extends h2.i_2 implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RepositoryRefreshLauncher repositoryRefreshLauncher = (RepositoryRefreshLauncher) k((kotlin.coroutines.Continuation) obj2, (A2.C_2) obj);
+        RepositoryRefreshLauncher repositoryRefreshLauncher = (RepositoryRefreshLauncher) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         b2.y_2 unit = b2.y_2.a;
         // The result of n is discarded; invoke always returns unit.
         repositoryRefreshLauncher.n(unit);

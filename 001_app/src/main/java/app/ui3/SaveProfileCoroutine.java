@@ -31,7 +31,7 @@ public final class SaveProfileCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation runs on a fresh copy, so state is never shared between runs.
         return ((SaveProfileCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(b2.y_2.a);
     }

@@ -23,7 +23,7 @@ public final class ServerSaveEffect extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        A2.C_2 scopeObj = (A2.C_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scopeObj = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // j builds a fresh copy with the same captured values through k, then runs that copy's
         // body directly.
         ServerSaveEffect effect = (ServerSaveEffect) k((kotlin.coroutines.Continuation) continuation, scopeObj);

@@ -37,10 +37,10 @@ public final class ToggleStateAction implements Function0 {
                 // Set before onClick runs, so the flag is already true during the call.
                 this.toggleState.setValue(Boolean.TRUE);
                 // onClick must return an A2.h0_2 or null; any other result fails the cast.
-                A2.h0_2 job = (A2.h0_2) this.onClick.invoke();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.onClick.invoke();
                 if (job != null) {
                     // Reset the flag once the started job completes
-                    job.v(new StateSetter2(this.toggleState, 25));
+                    job.invokeOnCompletion(new StateSetter2(this.toggleState, 25));
                 }
                 // With no job returned, the flag goes back to false at once.
                 if (job == null) {

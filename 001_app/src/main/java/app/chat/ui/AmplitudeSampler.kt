@@ -16,7 +16,7 @@ class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambd
             0, 1 -> m0.c_2.K0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val scope = sample as A2.C_2
+        val scope = sample as kotlinx.coroutines.CoroutineScope
         // Checked before every sample, so a finished recorder stops the loop within one 100 ms
         // tick.
         while (A2.F_2.q(scope) && !recorder.finished) {

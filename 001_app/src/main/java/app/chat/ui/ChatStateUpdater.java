@@ -37,13 +37,13 @@ public final class ChatStateUpdater implements FlowCollector {
                 ((Boolean) obj).getClass();
                 MainViewModel mainViewModel = this.viewModel;
                 StoreViewModel storeViewModel = mainViewModel.archiveStore;
-                D2.N_2 mutableStateFlow = storeViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = storeViewModel.state;
                 // Re-reads the state on every pass until i accepts the copy built from the value
                 // just read.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     ShelfState shelfState = (ShelfState) value;
-                    if (mutableStateFlow.i(value, ShelfState.copy(shelfState, null, 0, 0, null, false, false, null, c2.w_2.d, null, false, null, null, null, null, null, null, null, null, 0, 521087))) {
+                    if (mutableStateFlow.compareAndSet(value, ShelfState.copy(shelfState, null, 0, 0, null, false, false, null, c2.w_2.d, null, false, null, null, null, null, null, null, null, null, 0, 521087))) {
                         break;
                     }
                 }
@@ -53,11 +53,11 @@ public final class ChatStateUpdater implements FlowCollector {
                     storeViewModel.queueInstalls(((ShelfState) mutableStateFlow.getValue()).items);
                 }
                 PurchaseController purchaseController = mainViewModel.buildMeta;
-                D2.N_2 mutableStateFlow2 = purchaseController.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = purchaseController.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     PremiumUiState premiumUiState = (PremiumUiState) value2;
-                    if (mutableStateFlow2.i(value2, PremiumUiState.copy(premiumUiState, null, false, null, null, c2.x_2.d, null, 47))) {
+                    if (mutableStateFlow2.compareAndSet(value2, PremiumUiState.copy(premiumUiState, null, false, null, null, c2.x_2.d, null, 47))) {
                         break;
                     }
                 }

@@ -22,8 +22,8 @@ public final class MaxDurationListener implements MediaRecorder.OnInfoListener {
     public final void onInfo(MediaRecorder mediaRecorder, int i, int i2) {
         // 800 is MEDIA_RECORDER_INFO_MAX_DURATION_REACHED
         if (i == 800) {
-            H2.e_2 defaultDispatcher = A2.N_2.a;
-            B2.e_2 mainDispatcher = F2.n_2.a.i;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = A2.N_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = F2.n_2.a.i;
             // The recording action is launched in the scope instead of running inside the recorder
             // callback.
             A2.F_2.t(this.scope, mainDispatcher, null, new RecordingFinisher(this.recording, null), 2);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;

@@ -37,7 +37,7 @@ public final class VoiceRecorder {
         this.outputFile = file;
         this.startTimeMs = SystemClock.elapsedRealtime();
         this.levels = new ArrayList<>();
-        H2.e_2 defaultDispatcher = A2.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = A2.N_2.a;
         // Amplitude sampling runs from construction until either ending cancels levelJob.
         this.levelJob = A2.F_2.t(coroutineScope, F2.n_2.a.i, null, new AmplitudeSampler(this, onLevel, null), 2);
     }

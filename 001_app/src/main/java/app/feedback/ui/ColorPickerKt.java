@@ -70,7 +70,7 @@ import app.common.EnvVariable;
 import app.graphics.PathFactory;
 import app.graphics.ColorMath;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.TextComposable;
 

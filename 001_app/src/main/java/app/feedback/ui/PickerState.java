@@ -2,7 +2,7 @@ package app.feedback.ui;
 
 import app.coroutines.Coroutines;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.refresh.ClientHolder;
 import app.refresh.ComposerKt;

@@ -14,7 +14,7 @@ import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.voice.VoiceUtils;
 

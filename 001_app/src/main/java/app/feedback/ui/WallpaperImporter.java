@@ -19,7 +19,7 @@ import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.challenge.ChallengeUtils;
 

@@ -666,7 +666,7 @@ public abstract class GameUtils {
             }
             C_2 beyondBoundsState = (C_2) beyondValue;
             Object scopeValue = composer.K();
-            F2.c_2 coroutineScope = ((x_2) (scopeValue == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeValue)).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((x_2) (scopeValue == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeValue)).d;
             e0.x_2 graphicsContext = (e0.x_2) composer.k(i0_2.e);
             // Gathers the change bits of every input to the measure policy so any change rebuilds
             // it.

@@ -6,7 +6,7 @@ import app.coroutines.Coroutines;
 import viewmodel.JsonPrimitive;
 import viewmodel.LazyViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui2.AccentThemesKt;
 import app.ui2.ContentLambda3;
