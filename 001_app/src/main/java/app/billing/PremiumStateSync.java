@@ -20,7 +20,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation gets a fresh instance bound to the same view model before its body runs.
         PremiumStateSync sync = (PremiumStateSync) k((kotlin.coroutines.Continuation) completion, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         sync.n(unit);
         return unit;
     }

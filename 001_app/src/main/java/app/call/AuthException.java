@@ -3,7 +3,7 @@ package app.call;
 import app.call2.CallEvent;
 import app.call2.CallInbox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package app.call;
 
 import h2.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
 import app.voice.VoiceUtils;

@@ -5,19 +5,19 @@ import java.util.List;
 import app.collections.v_2;
 import J2.a_2;
 import N2.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 import net.cydeno.launcher.core.catalog.CatalogItem$$serializer;
 import net.cydeno.launcher.core.catalog.SearchResponse$Companion;
 
 public final class SearchResponse {
     public static final SearchResponse$Companion Companion;
-    public static final a_2[] childSerializers;
+    public static final a_2[] $childSerializers;
     public final List hits;
     public final int totalHits;
 
     static {
         Companion = new SearchResponse$Companion();
-        childSerializers = new a_2[] { new c_2(CatalogItem$$serializer.INSTANCE), null };
+        $childSerializers = new a_2[] { new c_2(CatalogItem$$serializer.INSTANCE), null };
     }
 
     public SearchResponse(List list, final int n, int totalHits) {

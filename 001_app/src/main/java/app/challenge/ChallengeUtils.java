@@ -35,8 +35,8 @@ import app.motion.s0_2;
 import app.motion.v_2;
 import ui.pointer.i_2;
 import ui.pointer.s_2;
-import app.model.c_2;
-import kotlin.jvm.k_2;
+import o2.c_2;
+import p2.k_2;
 import s.g_2;
 import u.d_2;
 import u.k0_2;
@@ -460,7 +460,7 @@ public abstract class ChallengeUtils {
         b2.n_2 auth = ScreenUtils.lazy(new x1.d_2(builder, 0));
         b2.n_2 agent = ScreenUtils.lazy(new x1.d_2(builder, 1));
         b2.n_2 browse = ScreenUtils.lazy(new DefaultValueFactory(27));
-        c2.v_2 empty = c2.v_2.d;
+        java.util.List empty = c2.v_2.d;
         x1.b_2 state = new x1.b_2(empty, empty, empty, empty, empty);
         h_2 options = (h_2) builder.c;
         Context appContext = (Context) builder.a;
@@ -468,11 +468,11 @@ public abstract class ChallengeUtils {
         return new x1.i_2(appContext, requestDefaults, auth, agent, browse, state, options);
     }
 
-    public static androidx.lifecycle.U_2 createViewModel(Class cls) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             k_2.d(newInstance, "{\n            modelClass…).newInstance()\n        }");
-            return (androidx.lifecycle.U_2) newInstance;
+            return (androidx.lifecycle.ViewModel) newInstance;
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         } catch (InstantiationException e) {

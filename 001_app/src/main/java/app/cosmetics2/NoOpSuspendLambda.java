@@ -9,7 +9,7 @@ public final class NoOpSuspendLambda extends h2.i_2 implements o2.e_2 {
    public final Object j(Object o, Object o1) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.k((kotlin.coroutines.Continuation) o1, scope);
-      b2.y_2 unit = b2.y_2.a;
+      kotlin.Unit unit = b2.y_2.a;
       lambda.n(unit);
       return unit;
    }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 import kotlinx.coroutines.CoroutineScope;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;

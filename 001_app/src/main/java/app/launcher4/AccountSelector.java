@@ -15,7 +15,7 @@ public final class AccountSelector extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         AccountSelector accountSelector = (AccountSelector) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         accountSelector.n(unit);
         // n's return value is ignored; the caller always gets unit.
         return unit;

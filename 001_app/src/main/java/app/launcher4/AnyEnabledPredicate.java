@@ -4,7 +4,7 @@ import app.chat.NotifyLevel;
 import kotlin.coroutines.Continuation;
 import app.model.FourArgFunction;
 import app.voice.VoiceUtils;
-import b2.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;

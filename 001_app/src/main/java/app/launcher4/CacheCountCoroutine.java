@@ -2,7 +2,7 @@ package app.launcher4;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;
 import app.voice.VoiceUtils;

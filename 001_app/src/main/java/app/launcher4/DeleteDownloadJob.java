@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 import app.platform.PlatformDirs;
 import app.profile.BuildInfo;
 import app.profile.ModProject;
-import b2.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.CancellationException;
-import app.voice.ResultKt;
-import app.model.Function2;
+import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a mod file from the opened profile, reports the removal, and then refreshes the profile

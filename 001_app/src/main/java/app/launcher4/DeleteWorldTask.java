@@ -2,8 +2,8 @@ package app.launcher4;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.files.FileUtils;
-import app.lang.Unit;
+import app.io.FileUtils;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;

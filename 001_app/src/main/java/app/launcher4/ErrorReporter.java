@@ -33,7 +33,7 @@ public final class ErrorReporter extends SuspendLambda2 implements TwoArgFunctio
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope taskScope = (CoroutineScope) scope;
         ErrorReporter errorReporter = (ErrorReporter) create((Continuation) completion, taskScope);
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         errorReporter.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.launcher4;
 
 import h2.SuspendLambda2;
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
 import app.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.notify.NotifierBridge;
 import app.runtime.Checks;
 import kotlinx.coroutines.CoroutineScope;

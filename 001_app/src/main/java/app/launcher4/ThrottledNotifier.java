@@ -24,7 +24,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ThrottledNotifier notifier = (ThrottledNotifier) k((kotlin.coroutines.Continuation) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         notifier.n(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ThrottledNotifier extends h2.i_2 implements o2.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         Message2 message2 = this.report;
         if (message2 != null) {
             float dockHeight = MainNavigation.dockHeight;

@@ -22,7 +22,7 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerDeleteCoroutine serverdeletecoroutine = (ServerDeleteCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         serverdeletecoroutine.n(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ServerSelectCoroutine coroutine = (ServerSelectCoroutine) k((kotlin.coroutines.Continuation) obj2, scope);
-        b2.y_2 unit = b2.y_2.a;
+        kotlin.Unit unit = b2.y_2.a;
         coroutine.n(unit);
         return unit;
     }

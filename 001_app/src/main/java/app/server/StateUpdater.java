@@ -4,7 +4,7 @@ import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.model.ValueProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 replaces the panel state with a copy. Any other mode calls refresh(true).
@@ -33,13 +33,13 @@ public final class StateUpdater implements ValueProvider {
                     HostingPanel updatedPanel = HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, Integer.MAX_VALUE, 3);
                     // The method returns only after mutableStateFlow.i accepts this exact value
                     // and copy. Otherwise the loop reads again.
-                    if (mutableStateFlow.compareAndSet(value, updatedPanel)) {
-                        return Unit.a;
+                    if (mutableStateFlow.i(value, updatedPanel)) {
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 this.serverManager.refresh(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

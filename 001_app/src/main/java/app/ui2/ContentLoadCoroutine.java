@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

@@ -7,7 +7,7 @@ import app.model.ValueProvider;
 import app.refresh.FloatState;
 import app.refresh.KeyboardHeightStore;
 import app.voice.VoiceUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import h2.SuspendLambda2;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.CountCacheJob;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import kotlinx.coroutines.Job;
-import app.core.Unit;
+import kotlin.Unit;
 import app.cosmetics2.CapeListLoader;
 import app.cosmetics2.SkinCatalogState;
 import app.launcher4.MainViewModel;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;

@@ -9,8 +9,8 @@ import app.cydeno.ui.ComposeUtils;
 import app.ui3.LogViewer;
 import app.ui3.ModpackDialogs;
 import app.ui3.ServerScreensKt;
-import b2.Unit;
-import app.model.a_2;
+import kotlin.Unit;
+import o2.a_2;
 
 /**
  * Writes a fixed value, chosen by kind, into the captured state each time b() runs. Every branch

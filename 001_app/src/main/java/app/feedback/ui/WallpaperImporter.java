@@ -6,14 +6,14 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import io.Closeables;
+import app.io.Closeables;
 
 import h2.SuspendLambda2;
 

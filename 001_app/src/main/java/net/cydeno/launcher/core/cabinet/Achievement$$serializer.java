@@ -1,5 +1,7 @@
 package net.cydeno.launcher.core.cabinet;
 
+import app.cabinet.Achievement;
+
 import J2.d_2;
 import L2.e_2;
 import M2.a_2;
@@ -13,7 +15,7 @@ import N2.f_2;
 import N2.y_2;
 import P2.w_2;
 import b2.c_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /** Generated serializer for [Achievement]. */
 @c_2

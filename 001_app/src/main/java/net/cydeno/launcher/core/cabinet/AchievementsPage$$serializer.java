@@ -1,5 +1,7 @@
 package net.cydeno.launcher.core.cabinet;
 
+import app.cabinet.AchievementsPage;
+
 import J2.d_2;
 import L2.e_2;
 import M2.a_2;
@@ -11,7 +13,7 @@ import N2.y_2;
 import P2.w_2;
 import b2.c_2;
 import app.collections.v_2;
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import java.util.List;
 

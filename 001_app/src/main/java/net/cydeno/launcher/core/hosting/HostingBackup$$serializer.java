@@ -18,9 +18,9 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.hosting.HostingBackup;
+import app.hosting.HostingBackup;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingBackup. The field indices 0 to 5 used in serialize and

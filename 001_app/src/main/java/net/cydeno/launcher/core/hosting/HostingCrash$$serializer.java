@@ -18,11 +18,11 @@ import b2.c_2;
 
 import app.collections.v_2;
 
-import net.cydeno.launcher.core.hosting.HostingCrash;
+import app.hosting.HostingCrash;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingCrash. Fields reason, hintTitle, hintAdvice and lines take

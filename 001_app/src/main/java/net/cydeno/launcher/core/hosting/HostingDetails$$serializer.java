@@ -20,14 +20,14 @@ import b2.c_2;
 
 import app.collections.v_2;
 
-import net.cydeno.launcher.core.hosting.HostingDetails;
+import app.hosting.HostingDetails;
 import app.hosting.HostingServerState;
 import app.hosting.HostingSubscription;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Singleton serializer for HostingDetails with 11 fields, indexed 0 to 10 in registration order.

@@ -17,9 +17,9 @@ import P2.w_2;
 
 import b2.c_2;
 
-import loader.Loader;
+import forge.installer.Loader;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Same layout as LoaderVersion's serializer, but here "stable" is skipped when false instead of

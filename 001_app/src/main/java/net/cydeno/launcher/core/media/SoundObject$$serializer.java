@@ -17,9 +17,9 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.media.SoundObject;
+import app.media.model.SoundObject;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for SoundObject: element 0 is the string "hash" and element 1 is the long "size".

@@ -18,9 +18,9 @@ import b2.c_2;
 
 import java.util.Map;
 
-import net.cydeno.launcher.core.media.SoundState;
+import app.media.model.SoundState;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for SoundState with two elements, "signature" and "events", both added with true in

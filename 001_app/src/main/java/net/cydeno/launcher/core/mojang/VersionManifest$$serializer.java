@@ -19,10 +19,10 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 import app.launcher.version.LatestVersions;
-import net.cydeno.launcher.core.mojang.VersionManifest;
+import app.launcher.version.VersionManifest;
 
 /**
  * Singleton serializer for VersionManifest. The instance and descriptor are built once in the

@@ -22,9 +22,9 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
-import rubies.ChestOdds;
+import app.rubies.ChestOdds;
 import app.rubies.RubyChance;
 import app.rubies.ShardRange;
 

@@ -17,9 +17,9 @@ import P2.w_2;
 
 import b2.c_2;
 
-import net.cydeno.launcher.core.rubies.DailySeason;
+import app.rubies.DailySeason;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class DailySeason$$serializer implements y_2 {

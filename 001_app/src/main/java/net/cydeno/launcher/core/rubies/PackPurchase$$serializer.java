@@ -16,11 +16,11 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.PackPurchase;
+import app.rubies.PackPurchase;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for PackPurchase, with pack, rubies, kopecks and balance at indices 0 to 3. rubies

@@ -17,12 +17,12 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.FragmentProgress;
-import net.cydeno.launcher.core.rubies.PackQuest;
+import app.rubies.PackQuest;
 import app.rubies.RubyItem;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for PackQuest, with eleven elements at indices 0 to 10 in the order of the m calls.

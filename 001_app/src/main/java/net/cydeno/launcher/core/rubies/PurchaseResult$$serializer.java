@@ -14,7 +14,7 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.rubies.PurchaseResult;
+import app.rubies.PurchaseResult;
 
 import b2.c_2;
 
@@ -22,7 +22,7 @@ import app.collections.v_2;
 
 import java.util.List;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class PurchaseResult$$serializer implements y_2 {

@@ -14,12 +14,12 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.PackQuest;
-import net.cydeno.launcher.core.rubies.QuestClaim;
+import app.rubies.QuestClaim;
 import app.rubies.RubyItem;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 @c_2
 public final class QuestClaim$$serializer implements y_2 {

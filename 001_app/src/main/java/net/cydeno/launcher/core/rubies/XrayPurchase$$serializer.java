@@ -16,11 +16,11 @@ import N2.y_2;
 import P2.w_2;
 
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.XrayPurchase;
+import app.rubies.XrayPurchase;
 
 import b2.c_2;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for XrayPurchase with three elements, indexed in registration order: balance 0, item

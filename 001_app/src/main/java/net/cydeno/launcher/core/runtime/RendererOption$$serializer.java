@@ -15,13 +15,13 @@ import N2.y_2;
 
 import P2.w_2;
 
-import net.cydeno.launcher.core.runtime.RendererOption;
+import app.runtime.RendererOption;
 
 import b2.c_2;
 
 import java.util.Map;
 
-import kotlin.jvm.k_2;
+import p2.k_2;
 
 /**
  * Serializer for RendererOption. id, label and library (0 to 2) are registered with false and
