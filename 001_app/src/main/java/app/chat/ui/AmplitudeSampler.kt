@@ -11,7 +11,7 @@ class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambd
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = AmplitudeSampler(recorder, sink, p1).also { it.sample = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0, 1 -> m0.c_2.K0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -12,7 +12,7 @@ class ClockTickJob(val timeSource: CallUiState, completion: kotlin.coroutines.Co
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = ClockTickJob(timeSource, p1).also { it.clock = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             // Both labels share one entry point. After a resume, the loop just re-checks the
             // status.

@@ -10,7 +10,7 @@ class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, comple
     override fun j(p1: Any?, p2: Any?): Any? {
         (k(p2 as kotlin.coroutines.Continuation<Any?>, p1) as PlaybackRetryJob).n(Unit)
         // j always returns COROUTINE_SUSPENDED, whatever n returned.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 
     /**
@@ -19,7 +19,7 @@ class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, comple
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PlaybackRetryJob(owner, config, p1)
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -15,7 +15,7 @@ class PlayerPositionPoller(val playerRef: L.a0_2<Any?>, val playingRef: L.a0_2<A
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PlayerPositionPoller(playerRef, playingRef, positionRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val player: MediaPlayer
         when (label) {
             0 -> {

@@ -14,7 +14,7 @@ class PrepareJob(val ref: L.d0_2, val sourceRef: L.a0_2<Any?>, completion: kotli
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = PrepareJob(ref, sourceRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -15,7 +15,7 @@ class StartPlaybackJob(val body: o2.a_2, completion: kotlin.coroutines.Continuat
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = StartPlaybackJob(body, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)

@@ -17,7 +17,7 @@ class VolumeRampJob(val enabled: Boolean, val flagRef: L.a0_2<Any?>, val source:
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = VolumeRampJob(enabled, flagRef, source, otherRef, p1).also { it.scope = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m0.c_2.K0(result)
