@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import h2.SuspendLambda2;
