@@ -6,7 +6,7 @@ package L;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 
-public class E_2<T> implements app.refresh.ComposeState<T>, app.refresh.State<T>, app.refresh.ObservableState<T>, app.refresh.ReadableState<T>, app.refresh.CanvasState<T>, runtime.StateValue<T> {
+public class E_2<T> implements W0_2<T> {
     private final SnapshotMutationPolicy policy;
     private final Function0 calculation;
 

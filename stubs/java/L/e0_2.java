@@ -5,7 +5,7 @@ package L;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class e0_2 implements androidx.compose.runtime.MutableIntState, app.refresh.MutableIntState, app.refresh.KeyboardHeightStore {
+public class e0_2 implements androidx.compose.runtime.MutableIntState, app.refresh.KeyboardHeightStore {
     private volatile int value;
 
     public e0_2(int value) {

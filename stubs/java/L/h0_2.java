@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class h0_2<T> implements app.refresh.MutableState<T>, app.refresh.StateHolder<T>, app.refresh.ClientHolder<T>, app.refresh.TrackedState<T> {
+public class h0_2<T> implements a0_2<T> {
     private final SnapshotMutationPolicy<T> policy;
     private volatile T value;
 

@@ -22,6 +22,20 @@ public class d_2 {
         return true;
     }
 
+    public boolean add(Object element) {
+        return b(element);
+    }
+
+    public boolean remove(Object element) {
+        for (int index = 0; index < f; index++) {
+            if (Objects.equals(d[index], element)) {
+                o(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** clear. */
     public void h() {
         Arrays.fill(d, 0, f, null);

@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime's State (L.W0_2) under a made-up readable name.
+// Stand-in for Compose runtime's State under a made-up readable name (androidx.compose.runtime.State
+// and so every state extends it).
 package app.refresh;
 
-public interface CanvasState<T> extends L.W0_2<T> {
+public interface CanvasState<T> {
+    T getValue();
 }

@@ -1,7 +1,5 @@
-// Stand-in for Compose runtime's MutableState (L.a0_2) under a made-up readable name; it is each
-// readable name of State too.
+// Stand-in for Compose runtime's MutableState (L.a0_2) under a made-up readable name.
 package app.refresh;
 
-public interface ClientHolder<T> extends L.a0_2<T>, ComposeState<T>, State<T>, ObservableState<T>, ReadableState<T>, CanvasState<T>,
-        runtime.StateValue<T> {
+public interface ClientHolder<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -6,4 +6,9 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     default void advance(long time) {
         setLongValue(time);
     }
+
+    /** The value. */
+    default long elapsedMillis() {
+        return getLongValue();
+    }
 }

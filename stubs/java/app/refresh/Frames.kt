@@ -3,11 +3,10 @@ package app.refresh
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
-import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.flow.Flow
 
-/** withFrameNanos. */
-suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+/** withFrameMillis. */
+suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = withFrameMillis(onFrame)
 
 /** withFrameMillis. */
 suspend fun <R> collectCosmetics(onFrame: (Long) -> R): R = withFrameMillis(onFrame)

@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime's State (L.W0_2) under a made-up readable name.
+// Stand-in for Compose runtime's State under a made-up readable name (androidx.compose.runtime.State
+// and so every state extends it).
 package app.refresh;
 
-public interface ReadableState<T> extends L.W0_2<T> {
+public interface ReadableState<T> {
+    T getValue();
 }

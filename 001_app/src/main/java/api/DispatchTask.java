@@ -59,7 +59,7 @@ import app.modpack3.SharedPackView;
 import app.pager.Pager;
 
 import app.refresh.FloatState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.SnapshotPolicy;
 import app.refresh.StateFactory;
 

@@ -52,7 +52,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
 }
 
 /** A state whose value [producer] sets, restarted when a key changes. */
-fun <T> produceStateIn(composer: Composer, initialValue: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+fun <T> produceStateIn(composer: Composer, initialValue: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit): L.h0_2<T> {
     composer.startReplaceGroup(PRODUCE_KEY)
     var state = composer.rememberedValue()
     if (state === Composer.Empty) {
@@ -60,7 +60,7 @@ fun <T> produceStateIn(composer: Composer, initialValue: T, keys: Array<out Any?
         composer.updateRememberedValue(state)
     }
     @Suppress("UNCHECKED_CAST")
-    val result = state as MutableState<T>
+    val result = state as L.h0_2<T>
     @Suppress("UNCHECKED_CAST")
     val task: suspend CoroutineScope.() -> Unit = {
         (L.m0_2(result as MutableState<Any?>, coroutineContext) as ProduceStateScope<T>).producer()
@@ -72,14 +72,14 @@ fun <T> produceStateIn(composer: Composer, initialValue: T, keys: Array<out Any?
 
 private const val PRODUCE_KEY = 1667
 
-fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): L.h0_2<T> =
     produceStateIn(currentComposer, initialValue, arrayOf(Unit), producer)
 
-fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): L.h0_2<T> =
     produceStateIn(currentComposer, initialValue, arrayOf(key1), producer)
 
-fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): L.h0_2<T> =
     produceStateIn(currentComposer, initialValue, arrayOf(key1, key2), producer)
 
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): L.h0_2<T> =
     produceStateIn(currentComposer, initialValue, keys, producer)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /** A state that follows [flow] from [initial], collected while this call stays composed. */
-fun <T> collectAsStateIn(composer: Composer, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> {
+fun <T> collectAsStateIn(composer: Composer, flow: Flow<T>, initial: T, context: CoroutineContext): L.h0_2<T> {
     composer.startMovableGroup(COLLECT_KEY, flow)
     val state = produceStateIn(composer, initial, arrayOf(flow, context)) {
         if (context == EmptyCoroutineContext) {
@@ -25,10 +25,10 @@ fun <T> collectAsStateIn(composer: Composer, flow: Flow<T>, initial: T, context:
 
 private const val COLLECT_KEY = 1668
 
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): L.h0_2<T> =
     collectAsStateIn(currentComposer, this, value, context)
 
-fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): L.h0_2<R> =
     collectAsStateIn(currentComposer, this, initial, context)
 
 /** A flow of [block]'s value: again whenever a state that it read is written. */

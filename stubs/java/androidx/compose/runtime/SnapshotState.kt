@@ -10,14 +10,15 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = L.U_2.i as Snaps
 @Suppress("UNCHECKED_CAST")
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = L.U_2.g as SnapshotMutationPolicy<T>
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+/** The state is L.h0_2, which is every name the code gives a MutableState. */
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): L.h0_2<T> =
     L.h0_2<T>(value, policy)
 
-fun mutableIntStateOf(value: Int): MutableIntState = L.e0_2(value)
+fun mutableIntStateOf(value: Int): L.e0_2 = L.e0_2(value)
 
-fun mutableLongStateOf(value: Long): MutableLongState = L.f0_2(value)
+fun mutableLongStateOf(value: Long): L.f0_2 = L.f0_2(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = L.d0_2(value)
+fun mutableFloatStateOf(value: Float): L.d0_2 = L.d0_2(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -52,11 +53,11 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 }
 
 /** A state that always holds the latest [newValue] given at this call site. */
-fun <T> rememberUpdatedState(newValue: T): State<T> =
+fun <T> rememberUpdatedState(newValue: T): L.h0_2<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** A state computed from other states; it computes again on every read (nothing is cached). */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = L.E_2<T>(L.U_2.i, calculation)
+fun <T> derivedStateOf(calculation: () -> T): L.E_2<T> = L.E_2<T>(L.U_2.i, calculation)
 
-fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> =
+fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): L.E_2<T> =
     L.E_2<T>(policy, calculation)

@@ -52,7 +52,7 @@ import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.registry.AlternativeNames;
 import app.registry.JsonCodec;

@@ -13,7 +13,7 @@ import app.launcher4.MainViewModel;
 import app.model.FourArgFunction;
 import app.model.ValueProvider;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.server.StateSetAction;
 

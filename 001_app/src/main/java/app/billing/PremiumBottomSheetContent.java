@@ -67,7 +67,7 @@ import app.refresh.Composer;
 import runtime.Composers;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import app.ui3.ScreenActions;

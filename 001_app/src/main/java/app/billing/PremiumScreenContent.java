@@ -15,7 +15,7 @@ import app.lists.ArgumentList;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.modpack2.ComposeLambda;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.Intrinsics;
 import app.server.ComposeScreen;
 import app.server.PlayersListContent;

@@ -29,7 +29,7 @@ import app.refresh.ComposerCompanion;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeUpdate;
 import app.ui2.AccentScheme;
 import app.ui2.AccentThemesKt;

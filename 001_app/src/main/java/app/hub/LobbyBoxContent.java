@@ -21,7 +21,7 @@ import ranges.ColumnPolicies;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import runtime.EmptyMarker;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import source.InteractionSource;
 import app.coroutines.CallAbortException;
 import support.ComposeGroups;

@@ -34,7 +34,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.StateValue;
 import runtime.Updater;

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineScope
 import app.coroutines.Coroutines
 import app.launcher4.LauncherUtils
 import app.motion.AnimatableFloat
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Fades the primary in and out while the secondary follows in parallel, then calls the playback

@@ -79,7 +79,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionLocal;
 import app.refresh.CompositionLocalMap;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeUpdate;
 import app.refresh.SnapshotPolicy;
 import app.semantics.Role;

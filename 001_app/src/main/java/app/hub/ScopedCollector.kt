@@ -5,6 +5,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer-input block: a plain tap is handed to the captured target.
-internal fun tapHandler(target: a0_2<Any?>): suspend PointerInputScope.() -> Unit = {
+internal fun tapHandler(target: a0_2): suspend PointerInputScope.() -> Unit = {
     detectTapGestures(onTap = { target.clearFocus() })
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.delay
  */
 public suspend fun animatedSwitch(
   animated: Boolean, animatable: AnimatableFloat, uiState: Message2, onComplete: CoroutineScope,
-  primaryState: app.refresh.MutableState<Any?>,
+  primaryState: androidx.compose.runtime.MutableState<Any?>,
   secondaryState: FloatState,
   tertiaryState: KeyboardHeightStore,
-  fallbackState: app.refresh.MutableState<Any?>,
+  fallbackState: androidx.compose.runtime.MutableState<Any?>,
 ) {
   if (animated) {
     animatable.snapTo(1f)

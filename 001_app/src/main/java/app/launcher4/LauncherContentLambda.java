@@ -4,7 +4,7 @@ import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.AdaptiveTabsKt;
 import app.ui2.ContentLambda3;
 import app.ui2.PlayerHostKt;

@@ -3,7 +3,7 @@ package app.server;
 import kotlin.Unit;
 import app.hosting.HostingFileEntry;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback shared by the unpack and rename actions: clears the pending state, then either passes the

@@ -9,7 +9,7 @@ import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerCompanion;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ActionTask;
 import app.ui2.PixelGlyph;
 import app.ui2.TypographyTokens;

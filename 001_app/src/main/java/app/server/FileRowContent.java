@@ -14,7 +14,7 @@ import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerCompanion;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ActionTask2;
 import app.ui2.AppColors;
 import app.ui2.ColorsContent;

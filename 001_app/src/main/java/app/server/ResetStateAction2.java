@@ -8,9 +8,9 @@ package app.server;
 public final class ResetStateAction2 implements o2.a_2 {
 
     public final int id;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction2(L.a0_2 state, int id) {
+    public ResetStateAction2(androidx.compose.runtime.MutableState state, int id) {
         this.id = id;
         this.state = state;
     }

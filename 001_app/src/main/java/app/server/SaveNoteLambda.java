@@ -6,7 +6,7 @@ import app.coroutines.CoroutineScope;
 import app.lambda.SuspendLambda2;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import hud.codec.CoroutineSingletons;
 import app.voice.VoiceUtils;
 import java.util.List;

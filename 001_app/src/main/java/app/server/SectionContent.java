@@ -12,7 +12,7 @@ import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.PresenceState;
 import app.ui4.AppUtils;

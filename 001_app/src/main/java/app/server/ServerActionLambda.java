@@ -6,7 +6,7 @@ import app.launcher4.PathOperation;
 import app.launcher4.SkinCoroutine;
 import app.launcher4.TransferManager;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler. Variant 0 starts the "network:port" job and any other variant starts the

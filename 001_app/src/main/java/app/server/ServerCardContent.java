@@ -29,7 +29,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
 import app.refresh.EmptyMarker;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ReadableState;
 import app.refresh.TrackedState;
 import app.shop.RewardStyles;

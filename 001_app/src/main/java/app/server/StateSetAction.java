@@ -13,13 +13,13 @@ import java.util.List;
  */
 public final class StateSetAction implements o2.a_2 {
     public final int caseIndex;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The index is the second argument. No range is checked, so any index outside 0..28 falls to
      * the default branch and writes false.
      */
-    public StateSetAction(L.a0_2 state, int i) {
+    public StateSetAction(androidx.compose.runtime.MutableState state, int i) {
         this.caseIndex = i;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class StateSetAction implements o2.a_2 {
         float f4;
         Boolean bool;
         int i = this.caseIndex;
-        L.a0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         kotlin.Unit unit = b2.y_2.a;
         switch (i) {
             case 0:

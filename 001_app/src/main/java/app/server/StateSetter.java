@@ -11,7 +11,7 @@ import app.hosting.HostingMap;
 import app.input.ClickEvent;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.shop.ShopOffer;
 import app.text.ReplaceUtils;
 import app.text.StringUtils;

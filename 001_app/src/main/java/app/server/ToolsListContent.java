@@ -8,7 +8,7 @@ import app.launcher4.HostingTransfer;
 import app.launcher4.HostingWorldsState;
 import app.launcher4.TransferManager;
 import app.model.OneArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ListItemAccessor;
 import app.ui2.AppColors;
 import app.cosmetics2.ItemKeyLambda;

@@ -13,10 +13,10 @@ public final class VersionInfoComposable implements o2.f_2 {
     public final int mode;
     public final String versionName;
     public final String buildNumber;
-    public final L.a0_2 state;
-    public final L.a0_2 state2;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state2;
 
-    public VersionInfoComposable(String versionName, String buildNumber, L.a0_2 mutableState, L.a0_2 mutableState2, int mode) {
+    public VersionInfoComposable(String versionName, String buildNumber, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int mode) {
         this.mode = mode;
         this.versionName = versionName;
         this.buildNumber = buildNumber;
@@ -52,7 +52,7 @@ public final class VersionInfoComposable implements o2.f_2 {
                 if (value == L.l_2.a) {
                     MutableStateHolder:
                     {
-                        L.a0_2 targetState = this.state2;
+                        androidx.compose.runtime.MutableState targetState = this.state2;
                         ResetStateAction2 action = new ResetStateAction2(targetState, 6);
                         value = action;
                         composer.e0(action);

@@ -5,7 +5,7 @@ import app.launcher4.MainViewModel;
 import app.main.ShopState;
 import app.main.ShopViewModel;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.scope.UiScope;
 import app.ui2.ComposeWidgetsKt;
 import kotlin.Unit;

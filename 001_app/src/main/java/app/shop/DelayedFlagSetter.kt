@@ -1,7 +1,7 @@
 package app.shop
 
 import app.coroutines.Coroutines
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui2.PackSelectionListener
 
 /**

@@ -3,7 +3,7 @@ package app.shop
 import app.coroutines.Coroutines
 import app.model.ValueProvider
 import app.refresh.Clock
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import app.refresh.awaitFrame
 
 /**

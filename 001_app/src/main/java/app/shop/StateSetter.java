@@ -6,11 +6,11 @@ package app.shop;
  */
 public final class StateSetter implements o2.a_2 {
 
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     public final int kind;
 
-    public StateSetter(L.a0_2 state, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import app.server.StateSetAction
 
 internal suspend fun timedTargetTaskB(delayMillis: Long, target: MutableState<Boolean>) {

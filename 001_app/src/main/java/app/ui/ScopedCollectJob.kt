@@ -3,7 +3,7 @@ package app.ui
 import app.compose.ComposeState
 import app.frame.FrameSink
 import app.frame.FrameSource
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import app.refresh.buildFlow
 
 /** Collects the state's flow into the session collector and releases the holder when done. */

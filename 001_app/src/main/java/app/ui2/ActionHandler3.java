@@ -60,7 +60,7 @@ import app.profile.BuildInfo;
 import app.refresh.ComposeState;
 import app.refresh.FloatState;
 import app.refresh.KeyboardHeightStore;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;
 import app.sound.SoundEvent;

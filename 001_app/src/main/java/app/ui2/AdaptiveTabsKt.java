@@ -46,7 +46,7 @@ import app.refresh.PointerInputExecutor;
 import app.refresh.ScopeUpdate;
 import app.refresh.ShapeHolder;
 import app.refresh.SnapshotPolicy;
-import app.refresh.State;
+import androidx.compose.runtime.State;
 import app.semantics.SemanticsRole;
 import app.text.ThemeColors;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.launcher4.ServerManager;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,7 @@ import app.geometry.Dimensions;
 import app.geometry.Offset;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.units.IntSizeKt;
 import app.units.SizeKt;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 private class ClearStringAfterDelayJob(

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.launcher.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.chat.OverlayCard
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 private class ClearValueAfterDelayJob(

@@ -7,7 +7,7 @@ import hud.HudLayout;
 import app.lang.Checks;
 import app.launcher4.GameViewModel;
 import app.model.OneArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;

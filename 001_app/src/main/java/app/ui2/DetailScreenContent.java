@@ -17,7 +17,7 @@ import app.modpack2.ModpackScreensKt;
 import app.profile.BuildInfo;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

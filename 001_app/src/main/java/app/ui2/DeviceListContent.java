@@ -4,7 +4,7 @@ import app.collect.ComposableLambda;
 import app.launcher4.LauncherUtils;
 import app.lazylist.ScreenBuilderScope;
 import app.model.OneArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class DisposableEffectLambda implements o2.c_2 {
     public final int kind;
-    public final L.a0_2 $buttonMode;
+    public final androidx.compose.runtime.MutableState $buttonMode;
     public final HudControl $brush;
     public final ComponentHolder $shape;
 
-    public DisposableEffectLambda(L.a0_2 mutableState, HudControl hudControl, ComponentHolder componentHolder, int i) {
+    public DisposableEffectLambda(androidx.compose.runtime.MutableState mutableState, HudControl hudControl, ComponentHolder componentHolder, int i) {
         this.kind = i;
         this.$buttonMode = mutableState;
         this.$brush = hudControl;
@@ -21,7 +21,7 @@ public final class DisposableEffectLambda implements o2.c_2 {
     public final Object l(Object obj) {
         ComponentHolder shape = this.$shape;
         HudControl brush = this.$brush;
-        L.a0_2 buttonMode = this.$buttonMode;
+        androidx.compose.runtime.MutableState buttonMode = this.$buttonMode;
         switch (this.kind) {
             case 0:
                 // Kind 0 only checks that the receiver is non-null and returns a DisposeAction

@@ -8,7 +8,7 @@ import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.ModpackDialogs;
 import kotlin.Unit;
 import forge.installer.LoaderType;

@@ -12,7 +12,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.SocialState;
 import app.model.FourArgFunction;
 import app.refresh.Composer;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui4.AppUtils;
 import app.ui5.ScreenUtils;
 import kotlin.Unit;

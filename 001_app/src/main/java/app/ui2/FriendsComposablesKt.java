@@ -38,7 +38,7 @@ import app.profile.UserProfile;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeUpdate;
 import app.refresh.SnapshotPolicy;
 import app.refs.RememberedRef;

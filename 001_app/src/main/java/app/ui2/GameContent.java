@@ -46,7 +46,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
 import app.refresh.KeyboardHeightStore;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.server.PlanActionRunner;
 import app.server.StateSetter;
 import app.text.StringUtils;

@@ -7,9 +7,9 @@ import app.launcher4.MainNavigation;
  */
 public final class GraphicsLayerFunction implements o2.c_2 {
     public final int kind;
-    public final L.W0_2 state;
+    public final app.refresh.ComposeState state;
 
-    public GraphicsLayerFunction(L.W0_2 state, int kind) {
+    public GraphicsLayerFunction(app.refresh.ComposeState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -64,7 +64,7 @@ public final class GraphicsLayerFunction implements o2.c_2 {
                 {
                     e0.H_2 layer = (e0.H_2) receiver;
                     p2.k_2.e(layer, "$this$graphicsLayer");
-                    L.W0_2 state = this.state;
+                    app.refresh.ComposeState state = this.state;
                     layer.g(((Number) state.getValue()).floatValue());
                     layer.h(((Number) state.getValue()).floatValue());
                     return b2.y_2.a;

@@ -7,7 +7,7 @@ import app.launcher4.ApplyServerTask;
 import app.launcher4.FriendsViewModel;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import x2.StringUtils;

@@ -34,7 +34,7 @@ import app.profile.BuildInfo;
 import app.refresh.ComposeState;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.server.ModpackDialogs;
 import app.server.StateSetter;
 import app.server.TimeFormat;

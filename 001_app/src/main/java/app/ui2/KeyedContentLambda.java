@@ -11,7 +11,7 @@ import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import n.j_2;

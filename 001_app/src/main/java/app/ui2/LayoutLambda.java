@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.geometry.Offset;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.pointer.PointerInputScope;
 
 /**

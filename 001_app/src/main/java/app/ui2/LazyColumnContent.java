@@ -8,7 +8,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.Navigator;
 import app.model.OneArgFunction;
 import app.refresh.KeyboardHeightStore;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.screen.ScreenBuilderScope;
 import app.ui.ListItemLambda;
 import java.util.List;

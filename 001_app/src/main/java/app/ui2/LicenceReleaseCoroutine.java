@@ -6,7 +6,7 @@ import app.cosmetics2.CosmeticKind;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.suspend.SuspendLambda2;
 import app.voice.VoiceUtils;
 import hud.codec.CoroutineSingletons;

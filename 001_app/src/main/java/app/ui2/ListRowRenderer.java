@@ -14,7 +14,7 @@ import app.model.FourArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerDefaults;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

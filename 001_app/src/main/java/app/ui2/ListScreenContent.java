@@ -9,7 +9,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.screen.ScreenBuilderScope;
 import app.ui.KeyMapper;
 

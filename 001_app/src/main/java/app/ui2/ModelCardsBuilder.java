@@ -27,7 +27,7 @@ import app.modpack3.PackAutoUpdate;
 import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.stateflow.MutableStateFlow;
 import app.text.StringUtils;
 import app.ui.IndexedItemLambda;

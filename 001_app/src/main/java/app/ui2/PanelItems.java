@@ -19,7 +19,7 @@ import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.server.StateSetAction;
 import app.server.TransferComponents;
 import java.util.List;

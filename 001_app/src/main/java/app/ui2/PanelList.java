@@ -7,7 +7,7 @@ import app.coroutines.KeyFormatter;
 import app.launcher4.MainViewModel;
 import app.lazy.ScreenBuilderScope;
 import app.model.OneArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ItemSlotRenderer;
 import java.util.Collection;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.coroutine.Continuation;
 import app.hub.AmbientState;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
 import kotlin.Unit;
 import hud.codec.CoroutineSingletons;

@@ -8,7 +8,7 @@ import app.cosmetics2.ListItemData
 import app.cosmetics2.SkinUploadContinuation
 import app.cosmetics2.createSkinEntry
 import app.launcher4.MainViewModel
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

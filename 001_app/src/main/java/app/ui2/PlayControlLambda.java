@@ -10,7 +10,7 @@ import app.model.ValueProvider;
 import app.profile.BuildInfo;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.LobbyComposablesKt;
 
 /**

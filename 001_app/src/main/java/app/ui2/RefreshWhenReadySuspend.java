@@ -7,7 +7,7 @@ import app.launcher4.EventsBus;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.refresh.ComposeState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
 import hud.codec.CoroutineSingletons;
 import kotlin.Unit;

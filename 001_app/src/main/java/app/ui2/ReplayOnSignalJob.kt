@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.call.BridgeClient
-import app.refresh.MutableState
+import androidx.compose.runtime.MutableState
 
 private class ReplayOnSignalJob(
     private val scope: BridgeClient,

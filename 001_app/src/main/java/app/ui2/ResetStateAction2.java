@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import app.model.ValueProvider;
 import app.feedback.ui.PickerState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.launcher4.MainViewModel;
 
 /**

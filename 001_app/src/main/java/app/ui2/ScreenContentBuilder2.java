@@ -8,7 +8,7 @@ import app.launcher4.Section;
 import app.launcher4.ServerManager;
 import app.launcher4.UiState;
 import app.lazylist.ScreenBuilderScope;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.IndexKeyLambda;
 import app.ui6.ClipboardManager2;
 import kotlin.Unit;

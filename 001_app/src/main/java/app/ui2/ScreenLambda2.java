@@ -36,7 +36,7 @@ import app.modpack2.InstallManager;
 import app.modpack2.ModpackViewModel;
 import app.modpack2.UpdateManager;
 import app.refresh.ComposeState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.screen.ScreenBuilderScope;
 import app.server.FileAction;
 import app.server.MkdirAction;

@@ -59,7 +59,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeUpdate;
 import app.refresh.SnapshotPolicy;
 import app.cydeno.ui.ComposeUtils;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
     public final int kind;
     public final String label;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(String label, L.a0_2 state, int kind) {
+    public StateSetter(String label, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.label = label;
         this.state = state;
@@ -22,7 +22,7 @@ public final class StateSetter implements Function0 {
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         String label = this.label;
-        L.a0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0:
                 {

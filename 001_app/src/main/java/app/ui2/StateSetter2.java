@@ -13,7 +13,7 @@ import app.layout.CoordinateUtils;
 import app.layout.LayoutCoordinates;
 import app.model.OneArgFunction;
 import app.modpack2.ModpackState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.text.StringUtils;
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 // простые действия над MutableState

@@ -23,9 +23,9 @@ import y1.DismissEvent;
  */
 public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterLambda(L.a0_2 mutableState, int i) {
+    public StateSetterLambda(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

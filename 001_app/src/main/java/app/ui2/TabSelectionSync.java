@@ -17,7 +17,7 @@ import app.cosmetics3.CosmeticVariant;
 import app.cosmetics3.WornCosmetic;
 import app.enums.EnumEntryList;
 import app.iteration.EntryIterator;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.results.ResultChecks;
 import app.text.StringMatching;
 import java.util.ArrayList;

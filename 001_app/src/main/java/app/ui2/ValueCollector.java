@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.OverlayCard;
 import app.coroutine.Continuation;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.server.ServerConsoleScreens;
 import kotlin.Unit;
 import D2.f_2;

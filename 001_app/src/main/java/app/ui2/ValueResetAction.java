@@ -1,7 +1,7 @@
 package app.ui2;
 
 import D0.J_2;
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 import app.cosmetics2.BillComposablesKt;
 import app.cosmetics2.ThemeKind;
 import app.modpack2.SortOrder;
@@ -19,9 +19,9 @@ import o2.a_2;
 public final class ValueResetAction implements a_2 {
     // Selects which value b() writes into the captured state.
     public final int kind;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public ValueResetAction(a0_2 mutableState, int kind) {
+    public ValueResetAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -29,7 +29,7 @@ public final class ValueResetAction implements a_2 {
     @Override
     public final Object b() {
         Unit unit = Unit.INSTANCE;
-        a0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Kinds 0-3, 16, 17, 23, 27 and 28 clear the state to null. Kind 4 writes ThemeKind.SKIN,
         // 24-26 write a SortOrder, and the rest write a Boolean.
         switch (this.kind) {

@@ -15,7 +15,7 @@ import app.model.ValueProvider;
 
 import app.profile.BuildInfo;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.server.HostingPlayerAction;
 import app.server.ServerUiKt;

@@ -15,7 +15,7 @@ import app.model.ValueProvider;
 
 import app.profile.BuildInfo;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 transfers the build to the given version with the current loader. Any other kind clears

@@ -16,7 +16,7 @@ import app.modpack.SelectionUtils;
 
 import app.launcher.OrderFunction;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.ContextMenuLabel;
 import app.ui.state.MenuBuilder;

@@ -36,7 +36,7 @@ import app.refresh.ComposeState;
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeHolder;
 import app.refresh.ScopeUpdate;
 import app.refresh.SnapshotPolicy;

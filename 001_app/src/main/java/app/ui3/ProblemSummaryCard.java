@@ -27,7 +27,7 @@ import app.profile.MigratePlan;
 
 import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.text.TextComposable;
 

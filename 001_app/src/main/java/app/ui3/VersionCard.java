@@ -20,7 +20,7 @@ import app.model.ThreeArgFunction;
 import app.profile.BuildInfo;
 
 import app.refresh.Composer;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.PickerLaunchAction;
 import app.ui2.ServerDialogContent;

@@ -10,7 +10,7 @@ import app.hub.ScreenRestartLambda;
 import app.refresh.Composer;
 import app.refresh.ComposerDefaults;
 import app.refresh.ComposerKt;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.RestartScope;
 import app.refresh.SnapshotPolicy;
 

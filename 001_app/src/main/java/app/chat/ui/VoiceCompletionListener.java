@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.media.MediaPlayer;
 import app.refresh.Clock;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On completion, clears the playing flag and resets the clock to 0 rather than leaving it at the

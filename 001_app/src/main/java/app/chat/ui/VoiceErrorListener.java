@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.media.MediaPlayer;
 import android.util.Log;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class VoiceErrorListener implements MediaPlayer.OnErrorListener {
     public final MutableState playing;

@@ -11,7 +11,7 @@ import app.launcher4.MainViewModel;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.provider.CallNotificationBuilder;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui4.AppUtils;
 import app.voice.VoiceUtils;
 

@@ -31,7 +31,7 @@ import app.server.StateSetAction;
 
 import app.refresh.SnapshotPolicy;
 import app.refresh.ComposeState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.FloatState;
 import app.refresh.CompositionContext;
 import app.refresh.ScopeUpdate;

@@ -24,7 +24,7 @@ import app.hub.SwitchTask;
 
 import app.refresh.SnapshotPolicy;
 import app.refresh.ComposeState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.KeyboardHeightStore;
 import app.refresh.CompositionContext;
 import app.refresh.ComposerEmpty;

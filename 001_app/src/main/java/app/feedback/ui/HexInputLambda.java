@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.model.OneArgFunction;
 

@@ -44,7 +44,7 @@ import app.text.TextComposable;
 import app.refresh.SnapshotPolicy;
 import app.refresh.ComposeState;
 import app.refresh.ShapeHolder;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.FloatState;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's State (L.W0_2) under a made-up readable name.
-package app.refresh;
-
-public interface State<T> extends L.W0_2<T> {
-}
