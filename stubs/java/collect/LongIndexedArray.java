@@ -4,7 +4,7 @@ package collect;
 
 import android.util.LongSparseArray;
 
-public class LongIndexedArray<E> extends LongSparseArray<E> {
+public class LongIndexedArray extends LongSparseArray<Object> {
     public LongIndexedArray() {
     }
 
