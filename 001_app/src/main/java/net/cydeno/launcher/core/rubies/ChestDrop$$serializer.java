@@ -20,7 +20,7 @@ import b2.c_2;
 
 import p2.k_2;
 
-import rubies.ChestDrop;
+import app.rubies.ChestDrop;
 import app.rubies.ChestVariant;
 import app.rubies.RubyItem;
 
