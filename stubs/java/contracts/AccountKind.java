@@ -2,7 +2,7 @@
 // under the name MainActivity uses.
 package contracts;
 
-public final class AccountKind extends g.b_2 {
+public final class AccountKind extends g.b_2<String, Boolean> {
     public AccountKind(int kind) {
         super(kind);
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class a_2 extends ActivityResultContract {
+public class a_2 extends ActivityResultContract<String, android.net.Uri> {
     public final String mimeType;
 
     public a_2(String mimeType) {
@@ -15,12 +15,12 @@ public class a_2 extends ActivityResultContract {
     }
 
     @Override
-    public Intent createIntent(Context context, Object input) {
-        return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, (String) input);
+    public Intent createIntent(Context context, String input) {
+        return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input);
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    public android.net.Uri parseResult(int resultCode, Intent intent) {
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return null;
         }

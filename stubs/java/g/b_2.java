@@ -13,7 +13,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class b_2 extends ActivityResultContract {
+public class b_2<I, O> extends ActivityResultContract<I, O> {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -29,7 +29,8 @@ public class b_2 extends ActivityResultContract {
     }
 
     @Override
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, I request) {
+        Object input = request;
         if (input instanceof f.k_2) {
             // A visual media request: the system photo picker, images only.
             return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(((f.k_2) input).a.mimeType);
@@ -52,7 +53,7 @@ public class b_2 extends ActivityResultContract {
     }
 
     @Override
-    public SynchronousResult getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, I input) {
         if (kind == 3 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
             return new SynchronousResult(Boolean.TRUE);
         }
@@ -60,7 +61,12 @@ public class b_2 extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    @SuppressWarnings("unchecked")
+    public O parseResult(int resultCode, Intent intent) {
+        return (O) parse(resultCode, intent);
+    }
+
+    private Object parse(int resultCode, Intent intent) {
         if (kind == 3) {
             if (intent == null || resultCode != Activity.RESULT_OK) {
                 return Boolean.FALSE;

@@ -351,7 +351,7 @@ public final class SwitchRunnable implements Runnable {
                             // section. The outer finally closes buildTypeface even when a later
                             // step throws.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            e1.e_2 fontRequest = loader.c;
+                            androidx.core.provider.FontRequest fontRequest = loader.c;
                             Context context = loader.a_3;
                             fontRequest.getClass();
                             c1.i_2[] fonts = new c1.i_2[]{font};

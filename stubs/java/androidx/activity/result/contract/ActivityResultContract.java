@@ -5,13 +5,13 @@ package androidx.activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class ActivityResultContract {
-    public abstract Intent createIntent(Context context, Object input);
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
 
-    public abstract Object parseResult(int resultCode, Intent intent);
+    public abstract O parseResult(int resultCode, Intent intent);
 
     /** A result known without launching anything, or null. */
-    public SynchronousResult getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, I input) {
         return null;
     }
 

@@ -6,19 +6,19 @@ public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }
 
-    public static final class GetContent extends g.b_2 {
+    public static final class GetContent extends g.b_2<String, android.net.Uri> {
         public GetContent() {
             super(0);
         }
     }
 
-    public static final class OpenDocument extends g.b_2 {
+    public static final class OpenDocument extends g.b_2<String[], android.net.Uri> {
         public OpenDocument() {
             super(1);
         }
     }
 
-    public static final class RequestPermission extends g.b_2 {
+    public static final class RequestPermission extends g.b_2<String, Boolean> {
         public RequestPermission() {
             super(3);
         }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.lifecycle.compose.LifecycleEventEffect under a made-up name: while composed,
+// runs the latest onEvent each time the lifecycle owner (the given one, else LocalLifecycleOwner)
+// reaches the event.
+package app.lifecycle
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+object LifecycleEffect {
+    @JvmStatic
+    fun Effect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<*>, composer: Composer, changed: Int) {
+        require(event != Lifecycle.Event.ON_DESTROY) {
+            "LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the " +
+                "composition before ON_DESTROY observers are invoked."
+        }
+        val owner = lifecycleOwner ?: composer.consume(m1.h_2.a) as LifecycleOwner
+        val currentOnEvent = app.refresh.ComposerKt.rememberUpdated(onEvent, composer as L.p_2)
+        DisposableEffect(owner) {
+            val observer = m1.d_2(event, currentOnEvent)
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+}
