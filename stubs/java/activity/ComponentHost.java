@@ -180,6 +180,8 @@ public class ComponentHost extends app.activity.HostActivity implements t_2, Vie
             activityResultRegistry.onRestoreInstanceState(savedInstanceState);
         }
         super.onCreate(savedInstanceState);
+        // The store kept through a configuration change is only handed over until the activity runs.
+        getViewModelStore();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
