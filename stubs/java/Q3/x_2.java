@@ -8,6 +8,10 @@ public class x_2 extends OkHttpClient {
         super();
     }
 
+    protected x_2(OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
     public x_2(w_2 builder) {
         super(builder.real());
     }

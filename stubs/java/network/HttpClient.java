@@ -7,16 +7,20 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-public class HttpClient extends OkHttpClient {
+public class HttpClient extends Q3.x_2 {
     public HttpClient() {
-        super();
+        super(new OkHttpClient.Builder());
     }
 
-    public HttpClient(OkHttpClient.Builder builder) {
+    protected HttpClient(OkHttpClient.Builder builder) {
         super(builder);
     }
 
     public RequestCall newCall(app.common.VertexData request) {
+        return new RequestCall(newCall(request.real));
+    }
+
+    public RequestCall newCall(request.Request request) {
         return new RequestCall(newCall(request.real));
     }
 

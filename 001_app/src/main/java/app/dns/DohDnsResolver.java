@@ -3,7 +3,7 @@ package app.dns;
 import app.actions.JsonConfigAction;
 import app.common.LazyHelper;
 import app.coroutines.TextUtils;
-import app.headers.HeadersBuilder;
+import headers.HeadersBuilder;
 import app.http.HttpUtil;
 import app.json.JsonFactory;
 import app.lambdas.HttpClientInit;
@@ -35,10 +35,10 @@ import kotlinx.serialization.json.Json;
 import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import app.http.OkHttpClient;
+import request.Request;
+import network.Response;
+import network.ResponseBody;
 
 /** Resolves through the bootstrap resolver first and falls back to DNS over HTTPS, caching the answers. */
 public final class DohDnsResolver implements Dns {

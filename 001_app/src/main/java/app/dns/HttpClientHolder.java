@@ -5,7 +5,7 @@ import app.http.HttpUtil;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.OkHttpClient;
+import app.http.OkHttpClient;
 
 /** Companion of {@link Downloader}: builds the shared HTTP client once. */
 public final class HttpClientHolder {

@@ -5,9 +5,9 @@ import app.modpack.RequestBuilder
 import app.registry.Json
 import app.registry.JsonObject
 import app.registry.JsonPrimitive
-import network.Request
-import network.Response
-import network.toRequestBody
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CancellationException

@@ -20,10 +20,10 @@ import forge.installer.LoaderVersion
 import forge.installer.MetadataClient
 import handlers.Handler
 import headers.HeadersBuilder
-import http.CacheControl
-import http.HttpUrl
+import okhttp3.CacheControl
+import okhttp3.HttpUrl
 import http.HttpUrlBuilder
-import http.RequestBody
+import okhttp3.RequestBody
 import ids.PackIds
 import instance.GameInstance
 import kotlinx.serialization.builtins.ListSerializer
