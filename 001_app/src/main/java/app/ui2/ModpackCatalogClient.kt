@@ -684,7 +684,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
     }
 
     fun registerKeyParser(parser: T1.a_2) {
-        val index = T1.s_2(T1.q_2::class.java, parser.a)
+        val index = T1.s_2(com.google.crypto.tink.ProtoKeySerialization::class.java, parser.a)
         val parsers = second as HashMap<Any?, Any?>
         if (parsers.containsKey(index)) {
             val existing = parsers[index] as T1.a_2
@@ -700,7 +700,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
     }
 
     fun registerKeySerializer(serializer: T1.b_2) {
-        val index = T1.t_2(serializer.a, T1.q_2::class.java)
+        val index = T1.t_2(serializer.a, com.google.crypto.tink.ProtoKeySerialization::class.java)
         // Map roles are first for key serializers, second for key parsers, third for parameter
         // serializers and fourth for parameter parsers.
         val serializers = first as HashMap<Any?, Any?>
@@ -756,7 +756,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         // RAW keys carry no id requirement. Every other output prefix type binds the parsed key to
         // its id.
         val idRequirement: Int? = if (key.E() == Y1.r0.RAW) null else keyId
-        val parsedKey = T1.j_2.b.a(T1.q_2.d(key.C().D(), key.C().E(), key.C().C(), key.E(), idRequirement))
+        val parsedKey = T1.j_2.b.a(registry.KeyRecord.d(key.C().D(), key.C().E(), key.C().C(), key.E(), idRequirement))
         // Prefixes built here are 5 bytes: a marker byte, then the key id as a big-endian int. For
         // example, marker 1 with id 42 gives 01 00 00 00 2A.
         val outputPrefix: ByteArray = when (key.E().ordinal) {

@@ -176,7 +176,7 @@ public final class SwitchTask implements Function0 {
                     int aeadConfig = R1.a_2.a;
                     M1.n_2.h(R1.c_2.b);
                     if (!Q1.a_2.b.get()) {
-                        N1.f_2[] factories = {new N1.f_2(M1.c_2.class, 9)};
+                        N1.f_2[] factories = {new N1.f_2(com.google.crypto.tink.DeterministicAead.class, 9)};
                         M1.n_2.f(new N1.h_2(Y1.F_2.class, factories, 8), true);
                     }
                     N1.a_2.a();
@@ -200,7 +200,7 @@ public final class SwitchTask implements Function0 {
                     }
                     keyBuilder.d = uri;
                     S1.b_2 keyManager = keyBuilder.a();
-                    A3.g_2 keyHandle;
+                    S1.b_2.Handle keyHandle;
                     // Access to keyManager.a is synchronized on the manager itself, and likewise
                     // for valueManager below.
                     synchronized (keyManager) {
@@ -217,12 +217,12 @@ public final class SwitchTask implements Function0 {
                     }
                     valueBuilder.d = uri2;
                     S1.b_2 valueManager = valueBuilder.a();
-                    A3.g_2 valueHandle;
+                    S1.b_2.Handle valueHandle;
                     synchronized (valueManager) {
                         valueHandle = valueManager.a.c();
                     }
-                    M1.c_2 keyCipher = (M1.c_2) keyHandle.z(M1.c_2.class);
-                    M1.a_2 valueCipher = (M1.a_2) valueHandle.z(M1.a_2.class);
+                    com.google.crypto.tink.DeterministicAead keyCipher = (com.google.crypto.tink.DeterministicAead) keyHandle.z(com.google.crypto.tink.DeterministicAead.class);
+                    com.google.crypto.tink.Aead valueCipher = (com.google.crypto.tink.Aead) valueHandle.z(com.google.crypto.tink.Aead.class);
                     // Mode 0 makes this a private preferences file.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("cydeno-secrets", 0);
                     return new s1.b_2(sharedPreferences, valueCipher, keyCipher);
