@@ -52,7 +52,7 @@ import core.Checks
 import core.InternalBugException
 import draw.CanvasScope
 import emoji.ExclusionMarker
-import envelope.KeysetAead
+import com.google.crypto.tink.Aead as KeysetAead
 import events.PointerEventData
 import files.FileEntry
 import fonts.FontKey
