@@ -21,7 +21,7 @@ import java.util.List;
 
 import p2.k_2;
 
-import rubies.ChestList;
+import app.rubies.ChestList;
 import app.rubies.PityLeft;
 
 /**
