@@ -31,6 +31,16 @@ public final class b_2 {
         }
     }
 
+    /** closeQuietly for a socket. */
+    public static void e(java.net.Socket socket) {
+        try {
+            socket.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+
     /** checkDuration: the duration in milliseconds, which must fit an int. */
     public static int b(long duration, TimeUnit unit) {
         if (duration < 0L) {

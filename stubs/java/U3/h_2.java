@@ -18,6 +18,11 @@ public final class h_2 {
         return new Q3.C_2(real.execute());
     }
 
+    /** noMoreExchanges: the call ends with e. */
+    public IOException j(IOException e) {
+        return e;
+    }
+
     public void d() {
         r = true;
         real.cancel();

@@ -109,7 +109,7 @@ public final class DispatchTask implements Runnable {
                     boolean loggable = T3.d_2.j.isLoggable(Level.FINE);
                     long startNanos;
                     if (loggable) {
-                        A1.j_2 backend = owner.a_3.a;
+                        T3.d_2.Backend backend = owner.a_3.a;
                         startNanos = System.nanoTime();
                         ScreenUtils.logLine(task, owner, "starting");
                     } else {
@@ -126,13 +126,13 @@ public final class DispatchTask implements Runnable {
                             // The failure line is logged after the replacement worker has been
                             // submitted, and the throwable still propagates out of run().
                             if (loggable) {
-                                A1.j_2 backend = owner.a_3.a;
+                                T3.d_2.Backend backend = owner.a_3.a;
                                 ScreenUtils.logLine(task, owner, "failed a run in ".concat(ScreenUtils.formatDuration(System.nanoTime() - startNanos)));
                             }
                         }
                     }
                     if (loggable) {
-                        A1.j_2 backend = owner.a_3.a;
+                        T3.d_2.Backend backend = owner.a_3.a;
                         ScreenUtils.logLine(task, owner, "finished run in ".concat(ScreenUtils.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }

@@ -390,7 +390,7 @@ public final class SwitchTask implements Function0 {
                     // A half-float source keeps RGBA_F16 unless a HARDWARE config was asked for.
                     options.inPreferredConfig = outConfig == halfFloatConfig && bitmapConfig != Bitmap.Config.HARDWARE
                             ? halfFloatConfig : bitmapConfig;
-                    app.concurrent.S_2 metadata = source.a();
+                    z1.n_2.Metadata metadata = source.a();
                     boolean hasDensity = metadata instanceof z1.o_2;
                     Context context2 = requestOptions.a;
                     I1.g_2 targetSize = requestOptions.d;
