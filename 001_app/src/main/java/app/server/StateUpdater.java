@@ -3,7 +3,7 @@ package app.server;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.model.ValueProvider;
-import app.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
