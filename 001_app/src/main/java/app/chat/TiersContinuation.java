@@ -2,7 +2,7 @@ package app.chat;
 
 import app.channels.Channel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import network.Connection;
+import okhttp3.WebSocket;
 
 /**
  * Frame for PresenceSocket.connectSocket. Its fields keep the page, count, times, channel and
@@ -15,7 +15,7 @@ public final class TiersContinuation extends ContinuationImpl {
     public int page;
     public Channel client;
     public long startMs;
-    public Connection pending;
+    public WebSocket pending;
     public Object result;
     public final PresenceSocket service;
 

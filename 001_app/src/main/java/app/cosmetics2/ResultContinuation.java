@@ -1,6 +1,6 @@
 package app.cosmetics2;
 
-import app.coroutines.Request;
+import okhttp3.Request;
 import kotlin.coroutines.Continuation;
 import h2.c_2;
 
