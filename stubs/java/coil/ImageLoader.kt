@@ -50,11 +50,3 @@ class ImageLoader(context: Context) {
         }
     }
 }
-
-private var shared: ImageLoader? = null
-
-/** The app-wide image loader, made on first use. */
-val Context.imageLoader: ImageLoader
-    get() = synchronized(ImageLoader::class.java) {
-        shared ?: ImageLoader(this).also { shared = it }
-    }
