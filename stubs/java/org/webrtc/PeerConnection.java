@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,6 +23,11 @@ import java.util.regex.Pattern;
 public class PeerConnection {
     static final ExecutorService SIGNALING = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "webrtc-signaling");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final ScheduledExecutorService GATHERING = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "webrtc-network");
         thread.setDaemon(true);
         return thread;
     });
@@ -226,13 +233,8 @@ public class PeerConnection {
         }
         finishSet(sdpObserver, error);
         if (gather) {
-            IceCandidate candidate = new IceCandidate("0", 0,
-                    "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host generation 0 ufrag " + ufrag);
-            SIGNALING.execute(() -> {
-                observer.onIceGatheringChange(IceGatheringState.GATHERING);
-                observer.onIceCandidate(candidate);
-                observer.onIceGatheringChange(IceGatheringState.COMPLETE);
-            });
+            SIGNALING.execute(() -> observer.onIceGatheringChange(IceGatheringState.GATHERING));
+            GATHERING.schedule(this::gathered, 50, TimeUnit.MILLISECONDS);
         }
         tryConnect();
     }
@@ -244,6 +246,28 @@ public class PeerConnection {
         }
         finishSet(sdpObserver, error);
         tryConnect();
+    }
+
+    /**
+     * Gathering takes a moment, as on a device: the host candidate comes 50 ms after the local
+     * description is set. With continual gathering it is offered again every second until the
+     * peers connect.
+     */
+    private void gathered() {
+        synchronized (this) {
+            if (closed || connectionState == PeerConnectionState.CONNECTED) {
+                return;
+            }
+        }
+        IceCandidate candidate = new IceCandidate("0", 0,
+                "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host generation 0 ufrag " + ufrag);
+        SIGNALING.execute(() -> {
+            observer.onIceCandidate(candidate);
+            observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+        });
+        if (configuration.continualGatheringPolicy == ContinualGatheringPolicy.GATHER_CONTINUALLY) {
+            GATHERING.schedule(this::gathered, 1, TimeUnit.SECONDS);
+        }
     }
 
     /** Accepted only after a remote description, and only if it names that remote peer. */
