@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda2;
@@ -9,8 +9,8 @@ import app.launcher2.LauncherSync;
 
 import app.model.TwoArgFunction;
 
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 
 import app.voice.VoiceUtils;

@@ -17,7 +17,7 @@ import app.modpack2.ModpackTab;
 import app.modpack2.ModpackViewModel;
 import app.profile.BuildInfo;
 import kotlin.Unit;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.Intrinsics;

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
 import kotlin.Unit;
 import h2.SuspendLambda2;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.DispatchTask;
 import api.KeybindFactory;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.collections.ArrayUtils;
@@ -54,7 +54,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.ComposerKt;
 import app.refresh.CompositionContext;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeUpdate;
 import app.refresh.ScopedCoroutineHolder;
 import app.refresh.SnapshotPolicy;

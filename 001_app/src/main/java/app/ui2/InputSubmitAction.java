@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.chat.ChatMessage;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.launcher4.ApplyServerTask;
 import app.launcher4.FriendsViewModel;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.Intrinsics;
 import x2.StringUtils;

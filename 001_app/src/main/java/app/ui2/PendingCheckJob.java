@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.coroutines.Continuation;
 import app.hub.AmbientState;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
