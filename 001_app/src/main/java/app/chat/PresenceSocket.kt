@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.concurrent.TaskRunner
-import okhttp3.internal.ws.RealWebSocket
+import app.websocket.RealWebSocket
 import java.util.Random
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToLong
