@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges member (until), handed on to kotlin-stdlib; the Compose members wait for the Compose stand-in.
+// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges member (until), handed on to kotlin-stdlib; the Compose members wait for the Compose stand-ins.
 package insets;
 
 public final class InsetsKt {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib; the Compose and AndroidX members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; the other Compose and AndroidX members wait for their stand-ins.
 package j;
 
 public final class a_2 {
@@ -31,5 +31,9 @@ public final class a_2 {
 
     public static Comparable m(Comparable value, Comparable min, Comparable max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static L.h0_2 n(kotlinx.coroutines.flow.StateFlow flow, L.p_2 composer) {
+        return app.refresh.ComposerKt.collectAsState(flow, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib members (MathKt rounding, CollectionsKt list builders), handed on to kotlin-stdlib; the Compose and app members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib members (MathKt rounding, CollectionsKt list builders), handed on to kotlin-stdlib, and rememberSaveable, handed on to the Compose runtime stand-in; the other Compose and app members wait for their stand-ins.
 package r2;
 
 public final class a_2 {
@@ -27,5 +27,9 @@ public final class a_2 {
 
     public static java.util.List j0(d2.b_2 builder) {
         return java.util.Collections.unmodifiableList(builder);
+    }
+
+    public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return saveable.Saveables.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; the Compose members wait for the Compose stand-in.
+// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; the other Compose members wait for the Compose stand-ins.
 package app.ui5;
 
 public final class InsetsKt {
@@ -7,5 +7,9 @@ public final class InsetsKt {
 
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static L.h0_2 rememberState(kotlinx.coroutines.flow.StateFlow flow, L.p_2 composer) {
+        return app.refresh.ComposerKt.collectAsState(flow, composer);
     }
 }
