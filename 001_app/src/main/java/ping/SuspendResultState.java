@@ -5,7 +5,7 @@ public final class SuspendResultState extends h2.c_2 {
     public String label;
     public Object firstResult;
     public Object secondResult;
-    public I2.a_2 target;
+    public kotlinx.coroutines.sync.Mutex target;
     public Object result;
     public int resumeFlags;
     public final BackupInfo body;

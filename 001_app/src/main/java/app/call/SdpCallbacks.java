@@ -1,7 +1,7 @@
 package app.call;
 
 import base.VoidValue;
-import coroutines.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.voice.VoiceUtils;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
@@ -13,9 +13,9 @@ import org.webrtc.SessionDescription;
  */
 public final class SdpCallbacks implements SdpObserver {
     public final int kind;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public SdpCallbacks(ResumableContinuation continuation, int kind) {
+    public SdpCallbacks(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -39,11 +39,11 @@ public final class SdpCallbacks implements SdpObserver {
                 break;
             }
             default: {
-                ResumableContinuation cont = this.continuation;
+                CancellableContinuation cont = this.continuation;
                 // isActive stops a cancelled or already resumed continuation from being resumed
                 // again.
                 if (cont.isActive()) {
-                    cont.resume(VoiceUtils.wrapException(
+                    cont.resumeWith(VoiceUtils.wrapException(
                             new IllegalStateException(
                                     str != null ? str : "описание не собралось"
                             )
@@ -61,17 +61,17 @@ public final class SdpCallbacks implements SdpObserver {
                 return;
             }
         }
-        ResumableContinuation cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         if (!cont.isActive()) {
             return;
         }
         // A success callback that delivers no description is still treated as a failure.
         if (description == null) {
-            cont.resume(VoiceUtils.wrapException(
+            cont.resumeWith(VoiceUtils.wrapException(
                     new IllegalStateException("пустое описание")
             ));
         } else {
-            cont.resume(description);
+            cont.resumeWith(description);
         }
     }
 
@@ -79,9 +79,9 @@ public final class SdpCallbacks implements SdpObserver {
     public final void onSetFailure(String str) {
         switch (this.kind) {
             case 0: {
-                ResumableContinuation cont = this.continuation;
+                CancellableContinuation cont = this.continuation;
                 if (cont.isActive()) {
-                    cont.resume(VoiceUtils.wrapException(
+                    cont.resumeWith(VoiceUtils.wrapException(
                             new IllegalStateException(str != null ? str : "описание не принято")
                     ));
                 }
@@ -97,11 +97,11 @@ public final class SdpCallbacks implements SdpObserver {
     public final void onSetSuccess() {
         switch (this.kind) {
             case 0: {
-                ResumableContinuation cont = this.continuation;
+                CancellableContinuation cont = this.continuation;
                 if (cont.isActive()) {
                     // Setting a description carries no value, so the waiting coroutine gets
                     // VoidValue.
-                    cont.resume(VoidValue.INSTANCE);
+                    cont.resumeWith(VoidValue.INSTANCE);
                 }
                 return;
             }

@@ -1,11 +1,11 @@
 package app.channels;
 
 import A2.F_2;
-import A2.a_2;
-import A2.i0_2;
-import A2.o0_2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.Job;
-import A2.t_2;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
  * Wraps a BufferedChannel and passes every channel call straight to it. Cancelling, failing or
  * completing this coroutine closes that channel.
  */
-public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelReceiver {
+public final class ChannelCoroutine extends AbstractCoroutine implements ChannelView, ChannelReceiver {
     public final BufferedChannel channel;
 
     public ChannelCoroutine(kotlin.coroutines.CoroutineContext coroutineContext, BufferedChannel bufferedChannel) {
@@ -34,11 +34,11 @@ public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelR
     public final void cancel(CancellationException exception) {
         Object obj = q0_2.d.get(this);
         // Nothing to do when the job is already completed exceptionally or being cancelled
-        if (!(obj instanceof t_2) && (!(obj instanceof o0_2) || !((o0_2) obj).e())) {
+        if (!(obj instanceof CompletedExceptionally) && (!(obj instanceof Incomplete) || !((Incomplete) obj).e())) {
             // A null exception is replaced by a new i0_2 built from J() and this coroutine, so H
             // never gets null.
             if (exception == null) {
-                exception = new i0_2(J(), null, this);
+                exception = new JobCancellationException(J(), null, this);
             }
             H(exception);
         }
@@ -50,7 +50,7 @@ public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelR
     }
 
     @Override
-    public final Object registerSelect(E2.r_2 selectBuilderImpl) {
+    public final Object registerSelect(kotlinx.coroutines.selects.SelectImplementation selectBuilderImpl) {
         BufferedChannel bufferedChannel = this.channel;
         bufferedChannel.getClass();
         Object objRegisterSelectInternal = BufferedChannel.registerSelectInternal(bufferedChannel, selectBuilderImpl);

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public interface ChannelOps {
     Object receive(h2.c_2 continuationImpl);
 
-    Object registerSelect(E2.r_2 selectBuilderImpl);
+    Object registerSelect(kotlinx.coroutines.selects.SelectImplementation selectBuilderImpl);
 
     Object poll();
 

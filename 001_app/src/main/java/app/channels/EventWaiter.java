@@ -1,14 +1,14 @@
 package app.channels;
 
-import A2.K0_2;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds one K0_2 listener. toString shows it as WaiterEB.
  */
 public final class EventWaiter {
-    public final K0_2 listener;
+    public final Waiter listener;
 
-    public EventWaiter(K0_2 listener) {
+    public EventWaiter(Waiter listener) {
         this.listener = listener;
     }
 

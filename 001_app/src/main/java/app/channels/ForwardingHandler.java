@@ -1,21 +1,21 @@
 package app.channels;
 
-import A2.K0_2;
-import A2.l_2;
-import F2.s_2;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.Segment;
 
 /**
- * K0_2 that hands each segment and index to its delegate unchanged.
+ * Waiter that hands each segment and index to its delegate unchanged.
  */
-public final class ForwardingHandler implements K0_2 {
-    public final l_2 delegate;
+public final class ForwardingHandler implements Waiter {
+    public final CancellableContinuationImpl delegate;
 
-    public ForwardingHandler(l_2 delegate) {
+    public ForwardingHandler(CancellableContinuationImpl delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(s_2 segment, int index) {
-        this.delegate.a(segment, index);
+    public final void invokeOnCancellation(Segment segment, int index) {
+        this.delegate.invokeOnCancellation(segment, index);
     }
 }

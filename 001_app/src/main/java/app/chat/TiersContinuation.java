@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.Connection;
 

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.common.Failure;
-import app.coroutine.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

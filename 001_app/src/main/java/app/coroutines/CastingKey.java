@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import app.coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.model.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CastingKey implements ContextKey {
+public final class CastingKey implements Key {
     public final OneArgFunction castFunction;
 
-    public final ContextKey baseKey;
+    public final Key baseKey;
 
-    public CastingKey(ContextKey baseKey, OneArgFunction safeCast) {
+    public CastingKey(Key baseKey, OneArgFunction safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.castFunction = safeCast;
         // Nested casting keys collapse to the innermost base key.

@@ -1,21 +1,20 @@
 package app.coroutines;
 
 import app.coroutine.AbstractContextElement;
-import app.coroutine.ContinuationInterceptor;
-import app.coroutine.ContextElement;
-import app.coroutine.ContextKey;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.coroutine.CoroutineContext;
 import app.coroutine.EmptyCoroutineContext;
-import app.coroutine.InterceptorKey;
-import app.coroutine.internal.LimitedDispatcher;
-import app.coroutine.internal.ParallelismCheck;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineDispatcher extends AbstractContextElement implements ContinuationInterceptor {
-    public static final CastingKey Key = new CastingKey(InterceptorKey.INSTANCE, new KeyFormatter(0));
+    public static final CastingKey Key = new CastingKey(ContinuationInterceptor.Key, new KeyFormatter(0));
 
     public CoroutineDispatcher() {
-        super(InterceptorKey.INSTANCE);
+        super(ContinuationInterceptor.Key);
     }
 
     public abstract void dispatch(CoroutineContext coroutineContext, Runnable runnable);
@@ -25,17 +24,17 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CastingKey) {
             CastingKey castingKey = (CastingKey) key;
-            ContextKey contextKey = this.key;
+            Key contextKey = this.key;
             if (contextKey == castingKey || castingKey.baseKey == contextKey) {
-                return (ContextElement) castingKey.castFunction.invoke(this);
+                return (Element) castingKey.castFunction.invoke(this);
             }
             return null;
         }
-        if (InterceptorKey.INSTANCE != key) {
+        if (ContinuationInterceptor.Key != key) {
             return null;
         }
         return this;
@@ -46,20 +45,20 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
     }
 
     public CoroutineDispatcher limitedParallelism(int i, String str) {
-        ParallelismCheck.checkParallelism(i);
+        LimitedDispatcherKt.checkParallelism(i);
         return new LimitedDispatcher(this, i, str);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CastingKey) {
             CastingKey castingKey = (CastingKey) key;
-            ContextKey contextKey = this.key;
-            if ((contextKey == castingKey || castingKey.baseKey == contextKey) && ((ContextElement) castingKey.castFunction.invoke(this)) != null) {
+            Key contextKey = this.key;
+            if ((contextKey == castingKey || castingKey.baseKey == contextKey) && ((Element) castingKey.castFunction.invoke(this)) != null) {
                 return EmptyCoroutineContext.INSTANCE;
             }
-        } else if (InterceptorKey.INSTANCE == key) {
+        } else if (ContinuationInterceptor.Key == key) {
             return EmptyCoroutineContext.INSTANCE;
         }
         return this;

@@ -8,7 +8,7 @@ import app.callbacks.Callback;
 import app.concurrent.ExecutorHolder;
 import app.concurrent.ViewHelper;
 import app.coroutine.EmptyCoroutineContext;
-import app.coroutine.internal.LimitedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcher;
 import app.cosmetics.Cosmetic;
 import app.launcher.ComponentHolder;
 import app.launcher3.LauncherController;

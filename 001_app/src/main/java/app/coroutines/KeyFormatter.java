@@ -8,7 +8,7 @@ import app.chat.BlockedUser;
 import app.chat.Dialog;
 import app.chat.Friend;
 import app.collections.CollectionsKt;
-import app.coroutine.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.launcher4.LauncherUtils;
 import app.model.OneArgFunction;
 import app.modpack2.ModpackEntry;
@@ -38,7 +38,7 @@ public final class KeyFormatter implements OneArgFunction {
         int i2 = 0;
         switch (i) {
             case 0:
-                ContextElement it = (ContextElement) obj;
+                Element it = (Element) obj;
                 if (it instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) it;
                 }

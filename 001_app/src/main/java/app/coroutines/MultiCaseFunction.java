@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.coroutine.CoroutineContext;
-import app.coroutine.ContextElement;
-import app.coroutine.internal.Marker;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.internal.Symbol;
 import app.concurrent.ContextKt;
 import app.model.TwoArgFunction;
 import app.ui.lazy.LazyKey;
@@ -44,13 +44,13 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 ((Boolean) obj).getClass();
                 return (Boolean) obj;
             case 1:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 2:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 3:
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 4:
-                ContextElement next = (ContextElement) obj2;
+                Element next = (Element) obj2;
                 Integer valueOf = null;
                 if (next instanceof HostingService) {
                     if (obj instanceof Integer) {
@@ -64,11 +64,11 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 }
                 return folded;
             case 5:
-                ContextElement next2 = (ContextElement) obj2;
+                Element next2 = (Element) obj2;
                 HostingService rootJob = (HostingService) obj;
                 return rootJob == null ? next2 instanceof HostingService ? (HostingService) next2 : null : rootJob;
             case 6:
-                return (Marker) obj;
+                return (Symbol) obj;
             case 7:
                 LazyScope lazyScope = (LazyScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$items");

@@ -6,7 +6,7 @@ package app.coroutines;
 public interface Resumable extends kotlin.coroutines.Continuation {
     boolean tryCancel(Throwable cause);
 
-    F2.u_2 tryResume(Object proposedUpdate, o2.f_2 onCancellation);
+    kotlinx.coroutines.internal.Symbol tryResume(Object proposedUpdate, o2.f_2 onCancellation);
 
     void completeResume(Object value, o2.f_2 onCancellation);
 

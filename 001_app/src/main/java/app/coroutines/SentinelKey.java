@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import app.coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public final class SentinelKey implements ContextKey {
+public final class SentinelKey implements Key {
     public static final SentinelKey FIRST = new SentinelKey();
     public static final SentinelKey SECOND = new SentinelKey();
 }

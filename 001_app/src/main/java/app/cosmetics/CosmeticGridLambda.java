@@ -1383,7 +1383,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 				{
 					Throwable cause = (Throwable) obj;
 					Object owner = ((I2.b_2) this.extra).e;
-					((I2.c_2) this.captured).e(owner);
+					((kotlinx.coroutines.sync.Mutex) this.captured).unlock(owner);
 					return b2.y_2.a;
 				}
 			case 26:

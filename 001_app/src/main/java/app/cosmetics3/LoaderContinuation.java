@@ -2,7 +2,7 @@ package app.cosmetics3;
 
 // Suspend state of ModRepository.loadManifest.
 public final class LoaderContinuation extends h2.c_2 {
-    public I2.a_2 loader;
+    public kotlinx.coroutines.sync.Mutex loader;
     public ModRepository owner;
     public boolean flag;
     public Object result;

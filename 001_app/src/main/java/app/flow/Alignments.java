@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Bias runs from -1 (start or top) through 0 (centre) to 1 (end or bottom).
  */
-public final class Alignments implements ContextKey {
+public final class Alignments implements Key {
 
     /**
      * This instance is also the ContextKey that LayoutDensity.getKey returns for every

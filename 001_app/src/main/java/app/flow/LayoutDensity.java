@@ -1,15 +1,15 @@
 package app.flow;
 
-import app.coroutine.ContextElement;
-import app.coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public interface LayoutDensity extends ContextElement {
+public interface LayoutDensity extends Element {
 
     float density();
 
     @Override
-    default ContextKey getKey() {
-        ContextKey key = Alignments.Companion;
+    default Key getKey() {
+        Key key = Alignments.Companion;
         return key;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * outcome.
  */
 public final class GameStarter implements Runnable {
-    public final A2.l_2 callback;
+    public final kotlinx.coroutines.CancellableContinuation callback;
     public final ArrayList game;
     public final LaunchSpec gameDir;
     public final p2.v_2 launchConfig;
@@ -23,7 +23,7 @@ public final class GameStarter implements Runnable {
     public final File logFile;
     public final InstalledRuntime state;
 
-    public GameStarter(kotlinx.coroutines.CoroutineScope coroutineScope, p2.v_2 failureRef, A2.l_2 continuation, InstalledRuntime installedRuntime, ArrayList arguments, LaunchSpec launchSpec, GameLauncher gameLauncher, File file) {
+    public GameStarter(kotlinx.coroutines.CoroutineScope coroutineScope, p2.v_2 failureRef, kotlinx.coroutines.CancellableContinuation continuation, InstalledRuntime installedRuntime, ArrayList arguments, LaunchSpec launchSpec, GameLauncher gameLauncher, File file) {
         this.launchConfig = failureRef;
         this.callback = continuation;
         this.state = installedRuntime;
@@ -62,15 +62,15 @@ public final class GameStarter implements Runnable {
         }
         // Records the failure cause from the result, for the caller to read once resumed.
         this.launchConfig.d = b2.l_2.a(obj);
-        A2.l_2 cont = this.callback;
-        if (cont.x()) {
+        kotlinx.coroutines.CancellableContinuation cont = this.callback;
+        if (cont.isActive()) {
             // A failed start resumes the caller with false.
             Boolean boolValue = Boolean.FALSE;
             // On success the value returned by startGame is passed on unchanged.
             if (obj instanceof b2.k_2) {
                 obj = boolValue;
             }
-            cont.p(obj);
+            cont.resumeWith(obj);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class BackgroundTask implements Runnable {
         this.mode = 1;
     }
 
-    public BackgroundTask(GameStarter starter, A2.l_2 cancellableContinuation, GameViewModel gameViewModel) {
+    public BackgroundTask(GameStarter starter, kotlinx.coroutines.CancellableContinuation cancellableContinuation, GameViewModel gameViewModel) {
         this.mode = 0;
         this.task = starter;
         this.completion = cancellableContinuation;
@@ -60,9 +60,9 @@ public final class BackgroundTask implements Runnable {
                     objWrapException = -1;
                 }
                 int iIntValue = ((Number) objWrapException).intValue();
-                A2.l_2 continuation = (A2.l_2) this.completion;
-                if (continuation.x()) {
-                    continuation.p(iIntValue);
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.completion;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(iIntValue);
                 }
                 return;
             default:

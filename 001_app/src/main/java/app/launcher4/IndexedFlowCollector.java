@@ -1,17 +1,17 @@
 package app.launcher4;
 
 import kotlin.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.IndexedCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFlowBuilder;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps one MutableStateFlow. The index picks the mode given to the IndexedCollector that forwards
  * values to the downstream collector.
  */
-public final class IndexedFlowCollector implements StateFlowBuilder {
+public final class IndexedFlowCollector implements Flow {
     public final int index;
     public final MutableStateFlow provider;
 

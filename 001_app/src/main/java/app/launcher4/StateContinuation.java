@@ -3,17 +3,17 @@ package app.launcher4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sources.SuspendSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds collect's state between suspensions.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public final SuspendSource source;
+    public final Flow source;
     public int label;
     public Object result;
 
-    public StateContinuation(SuspendSource suspendSource, Continuation continuation) {
+    public StateContinuation(Flow suspendSource, Continuation continuation) {
         super(continuation);
         this.source = suspendSource;
     }
@@ -23,7 +23,7 @@ public final class StateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells collect it is resuming this continuation and not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        SuspendSource suspendSource = this.source;
+        Flow suspendSource = this.source;
         // Arguments are null because the state lives in this object.
         return suspendSource.collect(null, this);
     }

@@ -4,7 +4,7 @@ import app.collections.CollectionsKt;
 import app.common.NotifyState;
 import kotlin.coroutines.Continuation;
 import app.coroutines.Coroutines;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import app.notify.NotifierBridge;

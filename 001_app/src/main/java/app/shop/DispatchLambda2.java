@@ -102,7 +102,7 @@ public final class DispatchLambda2 extends p2.l_2 implements o2.c_2 {
             }
             case 9: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
-                A2.D_2 start = A2.D_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 o.f0_2 block = new o.f0_2((o.h0_2) this.extra, null);
                 // With UNDISPATCHED start, the block runs on the calling thread until its first
                 // suspension, before launch returns.

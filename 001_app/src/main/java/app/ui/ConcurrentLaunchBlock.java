@@ -38,7 +38,7 @@ public final class ConcurrentLaunchBlock extends h2.i_2 implements o2.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ui.pointer.D_2 state = this.state;
         ToggleHandler toggleHandler = this.owner;
-        A2.F_2.t(coroutineScope, null, A2.D_2.UNDISPATCHED, new CollectSharedLauncher(state, toggleHandler, null), 1);
-        return A2.F_2.t(coroutineScope, null, A2.D_2.UNDISPATCHED, new CombinedFlowLauncher(state, toggleHandler, null), 1);
+        A2.F_2.t(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CollectSharedLauncher(state, toggleHandler, null), 1);
+        return A2.F_2.t(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CombinedFlowLauncher(state, toggleHandler, null), 1);
     }
 }

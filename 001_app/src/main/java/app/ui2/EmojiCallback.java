@@ -23,12 +23,12 @@ public final class EmojiCallback implements o2.c_2, Q3.e_2 {
         if (call.r) {
             return;
         }
-        ((A2.l_2) this.source).p(m0.c_2.G(e));
+        ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(m0.c_2.G(e));
     }
 
     @Override
     public void e(U3.h_2 call, Q3.C_2 response) {
-        ((A2.l_2) this.source).p(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(response);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the flag, then runs onClick. Any other kind sets the flag, runs onClick and clears
- * the flag when the returned A2.h0_2 finishes.
+ * the flag when the returned kotlinx.coroutines.Job finishes.
  */
 public final class ToggleStateAction implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ToggleStateAction implements Function0 {
                 float cardWidth = LicenceComponents.CARD_WIDTH;
                 // Set before onClick runs, so the flag is already true during the call.
                 this.toggleState.setValue(Boolean.TRUE);
-                // onClick must return an A2.h0_2 or null; any other result fails the cast.
+                // onClick must return a kotlinx.coroutines.Job or null; any other result fails the cast.
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.onClick.invoke();
                 if (job != null) {
                     // Reset the flag once the started job completes

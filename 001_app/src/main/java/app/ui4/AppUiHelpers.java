@@ -2,11 +2,11 @@ package app.ui4;
 
 import A2.E0_2;
 import A2.F_2;
-import A2.t_2;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import D0.J_2;
 
-import F2.r_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import I.s_2;
 
@@ -917,7 +917,7 @@ public abstract class AppUiHelpers {
      * continuation, then completes coroutine with the result. Returns COROUTINE_SUSPENDED when
      * block suspended or completion is still pending.
      */
-    public static final Object startUndispatched(r_2 coroutine, r_2 receiver, o2.e_2 block) {
+    public static final Object startUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, o2.e_2 block) {
         Object result;
         try {
             p2.y_2.d(2, block);
@@ -925,16 +925,16 @@ public abstract class AppUiHelpers {
         } catch (Throwable e) {
             // A throw from block becomes a t_2 result instead of propagating, so it completes
             // coroutine like any other outcome.
-            result = new t_2(e, false);
+            result = new CompletedExceptionally(e, false);
         }
         Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
-            Object state = coroutine.Y(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // When Y returns F_2.e, outcome stays COROUTINE_SUSPENDED. A t_2 state rethrows its
             // exception a, and any other state is unwrapped by F_2.A.
             if (state != F_2.e) {
-                if (state instanceof t_2) {
-                    throw sneakyThrow(((t_2) state).a);
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 outcome = F_2.A(state);
             }

@@ -1,0 +1,17 @@
+// Stand-in for the collector of kotlinx.coroutines.flow's drop(count) under its decompiled name:
+// skips the first count values (counted in skipped) and hands the rest on to the downstream
+// collector.
+package C
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class y0_2(private val skipped: Ref.IntRef, private val count: Int, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (skipped.element >= count) {
+            downstream.emit(value)
+        } else {
+            skipped.element++
+        }
+    }
+}
