@@ -8,6 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 public class p0_2 implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 d;
+    /** The path of the restart group (see L.p_2). */
+    public Object anchor;
+    java.util.Map<Object, ?> groups;
+
+    /** Whether the restart group is still in the composition. */
+    public boolean isValid() {
+        return anchor != null && groups.containsKey(anchor);
+    }
 
     /** updateScope. */
     public void f(Function2 block) {

@@ -333,8 +333,11 @@ public class p_2 extends androidx.compose.runtime.Composer {
 
     /** endRestartGroup: the scope takes the restart lambda, which the stand-in never calls. */
     public runtime.RecomposeScope t() {
-        end();
-        return new runtime.RecomposeScope();
+        Group g = end();
+        runtime.RecomposeScope scope = new runtime.RecomposeScope();
+        scope.anchor = g.id;
+        ((p0_2) scope).groups = composition.getSlots();
+        return scope;
     }
 
     /** startReplaceGroup. */

@@ -6,7 +6,7 @@ import app.refresh.ComposerEmpty;
 import app.refresh.ScopeUpdate;
 import kotlin.jvm.Intrinsics;
 
-public abstract class CollectionUtils {
+public abstract class CollectionUtils extends ComposableLambdas {
     public static final Object sentinel = new Object();
     public static final Node emptyNode = new Node(0, new long[0], new Object[0]);
 
