@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 

@@ -1,15 +1,15 @@
 package app.auth;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda2;
 
 import app.launcher2.LauncherSync;
 
 import app.model.TwoArgFunction;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import app.common.EnvVariable;
 

@@ -7,8 +7,8 @@ import app.common.Failure;
 import app.coroutines.CallAbortException;
 import app.insets.InsetsKt;
 import app.launcher4.LauncherUtils;
-import app.registry.JsonObject;
-import app.registry.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.registry.JsonUtils;
 import app.text.ErrorPattern;
 import app.text.StringPrefixChecker;
@@ -93,7 +93,7 @@ public final class PurchaseUtils {
         // A missing key, a non-primitive value or a JSON null all give false. Only a value read as
         // Boolean.TRUE gives true.
         if (jsonPrimitive2 != null) {
-            if (jsonPrimitive2.isNull()) {
+            if (jsonPrimitive2 instanceof kotlinx.serialization.json.JsonNull) {
                 jsonPrimitive = null;
             } else {
                 jsonPrimitive = jsonPrimitive2;

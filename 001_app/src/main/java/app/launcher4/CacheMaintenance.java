@@ -7,8 +7,8 @@ import app.voice.VoiceUtils;
 import dedupe.DedupeReport;
 import dedupe.DuplicateFinder;
 import dedupe.DuplicateGroup;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.jvm.Intrinsics;
 import skins.SkinState;
 import skins.TextureStore;
 import app.iterate.FilteringSequence;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body for seven maintenance actions, chosen by stage. Stages 0 to 5 each have their

@@ -1,13 +1,13 @@
 package app.launcher4;
 
-import A2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.platform.PlatformDirs;
 import app.profile.BuildInfo;
 import app.profile.ModProject;
 import kotlin.Unit;
-import D2.MutableStateFlow;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.CancellationException;

@@ -2,11 +2,11 @@ package app.launcher4;
 
 import android.os.Build;
 
-import app.continuations.SuspendLambda2;
+import h2.SuspendLambda2;
 import kotlin.Unit;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.model.TwoArgFunction;
 import app.ui5.ScreenUtils;

@@ -1,14 +1,14 @@
 package app.launcher4;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.TwoArgFunction;
 import app.modpack2.ShelfStateUpdater;
 import kotlin.Unit;
 import h2.SuspendLambda2;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import app.voice.VoiceUtils;
-import D2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x2.StringUtils;
 
 // Передаёт данные выбранной сборки и при подходящем ключе записывает их число в состояние.

@@ -38,7 +38,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
      */
     public final String worldName;
 
-    public WorldActionContinuation(MainViewModel mainViewModel, BuildInfo buildInfo, String str, f2.d_2 continuation, int action) {
+    public WorldActionContinuation(MainViewModel mainViewModel, BuildInfo buildInfo, String str, kotlin.coroutines.Continuation continuation, int action) {
         super(1, continuation);
         this.action = action;
         this.controller = mainViewModel;
@@ -53,52 +53,52 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
      */
     @Override
     public final Object l(Object p1) {
-        f2.d_2 completion;
+        kotlin.coroutines.Continuation completion;
         switch (this.action) {
             case 0: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 0);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 1: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 1);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 2: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 2);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 3: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 3);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 4: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 4);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             case 5: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 5);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
                 return unit;
             }
             default: {
-                completion = (f2.d_2) p1;
+                completion = (kotlin.coroutines.Continuation) p1;
                 WorldActionContinuation continuation = new WorldActionContinuation(this.controller, this.world, this.worldName, completion, 6);
                 kotlin.Unit unit = b2.y_2.a;
                 continuation.n(unit);
@@ -114,7 +114,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
     @Override
     public final Object n(Object p0) {
         try {
-            g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.Unit unit = b2.y_2.a;
             switch (this.action) {
                 case 0: {
@@ -242,7 +242,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                     AppContainer appContainer = this.controller.container;
                     // Only backups whose folder matches this world are listed.
                     List backupsList = appContainer.profileStore.listBackups(appContainer.jarCache.getBuildDirectory(this.world), this.worldName);
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     UiState uiState;
                     ArrayList otherBackups;
@@ -261,7 +261,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                                 otherBackups.add(backup);
                             }
                         }
-                    } while (!mutableStateFlow.i(obj, UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj, UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null,
                             0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, 0.0F, 0, null, null, null, null, null, null, null, c2.n_2.G1(otherBackups, backupsList),
@@ -294,11 +294,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                             orderList2 = serverOrder.writeOrder(buildDirectory3, mutableList);
                         }
                     }
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     do {
                         mutableStateFlow = this.controller.state;
-                    } while (!mutableStateFlow.i(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, orderList2, null, null, null, null, null,
@@ -339,11 +339,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                         }
                         orderList4 = serverOrder2.writeOrder(buildDirectory4, arrayList);
                     }
-                    D2.N_2 mutableStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;
                     do {
                         mutableStateFlow = this.controller.state;
-                    } while (!mutableStateFlow.i(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!mutableStateFlow.compareAndSet(obj = mutableStateFlow.getValue(), UiState.copy$default((UiState) obj, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, orderList4, null, null, null, null, null,
@@ -454,11 +454,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                     // Metadata is looked up by the world's id together with worldName, then stored
                     // in state.
                     BuildMeta buildMeta = this.controller.container.clockSource.buildMetaFor(this.world.id, this.worldName);
-                    D2.N_2 stateFlow2;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2;
                     Object value;
                     do {
                         stateFlow2 = this.controller.state;
-                    } while (!stateFlow2.i(value = stateFlow2.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
+                    } while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0.0F, 0, null, null, null, null, null, null, null, null, null, null,

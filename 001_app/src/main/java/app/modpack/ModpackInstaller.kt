@@ -20,10 +20,10 @@ import forge.installer.LoaderVersion
 import forge.installer.MetadataClient
 import handlers.Handler
 import headers.HeadersBuilder
-import http.CacheControl
-import http.HttpUrl
+import okhttp3.CacheControl
+import okhttp3.HttpUrl
 import http.HttpUrlBuilder
-import http.RequestBody
+import okhttp3.RequestBody
 import ids.PackIds
 import instance.GameInstance
 import kotlinx.serialization.builtins.ListSerializer
@@ -274,7 +274,7 @@ class ModpackInstaller : ParagraphIntrinsics, Lazy<Any>, InstallerSource {
                 val store = (primary as () -> ViewModelStore).invoke()
                 val factory = (secondary as () -> ViewModelProvider.Factory).invoke()
                 val extras = (extra as () -> CreationExtras).invoke()
-                viewModel = ViewModelProvider(store, factory, extras).get(source as KClass<ViewModel>)
+                viewModel = ViewModelProvider.create(store, factory, extras).get(source as KClass<ViewModel>)
                 items = viewModel
             }
             return viewModel

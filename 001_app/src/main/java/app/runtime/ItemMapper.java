@@ -1,14 +1,14 @@
 package app.runtime;
 
-import O2.i_2;
-import config.ConfigItem;
+import kotlinx.serialization.json.JsonBuilder;
+import java.io.File;
 import app.dns.DownloadProgress;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import task.TaskEvent;
+import java.io.File;
 import x2.n_2;
 
 /**
@@ -73,19 +73,19 @@ public final class ItemMapper implements Function1 {
                 return absolutePath;
             }
             case 6: {
-                TaskEvent it = (TaskEvent) value;
+                File it = (File) value;
                 return Unit.INSTANCE;
             }
             case 7: {
-                ConfigItem it = (ConfigItem) value;
+                File it = (File) value;
                 return it;
             }
-            // Any selector other than 0 to 7 lands here, so the value must be an i_2.
+            // Any selector other than 0 to 7 lands here, so the value must be a JsonBuilder.
             default: {
-                i_2 builder = (i_2) value;
+                JsonBuilder builder = (JsonBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.c = true;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
         }

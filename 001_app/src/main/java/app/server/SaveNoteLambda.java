@@ -1,13 +1,13 @@
 package app.server;
 
 import kotlin.Unit;
-import app.coroutine.Continuation;
-import app.coroutines.CoroutineScope;
-import app.lambda.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import h2.SuspendLambda2;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
 import androidx.compose.runtime.MutableState;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.voice.VoiceUtils;
 import java.util.List;
 

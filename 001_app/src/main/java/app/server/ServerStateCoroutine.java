@@ -14,7 +14,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final String serverId;
     public final String serverName;
 
-    public ServerStateCoroutine(OsRule osRule, TransferManager transferManager, String serverId, String serverName, f2.d_2 continuation) {
+    public ServerStateCoroutine(OsRule osRule, TransferManager transferManager, String serverId, String serverName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = osRule;
         this.controller = transferManager;
@@ -28,15 +28,15 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        A2.C_2 coroutineScope = (A2.C_2) obj;
-        ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((f2.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ServerStateCoroutine serverStateCoroutine = (ServerStateCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = b2.y_2.a;
         serverStateCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.serverId;
         String str2 = this.serverName;
         return new ServerStateCoroutine(this.action, this.controller, str, str2, continuation);
@@ -44,7 +44,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        g2.a_2 suspended = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         int ordinal = this.action.ordinal();
         if (ordinal != 0) {
@@ -54,7 +54,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                 transferManager.getClass();
                 p2.k_2.e(serverId, "serverId");
                 String serverName = this.serverName;
-                D2.N_2 stateFlow = transferManager.transferState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.transferState;
                 HostingCatalogState hostingCatalogState = (HostingCatalogState) stateFlow.getValue();
                 // A catalog request is made only for a different server, or for this server when
                 // there are no hits, no search is running and there is no error. A repeat call
@@ -64,7 +64,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                     // For a different server the state is replaced before the request, so the
                     // previous server's hits are not kept.
                     if (otherServer) {
-                        stateFlow.k(null, new HostingCatalogState(254, serverId, null));
+                        stateFlow.setValue(new HostingCatalogState(254, serverId, null));
                     }
                     transferManager.requestVersion(serverId, serverName, false);
                 }

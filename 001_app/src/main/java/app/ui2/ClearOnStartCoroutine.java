@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.continuation.SuspendLambda2;
-import app.coroutine.Continuation;
-import app.coroutines.CoroutineScope;
+import h2.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;

@@ -21,25 +21,25 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
 
     public final MainViewModel viewModel;
 
-    public DailyHeroLoader(MainViewModel mainViewModel, f2.d_2 continuation) {
+    public DailyHeroLoader(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DailyHeroLoader) k((f2.d_2) obj2, (A2.C_2) obj)).n(b2.y_2.a);
+        return ((DailyHeroLoader) k((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(b2.y_2.a);
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DailyHeroLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         HubState copy;
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         final HubViewModel hubViewModel = this.viewModel.banner;
         // ready is set before the work, so a later run skips hero selection even if this one is
@@ -98,7 +98,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
             final int recommendCount = prefs.getInt("recommend", -1) + 1;
             prefs.edit().putString("hero", newStored).putInt("recommend", recommendCount).apply();
 
-            D2.N_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             Object current;
             do {
                 state = hubViewModel.state;
@@ -111,7 +111,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
                 // The copy is rebuilt with a fresh time on each retry. Like today, the epoch day
                 // uses the system default zone.
                 copy = HubState.copy((HubState) current, null, false, null, false, null, null, null, null, heroIndex, recommendCount, now.atZone(zone).toLocalDate().toEpochDay(), 255);
-            } while (!state.i(current, copy));
+            } while (!state.compareAndSet(current, copy));
         }
         // loadData runs at most once per hub view model.
         if (!hubViewModel.started) {

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.cosmetics2.CosmeticKind;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import androidx.compose.runtime.MutableState;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears the result state. For licence items that have a key, it also releases

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import A2.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.ButtonState;
 import app.launcher4.MainViewModel;
 import kotlin.Unit;
-import app.coroutine.Continuation;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h2.i_2;
 import app.voice.c_2;
 import o2.e_2;

@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
     public final InstallManager viewModel;
 
-    public RefreshCoroutine4(InstallManager viewModel, f2.d_2 continuation) {
+    public RefreshCoroutine4(InstallManager viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
-        A2.C_2 scope = (A2.C_2) a;
-        RefreshCoroutine4 continuation = (RefreshCoroutine4) k((f2.d_2) b, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
+        RefreshCoroutine4 continuation = (RefreshCoroutine4) k((kotlin.coroutines.Continuation) b, scope);
         Unit unit = Unit.INSTANCE;
         continuation.n(unit);
         return unit;
     }
 
     @Override
-    public final f2.d_2 k(f2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshCoroutine4(viewModel, continuation);
     }
 
@@ -41,11 +41,11 @@ public final class RefreshCoroutine4 extends h2.i_2 implements Function2 {
         // buildSpec is compared with pendingSpec by equals, so a new but equal request does not
         // trigger a reload.
         SearchRequest buildSpec = installManager.buildSpec((CatalogState) installManager.state.getValue());
-        A2.q0_2 job2 = installManager.catalogJob;
+        kotlinx.coroutines.Job job2 = installManager.catalogJob;
         boolean z = false;
         // z is true only when a catalog job exists and its b() reports true. A null job leaves z
         // false.
-        if (job2 != null && job2.b()) {
+        if (job2 != null && job2.isActive()) {
             z = true;
         }
         // Reload when the request changed, or when nothing is loading and the list is empty.

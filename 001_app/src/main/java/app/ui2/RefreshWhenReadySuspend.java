@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
-import app.coroutine.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import h2.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.EventsBus;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.refresh.ComposeState;
 import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.coroutine.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.coroutines.Job2;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.cosmetics2.CapeListLoader;
 import app.cosmetics2.SkinCatalogState;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.model.TwoArgFunction;
-import app.suspend.SuspendLambda2;
+import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that restarts the catalog loading when it is not running and reloads skins for a signed-in profile.
@@ -46,7 +46,7 @@ public final class ReloadCoroutine extends SuspendLambda2 implements TwoArgFunct
         SkinCatalogState value = (SkinCatalogState) mainViewModel.javaVersions.getValue();
         // A dirty catalog never starts a loader here.
         if (!value.dirty) {
-            Job2 job2 = value.skinPicker;
+            Job job2 = value.skinPicker;
             // Launch only when no loader job exists or the last one has finished, so repeated
             // calls never run two loaders at once. The new job is stored back on the state so the
             // next call can see it.

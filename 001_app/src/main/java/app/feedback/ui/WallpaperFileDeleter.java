@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -10,15 +10,15 @@ import java.io.File;
 
 import util.Equality;
 
-import continuation.SuspendLambda2;
+import h2.SuspendLambda2;
 
 import app.model.TwoArgFunction;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.voice.VoiceUtils;
 
-import hud.codec.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that deletes one wallpaper file given by path, only if it lies in app storage.

@@ -1,6 +1,6 @@
 package net.cydeno.launcher.core.mojang;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.ElementDecoder;
 import app.codec.ValueDecoder;
 import app.codec.ValueEncoder;
@@ -10,13 +10,13 @@ import app.zendatro.EmptySerializers;
 import app.zendatro.GeneratedSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import jsontree.JsonElementSerializer;
 import json.reader.CompositeEncoder;
 import annotations.Synthetic;
 import kotlin.collections.EmptyList;
 import collections.EmptyMap;
-import net.cydeno.launcher.core.mojang.Library;
+import app.launcher.version.Library;
 import app.launcher.version.LibraryDownloads;
 import util.SerializerUtils;
 import java.util.List;

@@ -83,7 +83,7 @@ public final class WeeklyBoost$$serializer implements GeneratedSerializer {
       Intrinsics.e(encoder, "encoder");
       Intrinsics.e(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      w_2 c = encoder.a(desc);
+      w_2 c = w_2.of(encoder.beginStructure(desc));
       // c.z(desc) tells whether default values are written as well
       if (c.z(desc) || value.available) {
          c.o(desc, 0, value.available);

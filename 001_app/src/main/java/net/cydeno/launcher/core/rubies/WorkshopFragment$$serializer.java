@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import app.rubies.RubyItem;
-import net.cydeno.launcher.core.rubies.WorkshopFragment;
+import app.rubies.WorkshopFragment;
 
 /**
  * Serializer for WorkshopFragment, with four optional elements: item, have, need and topUp.
@@ -98,8 +98,8 @@ public final class WorkshopFragment$$serializer implements GeneratedSerializer<W
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.item, new RubyItem(511, null, null, null, null, null, null, null, null))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, RubyItem$$serializer.INSTANCE, value.item);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.have != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.have);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.take != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.take);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.need != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 2, value.need);

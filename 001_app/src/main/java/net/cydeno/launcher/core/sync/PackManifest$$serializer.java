@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
-import sync.PackManifest;
+import app.launcher2.PackManifest;
 
 /**
  * Serializer for PackManifest with ten elements. files (7) and servers (9) use serializers held in
@@ -60,7 +60,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         KSerializer filesSerializer = childSerializers[7];
         KSerializer serversSerializer = childSerializers[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer[] serializers = {IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, filesSerializer, JsonElementSerializer.INSTANCE, serversSerializer};
+        KSerializer[] serializers = {IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, filesSerializer, O2.p_2.a, serversSerializer};
         return serializers;
     }
 
@@ -72,7 +72,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         // This is read once, so that cases 7 and 9 use the same serializers that
         // childSerializers() reports.
         KSerializer[] childSerializers = PackManifest.childSerializers;
-        JsonElement settings = null;
+        O2.n_2 settings = null;
         List servers = null;
         String name = null;
         String summary = null;
@@ -130,7 +130,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
                 case 8:
                     // settings keeps whatever JSON the input holds, including JSON null, and sets
                     // bit 8 (256).
-                    settings = (JsonElement) composite.decodeSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, settings);
+                    settings = (O2.n_2) composite.decodeSerializableElement(serialDescriptor, 8, O2.p_2.a, settings);
                     seenMask |= 256;
                     break;
                 case 9:
@@ -151,7 +151,7 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        w_2 outputStructure = encoder.beginStructure(serialDescriptor);
+        w_2 outputStructure = w_2.of(encoder.beginStructure(serialDescriptor));
         PackManifest$Companion packManifestCompanion = PackManifest.Companion;
         // formatVersion is left out when it is 1, not 0. So a manifest with version 0 is always
         // written out.
@@ -183,8 +183,8 @@ public final class PackManifest$$serializer implements GeneratedSerializer {
         }
         // settings is left out only when it equals JsonNull. An empty JSON object is still
         // written.
-        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.settings, JsonNull.INSTANCE)) {
-            outputStructure.w(serialDescriptor, 8, JsonElementSerializer.INSTANCE, value.settings);
+        if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.settings, O2.v_2.INSTANCE)) {
+            outputStructure.w(serialDescriptor, 8, O2.p_2.a, value.settings);
         }
         if (outputStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.servers, EmptyList.INSTANCE)) {
             outputStructure.w(serialDescriptor, 9, PackManifest.childSerializers[9], value.servers);

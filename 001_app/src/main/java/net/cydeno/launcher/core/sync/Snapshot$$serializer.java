@@ -10,9 +10,9 @@ import app.zendatro.IntSerializer;
 import app.zendatro.PluginGeneratedSerialDescriptor;
 import app.zendatro.StringSerializer;
 
-import app.registry.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import app.registry.JsonElementSerializer;
-import app.registry.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
@@ -29,7 +29,7 @@ import json.reader.CompositeEncoder;
 
 import app.runtime.Checks;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes Snapshot as a structure of five elements. Indices 0 to 4 follow the addElement
