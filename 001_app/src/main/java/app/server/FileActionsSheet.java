@@ -1,6 +1,5 @@
 package app.server;
 
-import app.activity.ResultLauncher;
 import app.hosting.HostingFileEntry;
 import app.launcher4.HostingTransfer;
 import app.model.OneArgFunction;
@@ -29,14 +28,14 @@ public final class FileActionsSheet implements ThreeArgFunction {
     public final MutableState downloadState;
     public final String serverId;
     public final MutableState downloadTargetState;
-    public final ResultLauncher launcher;
+    public final d.h_2 launcher;
     public final MutableState selectedState;
     public final MutableState statusState;
     public final MutableState unpackState;
     public final MutableState renameState;
     public final MutableState deleteState;
 
-    public FileActionsSheet(HostingFileEntry hostingFileEntry, OneArgFunction oneArgFunction, boolean busy, HostingTransfer hostingTransfer, MutableState mutableState, String str, MutableState mutableState2, ResultLauncher resultLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public FileActionsSheet(HostingFileEntry hostingFileEntry, OneArgFunction oneArgFunction, boolean busy, HostingTransfer hostingTransfer, MutableState mutableState, String str, MutableState mutableState2, d.h_2 resultLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.entry = hostingFileEntry;
         this.onOpen = oneArgFunction;
         this.busy = busy;

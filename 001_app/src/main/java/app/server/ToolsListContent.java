@@ -1,6 +1,5 @@
 package app.server;
 
-import app.activity.ResultLauncher;
 import app.collect.ComposableLambda;
 import app.collections.CollectionsKt;
 import app.hosting.HostingToolAccess;
@@ -27,8 +26,8 @@ public final class ToolsListContent implements OneArgFunction {
     public final TransferManager transferManager;
     public final boolean running;
     public final boolean busy;
-    public final ResultLauncher importLauncher;
-    public final ResultLauncher exportLauncher;
+    public final d.h_2 importLauncher;
+    public final d.h_2 exportLauncher;
     public final HostingToolAccess toolAccess;
     public final MutableState toolState;
     public final String serverId;
@@ -38,7 +37,7 @@ public final class ToolsListContent implements OneArgFunction {
     public final boolean dangerEnabled;
     public final MutableState dangerState;
 
-    public ToolsListContent(HostingTransfer hostingTransfer, HostingWorldsState hostingWorldsState, TransferManager transferManager, boolean running, boolean busy, ResultLauncher importLauncher, ResultLauncher exportLauncher, HostingToolAccess hostingToolAccess, MutableState mutableState, String str, MutableState mutableState2, AppColors appColors, MutableState mutableState3, boolean dangerEnabled, MutableState mutableState4) {
+    public ToolsListContent(HostingTransfer hostingTransfer, HostingWorldsState hostingWorldsState, TransferManager transferManager, boolean running, boolean busy, d.h_2 importLauncher, d.h_2 exportLauncher, HostingToolAccess hostingToolAccess, MutableState mutableState, String str, MutableState mutableState2, AppColors appColors, MutableState mutableState3, boolean dangerEnabled, MutableState mutableState4) {
         this.transfer = hostingTransfer;
         this.worldsState = hostingWorldsState;
         this.transferManager = transferManager;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.activity.ResultLauncher;
 import app.catalog.DownloadOptions;
 import app.collect.ComposableLambda;
 import app.collections.CollectionUtils;
@@ -56,7 +55,7 @@ import java.util.Set;
  * stay unique within each tab.
  */
 public final class ModelCardsBuilder implements OneArgFunction {
-   public final ResultLauncher contentAction;
+   public final d.h_2 contentAction;
 
    public final BuildInfo profile;
 
@@ -66,17 +65,17 @@ public final class ModelCardsBuilder implements OneArgFunction {
 
    public final MainViewModel model;
 
-   public final ResultLauncher worldsAction;
+   public final d.h_2 worldsAction;
 
    public final MutableState lobbyState;
 
-   public final ResultLauncher lobbyAction;
+   public final d.h_2 lobbyAction;
 
    public final MutableState filterState;
 
    public final List lines;
 
-   public ModelCardsBuilder(UiState state, BuildInfo profile, MainViewModel model, List lines, MutableState lobbyState, ResultLauncher lobbyAction, MutableState filterState, ResultLauncher worldsAction, MutableState contentState, ResultLauncher contentAction) {
+   public ModelCardsBuilder(UiState state, BuildInfo profile, MainViewModel model, List lines, MutableState lobbyState, d.h_2 lobbyAction, MutableState filterState, d.h_2 worldsAction, MutableState contentState, d.h_2 contentAction) {
       this.state = state;
       this.profile = profile;
       this.model = model;
