@@ -18,7 +18,7 @@ import app.collections.EmptyLists;
 import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.WearRef;
 
-import app.descriptor.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptor.EnumKind;
 
 import app.feedback.CardCategory;
@@ -52,9 +52,9 @@ import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.registry.AlternativeNames;
+import kotlinx.serialization.json.JsonNames;
 import app.registry.JsonCodec;
 
 import app.rubies.ChestDrop;
@@ -74,7 +74,7 @@ import app.rubies.XrayOffer;
 
 import app.shop.Boost;
 
-import app.state.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.launcher2.LauncherSync;
 
@@ -253,7 +253,7 @@ public final class ActionRunner implements ValueProvider {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 JsonCodec json = (JsonCodec) obj;
                 boolean caseInsensitive = json.configuration.enumsCaseInsensitive;
-                ElementDescriptor serialDescriptor = (ElementDescriptor) obj2;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 // Names are lower-cased only for enums decoded case-insensitively
                 boolean z = caseInsensitive && Checks.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE);
                 // The descriptor is validated against the codec before any name is collected.
@@ -263,12 +263,12 @@ public final class ActionRunner implements ValueProvider {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : annotations) {
-                        if (obj3 instanceof AlternativeNames) {
+                        if (obj3 instanceof JsonNames) {
                             arrayList2.add(obj3);
                         }
                     }
                     // Only the first AlternativeNames annotation on an element is used.
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.firstOrNull(arrayList2);
+                    JsonNames alternativeNames = (JsonNames) CollectionUtils.firstOrNull(arrayList2);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -329,7 +329,7 @@ public final class ActionRunner implements ValueProvider {
                 return unit;
             case 28:
                 Message2 message2 = (Message2) obj;
-                StateFlowHolder stateFlow = ((MainViewModel) obj2).state;
+                MutableStateFlow stateFlow = ((MainViewModel) obj2).state;
                 Object value;
                 UiState uiState;
                 ArrayList arrayList3;
@@ -356,7 +356,7 @@ public final class ActionRunner implements ValueProvider {
                         0, false, false, null, null, null, -32769, -1, -1, 524287)));
                 return unit;
             default:
-                StateFlowHolder stateFlow2 = ((QuestRepository) obj2).state;
+                MutableStateFlow stateFlow2 = ((QuestRepository) obj2).state;
                 Object value2;
                 ShopState shopState;
                 // The same compare-and-set retry as above; a failed swap re-reads the state and

@@ -2,11 +2,11 @@ package app.ui2;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import app.refresh.ComposeState;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voice.VoiceUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

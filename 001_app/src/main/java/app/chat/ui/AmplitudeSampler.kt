@@ -11,12 +11,12 @@ class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambd
     override fun k(p1: kotlin.coroutines.Continuation<Any?>, p2: Any?): kotlin.coroutines.Continuation<Any?> = AmplitudeSampler(recorder, sink, p1).also { it.sample = p2 }
 
     override fun n(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0, 1 -> m0.c_2.K0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val scope = sample as A2.C_2
+        val scope = sample as kotlinx.coroutines.CoroutineScope
         // Checked before every sample, so a finished recorder stops the loop within one 100 ms
         // tick.
         while (A2.F_2.q(scope) && !recorder.finished) {
