@@ -2,7 +2,8 @@
 // its invoke with 2, 3 and 4 arguments); the made-up readable names of the code extend it.
 package T;
 
-public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements o2.e_2, o2.f_2, o2.g_2 {
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements o2.e_2, o2.f_2, o2.g_2,
+        app.model.TwoArgFunction, app.model.ThreeArgFunction, app.model.FourArgFunction {
     public a_2(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
