@@ -19,7 +19,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Resumes claimReward, not a page load. The sign bit of label marks the resume, and the
         // null is passed for its first argument.

@@ -20,7 +20,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so downloadFile reuses this object and ignores the null
         // arguments.

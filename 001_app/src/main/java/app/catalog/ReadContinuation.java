@@ -24,7 +24,7 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so resolveVersion reuses this object and ignores the null
         // arguments.

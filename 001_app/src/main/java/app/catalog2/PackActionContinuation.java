@@ -20,7 +20,7 @@ public final class PackActionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks this as a resume, so getPaymentUrl continues from the saved
         // state rather than starting over.

@@ -15,7 +15,7 @@ public final class FreeGateContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws HostingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks this frame as resumed. upload is re-entered with null
         // arguments and may throw HostingException.

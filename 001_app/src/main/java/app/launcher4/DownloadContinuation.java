@@ -25,7 +25,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of state. Then it calls startNativeGame
         // again with null and zero arguments and this object as its continuation.
         this.result = obj;

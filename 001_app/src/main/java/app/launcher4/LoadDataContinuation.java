@@ -26,7 +26,7 @@ public final class LoadDataContinuation extends ContinuationImpl {
     }
 
     @Override // h2.ContinuationImpl
-    public final Object invokeSuspend(Object result) throws HttpStatusException, UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resume. loadModpack then reads its state from
         // this object, and the null arguments are not used.

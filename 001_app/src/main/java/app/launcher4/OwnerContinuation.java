@@ -24,7 +24,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of resultState. Then it calls
         // startGlfwGame again with null and zero arguments and this object as its continuation.
         this.result = obj;

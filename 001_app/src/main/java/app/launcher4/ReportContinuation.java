@@ -17,7 +17,7 @@ public final class ReportContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so prepareSdl reuses this object instead of wrapping it
         // again.

@@ -20,7 +20,7 @@ public final class ItemFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the continuation as resumed
         this.resumeState |= Integer.MIN_VALUE;

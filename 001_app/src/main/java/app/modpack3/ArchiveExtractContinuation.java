@@ -33,7 +33,7 @@ public final class ArchiveExtractContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume, so installPack reuses this object and its progress
         // counters.

@@ -25,5 +25,5 @@ public final class ArchiveImportContinuation extends ContinuationImpl {
   public final CatalogState owner;
   public ArchiveImportContinuation(CatalogState owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
   @Override
-  public final Object invokeSuspend(Object result) throws IOException { this.result = result; this.label |= Integer.MIN_VALUE; return owner.importArchive(this, null, null); }
+  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.importArchive(this, null, null); }
 }

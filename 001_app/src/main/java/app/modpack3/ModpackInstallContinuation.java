@@ -24,7 +24,7 @@ public final class ModpackInstallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. The continuation is sharePack's first argument, so it
         // reuses this object.

@@ -18,5 +18,5 @@ public final class PackDownloadContinuation extends ContinuationImpl {
   public final CatalogState owner;
   public PackDownloadContinuation(CatalogState owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
   @Override
-  public final Object invokeSuspend(Object result) throws IOException { this.result = result; this.label |= Integer.MIN_VALUE; return owner.downloadPack(this, null, null, false); }
+  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.downloadPack(this, null, null, false); }
 }

@@ -27,7 +27,7 @@ public final class PackSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label marks a resume, so importModrinthArchive reuses this object and
         // reads its state from here.

@@ -26,7 +26,7 @@ public final class SyncModsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label marks a resume, so importLocalArchive reuses this object; its
         // state comes from these fields, not from the arguments.

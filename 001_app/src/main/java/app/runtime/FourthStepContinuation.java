@@ -23,7 +23,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags a resume, so resolveSdlLibraries continues from the saved fields.
         this.resumeFlags |= Integer.MIN_VALUE;

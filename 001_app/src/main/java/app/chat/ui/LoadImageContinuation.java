@@ -15,7 +15,7 @@ public final class LoadImageContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws VoiceIOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return ImageSaver.copyImageToClipboard(null, null, this);

@@ -15,7 +15,7 @@ public final class SaveImageContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws VoiceIOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return ImageSaver.saveImageToGallery(null, null, this);
