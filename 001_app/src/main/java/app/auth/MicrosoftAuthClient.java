@@ -14,8 +14,8 @@ import app.render.VertexData;
 
 import app.modpack.RequestBuilder;
 
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 import app.registry.ElementRegistry;
 
@@ -219,7 +219,7 @@ public final class MicrosoftAuthClient {
             try {
                 // A body that is not valid JSON fails with the same message. Only
                 // IllegalArgumentException is converted.
-                jsonObject = JsonUtils.toObject(Defaults.defaultValue.decodeFromString(string));
+                jsonObject = JsonUtils.toObject(Defaults.defaultValue.parseToJsonElement(string));
             } catch (IllegalArgumentException e) {
                 throw new IOException(message, e);
             }

@@ -14,6 +14,10 @@ import net.cydeno.launcher.core.catalog.ProjectResponse$Companion;
 
 public final class ProjectResponse {
     public static final ProjectResponse$Companion Companion;
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static J2.a_2<ProjectResponse> serializer() {
+        return (J2.a_2) Companion.serializer();
+    }
     public static final a_2[] $childSerializers;
     public final List gallery;
     public final String body;

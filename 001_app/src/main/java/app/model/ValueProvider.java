@@ -4,11 +4,18 @@ package app.model;
  * This is a zero-argument function returning Object, and it may return null, as
  * EmptyPointerContext does.
  */
-public interface ValueProvider extends b2.e_2, o2.a_2 {
-    Object invoke();
+public interface ValueProvider extends b2.e_2, kotlin.jvm.functions.Function0<Object> {
+    // The code names this one function invoke, get or get2; each implementation defines one of
+    // them, and the others hand on to it.
+    default Object invoke() {
+        return get2();
+    }
 
-    // The same function under the name o2.a_2 gives it.
-    default Object b() {
+    default Object get2() {
+        return get();
+    }
+
+    default Object get() {
         return invoke();
     }
 }
