@@ -7,7 +7,7 @@ import app.cosmetics2.CharacterLook;
 import character.MutableStateAction;
 import checks.Checks;
 import common.ComposeShortcuts;
-import common.UiState;
+import app.launcher4.UiState;
 import app.common.EnvVariable;
 import kotlin.Unit;
 import functions.Action;

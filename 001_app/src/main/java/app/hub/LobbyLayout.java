@@ -5,7 +5,7 @@ import app.cosmetics2.CharacterLook;
 import character.MutableStateAction;
 import checks.Checks;
 import common.ComposeShortcuts;
-import common.UiState;
+import app.launcher4.UiState;
 import defaults.DefaultValueFactory;
 import functions.Action;
 import interaction.InteractionKind;

@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.cosmetics2.CharacterLook;
-import game.UiState;
+import app.launcher4.UiState;
 import kotlin.Unit;
 
 public final class ScreenContentLambda implements o2.e_2 {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.auth.Account;
 import app.voice.VoiceUtils;
 import app.launcher4.MainViewModel;
-import game.UiState;
+import app.launcher4.UiState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import skins.GameProfile;

@@ -2,7 +2,7 @@ package app.launcher4
 
 import app.modpack2.ModpackKind
 import app.ui5.AreaKind
-import app.ui5.Screen
+import app.launcher4.ButtonState as Screen
 import app.auth.SessionException
 import java.net.SocketException
 import java.net.SocketTimeoutException

@@ -17,7 +17,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.SettingsStore;
 import app.launcher4.Tab;
 import app.launcher4.TransferManager;
-import launcher.UiState;
+import app.launcher4.UiState;
 import app.media.model.ActionType;
 import schedule.Period;
 import schedule.ScheduleEntry;

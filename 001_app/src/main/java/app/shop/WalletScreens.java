@@ -21,7 +21,7 @@ import app.launcher4.QuestRepository;
 import app.launcher4.RewardReveal;
 import app.launcher4.ShopLink;
 import launcher.ShopState;
-import launcher.UiState;
+import app.launcher4.UiState;
 import app.launcher4.XrayRun;
 
 import app.ui3.InfoContent;

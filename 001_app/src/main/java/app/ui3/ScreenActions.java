@@ -8,7 +8,7 @@ import app.launcher4.DialogHost;
 import app.launcher4.MainViewModel;
 import app.launcher4.ProfileActionsContinuation;
 import app.launcher4.RefreshStateTask;
-import app.launcher4.Screen;
+import app.launcher4.ButtonState;
 import app.launcher4.Section;
 import app.launcher4.UiState;
 
@@ -56,7 +56,7 @@ public final class ScreenActions implements o2.a_2 {
                 return b2.y_2.a;
             // Kind 4 navigates home before it calls check on autoUpdater.
             case 4:
-                mainViewModel.navigateTo(Screen.HOME);
+                mainViewModel.navigateTo(ButtonState.HOME);
                 mainViewModel.autoUpdater.check();
                 return b2.y_2.a;
             case 5:
@@ -105,7 +105,7 @@ public final class ScreenActions implements o2.a_2 {
                 mainViewModel.dialogs.setVisible(false);
                 return b2.y_2.a;
             case 16:
-                mainViewModel.navigateTo(Screen.FRIENDS);
+                mainViewModel.navigateTo(ButtonState.FRIENDS);
                 return b2.y_2.a;
             // Kinds 17, 19, 20 and 21 return a newly built object instead of b2.y_2.a, and every
             // call builds a fresh one.

@@ -131,7 +131,7 @@ import app.launcher4.ShopLoadState;
 import main.ShopState;
 import app.launcher4.SocialState;
 import app.launcher4.TransferManager;
-import main.UiState;
+import app.launcher4.UiState;
 
 import app.chat.ErrorMessages;
 import app.chat.Friend;

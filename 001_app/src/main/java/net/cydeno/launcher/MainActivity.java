@@ -35,7 +35,7 @@ import app.launcher4.SettingsStore;
 import app.launcher4.ShopActionHandler;
 import app.launcher4.SocialState;
 import app.launcher4.ThemeSpec;
-import app.UiState;
+import app.launcher4.UiState;
 
 import app.catalog.CatalogItem;
 import app.catalog.Provider;

@@ -1,0 +1,22 @@
+package forge.installer
+
+/**
+ * The mod loader of a build. The order is relied on (ModCompatibility, ClientInfoLambda and
+ * ProfileUiKt switch on the ordinal): VANILLA, FABRIC, QUILT, FORGE, NEOFORGE.
+ */
+enum class LoaderType(@JvmField val id: String, @JvmField val label: String) {
+    VANILLA("vanilla", "Vanilla"),
+    FABRIC("fabric", "Fabric"),
+    QUILT("quilt", "Quilt"),
+    FORGE("forge", "Forge"),
+    NEOFORGE("neoforge", "NeoForge");
+
+    /** The same id under the names other callers read. */
+    @JvmField val key: String = id
+
+    @JvmField val displayName: String = label
+
+    companion object {
+        @JvmField val entries: i2.b_2 = i2.a_2(values())
+    }
+}
