@@ -28,7 +28,7 @@ import app.profile.MigratePlan;
 import app.profile.PlayStats;
 import app.storage.LowMemoryNotice;
 import app.update.ReleaseNotes;
-import app.update.UpdateVerdict;
+import app.update.UpdateResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,8 +38,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import rating.ServerLicense;
-import rating.ServerSort;
+import rating.LicenseFilter;
+import rating.SortOrder;
 import skins.GameProfile;
 
 /**
@@ -84,8 +84,8 @@ public final class UiState {
     public final List servers;
     public final int serversTotal;
     public final String serverQuery;
-    public final ServerSort serverSort;
-    public final ServerLicense serverLicense;
+    public final SortOrder serverSort;
+    public final LicenseFilter serverLicense;
     public final String serverVersion;
     public final String serverCategory;
     public final String serverOnline;
@@ -130,7 +130,7 @@ public final class UiState {
     public final MigratePlan migratePlan;
     public final UpdatePlan contentUpdatePlan;
     public final SafetyReport safetyReport;
-    public final UpdateVerdict updateVerdict;
+    public final UpdateResult updateVerdict;
     public final float updateProgress;
     public final boolean updateOffer;
     public final ReleaseNotes releaseNotes;
@@ -189,7 +189,7 @@ public final class UiState {
     public final PendingPlay lowMemoryPlay;
     public final Join linkJoin;
 
-    public UiState(ButtonState screen, List profiles, List versions, List renderers, boolean safeGraphics, int memoryCeilingMb, List accounts, Account account, PlayerProfile portal, PrivacySettings privacy, List hosted, String offlineNick, List tasks, float progress, String progressNote, List messages, LoginPrompt loginPrompt, UserProfile details, List sessions, String nicknameDraft, String linkUrl, GameProfile gameProfile, List wardrobe, List capes, List rewards, List servers, int serversTotal, String serverQuery, ServerSort serverSort, ServerLicense serverLicense, String serverVersion, String serverCategory, String serverOnline, List serverVersions, String serversFor, String activeProfileId, String openedProfileId, BuildTab buildTab, DownloadOptions buildKind, List buildContent, List buildWorlds, String buildLog, String deviceReport, String rendererId, float lookSensitivity, int memoryOverrideMb, String windowLayer, String importedRuntime, CosmeticsModState cosmetics, SkinDiagnosis skinDiagnosis, List buildServers, Map serverStatuses, Set silentServers, List worldBackups, List shots, String shotsScope, int shotsTotal, Integer shotsAll, BuildMeta buildMeta, PlayStats playStats, MigratePlan migratePlan, UpdatePlan contentUpdatePlan, SafetyReport safetyReport, UpdateVerdict updateVerdict, float updateProgress, boolean updateOffer, ReleaseNotes releaseNotes, CloudStatus cloudStatus, PullReport cloudReport, List myPacks, SharedPackView packPreview, String hostingServerId, HostingDetails hostingDetails, HostingStatsSnapshot hostingStats, List hostingEvents, List friends, FriendRequests friendRequests, List dialogs, ChatTarget chatTarget, WalletBalance wallet, List walletHistory, AchievementsPage achievements, List newsFeed, List textureLibrary, boolean bundledRuntime, boolean onboarding, String wallpaperPath, String liveWallpaper, boolean wallpaperMotion, long cacheBytes, long duplicateBytes, int duplicateGroups, String themeMode, String accentId, String accentCustom, boolean preparingGame, String bedrockMode, boolean bedrockOfficialReady, boolean bedrockBridgeReady, float bedrockBridgeProgress, String bedrockTargetVersion, String appVersion, Set loading, Map errors, Set loadedAreas, boolean serviceSignedIn, AccountKind sessionExpired, int unreadMessages, String soundMode, int soundVolume, boolean haptics, boolean profilesLoaded, LowMemoryNotice lowMemoryNotice, PendingPlay lowMemoryPlay, Join linkJoin) {
+    public UiState(ButtonState screen, List profiles, List versions, List renderers, boolean safeGraphics, int memoryCeilingMb, List accounts, Account account, PlayerProfile portal, PrivacySettings privacy, List hosted, String offlineNick, List tasks, float progress, String progressNote, List messages, LoginPrompt loginPrompt, UserProfile details, List sessions, String nicknameDraft, String linkUrl, GameProfile gameProfile, List wardrobe, List capes, List rewards, List servers, int serversTotal, String serverQuery, SortOrder serverSort, LicenseFilter serverLicense, String serverVersion, String serverCategory, String serverOnline, List serverVersions, String serversFor, String activeProfileId, String openedProfileId, BuildTab buildTab, DownloadOptions buildKind, List buildContent, List buildWorlds, String buildLog, String deviceReport, String rendererId, float lookSensitivity, int memoryOverrideMb, String windowLayer, String importedRuntime, CosmeticsModState cosmetics, SkinDiagnosis skinDiagnosis, List buildServers, Map serverStatuses, Set silentServers, List worldBackups, List shots, String shotsScope, int shotsTotal, Integer shotsAll, BuildMeta buildMeta, PlayStats playStats, MigratePlan migratePlan, UpdatePlan contentUpdatePlan, SafetyReport safetyReport, UpdateResult updateVerdict, float updateProgress, boolean updateOffer, ReleaseNotes releaseNotes, CloudStatus cloudStatus, PullReport cloudReport, List myPacks, SharedPackView packPreview, String hostingServerId, HostingDetails hostingDetails, HostingStatsSnapshot hostingStats, List hostingEvents, List friends, FriendRequests friendRequests, List dialogs, ChatTarget chatTarget, WalletBalance wallet, List walletHistory, AchievementsPage achievements, List newsFeed, List textureLibrary, boolean bundledRuntime, boolean onboarding, String wallpaperPath, String liveWallpaper, boolean wallpaperMotion, long cacheBytes, long duplicateBytes, int duplicateGroups, String themeMode, String accentId, String accentCustom, boolean preparingGame, String bedrockMode, boolean bedrockOfficialReady, boolean bedrockBridgeReady, float bedrockBridgeProgress, String bedrockTargetVersion, String appVersion, Set loading, Map errors, Set loadedAreas, boolean serviceSignedIn, AccountKind sessionExpired, int unreadMessages, String soundMode, int soundVolume, boolean haptics, boolean profilesLoaded, LowMemoryNotice lowMemoryNotice, PendingPlay lowMemoryPlay, Join linkJoin) {
         // Only fields that must never be null are checked. account, portal, privacy, loginPrompt,
         // details, gameProfile, the profile ids, buildLog, importedRuntime and the other unchecked
         // references may be null, and equals, hashCode and toString handle that. Primitive fields
@@ -373,7 +373,7 @@ public final class UiState {
     }
 
     // The app version is never replaced: it is always taken from the source state.
-    public static UiState copy$default(UiState uiState, ButtonState screen, List profiles, List versions, List renderers, boolean safeGraphics, int memoryCeilingMb, List accounts, Account account, PlayerProfile portal, PrivacySettings privacy, List hosted, String offlineNick, ArrayList tasks, float progress, String progressNote, ArrayList messages, LoginPrompt loginPrompt, UserProfile details, List sessions, String nicknameDraft, String linkUrl, GameProfile gameProfile, List wardrobe, List capes, List rewards, List servers, int serversTotal, String serverQuery, ServerSort serverSort, ServerLicense serverLicense, String serverVersion, String serverCategory, String serverOnline, List serverVersions, String serversFor, String activeProfileId, String openedProfileId, BuildTab buildTab, DownloadOptions buildKind, List buildContent, List buildWorlds, String buildLog, String deviceReport, String rendererId, float lookSensitivity, int memoryOverrideMb, String windowLayer, String importedRuntime, CosmeticsModState cosmetics, SkinDiagnosis skinDiagnosis, List buildServers, LinkedHashMap serverStatuses, LinkedHashSet silentServers, List worldBackups, List shots, String shotsScope, int shotsTotal, Integer shotsAll, BuildMeta buildMeta, PlayStats playStats, MigratePlan migratePlan, UpdatePlan contentUpdatePlan, SafetyReport safetyReport, UpdateVerdict updateVerdict, float updateProgress, boolean updateOffer, ReleaseNotes releaseNotes, CloudStatus cloudStatus, PullReport cloudReport, List myPacks, SharedPackView packPreview, String hostingServerId, HostingDetails hostingDetails, HostingStatsSnapshot hostingStats, List hostingEvents, List friends, FriendRequests friendRequests, List dialogs, ChatTarget chatTarget, WalletBalance wallet, List walletHistory, AchievementsPage achievements, List newsFeed, ArrayList textureLibrary, boolean bundledRuntime, boolean onboarding, String wallpaperPath, String liveWallpaper, boolean wallpaperMotion, long cacheBytes, long duplicateBytes, int duplicateGroups, String themeMode, String accentId, String accentCustom, boolean preparingGame, String bedrockMode, boolean bedrockOfficialReady, boolean bedrockBridgeReady, float bedrockBridgeProgress, String bedrockTargetVersion, LinkedHashSet loading, Map errors, Set loadedAreas, boolean serviceSignedIn, AccountKind sessionExpired, int unreadMessages, String soundMode, int soundVolume, boolean haptics, boolean profilesLoaded, LowMemoryNotice lowMemoryNotice, PendingPlay lowMemoryPlay, Join linkJoin, int mask0, int mask1, int mask2, int mask3) {
+    public static UiState copy$default(UiState uiState, ButtonState screen, List profiles, List versions, List renderers, boolean safeGraphics, int memoryCeilingMb, List accounts, Account account, PlayerProfile portal, PrivacySettings privacy, List hosted, String offlineNick, ArrayList tasks, float progress, String progressNote, ArrayList messages, LoginPrompt loginPrompt, UserProfile details, List sessions, String nicknameDraft, String linkUrl, GameProfile gameProfile, List wardrobe, List capes, List rewards, List servers, int serversTotal, String serverQuery, SortOrder serverSort, LicenseFilter serverLicense, String serverVersion, String serverCategory, String serverOnline, List serverVersions, String serversFor, String activeProfileId, String openedProfileId, BuildTab buildTab, DownloadOptions buildKind, List buildContent, List buildWorlds, String buildLog, String deviceReport, String rendererId, float lookSensitivity, int memoryOverrideMb, String windowLayer, String importedRuntime, CosmeticsModState cosmetics, SkinDiagnosis skinDiagnosis, List buildServers, LinkedHashMap serverStatuses, LinkedHashSet silentServers, List worldBackups, List shots, String shotsScope, int shotsTotal, Integer shotsAll, BuildMeta buildMeta, PlayStats playStats, MigratePlan migratePlan, UpdatePlan contentUpdatePlan, SafetyReport safetyReport, UpdateResult updateVerdict, float updateProgress, boolean updateOffer, ReleaseNotes releaseNotes, CloudStatus cloudStatus, PullReport cloudReport, List myPacks, SharedPackView packPreview, String hostingServerId, HostingDetails hostingDetails, HostingStatsSnapshot hostingStats, List hostingEvents, List friends, FriendRequests friendRequests, List dialogs, ChatTarget chatTarget, WalletBalance wallet, List walletHistory, AchievementsPage achievements, List newsFeed, ArrayList textureLibrary, boolean bundledRuntime, boolean onboarding, String wallpaperPath, String liveWallpaper, boolean wallpaperMotion, long cacheBytes, long duplicateBytes, int duplicateGroups, String themeMode, String accentId, String accentCustom, boolean preparingGame, String bedrockMode, boolean bedrockOfficialReady, boolean bedrockBridgeReady, float bedrockBridgeProgress, String bedrockTargetVersion, LinkedHashSet loading, Map errors, Set loadedAreas, boolean serviceSignedIn, AccountKind sessionExpired, int unreadMessages, String soundMode, int soundVolume, boolean haptics, boolean profilesLoaded, LowMemoryNotice lowMemoryNotice, PendingPlay lowMemoryPlay, Join linkJoin, int mask0, int mask1, int mask2, int mask3) {
         // The four masks choose, field by field, whether the result keeps the source value or
         // takes the argument. Fields are numbered in declaration order, 32 to a mask: bit value 1
         // << i in mask k stands for field 32k + i. A set bit keeps the source value and a clear
@@ -414,8 +414,8 @@ public final class UiState {
         List newServers = (mask0 & 33554432) != 0 ? uiState.servers : servers;
         int newServersTotal = (mask0 & 67108864) != 0 ? uiState.serversTotal : serversTotal;
         String newServerQuery = (mask0 & 134217728) != 0 ? uiState.serverQuery : serverQuery;
-        ServerSort newServerSort = (mask0 & 268435456) != 0 ? uiState.serverSort : serverSort;
-        ServerLicense newServerLicense = (mask0 & 536870912) != 0 ? uiState.serverLicense : serverLicense;
+        SortOrder newServerSort = (mask0 & 268435456) != 0 ? uiState.serverSort : serverSort;
+        LicenseFilter newServerLicense = (mask0 & 536870912) != 0 ? uiState.serverLicense : serverLicense;
         String newServerVersion = (mask0 & 1073741824) != 0 ? uiState.serverVersion : serverVersion;
         // Field 31 uses the sign bit, written as Integer.MIN_VALUE, so a mask0 of -1 keeps all 32
         // fields from screen through serverCategory.
@@ -453,7 +453,7 @@ public final class UiState {
         MigratePlan newMigratePlan = (mask1 & 268435456) != 0 ? uiState.migratePlan : migratePlan;
         UpdatePlan newContentUpdatePlan = (mask1 & 536870912) != 0 ? uiState.contentUpdatePlan : contentUpdatePlan;
         SafetyReport newSafetyReport = (mask1 & 1073741824) != 0 ? uiState.safetyReport : safetyReport;
-        UpdateVerdict newUpdateVerdict = (Integer.MIN_VALUE & mask1) != 0 ? uiState.updateVerdict : updateVerdict;
+        UpdateResult newUpdateVerdict = (Integer.MIN_VALUE & mask1) != 0 ? uiState.updateVerdict : updateVerdict;
         // mask2 covers fields 64 to 95, updateProgress through preparingGame.
         float newUpdateProgress = (mask2 & 1) != 0 ? uiState.updateProgress : updateProgress;
         boolean newUpdateOffer = (mask2 & 2) != 0 ? uiState.updateOffer : updateOffer;
@@ -847,8 +847,8 @@ public final class UiState {
         List servers = this.servers;
         int serversTotal = this.serversTotal;
         String serverQuery = this.serverQuery;
-        ServerSort serverSort = this.serverSort;
-        ServerLicense serverLicense = this.serverLicense;
+        SortOrder serverSort = this.serverSort;
+        LicenseFilter serverLicense = this.serverLicense;
         String serverVersion = this.serverVersion;
         String serverCategory = this.serverCategory;
         String serverOnline = this.serverOnline;
@@ -882,7 +882,7 @@ public final class UiState {
         MigratePlan migratePlan = this.migratePlan;
         UpdatePlan contentUpdatePlan = this.contentUpdatePlan;
         SafetyReport safetyReport = this.safetyReport;
-        UpdateVerdict updateVerdict = this.updateVerdict;
+        UpdateResult updateVerdict = this.updateVerdict;
         float updateProgress = this.updateProgress;
         boolean updateOffer = this.updateOffer;
         ReleaseNotes releaseNotes = this.releaseNotes;

@@ -29,7 +29,7 @@ import app.launcher4.FriendsViewModel;
 import app.InvitesState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.MessageLevel;
+import app.launcher4.MessageLevel;
 import app.launcher4.SearchPackJob;
 import app.launcher4.SettingsStore;
 import app.launcher4.ShopActionHandler;
