@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import h2.SuspendLambda2;
@@ -9,7 +9,7 @@ import app.launcher2.LauncherSync;
 
 import app.model.TwoArgFunction;
 
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import app.common.EnvVariable;
 

@@ -3,7 +3,7 @@ package app.auth;
 import app.coroutines.HashUtil;
 import app.coroutines.Coroutines;
 import app.coroutines.Dispatchers;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.IoDispatcher;
 
 import app.ui2.ActionLambda;
@@ -14,8 +14,8 @@ import app.render.VertexData;
 
 import app.modpack.RequestBuilder;
 
-import app.registry.JsonElement;
-import app.registry.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.registry.JsonUtils;
 import app.registry.ElementRegistry;
 

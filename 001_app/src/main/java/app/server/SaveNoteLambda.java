@@ -2,11 +2,11 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h2.SuspendLambda2;
 import app.launcher4.ServerManager;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.voice.VoiceUtils;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cosmetics2.CosmeticKind;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
-import app.refresh.MutableState;
+import androidx.compose.runtime.MutableState;
 import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
