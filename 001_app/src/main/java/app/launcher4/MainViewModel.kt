@@ -1,0 +1,886 @@
+package app.launcher4
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.Account
+import app.billing.PurchaseController
+import app.catalog.DownloadOptions
+import app.chat.ChatTarget
+import app.chat.Dm
+import app.cosmetics2.CosmeticsStore
+import app.cosmetics2.SkinCatalogState
+import app.cosmetics2.SkinService
+import app.hub.AmbientMusicPlayer
+import app.hub.DownloadRepository
+import app.hub.HubViewModel
+import app.modpack2.InstallManager
+import app.modpack2.StoreViewModel
+import app.profile.BuildInfo
+import app.ui2.ActionHandler
+import app.ui2.TextCallback
+import app.ui3.BuildUpdateManager
+import app.ui3.ScreenActions as UiActions
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import rating.LicenseFilter
+import rating.SortOrder
+
+/** The names the Kotlin helpers use for the main view model. */
+typealias LauncherViewModel = MainViewModel
+typealias DialogHost = MainViewModel
+typealias CydenoStore = MainViewModel
+typealias AppContext = MainViewModel
+typealias LauncherMainActivity = MainViewModel
+
+/**
+ * The main screen's view model: holds the whole screen state (state), the sub-models of the parts
+ * (friends, catalog installs, store, premium, quests, downloads, hosting…) and the app's services
+ * (container), and runs the jobs the screens ask for in viewModelScope. MainActivity creates it
+ * through its view model lazy, so it outlives activity recreation.
+ */
+class MainViewModel(application: Application) : ViewModel() {
+    private val application_: Application = application
+
+    @JvmField val container: AppContainer = AppContainer.get(application)
+
+    @JvmField val preferences: SettingsStore = SettingsStore(application)
+    // The same settings under the names other callers read.
+    @JvmField val settings: SettingsStore = preferences
+    @JvmField val preferencesStore: SettingsStore = preferences
+
+    @JvmField val scope: CoroutineScope = viewModelScope
+
+    @JvmField val state: MutableStateFlow<UiState> = MutableStateFlow(initialState(preferences, application))
+    // The same flow under the names other callers read.
+    @JvmField val _uiState: MutableStateFlow<UiState> = state
+    @JvmField val stateFlow: MutableStateFlow<UiState> = state
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = state
+    @JvmField val uiStateFlow: MutableStateFlow<UiState> = state
+    @JvmField val uiState: MutableStateFlow<UiState> = state
+    /** The screen state, read-only, for the composables. */
+    @JvmField val eventFlow: StateFlow<UiState> = state.asStateFlow()
+
+    /** True while the activity is resumed (setActive); the observers pause their polling without it. */
+    @JvmField val enabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Serial of the latest load of each area; a load's AreaClaim stays current while it matches. */
+    @JvmField val activeDownloads: MutableMap<Section, Long> = java.util.concurrent.ConcurrentHashMap()
+    private val loadSerial = AtomicLong()
+    private val messageIds = AtomicLong()
+
+    /** Generation of the latest catalog query; older answers are dropped. */
+    @JvmField val queryCounter: AtomicLong = AtomicLong()
+    /** Generation of the latest Bedrock mode request. */
+    @JvmField val requestCounter2: AtomicLong = AtomicLong()
+    /** Catalog answers by query key. */
+    @JvmField val cache: HashMap<String, Any?> = HashMap()
+    /** Game versions of the hosted servers by subdomain. */
+    @JvmField val serverVersions: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+    /** Lets one server list reload run at a time. */
+    @JvmField val serversMutex: Mutex = Mutex()
+    /** The running build-pack update, cancelled when a new one starts. */
+    @JvmField var updateJob: Job? = null
+
+    @JvmField val friendsViewModel: FriendsViewModel = FriendsViewModel(this)
+    @JvmField val accountController: FriendsViewModel = friendsViewModel
+
+    @JvmField val installManager: InstallManager = InstallManager(container, viewModelScope, ScreenActions(this, 0))
+    @JvmField val contentInstaller: InstallManager = installManager
+
+    @JvmField val store: StoreViewModel = StoreViewModel(this)
+    @JvmField val archiveStore: StoreViewModel = store
+
+    @JvmField val purchaseController: PurchaseController =
+        PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 9))
+    @JvmField val buildMeta: PurchaseController = purchaseController
+
+    @JvmField val dialogs: QuestRepository =
+        QuestRepository(container, viewModelScope, TextCallback(this, 2), ScreenActions(this, 1), ScreenActions(this, 2))
+
+    @JvmField val repository: DownloadRepository = DownloadRepository(container, viewModelScope, TextCallback(this, 4))
+    @JvmField val downloads: DownloadRepository = repository
+    @JvmField val downloadRepository: DownloadRepository = repository
+
+    @JvmField val rendererSetting: BuildUpdateManager =
+        BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
+    @JvmField val updateManager: BuildUpdateManager = rendererSetting
+    @JvmField val buildUpdates: BuildUpdateManager = rendererSetting
+
+    @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, container.soundIndex, viewModelScope)
+    @JvmField val musicPlayer: AmbientMusicPlayer = autoUpdater
+
+    @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, viewModelScope)
+
+    @JvmField val launcherConfig: TransferManager =
+        TransferManager(container.serverApi, viewModelScope, application, TextCallback(this, 5), ActionHandler(this, 19))
+
+    @JvmField val hostingStore: ServerManager =
+        ServerManager(container.serverApi, container.apiClient, viewModelScope, TextCallback(this, 8), ActionHandler(this, 21), ScreenActions(this, 0))
+    @JvmField val serverManager: ServerManager = hostingStore
+
+    @JvmField val installer: CrashReportController = CrashReportController(this)
+    @JvmField val crashReports: CrashReportController = installer
+
+    /** Skins of the catalog, made on first use. */
+    @JvmField val javaVersions: Lazy<SkinCatalogState> = lazy { UiActions(this, 20).b() as SkinCatalogState }
+    /** The skin and licence service, made on first use. */
+    @get:JvmName("getProfileScreen")
+    internal val profileScreen: SkinService by lazy { UiActions(this, 19).b() as SkinService }
+    /** The wardrobe and cosmetics store, made on first use. */
+    @get:JvmName("getMainScreen")
+    internal val mainScreen: CosmeticsStore by lazy { UiActions(this, 21).b() as CosmeticsStore }
+
+    @JvmName("cosmetics")
+    internal fun cosmetics(): CosmeticsStore = mainScreen
+
+    /** Quests, chests and shop dialogs. */
+    fun getRouter(): QuestRepository = dialogs
+
+    fun <T : Application> getApplication(): T {
+        @Suppress("UNCHECKED_CAST")
+        return application_ as T
+    }
+
+    fun e(): Application = application_
+
+    /** The application context (Kotlin helpers read it as a property). */
+    val context: Context get() = application_
+
+    init {
+        viewModelScope.launch { with(StartupSequenceTask(this@MainViewModel)) { invoke() } }
+        viewModelScope.launch { StateCollector(this@MainViewModel).invoke(this) }
+        viewModelScope.launch { StateObserver(this@MainViewModel).invoke(this) }
+        viewModelScope.launch { ObserveStateJob(this@MainViewModel).run() }
+        viewModelScope.launch { CollectStateJob2(this@MainViewModel).invoke() }
+    }
+
+    // ---- state helpers ----
+
+    private fun update(transform: (UiState) -> UiState) = state.update(transform)
+
+    /** Sets the screen's active flag (MainActivity's onResume/onPause). */
+    fun setActive(active: Boolean) {
+        enabledFlow.value = active
+    }
+
+    // ---- messages ----
+
+    /** Adds a toast; its tone follows isError unless a level is given. */
+    fun showMessage(text: String, isError: Boolean = false, level: MessageLevel? = null) {
+        val tone = level ?: if (isError) MessageLevel.Error else MessageLevel.Success
+        val message = Message2(messageIds.incrementAndGet(), text, isError, tone)
+        update { it.copy(messages = it.messages + message) }
+    }
+
+    /** Removes a shown toast. */
+    fun dismissMessage(id: Long) {
+        update { s -> s.copy(messages = s.messages.filterNot { (it as Message2).id == id }) }
+    }
+
+    // ---- navigation ----
+
+    /** Opens a screen; re-opening the current one does nothing. */
+    fun navigateTo(screen: ButtonState) {
+        update { if (it.screen == screen) it else it.copy(screen = screen) }
+    }
+
+    /** Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home. */
+    fun navigateBack() {
+        update {
+            val parent = AppUtils.parentScreen(it.screen)
+            val target = if (parent != it.screen) parent else ButtonState.HOME
+            it.copy(screen = target, chatTarget = if (it.screen == ButtonState.CHAT) null else it.chatTarget)
+        }
+    }
+
+    fun goBack() = navigateBack()
+
+    /** Whether back has somewhere to go inside the app (MainActivity finishes otherwise). */
+    fun canGoBack(): Boolean = state.value.screen != ButtonState.HOME
+
+    /** Opens a build's panel on one of its tabs. */
+    fun openTab(tab: BuildTab) {
+        update { it.copy(buildTab = tab) }
+    }
+
+    fun openCatalog() {
+        navigateTo(ButtonState.CATALOG)
+    }
+
+    fun openChat(target: ChatTarget) {
+        update { it.copy(chatTarget = target, screen = ButtonState.CHAT) }
+        friendsViewModel.openChat(target)
+    }
+
+    fun openUserChat(userId: String) = openChat(Dm(userId))
+
+    fun openHostingManager(serverId: String) {
+        update { it.copy(hostingServerId = serverId, screen = ButtonState.HOSTING) }
+        handleAction(Section.HOSTED_SERVER)
+    }
+
+    fun finishOnboarding() {
+        preferences.prefs.edit().putBoolean("onboarding-done", true).apply()
+        update { it.copy(onboarding = false) }
+    }
+
+    // ---- loading areas ----
+
+    /** Reloads an area (the retry of its error card). */
+    fun handleAction(area: Section) {
+        viewModelScope.launch {
+            when (area) {
+                Section.BUILD -> refreshBuilds()
+                Section.SKINS -> loadSkins()
+                Section.FRIENDS -> friendsViewModel.refresh()
+                Section.PACKS -> PacksRefresher(this@MainViewModel).refresh()
+                Section.SERVERS -> with(ServerListLoadTask(this@MainViewModel, true)) { invoke() }
+                Section.HOSTING, Section.HOSTED_SERVER -> HostingRefresher(this@MainViewModel).refresh()
+                Section.CABINET, Section.ACCOUNT -> accountGate(this@MainViewModel)
+                Section.SHOTS -> loadShots(state.value.openedProfileId ?: "")
+                Section.CATALOG -> installManager.search(false)
+            }
+        }
+    }
+
+    /**
+     * Loads an area: marks it loading, runs load with a claim that stays current until a newer
+     * load of the area starts, and records the load's error for the area's error card.
+     */
+    suspend fun loadComponent(area: Section, load: suspend (AreaClaim) -> Unit) {
+        val serial = loadSerial.incrementAndGet()
+        activeDownloads[area] = serial
+        update { it.copy(loading = it.loading + area, errors = it.errors - area) }
+        val claim = AreaClaim(this, area, serial)
+        try {
+            load(claim)
+            claim.updateClaim { s: Any? -> (s as UiState).copy(loadedAreas = s.loadedAreas + area) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val message = with(AppUtils) { e.errorMessage() }
+            claim.updateClaim { s: Any? -> (s as UiState).copy(errors = LinkedHashMap(s.errors).apply { put(area, message) }) }
+        } finally {
+            if (claim.isCurrent()) {
+                activeDownloads.remove(area)
+                update { it.copy(loading = it.loading - area) }
+            }
+        }
+    }
+
+    suspend fun loadArea(area: Section, load: suspend (AreaClaim) -> Unit) = loadComponent(area, load)
+
+    /** Loads the account area (after the feature flag allows it). */
+    suspend fun loadComponent() = accountGate(this)
+
+    /** Loads the skins area with fetch, after the firewall check of the skin sync. */
+    suspend fun fetchWithState(kind: Section, fetch: suspend (AreaClaim) -> Unit) = loadComponent(kind, fetch)
+
+    fun updateLoading(loading: Boolean) {
+        if (loading) loadServers()
+    }
+
+    fun loadServers() {
+        viewModelScope.launch { with(ServerListLoadTask(this@MainViewModel, true)) { invoke() } }
+    }
+
+    fun loadPacks() {
+        viewModelScope.launch { PacksRefresher(this@MainViewModel).refresh() }
+    }
+
+    fun loadSkins() {
+        viewModelScope.launch { SyncSkinsCoroutine(this@MainViewModel).invoke() }
+    }
+
+    fun refreshAccount() {
+        viewModelScope.launch { accountGate(this@MainViewModel) }
+    }
+
+    // ---- background tasks ----
+
+    /**
+     * Runs action as a titled background task: the title is listed in state.tasks while it runs
+     * and a failure is shown as an error message. Returns whether the action finished.
+     */
+    suspend fun runBackgroundTask(title: String, showProgress: Boolean, action: suspend () -> Any?): Boolean {
+        update { it.copy(tasks = it.tasks + title, progress = if (showProgress) 0f else it.progress) }
+        return try {
+            action()
+            true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(with(AppUtils) { e.errorMessage() }, true)
+            false
+        } finally {
+            update { s -> s.copy(tasks = s.tasks - title) }
+        }
+    }
+
+    /** Like runBackgroundTask; the block's Boolean answer is the result. */
+    suspend fun runWithProgress(title: String, showProgress: Boolean, block: suspend () -> Boolean): Boolean {
+        var ok = false
+        val finished = runBackgroundTask(title, showProgress) { ok = block() }
+        return finished && ok
+    }
+
+    /** Progress of the running install step: the done part and the step's name. */
+    fun updateProgress(progress: app.modpack3.PackProgress) {
+        val fraction = if (progress.total > 0) progress.done.toFloat() / progress.total else 0f
+        update { it.copy(progress = fraction.coerceIn(0f, 1f), progressNote = progress.stage) }
+    }
+
+    // ---- account ----
+
+    fun signInMicrosoft() {
+        viewModelScope.launch { signInCoroutine(this@MainViewModel) }
+    }
+
+    fun signInOther() {
+        viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
+    }
+
+    fun loginCydeno() {
+        viewModelScope.launch { cydenoAuth() }
+    }
+
+    fun closeOtherSessions() {
+        viewModelScope.launch { closeOtherSessionsCoroutine(this@MainViewModel) }
+    }
+
+    fun selectAccount(account: Account) {
+        preferences.setActiveAccount(account.id)
+        update { it.copy(account = account) }
+        refreshAccount()
+    }
+
+    fun setNick(nick: String) {
+        update { it.copy(offlineNick = nick) }
+    }
+
+    suspend fun saveOfflineNick(nick: String) {
+        val account = container.accountManager.saveOffline(nick)
+        update { it.copy(account = account, accounts = container.accountManager.accounts()) }
+    }
+
+    // ---- builds ----
+
+    /** Opens a build's panel. */
+    fun setProfile(build: BuildInfo) {
+        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
+    }
+
+    /** Makes a build the active one (the one Играть starts). */
+    fun selectProfile(build: BuildInfo) {
+        preferences.prefs.edit().putString("active-profile", build.profileId).apply()
+        update { it.copy(activeProfileId = build.profileId) }
+    }
+
+    fun setKind(kind: DownloadOptions) {
+        update { it.copy(buildKind = kind) }
+        launchSync()
+    }
+
+    fun refreshBuilds() {
+        viewModelScope.launch { refreshProfiles() }
+    }
+
+    /** Reads the builds list again from the store. */
+    fun refreshProfiles() {
+        viewModelScope.launch {
+            val builds = withContext(Dispatchers.IO) { container.profileStore.loadEntries() }
+            update { it.copy(profiles = builds, profilesLoaded = true) }
+        }
+    }
+
+    /** Refreshes the opened build's content list. */
+    fun launchSync() {
+        val build = state.value.findOpenedProfile() ?: return
+        viewModelScope.launch { loadComponent(Section.BUILD) { claim -> rendererSetting.refresh(build, claim) } }
+    }
+
+    fun refreshSettings() = launchSync()
+
+    // ---- servers and hosting ----
+
+    fun connect(build: BuildInfo, address: String? = null, name: String? = null) {
+        startBuild(build, address, name)
+    }
+
+    /** Starts the game with a build, joining a server when an address is given. */
+    fun startBuild(build: BuildInfo, address: String? = null, name: String? = null) {
+        viewModelScope.launch { LaunchJob(this@MainViewModel, build, address ?: "").invoke() }
+    }
+
+    // ---- app ----
+
+    fun setWallpaper(path: String) {
+        preferences.prefs.edit().putString("wallpaper", path).apply()
+        update { it.copy(wallpaperPath = path) }
+    }
+
+    /** Puts off the offered app update until the next release. */
+    fun postponeUpdate() {
+        update { it.copy(updateOffer = false) }
+    }
+
+    // ---- start-up and refresh ----
+
+    /** Whether the account-only areas may load: the launcher's own sign-in is valid. */
+    suspend fun refreshFeatureFlag(): Boolean {
+        val signedIn = withContext(Dispatchers.IO) { container.session.isSignedIn() }
+        update { it.copy(serviceSignedIn = signedIn) }
+        return signedIn
+    }
+
+    /** Loads the signed-in account's areas again. */
+    fun refresh() {
+        viewModelScope.launch { accountGate(this@MainViewModel) }
+    }
+
+    /** Called when the launcher account has signed in: loads what needs the account. */
+    fun onSignedIn() {
+        refresh()
+        friendsViewModel.refresh()
+    }
+
+    /** Reads the saved builds and accounts into the state (the start and after a restore). */
+    fun loadInitialData() {
+        refreshProfiles()
+        viewModelScope.launch {
+            val accounts = withContext(Dispatchers.IO) { container.accountManager.accounts() }
+            update { it.copy(accounts = accounts) }
+        }
+    }
+
+    fun loadInitialState() = loadInitialData()
+
+    /** Polls the hosted server status while the hosting screen is open; false stops the polling. */
+    suspend fun refreshStatus(): Boolean {
+        val current = state.value
+        if (current.screen != ButtonState.HOSTING || current.hostingServerId.isEmpty()) return false
+        hostingStore.refresh(current.hostingServerId)
+        return true
+    }
+
+    /** Restarts the periodic refresh of the open screen. */
+    fun restartTimer() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { PollLoopCoroutine(this@MainViewModel).invoke(enabledFlow.value) }
+    }
+
+    private var refreshJob: Job? = null
+
+    fun startAutoRefresh() = restartTimer()
+
+    /** Prefetches the hosting screen's data. */
+    fun launchPrefetch() {
+        viewModelScope.launch { HostingRefresher(this@MainViewModel).refresh() }
+    }
+
+    /** Refreshes what the screen shows after returning to the app. */
+    fun launchRefresh() {
+        refreshProfiles()
+        refresh()
+    }
+
+    /** Counts the cache and duplicate files for the storage settings. */
+    fun loadCountFromServer(): Long = MainViewModel.directorySize(this, container.context.cacheDir)
+
+    /** Deletes the app's caches (the clear-cache setting). */
+    suspend fun clearCaches() {
+        withContext(Dispatchers.IO) { CacheMaintenance(this@MainViewModel).invoke() }
+    }
+
+    /** Waits until the network answers, checking for up to thirty seconds; false when it never does. */
+    suspend fun maybeCheckFirewallThirtySeconds(): Boolean {
+        repeat(30) {
+            if (withContext(Dispatchers.IO) { container.downloader.isOnline() }) return true
+            kotlinx.coroutines.delay(1000L)
+        }
+        return false
+    }
+
+    // ---- builds and playing ----
+
+    /** Renames a build. */
+    fun selectInstance(build: BuildInfo, name: String) {
+        val renamed = build.copy(name = name.trim())
+        viewModelScope.launch { saveProfile(renamed) }
+    }
+
+    /** Sets a build's renderer ("" = the shared one). */
+    fun setRenderer(build: BuildInfo, renderer: String) {
+        viewModelScope.launch { saveProfile(build.copy(renderer = renderer)) }
+    }
+
+    /** Sets the opened build's game version. */
+    fun updateVersion(version: String) {
+        val build = state.value.findOpenedProfile() ?: return
+        viewModelScope.launch { saveProfile(build.copy(gameVersion = version)) }
+    }
+
+    /** Reads one build again after it changed on disk. */
+    fun refreshProfile(build: BuildInfo) {
+        rendererSetting.refresh(build)
+        refreshProfiles()
+    }
+
+    private suspend fun saveProfile(build: BuildInfo) {
+        val builds = withContext(Dispatchers.IO) { container.profileStore.upsert(build) }
+        update { it.copy(profiles = builds) }
+    }
+
+    /** Makes a new build with a name, game version and loader; the Deferred completes when it is saved. */
+    fun installGame(name: String, version: String, loader: forge.installer.LoaderType): kotlinx.coroutines.Deferred<BuildInfo> =
+        viewModelScope.async {
+            val build = BuildInfo(profileId = java.util.UUID.randomUUID().toString(), name = name, gameVersion = version, loader = loader)
+            saveProfile(build)
+            build
+        }
+
+    /** Imports a modpack file (.mrpack or zip) as a new build. */
+    fun importModpack(file: File): Job = viewModelScope.launch {
+        runBackgroundTask("Ставим сборку из файла", false) {
+            container.modpackImporter.importFile(file)
+            refreshProfiles()
+        }
+    }
+
+    /** Makes a build active and opens the build panel on it. */
+    fun selectProfile(build: BuildInfo, address: String?, name: String?) {
+        selectProfile(build)
+        if (address != null) connect(build, address, name)
+    }
+
+    /** Cancels a running install. */
+    fun cancelInstall() {
+        installManager.cancel()
+    }
+
+    /** Cancels the game start being prepared. */
+    fun cancelPlay() {
+        updateJob?.cancel()
+        update { it.copy(preparingGame = false) }
+    }
+
+    /** Clears a pending game session (the game closed). */
+    fun closeGame() {
+        update { it.copy(preparingGame = false) }
+    }
+
+    /** Stops the load of an area. */
+    fun cancelSection(area: Section) {
+        activeDownloads.remove(area)
+        update { it.copy(loading = it.loading - area) }
+    }
+
+    /** Refreshes a build's world list, keeping the named world shown. */
+    fun selectServer(build: BuildInfo, worldName: String) {
+        refreshProfile(build)
+    }
+
+    /** Adds a server to the active build's list and starts the game on it. */
+    fun saveAndJoinServer(address: String, name: String, slug: String, versions: List<String>) {
+        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }
+        if (build == null) {
+            showMessage("Сначала создай сборку — на сервер заходят из неё", true)
+            navigateTo(ButtonState.HOME)
+            return
+        }
+        connect(build, address, name)
+    }
+
+    /** Joins a server from a friend's card with the active build. */
+    fun connectToServer(address: String, name: String?) = saveAndJoinServer(address, name ?: address, "", emptyList())
+
+    /** Joins a Bedrock server (official app or the bridge, by the Bedrock setting). */
+    fun joinBedrockServer(name: String, address: String) = joinBedrockServer(name, address, "", null)
+
+    fun joinBedrockServer(name: String, address: String, version: String, extras: Any?) {
+        viewModelScope.launch { bedrockMode(this@MainViewModel, requestCounter2.incrementAndGet()) }
+        update { it.copy(bedrockTargetVersion = version) }
+        showMessage("Bedrock: $name — $address", false, MessageLevel.Info)
+    }
+
+    fun joinBedrockWithViaProxy(name: String, address: String, remember: Boolean) {
+        if (remember) preferences.prefs.edit().putString("bedrock-mode", "bridge").apply()
+        joinBedrockServer(name, address)
+    }
+
+    /** The device's screen size in pixels, for the game window. */
+    fun getDisplaySize(): Pair<Int, Int> {
+        val metrics = application_.resources.displayMetrics
+        return maxOf(metrics.widthPixels, metrics.heightPixels) to minOf(metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /** Saves when a build was last started. */
+    fun recordLaunchTime(name: String) {
+        preferences.prefs.edit().putLong("launched:$name", System.currentTimeMillis()).apply()
+    }
+
+    /** A cached copy of a picture by its url, or the given file. */
+    fun getCacheFile(url: String?, file: String?): File? {
+        if (!file.isNullOrEmpty()) return File(file).takeIf { it.isFile }
+        if (url.isNullOrEmpty()) return null
+        return File(container.context.cacheDir, "shots/" + url.hashCode().toUInt().toString(16)).takeIf { it.isFile }
+    }
+
+    /** Starts a hosting file transfer under a title. */
+    fun startTransfer(serverId: String, title: String, job: suspend () -> Any?) {
+        viewModelScope.launch { launcherConfig.launchJob(serverId, title, job) }
+    }
+
+    // ---- account ----
+
+    fun removeAccount(account: Any) {
+        viewModelScope.launch {
+            runBackgroundTask("Убираем аккаунт", false) { container.accountManager.remove(account) }
+            loadInitialData()
+        }
+    }
+
+    /** Saves a skin file under a name; slim picks the thin-arm model. */
+    fun openFile(name: String, onDone: Any, slim: Boolean, data: ByteArray) {
+        viewModelScope.launch { SkinSaveCoroutine(this@MainViewModel, name, onDone as app.model.ValueProvider, slim, data).invoke() }
+    }
+
+    fun uploadData(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
+
+    /** Reloads the skin packs of the library. */
+    fun loadSkinPacks() = loadSkins()
+
+    companion object {
+        /** The state the main screen opens with, from the saved settings. */
+        @JvmStatic
+        fun initialState(settings: SettingsStore, application: Application): UiState {
+            val prefs = settings.prefs
+            val appVersion = runCatching {
+                application.packageManager.getPackageInfo(application.packageName, 0).versionName
+            }.getOrNull() ?: ""
+            val memoryCeilingMb = 0
+            return UiState(
+                ButtonState.HOME, // screen
+                emptyList<Any>(), // profiles
+                emptyList<Any>(), // versions
+                emptyList<Any>(), // renderers
+                prefs.getBoolean("safe_graphics", true), // safeGraphics
+                memoryCeilingMb, // memoryCeilingMb
+                emptyList<Any>(), // accounts
+                null, // account
+                null, // portal
+                null, // privacy
+                emptyList<Any>(), // hosted
+                "", // offlineNick
+                emptyList<Any>(), // tasks
+                0f, // progress
+                "", // progressNote
+                emptyList<Any>(), // messages
+                null, // loginPrompt
+                null, // details
+                emptyList<Any>(), // sessions
+                "", // nicknameDraft
+                "", // linkUrl
+                null, // gameProfile
+                emptyList<Any>(), // wardrobe
+                emptyList<Any>(), // capes
+                emptyList<Any>(), // rewards
+                emptyList<Any>(), // servers
+                0, // serversTotal
+                "", // serverQuery
+                SortOrder.RATING, // serverSort
+                LicenseFilter.ANY, // serverLicense
+                "", // serverVersion
+                "", // serverCategory
+                "", // serverOnline
+                emptyList<Any>(), // serverVersions
+                "", // serversFor
+                prefs.getString("active-profile", null), // activeProfileId
+                null, // openedProfileId
+                BuildTab.CONTENT, // buildTab
+                DownloadOptions.MOD, // buildKind
+                emptyList<Any>(), // buildContent
+                emptyList<Any>(), // buildWorlds
+                null, // buildLog
+                "", // deviceReport
+                prefs.getString("renderer", "") ?: "", // rendererId
+                prefs.getFloat("sensitivity", 1f), // lookSensitivity
+                prefs.getInt("memory-mb", 0), // memoryOverrideMb
+                prefs.getString("window-layer", "") ?: "", // windowLayer
+                null, // importedRuntime
+                null, // cosmetics
+                null, // skinDiagnosis
+                emptyList<Any>(), // buildServers
+                LinkedHashMap<String, Any>(), // serverStatuses
+                emptySet<Any>(), // silentServers
+                emptyList<Any>(), // worldBackups
+                emptyList<Any>(), // shots
+                null, // shotsScope
+                0, // shotsTotal
+                null, // shotsAll
+                null, // buildMeta
+                null, // playStats
+                null, // migratePlan
+                null, // contentUpdatePlan
+                null, // safetyReport
+                null, // updateVerdict
+                0f, // updateProgress
+                false, // updateOffer
+                null, // releaseNotes
+                null, // cloudStatus
+                null, // cloudReport
+                emptyList<Any>(), // myPacks
+                null, // packPreview
+                "", // hostingServerId
+                null, // hostingDetails
+                null, // hostingStats
+                emptyList<Any>(), // hostingEvents
+                emptyList<Any>(), // friends
+                null, // friendRequests
+                emptyList<Any>(), // dialogs
+                null, // chatTarget
+                null, // wallet
+                emptyList<Any>(), // walletHistory
+                null, // achievements
+                emptyList<Any>(), // newsFeed
+                emptyList<Any>(), // textureLibrary
+                false, // bundledRuntime
+                !prefs.getBoolean("welcomed", false), // onboarding
+                prefs.getString("wallpaper", "") ?: "", // wallpaperPath
+                "", // liveWallpaper
+                prefs.getBoolean("wallpaper-motion", true), // wallpaperMotion
+                0L, // cacheBytes
+                0L, // duplicateBytes
+                0, // duplicateGroups
+                settings.themeMode, // themeMode
+                settings.accent, // accentId
+                prefs.getString("accent-custom", "") ?: "", // accentCustom
+                false, // preparingGame
+                prefs.getString("bedrock-mode", "ask") ?: "ask", // bedrockMode
+                false, // bedrockOfficialReady
+                false, // bedrockBridgeReady
+                0f, // bedrockBridgeProgress
+                "", // bedrockTargetVersion
+                appVersion, // appVersion
+                emptySet<Any>(), // loading
+                LinkedHashMap<Section, String>(), // errors
+                emptySet<Any>(), // loadedAreas
+                false, // serviceSignedIn
+                null, // sessionExpired
+                0, // unreadMessages
+                settings.soundMode, // soundMode
+                prefs.getInt("sound-volume", 70), // soundVolume
+                prefs.getBoolean("haptics", true), // haptics
+                false, // profilesLoaded
+                null, // lowMemoryNotice
+                null, // lowMemoryPlay
+                null, // linkJoin
+            )
+        }
+
+        // Java callers' forms of the calls with default arguments (mask bit set = default).
+        @JvmStatic
+        fun showMessage(vm: MainViewModel, text: String, isError: Boolean, level: MessageLevel?, mask: Int) =
+            vm.showMessage(text, if (mask and 2 != 0) false else isError, if (mask and 4 != 0) null else level)
+
+        @JvmStatic
+        fun `showMessage$default`(vm: MainViewModel, text: String, isError: Boolean, level: MessageLevel?, mask: Int) =
+            showMessage(vm, text, isError, level, mask)
+
+        @JvmStatic
+        fun showMessageWithDefaults(vm: MainViewModel, text: String, isError: Boolean, level: MessageLevel?, mask: Int) =
+            showMessage(vm, text, isError, level, mask)
+
+        @JvmStatic
+        fun showSnackbar(vm: MainViewModel, text: String, isError: Boolean, level: MessageLevel?, mask: Int) =
+            showMessage(vm, text, isError, level, mask)
+
+        @JvmStatic
+        fun connect(vm: MainViewModel, build: BuildInfo, address: String?, mask: Int) =
+            vm.connect(build, if (mask and 2 != 0) null else address)
+
+        @JvmStatic
+        fun `connect$default`(vm: MainViewModel, build: BuildInfo, address: String?, mask: Int) = connect(vm, build, address, mask)
+
+        @JvmStatic
+        fun startBuild(vm: MainViewModel, build: BuildInfo, address: String?, mask: Int) =
+            vm.startBuild(build, if (mask and 2 != 0) null else address)
+
+        /** Saves a changed build and hands it to the callback (null when it is gone). */
+        @JvmStatic
+        fun applyProfile(build: BuildInfo, vm: MainViewModel, callback: Any?) {
+            vm.viewModelScope.launch {
+                vm.saveProfile(build)
+                @Suppress("UNCHECKED_CAST")
+                (callback as? (Any?) -> Any?)?.invoke(build)
+            }
+        }
+
+        /** Removes a build and its folder. */
+        @JvmStatic
+        fun deleteBuild(vm: MainViewModel, id: String) {
+            vm.viewModelScope.launch {
+                val builds = withContext(Dispatchers.IO) { vm.container.profileStore.remove(id) }
+                vm.update { it.copy(profiles = builds, openedProfileId = if (it.openedProfileId == id) null else it.openedProfileId) }
+            }
+        }
+
+        /** Deletes a file left by an earlier export before a new one is written. */
+        @JvmStatic
+        fun deleteOldFile(vm: MainViewModel, file: File) {
+            if (file.isFile) file.delete()
+        }
+
+        /** Bytes in a folder, counted through its subfolders. */
+        @JvmStatic
+        fun directorySize(vm: MainViewModel, dir: File?): Long =
+            dir?.walkTopDown()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+
+        /** Loads a skin from a link (or the given file name) into the wardrobe. */
+        @JvmStatic
+        fun importSkin(vm: MainViewModel, source: String, label: String?, callback: Any?, mask: Int): Job =
+            vm.viewModelScope.launch {
+                val ok = vm.runBackgroundTask("Загружаем скин", false) { vm.mainScreen.importSkin(source, label) }
+                @Suppress("UNCHECKED_CAST")
+                (callback as? (Any?) -> Any?)?.invoke(ok)
+            }
+
+        /** Clears the catalog selection when the catalog opens again. */
+        @JvmStatic
+        fun resetSelection(vm: MainViewModel) {
+            vm.installManager.clearSelection()
+        }
+
+        @JvmStatic
+        fun refreshBuilds(vm: MainViewModel) = vm.refreshBuilds()
+
+        @JvmStatic
+        fun refreshSettings(vm: MainViewModel) = vm.refreshSettings()
+
+        @JvmStatic
+        fun updateProgress(vm: MainViewModel, progress: app.modpack3.PackProgress) = vm.updateProgress(progress)
+
+        /** Runs block, catching a failure (not a cancellation) into the result. */
+        suspend fun <T> runCatchingSuspend(block: suspend () -> T): Result<T> = try {
+            Result.success(block())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+}
