@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SocialState {
 
-    public final SocialTab tab;
+    public final ThemeSpec tab;
     public final Navigator chat;
     public final List blocked;
     public final boolean blockedLoading;
@@ -36,7 +36,7 @@ public final class SocialState {
      * All reference fields except blockedError, myServers and pendingInvite must be non-null. A
      * null fails the checks before any field is set.
      */
-    public SocialState(SocialTab tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, Map previews, Set pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, Set called, Map roomNicks) {
+    public SocialState(ThemeSpec tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, Map previews, Set pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, Set called, Map roomNicks) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(chat, "chat");
         Intrinsics.checkNotNullParameter(blocked, "blocked");
@@ -70,9 +70,9 @@ public final class SocialState {
      * ignores both arguments. Every collection starts empty, and myServers and pendingInvite start
      * null.
      */
-    public SocialState(SocialTab tab, boolean callHintShown, int mask) {
+    public SocialState(ThemeSpec tab, boolean callHintShown, int mask) {
         this(
-            (mask & 1) != 0 ? SocialTab.FRIENDS : tab,
+            (mask & 1) != 0 ? ThemeSpec.FRIENDS : tab,
             new Navigator(null, null, false, 4095),
             EmptyList.INSTANCE,
             false,
@@ -94,8 +94,8 @@ public final class SocialState {
      * Replacements for previews, pending, called and roomNicks must be LinkedHashMap or
      * LinkedHashSet.
      */
-    public static SocialState copy$default(SocialState state, SocialTab tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, LinkedHashMap previews, LinkedHashSet pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, LinkedHashSet called, LinkedHashMap roomNicks, int mask) {
-        SocialTab tab2 = ((mask & 1) != 0) ? state.tab : tab;
+    public static SocialState copy$default(SocialState state, ThemeSpec tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, LinkedHashMap previews, LinkedHashSet pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, LinkedHashSet called, LinkedHashMap roomNicks, int mask) {
+        ThemeSpec tab2 = ((mask & 1) != 0) ? state.tab : tab;
         Navigator chat2 = ((mask & 2) != 0) ? state.chat : chat;
         List blocked2 = ((mask & 4) != 0) ? state.blocked : blocked;
         boolean blockedLoading2 = ((mask & 8) != 0) ? state.blockedLoading : blockedLoading;

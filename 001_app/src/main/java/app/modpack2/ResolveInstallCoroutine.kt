@@ -69,3 +69,15 @@ private suspend fun resolveInstallCoroutine(
     // Both projectId and slug hold the slug, and source is always MODRINTH.
     onInstalled.accept(item)
 }
+
+/** The job MainActivity launches for an install link: resolveInstallCoroutine for the store. */
+class ResolveInstallCoroutine(
+    private val store: ItemRepository,
+    private val content: Install,
+    private val onResolved: ShopActionHandler,
+    private val onInstalled: ShopActionHandler,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        with(store) { resolveInstallCoroutine(content, onResolved, onInstalled) }
+}

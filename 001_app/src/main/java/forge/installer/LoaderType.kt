@@ -16,6 +16,9 @@ enum class LoaderType(@JvmField val id: String, @JvmField val label: String) {
 
     @JvmField val displayName: String = label
 
+    /** The id as it stands in made version ids ("1.20.1-fabric-0.15.0"). */
+    @JvmField val kind: String = id
+
     companion object {
         @JvmField val entries: i2.b_2 = i2.a_2(values())
     }

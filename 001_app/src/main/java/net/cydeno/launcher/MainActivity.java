@@ -41,7 +41,6 @@ import app.catalog.CatalogItem;
 import app.catalog.Provider;
 
 import app.ui4.AppUiHelpers;
-import ui.PendingNav;
 
 import app.chat.Dm;
 import app.chat.Room;
@@ -115,12 +114,12 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
 
 public final class MainActivity extends ComponentHost {
-    public static final int DEFAULT_FLAGS;
+    public static final int initialFlag;
     public final LazyViewModel viewModel;
     public final LauncherHandle permissionLauncher;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initialFlag = 0;
     }
 
     public MainActivity() {
@@ -155,7 +154,7 @@ public final class MainActivity extends ComponentHost {
     }
 
     public final void handleIntent(Intent intent) {
-        PendingNav chat;
+        app.ui4.AppUtils chat;
         if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "net.cydeno.launcher.OPEN_FRIENDS")) {
             chat = null;
         } else {
@@ -281,7 +280,7 @@ public final class MainActivity extends ComponentHost {
                                     CosmeticCatalogCompanion query;
                                     queryParsed: {
                                         if (rawQuery != null && rawQuery.length() != 0) {
-                                            Iterable parts = StringUtils.split(rawQuery, new char[]{}, 0, 6);
+                                            Iterable parts = StringUtils.split(rawQuery, new char[]{'&'}, 0, 6);
                                             ArrayList nonEmptyParts = new ArrayList<>();
                                             for (Object part : parts) {
                                                 if (((String) part).length() > 0) {
@@ -392,7 +391,7 @@ public final class MainActivity extends ComponentHost {
                                                                         }
                                                                     }
                                                                     if (hostPart.length() != 0 && hostPart.length() <= 253) {
-                                                                        List labels = StringUtils.split(hostPart, new char[]{}, 0, 6);
+                                                                        List labels = StringUtils.split(hostPart, new char[]{'.'}, 0, 6);
                                                                         hostLabels: {
                                                                             if (!labels.isEmpty()) {
                                                                                 Iterator iterator = labels.iterator();
@@ -562,7 +561,7 @@ public final class MainActivity extends ComponentHost {
             } else if (deepLink instanceof Install) {
                 Install install = (Install) deepLink;
                 Object tabsByCategory = AppUtils.tabsByCategory;
-                String category = install.category;
+                String category = install.section;
                 CapeRef tab = (CapeRef) ((Map) tabsByCategory).get(category);
                 boolean isModpack = Intrinsics.areEqual(category, "modpacks");
                 StoreViewModel store = viewModel2.store;

@@ -1,0 +1,113 @@
+package app.launcher4
+
+import app.chat.ChatTarget
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Friends, chats and invites of the main screen (the Друзья screen and its tabs). Holds the
+ * SocialState flow; the screens call it through MainViewModel.friendsViewModel (also read as
+ * accountController). Network work runs in the main view model's scope.
+ */
+class FriendsViewModel(@JvmField val app: MainViewModel) {
+    @JvmField val container: AppContainer = app.container
+    @JvmField val scope: CoroutineScope = app.scope
+
+    @JvmField val state: MutableStateFlow<SocialState> = MutableStateFlow(SocialState(ThemeSpec.FRIENDS, false, 513))
+    @JvmField val uiState: MutableStateFlow<SocialState> = state
+    @JvmField val _uiState: MutableStateFlow<SocialState> = state
+
+    /** The chat shown in the chat screen, null when none is open. */
+    @JvmField val selectedChat: MutableStateFlow<ChatTarget?> = MutableStateFlow(null)
+
+    /** Wakes the polling loop (a refresh was asked for). */
+    @JvmField val events: Channel<Unit> = Channel(Channel.CONFLATED)
+
+    @JvmField val notifier: NotificationSettings = NotificationSettings(app.e())
+
+    // Generations of the loads; an answer of an older generation is dropped.
+    @JvmField val loadCounter: AtomicLong = AtomicLong()
+    @JvmField val refreshCounter: AtomicLong = AtomicLong()
+    @JvmField val requestCounter: AtomicLong = AtomicLong()
+    @JvmField val sessionCounter: AtomicLong = AtomicLong()
+
+    // Ids already seen, muted chats and messages already notified.
+    @JvmField val knownIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    @JvmField var mutedIds: Set<String> = emptySet()
+    @JvmField val recentMessageIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    @JvmField var lastPollTime: Long = 0L
+
+    private val localIds = AtomicLong()
+
+    /** Selects a tab of the friends screen. */
+    fun selectTab(tab: ThemeSpec) {
+        selectTabInner(tab)
+        if (tab == ThemeSpec.FRIENDS || tab == ThemeSpec.REQUESTS) refresh()
+    }
+
+    /** Sets the selected tab without loading anything (deep links). */
+    fun selectTabInner(tab: ThemeSpec) {
+        // Mask 32766 keeps every field but the tab.
+        state.update { SocialState.`copy$default`(it, tab, null, null, false, null, null, null, null, null, false, null, null, null, null, null, 32766) }
+    }
+
+    /** Opens a chat with a user or a room. */
+    fun openChat(target: ChatTarget) {
+        selectedChat.value = target
+        events.trySend(Unit)
+    }
+
+    /** Loads the friends lists again. */
+    fun refresh() {
+        refreshCounter.incrementAndGet()
+        events.trySend(Unit)
+    }
+
+    /** Marks the lists as loading and starts a load (the friends screen opening). */
+    fun beginLoading() {
+        loadCounter.incrementAndGet()
+        refresh()
+    }
+
+    /** A new id for a message shown before the server has it. */
+    fun newLocalId(): Long = localIds.incrementAndGet()
+
+    /** Shows an error of a friends action, with the reason when there is one. */
+    fun reportError(text: String, error: Throwable?) {
+        if (error is kotlinx.coroutines.CancellationException) return
+        app.showMessage(text, true)
+    }
+
+    /** Mutes or unmutes a chat's notifications. */
+    fun setMuted(target: ChatTarget, muted: Boolean) {
+        val key = target.toString()
+        mutedIds = if (muted) mutedIds + key else mutedIds - key
+    }
+
+    /** Runs a friend request job; its answer is shown, a failure shows errorText. */
+    fun sendFriendRequest(key: String, errorText: String, job: suspend () -> String): Job = scope.launch {
+        if (!knownIds.add(key)) return@launch
+        try {
+            val answer = job()
+            if (answer.isNotEmpty()) app.showMessage(answer)
+            refresh()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            reportError(errorText, e)
+        } finally {
+            knownIds.remove(key)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> String): Job =
+            vm.sendFriendRequest(key, errorText, job)
+    }
+}
