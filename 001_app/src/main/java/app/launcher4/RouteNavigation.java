@@ -24,7 +24,7 @@ import java.util.List;
  * parameter, beginning at bit 1. Cached callbacks are rebuilt only when an input they capture
  * changes.
  */
-public abstract class MainNavigation
+public abstract class RouteNavigation
 {
     /**
      * Dock sizes are in dp. The dock box is DOCK_HEIGHT + DOCK_BOTTOM_GAP = 72 tall, and

@@ -1,0 +1,163 @@
+package app.launcher4
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import app.model.ValueProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen: the open screen (UiState.screen) above the dock of the five tabs, the toasts
+ * (UiState.messages), and back, which leaves a screen for its tab and a tab for home. The screens
+ * themselves are the app's screen composables; the decompiled callers pass their composer and
+ * changed flags, which these functions take and hand on.
+ */
+object MainNavigation {
+    /** Height of the dock with its bottom gap, in dp: content above the dock is padded by it. */
+    @JvmField val dockHeight: Float = 72f
+
+    /** Gap between the dock's tabs, in dp. */
+    @JvmField val spacing: Float = 6f
+
+    /** The dock's tabs, left to right. */
+    @JvmField val dockTabs: List<Pair<ButtonState, String>> = listOf(
+        ButtonState.HOME to "Играть",
+        ButtonState.CATALOG to "Каталог",
+        ButtonState.SKINS to "Персонаж",
+        ButtonState.SHOP to "Магазин",
+        ButtonState.MORE to "Ещё",
+    )
+
+    /** The whole main screen; onExit runs for back on the home tab. */
+    @JvmStatic
+    fun drawMainScreen(viewModel: MainViewModel, onExit: Function0<*>, composer: Composer, changed: Int) {
+        val state = viewModel.state.collectAsState().value
+        BackHandler(true) {
+            if (state.screen == ButtonState.HOME) onExit.invoke() else viewModel.navigateBack()
+        }
+        Column {
+            drawScreenFrame(state, viewModel, composer, 0)
+        }
+    }
+
+    /** The toasts, the open screen and the dock. */
+    @JvmStatic
+    fun drawScreenFrame(state: UiState, viewModel: MainViewModel, composer: Composer, changed: Int) {
+        for (message in state.messages) {
+            val toast = message as Message2
+            drawListItem(toast, false, { viewModel.dismissMessage(toast.id) }, composer, 0)
+        }
+        state.firstTask()?.let { Text("$it…") }
+        drawScreenContent(state.screen, state, viewModel, composer, 0)
+        drawDock(AppUtils.parentScreen(state.screen), 0, true, { tab: Any? -> viewModel.navigateTo(tab as ButtonState) }, composer, 0)
+    }
+
+    /** One screen's content. */
+    @JvmStatic
+    fun drawScreenContent(screen: ButtonState, state: UiState, viewModel: MainViewModel, composer: Composer, changed: Int) {
+        val c = composer as L.p_2
+        val m: X.o_2 = X.l_2.a
+        when (screen) {
+            ButtonState.HOME -> app.ui2.LauncherScreenKt.LauncherContent(state, viewModel, m, c, 0)
+            ButtonState.CATALOG, ButtonState.MODPACKS, ButtonState.MODPACK_FILES, ButtonState.MODPACK_VERSIONS ->
+                app.ui2.CatalogContent.CatalogScreen(state, viewModel, m, c, 0)
+            ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
+            ButtonState.SHOP -> app.shop.WalletScreens.WalletScreen(state, viewModel, m, c, 0)
+            ButtonState.FRIENDS, ButtonState.COLLEAGUES, ButtonState.CHAT ->
+                app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
+            ButtonState.SERVERS, ButtonState.MY_SERVERS -> app.ui2.ServerScreens.ServerListScreen(state, viewModel, m, c, 0)
+            ButtonState.HOSTING ->
+                if (state.hostingServerId.isEmpty()) app.ui2.HostingUiKt.HostingScreen(state, viewModel, m, c, 0)
+                else app.ui2.ServerScreen.renderServer(state, viewModel, m, c, 0)
+            ButtonState.CABINET -> app.ui2.CydenoScreensKt.CabinetScreen(state, viewModel, m, c, 0)
+            ButtonState.PACKS -> app.ui2.showSkinsScreen(state, viewModel)
+            ButtonState.SCREENSHOTS -> app.ui2.SnapshotPanels.renderSnapshots(state, viewModel, m, c, 0)
+            ButtonState.SETTINGS, ButtonState.DEVICE_CARDS -> app.ui2.SettingsScreen.renderSettings(state, viewModel, m, c, 0)
+            ButtonState.ACCOUNT -> app.ui2.showAccountScreen(state, viewModel)
+            ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.renderPremiumScreen(state, viewModel, m, c, 0)
+            ButtonState.BEDROCK -> app.ui2.BuildDialogs.BedrockServerItem(state, viewModel, m, c, 0)
+            ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
+        }
+    }
+
+    /** A tab's screen inside the screen switch (the style is the switch's, not drawn here). */
+    @JvmStatic
+    fun drawTab(screen: ButtonState, state: UiState, viewModel: MainViewModel, style: Any?, composer: Composer, changed: Int) =
+        drawScreenContent(screen, state, viewModel, composer, changed)
+
+    /** The dock: a tab for each of dockTabs, the current one marked. */
+    @JvmStatic
+    fun drawDock(current: ButtonState, index: Int, visible: Boolean, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        if (!visible) return
+        Row {
+            for ((tab, label) in dockTabs) {
+                drawTabItem(Tab(tab, label, app.ui2.PixelGlyphs.defaultGlyph), tab == current, index, true, Modifier,
+                    ValueProvider { onSelect.invoke(tab) }, composer, 0)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun drawDockContent(enabled: Boolean, current: ButtonState, index: Int, visible: Boolean, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        if (enabled) drawDock(current, index, visible, onSelect, composer, changed)
+    }
+
+    /** One dock tab: its label, tapping it runs onClick; the selected one is marked. */
+    @JvmStatic
+    fun drawTabItem(tab: Tab, selected: Boolean, index: Int, visible: Boolean, modifier: Any?, onClick: ValueProvider, composer: Composer, changed: Int) {
+        if (!visible) return
+        Text(if (selected) "• ${tab.label}" else tab.label, Modifier.pointerInput(tab.screen) { detectTapGestures(onTap = { onClick.get() }) })
+    }
+
+    /** The tab list of the wide layout: the dock's tabs, for the current screen. */
+    @JvmStatic
+    fun drawTabList(state: UiState, viewModel: MainViewModel, wide: Boolean, compact: Boolean, raised: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        drawDock(AppUtils.parentScreen(state.screen), 0, true, { tab: Any? -> viewModel.navigateTo(tab as ButtonState) }, composer, 0)
+
+    /** A toast: its text and a close mark; it goes away by itself after a while (errors stay longer). */
+    @JvmStatic
+    fun drawListItem(message: Message2, atTop: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        LaunchedEffect(message.id) {
+            delay(if (message.tone == MessageLevel.Error) 6000L else 3500L)
+            onDismiss.invoke()
+        }
+        Row {
+            Text(message.text)
+            Text("✕", Modifier.pointerInput(message.id) { detectTapGestures(onTap = { onDismiss.invoke() }) })
+        }
+    }
+
+    /** Search suggestions under a search field. */
+    @JvmStatic
+    fun drawSuggestions(suggestions: List<*>?, composer: Composer, changed: Int) {
+        suggestions?.forEach { Text(it.toString()) }
+    }
+
+    /** The top bar of the shop: the open tab's title. */
+    @JvmStatic
+    fun drawTopBar(state: UiState, viewModel: MainViewModel, tabs: Any?, composer: Composer, changed: Int) {
+        Text(dockTabs.firstOrNull { it.first == AppUtils.parentScreen(state.screen) }?.second ?: "")
+    }
+
+    /**
+     * Dismisses a swiped toast or sheet once: the first call marks it dismissing and runs the
+     * dismiss callback held in onDismiss; later calls do nothing. Nothing is animated.
+     */
+    @JvmStatic
+    fun launchIfNotShown(
+        scope: kotlinx.coroutines.CoroutineScope, dismissing: androidx.compose.runtime.MutableState<Any?>, reduceMotion: Boolean,
+        offset: Any?, drag: Any?, width: Any?, onDismiss: androidx.compose.runtime.MutableState<Any?>, direction: Int,
+    ) {
+        if (dismissing.value == true) return
+        dismissing.value = true
+        scope.launch { (onDismiss.value as? Function0<*>)?.invoke() }
+    }
+}
