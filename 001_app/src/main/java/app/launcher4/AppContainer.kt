@@ -15,7 +15,7 @@ import app.config.SourceConfig
 import dedupe.DuplicateFinder
 import app.dependency.DependencyResolver
 import app.files.BoundCallback
-import app.files.FileStore
+import app.launcher.ComponentHolder as FileStore
 import app.io.readEntries
 import app.launcher2.LauncherSync
 import app.launcher.ComponentHolder
@@ -110,6 +110,8 @@ class AppContainer(val context: Context) {
     val forge: ForgeInstaller
     val neoforge: ForgeInstaller
     val bridgeLazy: Lazy<Any?>
+    /** The UI sound player, made on first use. */
+    internal val soundPlayer: app.ui2.SoundPlayer by lazy { app.ui2.SoundPlayer(SettingsStore(context), soundIndex) }
 
     /**
      * Order matters: each service receives ones already built above. Every val must be assigned
@@ -216,7 +218,7 @@ class AppContainer(val context: Context) {
         neoforge = ForgeInstaller(gameFiles, downloader, neoforgeSource, forgeMaven, installRunner, runtimeManager)
         bridgeLazy = lazy(ContainerFunction(this, 4))
         // Runs only after every service above is constructed, so those constructors run before it.
-        gameFiles.prepare()
+        gameFiles.createDirectories()
         // These hooks are global. Each new container overwrites them, and get() keeps it to one
         // per process.
         SyncHooks.formatter = SimpleCallback(17)
@@ -293,7 +295,7 @@ class AppContainer(val context: Context) {
             libraryCacheInstance ?: LibraryCache(gameFiles, downloader).also { libraryCacheInstance = it }
         }
 
-    companion object {
+    companion object resultHelper {
         @Volatile private var INSTANCE: AppContainer? = null
         fun get(context: Context): AppContainer =
             INSTANCE ?: synchronized(this) {
@@ -301,5 +303,13 @@ class AppContainer(val context: Context) {
                 // the life of the process.
                 INSTANCE ?: AppContainer(context.applicationContext).also { INSTANCE = it }
             }
+
+        /** The container for a service (the friends bridge). */
+        fun create(context: Context): AppContainer = get(context)
+
+        /** The UI sound player of an activity's app, made on first use. */
+        @JvmName("forActivity")
+        internal fun forActivity(activity: android.app.Activity): java.util.function.Supplier<app.ui2.SoundPlayer> =
+            java.util.function.Supplier { get(activity).soundPlayer }
     }
 }

@@ -99,8 +99,8 @@ object MainNavigation {
         if (!visible) return
         Row {
             for ((tab, label) in dockTabs) {
-                drawTabItem(Tab(tab, label, app.ui2.PixelGlyphs.defaultGlyph), tab == current, index, true, Modifier,
-                    ValueProvider { onSelect.invoke(tab) }, composer, 0)
+                drawTabItem(Tab(tab, label, app.ui2.PixelGlyphs.Default), tab == current, index, true, Modifier,
+                    object : ValueProvider { override fun get(): Any? = onSelect.invoke(tab) }, composer, 0)
             }
         }
     }

@@ -109,27 +109,27 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val buildMeta: PurchaseController = purchaseController
 
     @JvmField val dialogs: QuestRepository =
-        QuestRepository(container, viewModelScope, TextCallback(this, 2), ScreenActions(this, 1), ScreenActions(this, 2))
+        QuestRepository(container, viewModelScope, TextCallback(this, 2), UiActions(this, 22), UiActions(this, 22))
 
     @JvmField val repository: DownloadRepository = DownloadRepository(container, viewModelScope, TextCallback(this, 4))
     @JvmField val downloads: DownloadRepository = repository
     @JvmField val downloadRepository: DownloadRepository = repository
 
     @JvmField val rendererSetting: BuildUpdateManager =
-        BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
+        BuildUpdateManager(container, viewModelScope, installManager, store, UiActions(this, 0))
     @JvmField val updateManager: BuildUpdateManager = rendererSetting
     @JvmField val buildUpdates: BuildUpdateManager = rendererSetting
 
     @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, container.soundIndex, viewModelScope)
     @JvmField val musicPlayer: AmbientMusicPlayer = autoUpdater
 
-    @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, viewModelScope)
+    @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, androidx.lifecycle.N_2.j(this))
 
     @JvmField val launcherConfig: TransferManager =
         TransferManager(container.serverApi, viewModelScope, application, TextCallback(this, 5), ActionHandler(this, 19))
 
     @JvmField val hostingStore: ServerManager =
-        ServerManager(container.serverApi, container.apiClient, viewModelScope, TextCallback(this, 8), ActionHandler(this, 21), ScreenActions(this, 0))
+        ServerManager(container.serverApi, container.apiClient, viewModelScope, TextCallback(this, 8), ActionHandler(this, 21), UiActions(this, 5))
     @JvmField val serverManager: ServerManager = hostingStore
 
     @JvmField val installer: CrashReportController = CrashReportController(this)
@@ -251,7 +251,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 Section.SERVERS -> with(ServerListLoadTask(this@MainViewModel, true)) { invoke() }
                 Section.HOSTING, Section.HOSTED_SERVER -> HostingRefresher(this@MainViewModel).refresh()
                 Section.CABINET, Section.ACCOUNT -> accountGate(this@MainViewModel)
-                Section.SHOTS -> loadShots(state.value.openedProfileId ?: "")
+                Section.SHOTS -> loadComponent(Section.SHOTS) { claim -> runJob(SelectedBuildUpdate(this@MainViewModel, state.value.openedProfileId ?: "", null), claim) }
                 Section.CATALOG -> installManager.search(false)
             }
         }
@@ -280,6 +280,11 @@ class MainViewModel(application: Application) : ViewModel() {
                 update { it.copy(loading = it.loading - area) }
             }
         }
+    }
+
+    /** Runs a decompiled suspend lambda (an AreaClaim loader) in this coroutine. */
+    private suspend fun runJob(job: Function2<Any?, Any?, Any?>, claim: AreaClaim) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> job.invoke(claim, cont) }
     }
 
     suspend fun loadArea(area: Section, load: suspend (AreaClaim) -> Unit) = loadComponent(area, load)
