@@ -315,7 +315,7 @@ public abstract class ServerUiKt {
             String upperStatus = (status == null ? "" : status).toUpperCase(Locale.ROOT);
             boolean running = upperStatus.equals("RUNNING");
             // started is true only when the observed lifecycle value orders at or after STARTED.
-            int lifecycleOrder = ((androidx.lifecycle.Lifecycle.State) app.concurrent.S_2.h(((androidx.lifecycle.t_2) composer.k(m1.h_2.a)).c(), composer)
+            int lifecycleOrder = ((androidx.lifecycle.Lifecycle.State) app.concurrent.LifecycleFlowKt.h(((androidx.lifecycle.t_2) composer.k(m1.h_2.a)).c(), composer)
                     .getValue()).compareTo(androidx.lifecycle.Lifecycle.State.STARTED);
             boolean started = lifecycleOrder >= 0;
             String error = state.getError(Section.HOSTED_SERVER);

@@ -355,7 +355,7 @@ public final class SwitchRunnable implements Runnable {
                             Context context = loader.a_3;
                             fontRequest.getClass();
                             c1.i_2[] fonts = new c1.i_2[]{font};
-                            Y3.d_2 typefaceImpl = Z0.c_2.a;
+                            androidx.core.graphics.TypefaceCompatApi29Impl typefaceImpl = Z0.c_2.a;
                             e1.d_2.h("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
