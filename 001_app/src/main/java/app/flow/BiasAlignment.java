@@ -6,7 +6,7 @@ import app.unit.LayoutDirection;
 /**
  * Two-axis alignment: the horizontal bias is mirrored in Rtl, and the vertical bias never is.
  */
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements X.g_2 {
     public final float horizontalBias;
     public final float verticalBias;
 

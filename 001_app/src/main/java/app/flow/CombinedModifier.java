@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.coroutines.CatalogFetchJob;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binary node. Outer is always visited before inner, so foldIn walks the chain left to right in
  * the order built by then.
  */
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements X.o_2 {
     public final Modifier outer;
     public final Modifier inner;
 
@@ -57,6 +56,6 @@ public final class CombinedModifier implements Modifier {
     public final String toString() {
         // The elements are joined by ConcatOperation before being bracketed, for example "[a, b]".
         String joined = (String)foldIn("", ConcatOperation.Instance);
-        return CatalogFetchJob.appendAndBuild(new StringBuilder("["), joined, ']');
+        return app.launcher4.LauncherUtils.appendAndBuild(new StringBuilder("["), joined, ']');
     }
 }

@@ -7,7 +7,7 @@ import app.model.TwoArgFunction;
  * Neutral chain: all is vacuously true, foldIn returns the seed, and then hands back the other
  * modifier without wrapping it.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements X.l_2 {
     public static final EmptyModifier Instance = new EmptyModifier();
 
     @Override

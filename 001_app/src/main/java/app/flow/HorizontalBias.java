@@ -2,7 +2,7 @@ package app.flow;
 
 import app.unit.LayoutDirection;
 
-public final class HorizontalBias {
+public final class HorizontalBias implements X.e_2 {
 
     public final float bias;
 

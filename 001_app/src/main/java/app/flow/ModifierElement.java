@@ -7,7 +7,7 @@ import app.model.TwoArgFunction;
  * A single element: all applies the predicate once, and the predicate must return a Boolean or the
  * unboxing throws.
  */
-public interface ModifierElement extends Modifier {
+public interface ModifierElement extends X.m_2 {
 
     @Override
     default boolean all(OneArgFunction predicate) {

@@ -1,0 +1,58 @@
+package androidx.compose.ui.platform
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.ContextMenuLabel
+import app.ui2.ImageSyncFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The app's own label (ContextMenuLabel, which reads the host's LocalContext) and tap handler
+ * (ImageSyncFlow, a detectTapGestures loop) composed through the stand-in: the label shows in the
+ * printed tree, a tap on it reaches the app's handler, and the re-run shows the new count.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComposeViewTest {
+    @Test
+    fun aTapOnTheAppsLabelRunsItsTapHandlerAndTheContentReruns() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val first = mutableStateOf(0)
+        val second = mutableStateOf(0)
+        content.ContentSetup.setContent(activity) { composer: Composer, _: Int ->
+            val copy = ContextMenuLabel(2).j(composer, 0) as String
+            Column {
+                Box(Modifier.pointerInput(Unit) { ImageSyncFlow(this, true, { first.value++ }, { second.value++ }) }) {
+                    Text("$copy ${first.value}")
+                }
+                Text("second ${second.value}")
+            }
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertEquals("Column\n  Box *\n    Text [Copy 0]\n  Text \"second 0\"\n", view.dump())
+
+        assertTrue(view.tap("Copy 0"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, first.value)
+        assertEquals(0, second.value)
+        assertTrue(view.dump().contains("Text [Copy 1]"))
+        assertFalse(view.tap("second 0"))
+    }
+}

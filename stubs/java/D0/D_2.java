@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutCache? / TextMeasurer cache(8)? under its readable name (Jetpack Compose),
+// with the members its callers use.
+package D0;
+
+public class D_2 {
+}

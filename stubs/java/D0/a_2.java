@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.AndroidParagraph under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package D0;
+
+public class a_2 {
+    /** The constructor's arguments, kept. */
+    public Object[] args;
+
+    public a_2(Object p0, Object p1, Object p2, Object p3) {
+        this.args = new Object[] {p0, p1, p2, p3};
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ? under its readable name (Jetpack Compose),
+// with the members its callers use.
+package E;
+
+public class B_2 {
+}

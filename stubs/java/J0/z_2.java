@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package J0;
+
+public class z_2 {
+    public Object b;
+
+    public Object m;
+
+    public Object n;
+}

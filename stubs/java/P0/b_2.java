@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.unit.Density under its decompiled name: F = Dp.toPx,
+// m = Dp.roundToPx, a0 = Int.toDp, e = density.
+package P0;
+
+public interface b_2 extends androidx.compose.ui.unit.Density {
+    default float F(float dp) {
+        return dp * getDensity();
+    }
+    default int m(float dp) {
+        float px = F(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+    default float a0(int px) {
+        return px / getDensity();
+    }
+    default float e() {
+        return getDensity();
+    }
+}

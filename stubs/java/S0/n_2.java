@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.viewinterop.FocusGroupPropertiesNode? under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package S0;
+
+public class n_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.window.DialogWindowProvider under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package T0;
+
+public class u_2 {
+}

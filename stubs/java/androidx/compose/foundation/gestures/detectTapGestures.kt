@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.foundation.gestures.detectTapGestures (Jetpack Compose) for Kotlin callers.
+@file:JvmName("GesturesDetectTapGesturesKt")
+
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.position
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.createCoroutine
+import kotlin.coroutines.resume
+
+suspend fun PointerInputScope.detectTapGestures(
+    onDoubleTap: ((Offset) -> Unit)? = null,
+    onLongPress: ((Offset) -> Unit)? = null,
+    onPress: suspend PressGestureScope.(Offset) -> Unit = {},
+    onTap: ((Offset) -> Unit)? = null,
+) {
+    val scope = this
+    awaitEachGesture {
+        val down = awaitFirstDown()
+        down.consume()
+        val press = PressScope(scope)
+        val at = down.position
+        val pressBody: suspend () -> Unit = { press.onPress(at) }
+        pressBody.createCoroutine(Continuation(EmptyCoroutineContext) { }).resume(Unit)
+        val up = waitForUpOrCancellation()
+        if (up == null) {
+            press.release(false)
+        } else {
+            up.consume()
+            press.release(true)
+            onTap?.invoke(up.position)
+        }
+    }
+}

@@ -1,0 +1,144 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (Jetpack Compose): the host view of a
+// composition. It draws nothing; it holds the root LayoutNode, prints the tree (dump), taps a
+// label (tap) and types into a field (type). The start calls these three.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.UiApplier;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends ViewGroup {
+    public final LayoutNode root = new LayoutNode("Root");
+    private Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** Composes content with the host's composition locals (context, view, configuration, density,
+     *  layout direction, clipboard) provided. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setContent(Function2 content) {
+        if (composition == null) {
+            composition = CompositionKt.Composition(new UiApplier(root), null);
+        }
+        Context context = getContext();
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        Q0.a_2 converter = Q0.b_2.a(fontScale);
+        ProvidedValue[] values = {
+            AndroidCompositionLocals_androidKt.b.provides(context),
+            AndroidCompositionLocals_androidKt.f.provides(this),
+            AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.LocalDensity.provides(new P0.d_2(metrics.density, fontScale, converter == null ? new P0.l_2(fontScale) : converter)),
+            AndroidCompositionLocals_androidKt.LocalLayoutDirection.provides(app.unit.LayoutDirection.Ltr),
+            AndroidCompositionLocals_androidKt.LocalClipboardManager.provides(new v0.g_2(context)),
+        };
+        composition.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            composer.startProviders(values);
+            content.invoke(composer, changed);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** The tree as indented text: texts quoted, clickable labels in [brackets], fields = "value". */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (LayoutNode child : root.children) {
+            child.dump(out, 0);
+        }
+        return out.toString();
+    }
+
+    /** Calls the handler nearest to the node labelled so; false if there is none. */
+    public Boolean tap(String label) {
+        LayoutNode found = find(label);
+        LayoutNode target = found == null ? null : found.tapTarget();
+        return target != null && target.tap();
+    }
+
+    /** Calls the change handler of the field with that label, placeholder or value. */
+    public Boolean type(String label, String text) {
+        List<LayoutNode> all = nodes();
+        LayoutNode field = null;
+        for (LayoutNode node : all) {
+            if (node.isField() && (label.equals(node.fieldText()) || contains(node, label))) {
+                field = node;
+                break;
+            }
+        }
+        if (field == null) {
+            // a label shown just before the field
+            boolean seen = false;
+            for (LayoutNode node : all) {
+                if (label.equals(node.label())) {
+                    seen = true;
+                } else if (seen && node.isField()) {
+                    field = node;
+                    break;
+                }
+            }
+        }
+        if (field == null) {
+            return false;
+        }
+        field.type(text);
+        return true;
+    }
+
+    private List<LayoutNode> nodes() {
+        List<LayoutNode> all = new ArrayList<>();
+        for (LayoutNode child : root.children) {
+            child.collect(all);
+        }
+        return all;
+    }
+
+    private static boolean contains(LayoutNode node, String label) {
+        List<LayoutNode> inside = new ArrayList<>();
+        node.collect(inside);
+        for (LayoutNode n : inside) {
+            if (label.equals(n.label())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private LayoutNode find(String label) {
+        List<LayoutNode> all = nodes();
+        for (LayoutNode node : all) {
+            if (label.equals(node.label())) {
+                return node;
+            }
+        }
+        for (LayoutNode node : all) {
+            String own = node.label();
+            if (own != null && own.trim().equalsIgnoreCase(label.trim())) {
+                return node;
+            }
+        }
+        return null;
+    }
+}

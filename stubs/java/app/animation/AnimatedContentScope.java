@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope / AnimatedVisibilityScope under
+// a readable name.
+package app.animation;
+
+public interface AnimatedContentScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.geometry.Offset? under its readable name (Jetpack Compose),
+// with the members its callers use.
+package app.collect;
+
+public class Offset {
+}

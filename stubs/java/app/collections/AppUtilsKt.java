@@ -1,0 +1,44 @@
+// Stand-in for the Compose UI helpers that R8 put in one class under this readable name: packed
+// Offset (packFloats, offset, offsetOf, packOffset, j) and IntOffset (packLongs, h) values and
+// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI.
+package app.collections;
+
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    /** Offset(x, y). */
+    public static long packFloats(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    public static long packOffset(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    public static long j(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    /** IntOffset(x, y). */
+    public static long packLongs(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long h(int x, int y) {
+        return packLongs(x, y);
+    }
+
+    /** Modifier.clip(shape). */
+    public static X.o_2 clip(app.flow.Modifier modifier, Object shape) {
+        return ((X.o_2) modifier).k(new androidx.compose.ui.node.ModifierNodeElement("clip", shape));
+    }
+}

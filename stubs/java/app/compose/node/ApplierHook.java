@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Companion.Constructor (makes a node) under a readable name.
+package app.compose.node;
+
+public interface ApplierHook extends u0.i_2 {
+}

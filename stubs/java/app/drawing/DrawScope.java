@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its readable name (Jetpack Compose),
+// with the members its callers use.
+package app.drawing;
+
+public class DrawScope {
+    public static Object drawRect;
+
+    public static Object drawPath(Object p0, Object p1, Object p2, Object p3, int p4) {
+        throw new UnsupportedOperationException("app.drawing.DrawScope.drawPath: a Compose internal the stand-in does not run");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical under a readable name.
+package app.flow;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose internal under its readable name (Jetpack Compose),
+// with the members its callers use.
+package app.graphics;
+
+public class ColorValue {
+    /** The constructor's arguments, kept. */
+    public Object[] args;
+
+    public ColorValue(Object p0) {
+        this.args = new Object[] {p0};
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose internal under its readable name (Jetpack Compose),
+// with the members its callers use.
+package app.graphics;
+
+public class ComposePath {
+}

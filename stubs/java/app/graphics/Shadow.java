@@ -1,0 +1,12 @@
+// Stand-in for a Compose internal under its readable name (Jetpack Compose),
+// with the members its callers use.
+package app.graphics;
+
+public class Shadow {
+    /** The constructor's arguments, kept. */
+    public Object[] args;
+
+    public Shadow(Object p0, Object p1, Object p2) {
+        this.args = new Object[] {p0, p1, p2};
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under a readable name (spacedBy and
+// the values of u.m_2).
+package app.layout;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+    public static final u.h_2 standard = u.m_2.b;
+    public static final u.h_2 start = u.m_2.a;
+    public static final u.h_2 top = u.m_2.b;
+    public static u.h_2 spacedBy(float space) {
+        return u.m_2.g(space);
+    }
+}

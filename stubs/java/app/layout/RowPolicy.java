@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under a readable name.
+package app.layout;
+
+public interface RowPolicy extends u.p0_2 {
+}

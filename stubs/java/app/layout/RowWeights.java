@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope.weight under a readable name.
+package app.layout;
+
+public interface RowWeights extends u.q0_2 {
+    static X.o_2 weight(float weight) {
+        return androidx.compose.foundation.layout.RowScope.weight(weight);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (Box, its measure policy) under a readable
+// name.
+package app.layoutkit;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+    public static void box(app.flow.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        u.r_2.a(modifier, composer, changed);
+    }
+    public static androidx.compose.foundation.layout.BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return u.r_2.e(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned under a readable name.
+package app.layoutkit;
+
+public interface SpacedArrangement extends u.g_2 {
+}

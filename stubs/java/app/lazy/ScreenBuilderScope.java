@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under a readable name.
+package app.lazy;
+
+public interface ScreenBuilderScope extends v.h_2 {
+    static void addPage(Object scope, Object key, Object content) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
+    }
+    static void item(Object scope, Object key, Object content) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
+    }
+    static void o(Object scope, Object key, Object content) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
+    }
+    static void q(Object scope, int count, Object key, Object itemContent) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).items(count, key, null, itemContent);
+    }
+    static void typedItem(Object scope, int count, Object key, Object itemContent) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).items(count, key, null, itemContent);
+    }
+}

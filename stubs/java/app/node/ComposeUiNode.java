@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under a readable name (its companion).
+package app.node;
+
+public interface ComposeUiNode extends u0.k_2 {
+    u0.j_2 Companion = u0.j_2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.platform.ClipboardManager under a readable name.
+package app.ui6;
+
+public interface ClipboardHost extends v0.f0_2 {
+}

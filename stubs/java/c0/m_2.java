@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesModifierNode? under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package c0;
+
+public class m_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl (Inactive) under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package c0;
+
+public class r_2 {
+    public static c0.r_2 Inactive;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.SimpleGraphicsLayerModifier?/layer node (.G = GraphicsLayer) under its readable name (Jetpack Compose),
+// with the members its callers use.
+package e0;
+
+public class K_2 {
+}

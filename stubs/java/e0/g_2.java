@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under its decompiled name: an image
+// over an Android bitmap (a).
+package e0;
+
+public class g_2 implements androidx.compose.ui.graphics.ImageBitmap {
+    public final android.graphics.Bitmap a;
+    public g_2(android.graphics.Bitmap bitmap) {
+        a = bitmap;
+    }
+    @Override
+    public int getWidth() {
+        return a.getWidth();
+    }
+    @Override
+    public int getHeight() {
+        return a.getHeight();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsContext under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package e0;
+
+public class x_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.font.PlatformFontLoader under its readable name (Jetpack Compose),
+// with the members its callers use.
+package fonts;
+
+public class FontLoader {
+}

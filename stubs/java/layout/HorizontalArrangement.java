@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under a readable name.
+package layout;
+
+public interface HorizontalArrangement extends u.c_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt under a readable name.
+package layout;
+
+public final class InsetsPadding {
+    private InsetsPadding() {
+    }
+    public static X.o_2 windowInsetsPadding(app.flow.Modifier modifier, Object insets) {
+        return u.B0_2.a(modifier, insets);
+    }
+}

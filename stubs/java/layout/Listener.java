@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under its readable name (Jetpack Compose),
+// with the members its callers use.
+package layout;
+
+public class Listener {
+}

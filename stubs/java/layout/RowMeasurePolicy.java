@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under a readable name.
+package layout;
+
+public interface RowMeasurePolicy extends u.p0_2 {
+}

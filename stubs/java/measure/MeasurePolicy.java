@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a readable name.
+package measure;
+
+public interface MeasurePolicy extends s0.G_2 {
+}

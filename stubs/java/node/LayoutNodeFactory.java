@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Companion.Constructor (makes a node) under a readable name.
+package node;
+
+public interface LayoutNodeFactory extends u0.i_2 {
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.animation.core.Animatable under its decompiled name (Jetpack
+// Compose): the value as state. Animations jump to their target: animateTo sets the value at once
+// and returns. d = value, c = animateTo; a = clamp to bounds, b = end the animation.
+package o
+
+import androidx.compose.runtime.mutableStateOf
+
+open class b_2<T, V>(initialValue: T, val typeConverter: Any? = null, val visibilityThreshold: T? = null, val label: String = "Animatable") {
+    private val state = mutableStateOf(initialValue)
+
+    val value: T get() = state.value
+    var targetValue: T = initialValue
+        private set
+    val isRunning: Boolean get() = false
+
+    fun d(): T = value
+
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: Any? = null,
+        initialVelocity: T? = null,
+        block: (b_2<T, V>.() -> Unit)? = null,
+    ) {
+        this.targetValue = targetValue
+        state.value = targetValue
+        block?.invoke(this)
+    }
+
+    suspend fun c(targetValue: T, animationSpec: Any?) = animateTo(targetValue, animationSpec)
+
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        state.value = targetValue
+    }
+
+    suspend fun stop() {}
+
+    companion object {
+        @JvmStatic
+        fun a(animatable: b_2<*, *>, value: Any?): Any? = value
+
+        @JvmStatic
+        fun b(animatable: b_2<*, *>) {}
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under its decompiled name: a =
+// ColumnScopeInstance, b = weight(modifier, 1f).
+package u;
+
+public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
+    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+
+    /** weight(modifier, 1f, fill) */
+    X.o_2 a(app.flow.Modifier modifier, boolean fill);
+    static X.o_2 b(Object scope, app.flow.Modifier modifier) {
+        return ((X.o_2) modifier).k(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a readable name.
+package u;
+
+public interface ColumnPolicy extends u.A_2 {
+}

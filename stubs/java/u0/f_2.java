@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=requireCoordinator?) under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package u0;
+
+public class f_2 {
+    public static Object b(Object p0, Object p1) {
+        throw new UnsupportedOperationException("u0.f_2.b: a Compose internal the stand-in does not run");
+    }
+
+    public static Object f(Object p0) {
+        throw new UnsupportedOperationException("u0.f_2.f: a Compose internal the stand-in does not run");
+    }
+
+    public static float i(Object p0, Object p1) {
+        throw new UnsupportedOperationException("u0.f_2.i: a Compose internal the stand-in does not run");
+    }
+
+    public static Object j(Object p0, Object p1) {
+        throw new UnsupportedOperationException("u0.f_2.j: a Compose internal the stand-in does not run");
+    }
+
+    public static Object t(Object p0, int p1) {
+        throw new UnsupportedOperationException("u0.f_2.t: a Compose internal the stand-in does not run");
+    }
+
+    public static Object u(Object p0) {
+        throw new UnsupportedOperationException("u0.f_2.u: a Compose internal the stand-in does not run");
+    }
+
+    public static u0.t_2 v(Object p0) {
+        throw new UnsupportedOperationException("u0.f_2.v: a Compose internal the stand-in does not run");
+    }
+
+    public static Object w(Object p0) {
+        throw new UnsupportedOperationException("u0.f_2.w: a Compose internal the stand-in does not run");
+    }
+
+    public static Object z(Object p0, Object p1) {
+        throw new UnsupportedOperationException("u0.f_2.z: a Compose internal the stand-in does not run");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Companion.Constructor under its decompiled name: makes a node.
+package u0;
+
+public interface i_2 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode?/DragAndDropModifierNode? under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package u0;
+
+public interface m_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode (r_3=delegate) under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package u0;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under a readable name.
+package v;
+
+public interface LazyItemScope extends v.c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView.ViewTreeOwners under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package v0;
+
+public class k_2 {
+}

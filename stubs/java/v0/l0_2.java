@@ -1,0 +1,6 @@
+// Stand-in for ? (a.b() dispose) under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package v0;
+
+public class l0_2 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (getFocusOwner getSemanticsOwner) under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package v0;
+
+public class u_2 {
+    public Object q0;
+
+    public Object r0_2;
+
+    public Object w0_2;
+
+    public static Object f(Object p0, Object p1, Object p2) {
+        throw new UnsupportedOperationException("v0.u_2.f: a Compose internal the stand-in does not run");
+    }
+
+    public Object I(android.view.MotionEvent p0) {
+        throw new UnsupportedOperationException("v0.u_2.I: a Compose internal the stand-in does not run");
+    }
+
+    public Object J(android.view.MotionEvent p0, int p1, java.lang.Object p2, boolean p3) {
+        throw new UnsupportedOperationException("v0.u_2.J: a Compose internal the stand-in does not run");
+    }
+
+    public Object getSemanticsOwner() {
+        throw new UnsupportedOperationException("v0.u_2.getSemanticsOwner: a Compose internal the stand-in does not run");
+    }
+
+    public Object removeCallbacks(Object p0) {
+        throw new UnsupportedOperationException("v0.u_2.removeCallbacks: a Compose internal the stand-in does not run");
+    }
+
+    public Object v(boolean p0) {
+        throw new UnsupportedOperationException("v0.u_2.v: a Compose internal the stand-in does not run");
+    }
+}

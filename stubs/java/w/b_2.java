@@ -1,0 +1,8 @@
+// Stand-in for GridCells.Fixed?/FixedSize? under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package w;
+
+public class b_2 {
+    public b_2() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider / ItemContentFactory? under its decompiled name (Jetpack Compose),
+// with the members its callers use.
+package x;
+
+public class j0_2 {
+    public Object b;
+}
