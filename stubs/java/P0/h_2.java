@@ -1,16 +1,15 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.IntOffset under its decompiled name (Jetpack Compose): a
+// value class over a long (x in the high, y in the low 32 bits); a = the boxed value, d = plus.
 package P0;
 
 public class h_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+    public final long a;
 
-    public h_2(Object p0) {
-        this.args = new Object[] {p0};
+    public h_2(long packedValue) {
+        a = packedValue;
     }
 
-    public static Object d(Object p0, Object p1) {
-        throw new UnsupportedOperationException("P0.h_2.d: a Compose internal the stand-in does not run");
+    public static long d(long first, long second) {
+        return ((long) ((int) (first >> 32) + (int) (second >> 32)) << 32) | (((int) first + (int) second) & 0xFFFFFFFFL);
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.geometry.Size (getWidth/getHeight; made-up name) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Size (width, height of the packed value) under a
+// readable name (Jetpack Compose).
 package d0;
 
-public class Dimensions {
-    public static Object height(Object p0) {
-        throw new UnsupportedOperationException("d0.Dimensions.height: a Compose internal the stand-in does not run");
+public final class Dimensions {
+    private Dimensions() {
     }
 
-    public static Object width(Object p0) {
-        throw new UnsupportedOperationException("d0.Dimensions.width: a Compose internal the stand-in does not run");
+    public static float width(long size) {
+        return f_2.c(size);
+    }
+
+    public static float height(long size) {
+        return f_2.b(size);
     }
 }

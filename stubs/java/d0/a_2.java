@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.geometry.CornerRadius (b=getX, c=getY) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.CornerRadius under its decompiled name (Jetpack
+// Compose): a value class over a long, x in the high and y in the low 32 bits; b = x, c = y.
 package d0;
 
-public class a_2 {
-    public static Object b(Object p0) {
-        throw new UnsupportedOperationException("d0.a_2.b: a Compose internal the stand-in does not run");
+public final class a_2 {
+    private a_2() {
     }
 
-    public static Object c(Object p0) {
-        throw new UnsupportedOperationException("d0.a_2.c: a Compose internal the stand-in does not run");
+    public static float b(long radius) {
+        return Float.intBitsToFloat((int) (radius >>> 32));
+    }
+
+    public static float c(long radius) {
+        return Float.intBitsToFloat((int) radius);
     }
 }

@@ -1,12 +1,26 @@
-// Stand-in for androidx.compose.ui.geometry.RoundRect under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.RoundRect under its decompiled name (Jetpack Compose):
+// a..d = left, top, right, bottom; e..h = the top-left, top-right, bottom-right and bottom-left
+// corner radii (packed CornerRadius, d0.a_2).
 package d0;
 
-public class e_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public final class e_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
 
-    public e_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        this.args = new Object[] {p0, p1, p2, p3, p4, p5, p6, p7};
+    public e_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+        e = topLeft;
+        f = topRight;
+        g = bottomRight;
+        h = bottomLeft;
     }
 }

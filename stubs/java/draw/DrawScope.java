@@ -1,9 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (Jetpack
+// Compose): g0.d_2 with getSize and drawRect. Draw blocks are kept, not run (nothing is drawn), so
+// nothing calls these.
 package draw;
 
-public class DrawScope {
-    public static Object drawRect(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException("draw.DrawScope.drawRect: a Compose internal the stand-in does not run");
+public interface DrawScope extends g0.d_2 {
+    default long getSize() {
+        return i();
+    }
+
+    static void drawRect(Object scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
     }
 }

@@ -39,7 +39,7 @@ public final class F_2 {
         return a(r, g, bl, a);
     }
     public static e0.i_2 f() {
-        return new e0.i_2();
+        return new app.graphics.ComposePath();
     }
     public static long g(float pivotX, float pivotY) {
         return d0.c_2.pack(pivotX, pivotY);

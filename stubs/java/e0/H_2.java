@@ -1,21 +1,35 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope under its decompiled name
+// (Jetpack Compose): the layer's values set by a graphicsLayer block (a alpha, g scaleX, h scaleY,
+// s translationY, p shape; v its density). The stand-in keeps graphicsLayer blocks as values and
+// draws nothing, so it makes no layer scope; the class holds what a block sets.
 package e0;
 
 public class H_2 {
-    public Object a(float p0) {
-        throw new UnsupportedOperationException("e0.H_2.a: a Compose internal the stand-in does not run");
+    public P0.b_2 v;
+    public float alpha = 1.0F;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public float translationX;
+    public float translationY;
+    public Object shape;
+
+    public void a(float value) {
+        alpha = value;
     }
 
-    public Object g(float p0) {
-        throw new UnsupportedOperationException("e0.H_2.g: a Compose internal the stand-in does not run");
+    public void g(float value) {
+        scaleX = value;
     }
 
-    public Object h(float p0) {
-        throw new UnsupportedOperationException("e0.H_2.h: a Compose internal the stand-in does not run");
+    public void h(float value) {
+        scaleY = value;
     }
 
-    public Object p(java.lang.Object p0) {
-        throw new UnsupportedOperationException("e0.H_2.p: a Compose internal the stand-in does not run");
+    public void s(float value) {
+        translationY = value;
+    }
+
+    public void p(Object value) {
+        shape = value;
     }
 }

@@ -1,11 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.Path (AndroidPath) under its decompiled name: the
-// Android path it builds.
+// Stand-in for androidx.compose.ui.graphics.AndroidPath under its decompiled name (Jetpack Compose):
+// the Android path it builds (a); g = moveTo, f = reset.
 package e0;
 
-public class i_2 {
+public class i_2 implements app.graphics.Path2 {
     public final android.graphics.Path a = new android.graphics.Path();
-    /** moveTo */
+
     public void g(long offset) {
         a.moveTo(d0.c_2.e(offset), d0.c_2.f(offset));
+    }
+
+    public void f() {
+        a.reset();
     }
 }

@@ -1,15 +1,18 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (Jetpack
+// Compose): g0.d_2 with size, density and drawRect$default. Draw blocks are kept, not run (nothing
+// is drawn), so nothing calls these.
 package g0;
 
-public class DrawScope {
-    public static Object drawRect;
-
-    public Object density() {
-        throw new UnsupportedOperationException("g0.DrawScope.density: a Compose internal the stand-in does not run");
+public interface DrawScope extends d_2 {
+    default long size() {
+        return i();
     }
 
-    public Object size() {
-        throw new UnsupportedOperationException("g0.DrawScope.size: a Compose internal the stand-in does not run");
+    default float density() {
+        return getDensity();
+    }
+
+    static void drawRect$default(Object scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
     }
 }

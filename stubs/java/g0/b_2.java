@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (i = getCanvas?) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under its decompiled name
+// (Jetpack Compose), the DrawScope a node draws with, under each of DrawScope's names. Draw blocks
+// are kept, not run (nothing is drawn), so no scope is made.
 package g0;
 
-public class b_2 {
-    public Object i() {
-        throw new UnsupportedOperationException("g0.b_2.i: a Compose internal the stand-in does not run");
+public abstract class b_2 implements d_2, DrawScope, app.draw.DrawScope, app.drawing.DrawScope, draw.DrawScope {
+    @Override
+    public long size() {
+        return i();
     }
 
-    public Object m(int p0) {
-        throw new UnsupportedOperationException("g0.b_2.m: a Compose internal the stand-in does not run");
+    @Override
+    public long getSize() {
+        return i();
     }
 }

@@ -1,21 +1,16 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (j = drawRect$default, S = drawPath$default; i/F/m instance draw calls) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its decompiled name (Jetpack
+// Compose): i = size (packed), with Density's F (Dp.toPx) and m (roundToPx); j = drawRect$default,
+// S = drawPath$default. Draw blocks are kept, not run (nothing is drawn), so nothing calls these.
 package g0;
 
-public class d_2 {
-    public static Object S(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException("g0.d_2.S: a Compose internal the stand-in does not run");
+public interface d_2 extends P0.b_2 {
+    long i();
+
+    static void j(d_2 scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("g0.d_2.j: nothing is drawn in the stand-in");
     }
 
-    public static Object j(Object p0, Object p1, long p2, long p3, int p4) {
-        throw new UnsupportedOperationException("g0.d_2.j: a Compose internal the stand-in does not run");
-    }
-
-    public Object F(float p0) {
-        throw new UnsupportedOperationException("g0.d_2.F: a Compose internal the stand-in does not run");
-    }
-
-    public Object i() {
-        throw new UnsupportedOperationException("g0.d_2.i: a Compose internal the stand-in does not run");
+    static void S(d_2 scope, Object path, long color, Object style, int defaults) {
+        throw new UnsupportedOperationException("g0.d_2.S: nothing is drawn in the stand-in");
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.geometry.Size (width/height) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Size (width, height of the packed value) under a
+// readable name (Jetpack Compose).
 package geometry;
 
-public class Dimensions {
-    public static float height(Object p0) {
-        throw new UnsupportedOperationException("geometry.Dimensions.height: a Compose internal the stand-in does not run");
+public final class Dimensions {
+    private Dimensions() {
     }
 
-    public static float width(Object p0) {
-        throw new UnsupportedOperationException("geometry.Dimensions.width: a Compose internal the stand-in does not run");
+    public static float width(long size) {
+        return d0.f_2.c(size);
+    }
+
+    public static float height(long size) {
+        return d0.f_2.b(size);
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (x=getX, y=getY) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Offset (x, y of the packed value) under a readable name
+// (Jetpack Compose).
 package geometry;
 
-public class Offset {
-    public static float x(Object p0) {
-        throw new UnsupportedOperationException("geometry.Offset.x: a Compose internal the stand-in does not run");
+public final class Offset {
+    private Offset() {
     }
 
-    public static float y(Object p0) {
-        throw new UnsupportedOperationException("geometry.Offset.y: a Compose internal the stand-in does not run");
+    public static float x(long offset) {
+        return d0.c_2.e(offset);
+    }
+
+    public static float y(long offset) {
+        return d0.c_2.f(offset);
     }
 }

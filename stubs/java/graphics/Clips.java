@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.draw.ClipKt (clip) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.draw.ClipKt (clip) under a readable name (Jetpack Compose).
 package graphics;
 
-public class Clips {
-    public static Object clip(Object p0, Object p1) {
-        throw new UnsupportedOperationException("graphics.Clips.clip: a Compose internal the stand-in does not run");
+public final class Clips {
+    private Clips() {
+    }
+
+    public static X.o_2 clip(app.flow.Modifier modifier, Object shape) {
+        return app.collections.AppUtilsKt.clip(modifier, shape);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(int)) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.ColorKt.Color(argb) under a readable name (Jetpack Compose).
 package graphics;
 
-public class ColorConversion {
-    public static Object toColor(Object p0) {
-        throw new UnsupportedOperationException("graphics.ColorConversion.toColor: a Compose internal the stand-in does not run");
+public final class ColorConversion {
+    private ColorConversion() {
+    }
+
+    public static long toColor(int argb) {
+        return e0.F_2.b(argb);
     }
 }

@@ -1,16 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Color (boxed; withAlpha=copy) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Color (boxed) under another readable name (Jetpack
+// Compose); the stand-in boxes colours in this class, so a box serves under each of its names.
 package graphics;
 
-public class ColorMath {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public ColorMath(Object p0) {
-        this.args = new Object[] {p0};
-    }
-
-    public static long withAlpha(float p0, Object p1) {
-        throw new UnsupportedOperationException("graphics.ColorMath.withAlpha: a Compose internal the stand-in does not run");
+public class ColorMath extends app.color.ColorMath {
+    public ColorMath(long value) {
+        super(value);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (toArgb) (misnamed) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.ColorKt.toArgb under a readable name (Jetpack Compose).
 package graphics;
 
-public class PathFactory {
-    public static Object toArgb(Object p0) {
-        throw new UnsupportedOperationException("graphics.PathFactory.toArgb: a Compose internal the stand-in does not run");
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static int toArgb(long color) {
+        return e0.F_2.y(color);
     }
 }

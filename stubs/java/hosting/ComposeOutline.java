@@ -1,9 +1,15 @@
-// Stand-in for R8 outline updateCompositeKeyHash under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for the R8 outline of a layout's compositeKeyHash update under a readable name (Jetpack
+// Compose): the caller has found the node new or its stored hash stale; the hash is remembered and
+// set on the node (ComposeUiNode.SetCompositeKeyHash).
 package hosting;
 
-public class ComposeOutline {
-    public static Object updateCompositeKey(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("hosting.ComposeOutline.updateCompositeKey: a Compose internal the stand-in does not run");
+public final class ComposeOutline {
+    private ComposeOutline() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
 }

@@ -1,9 +1,15 @@
-// Stand-in for R8 outline of Layout emission: if(inserting or !areEqual(remembered,hash)) apply(hash, SetCompositeKeyHash) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for the R8 outline of a layout's compositeKeyHash update under a readable name (Jetpack
+// Compose): the caller has found the node new or its stored hash stale; the hash is remembered and
+// set on the node (ComposeUiNode.SetCompositeKeyHash).
 package launcher;
 
-public class ComposeSupport {
-    public static Object updateCompositeKeyHash(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("launcher.ComposeSupport.updateCompositeKeyHash: a Compose internal the stand-in does not run");
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
 }

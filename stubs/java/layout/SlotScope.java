@@ -1,9 +1,9 @@
-// Stand-in for scope receiver of a slot composable (RowScope/BoxScope?) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under a readable name (Jetpack
+// Compose; the app calls a list item a slot): slotModifier = Modifier.fillParentMaxWidth().
 package layout;
 
-public class SlotScope {
-    public static Object slotModifier(Object p0, Object p1) {
-        throw new UnsupportedOperationException("layout.SlotScope.slotModifier: a Compose internal the stand-in does not run");
+public interface SlotScope extends v.c_2 {
+    static X.o_2 slotModifier(Object scope, app.flow.Modifier modifier) {
+        return v.c_2.b(scope, modifier);
     }
 }

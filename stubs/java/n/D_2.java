@@ -1,17 +1,24 @@
-// Stand-in for androidx.compose.animation.EnterExitTransitionKt (a = slideIn/fadeIn..., c = fadeOut?) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt under its decompiled name (Jetpack
+// Compose): a = expandVertically(spec, expandFrom, ...) (with its default spec as field a), b =
+// fadeIn(spec), c = fadeOut(spec); the transitions are plain values (animations jump).
 package n;
 
-public class D_2 {
-    public static Object a(Object p0, Object p1, int p2) {
-        throw new UnsupportedOperationException("n.D_2.a: a Compose internal the stand-in does not run");
+public final class D_2 {
+    /** The default spec of the size change (a spring). */
+    public static final o.l0_2 a = new app.motion.P_2(1.0F, 400.0F, null);
+
+    private D_2() {
     }
 
-    public static Object b(Object p0, int p1) {
-        throw new UnsupportedOperationException("n.D_2.b: a Compose internal the stand-in does not run");
+    public static I_2 a(o.w_2 animationSpec, X.f_2 expandFrom, int defaults) {
+        return new I_2(new S_2(null, null, new w_2(expandFrom, null, animationSpec, true), null, false, null, 59));
     }
 
-    public static Object c(Object p0, int p1) {
-        throw new UnsupportedOperationException("n.D_2.c: a Compose internal the stand-in does not run");
+    public static I_2 b(Object animationSpec, int defaults) {
+        return new I_2(new S_2(new P_2(0.0F, animationSpec), null, null, null, false, null, 62));
+    }
+
+    public static J_2 c(Object animationSpec, int defaults) {
+        return new J_2(new S_2(new P_2(0.0F, animationSpec), null, null, null, false, null, 62));
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for androidx.compose.animation.ExitTransitionImpl (a = plus) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.ExitTransitionImpl under its decompiled name (Jetpack
+// Compose): a = plus, b = ExitTransition.None. Kept as a plain value (animations jump).
 package n;
 
 public class J_2 {
-    public static Object b;
+    public static final J_2 b = new J_2(new S_2(null, null, null, null, false, null, 63));
+    public final S_2 data;
 
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public J_2(Object p0) {
-        this.args = new Object[] {p0};
+    public J_2(S_2 data) {
+        this.data = data;
     }
 
-    public Object a(n.J_2 p0) {
-        throw new UnsupportedOperationException("n.J_2.a: a Compose internal the stand-in does not run");
+    public J_2 a(J_2 other) {
+        return new J_2(data.plus(other.data));
     }
 }

@@ -10,12 +10,12 @@ public final class N_2 {
         composer.startReplaceGroup(-451899108);
         Object held = composer.rememberedValue();
         if (held == androidx.compose.runtime.Composer.Empty) {
-            held = new L.h0_2<Object>(new e0.s_2(targetValue), (androidx.compose.runtime.SnapshotMutationPolicy) L.U_2.i);
+            held = new L.h0_2<Object>(new graphics.ColorMath(targetValue), (androidx.compose.runtime.SnapshotMutationPolicy) L.U_2.i);
             composer.updateRememberedValue(held);
         }
         composer.endReplaceGroup();
         L.h0_2<Object> state = (L.h0_2<Object>) held;
-        state.setValue(new e0.s_2(targetValue));
+        state.setValue(new graphics.ColorMath(targetValue));
         return state;
     }
 }

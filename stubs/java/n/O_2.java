@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.animation.SizeTransformImpl(clip, sizeAnimationSpec) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.SizeTransformImpl under its decompiled name (Jetpack
+// Compose): a = clip, b = sizeAnimationSpec(initialSize, targetSize).
 package n;
 
-public class O_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public final class O_2 {
+    public final boolean a;
+    public final o2.e_2 b;
 
-    public O_2(Object p0, Object p1) {
-        this.args = new Object[] {p0, p1};
+    public O_2(boolean clip, o2.e_2 sizeAnimationSpec) {
+        a = clip;
+        b = sizeAnimationSpec;
     }
 }

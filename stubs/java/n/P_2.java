@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.animation.Fade(alpha, spec) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.Fade / Slide under its decompiled name (Jetpack Compose;
+// R8 merged the two): the alpha or offset function and its animation spec, kept as plain values.
 package n;
 
 public class P_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+    public final Object a;
+    public final Object b;
 
-    public P_2(Object p0, Object p1) {
-        this.args = new Object[] {p0, p1};
+    public P_2(Object value, Object animationSpec) {
+        a = value;
+        b = animationSpec;
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Compose internal under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for the default sizeAnimationSpec of androidx.compose.animation.SizeTransform under its
+// decompiled name (Jetpack Compose): f = the one instance, which gives a spring for any sizes.
 package n;
 
-public class g_2 {
-    public static n.g_2 f;
+public final class g_2 implements o2.e_2 {
+    public static final g_2 f = new g_2();
+
+    @Override
+    public Object j(Object initialSize, Object targetSize) {
+        return new app.motion.P_2(1.0F, 400.0F, null);
+    }
 }

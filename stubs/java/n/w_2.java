@@ -1,12 +1,17 @@
-// Stand-in for androidx.compose.animation.ChangeSize(alignment, size, spec, clip) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.ChangeSize under its decompiled name (Jetpack Compose):
+// alignment, size function, animation spec and clip, kept as plain values.
 package n;
 
-public class w_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public final class w_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final boolean d;
 
-    public w_2(Object p0, Object p1, Object p2, Object p3) {
-        this.args = new Object[] {p0, p1, p2, p3};
+    public w_2(Object alignment, Object size, Object animationSpec, boolean clip) {
+        a = alignment;
+        b = size;
+        c = animationSpec;
+        d = clip;
     }
 }

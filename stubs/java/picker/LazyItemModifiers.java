@@ -1,9 +1,12 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope.fillParentMaxWidth under a readable
+// name (Jetpack Compose): itemModifier(scope) = Modifier.fillParentMaxWidth().
 package picker;
 
-public class LazyItemModifiers {
-    public static Object itemModifier(Object p0) {
-        throw new UnsupportedOperationException("picker.LazyItemModifiers.itemModifier: a Compose internal the stand-in does not run");
+public final class LazyItemModifiers {
+    private LazyItemModifiers() {
+    }
+
+    public static X.o_2 itemModifier(Object scope) {
+        return v.c_2.b(scope, X.l_2.a);
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.layout.Placeable (.d = width/height) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.layout.Placeable under its decompiled name (Jetpack Compose): d =
+// width, e = height. Nothing is measured: a measured child takes the least size its constraints allow.
 package s0;
 
 public class Q_2 {
-    public Object d;
+    public final int d;
+    public final int e;
+
+    public Q_2(int width, int height) {
+        d = width;
+        e = height;
+    }
 }

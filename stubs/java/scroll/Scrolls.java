@@ -1,13 +1,16 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, horizontalScroll) under a
+// readable name (Jetpack Compose): hands on to app.foundation.InsetsKt.
 package scroll;
 
-public class Scrolls {
-    public static Object horizontalScroll(Object p0, Object p1, boolean p2, int p3) {
-        throw new UnsupportedOperationException("scroll.Scrolls.horizontalScroll: a Compose internal the stand-in does not run");
+public final class Scrolls {
+    private Scrolls() {
     }
 
-    public static Object rememberScrollState(Object p0) {
-        throw new UnsupportedOperationException("scroll.Scrolls.rememberScrollState: a Compose internal the stand-in does not run");
+    public static r.m1_2 rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return app.foundation.InsetsKt.rememberScrollState(composer);
+    }
+
+    public static X.o_2 horizontalScroll(app.flow.Modifier modifier, r.m1_2 state, boolean enabled, int defaults) {
+        return app.foundation.InsetsKt.horizontalScroll(modifier, state, enabled, defaults);
     }
 }

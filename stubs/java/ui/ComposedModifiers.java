@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt (materialize = materializeModifier) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under a readable name
+// (Jetpack Compose): hands on to X.a_2.d.
 package ui;
 
-public class ComposedModifiers {
-    public static Object materialize(Object p0, Object p1) {
-        throw new UnsupportedOperationException("ui.ComposedModifiers.materialize: a Compose internal the stand-in does not run");
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static X.o_2 materialize(androidx.compose.runtime.Composer composer, app.flow.Modifier modifier) {
+        return X.a_2.d(composer, modifier);
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.animation.SingleValueAnimationKt.animateColorAsState under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.SingleValueAnimationKt.animateColorAsState under a
+// readable name (Jetpack Compose): hands on to n.N_2.a (the state holds the target colour at once).
 package app.anim;
 
-public class ColorAnimator {
-    public static Object animate(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("app.anim.ColorAnimator.animate: a Compose internal the stand-in does not run");
+public final class ColorAnimator {
+    private ColorAnimator() {
+    }
+
+    public static L.h0_2<Object> animate(long targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer) {
+        return n.N_2.a(targetValue, animationSpec, label, composer, 0);
     }
 }

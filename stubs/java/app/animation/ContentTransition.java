@@ -1,16 +1,13 @@
-// Stand-in for androidx.compose.animation.ContentTransform under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.ContentTransform under a readable name (n.x_2).
 package app.animation;
 
-public class ContentTransition {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public ContentTransition(Object p0, Object p1, Object p2) {
-        this.args = new Object[] {p0, p1, p2};
+public class ContentTransition extends n.x_2 {
+    public ContentTransition(n.I_2 enter, n.J_2 exit, float zIndex, n.O_2 sizeTransform) {
+        super(enter, exit, zIndex, sizeTransform == null ? new n.O_2(true, n.g_2.f) : sizeTransform);
     }
 
-    public ContentTransition(Object p0, Object p1, Object p2, Object p3) {
-        this.args = new Object[] {p0, p1, p2, p3};
+    /** The constructor with defaults (zIndex 0, the default size transform). */
+    public ContentTransition(n.I_2 enter, n.J_2 exit, int defaults) {
+        super(enter, exit);
     }
 }

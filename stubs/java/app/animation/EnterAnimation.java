@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.animation.EnterTransition under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.EnterTransition under a readable name (n.I_2): plus keeps
+// each part from this, else from the other.
 package app.animation;
 
-public class EnterAnimation {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public class EnterAnimation extends n.I_2 {
+    public EnterAnimation(n.S_2 data) {
+        super(data);
+    }
 
-    public EnterAnimation(Object p0) {
-        this.args = new Object[] {p0};
+    public EnterAnimation plus(n.I_2 other) {
+        return new EnterAnimation(data.plus(other.data));
     }
 }

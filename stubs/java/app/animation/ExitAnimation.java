@@ -1,12 +1,13 @@
-// Stand-in for androidx.compose.animation.ExitTransition under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.ExitTransition under a readable name (n.J_2): plus keeps
+// each part from this, else from the other.
 package app.animation;
 
-public class ExitAnimation {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public class ExitAnimation extends n.J_2 {
+    public ExitAnimation(n.S_2 data) {
+        super(data);
+    }
 
-    public ExitAnimation(Object p0) {
-        this.args = new Object[] {p0};
+    public ExitAnimation plus(n.J_2 other) {
+        return new ExitAnimation(data.plus(other.data));
     }
 }

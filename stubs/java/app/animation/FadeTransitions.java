@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.animation EnterExitTransitionKt (fadeIn fadeOut) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt (fadeIn, fadeOut) under a readable
+// name; plain values (animations jump).
 package app.animation;
 
-public class FadeTransitions {
-    public static Object fadeIn(Object p0, int p1) {
-        throw new UnsupportedOperationException("app.animation.FadeTransitions.fadeIn: a Compose internal the stand-in does not run");
+public final class FadeTransitions {
+    private FadeTransitions() {
     }
 
-    public static Object fadeOut(Object p0, int p1) {
-        throw new UnsupportedOperationException("app.animation.FadeTransitions.fadeOut: a Compose internal the stand-in does not run");
+    public static EnterAnimation fadeIn(Object animationSpec, int defaults) {
+        return Transitions.enter(animationSpec, defaults);
+    }
+
+    public static ExitAnimation fadeOut(Object animationSpec, int defaults) {
+        return Transitions.exit(animationSpec, defaults);
     }
 }

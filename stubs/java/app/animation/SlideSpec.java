@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.animation Slide? under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.Slide under a readable name (n.P_2): the offset function
+// and its animation spec.
 package app.animation;
 
-public class SlideSpec {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public SlideSpec(Object p0, Object p1) {
-        this.args = new Object[] {p0, p1};
+public class SlideSpec extends n.P_2 {
+    public SlideSpec(Object slideOffset, Object animationSpec) {
+        super(slideOffset, animationSpec);
     }
 }

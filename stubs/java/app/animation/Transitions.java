@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.animation EnterExitTransitionKt (enter=fadeIn/slideIn?, exit=fadeOut/slideOut?) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt under a readable name: enter =
+// fadeIn$default(spec), exit = fadeOut$default(spec); plain values (animations jump).
 package app.animation;
 
-public class Transitions {
-    public static Object enter(Object p0, int p1) {
-        throw new UnsupportedOperationException("app.animation.Transitions.enter: a Compose internal the stand-in does not run");
+public final class Transitions {
+    private Transitions() {
     }
 
-    public static Object exit(Object p0, int p1) {
-        throw new UnsupportedOperationException("app.animation.Transitions.exit: a Compose internal the stand-in does not run");
+    public static EnterAnimation enter(Object animationSpec, int defaults) {
+        return new EnterAnimation(n.D_2.b(animationSpec, defaults).data);
+    }
+
+    public static ExitAnimation exit(Object animationSpec, int defaults) {
+        return new ExitAnimation(n.D_2.c(animationSpec, defaults).data);
     }
 }

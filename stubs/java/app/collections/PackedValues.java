@@ -1,17 +1,20 @@
-// Stand-in for androidx.compose.ui.geometry OffsetKt/SizeKt packing (Offset(x,y)) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.OffsetKt and androidx.compose.ui.unit.IntOffsetKt under a
+// readable name (Jetpack Compose): Offset(x, y) (also pack), IntOffset(x, y).
 package app.collections;
 
-public class PackedValues {
-    public static long IntOffset(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.collections.PackedValues.IntOffset: a Compose internal the stand-in does not run");
+public final class PackedValues {
+    private PackedValues() {
     }
 
-    public static long Offset(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.collections.PackedValues.Offset: a Compose internal the stand-in does not run");
+    public static long Offset(float x, float y) {
+        return d0.c_2.pack(x, y);
     }
 
-    public static Object pack(float p0, Object p1) {
-        throw new UnsupportedOperationException("app.collections.PackedValues.pack: a Compose internal the stand-in does not run");
+    public static long pack(float x, float y) {
+        return d0.c_2.pack(x, y);
+    }
+
+    public static long IntOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

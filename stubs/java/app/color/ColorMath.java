@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.Color (alpha=getAlpha, withAlpha=copy, .value) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Color (boxed) under another readable name (Jetpack
+// Compose): alpha = the alpha channel, withAlpha = copy(alpha).
 package app.color;
 
-public class ColorMath {
-    public static Object alpha(Object p0) {
-        throw new UnsupportedOperationException("app.color.ColorMath.alpha: a Compose internal the stand-in does not run");
+public class ColorMath extends app.graphics.ColorMath {
+    public ColorMath(long value) {
+        super(value);
     }
 
-    public static long withAlpha(float p0, Object p1) {
-        throw new UnsupportedOperationException("app.color.ColorMath.withAlpha: a Compose internal the stand-in does not run");
+    public static float alpha(long color) {
+        return e0.s_2.d(color);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (c/b=LazyColumn/LazyRow) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, c = LazyRow, handed on to
+// LazyDslKt) under a readable name, with other members R8 merged in that the stand-in does not run.
 package app.concurrent;
 
 public class L_2 {
@@ -7,12 +7,14 @@ public class L_2 {
         throw new UnsupportedOperationException("app.concurrent.L_2.a: a Compose internal the stand-in does not run");
     }
 
-    public static Object b(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, boolean p7, Object p8, Object p9, int p10, int p11) {
-        throw new UnsupportedOperationException("app.concurrent.L_2.b: a Compose internal the stand-in does not run");
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void b(app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
-    public static Object c(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, boolean p7, Object p8, Object p9, int p10, int p11) {
-        throw new UnsupportedOperationException("app.concurrent.L_2.c: a Compose internal the stand-in does not run");
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void c(app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
     public static Object e(Object p0, Object p1, Object p2, Object p3, int p4) {

@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt.compositeOver under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.ColorKt.compositeOver under a readable name (Jetpack
+// Compose): hands on to e0.F_2.j.
 package app.dns;
 
-public class PathFactory {
-    public static Object compositeOver(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.dns.PathFactory.compositeOver: a Compose internal the stand-in does not run");
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static long compositeOver(long color, long background) {
+        return e0.F_2.j(color, background);
     }
 }

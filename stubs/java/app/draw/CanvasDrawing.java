@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.foundation.CanvasKt.Canvas under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.CanvasKt.Canvas under a readable name (Jetpack Compose):
+// a "Canvas" node; the draw block is kept, not run (nothing is drawn).
 package app.draw;
 
-public class CanvasDrawing {
-    public static Object a(Object p0, Object p1, Object p2, int p3) {
-        throw new UnsupportedOperationException("app.draw.CanvasDrawing.a: a Compose internal the stand-in does not run");
+public final class CanvasDrawing {
+    private CanvasDrawing() {
+    }
+
+    public static void a(app.flow.Modifier modifier, Object onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Canvas", androidx.compose.ui.draw.a_2.a(modifier, onDraw), null, null);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.foundation.CanvasKt.Canvas under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.CanvasKt.Canvas under a readable name (Jetpack Compose).
 package app.draw;
 
-public class DrawCanvas {
-    public static Object canvas(Object p0, Object p1, Object p2, int p3) {
-        throw new UnsupportedOperationException("app.draw.DrawCanvas.canvas: a Compose internal the stand-in does not run");
+public final class DrawCanvas {
+    private DrawCanvas() {
+    }
+
+    public static void canvas(app.flow.Modifier modifier, Object onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        CanvasDrawing.a(modifier, onDraw, composer, changed);
     }
 }

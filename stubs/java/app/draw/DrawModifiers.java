@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.draw.AlphaKt.alpha under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) under a readable name (Jetpack Compose).
 package app.draw;
 
-public class DrawModifiers {
-    public static Object alpha(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.draw.DrawModifiers.alpha: a Compose internal the stand-in does not run");
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static X.o_2 alpha(app.flow.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 }

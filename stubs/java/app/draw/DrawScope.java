@@ -1,13 +1,27 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (Jetpack
+// Compose): g0.d_2 with size, toPx, drawRect$default, drawImage$default and S (drawPath$default).
+// Draw blocks are kept, not run (nothing is drawn), so nothing calls these.
 package app.draw;
 
-public class DrawScope {
-    public static Object drawImage;
+public interface DrawScope extends g0.d_2 {
+    default long size() {
+        return i();
+    }
 
-    public static Object drawRect;
+    default float toPx(float dp) {
+        return F(dp);
+    }
 
-    public static Object S(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException("app.draw.DrawScope.S: a Compose internal the stand-in does not run");
+    static void drawRect$default(Object scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
+    }
+
+    static void drawImage$default(Object scope, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize,
+            float alpha, Object style, int filterQuality, int defaults) {
+        throw new UnsupportedOperationException("drawImage: nothing is drawn in the stand-in");
+    }
+
+    static void S(Object scope, Object path, long color, Object style, int defaults) {
+        throw new UnsupportedOperationException("drawPath: nothing is drawn in the stand-in");
     }
 }

@@ -1,11 +1,18 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (Jetpack
+// Compose): g0.d_2 with getSize, drawPath and drawRect$default. Draw blocks are kept, not run
+// (nothing is drawn), so nothing calls these.
 package app.drawing;
 
-public class DrawScope {
-    public static Object drawRect;
+public interface DrawScope extends g0.d_2 {
+    default long getSize() {
+        return i();
+    }
 
-    public static Object drawPath(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException("app.drawing.DrawScope.drawPath: a Compose internal the stand-in does not run");
+    static void drawPath(Object scope, Object path, long color, Object style, int defaults) {
+        throw new UnsupportedOperationException("drawPath: nothing is drawn in the stand-in");
+    }
+
+    static void drawRect$default(Object scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
     }
 }

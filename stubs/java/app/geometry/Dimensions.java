@@ -1,25 +1,28 @@
-// Stand-in for androidx.compose.ui.geometry.Size (width/height unpack) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Size (width, height of the packed value) under a
+// readable name (Jetpack Compose): c/width = width, b/height/getHeight = height.
 package app.geometry;
 
-public class Dimensions {
-    public static float b(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Dimensions.b: a Compose internal the stand-in does not run");
+public final class Dimensions {
+    private Dimensions() {
     }
 
-    public static float c(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Dimensions.c: a Compose internal the stand-in does not run");
+    public static float c(long size) {
+        return d0.f_2.c(size);
     }
 
-    public static float getHeight(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Dimensions.getHeight: a Compose internal the stand-in does not run");
+    public static float b(long size) {
+        return d0.f_2.b(size);
     }
 
-    public static float height(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Dimensions.height: a Compose internal the stand-in does not run");
+    public static float width(long size) {
+        return d0.f_2.c(size);
     }
 
-    public static float width(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Dimensions.width: a Compose internal the stand-in does not run");
+    public static float height(long size) {
+        return d0.f_2.b(size);
+    }
+
+    public static float getHeight(long size) {
+        return d0.f_2.b(size);
     }
 }

@@ -1,40 +1,33 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (x/y = unpack) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) under a readable name (Jetpack Compose):
+// d0.c_2 with packed = the packed value; e/x/getX/unpackX = x, f/y/getY = y. The stand-in's pointer
+// input boxes positions in this class, so a box serves under both names.
 package app.geometry;
 
-public class Offset {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public class Offset extends d0.c_2 {
+    public final long packed;
 
-    public Offset(Object p0) {
-        this.args = new Object[] {p0};
+    public Offset(long packedValue) {
+        super(packedValue);
+        packed = packedValue;
     }
 
-    public static Object e(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.e: a Compose internal the stand-in does not run");
+    public static float x(long offset) {
+        return d0.c_2.e(offset);
     }
 
-    public static Object f(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.f: a Compose internal the stand-in does not run");
+    public static float y(long offset) {
+        return d0.c_2.f(offset);
     }
 
-    public static float getX(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.getX: a Compose internal the stand-in does not run");
+    public static float getX(long offset) {
+        return d0.c_2.e(offset);
     }
 
-    public static float getY(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.getY: a Compose internal the stand-in does not run");
+    public static float getY(long offset) {
+        return d0.c_2.f(offset);
     }
 
-    public static Object unpackX(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.unpackX: a Compose internal the stand-in does not run");
-    }
-
-    public static Object x(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.x: a Compose internal the stand-in does not run");
-    }
-
-    public static float y(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.Offset.y: a Compose internal the stand-in does not run");
+    public static float unpackX(long offset) {
+        return d0.c_2.e(offset);
     }
 }

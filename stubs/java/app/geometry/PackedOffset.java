@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) under another readable name (Jetpack
+// Compose): packedValue = the packed value, getX/getY of it. The stand-in boxes positions in this
+// class, so a box serves under each of Offset's names.
 package app.geometry;
 
-public class PackedOffset {
-    public static Object getX(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.PackedOffset.getX: a Compose internal the stand-in does not run");
-    }
+public class PackedOffset extends Offset {
+    public final long packedValue;
 
-    public static Object getY(Object p0) {
-        throw new UnsupportedOperationException("app.geometry.PackedOffset.getY: a Compose internal the stand-in does not run");
+    public PackedOffset(long packedValue) {
+        super(packedValue);
+        this.packedValue = packedValue;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.AndroidPath under a readable name (Jetpack Compose).
 package app.graphics;
 
-public class AndroidPath {
+public class AndroidPath extends e0.i_2 {
 }

@@ -1,29 +1,32 @@
-// Stand-in for androidx.compose.ui.graphics.Color / ColorKt (withAlpha = copy(alpha), Transparent, Unspecified) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Color (boxed) and its ColorKt helpers under a readable
+// name (Jetpack Compose): e0.s_2 with value = the packed colour; withAlpha = copy(alpha), alphaOf =
+// alpha, sameColor = equals, describe = toString, hashSeed = $stable.
 package app.graphics;
 
-public class ColorMath {
-    public static Object Transparent;
+public class ColorMath extends e0.s_2 {
+    public static final long Transparent = e0.s_2.f;
+    public static final long Unspecified = e0.s_2.g;
+    public static final int hashSeed = 0;
+    public final long value;
 
-    public static Object Unspecified;
-
-    public static int hashSeed;
-
-    public Object value;
-
-    public static float alphaOf(Object p0) {
-        throw new UnsupportedOperationException("app.graphics.ColorMath.alphaOf: a Compose internal the stand-in does not run");
+    public ColorMath(long value) {
+        super(value);
+        this.value = value;
     }
 
-    public static String describe(Object p0) {
-        throw new UnsupportedOperationException("app.graphics.ColorMath.describe: a Compose internal the stand-in does not run");
+    public static long withAlpha(float alpha, long color) {
+        return e0.s_2.b(alpha, color);
     }
 
-    public static boolean sameColor(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.graphics.ColorMath.sameColor: a Compose internal the stand-in does not run");
+    public static float alphaOf(long color) {
+        return e0.s_2.d(color);
     }
 
-    public static long withAlpha(float p0, Object p1) {
-        throw new UnsupportedOperationException("app.graphics.ColorMath.withAlpha: a Compose internal the stand-in does not run");
+    public static boolean sameColor(long first, long second) {
+        return e0.s_2.c(first, second);
+    }
+
+    public static String describe(long color) {
+        return e0.s_2.i(color);
     }
 }

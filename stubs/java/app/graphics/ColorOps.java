@@ -1,9 +1,9 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Color.copy(alpha) under its readable name (Jetpack Compose).
 package app.graphics;
 
 public class ColorOps {
-    public static Object withAlpha(float p0, Object p1) {
-        throw new UnsupportedOperationException("app.graphics.ColorOps.withAlpha: a Compose internal the stand-in does not run");
+    /** The colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return e0.s_2.b(alpha, color);
     }
 }

@@ -1,17 +1,32 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under a readable name (Jetpack
+// Compose): e0.H_2 with its readable setters; height() and sizeHolder are the layer's density (as
+// the decompiler named them).
 package app.graphics;
 
-public class GraphicsLayerScope {
-    public Object getHeight() {
-        throw new UnsupportedOperationException("app.graphics.GraphicsLayerScope.getHeight: a Compose internal the stand-in does not run");
+public class GraphicsLayerScope extends e0.H_2 {
+    public P0.b_2 sizeHolder;
+
+    public void setAlpha(float value) {
+        a(value);
     }
 
-    public Object setTranslationX(java.lang.Object p0) {
-        throw new UnsupportedOperationException("app.graphics.GraphicsLayerScope.setTranslationX: a Compose internal the stand-in does not run");
+    public void setScaleX(float value) {
+        g(value);
     }
 
-    public Object setTranslationY(float p0) {
-        throw new UnsupportedOperationException("app.graphics.GraphicsLayerScope.setTranslationY: a Compose internal the stand-in does not run");
+    public void setScaleY(float value) {
+        h(value);
+    }
+
+    public void setTranslationX(float value) {
+        translationX = value;
+    }
+
+    public void setTranslationY(float value) {
+        s(value);
+    }
+
+    public float height() {
+        return v.e();
     }
 }

@@ -1,17 +1,20 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (createPath = Path()) + ColorKt.toArgb under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (Path(): create, createPath) and
+// ColorKt.toArgb, put in one class by R8, under a readable name.
 package app.graphics;
 
-public class PathFactory {
-    public static Object create() {
-        throw new UnsupportedOperationException("app.graphics.PathFactory.create: a Compose internal the stand-in does not run");
+public final class PathFactory {
+    private PathFactory() {
     }
 
-    public static e0.i_2 createPath() {
-        throw new UnsupportedOperationException("app.graphics.PathFactory.createPath: a Compose internal the stand-in does not run");
+    public static ComposePath create() {
+        return new ComposePath();
     }
 
-    public static Object toArgb(Object p0) {
-        throw new UnsupportedOperationException("app.graphics.PathFactory.toArgb: a Compose internal the stand-in does not run");
+    public static ComposePath createPath() {
+        return new ComposePath();
+    }
+
+    public static int toArgb(long color) {
+        return e0.F_2.y(color);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (Path()) under a readable name.
 package app.graphics;
 
-public class Paths {
-    public static Object create() {
-        throw new UnsupportedOperationException("app.graphics.Paths.create: a Compose internal the stand-in does not run");
+public final class Paths {
+    private Paths() {
+    }
+
+    public static ComposePath create() {
+        return new ComposePath();
     }
 }

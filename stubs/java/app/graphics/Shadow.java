@@ -1,12 +1,15 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Shadow under a readable name (Jetpack Compose): blur
+// radius, colour and offset, kept as plain values.
 package app.graphics;
 
-public class Shadow {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public final class Shadow {
+    public final float blurRadius;
+    public final long color;
+    public final long offset;
 
-    public Shadow(Object p0, Object p1, Object p2) {
-        this.args = new Object[] {p0, p1, p2};
+    public Shadow(float blurRadius, long color, long offset) {
+        this.blurRadius = blurRadius;
+        this.color = color;
+        this.offset = offset;
     }
 }

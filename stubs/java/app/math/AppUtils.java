@@ -1,9 +1,12 @@
-// Stand-in for IntSize/Constraints packing helper (t)? under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.SizeKt (Size(width, height)) under a readable name
+// (Jetpack Compose; t as R8 named it).
 package app.math;
 
-public class AppUtils {
-    public static long t(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.math.AppUtils.t: a Compose internal the stand-in does not run");
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static long t(float width, float height) {
+        return app.units.SizeKt.Size(width, height);
     }
 }

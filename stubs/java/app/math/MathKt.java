@@ -1,13 +1,16 @@
-// Stand-in for mixed: alpha=Modifier.alpha + roundToInt under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.draw.AlphaKt (alpha) and kotlin.math roundToInt, put in one class
+// by R8, under a readable name.
 package app.math;
 
-public class MathKt {
-    public static Object alpha(Object p0, float p1) {
-        throw new UnsupportedOperationException("app.math.MathKt.alpha: a Compose internal the stand-in does not run");
+public final class MathKt {
+    private MathKt() {
     }
 
-    public static Object roundToInt(Object p0) {
-        throw new UnsupportedOperationException("app.math.MathKt.roundToInt: a Compose internal the stand-in does not run");
+    public static X.o_2 alpha(app.flow.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,21 +1,25 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll,
+// horizontalScroll) and kotlin.ranges coerceAtMost, put in one class by R8, under a readable name:
+// hands on to app.foundation.InsetsKt (the scroll state is kept with the modifier).
 package app.scroll;
 
-public class InsetsKt {
-    public static Object coerceAtMost(Object p0, float p1) {
-        throw new UnsupportedOperationException("app.scroll.InsetsKt.coerceAtMost: a Compose internal the stand-in does not run");
+public final class InsetsKt {
+    private InsetsKt() {
     }
 
-    public static Object horizontalScroll(Object p0, Object p1, boolean p2, int p3) {
-        throw new UnsupportedOperationException("app.scroll.InsetsKt.horizontalScroll: a Compose internal the stand-in does not run");
+    public static r.m1_2 rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return app.foundation.InsetsKt.rememberScrollState(composer);
     }
 
-    public static Object rememberScrollState(Object p0) {
-        throw new UnsupportedOperationException("app.scroll.InsetsKt.rememberScrollState: a Compose internal the stand-in does not run");
+    public static X.o_2 verticalScroll(app.flow.Modifier modifier, r.m1_2 state) {
+        return app.foundation.InsetsKt.verticalScroll(modifier, state);
     }
 
-    public static Object verticalScroll(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.scroll.InsetsKt.verticalScroll: a Compose internal the stand-in does not run");
+    public static X.o_2 horizontalScroll(app.flow.Modifier modifier, r.m1_2 state, boolean enabled, int defaults) {
+        return app.foundation.InsetsKt.horizontalScroll(modifier, state, enabled, defaults);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 }

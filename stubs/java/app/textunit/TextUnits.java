@@ -1,13 +1,16 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under a readable name (Jetpack Compose): sp =
+// Int.sp, pack(value, type) = pack with the type already shifted to the high word.
 package app.textunit;
 
-public class TextUnits {
-    public static Object pack(Object p0, long p1) {
-        throw new UnsupportedOperationException("app.textunit.TextUnits.pack: a Compose internal the stand-in does not run");
+public final class TextUnits {
+    private TextUnits() {
     }
 
-    public static Object sp(int p0) {
-        throw new UnsupportedOperationException("app.textunit.TextUnits.sp: a Compose internal the stand-in does not run");
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnit.Companion.pack(1L, value);
+    }
+
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.AnimatedContentKt.togetherWith under a readable name.
 package app.transition;
 
-public class ContentTransforms {
-    public static Object together(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.transition.ContentTransforms.together: a Compose internal the stand-in does not run");
+public final class ContentTransforms {
+    private ContentTransforms() {
+    }
+
+    public static app.animation.ContentTransition together(n.I_2 enter, n.J_2 exit) {
+        return new app.animation.ContentTransition(enter, exit, 0);
     }
 }

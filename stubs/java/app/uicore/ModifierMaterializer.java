@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under its readable name
+// (Jetpack Compose): hands on to X.a_2.d.
 package app.uicore;
 
 public class ModifierMaterializer {
-    public static Object materialize(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.uicore.ModifierMaterializer.materialize: a Compose internal the stand-in does not run");
+    public static X.o_2 materialize(androidx.compose.runtime.Composer composer, app.flow.Modifier modifier) {
+        return X.a_2.d(composer, modifier);
     }
 }

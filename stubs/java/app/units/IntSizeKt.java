@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.unit.IntSizeKt (IntSize) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.IntSizeKt (IntSize(width, height)) under a readable name
+// (Jetpack Compose).
 package app.units;
 
-public class IntSizeKt {
-    public static long IntSize(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.units.IntSizeKt.IntSize: a Compose internal the stand-in does not run");
+public final class IntSizeKt {
+    private IntSizeKt() {
+    }
+
+    public static long IntSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

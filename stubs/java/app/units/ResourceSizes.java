@@ -1,13 +1,16 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (Int.sp, Double.sp) under a readable name
+// (Jetpack Compose).
 package app.units;
 
-public class ResourceSizes {
-    public static Object sp(int p0) {
-        throw new UnsupportedOperationException("app.units.ResourceSizes.sp: a Compose internal the stand-in does not run");
+public final class ResourceSizes {
+    private ResourceSizes() {
     }
 
-    public static Object spDecimal(Object p0) {
-        throw new UnsupportedOperationException("app.units.ResourceSizes.spDecimal: a Compose internal the stand-in does not run");
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnit.Companion.pack(1L, value);
+    }
+
+    public static long spDecimal(double value) {
+        return androidx.compose.ui.unit.TextUnit.Companion.pack(1L, (float) value);
     }
 }

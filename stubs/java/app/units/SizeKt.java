@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.geometry.SizeKt (Size) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.SizeKt (Size(width, height)) under a readable name
+// (Jetpack Compose): the two floats packed like d0.f_2.
 package app.units;
 
-public class SizeKt {
-    public static long Size(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.units.SizeKt.Size: a Compose internal the stand-in does not run");
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static long Size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

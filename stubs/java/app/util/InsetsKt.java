@@ -1,17 +1,20 @@
-// Stand-in for foundation ScrollKt (verticalScroll rememberScroll=rememberScrollState) + clamp=coerceIn under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.ScrollKt (rememberScroll = rememberScrollState,
+// verticalScroll) and kotlin.ranges coerceIn (clamp), put in one class by R8, under a readable name.
 package app.util;
 
-public class InsetsKt {
-    public static float clamp(Object p0, float p1, float p2) {
-        throw new UnsupportedOperationException("app.util.InsetsKt.clamp: a Compose internal the stand-in does not run");
+public final class InsetsKt {
+    private InsetsKt() {
     }
 
-    public static Object rememberScroll(Object p0) {
-        throw new UnsupportedOperationException("app.util.InsetsKt.rememberScroll: a Compose internal the stand-in does not run");
+    public static r.m1_2 rememberScroll(androidx.compose.runtime.Composer composer) {
+        return app.foundation.InsetsKt.rememberScrollState(composer);
     }
 
-    public static Object verticalScroll(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.util.InsetsKt.verticalScroll: a Compose internal the stand-in does not run");
+    public static X.o_2 verticalScroll(app.flow.Modifier modifier, r.m1_2 state) {
+        return app.foundation.InsetsKt.verticalScroll(modifier, state);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

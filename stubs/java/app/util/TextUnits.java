@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (Int.sp) under a readable name (Jetpack Compose).
 package app.util;
 
-public class TextUnits {
-    public static long sp(int p0) {
-        throw new UnsupportedOperationException("app.util.TextUnits.sp: a Compose internal the stand-in does not run");
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnit.Companion.pack(1L, value);
     }
 }

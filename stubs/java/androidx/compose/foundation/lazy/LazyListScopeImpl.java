@@ -38,6 +38,14 @@ public final class LazyListScopeImpl implements v.h_2, app.lazy.ScreenBuilderSco
         item(key, contentType, content);
     }
     @Override
+    public void p(int count, Object key, Object span, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+    @Override
+    public void n(Object key, Object span, Object contentType, Object content) {
+        item(key, contentType, content);
+    }
+    @Override
     public void item(Object key, Object contentType, kotlin.jvm.functions.Function1<? super androidx.compose.foundation.lazy.LazyItemScope, kotlin.Unit> content) {
         item(key, contentType, (Object) content);
     }

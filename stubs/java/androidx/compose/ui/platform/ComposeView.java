@@ -100,7 +100,7 @@ public class ComposeView extends ViewGroup {
                 }
             }
         }
-        if (field == null) {
+        if (field == null || !field.enabled) {
             return false;
         }
         field.type(text);
