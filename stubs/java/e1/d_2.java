@@ -1,5 +1,6 @@
-// Stand-in for mixed: e=androidx.compose.ui.input.key.Key(nativeKeyCode) d=Image(painter,...) c=GridItemSpan ; i=DurationUnit convert (kotlin.time) r=readText(Reader) h=Trace.beginSection g=format time? under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for an R8 merged class under its decompiled name: d = Image(painter, ...) (an "Image"
+// node), e = Key(nativeKeyCode), h = Trace.beginSection, r = readText(Reader); c (GridItemSpan), g
+// and i are members the stand-in does not run.
 package e1;
 
 public class d_2 {
@@ -7,27 +8,32 @@ public class d_2 {
         throw new UnsupportedOperationException("e1.d_2.c: a Compose internal the stand-in does not run");
     }
 
-    public static Object d(Object p0, Object p1, Object p2, Object p3, float p4, Object p5, Object p6, int p7) {
-        throw new UnsupportedOperationException("e1.d_2.d: a Compose internal the stand-in does not run");
+    /** Image(painter, modifier, alignment, contentScale, alpha, colorFilter): an "Image" node. */
+    public static void d(Object painter, app.flow.Modifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Image", modifier, null, null);
     }
 
-    public static long e(int p0) {
-        throw new UnsupportedOperationException("e1.d_2.e: a Compose internal the stand-in does not run");
+    /** Key(nativeKeyCode): the stand-in's key value is the Android key code. */
+    public static long e(int nativeKeyCode) {
+        return nativeKeyCode;
     }
 
     public static Object g(Object p0) {
         throw new UnsupportedOperationException("e1.d_2.g: a Compose internal the stand-in does not run");
     }
 
-    public static Object h(Object p0) {
-        throw new UnsupportedOperationException("e1.d_2.h: a Compose internal the stand-in does not run");
+    /** Trace.beginSection(name). */
+    public static void h(String name) {
+        android.os.Trace.beginSection(name);
     }
 
     public static double i(Object p0, Object p1, Object p2) {
         throw new UnsupportedOperationException("e1.d_2.i: a Compose internal the stand-in does not run");
     }
 
-    public static Object r(Object p0) {
-        throw new UnsupportedOperationException("e1.d_2.r: a Compose internal the stand-in does not run");
+    /** Reader.readText(). */
+    public static String r(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.input.key.Key_androidKt (e=Key(nativeKeyCode)) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.input.key.Key_androidKt (e = Key(nativeKeyCode)) under a
+// decompiled name (Jetpack Compose): the stand-in's key value is the Android key code (as e1.d_2.e).
 package app.concurrent;
 
-public class d_2 {
-    public static Object e(int p0) {
-        throw new UnsupportedOperationException("app.concurrent.d_2.e: a Compose internal the stand-in does not run");
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static long e(int nativeKeyCode) {
+        return e1.d_2.e(nativeKeyCode);
     }
 }

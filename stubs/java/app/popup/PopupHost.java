@@ -1,9 +1,14 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.window.AndroidPopup_androidKt (Popup) under a readable name
+// (Jetpack Compose): b = Popup(alignment, offset, onDismissRequest, properties, content), a "Popup"
+// node whose content is composed in place in the tree.
 package app.popup;
 
-public class PopupHost {
-    public static Object b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
-        throw new UnsupportedOperationException("app.popup.PopupHost.b: a Compose internal the stand-in does not run");
+public final class PopupHost {
+    private PopupHost() {
+    }
+
+    public static void b(Object alignment, long offset, Object onDismissRequest, PopupOptions properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.window(composer, "Popup", onDismissRequest, content);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.window.PopupProperties under a readable name (Jetpack Compose):
+// the $default constructor (defaults, focusable), kept as values.
 package app.popup;
 
-public class PopupOptions {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public final class PopupOptions {
+    public final boolean focusable;
 
-    public PopupOptions(Object p0, Object p1) {
-        this.args = new Object[] {p0, p1};
+    public PopupOptions(int defaults, boolean focusable) {
+        this.focusable = (defaults & 1) == 0 && focusable;
     }
 }

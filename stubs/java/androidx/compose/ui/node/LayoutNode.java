@@ -36,6 +36,8 @@ public class LayoutNode implements u0.D_2, u0.k_2 {
     /** Text fields: the value (a String or a TextFieldValue) and its change handler. */
     public Object fieldValue;
     public Function1<Object, ?> onValueChange;
+    /** Dialogs and popups: their dismiss request. */
+    public Function0<?> onDismiss;
     public boolean enabled = true;
 
     public LayoutNode() {

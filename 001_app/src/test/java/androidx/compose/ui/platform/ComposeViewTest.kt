@@ -6,12 +6,15 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import app.ui.ContextMenuLabel
+import app.server.SectionSlots
 import app.ui2.ImageSyncFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +57,31 @@ class ComposeViewTest {
         assertEquals(0, second.value)
         assertTrue(view.dump().contains("Text [Copy 1]"))
         assertFalse(view.tap("second 0"))
+    }
+
+    /** The app's lazy-list slots (SectionSlots, which hand an item on to its content) in a
+     *  LazyColumn: every item is composed in order, and a tap on the clickable item's label calls
+     *  its handler. */
+    @Test
+    fun aLazyListComposesTheAppsSlotsAndATapReachesItsButton() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bought = mutableStateOf(0)
+        val title = T.a_2({ _: Any?, _: Any? -> Text("Gems") }, true, 1)
+        val button = T.a_2({ _: Any?, _: Any? ->
+            Box(androidx.compose.foundation.a_2.d(Modifier, true, null, null, { bought.value++ }, 14)) { Text("Buy ${bought.value}") }
+        }, true, 2)
+        content.ContentSetup.setContent(activity) { _: Composer, _: Int ->
+            LazyColumn {
+                item { SectionSlots(title, 0).i(this, currentComposer, 0) }
+                item { SectionSlots(button, 1).i(this, currentComposer, 0) }
+            }
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertEquals("LazyColumn\n  Text \"Gems\"\n  Box *\n    Text [Buy 0]\n", view.dump())
+
+        assertTrue(view.tap("Buy 0"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, bought.value)
+        assertTrue(view.dump().contains("Text [Buy 1]"))
     }
 }
