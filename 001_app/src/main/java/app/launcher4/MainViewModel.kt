@@ -378,8 +378,8 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     suspend fun saveOfflineNick(nick: String) {
-        val account = container.accountManager.saveOffline(nick)
-        update { it.copy(account = account, accounts = container.accountManager.accounts()) }
+        val account = container.accountStore.saveOffline(nick)
+        update { it.copy(account = account, accounts = container.accountStore.loadEntries()) }
     }
 
     // ---- builds ----
@@ -407,7 +407,7 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Reads the builds list again from the store. */
     fun refreshProfiles() {
         viewModelScope.launch {
-            val builds = withContext(Dispatchers.IO) { container.profileStore.loadEntries() }
+            val builds = withContext(Dispatchers.IO) { container.jarCache.loadEntries() }
             update { it.copy(profiles = builds, profilesLoaded = true) }
         }
     }
@@ -447,7 +447,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Whether the account-only areas may load: the launcher's own sign-in is valid. */
     suspend fun refreshFeatureFlag(): Boolean {
-        val signedIn = withContext(Dispatchers.IO) { container.session.isSignedIn() }
+        val signedIn = withContext(Dispatchers.IO) { !container.cacheDirectory.getString2("cydeno-access").isNullOrEmpty() }
         update { it.copy(serviceSignedIn = signedIn) }
         return signedIn
     }
@@ -467,7 +467,7 @@ class MainViewModel(application: Application) : ViewModel() {
     fun loadInitialData() {
         refreshProfiles()
         viewModelScope.launch {
-            val accounts = withContext(Dispatchers.IO) { container.accountManager.accounts() }
+            val accounts = withContext(Dispatchers.IO) { container.accountStore.loadEntries() }
             update { it.copy(accounts = accounts) }
         }
     }
@@ -511,13 +511,16 @@ class MainViewModel(application: Application) : ViewModel() {
         withContext(Dispatchers.IO) { CacheMaintenance(this@MainViewModel).invoke() }
     }
 
-    /** Waits until the network answers, checking for up to thirty seconds; false when it never does. */
+    private var gateCheckedAt = 0L
+    private var gateOpen = false
+
+    /** The account gate of the background loads, asked again at most every thirty seconds. */
     suspend fun maybeCheckFirewallThirtySeconds(): Boolean {
-        repeat(30) {
-            if (withContext(Dispatchers.IO) { container.downloader.isOnline() }) return true
-            kotlinx.coroutines.delay(1000L)
-        }
-        return false
+        val now = System.currentTimeMillis()
+        if (now - gateCheckedAt < 30_000L) return gateOpen
+        gateOpen = refreshFeatureFlag()
+        gateCheckedAt = now
+        return gateOpen
     }
 
     // ---- builds and playing ----
@@ -546,7 +549,7 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     private suspend fun saveProfile(build: BuildInfo) {
-        val builds = withContext(Dispatchers.IO) { container.profileStore.upsert(build) }
+        val builds = withContext(Dispatchers.IO) { container.jarCache.upsert(build) }
         update { it.copy(profiles = builds) }
     }
 
@@ -654,7 +657,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     fun removeAccount(account: Any) {
         viewModelScope.launch {
-            runBackgroundTask("Убираем аккаунт", false) { container.accountManager.remove(account) }
+            runBackgroundTask("Убираем аккаунт", false) { container.accountStore.removeById(account.id) }
             loadInitialData()
         }
     }
@@ -839,7 +842,7 @@ class MainViewModel(application: Application) : ViewModel() {
         @JvmStatic
         fun deleteBuild(vm: MainViewModel, id: String) {
             vm.viewModelScope.launch {
-                val builds = withContext(Dispatchers.IO) { vm.container.profileStore.remove(id) }
+                val builds = withContext(Dispatchers.IO) { vm.container.jarCache.removeById(id) }
                 vm.update { it.copy(profiles = builds, openedProfileId = if (it.openedProfileId == id) null else it.openedProfileId) }
             }
         }
