@@ -52,7 +52,7 @@ import app.ui2.ServerScreens;
 import app.ui2.SocialService;
 import app.ui4.AppUiHelpers;
 import app.ui5.ScreenUtils;
-import app.user.UserProfile;
+import app.portal.UserProfile;
 
 import forge.installer.LoaderType;
 

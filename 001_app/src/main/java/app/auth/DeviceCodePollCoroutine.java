@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Makes one request to the token endpoint per run, so the caller repeats it. It returns
- * CosmeticCatalogCompanion.INSTANCE while sign-in is pending, a ReadySession once it succeeds, and
+ * AuthState.PENDING.INSTANCE while sign-in is pending, a ReadySession once it succeeds, and
  * throws otherwise.
  */
 public final class DeviceCodePollCoroutine extends SuspendLambda2 implements TwoArgFunction {
@@ -67,7 +67,7 @@ public final class DeviceCodePollCoroutine extends SuspendLambda2 implements Two
             if (stringField.length() > 0) {
                 // The user has not finished signing in yet: keep polling
                 if (stringField.equals("authorization_pending") || stringField.equals("slow_down")) {
-                    return CosmeticCatalogCompanion.INSTANCE;
+                    return AuthState.PENDING.INSTANCE;
                 }
                 // Prefers the readable description and falls back to the bare error code.
                 String stringField2 = MicrosoftAuthClient.getStringField(jsonObjectPostForm, "error_description");

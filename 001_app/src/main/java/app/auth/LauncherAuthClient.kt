@@ -54,10 +54,10 @@ public class LauncherAuthClient(
         }
         // expiresInSec falls back to 600 when it is missing or not an integer.
         return LauncherInit(
-            expiresInSec = gameAnimationType(obj, "expiresInSec").toIntOrNull() ?: 600,
-            deviceCode = deviceCode,
-            userCode = userCode,
-            verifyUrl = gameAnimationType(obj, "verifyUrl").ifEmpty { "https://nortavo.example/auth/launcher" },
+            gameAnimationType(obj, "expiresInSec").toIntOrNull() ?: 600,
+            deviceCode,
+            userCode,
+            gameAnimationType(obj, "verifyUrl").ifEmpty { "https://nortavo.example/auth/launcher" },
         )
     }
 
@@ -74,10 +74,10 @@ public class LauncherAuthClient(
                 if (access.isEmpty()) {
                     throw IOException("в ответе нет accessToken")
                 }
-                tokenStorage.putString2(TOKEN_ACCESS, access)
+                tokenStorage.addString(TOKEN_ACCESS, access)
                 // The refresh token is optional, and when it is absent the stored one is kept.
                 val refresh = gameAnimationType(obj, "refreshToken").takeIf { it.isNotEmpty() }
-                if (refresh != null) tokenStorage.putString2(TOKEN_REFRESH, refresh)
+                if (refresh != null) tokenStorage.addString(TOKEN_REFRESH, refresh)
                 return true
             }
             "pending", "" -> return false
@@ -95,10 +95,11 @@ public class LauncherAuthClient(
                 val access = gameAnimationType(obj, "accessToken")
                 if (access.isNotEmpty()) {
                     return GameSession(
-                        nick = gameAnimationType(obj, "name"),
-                        uuid = gameAnimationType(obj, "uuid"),
-                        accessToken = access,
-                        yggdrasil = "$baseUrl/yggdrasil",
+                        gameAnimationType(obj, "name"),
+                        gameAnimationType(obj, "uuid"),
+                        access,
+                        "",
+                        "$baseUrl/yggdrasil",
                     )
                 }
                 lastError = "в ответе нет accessToken"
@@ -243,9 +244,9 @@ public class LauncherAuthClient(
             val obj = executeRequest("/auth/refresh", "POST", body).jsonObject
             val access = gameAnimationType(obj, "accessToken")
             if (access.isEmpty()) return@withLock null
-            tokenStorage.putString2(TOKEN_ACCESS, access)
+            tokenStorage.addString(TOKEN_ACCESS, access)
             val newRefresh = gameAnimationType(obj, "refreshToken").takeIf { it.isNotEmpty() }
-            if (newRefresh != null) tokenStorage.putString2(TOKEN_REFRESH, newRefresh)
+            if (newRefresh != null) tokenStorage.addString(TOKEN_REFRESH, newRefresh)
             access
         } catch (e: SessionException) {
             // A 401 from the refresh endpoint clears both tokens, so hasAccessToken() turns false

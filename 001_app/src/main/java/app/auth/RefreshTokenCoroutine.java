@@ -62,10 +62,10 @@ public final class RefreshTokenCoroutine extends SuspendLambda2 implements TwoAr
             launcherSync.addQueryParam("scope", "XboxLive.signin offline_access");
             JsonObject jsonObjectPostForm = MicrosoftAuthClient.postForm(microsoftAuthClient, "https://login.microsoftonline.com/consumers/oauth2/v2.0/token", new FormBody((ArrayList) launcherSync.second, (ArrayList) launcherSync.third));
             String stringField = MicrosoftAuthClient.getStringField(jsonObjectPostForm, "error");
-            // These two errors mean the refresh token cannot be used again. AuthException tells
+            // These two errors mean the refresh token cannot be used again. SessionException tells
             // the caller to sign in anew, while IOException below means try later.
             if (stringField.equals("invalid_grant") || stringField.equals("interaction_required")) {
-                throw new AuthException("Сессия Microsoft истекла — войди заново");
+                throw new SessionException("Сессия Microsoft истекла — войди заново");
             }
             // Other error codes are not inspected. They fail here because no access token comes
             // back.

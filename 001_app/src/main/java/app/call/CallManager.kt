@@ -12,7 +12,7 @@ import android.media.AudioManager
 import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.auth.AuthRequiredException
+import app.auth.SessionException as AuthRequiredException
 import app.core.AppGraph
 import app.media.LocalAudio
 import app.signaling.CallApi

@@ -111,7 +111,7 @@ public abstract class LobbyAccountsKt {
                 LauncherUtils.updateCompoundKey(rowKey, composer, rowKey, setCompoundKey);
             }
             L.d_2.b0(composer, rowMaterialized, u0.j_2.d);
-            String name = account.name;
+            String name = account.nick;
             ComposeWidgetsKt.drawStatusRow(AppUtils.fromName(name, null), null, 40, null, false, 0L, null, false, composer, 384, 250);
             X.o_2 weighted = u.q0_2.a(1.0f);
             u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, composer, 0);
@@ -132,7 +132,7 @@ public abstract class LobbyAccountsKt {
             L.d_2.b0(composer, columnMaterialized, u0.j_2.d);
             D0.J_2 nameStyle = D0.J_2.a(TextStyles.title, 0L, AppUtils.sp(13), null, null, null, 0L, null, null, 0L, null, null, 16777213);
             long nameColor = colors.textPrimary;
-            I.s_2.b(account.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
+            I.s_2.b(account.nick, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
             String subtitle = expired ? "Войти заново" : AccountScreensKt.kindLabel(account.kind);
             D0.J_2 captionStyle = TextStyles.caption;
             I.s_2.b(subtitle, null, expired ? colors.warning : colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, D0.J_2.a(captionStyle, 0L, AppUtils.sp(11), expired ? I0.y_2.l : I0.y_2.i, null, null, 0L, null, null, 0L, null, null, 16777209), composer, 0, 3120, 55290);

@@ -1,7 +1,7 @@
 package app.launcher4
 
 import app.actions.CatalogCallback
-import app.auth.AccountCredentials
+import ping.BuildSource as AccountCredentials
 import app.catalog.CatalogRefresh
 import app.installs.CatalogProgressHandler
 import kotlinx.coroutines.Dispatchers

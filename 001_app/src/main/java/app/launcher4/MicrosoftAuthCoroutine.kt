@@ -2,6 +2,7 @@ package app.launcher4
 
 import app.auth.AccountKind
 import app.auth.AuthState
+import app.auth.ReadySession
 import app.auth.deviceCodeRequest
 import app.auth.pollDeviceCode
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +29,8 @@ public suspend fun MainViewModel.microsoftAuth(): Unit {
         val st = withContext(Dispatchers.IO) { pollDeviceCode(container.microsoftAuthApi, prompt.deviceCode) }
         val ready = when (st) {
             // Not confirmed yet, so keep polling until the deadline.
-            AuthState.PENDING -> continue
-            is AuthState.ReadySession -> st
+            is AuthState.PENDING -> continue
+            is ReadySession -> st
         }
         val entry = saveEntry(AccountKind.MICROSOFT, ready.session)
         setSession(entry, ready)

@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.privacy.PrivacySettings
+import app.portal.PrivacySettings
 import ping.ServerStatus
 import kotlinx.coroutines.flow.update
 

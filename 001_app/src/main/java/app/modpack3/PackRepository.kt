@@ -1,6 +1,6 @@
 package app.modpack3
 
-import app.auth.AuthSession
+import app.auth.LauncherAuthClient as AuthSession
 import app.auth.SessionException
 import app.catalog.CatalogSlug
 import app.ui2.ModpackCatalogClient

@@ -1,6 +1,6 @@
 package app.rubies
 
-import app.auth.AuthException
+import app.auth.SessionException as AuthException
 import app.auth.LauncherAuthClient
 import app.chat.ErrorMessages
 import app.coroutines.HashUtil

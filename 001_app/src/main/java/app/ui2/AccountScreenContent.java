@@ -7,8 +7,8 @@ import app.coroutines.KeyFormatter;
 import app.launcher4.MainViewModel;
 import app.launcher4.Section;
 import app.launcher4.UiState;
-import users.PrivacySettings;
-import users.UserProfile;
+import app.portal.PrivacySettings;
+import app.portal.UserProfile;
 
 /**
  * Adds the account screen's items in a fixed order. Which groups appear depends on the expired

@@ -73,8 +73,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.accounts.AccountEntry
-import app.accounts.AccountKind
+import app.auth.Account as AccountEntry
+import app.auth.AccountKind
 import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.codes.CodeSuggestion
@@ -664,7 +664,7 @@ fun showAccountScreen(
             "Вернуть можно новым входом"
         // Confirming and dismissing both clear the target, so the dialog shows once per request.
         ConfirmDialog(
-            title = "Убрать ${removing.name}?",
+            title = "Убрать ${removing.nick}?",
             text = text,
             confirmLabel = "Убрать",
             onConfirm = {

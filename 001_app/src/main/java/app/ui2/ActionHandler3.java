@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import api.StateUpdateTask;
 
-import app.account.PrivacySettings;
-import app.account.UserProfile;
+import app.portal.PrivacySettings;
+import app.portal.UserProfile;
 import app.call.CallManager;
 import app.call.CallParticipant;
 import app.call.CallUiState;

@@ -9,7 +9,7 @@ import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.modpack2.PurchaseDialogsKt;
 import app.modpack2.ShelfState;
-import app.profile.UserProfile;
+import app.portal.UserProfile;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.rubies.DailyStatus;

@@ -6,7 +6,7 @@ import hud.HudLayout;
 import app.main.ComposeHelpers;
 import app.launcher4.MainViewModel;
 import app.main.RuntimeSettings;
-import app.profile.UserProfile;
+import app.portal.UserProfile;
 import app.hosting.HostingServerState;
 import app.server.ServerConfig;
 import app.server.ServerInfo;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.account.UserProfile;
+import app.portal.UserProfile;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

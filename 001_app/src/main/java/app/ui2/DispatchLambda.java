@@ -38,7 +38,7 @@ import app.storage.LowMemoryNotice;
 import app.ui3.LobbyComposablesKt;
 import app.ui5.ScreenUtils;
 import app.update.ReleaseNotes;
-import app.user.UserProfile;
+import app.portal.UserProfile;
 import app.cydeno.ui.ComposeUtils;
 import hud.HudControl;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.launcher4.ButtonState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
-import profile.PlayerProfile;
+import app.portal.PlayerProfile;
 import app.snapshot.SnapshotUtils;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.account.UserProfile;
+import app.portal.UserProfile;
 import app.billing.DefaultValueFactory;
 import app.cabinet.AchievementsPage;
 import app.catalog.Purchase;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.coroutines.HashUtil;
 import app.launcher4.LauncherUtils;
-import app.privacy.PrivacySettings;
+import app.portal.PrivacySettings;
 
 /**
  * Содержимое карточки приватности: сводка и, если карточка раскрыта,

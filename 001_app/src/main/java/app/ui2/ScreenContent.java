@@ -42,7 +42,7 @@ import app.ui3.ValueSetter;
 import app.ui4.AppUtils;
 import app.ui6.ComposeLayoutKt;
 import app.user.DeviceSession;
-import app.user.UserProfile;
+import app.portal.UserProfile;
 import rating.LicenseFilter;
 import rating.ServerFilters;
 import rating.SortOrder;

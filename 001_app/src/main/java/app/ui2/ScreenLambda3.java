@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import app.account.PrivacySettings;
-import app.account.UserProfile;
+import app.portal.PrivacySettings;
+import app.portal.UserProfile;
 import app.adapters.JobMethodRef;
 import app.auth.AccountKind;
 import app.cabinet.WalletBalance;

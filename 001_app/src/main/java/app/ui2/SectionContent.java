@@ -6,7 +6,7 @@ import app.cosmetics.CosmeticGridLambda;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
-import app.profile.UserProfile;
+import app.portal.UserProfile;
 import app.rubies.WorkshopOffer;
 import app.shop.RewardStyles;
 

@@ -27,7 +27,7 @@ import app.launcher4.UiState;
 import app.modpack2.ActionRunnable;
 import app.modpack2.InstalledFile;
 import app.modpack2.ModpackScreensKt;
-import app.player.PlayerProfile;
+import app.portal.PlayerProfile;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
 import app.rewards.GuardedAction;

@@ -12,7 +12,7 @@ import app.launcher4.UiState;
 import app.layout.Listener;
 import app.model.ValueProvider;
 import app.modpack.ClipEntry;
-import app.profile.UserProfile;
+import app.portal.UserProfile;
 import app.relocation.BringIntoViewResponderNode;
 import app.text.StringPrefixChecker;
 import app.text.StringUtils;

@@ -18,7 +18,7 @@ import app.zendatro.StringSerializer;
 import json.StructureEncoder;
 
 import app.auth.Account;
-import auth.AccountKind;
+import app.auth.AccountKind;
 
 import lang.Serializable2;
 

@@ -20,7 +20,7 @@ import app.meta.Serializable2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.profile.UserProfile;
+import app.portal.UserProfile;
 
 import app.codec.ValueEncoder;
 

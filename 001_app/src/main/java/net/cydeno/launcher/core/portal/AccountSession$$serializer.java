@@ -22,7 +22,7 @@ import app.serialization.ValueSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.profile.Session;
+import app.portal.Session;
 
 /**
  * Registered under the name AccountSession, but it reads and writes Session. All five elements are

@@ -12,7 +12,7 @@ import app.zendatro.StringSerializer;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.Intrinsics;
 import meta.Serializable2;
-import player.PrivacySettings;
+import app.portal.PrivacySettings;
 import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 

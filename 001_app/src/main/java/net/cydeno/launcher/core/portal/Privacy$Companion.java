@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.Intrinsics;
 import meta.Option;
-import player.PrivacySettings;
+import app.portal.PrivacySettings;
 import kotlinx.serialization.KSerializer;
 
 public final class Privacy$Companion {
