@@ -1,11 +1,12 @@
 // Part of the server stand-in (stubs/server): stands in for the Microsoft sign-in as the app's
 // app/auth/* and profile callers use it: the device-code grant and refresh tokens
 // (login.microsoftonline.com/consumers/oauth2/v2.0), Xbox Live user and XSTS tokens, the
-// Minecraft services login_with_xbox and profile. A device code stays pending until someone
-// confirms its user code on the verification page (www.microsoft.com/link: form otc, name, and
-// deny to refuse), as a user does in a browser. An account owns the game only after a purchase
-// on the store page (POST www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc, form
-// name); until then the profile answers 404, as for an account without a licence.
+// Minecraft services login_with_xbox and profile; the XSTS reply carries the user's xid. A device
+// code stays pending until someone confirms its user code on the verification page
+// (www.microsoft.com/link: form otc, name, and deny to refuse), as a user does in a browser. An
+// account owns the game only after a purchase on the store page (POST
+// www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc, form name); until then the
+// profile answers 404, as for an account without a licence.
 package server;
 
 import java.time.Instant;
@@ -27,6 +28,7 @@ final class MicrosoftSignIn implements Routes.Part {
         final String name;
         final String uhs = StandIn.code("0123456789", 19);
         final String uuid = UUID.randomUUID().toString().replace("-", "");
+        final String xid = "2535" + StandIn.code("0123456789", 12);
         volatile boolean ownsGame;
 
         Account(String name) {
@@ -154,7 +156,7 @@ final class MicrosoftSignIn implements Routes.Part {
         issued.put(token, new Grant(account, 14L * 24 * 3600));
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         return Call.ok(Json.obj("IssueInstant", now.toString(), "NotAfter", now.plus(14, ChronoUnit.DAYS).toString(), "Token", token,
-                "DisplayClaims", Json.obj("xui", List.of(Json.obj("uhs", account.uhs)))));
+                "DisplayClaims", Json.obj("xui", List.of(issued == xstsTokens ? Json.obj("uhs", account.uhs, "xid", account.xid) : Json.obj("uhs", account.uhs)))));
     }
 
     private MockResponse loginWithXbox(Call call) {

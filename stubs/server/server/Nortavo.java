@@ -23,7 +23,7 @@ public final class Nortavo implements Routes.Part {
 
     public static final class User {
         public final String id = UUID.randomUUID().toString();
-        public final String name;
+        public volatile String name;
         public final String uuid = UUID.randomUUID().toString().replace("-", "");
         volatile String discord;
         volatile String telegram;
@@ -39,6 +39,9 @@ public final class Nortavo implements Routes.Part {
 
     private static final class Session {
         final User user;
+        final String id = StandIn.token(9);
+        volatile String device = "";
+        volatile String lastSeen = "";
         volatile String access;
         volatile long accessExpires;
         volatile String refresh;
@@ -51,6 +54,7 @@ public final class Nortavo implements Routes.Part {
     private static final class Pending {
         final String userCode = StandIn.code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);
         final long expiresAt = System.currentTimeMillis() + 600_000L;
+        volatile String clientName;
         volatile User user;
         volatile boolean denied;
         volatile boolean done;
@@ -70,6 +74,29 @@ public final class Nortavo implements Routes.Part {
     public static User user(Call call) {
         Session session = call.bearer() == null ? null : current.byAccess.get(call.bearer());
         return session != null && System.currentTimeMillis() < session.accessExpires ? session.user : null;
+    }
+
+    /** The signed-in devices of the caller's user (for /users/me/sessions); current is the caller's. */
+    static List<Map<String, Object>> sessions(Call call) {
+        Session own = call.bearer() == null ? null : current.byAccess.get(call.bearer());
+        List<Map<String, Object>> list = new java.util.ArrayList<>();
+        if (own == null) return list;
+        for (Session session : current.byRefresh.values()) {
+            if (session.user != own.user) continue;
+            list.add(Json.obj("id", session.id, "device", session.device, "place", "", "lastSeen", session.lastSeen, "current", session == own));
+        }
+        return list;
+    }
+
+    /** Renames the user unless another one holds the nickname (any case); false when taken. */
+    static synchronized boolean rename(User user, String nickname) {
+        String key = nickname.toLowerCase(Locale.ROOT);
+        User holder = current.users.get(key);
+        if (holder != null && holder != user) return false;
+        current.users.remove(user.name.toLowerCase(Locale.ROOT), user);
+        current.users.put(key, user);
+        user.name = nickname;
+        return true;
     }
 
     public static MockResponse unauthorized() {
@@ -127,6 +154,7 @@ public final class Nortavo implements Routes.Part {
     private MockResponse init(Call call) {
         if (call.field("clientName").isBlank()) return Call.json(400, Json.obj("message", "clientName is required"));
         Pending pending = new Pending();
+        pending.clientName = call.field("clientName");
         String deviceCode = StandIn.token(32);
         deviceCodes.put(deviceCode, pending);
         userCodes.put(pending.userCode, pending);
@@ -142,6 +170,7 @@ public final class Nortavo implements Routes.Part {
         if (pending.user == null) return Call.ok(Json.obj("status", "pending"));
         pending.done = true;
         Session session = new Session(pending.user);
+        session.device = pending.clientName;
         issue(session);
         return Call.ok(Json.obj("status", "ok", "accessToken", session.access, "refreshToken", session.refresh));
     }
@@ -177,6 +206,7 @@ public final class Nortavo implements Routes.Part {
         session.access = header + "." + claims + "." + StandIn.token(24);
         session.accessExpires = exp * 1000;
         session.refresh = StandIn.token(32);
+        session.lastSeen = java.time.Instant.ofEpochSecond(exp - 3600).toString();
         byAccess.put(session.access, session);
         byRefresh.put(session.refresh, session);
     }
