@@ -8,7 +8,7 @@ import app.coroutines.IoDispatcher;
 
 import app.ui2.ActionLambda;
 
-import app.launcher4.CheckSessionContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.render.VertexData;
 
@@ -244,7 +244,7 @@ public final class MicrosoftAuthClient {
         return execute(requestBuilder.buildRequest());
     }
 
-    public final Object refreshToken(String refreshToken, CheckSessionContinuation continuation) {
+    public final Object refreshToken(String refreshToken, Continuation continuation) {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
         // Runs the refresh on the IO dispatcher so the blocking HTTP calls stay off the caller's
         // thread.

@@ -50,17 +50,17 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
             AppContainer container = launcherViewModel.container;
             // accounts is read before any keys are removed. It becomes the new account list in
             // state, and its first item becomes the new active account.
-            ArrayList accounts = container.assetCache.listFor(account.id);
-            var componentHolder = container.cacheDirectory;
+            ArrayList accounts = container.assetCache.removeById(account.id);
+            var componentHolder = container.authBearer;
             // Refresh, token and expiry entries are removed for every kind of account. The two
             // cydeno entries in secure storage are removed only for CYDENO.
-            componentHolder.removeString(DialogHost.refreshKey(account));
-            componentHolder.removeString(DialogHost.tokenKey(account));
-            componentHolder.removeString(DialogHost.expiresKey(account));
+            componentHolder.removeString(AccountSessionsKt.refreshKey(account));
+            componentHolder.removeString(AccountSessionsKt.tokenKey(account));
+            componentHolder.removeString(AccountSessionsKt.expiresKey(account));
             boolean z = account.kind == AccountKind.CYDENO;
             if (z) {
-                container.httpProvider.secure.removeString("cydeno-access");
-                container.httpProvider.secure.removeString("cydeno-refresh");
+                container.authBearer.removeString("cydeno-access");
+                container.authBearer.removeString("cydeno-refresh");
             }
             Account account2 = (Account) CollectionsKt.firstOrNull(accounts);
 
@@ -75,7 +75,7 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
                 Object value = mutableStateFlow.getValue();
                 UiState uiState = (UiState) value;
                 if (z) {
-                    uiState = UiState.copy(DialogHost.resetState(uiState), null, null, null, null, false, 0, null, null, null, null, null, null,
+                    uiState = UiState.copy(AccountSessionsKt.resetState(uiState), null, null, null, null, false, 0, null, null, null, null, null, null,
                             null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0.0f, 0, null, null, null, null, null, null, null, null,

@@ -145,7 +145,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                 VoiceUtils.throwIfFailure(obj);
                 // Unlike the skin file name, this key is not trimmed. It goes to offlinePlayer and
                 // into the message as it is.
-                DialogHost.saveEntry(this.model, AccountKind.OFFLINE, OfflineAccounts.offlinePlayer(this.key));
+                AccountSessionsKt.saveEntry(this.model, AccountKind.OFFLINE, OfflineAccounts.offlinePlayer(this.key));
                 DialogHost.showMessage(this.model, "Играем как " + this.key
                         + ", только на серверах Lumora", false, null, 6);
                 return Unit.INSTANCE;

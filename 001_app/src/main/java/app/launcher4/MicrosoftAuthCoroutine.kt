@@ -16,7 +16,7 @@ public suspend fun MainViewModel.microsoftAuth(): Unit {
     // the IO dispatcher.
     val db = container.microsoftAuthApi
     val prompt = withContext(Dispatchers.IO) { deviceCodeRequest(db) }
-    _ui.update {
+    state.update {
         it.copy(loginPrompt = LoginPrompt(prompt.userCode, prompt.verificationUri, AccountKind.MICROSOFT))
     }
     // The code stays valid for expiresInSec seconds. For example, 900 s gives a deadline 900 000
@@ -34,7 +34,7 @@ public suspend fun MainViewModel.microsoftAuth(): Unit {
         }
         val entry = saveEntry(AccountKind.MICROSOFT, ready.session)
         setSession(entry, ready)
-        _ui.update {
+        state.update {
             it.copy(
                 loginPrompt = null,
                 sessionExpired = if (it.sessionExpired == AccountKind.MICROSOFT) null else it.sessionExpired,
@@ -44,35 +44,34 @@ public suspend fun MainViewModel.microsoftAuth(): Unit {
         return
     }
     // The deadline passed without confirmation, so hide the code prompt.
-    _ui.update { it.copy(loginPrompt = null) }
-    showMessage("Код Microsoft истёк — попробуй снова", error = true)
+    state.update { it.copy(loginPrompt = null) }
+    showMessage("Код Microsoft истёк — попробуй снова", isError = true)
 }
 
 /** Вход по коду Cydeno: ждём подтверждения кода, затем получаем сессию. */
 public suspend fun MainViewModel.cydenoAuth(): Unit {
-    val prompt = container.cydenoAuthApi.requestLoginCode("Cydeno Mobile")
-    _ui.update {
-        it.copy(loginPrompt = LoginPrompt(prompt.userCode, prompt.verificationUri, AccountKind.CYDENO))
+    val prompt = container.authClient.startDeviceLogin("Cydeno Mobile")
+    state.update {
+        it.copy(loginPrompt = LoginPrompt(prompt.userCode, prompt.verifyUrl, AccountKind.CYDENO))
     }
     val deadline = System.currentTimeMillis() + prompt.expiresInSec * 1000L
     while (System.currentTimeMillis() < deadline) {
         // Polls at a fixed 3 s because this API gives no interval.
         delay(3000L)
-        if (container.cydenoAuthApi.checkLoginCode(prompt.code)) {
-            _ui.update { it.copy(authorizing = true) }
-            val session = container.cydenoAuthApi.fetchSession()
+        if (container.authClient.pollDeviceLogin(prompt.deviceCode)) {
+            val session = container.authClient.startGameSession()
             saveEntry(AccountKind.CYDENO, session)
-            _ui.update {
+            state.update {
                 it.copy(
                     loginPrompt = null,
                     sessionExpired = if (it.sessionExpired == AccountKind.CYDENO) null else it.sessionExpired,
                 )
             }
             showMessage("Вошли как ${session.nick}")
-            onCydenoSignedIn()
+            onSignedIn()
             return
         }
     }
-    _ui.update { it.copy(loginPrompt = null) }
-    showMessage("Код входа истёк — попробуй снова", error = true)
+    state.update { it.copy(loginPrompt = null) }
+    showMessage("Код входа истёк — попробуй снова", isError = true)
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import app.portal.createTelegramLink
+import app.portal.fetchDiscordLinkUrl
 import rating.MojangVersion
 import rating.VersionComparator
 import rating.VersionFacet
@@ -116,7 +119,7 @@ class ProfileActionsContinuation(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        val res = vm.fetchAccessToken(this)
+                        val res = suspend { vm.fetchAccessToken() }.startCoroutineUninterceptedOrReturn(this)
                         if (res === coroutine_suspended) return coroutine_suspended
                         res
                     }
@@ -133,8 +136,8 @@ class ProfileActionsContinuation(
                         0 -> {
                             result.throwOnFailure()
                             label = 1
-                            val apiClient = vm.container.api
-                            val lh = apiClient.fetchDiscordLinkUrl(this)
+                            val apiClient = vm.container.authClient
+                            val lh = suspend { apiClient.fetchDiscordLinkUrl() }.startCoroutineUninterceptedOrReturn(this)
                             if (lh === coroutine_suspended) return coroutine_suspended
                             lh
                         }
@@ -159,8 +162,8 @@ class ProfileActionsContinuation(
                         0 -> {
                             result.throwOnFailure()
                             label = 1
-                            val apiClient = vm.container.api
-                            val lh = apiClient.createTelegramLink(this)
+                            val apiClient = vm.container.authClient
+                            val lh = suspend { apiClient.createTelegramLink() }.startCoroutineUninterceptedOrReturn(this)
                             if (lh === coroutine_suspended) return coroutine_suspended
                             lh
                         }
@@ -234,15 +237,13 @@ class ProfileActionsContinuation(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        val apiClient = vm.container.api
+                        val apiClient = vm.container.authClient
                         // The response value is ignored. A failure is thrown on resume at state 1,
                         // which skips the reload and the message.
-                        val revoke = apiClient.http.request(
+                        val revoke = suspend { apiClient.requestObject(
                             "/users/me/sessions/revoke-all",
                             "POST",
-                            O2.y_2(LinkedHashMap()),
-                            this,
-                        )
+                            JsonObject(emptyMap())) }.startCoroutineUninterceptedOrReturn(this)
                         if (revoke === coroutine_suspended) return coroutine_suspended
                     }
 
@@ -280,13 +281,11 @@ class ProfileActionsContinuation(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        val apiClient = vm.container.api
-                        val unlink = apiClient.http.request(
+                        val apiClient = vm.container.authClient
+                        val unlink = suspend { apiClient.requestObject(
                             "/users/me/discord/unlink",
                             "POST",
-                            O2.y_2(LinkedHashMap()),
-                            this,
-                        )
+                            JsonObject(emptyMap())) }.startCoroutineUninterceptedOrReturn(this)
                         if (unlink === coroutine_suspended) return coroutine_suspended
                     }
 
@@ -302,13 +301,11 @@ class ProfileActionsContinuation(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        val apiClient = vm.container.api
-                        val unlink = apiClient.http.request(
+                        val apiClient = vm.container.authClient
+                        val unlink = suspend { apiClient.requestObject(
                             "/users/me/tg/unlink",
                             "POST",
-                            O2.y_2(LinkedHashMap()),
-                            this,
-                        )
+                            JsonObject(emptyMap())) }.startCoroutineUninterceptedOrReturn(this)
                         if (unlink === coroutine_suspended) return coroutine_suspended
                     }
 

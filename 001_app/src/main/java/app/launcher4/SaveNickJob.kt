@@ -6,9 +6,9 @@ import app.auth.OfflineAccounts
 suspend fun saveNick(model: MainViewModel) {
     // Trim so surrounding spaces neither fail the pattern nor get saved.
     val nick = model.state.value.offlineNick.trim()
-    if (!OfflineAccounts.NICK_PATTERN.matches(nick)) {
+    if (!OfflineAccounts.NICK_PATTERN.e(nick)) {
         model.showMessage("Ник — от 3 до 16 знаков: латиница, цифры и подчёркивание", isError = true)
         return
     }
-    model.runBackgroundTask("Сохраняем аккаунт", showOverlay = false) { model.saveOfflineNick(nick) }
+    model.runBackgroundTask("Сохраняем аккаунт", false) { model.saveOfflineNick(nick) }
 }

@@ -1,10 +1,10 @@
 package app.launcher4
 
 /**
- * Same auth flow as signInCoroutine, but with AuthBrand.LAUNCHER.
+ * The launcher account's code sign-in (cydenoAuth) as a background task.
  */
 suspend fun signInAltCoroutine(vm: MainViewModel) {
-    vm.runBackgroundTask(title = "Вход через Lumora", launchGame = false) {
-        microsoftAuth(vm, AuthBrand.LAUNCHER)
+    vm.runBackgroundTask("Вход через Lumora", false) {
+        vm.cydenoAuth()
     }
 }

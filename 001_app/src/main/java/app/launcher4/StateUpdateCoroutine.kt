@@ -1,6 +1,7 @@
 package app.launcher4
 
 import app.portal.PrivacySettings
+import app.portal.updatePrivacyFlag
 import ping.ServerStatus
 import kotlinx.coroutines.flow.update
 
@@ -31,7 +32,7 @@ class StateUpdateCoroutine(
 
     private suspend fun runPrivacy() {
         // If updatePrivacyFlag throws, state stays unchanged.
-        val settings: PrivacySettings = service.container.api.updatePrivacyFlag(key, force)
+        val settings: PrivacySettings = service.container.authClient.updatePrivacyFlag(key, force)
         service.state.update { b -> b.copy(privacy = settings) }
     }
 }

@@ -19,3 +19,10 @@ suspend fun deviceCodeRequest(client: MicrosoftAuthClient): DeviceCodePrompt =
  */
 suspend fun pollDeviceCode(client: MicrosoftAuthClient, deviceCode: String): AuthState =
     withContext(Dispatchers.IO, DeviceCodePollCoroutine(client, null, deviceCode) as suspend CoroutineScope.() -> AuthState)
+
+/**
+ * Whether a Minecraft game token still works (ProfileFetchCoroutine): true, false when the
+ * services refuse it, null when that can't be told (network error, other status).
+ */
+suspend fun checkGameToken(client: MicrosoftAuthClient, token: String): Boolean? =
+    withContext(Dispatchers.IO, ProfileFetchCoroutine(client, null, token) as suspend CoroutineScope.() -> Boolean?)
