@@ -9,7 +9,6 @@ import app.launcher4.LauncherUtils;
 import app.profile.ProfileFiles;
 import app.storage.SafeFiles;
 import app.ui2.WrappingComparator;
-import app.ui4.AppUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -48,11 +47,11 @@ public final class WorldStorage {
         if (!levelDat.isFile() && !oldLevelDat.isFile()) {
             return null;
         }
-        NamedCompound nbtFile = AppUtils.readNbtFile(levelDat);
+        NamedCompound nbtFile = NbtFiles.readNbtFile(levelDat);
         NbtCompound compound = nbtFile != null ? nbtFile.compound.getCompound("Data") : null;
         // level.dat_old is read when level.dat is missing or unreadable, or has no Data compound.
         if (compound == null) {
-            NamedCompound oldNbtFile = AppUtils.readNbtFile(oldLevelDat);
+            NamedCompound oldNbtFile = NbtFiles.readNbtFile(oldLevelDat);
             compound = oldNbtFile != null ? oldNbtFile.compound.getCompound("Data") : null;
         }
         // total size of all files of the world
@@ -531,7 +530,7 @@ public final class WorldStorage {
 
     public static void writeLevelName(File worldDir, String levelName) throws IOException {
         File levelDat = new File(worldDir, "level.dat");
-        NamedCompound nbtFile = AppUtils.readNbtFile(levelDat);
+        NamedCompound nbtFile = NbtFiles.readNbtFile(levelDat);
         if (nbtFile == null) {
             throw new IOException("level.dat не читается — мир повреждён");
         }
@@ -572,9 +571,9 @@ public final class WorldStorage {
                     for (Map.Entry entry : (Set<Map.Entry>) rootEntries.entrySet()) {
                         String key = (String) entry.getKey();
                         NbtTag nbtTag = (NbtTag) entry.getValue();
-                        dataOutputStream.writeByte(AppUtils.tagTypeId(nbtTag));
+                        dataOutputStream.writeByte(NbtFiles.tagTypeId(nbtTag));
                         dataOutputStream.writeUTF(key);
-                        AppUtils.writeTagPayload(dataOutputStream, nbtTag);
+                        NbtFiles.writeTagPayload(dataOutputStream, nbtTag);
                     }
                     // end tag
                     dataOutputStream.writeByte(0);

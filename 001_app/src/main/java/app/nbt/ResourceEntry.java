@@ -1,0 +1,42 @@
+package app.nbt;
+
+/**
+ * One world of a build: its folder under saves, the name from level.dat and what the world card
+ * shows. hasLevelDat is false when no Data compound could be read and the rest are defaults.
+ */
+public final class ResourceEntry {
+    public final String folder;
+    /** The folder name again: worlds are told apart by it. */
+    public final String id;
+    public final String name;
+    public final long lastPlayed;
+    public final long sizeBytes;
+    public final int gameMode;
+    public final boolean hardcore;
+    public final String version;
+    public final int difficulty;
+    public final boolean allowCommands;
+    public final String seed;
+    public final int backupCount;
+    public final boolean hasLevelDat;
+
+    public ResourceEntry(String folder, String name, long lastPlayed, long sizeBytes, int gameMode, boolean hardcore, String version, int difficulty, boolean allowCommands, String seed, int backupCount, boolean hasLevelDat) {
+        this.folder = folder;
+        this.id = folder;
+        this.name = name;
+        this.lastPlayed = lastPlayed;
+        this.sizeBytes = sizeBytes;
+        this.gameMode = gameMode;
+        this.hardcore = hardcore;
+        this.version = version;
+        this.difficulty = difficulty;
+        this.allowCommands = allowCommands;
+        this.seed = seed;
+        this.backupCount = backupCount;
+        this.hasLevelDat = hasLevelDat;
+    }
+
+    public final String toString() {
+        return "ResourceEntry(folder=" + this.folder + ", name=" + this.name + ", version=" + this.version + ", sizeBytes=" + this.sizeBytes + ")";
+    }
+}
