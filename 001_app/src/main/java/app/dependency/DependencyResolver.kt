@@ -10,6 +10,7 @@ import app.launcher.ComponentHolder
 import app.launcher2.LauncherSync
 import app.profile.BuildInfo
 import app.profile.ModJarScanner
+import app.dependency.ModKeysKt as KeySets
 import java.io.File
 import java.io.IOException
 

@@ -13,14 +13,14 @@ public final class ModVerdict {
     public static final ModVerdictCompanion Companion = new ModVerdictCompanion();
 
     // Verdicts that count as a problem for an enabled file.
-    public static final Set blockingVerdicts = CollectionsUtils.setOf(new CallManager[]{CallManager.BROKEN, CallManager.SUSPICIOUS, CallManager.WRONG_LOADER});
+    public static final Set blockingVerdicts = CollectionsUtils.setOf(new Verdict[]{Verdict.BROKEN, Verdict.SUSPICIOUS, Verdict.WRONG_LOADER});
 
     public final ContentFile file;
     /**
      * Only BROKEN, SUSPICIOUS and WRONG_LOADER are blocking. Any other verdict is never flagged by
      * SafetyReport.
      */
-    public final CallManager verdict;
+    public final Verdict verdict;
     public final List reasons;
     public final ContentFacts facts;
 
@@ -28,7 +28,7 @@ public final class ModVerdict {
      * Nothing is checked here. hashCode calls hashCode on all four fields, so each is expected to
      * be non-null.
      */
-    public ModVerdict(ContentFile file, CallManager verdict, List reasons, ContentFacts facts) {
+    public ModVerdict(ContentFile file, Verdict verdict, List reasons, ContentFacts facts) {
         this.file = file;
         this.verdict = verdict;
         this.reasons = reasons;

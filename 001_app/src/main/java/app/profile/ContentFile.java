@@ -16,6 +16,9 @@ public final class ContentFile {
    public final String modId;
    public final String title;
    public final String version;
+   // The same values under the names other callers read.
+   public final String fileName;
+   public final long size;
 
    public ContentFile(String name, DownloadOptions kind, long sizeBytes, boolean enabled, String modId, String title, String version) {
       Intrinsics.checkNotNullParameter(kind, "kind");
@@ -28,6 +31,8 @@ public final class ContentFile {
       this.modId = modId;
       this.title = title;
       this.version = version;
+      this.fileName = name;
+      this.size = sizeBytes;
    }
 
    public boolean equals(Object other) {

@@ -122,9 +122,9 @@ public final class ModJarScanner {
         if (text == null) {
             return null;
         }
-        LibraryResolver libraryResolver;
+        FabricMod libraryResolver;
         try {
-            libraryResolver = (LibraryResolver) p3.l_2.a.b(LibraryResolver.Companion.serializer(), text);
+            libraryResolver = (FabricMod) p3.l_2.a.b(FabricMod.Companion.serializer(), text);
         } catch (Exception unused) {
             return null;
         }

@@ -19,7 +19,6 @@ import skins.SkinValidationException;
 
 import app.storage.AppDirectory;
 
-import app.util.KeySelector;
 import app.util.MergedLambda;
 
 import android.graphics.Matrix;
@@ -509,18 +508,18 @@ public final class ProfileService implements d0_2, c0_2 {
         return !(((r0) ((ProfileService) second).second).isEmpty() && ((r0) ((ProfileService) first).second).isEmpty());
     }
 
-    public PlaytimeData readPlaytime() {
+    public PlayDoc readPlaytime() {
         AppDirectory directory = (AppDirectory) this.first;
         // A missing file, or any read or decode failure below, yields empty data, not an error.
         if (!new File((File) directory.dir, "playtime.json").isFile()) {
-            return new PlaytimeData();
+            return new PlayDoc();
         }
-        PlaytimeData data;
+        PlayDoc data;
         try {
-            data = (PlaytimeData) Defaults.defaultValue.b(PlaytimeData.Companion.serializer(),
+            data = (PlayDoc) Defaults.defaultValue.b(PlayDoc.Companion.serializer(),
                     m2.l_2.C(new File((File) directory.dir, "playtime.json")));
         } catch (Exception e) {
-            data = new PlaytimeData();
+            data = new PlayDoc();
         }
         return data;
     }
@@ -537,21 +536,21 @@ public final class ProfileService implements d0_2, c0_2 {
         long now = ((Number) ((o2.a_2) second).b()).longValue();
         // The whole file is read, one entry replaced, then the whole file rewritten; if the read
         // fell back to empty data, the rewrite replaces previous contents with just this entry.
-        PlaytimeData data = readPlaytime();
-        PlaytimeEntry entry = (PlaytimeEntry) data.profiles.get(profileId);
+        PlayDoc data = readPlaytime();
+        PlayEntry entry = (PlayEntry) data.builds.get(profileId);
         if (entry == null) {
-            entry = new PlaytimeEntry(0L, 0L, 0L);
+            entry = new PlayEntry(0L, 0L, 0L);
         }
         // E.g. an entry with 3600 and 2 launches, recorded with 600 and launched, becomes 4200 and
         // 3.
-        long totalPlaytime = j.a_2.f(playtime, 0L) + entry.playtime;
-        long launches = entry.launches + (long) (launched ? 1 : 0);
-        PlaytimeEntry updatedEntry = new PlaytimeEntry(totalPlaytime, launches, now);
+        long totalPlaytime = j.a_2.f(playtime, 0L) + entry.seconds;
+        long launches = entry.sessions + (long) (launched ? 1 : 0);
+        PlayEntry updatedEntry = new PlayEntry(totalPlaytime, launches, now);
         b2.i_2 pair = new b2.i_2(profileId, updatedEntry);
-        Map profiles = app.collections.A_2.u0(data.profiles, pair);
-        PlaytimeData updatedData = new PlaytimeData(profiles, profileId, now);
+        Map profiles = app.collections.A_2.u0(data.builds, pair);
+        PlayDoc updatedData = new PlayDoc(profiles, profileId, now);
         Y3.d_2.w(new File((File) ((AppDirectory) first).dir, "playtime.json"),
-                Defaults.defaultValue.c(PlaytimeData.Companion.serializer(), updatedData));
+                Defaults.defaultValue.c(PlayDoc.Companion.serializer(), updatedData));
     }
 
     /**
@@ -565,28 +564,28 @@ public final class ProfileService implements d0_2, c0_2 {
         return ((r0) second).remove(node);
     }
 
-    public PlaytimeSummary summary() {
-        PlaytimeData data = readPlaytime();
-        Map profiles = data.profiles;
+    public PlayStats summary() {
+        PlayDoc data = readPlaytime();
+        Map profiles = data.builds;
         ArrayList list = new ArrayList<>(profiles.size());
         for (Map.Entry entry : (Set<Map.Entry>) profiles.entrySet()) {
             String profileId = (String) entry.getKey();
-            PlaytimeEntry value = (PlaytimeEntry) entry.getValue();
-            list.add(new ProfilePlaytime(value.playtime, value.launches, value.lastPlayed, profileId));
+            PlayEntry value = (PlayEntry) entry.getValue();
+            list.add(new BuildPlaytime(value.seconds, value.sessions, value.lastAt, profileId));
         }
-        KeySelector selector = new KeySelector(20);
+        app.catalog.SortComparator selector = new app.catalog.SortComparator(20);
         List sorted = c2.n_2.L1(list, new SortComparator(14, selector));
         Iterator iterator = sorted.iterator();
         long totalPlaytime = 0L;
         while (iterator.hasNext()) {
-            totalPlaytime += ((ProfilePlaytime) iterator.next()).playtime;
+            totalPlaytime += ((BuildPlaytime) iterator.next()).seconds;
         }
         Iterator launchIterator = sorted.iterator();
         long totalLaunches = 0L;
         while (launchIterator.hasNext()) {
-            totalLaunches += ((ProfilePlaytime) launchIterator.next()).launches;
+            totalLaunches += ((BuildPlaytime) launchIterator.next()).sessions;
         }
-        return new PlaytimeSummary(totalPlaytime, totalLaunches, data.lastProfileId, data.lastPlayed, sorted);
+        return new PlayStats(totalPlaytime, totalLaunches, data.lastBuild, data.lastAt, sorted);
     }
 
     /**

@@ -620,14 +620,14 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   D0.J_2 bodyStyle = TextStyles.bodyStyle;
                   // The warning colour is used only for enabled files whose verdict is in RISKY. A
                   // disabled risky file is drawn in the subtle colour.
-                  I.s_2.b(line, null, file.enabled && ModVerdict.RISKY.contains(result) ? colors.warning : colors.subtle, 0L, null, null,
+                  I.s_2.b(line, null, file.enabled && ModVerdict.blockingVerdicts.contains(result) ? colors.warning : colors.subtle, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 1575984, 55290);
                }
                composer.p(false);
                // The quarantine button exists only while flagged() is non-empty. The flag then
                // sets its fourth argument to !flag, so a true flag switches that argument off
                // without hiding the button.
-               if (!report.flagged().isEmpty()) {
+               if (!report.flaggedItems().isEmpty()) {
                   u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                   composer.U(353014435);
                   MainViewModel viewModel = (MainViewModel) this.third;
