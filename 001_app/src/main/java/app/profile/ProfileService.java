@@ -17,7 +17,7 @@ import skins.MsCape;
 import skins.MsProfile;
 import skins.SkinValidationException;
 
-import app.storage.AppDirectory;
+import app.launcher.ComponentHolder;
 
 import app.util.MergedLambda;
 
@@ -124,7 +124,7 @@ public final class ProfileService implements d0_2, c0_2 {
         second = new LinkedHashMap<>();
     }
 
-    public ProfileService(AppDirectory directory) {
+    public ProfileService(ComponentHolder directory) {
         kind = 0;
         MergedLambda clock = new MergedLambda(26);
         this.first = directory;
@@ -509,15 +509,15 @@ public final class ProfileService implements d0_2, c0_2 {
     }
 
     public PlayDoc readPlaytime() {
-        AppDirectory directory = (AppDirectory) this.first;
+        ComponentHolder directory = (ComponentHolder) this.first;
         // A missing file, or any read or decode failure below, yields empty data, not an error.
-        if (!new File((File) directory.dir, "playtime.json").isFile()) {
+        if (!new File((File) directory.value, "playtime.json").isFile()) {
             return new PlayDoc();
         }
         PlayDoc data;
         try {
             data = (PlayDoc) Defaults.defaultValue.b(PlayDoc.Companion.serializer(),
-                    m2.l_2.C(new File((File) directory.dir, "playtime.json")));
+                    m2.l_2.C(new File((File) directory.value, "playtime.json")));
         } catch (Exception e) {
             data = new PlayDoc();
         }
@@ -549,7 +549,7 @@ public final class ProfileService implements d0_2, c0_2 {
         b2.i_2 pair = new b2.i_2(profileId, updatedEntry);
         Map profiles = app.collections.A_2.u0(data.builds, pair);
         PlayDoc updatedData = new PlayDoc(profiles, profileId, now);
-        Y3.d_2.w(new File((File) ((AppDirectory) first).dir, "playtime.json"),
+        Y3.d_2.w(new File((File) ((ComponentHolder) first).value, "playtime.json"),
                 Defaults.defaultValue.c(PlayDoc.Companion.serializer(), updatedData));
     }
 
