@@ -1,6 +1,13 @@
 package app.launcher4
 
-class BuildsPlayJob(private val viewModel: MainViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class BuildsPlayJob(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invoke(): Unit = invokeSuspend()
 
     suspend fun invokeSuspend() {

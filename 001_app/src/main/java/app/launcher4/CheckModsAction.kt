@@ -1,15 +1,19 @@
 package app.launcher4
 
 import app.profile.BuildInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class CheckModsAction(
+class CheckModsAction(
     private val session: MainViewModel,
     private val modEntry: BuildInfo,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(session: MainViewModel, modEntry: BuildInfo, completion: Continuation<*>?) : this(session, modEntry)
+
+    override suspend fun invoke(scope: CoroutineScope) = session.checkMods(modEntry)
+
     private suspend fun MainViewModel.checkMods(build: BuildInfo) {
-        // Verifies the SHA-256 of each of the build's mod files as a background task.
-        runBackgroundTask("Проверяем моды", false) {
-            container.jarCache.checkSha256(build.modFiles)
-        }
+        // Checks every mod file of the build (ProfileScanner's scan) as a background task.
+        runBackgroundTask("Проверяем моды", false, ProfileScanner(1, this, null, build))
     }
 }

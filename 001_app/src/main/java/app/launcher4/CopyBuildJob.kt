@@ -4,18 +4,21 @@ import app.catalog.ModrinthMapper
 import app.profile.BuildInfo
 import forge.installer.LoaderType
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-private class CopyBuildJob(private val service: MainViewModel, private val world: BuildInfo, private val name: String, private val target: LoaderType, private val mode: Int) {
-    suspend operator fun invoke(): Unit {
+class GetSlotAction(private val service: MainViewModel, private val world: BuildInfo, private val name: String, private val target: LoaderType, private val mode: Int) : suspend () -> Unit {
+    constructor(service: MainViewModel, world: BuildInfo, name: String?, target: LoaderType, completion: Continuation<*>?, mode: Int) : this(service, world, name.orEmpty(), target, mode)
+
+    override suspend operator fun invoke(): Unit {
         // mode 0 installs a copy of the build and resets the mod list. Other modes collect the mod
         // list into state.
         when (this.mode) {
             0 -> {
                 val installer = this.service.container.modpackInstaller
-                installer.installModpack(this.world, this.name, this.target, "", null, ModrinthMapper(26))
+                installer.installModpack(this.world, this.name, this.target, "", null) { ModrinthMapper(26)(it) }
 
                 // The cached modList is cleared after the copy.
-                service.state.update { it.copy(modList = null) }
+                service.state.update { it.copy(migratePlan = null) }
 
                 service.refreshSettings()
 
@@ -26,7 +29,7 @@ private class CopyBuildJob(private val service: MainViewModel, private val world
             else -> {
                 var mods = service.container.modpackInstaller.collectModList(world, name, target)
 
-                service.state.update { it.copy(modList = mods) }
+                service.state.update { it.copy(migratePlan = mods) }
             }
         }
     }

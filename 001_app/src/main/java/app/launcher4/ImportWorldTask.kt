@@ -1,5 +1,8 @@
 package app.launcher4
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import android.content.ContentResolver
 import android.net.Uri
 import app.profile.BuildInfo
@@ -10,7 +13,11 @@ internal class ImportWorldTask(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val profile: BuildInfo,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: MainViewModel, resolver: ContentResolver, uri: Uri, profile: BuildInfo, completion: Continuation<*>?) : this(repository, resolver, uri, profile)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The import runs inside WorldTransferJob; this method only supplies the title, resolver,
         // uri and profile.

@@ -1,20 +1,15 @@
 package app.launcher4;
 
-import app.checks.ContentChecker;
-import app.content.ContentType;
-import app.content.SortKeySelector;
-import app.dalderel.UiHelpers;
+import app.catalog.DownloadOptions;
 import app.dependency.ContentFacts;
 import app.dependency.ContentFinding;
-import app.modscan.ModJarScanner;
+import app.dependency.ModJarScanner;
 import app.dependency.ModType;
 import app.dependency.ModVerdict;
 import app.dependency.SafetyReport;
-import app.modscan.VerdictCode;
-import app.paths.GameDirectories;
+import app.dependency.Verdict;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
-import app.profile.ContentStore;
 import app.storage.SafeFiles;
 import forge.installer.LoaderType;
 import java.io.File;
@@ -99,27 +94,26 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 m0.c_2.K0(obj);
                 // Checks every mod file of the build and stores the sorted report in the UI state
                 AppContainer container = viewModel.container;
-                ContentChecker checker = container.contentChecker;
-                File buildDir = container.jarCache.directoryFor(profile);
-                ContentType modType = ContentType.MOD;
-                File modsDir = UiHelpers.contentDirectory((GameDirectories) checker.directories, buildDir, modType);
-                Iterable files = ((ContentStore) checker.store).list(buildDir, modType);
+                File buildDir = container.profileStore.profileDir(profile);
+                DownloadOptions modType = DownloadOptions.MOD;
+                File modsDir = new File(buildDir, modType.folder);
+                Iterable files = container.modScanner.listMods(buildDir, modType);
                 ArrayList verdicts = new ArrayList<>(c2.p_2.h1(files, 10));
                 // Every file yields exactly one verdict, so the report covers all files in the
                 // mods listing.
                 for (ContentFile file : (Iterable<ContentFile>) files) {
-                    ContentFacts facts = ModJarScanner.scan(SafeFiles.resolve(modsDir, file.fileName));
+                    ContentFacts facts = ModJarScanner.scanFile(SafeFiles.resolve(modsDir, file.fileName));
                     ArrayList notes = new ArrayList<>();
                     Iterator iterator = facts.findings.iterator();
                     while (iterator.hasNext()) {
-                        notes.add(((ContentFinding) iterator.next()).message);
+                        notes.add(((ContentFinding) iterator.next()).text);
                     }
-                    String error = facts.error;
+                    String error = facts.unreadable;
                     ModVerdict verdict;
                     // A file with an error text, or one that is not an archive, is BROKEN before
                     // any other check runs.
-                    if (error.length() <= 0 && facts.kind != ModType.NOT_AN_ARCHIVE) {
-                        int suspicious = facts.suspiciousCount();
+                    if (error.length() <= 0 && facts.shape != ModType.NOT_AN_ARCHIVE) {
+                        int suspicious = facts.countStrong();
                         // Two or more suspicious findings, or one together with two or more notes,
                         // make the file SUSPICIOUS. For example, 1 suspicious finding with 1 note
                         // goes on to the checks below, while with 2 notes it stops here.
@@ -127,41 +121,41 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                             LoaderType loader = profile.loader;
                             // The checks run in a fixed order: loader, game version, descriptor.
                             // Only the first failing check sets the verdict and adds its reason.
-                            if (!facts.supports(loader)) {
+                            if (!facts.supportsLoader(loader)) {
                                 // Inserting at index 0 puts the verdict's reason ahead of the
                                 // scanner's own findings.
                                 notes.add(0,
-                                        LauncherUtils.builderOf("Файл собран под ", facts.loaderNames(), ", а сборка на ")
+                                        LauncherUtils.builderOf("Файл собран под ", facts.loaderSummary(), ", а сборка на ")
                                         .append(loader.displayName).toString());
-                                verdict = new ModVerdict(file, VerdictCode.WRONG_LOADER, notes, facts);
+                                verdict = new ModVerdict(file, Verdict.WRONG_LOADER, notes, facts);
                             } else {
                                 String gameVersion = profile.gameVersion;
-                                String modGameVersion = facts.gameVersion;
+                                String modGameVersion = facts.gameVersionRange;
                                 if (p2.k_2.a(app.collections.A_2.y0(modGameVersion, gameVersion), Boolean.FALSE)) {
                                     notes.add(0, app.ui6.J_2.a("Мод собран под ", modGameVersion, ", а сборка на ", gameVersion));
-                                    verdict = new ModVerdict(file, VerdictCode.WRONG_GAME_VERSION, notes, facts);
-                                } else if (!facts.hasDescriptor) {
+                                    verdict = new ModVerdict(file, Verdict.WRONG_GAME_VERSION, notes, facts);
+                                } else if (!facts.hasModMetadata) {
                                     notes.add(0,
-                                            facts.kind == ModType.MOD
+                                            facts.shape == ModType.MOD
                                             ? "В файле нет описания мода — проверь, откуда он"
                                             : "Это не мод: загрузчик такой файл не подхватит");
-                                    verdict = new ModVerdict(file, VerdictCode.UNKNOWN, notes, facts);
+                                    verdict = new ModVerdict(file, Verdict.UNKNOWN, notes, facts);
                                 } else {
-                                    verdict = new ModVerdict(file, VerdictCode.OK, notes, facts);
+                                    verdict = new ModVerdict(file, Verdict.OK, notes, facts);
                                 }
                             }
                         } else {
-                            verdict = new ModVerdict(file, VerdictCode.SUSPICIOUS, notes, facts);
+                            verdict = new ModVerdict(file, Verdict.SUSPICIOUS, notes, facts);
                         }
                     } else {
-                        verdict = new ModVerdict(file, VerdictCode.BROKEN,
+                        verdict = new ModVerdict(file, Verdict.BROKEN,
                                 r2.a_2.D0("Файл не годится для сборки: "
                                 .concat(x2.n_2.V(error) ? "Файл не открывается как архив" : error)), facts);
                     }
                     verdicts.add(verdict);
                 }
-                SortKeySelector primaryKey = new SortKeySelector(2);
-                SortKeySelector secondaryKey = new SortKeySelector(3);
+                app.model.OneArgFunction primaryKey = verdict -> Integer.valueOf(((ModVerdict) verdict).verdict.severity);
+                app.model.OneArgFunction secondaryKey = verdict -> ((ModVerdict) verdict).file.fileName.toLowerCase(java.util.Locale.ROOT);
                 o2.c_2[] selectors = new o2.c_2[2];
                 int problemCount = 0;
                 selectors[0] = primaryKey;
@@ -172,7 +166,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 if (!sorted.isEmpty()) {
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
-                        VerdictCode code = ((ModVerdict) iterator.next()).code;
+                        Verdict code = ((ModVerdict) iterator.next()).verdict;
                         // Only verdicts whose code severity is 3 or lower count as problems.
                         if (code.severity <= 3 && ++problemCount < 0) {
                             c2.o_2.f1();

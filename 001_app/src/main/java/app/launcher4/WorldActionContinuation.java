@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ping.ServerOrder;
+import ping.ServerListStore;
 
 /**
  * Runs one of seven world actions chosen by action. 0 zips a world into backups, 1 copies it under
@@ -275,11 +275,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                 case 3: {
                     // Moves the world to the front of the saved order
                     m0.c_2.K0(p0);
-                    ServerOrder serverOrder = this.controller.container.toolbarStore;
+                    ServerListStore serverOrder = this.controller.container.toolbarStore;
                     File buildDirectory3 = this.controller.container.jarCache.getBuildDirectory(this.world);
                     serverOrder.getClass();
-                    List orderList2 = serverOrder.readOrder(buildDirectory3);
-                    Integer nameIndex = ServerOrder.indexOfName(this.worldName, orderList2);
+                    List orderList2 = serverOrder.load(buildDirectory3);
+                    Integer nameIndex = ServerListStore.indexOfName(this.worldName, orderList2);
                     // An unknown name leaves the stored order untouched, but state is still
                     // refreshed with the order just read.
                     if (nameIndex != null) {
@@ -291,7 +291,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                             mutableList.add(0, mutableList.remove(index));
                             // State receives the list returned by writeOrder, not mutableList
                             // itself.
-                            orderList2 = serverOrder.writeOrder(buildDirectory3, mutableList);
+                            orderList2 = serverOrder.save(buildDirectory3, mutableList);
                         }
                     }
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
@@ -312,11 +312,11 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                 case 4: {
                     // Removes the world from the saved order
                     m0.c_2.K0(p0);
-                    ServerOrder serverOrder2 = this.controller.container.toolbarStore;
+                    ServerListStore serverOrder2 = this.controller.container.toolbarStore;
                     File buildDirectory4 = this.controller.container.jarCache.getBuildDirectory(this.world);
                     serverOrder2.getClass();
-                    List orderList4 = serverOrder2.readOrder(buildDirectory4);
-                    Integer nameIndex2 = ServerOrder.indexOfName(this.worldName, orderList4);
+                    List orderList4 = serverOrder2.load(buildDirectory4);
+                    Integer nameIndex2 = ServerListStore.indexOfName(this.worldName, orderList4);
                     // An absent name means nothing is written, and state gets the order as read.
                     if (nameIndex2 != null) {
                         int removedIndex = nameIndex2;
@@ -337,7 +337,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                             }
                             index = nextIndex;
                         }
-                        orderList4 = serverOrder2.writeOrder(buildDirectory4, arrayList);
+                        orderList4 = serverOrder2.save(buildDirectory4, arrayList);
                     }
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                     Object obj;

@@ -68,6 +68,19 @@ public final class SafeFiles {
         }
     }
 
+    // The same checks under the names other callers use.
+    public static File resolve(File base, String relative) {
+        return resolveInside(base, relative);
+    }
+
+    public static File resolveChild(File base, String relative) {
+        return resolveInside(base, relative);
+    }
+
+    public static String sanitizeName(String raw) {
+        return sanitizeFileName(raw);
+    }
+
     /** Пробрасывает проверяемое исключение без объявления throws. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,0 +1,72 @@
+package app.launcher4
+
+import app.catalog.DownloadOptions
+import app.dependency.UpdateOutcome
+import app.dependency.UpdatePlan
+import app.profile.BuildInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * A build's jobs that run as background tasks, chosen by kind: 1 looks the build's mods up in the
+ * catalog by their hashes and keeps the update plan in the state; 3 repairs the build: its version
+ * files are checked and fetched again, and the message names what is still missing or broken.
+ */
+class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, private val build: BuildInfo?, private val info: BuildInfo?) : suspend () -> Unit {
+    constructor(kind: Int, host: MainViewModel, build: BuildInfo) : this(kind, host, build, null)
+
+    override suspend fun invoke() {
+        when (kind) {
+            1 -> {
+                val build = build!!
+                val plan = withContext(Dispatchers.IO) {
+                    host.container.modConfig.downloadFiles(build, host.container.profileStore.profileDir(build), DownloadOptions.MOD)
+                }
+                host.state.update { it.copy(contentUpdatePlan = plan) }
+                host.showMessage(
+                    if (plan.candidates.isEmpty()) "Обновлений нет — все моды свежие"
+                    else "Нашлись обновления модов: ${plan.candidates.size}",
+                )
+            }
+            3 -> {
+                val build = info ?: build!!
+                val report = withContext(Dispatchers.IO) {
+                    host.container.modpackInstaller.checkInstallIntegrity(build, host.container.versionDownloader, StateActionHandler(host, 2))
+                }
+                host.refreshBuilds()
+                val problems = report.missing + report.brokenContent
+                if (problems.isEmpty()) {
+                    host.showMessage("Сборка в порядке — файлы игры на месте")
+                } else {
+                    host.showMessage("Не удалось починить: " + problems.joinToString(", "), true)
+                }
+            }
+            else -> throw IllegalStateException("AssemblyActionJob kind $kind")
+        }
+    }
+}
+
+/**
+ * Installs the newer mod versions of the update plan found for the build: each mod is replaced on
+ * its own, the message counts the updated ones and names the first failure.
+ */
+class SuspendTask(private val host: MainViewModel, private val build: BuildInfo, private val plan: UpdatePlan) : suspend () -> Unit {
+    constructor(host: MainViewModel, build: BuildInfo, plan: UpdatePlan, completion: Continuation<*>?) : this(host, build, plan)
+
+    override suspend fun invoke() {
+        val outcomes: List<UpdateOutcome> = withContext(Dispatchers.IO) {
+            host.container.modConfig.applyUpdates(host.container.profileStore.profileDir(build), plan)
+        }
+        host.state.update { it.copy(contentUpdatePlan = null) }
+        host.launchSync()
+        val failed = outcomes.filter { it.error.isNotEmpty() }
+        val done = outcomes.size - failed.size
+        if (failed.isEmpty()) {
+            host.showMessage("Обновлено модов: $done")
+        } else {
+            host.showMessage("Обновлено модов: $done, не вышло: ${failed.first().candidate.title} — ${failed.first().error}", true)
+        }
+    }
+}
