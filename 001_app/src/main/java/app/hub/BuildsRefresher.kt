@@ -1,13 +1,14 @@
 package app.hub
 
 import android.util.Log
+import app.profile.BuildInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 internal suspend fun DownloadRepository.refreshGameSnapshot(
         requestVersion: Long,
-        activeVersions: List<VersionInfo>,
+        activeVersions: List<BuildInfo>,
 ) {
     val stateRef = state
     val snapshot = try {
@@ -35,7 +36,7 @@ internal suspend fun DownloadRepository.refreshGameSnapshot(
             coverStamps = coverStamps,
             playtime = playtime,
             totalSeconds = totals.totalSeconds,
-            lastPlayedId = totals.lastPlayedId,
+            lastPlayedId = totals.lastBuild,
         )
         if (stateRef.compareAndSet(snap, next)) return
     }

@@ -12,7 +12,7 @@ internal suspend fun DownloadRepository.saveCover(
         source: ContentResolver,
         uri: Uri,
         meta: BuildInfo,
-        activeVersions: List<VersionInfo>,
+        activeVersions: List<BuildInfo>,
 ) {
     val stateRef = state
     // Temporary file made while saving; removed whatever the outcome.
@@ -23,18 +23,18 @@ internal suspend fun DownloadRepository.saveCover(
             // it even if saving fails midway.
             saveCoverFile(source, uri, meta) { tempFile = it }
         }
-        store.post("Обложка обновлена", error = false)
+        store("Обложка обновлена", false)
         // Profiles are reloaded only after a successful save.
         updateProfiles(activeVersions)
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (expected: Throwable) {
-        store.post(
-                cleanMessage(
+        store(
+                DownloadRepository.capitalizeMessage(
                         expected,
                         "Обложка не сохранилась — выбери другую картинку"
                 ),
-                error = true,
+                true,
         )
     } finally {
         // The finally block also runs on cancellation, so the busy flag is always cleared.

@@ -25,19 +25,19 @@ class DownloadRepository(
     val store: TextCallback,
 ) {
     private val pages = MutableStateFlow(LobbyState())
-    val state = pages.asStateFlow()
+    val state = pages
 
     /**
      * Each request takes a new, increasing id, which is handed to its loader.
      */
-    private val requestCounter = AtomicLong()
+    val requestCounter = AtomicLong()
     private val refreshCounter = AtomicLong()
     private var refreshing = false
 
-    fun updateProfiles(profiles: List<JoinTarget>) {
+    fun updateProfiles(profiles: List<BuildInfo>) {
         val id = requestCounter.incrementAndGet()
         scope.launch {
-            KenBurnsStyle.StackedTiles(id, this@DownloadRepository, profiles)
+            refreshGameSnapshot(id, profiles)
         }
     }
 
@@ -52,7 +52,7 @@ class DownloadRepository(
             if (pages.compareAndSet(state, state.copy(versionsLoading = true, versionsError = null))) break
         }
         scope.launch {
-            ColorResolver.FileLoaderJob(this@DownloadRepository)
+            reloadVersions(this@DownloadRepository)
         }
     }
 
@@ -102,7 +102,7 @@ class DownloadRepository(
             FileLoader(this@DownloadRepository, versionHint, uri, useDirectCopy)
         }
         // Shown only after FileLoader returns; an exception skips the message.
-        store.show("Файл добавлен: ${uri.fileName}", false)
+        store("Файл добавлен: ${uri.fileName}", false)
     }
 
     fun refresh(silent: Boolean) {
@@ -167,7 +167,7 @@ class DownloadRepository(
             return uri.lastPathSegment?.substringAfterLast('/')
         }
 
-        private fun capitalizeMessage(error: Throwable, fallback: String): String =
+        fun capitalizeMessage(error: Throwable, fallback: String): String =
             error.message?.trim()?.takeIf { it.isNotEmpty() }?.let {
                 it.replaceFirstChar { ch -> ch.uppercase(Locale.ROOT) }
             } ?: fallback

@@ -15,6 +15,7 @@ import forge.installer.LoaderType
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipFile
+import app.launcher.version.ResolvedLibrary
 
 /**
  * Устанавливает сборку в папку `<src.название> <версия>` с привязкой remote-источников.
@@ -26,17 +27,17 @@ class ModpackInstaller(
     private val resolver: DownloadResolver,
 ) {
     private val scanner = ModJarScanner(components)
-    private val launcher = LauncherController(components, 29)
+    private val launcher = LauncherController(store, 29)
 
     fun applyProfileSettings(sourceProfileId: String, profileId: String) {
-        val meta = launcher.getProfile(sourceProfileId)
-        meta.group.takeIf { it.isNotBlank() }?.let { launcher.setProfileGroup(profileId, it) }
-        meta.icon.takeIf { it.isNotBlank() }?.let { launcher.updateProfile(profileId) { draft ->
+        val meta = launcher.meta(sourceProfileId)
+        meta.group.takeIf { it.isNotBlank() }?.let { launcher.setGroup(profileId, it) }
+        meta.icon.takeIf { it.isNotBlank() }?.let { launcher.updateMeta(profileId) { draft ->
             draft.copy(icon = it)
         } }
         // A failed cover import is ignored and does not fail the install.
-        launcher.findCoverFile(sourceProfileId)?.let { cover ->
-            runCatching { launcher.importCoverImage(cover, profileId) }
+        launcher.coverFile(sourceProfileId)?.let { cover ->
+            runCatching { launcher.setCover(cover, profileId) }
         }
     }
 
@@ -88,7 +89,7 @@ class ModpackInstaller(
         val srcDir = store.profileDir(source)
         // Mods with a blank modId are skipped here. collectModList reports them separately as
         // unlinked.
-        return scanner.listMods(srcDir, DownloadOptions.MOD)
+        return (scanner.listMods(srcDir, DownloadOptions.MOD) as List<ContentFile>)
             .filter { it.modId.isNotBlank() }
             .map { resolveMod(it, version, loader) }
     }
@@ -101,30 +102,30 @@ class ModpackInstaller(
         val resolved = resolveAllMods(source, version, loader)
         val items = resolved.map { row ->
             MigrateItem(
-                fileName = row.local.name,
-                title = row.local.title.ifBlank { row.local.name },
-                projectId = row.item?.id.orEmpty(),
-                source = row.item?.source,
-                versionNumber = row.version?.versionNumber.orEmpty(),
-                ok = row.version != null,
-                note = row.note,
+                row.file.name,
+                row.file.title.ifBlank { row.file.name },
+                row.item?.id.orEmpty(),
+                row.item?.source,
+                row.version?.versionNumber.orEmpty(),
+                row.version != null,
+                row.note,
             )
         }.sortedWith(
             compareByDescending<MigrateItem> { it.ok }.thenBy(String.CASE_INSENSITIVE_ORDER) { it.title },
         )
         val resolvedCount = items.count { it.ok }
         val srcDir = store.profileDir(source)
-        val unlinked = scanner.listMods(srcDir, DownloadOptions.MOD)
+        val unlinked = (scanner.listMods(srcDir, DownloadOptions.MOD) as List<ContentFile>)
             .filter { it.modId.isBlank() }
             .map { it.name }
             .sorted()
 
         return MigratePlan(
-            items = items,
-            resolved = resolvedCount,
-            unresolved = items.size - resolvedCount,
-            unlinked = unlinked,
-            newFolderName = buildDirName(source, version),
+            items,
+            resolvedCount,
+            items.size - resolvedCount,
+            unlinked,
+            buildDirName(source, version),
         )
     }
 
@@ -142,7 +143,7 @@ class ModpackInstaller(
         val id = store.uniqueProfileId(finalName)
 
         val srcDir = store.profileDir(source)
-        val dir = SafeFiles.resolveInside(components.profilesDir, id)
+        val dir = SafeFiles.resolveInside(components.getProfilesDir(), id)
         // The target folder must be missing or empty. A non-empty folder aborts the install before
         // anything is copied, so existing files are never mixed in.
         if (dir.exists() && dir.list().orEmpty().isNotEmpty()) {
@@ -150,7 +151,7 @@ class ModpackInstaller(
         }
         try {
             dir.mkdirs()
-            for (name in ProfileConstants.profileDirectories) {
+            for (name in ProfileConstants.profileDirectories as Iterable<String>) {
                 val from = File(srcDir, name)
                 if (!from.exists()) continue
                 val to = File(dir, name)
@@ -175,7 +176,7 @@ class ModpackInstaller(
         val failed = mutableListOf<String>()
         var perfect = 0
         resolved.forEachIndexed { i, row ->
-            onProgress(MigrateProgress(title = row.local.title, done = i, total = resolved.size))
+            onProgress(MigrateProgress(row.file.title, i, resolved.size))
             val match = row.version
             val error = if (match == null) {
                 row.note
@@ -190,10 +191,10 @@ class ModpackInstaller(
                     exception.message ?: "не удалось скачать"
                 }
             }
-            if (error != null) failed.add("${row.local.title} — $error")
+            if (error != null) failed.add("${row.file.title} — $error")
         }
 
-        onProgress(MigrateProgress(title = "", done = resolved.size, total = resolved.size))
+        onProgress(MigrateProgress("", resolved.size, resolved.size))
 
         val migrated = source.copy(
             profileId = id,
@@ -207,7 +208,7 @@ class ModpackInstaller(
         // This runs after upsert, so the new profile exists before its group, icon and cover are
         // set.
         applyProfileSettings(sourceProfileId = source.profileId, profileId = id)
-        return MigrateResult(migrated, perfect, failed)
+        return MigrateResult(migrated, perfect, ArrayList(failed))
     }
 
     companion object {
@@ -228,15 +229,15 @@ class ModpackInstaller(
     ): RepairReport {
         // A blank versionId falls back to sourceId.
         val versionId = build.versionId.ifBlank { build.sourceId }
-        val resolved = downloader.installVersion(versionId, handler)
+        val resolved = downloader.installVersion(versionId) { handler.invoke(it) }
         val jarVersionId = resolved.jarVersionId
         val dirs = downloader.dirs
 
         val missingLibraries = buildList {
-            val jar = dirs.versionJarFile(jarVersionId)
+            val jar = dirs.getVersionJarFile(jarVersionId)
             if (!jar.isFile) add("клиент $jarVersionId.jar")
             resolved.libraries.forEach { library ->
-                if (!File(dirs.librariesDir, library.path).isFile) add(library.name)
+                if (!File(dirs.getLibrariesDir(), (library as ResolvedLibrary).path).isFile) add(library.name)
             }
         }
 
@@ -261,6 +262,6 @@ class ModpackInstaller(
             }
         }.sorted()
 
-        return RepairReport(jarVersionId, missingLibraries, corrupted)
+        return RepairReport(jarVersionId, ArrayList(missingLibraries), corrupted)
     }
 }
