@@ -1,6 +1,6 @@
 package app.launcher2
 
-import account.AccountClient
+import api.ApiClient as AccountClient
 import account.InstanceStorage
 import aead.AeadVariant
 import aead.EaxKey
@@ -100,9 +100,9 @@ import mac.CmacParams
 import mac.HmacKey
 import mac.HmacParams
 import mac.MacVariant
-import modpacks.ModpackStore
+import app.launcher3.LauncherController as ModpackStore
 import monitoring.Annotations
-import net.HttpFetcher
+import app.dns.Downloader as HttpFetcher
 import network.ConnectivityObserver
 import network.NetworkWatcher
 import network.Token
@@ -161,6 +161,14 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlin.reflect.KClass
+import app.sync.Snapshot as CloudSnapshot
+import app.launcher2.CloudStatus as SyncStatus
+import app.launcher2.PullReport as RestoreResult
+import app.launcher2.SkippedBuild as SkippedModpack
+import app.launcher2.CloudProfile as SnapshotModpack
+import app.launcher2.PackManifest as ModpackManifest
+import app.launcher2.PackFile as ModpackFile
+import app.launcher2.ManifestSanitizer as CloudFormat
 
 /**
  * Each constructor sets a distinct variant and fills first, second and third with that variant's
@@ -898,15 +906,15 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
             }
             if (element != null) {
                 val snapshot = parseSnapshot(element)
-                if (snapshot.version > 1) {
+                if (snapshot.formatVersion > 1) {
                     throw IOException("\u041a\u043e\u043f\u0438\u044e \u0441\u0434\u0435\u043b\u0430\u043b\u0438 \u0432 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0430 \u2014 \u043e\u0431\u043d\u043e\u0432\u0438 \u043b\u0430\u0443\u043d\u0447\u0435\u0440")
                 }
-                val local = (second as ModpackStore).installedNames()
+                val local = (second as ModpackStore).profileNames()
                 val installed = ArrayList<String>()
                 val updated = ArrayList<String>()
                 val skipped = ArrayList<SkippedModpack>()
                 val failed = ArrayList<String>()
-                for (entry in snapshot.modpacks.take(100)) {
+                for (entry in (snapshot.profiles as List<SnapshotModpack>).take(100)) {
                     // When only is given, unlisted modpacks are skipped, and listed ones are
                     // installed even if already present; those count as updated. When only is
                     // null, modpacks already on the device are skipped.
@@ -925,14 +933,14 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                     // A manifest that fails to parse, or an install that throws, goes into failed
                     // with its message, and the loop moves on to the next modpack.
                     val manifest = try {
-                        CloudFormat.parseManifest(entry.manifest)
+                        CloudFormat.sanitize(entry.manifest)
                     } catch (e: IOException) {
                         failed.add(name + ": " + e.message)
                         continue
                     }
                     try {
                         val store = second as ModpackStore
-                        store.install(manifest, name, entry.label)
+                        store.importProfile(manifest, name, entry.group)
                         if (exists) {
                             updated.add(entry.name)
                         } else {
@@ -947,7 +955,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                     }
                 }
                 if (applySettings) {
-                    val settings = snapshot.settings as? JsonObject
+                    val settings = snapshot.prefs as? JsonObject
                     if (settings != null) {
                         // String settings are only read here; nothing is applied from them.
                         for (setting in settings.entries) {
@@ -963,7 +971,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                     }
                 }
                 val tags = ArrayList<String>()
-                for (tag in snapshot.tags) {
+                for (tag in snapshot.themes as List<String>) {
                     tags.add(tag)
                 }
                 return RestoreResult(installed, updated, skipped, failed, tags)
@@ -980,7 +988,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
     suspend fun upload(): SyncStatus {
         val store = second as ModpackStore
         val modpacks = ArrayList<SnapshotModpack>()
-        for (name in store.installedNames().take(100)) {
+        for (name in store.profileNames().take(100)) {
             val storage = store.storage as InstanceStorage
             val record = storage.instances().firstOrNull { it.name == name }
             val manifest: ModpackManifest?
@@ -1019,7 +1027,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
         }
         val settings = JsonObject(LinkedHashMap())
         val snapshot = CloudSnapshot(third as String, modpacks, settings)
-        val json = CloudFormat.json
+        val json = CloudFormat.client
         val encoded = json.encodeToString(CloudSnapshot.serializer(), snapshot)
         val bytes = encoded.toByteArray(Charsets.UTF_8)
         val length = bytes.size
@@ -1151,11 +1159,11 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
      * count.
      */
     suspend fun status(): SyncStatus {
-        val local = (second as ModpackStore).installedNames()
+        val local = (second as ModpackStore).profileNames()
         if (!(first as AccountClient).isLoggedIn()) {
-            return SyncStatus(signedIn = false, localCount = local.size)
+            return SyncStatus(false, local.size, 0)
         }
-        val response = fetchSnapshot() ?: return SyncStatus(signedIn = true, localCount = local.size)
+        val response = fetchSnapshot() ?: return SyncStatus(true, local.size, 0)
         var element = response["snapshot"]
         if (element != null) {
             if (element.equals(JsonNull)) {
@@ -1163,8 +1171,8 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
             }
             if (element != null) {
                 val snapshot = parseSnapshot(element)
-                val cloudNames = ArrayList<String>(snapshot.modpacks.size)
-                for (modpack in snapshot.modpacks) {
+                val cloudNames = ArrayList<String>(snapshot.profiles.size)
+                for (modpack in snapshot.profiles as List<SnapshotModpack>) {
                     cloudNames.add(modpack.name)
                 }
                 val updatedAtElement = response["updatedAt"]
@@ -1175,7 +1183,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                     updatedAt = null
                 }
                 val updatedAtText = updatedAt ?: ""
-                val cloudCount = snapshot.modpacks.size
+                val cloudCount = snapshot.profiles.size
                 val localCount = local.size
                 val sizeElement = response["sizeBytes"]
                 var sizeText: String? = null
@@ -1199,10 +1207,10 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                         localOnly.add(name)
                     }
                 }
-                return SyncStatus(true, true, updatedAtText, snapshot.deviceName, cloudCount, localCount, sizeBytes, cloudOnly, localOnly)
+                return SyncStatus(true, true, updatedAtText, snapshot.device, cloudCount, localCount, sizeBytes, cloudOnly, localOnly)
             }
         }
-        return SyncStatus(signedIn = true, localCount = local.size)
+        return SyncStatus(true, local.size, 0)
     }
 
     @Synchronized
@@ -1693,7 +1701,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
         try {
             val http = first as HttpFetcher
             val headers = mapOf(Pair("User-Agent", "launcher-mobile/1.0 (support@launcher-host.example)"))
-            return http.get(url, headers) as String?
+            return http.fetchWithParams(url, headers) as String?
         } catch (e: IOException) {
             return null
         }
@@ -1942,7 +1950,7 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
         @JvmStatic
         fun parseSnapshot(element: JsonElement): CloudSnapshot {
             try {
-                return CloudFormat.json.decodeFromJsonElement(CloudSnapshot.serializer(), element)
+                return CloudFormat.client.decodeFromJsonElement(CloudSnapshot.serializer(), element)
             } catch (e: Exception) {
                 throw IOException("\u041e\u0431\u043b\u0430\u0447\u043d\u0430\u044f \u043a\u043e\u043f\u0438\u044f \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u0430 \u0432 \u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e\u043c \u0444\u043e\u0440\u043c\u0430\u0442\u0435")
             }

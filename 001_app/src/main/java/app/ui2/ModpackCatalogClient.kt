@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.graphics.Typeface
-import app.LauncherApp
+import app.launcher.ComponentHolder
 import app.auth.LauncherAuthClient
 import app.catalog.CatalogItem
 import app.catalog.CatalogVersion
@@ -34,7 +34,7 @@ import app.modpack3.PackManifestFile
 import app.profile.BuildInfo
 import app.profile.ContentFile
 import app.profile.ModJarScanner
-import app.profile.ProfileUtils
+import app.profile.ProfileFiles
 import app.slug.SlugRules
 import app.storage.FileHasher
 import app.storage.SafeFiles
@@ -523,17 +523,17 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
 
     /** Сверка модов профиля с Modrinth: что обновить, что актуально, что не опознано. */
     suspend fun downloadFiles(build: BuildInfo, profile: File, kind: DownloadOptions): UpdatePlan {
-        val modsFolder = ProfileUtils.resolveProfileFile(first as LauncherApp, profile, kind)
+        val modsFolder = ProfileFiles.resolveProfileFile(first as ComponentHolder, profile, kind.folder)
         val updates = mutableListOf<UpdateCandidate>()
         val upToDate = mutableListOf<ContentFile>()
         val unrecognised = mutableListOf<ContentFile>()
-        for (mod in (fourth as ModJarScanner).listMods(profile, kind)) {
+        for (mod in (fourth as ModJarScanner).listMods(profile, kind) as List<ContentFile>) {
             // A mod whose hash cannot be read counts as unrecognised, like a mod with no hash
             // match.
             val sha1 = runCatching {
                 FileHasher.fileSha1(SafeFiles.resolveInside(modsFolder, mod.fileName))
             }.getOrNull()
-            val match = if (sha1 != null) (third as LauncherSync).findByHash(sha1) else null
+            val match = if (sha1 != null) (third as LauncherSync).findVersionByHash(sha1) else null
             if (match == null) {
                 unrecognised.add(mod); continue
             }
@@ -550,12 +550,12 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             val project = (third as LauncherSync).fetchProject(match.projectId)
             updates.add(
                 UpdateCandidate(
-                    file = mod, projectId = match.projectId,
-                    provider = latest.provider,
-                    title = project?.title?.takeUnless { it.isBlank() } ?: mod.title,
-                    installedVersionNumber = match.versionNumber.ifBlank { mod.version },
-                    targetVersionNumber = latest.versionNumber.ifBlank { latest.name },
-                    target = latest
+                    mod, match.projectId,
+                    latest.provider,
+                    project?.title?.takeUnless { it.isBlank() } ?: mod.title,
+                    match.versionNumber.ifBlank { mod.version },
+                    latest.versionNumber.ifBlank { latest.name },
+                    latest
                 )
             )
         }
@@ -564,7 +564,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
 
     /** Скачивает новую версию мода, убирает старый файл и сохраняет выключенное состояние. */
     suspend fun applyUpdate(profile: File, kind: DownloadOptions, candidate: UpdateCandidate): UpdateOutcome {
-        val modsFolder = ProfileUtils.resolveProfileFile(first as LauncherApp, profile, kind)
+        val modsFolder = ProfileFiles.resolveProfileFile(first as ComponentHolder, profile, kind.folder)
         val downloaded: File = try {
             (second as DownloadResolver).downloadVersion(candidate.target, kind, profile)
         } catch (e: IOException) {
@@ -589,8 +589,8 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             // disabled stays disabled after the update.
             if (!old.enabled) {
                 val entry = ContentFile(downloaded.name, kind, downloaded.length(), true, "",
-                    candidate.title, candidate.targetVersionNumber)
-                val result = runCatching { (fourth as ModJarScanner).setEnabled(profile, entry, false) }
+                    candidate.title, candidate.toVersion)
+                val result = runCatching { (fourth as ModJarScanner).toggleMod(profile, entry, false) }
                 if (result.exceptionOrNull() != null) {
                     return UpdateOutcome(candidate, downloaded.name, "обновление поставлено, но осталось включённым")
                 }
@@ -606,7 +606,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
      * other exception ends the whole run.
      */
     suspend fun applyUpdates(profile: File, plan: UpdatePlan): List<UpdateOutcome> =
-        plan.updates.map { candidate ->
+        (plan.candidates as List<UpdateCandidate>).map { candidate ->
             try {
                 applyUpdate(profile, plan.kind, candidate)
             } catch (e: IOException) {
