@@ -22,7 +22,7 @@ public final class SafeFiles {
     public static final char[] INVALID_CHARS = {'\\', '/', ':', '*', '?', '"', '<', '>', '|'};
 
     public static String sanitizeFileName(String raw) {
-        String cleaned = n_2.z0(HashUtil.orDefault(raw, "raw", raw), '.', ' ');
+        String cleaned = kotlin.text.StringsKt.trimEnd(HashUtil.orDefault(raw, "raw", raw), '.', ' ');
         StringBuilder sb = new StringBuilder(cleaned.length());
         int length = cleaned.length();
         for (int i = 0; i < length; i++) {
