@@ -4,7 +4,6 @@ import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
-import app.voice.VoiceUtils;
 import continuations.SuspendLambda2;
 import core.VoidValue;
 import app.io.FileUtils;
@@ -55,7 +54,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
     public final Object resumeStep(Object result) {
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-            VoiceUtils.rethrowIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             List jobs = this.cache.jobs;
             File file = this.target;
             // Parent directories are created first so the FileOutputStream for the .part file can
@@ -103,7 +102,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
                     }
                     dataOutputStream.writeInt(outputs.size());
                     for (Map.Entry entry : (Set<Map.Entry>) outputs.entrySet()) {
-                        String key = (String) entry.getKey();
+                        String key = ((File) entry.getKey()).getAbsolutePath();
                         String value = (String) entry.getValue();
                         dataOutputStream.writeUTF(key);
                         dataOutputStream.writeUTF(value);

@@ -1,10 +1,8 @@
 package app.launcher4;
 
-import app.challenge.ChallengeUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
-import app.voice.VoiceUtils;
 import checks.NullChecks;
 import continuations.SuspendLambda2;
 import core.VoidValue;
@@ -43,7 +41,7 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
     public final Object resumeStep(Object result) {
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-            VoiceUtils.rethrowIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             LoaderInstaller loaderInstaller = this.context;
             // targetDir must already exist, because FileOutputStream does not create directories.
             File file = new File(this.targetDir, "cydeno-processors.jar");
@@ -53,7 +51,7 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
                 try {
                     // Fails before copying if the asset stream is null.
                     NullChecks.checkValue(inputStream);
-                    ChallengeUtils.copyStream(inputStream, fileOutputStream, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     // The output stream is closed before the input stream, and each close keeps
                     // the first exception as the one rethrown.

@@ -5,6 +5,7 @@ import android.content.Intent
 import app.collections.isInstallerProcessRunning
 import app.collections.stopProcessorService
 import forge.installer.ForgeProcessorPlan
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import java.io.IOException
 // ─── Forge / установка загрузчика ────────────────────────────────────────
 
 internal class LoaderInstaller(
-    private val context: Context,
+    @JvmField val context: Context,
     private val dirs: GameDirectories,
     private val store: RuntimeStore,
     private val heapMb: () -> Int,
@@ -28,7 +29,7 @@ internal class LoaderInstaller(
     suspend fun launchInstaller(plan: ForgeProcessorPlan, onProgress: (Int, Int) -> Unit) {
         // An empty plan has nothing to run, so return before loading the runtime or touching any
         // folder.
-        if (plan.baseJobs.isEmpty()) return
+        if (plan.jobs.isEmpty()) return
         val runtime = try {
             store.loadRuntime()
         } catch (error: IOException) {
@@ -39,13 +40,13 @@ internal class LoaderInstaller(
         // this run's status.
         root.deleteRecursively()
         root.mkdirs()
-        val installer = withContext(Dispatchers.IO) { JarExtractor(context, root).extractForgeInstaller() }
+        val installer = withContext(Dispatchers.IO, JarExtractor(this, root, null) as suspend CoroutineScope.() -> File)
         val jobs = File(root, "plan.bin")
         val status = File(root, "status.txt")
         // The log lives outside root, so it survives the cleanup in finally and can be named in
         // errors.
         val log = File(File(dirs.current, "logs"), "install-${plan.versionId}.log")
-        withContext(Dispatchers.IO) { saveForgePlanBinary(plan, jobs) }
+        withContext(Dispatchers.IO, CacheSaver(plan, jobs, null) as suspend CoroutineScope.() -> Unit)
         val started = Intent(context, ForgeProcessorService::class.java)
             .putExtra("java", runtime.javaHome.absolutePath)
             .putExtra("driver", installer.absolutePath)
@@ -61,7 +62,7 @@ internal class LoaderInstaller(
             throw IOException("служба установщика не запустилась: ${error.message}", error)
         }
         try {
-            waitForInstall(status = status, log = log, total = plan.baseJobs.size, onProgress = onProgress)
+            waitForInstall(status = status, log = log, total = plan.jobs.size, onProgress = onProgress)
         } finally {
             // Останавливаем службу и убираем рабочую папку при любом исходе.
             stopProcessorService(context)
@@ -86,14 +87,14 @@ internal class LoaderInstaller(
         var lastDone = -1
         var observedLive = false
         while (true) {
-            val s = withContext(Dispatchers.IO) { readForgeInstallStatus(status) }
+            val s = withContext(Dispatchers.IO, FileReader(status, null) as suspend CoroutineScope.() -> ProcessorStatus)
             if (s.done != lastDone) {
                 // The service's total wins when it is positive; otherwise use the plan size.
                 onProgress(s.done, s.total.takeIf { it > 0 } ?: total)
                 lastDone = s.done
             }
             if (s.finished) {
-                s.error?.let {
+                s.failure?.let {
                     // done counts completed steps, so the failed step is done + 1.
                     throw IOException("установщик загрузчика остановился на шаге ${s.done + 1} из ${s.total}: $it. Журнал: ${log.name}")
                 }
@@ -107,7 +108,7 @@ internal class LoaderInstaller(
             // Процесс мог ещё не подняться: считаем его умершим, только если он
             // уже был замечен живым или прошло больше 30 секунд.
             if (!running && (observedLive || elapsed > 30_000L)) {
-                val phase = s.stepName.takeIf { it.isNotEmpty() }?.let { " ($it)" }.orEmpty()
+                val phase = s.current.takeIf { it.isNotEmpty() }?.let { " ($it)" }.orEmpty()
                 val where = "на шаге ${s.done + 1} из ${s.total.takeIf { it > 0 } ?: total}$phase"
                 throw IOException(
                     "установщик загрузчика закрылся $where — скорее всего, не хватило памяти. " +

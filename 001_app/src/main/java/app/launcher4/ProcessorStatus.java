@@ -13,13 +13,20 @@ public final class ProcessorStatus {
     public final String current;
     public final boolean finished;
     public final String failure;
+    // True when at least one status line was understood.
+    public final boolean valid;
 
     public ProcessorStatus(int done, int total, String current, boolean finished, String failure) {
+        this(done, total, current, finished, failure, true);
+    }
+
+    public ProcessorStatus(int done, int total, String current, boolean finished, String failure, boolean valid) {
         this.done = done;
         this.total = total;
         this.current = current;
         this.finished = finished;
         this.failure = failure;
+        this.valid = valid;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Surface;
-import app.ui2.SessionHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +27,7 @@ public final class SdlHost implements SDLActivity.Host {
     public static volatile Surface surface;
     public static volatile boolean windowReady;
     public static volatile long windowOpenedAt;
-    public static volatile SessionHandler relativeMouseListener;
+    public static volatile RelativeMouseListener relativeMouseListener;
     public static volatile boolean relativeMouseEnabled;
     public static volatile boolean ready;
     public static volatile int screenWidth;
@@ -69,7 +68,7 @@ public final class SdlHost implements SDLActivity.Host {
         relativeMouseEnabled = z;
         // The listener is read into a local once, so the null check and the call see the same
         // listener.
-        SessionHandler smoothCamera = relativeMouseListener;
+        RelativeMouseListener smoothCamera = relativeMouseListener;
         if (smoothCamera != null) {
             smoothCamera.onRelativeMouse(z);
         }

@@ -23,7 +23,7 @@ public abstract class NativeLibraryLocator {
     public static final Regex versionPattern = new Regex("(?i)angelica-(\\d{1,4})\\.(\\d{1,4})[^/\\\\]*\\.jar");
 
     // maps each known library key to its file in the SDL directory, keeping only files that exist
-    public static LinkedHashMap locateLibraries(SdlInstallation sdl) {
+    public static LinkedHashMap<String, File> locateLibraries(InstalledSdl sdl) {
         Intrinsics.checkNotNullParameter(sdl, "sdl");
         Object names = NativeLibraryLocator.libraryNames;
         int capacity = MapsKt.mapCapacity(((Map) names).size());
@@ -31,7 +31,7 @@ public abstract class NativeLibraryLocator {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) names).entrySet()) {
             Object key = entry.getKey();
             String fileName = (String) entry.getValue();
-            File dir = sdl.directory;
+            File dir = sdl.dir;
             candidates.put(key, new File(dir, fileName));
         }
         // Files that are missing or are directories are dropped. With none present, the result is

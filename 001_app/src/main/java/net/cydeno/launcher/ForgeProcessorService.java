@@ -3,7 +3,6 @@ package net.cydeno.launcher;
 import app.launcher4.BackgroundTask2;
 import app.launcher4.Job;
 import app.launcher4.LauncherUtils;
-import app.voice.VoiceUtils;
 
 import W0.b_2;
 
@@ -197,7 +196,7 @@ public final class ForgeProcessorService extends Service {
             l_2.t(file, sb.toString());
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = VoiceUtils.wrapException(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // A failed status write is only logged and never thrown to the caller.
         Throwable exceptionOrNull = b2.l_2.a(outcome);

@@ -100,7 +100,7 @@ public final class PackRuntime {
                 // On resume, SDL learns of the new surface first, then its size, and only then is
                 // resumed. ready is cleared so the next detach pauses exactly once again.
                 if (resume) SDLActivity.onNativeSurfaceCreated();
-                SdlHost.setScreenResolution();
+                SdlHost.updateScreenResolution();
                 SDLActivity.onNativeSurfaceChanged();
                 SDLActivity.onNativeResize();
                 if (resume) {
@@ -219,7 +219,7 @@ public final class PackRuntime {
         note("SDL " + version + " подключён к экрану игры");
         // Поверхность могла прийти раньше — сразу передаём её размер.
         if (SdlHost.screenWidth > 0 && SdlHost.screenHeight > 0) {
-            SdlHost.setScreenResolution();
+            SdlHost.updateScreenResolution();
         }
     }
 
@@ -384,7 +384,7 @@ public final class PackRuntime {
     private String namedLibrary(String key, String file) {
         // If SDL resolves this key itself, arguments() already emits its path from that map.
         // Returning null avoids a second -D for the same library.
-        if (sdl != null && NativeLibraryLocator.resolveNativeLibraries(sdl).containsKey(key)) {
+        if (sdl != null && NativeLibraryLocator.locateLibraries(sdl).containsKey(key)) {
             return null;
         }
         File lib = new File(nativeDir, file);
@@ -541,11 +541,11 @@ public final class PackRuntime {
         String[] mods = new File(gameDir, "mods").list();
         if (mods == null) mods = new String[0];
         for (String mod : mods) {
-            x2.h_2 parsed = NativeLibraryLocator.modVersion.d(mod);
+            kotlin.text.MatchResult parsed = NativeLibraryLocator.versionPattern.matchEntire(mod);
             if (parsed == null) continue;
-            Integer major = x2.u_2.F((String) ((List<?>) parsed.a()).get(1));
+            Integer major = x2.u_2.F(parsed.getGroupValues().get(1));
             if (major == null) continue;
-            Integer minor = x2.u_2.F((String) ((List<?>) parsed.a()).get(2));
+            Integer minor = x2.u_2.F(parsed.getGroupValues().get(2));
             if (minor == null) continue;
             if (major > 2 || (major == 2 && minor >= 2)) return GraphicsMode.NATIVE_GLES;
         }
@@ -577,7 +577,7 @@ public final class PackRuntime {
             GraphicsMode mode = graphics != null ? graphics : GraphicsMode.TRANSLATED;
             args.add("-Dorg.lwjgl.sdl.libname=" + sdl.library.getAbsolutePath());
             for (Map.Entry<String, File> entry
-                    : NativeLibraryLocator.resolveNativeLibraries(sdl).entrySet()) {
+                    : NativeLibraryLocator.locateLibraries(sdl).entrySet()) {
                 args.add("-Dorg.lwjgl." + entry.getKey() + ".libname="
                         + entry.getValue().getAbsolutePath());
             }
@@ -625,7 +625,7 @@ public final class PackRuntime {
         args.add("-Xms" + min + "M");
         args.add("-Xmx" + memoryMb + "M");
         // Аргументы спецификации, которые задаём сами, отбрасываем.
-        for (String jvmArg : spec.jvmArgs) {
+        for (String jvmArg : (List<String>) spec.jvmArgs) {
             if (jvmArg.startsWith("-Xms")) continue;
             if (jvmArg.startsWith("-Xmx")) continue;
             if (jvmArg.startsWith("-Djava.library.path")) continue;
