@@ -10,7 +10,7 @@ import app.launcher4.LauncherUtils;
 
 import app.motion.IntHashCombiner;
 
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import net.cydeno.launcher.core.hud.HudControl$$serializer;
 import net.cydeno.launcher.core.hud.HudControl$Companion;
@@ -21,20 +21,20 @@ public final class HudControl {
 
     public static final HudControl$Companion Companion;
 
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
-    public final CardCategory action;
+    public final HudAction action;
 
     public final int code;
     public final String id;
     public final float width;
     public final float height;
-    public final AssetIndexInfo kind;
+    public final HudKind kind;
     public final String label;
     public final float x;
     public final float y;
     public final boolean toggle;
-    public final DefaultCosmetics visibility;
+    public final HudVisibility visibility;
 
     static {
         HudControl$Companion companion = new HudControl$Companion();
@@ -42,10 +42,10 @@ public final class HudControl {
         // Slots follow the field order id, label, kind, code, action, x, y, width, height, toggle,
         // visibility. Only the enum fields at 2, 4 and 10 need their own serializer, so the array
         // must stay aligned with that order.
-        childSerializers = new ValueSerializer[]{null, null, AssetIndexInfo.Companion.serializer(), null, CardCategory.Companion.serializer(), null, null, null, null, null, DefaultCosmetics.Companion.serializer()};
+        childSerializers = new KSerializer[]{null, null, HudKind.Companion.serializer(), null, HudAction.Companion.serializer(), null, null, null, null, null, HudVisibility.Companion.serializer()};
     }
 
-    public HudControl(String id, String label, AssetIndexInfo kind, int code, CardCategory action, float x, float y, float width, float height, boolean toggle, DefaultCosmetics visibility) {
+    public HudControl(String id, String label, HudKind kind, int code, HudAction action, float x, float y, float width, float height, boolean toggle, HudVisibility visibility) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         this.id = id;
@@ -65,15 +65,15 @@ public final class HudControl {
     public static HudControl copy$default(HudControl hudControl, String str, float f, float f2, float f3, float f4, boolean z, int i) {
         String id;
         String label;
-        AssetIndexInfo kind;
+        HudKind kind;
         int code;
-        CardCategory action;
+        HudAction action;
         float x;
         float y;
         float width;
         float height;
         boolean toggle;
-        DefaultCosmetics visibility;
+        HudVisibility visibility;
         if ((i & 1) != 0) {
             id = hudControl.id;
         } else {
@@ -120,29 +120,29 @@ public final class HudControl {
     }
 
     /**
-     * The switch relies on the declaration order of AssetIndexInfo, so reordering that enum
+     * The switch relies on the declaration order of HudKind, so reordering that enum
      * changes which default a kind gets. Mask 1656 makes code 0, action NONE, x and y 0.5, toggle
      * false and visibility LOOK, so the 0.0f positions below are never used.
      */
     public final HudControl defaultForKind() {
         HudControl defaultControl;
-        AssetIndexInfo kind = this.kind;
+        HudKind kind = this.kind;
         Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind.ordinal()) {
             case 0:
-                defaultControl = new HudControl("stick", "Ходьба", AssetIndexInfo.STICK, 0, null, 0.0f, 0.0f, 176.0f, 176.0f, false, null, 1656);
+                defaultControl = new HudControl("stick", "Ходьба", HudKind.STICK, 0, null, 0.0f, 0.0f, 176.0f, 176.0f, false, null, 1656);
                 break;
             case 1:
-                defaultControl = new HudControl("key", "Клавиша", AssetIndexInfo.KEY, 0, null, 0.0f, 0.0f, 64.0f, 46.0f, false, null, 1656);
+                defaultControl = new HudControl("key", "Клавиша", HudKind.KEY, 0, null, 0.0f, 0.0f, 64.0f, 46.0f, false, null, 1656);
                 break;
             case 2:
-                defaultControl = new HudControl("mouse", "Кнопка мыши", AssetIndexInfo.MOUSE, 0, null, 0.0f, 0.0f, 104.0f, 46.0f, false, null, 1656);
+                defaultControl = new HudControl("mouse", "Кнопка мыши", HudKind.MOUSE, 0, null, 0.0f, 0.0f, 104.0f, 46.0f, false, null, 1656);
                 break;
             case 3:
-                defaultControl = new HudControl("action", "Действие", AssetIndexInfo.ACTION, 0, null, 0.0f, 0.0f, 104.0f, 44.0f, false, null, 1656);
+                defaultControl = new HudControl("action", "Действие", HudKind.ACTION, 0, null, 0.0f, 0.0f, 104.0f, 44.0f, false, null, 1656);
                 break;
             case 4:
-                defaultControl = new HudControl("scroll", "Колесо", AssetIndexInfo.SCROLL, 0, null, 0.0f, 0.0f, 64.0f, 46.0f, false, null, 1656);
+                defaultControl = new HudControl("scroll", "Колесо", HudKind.SCROLL, 0, null, 0.0f, 0.0f, 64.0f, 46.0f, false, null, 1656);
                 break;
             // Only a kind beyond the five handled cases reaches this branch.
             default:
@@ -194,7 +194,7 @@ public final class HudControl {
     }
 
     // Deserialization constructor: bits of seen mark the fields present in the input; the first three are required.
-    public HudControl(int seen, String id, String label, AssetIndexInfo kind, int code, CardCategory action, float x, float y, float width, float height, boolean toggle, DefaultCosmetics visibility) {
+    public HudControl(int seen, String id, String label, HudKind kind, int code, HudAction action, float x, float y, float width, float height, boolean toggle, HudVisibility visibility) {
         // Bits 1, 2 and 4 (id, label, kind) must all be set. Any other combination reports the
         // missing fields, and that call does not return normally.
         if (7 != (seen & 7)) {
@@ -210,7 +210,7 @@ public final class HudControl {
             this.code = code;
         }
         if ((seen & 16) == 0) {
-            this.action = CardCategory.NONE;
+            this.action = HudAction.NONE;
         } else {
             this.action = action;
         }
@@ -241,16 +241,16 @@ public final class HudControl {
             this.toggle = toggle;
         }
         if ((seen & 1024) == 0) {
-            this.visibility = DefaultCosmetics.LOOK;
+            this.visibility = HudVisibility.LOOK;
         } else {
             this.visibility = visibility;
         }
     }
 
     // Bits of i2 mark the arguments that take their default values.
-    public HudControl(String str, String str2, AssetIndexInfo assetIndexInfo, int i, CardCategory cardCategory, float f, float f2, float f3, float f4, boolean z, DefaultCosmetics defaultCosmetics, int i2) {
+    public HudControl(String str, String str2, HudKind assetIndexInfo, int i, HudAction cardCategory, float f, float f2, float f3, float f4, boolean z, HudVisibility defaultCosmetics, int i2) {
         // Width and height (bits 128 and 256) have no defaults here and are always taken as given,
         // unlike the deserialization defaults of 64 and 46.
-        this(str, str2, assetIndexInfo, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? CardCategory.NONE : cardCategory, (i2 & 32) != 0 ? 0.5f : f, (i2 & 64) != 0 ? 0.5f : f2, f3, f4, (i2 & 512) != 0 ? false : z, (i2 & 1024) != 0 ? DefaultCosmetics.LOOK : defaultCosmetics);
+        this(str, str2, assetIndexInfo, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? HudAction.NONE : cardCategory, (i2 & 32) != 0 ? 0.5f : f, (i2 & 64) != 0 ? 0.5f : f2, f3, f4, (i2 & 512) != 0 ? false : z, (i2 & 1024) != 0 ? HudVisibility.LOOK : defaultCosmetics);
     }
 }

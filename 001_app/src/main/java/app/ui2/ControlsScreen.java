@@ -63,13 +63,13 @@ import app.text.TextComposable;
 import app.textunit.TextUnits;
 import app.ui6.LocalClipboard;
 import app.unit.Density;
-import hud.ControlKind;
+import hud.HudKind;
 import hud.DefaultHudLayouts;
 import hud.HudAction;
 import hud.HudControl;
 import hud.HudKeyCodes;
 import hud.HudLayout;
-import hud.TouchMode;
+import hud.HudVisibility;
 import ui.pointer.PointerInputDefaults;
 import ui.pointer.PointerInputModifiers;
 
@@ -711,7 +711,7 @@ public abstract class ControlsScreen {
             presets[0] = defaultLayout;
             presets[1] = buttonsLayout;
             HudControl[] lookOnlyControls = new HudControl[2];
-            ControlKind stickKind = ControlKind.STICK;
+            HudKind stickKind = HudKind.STICK;
             lookOnlyControls[0] = DefaultHudLayouts.placeAt(new HudControl("stick", "Ходьба", stickKind, 0, null, 0.0F, 0.0F,
                     150.0F, 150.0F, false, null, 1656), 92.0F, 262.0F);
             lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
@@ -851,7 +851,7 @@ public abstract class ControlsScreen {
                 iconValue = null;
             }
             AccentScheme colors = AccentThemesKt.currentAccentScheme(composer);
-            ControlKind kind = control.kind;
+            HudKind kind = control.kind;
             BubbleColors bubble;
             // Pressed wins over kind. Among unpressed controls MOUSE comes next, then ACTION, then
             // every other kind.
@@ -860,12 +860,12 @@ public abstract class ControlsScreen {
                 PixelFrame mediumFrame = PixelFrame.Medium;
                 long content = colors.onPrimary;
                 bubble = new BubbleColors(fill, content, mediumFrame, true, false, 1);
-            } else if (kind == ControlKind.MOUSE) {
+            } else if (kind == HudKind.MOUSE) {
                 long fill = ColorMath.withAlpha(0.55F, colors.primary);
                 long content = ThemeColors.white;
                 PixelFrame thinFrame = PixelFrame.Thin;
                 bubble = new BubbleColors(fill, content, thinFrame, false, true, 1);
-            } else if (kind == ControlKind.ACTION) {
+            } else if (kind == HudKind.ACTION) {
                 long fill = ColorMath.withAlpha(0.82F, colors.surface);
                 PixelFrame themeFrame = AccountScreensKt.frameFromTheme(colors);
                 long content = colors.onSurface;
@@ -997,8 +997,8 @@ public abstract class ControlsScreen {
             // The scope comes from the remembered holder. When the slot is empty, a new holder is
             // built on the composition's coroutine context.
             CoroutineScope coroutineScope = ((ScopedCoroutineHolder) (scopeValue == emptyMarker ? IntHashCombiner.create(ComposerKt.compositionCoroutineContext(composer), composer) : scopeValue)).coroutineScope;
-            ControlKind keyKind = ControlKind.KEY;
-            ControlKind kind = control.kind;
+            HudKind keyKind = HudKind.KEY;
+            HudKind kind = control.kind;
             boolean toggle = control.toggle;
             int code = control.code;
             // Plain keys that are not toggles and not in the special set are held while pressed
@@ -1409,10 +1409,10 @@ public abstract class ControlsScreen {
             composer.end(true);
             SectionTitle("Размер", CollectionUtils.composableLambda(-1010345567, new ContentLambda3(control, 2, onChange), composer), composer, 54);
             composer.startReplaceGroup(-1225065157);
-            ControlKind keyKind = ControlKind.KEY;
-            ControlKind kind = control.kind;
+            HudKind keyKind = HudKind.KEY;
+            HudKind kind = control.kind;
             // The toggle option is shown only for KEY and MOUSE controls.
-            if (kind == keyKind || kind == ControlKind.MOUSE) {
+            if (kind == keyKind || kind == HudKind.MOUSE) {
                 List toggleOptions = ArrayUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                 Boolean toggle = control.toggle;
                 composer.startReplaceGroup(-1225058680);
@@ -1443,8 +1443,8 @@ public abstract class ControlsScreen {
     }
 
     public static final void dispatchBinding(HudControl control, ComponentHolder sink, boolean pressed) {
-        ControlKind mouseKind = ControlKind.MOUSE;
-        ControlKind kind = control.kind;
+        HudKind mouseKind = HudKind.MOUSE;
+        HudKind kind = control.kind;
         int code = control.code;
         // Only MOUSE goes to mouseButton. Every other kind is sent as a key, with the code passed
         // twice.
@@ -1516,20 +1516,20 @@ public abstract class ControlsScreen {
         return keys;
     }
 
-    public static HudControl createKeyBinding$default(String id, String label, int code, boolean wide, boolean toggle, TouchMode mode, int defaults) {
+    public static HudControl createKeyBinding$default(String id, String label, int code, boolean wide, boolean toggle, HudVisibility mode, int defaults) {
         // Bits of defaults mark omitted arguments: 8 makes wide false, 0x10 makes toggle false,
-        // and 0x20 selects TouchMode.LOOK. When a bit is set, the passed value is ignored.
+        // and 0x20 selects HudVisibility.LOOK. When a bit is set, the passed value is ignored.
         boolean isWide = (defaults & 8) != 0 ? false : wide;
         boolean isToggle = (defaults & 0x10) != 0 ? false : toggle;
-        TouchMode touchMode = (defaults & 0x20) != 0 ? TouchMode.LOOK : mode;
+        HudVisibility touchMode = (defaults & 0x20) != 0 ? HudVisibility.LOOK : mode;
         HudControl control;
         // Wide keys are 104 by 46 and narrow ones 64 by 46, both placed at 0.5, 0.5.
-        control = new HudControl(id, label, ControlKind.KEY, code, null, 0.5F, 0.5F, isWide ? 104.0F : 64.0F, 46.0F, isToggle, touchMode, 16);
+        control = new HudControl(id, label, HudKind.KEY, code, null, 0.5F, 0.5F, isWide ? 104.0F : 64.0F, 46.0F, isToggle, touchMode, 16);
         return control;
     }
 
     public static final HudControl createMouseBinding(int code, String id, String label) {
         // Mouse bindings are always 104 by 46 and are never toggles.
-        return new HudControl(id, label, ControlKind.MOUSE, code, null, 0.5F, 0.5F, 104.0F, 46.0F, false, null, 1552);
+        return new HudControl(id, label, HudKind.MOUSE, code, null, 0.5F, 0.5F, 104.0F, 46.0F, false, null, 1552);
     }
 }

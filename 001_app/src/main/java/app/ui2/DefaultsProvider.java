@@ -2,7 +2,7 @@ package app.ui2;
 
 import forge.installer.LoaderType;
 import hud.HudControl;
-import hud.HudControlKind;
+import hud.HudKind;
 import hud.HudVisibility;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class DefaultsProvider implements Function0 {
             case 2: return ControlsScreen.createKeyBinding("sprint", "Бег", 341, true, true, null, 32);
             case 3: return ControlsScreen.createMouseBinding(2, "middle", "Копировать");
             case 4: {
-                HudControlKind kind = HudControlKind.STICK;
+                HudKind kind = HudKind.STICK;
                 // This is the only default built directly as a HudControl. It is allocated afresh
                 // on every invoke.
                 return new HudControl("stick", "Ходьба", kind, 0, null, 0.5f, 0.5f, 176.0f, 176.0f, false, null, 1560);

@@ -1,6 +1,5 @@
 package hud.codec;
 
-import app.voice.VoiceUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +11,7 @@ import h2.g_2;
 public final class ControlValueHandler extends g_2 {
     @Override
     public final Object n(Object result) {
-        VoiceUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,6 +1,5 @@
 package hud.codec;
 
-import app.voice.VoiceUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -10,7 +9,7 @@ import h2.c_2;
 public final class IndexedValueHandler extends c_2 {
     @Override
     public final Object n(Object result) {
-        VoiceUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 

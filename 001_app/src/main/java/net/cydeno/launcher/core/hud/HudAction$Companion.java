@@ -1,5 +1,7 @@
 package net.cydeno.launcher.core.hud;
 
+import hud.HudAction;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package net.cydeno.launcher.core.hud;
 
+import hud.HudKind;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
