@@ -41,7 +41,7 @@ class Downloader(
         listener: (DownloadProgress) -> Unit,
     ): Unit = coroutineScope {
         // coroutineScope returns only after every child launched in it has finished.
-        RouteProbeCoroutine(requests, this@Downloader, listener, null).run()
+        (RouteProbeCoroutine(requests, this@Downloader, listener, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     suspend fun fetchWithParams(url: String, headers: Map<String, String>): Any? = withContext(Dispatchers.IO) {

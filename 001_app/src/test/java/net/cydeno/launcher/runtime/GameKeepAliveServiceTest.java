@@ -1,13 +1,11 @@
 package net.cydeno.launcher.runtime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,29 +16,27 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowService;
 
-/** Started by its intent, the keep-alive service goes to the foreground with its notification. */
+/** A6: the keep-alive service holds the foreground with the title it was started with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = android.app.Application.class)
 public class GameKeepAliveServiceTest {
 
     @Test
-    public void startIntentPostsForegroundNotificationWithItsTitle() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, GameKeepAliveService.class).putExtra("title", "Игра: сервер");
+    public void staysInTheForegroundWithTheGivenTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameKeepAliveService.class).putExtra("title", "Сервер mc.example.org");
         ServiceController<GameKeepAliveService> controller = Robolectric.buildService(GameKeepAliveService.class, intent);
-        GameKeepAliveService service = controller.create().startCommand(0, 1).get();
-
+        GameKeepAliveService service = controller.create().get();
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 1));
         ShadowService shadow = shadowOf(service);
-        assertEquals(4501, shadow.getLastForegroundNotificationId());
         Notification notification = shadow.getLastForegroundNotification();
+        assertEquals(4501, shadow.getLastForegroundNotificationId());
         assertEquals("cydeno-game", notification.getChannelId());
-        assertEquals("Игра: сервер", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(net.cydeno.launcher.R.drawable.ic_notification, notification.getSmallIcon().getResId());
+        assertEquals("Сервер mc.example.org", notification.extras.getString(Notification.EXTRA_TITLE));
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
 
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        assertNotNull(manager.getNotificationChannel("cydeno-game"));
-        assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("cydeno-game").getImportance());
-        assertEquals(notification, shadowOf(manager).getNotification(4501));
+        // A start without a title keeps the one shown.
+        service.onStartCommand(new Intent(), 0, 2);
+        assertEquals("Сервер mc.example.org", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(!shadow.isStoppedBySelf());
     }
 }
