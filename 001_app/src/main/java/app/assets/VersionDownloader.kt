@@ -28,9 +28,9 @@ class VersionDownloader(
         return jar
     }
 
-    suspend fun installVersion(version: String, callback: (ContentItem.Field) -> Unit): ResolvedVersion {
+    suspend fun installVersion(version: String, callback: (AssetEvent) -> Unit): ResolvedVersion {
         dirs.createDirectories()
-        callback(CardState(version))
+        callback(AssetEvent.Started(version))
 
         val resolved = versions.resolveVersionChain(version)
 
@@ -62,7 +62,7 @@ class VersionDownloader(
             val name = loggingFile.id
             // A config without a checksum aborts the install rather than downloading unverified.
             val sha1 = loggingFile.sha1 ?: throw IOException("у настройки журнала $name нет контрольной суммы")
-            val target = File(File(dirs.baseDir, "assets"), "log_configs").resolveInside(name)
+            val target = File(File(dirs.value as File, "assets"), "log_configs").resolveInside(name)
             val loggingRequest = DownloadRequest(loggingFile.url, target, sha1, loggingFile.size)
             downloader.download(loggingRequest)
         }
@@ -71,7 +71,7 @@ class VersionDownloader(
         // With no asset index, the install ends after the client and libraries, still reporting
         // DONE.
         if (indexReference == null) {
-            callback(DefaultCosmetics.DONE)
+            callback(AssetEvent.Done)
             return resolved
         }
 
@@ -80,7 +80,7 @@ class VersionDownloader(
             DownloadRequest(indexReference.url, indexFile, indexReference.sha1, indexReference.size),
         )
 
-        val assetIndex = Defaults.value.decodeFromString(AssetIndex.serializer(), indexFile.readText())
+        val assetIndex = Defaults.defaultValue.decodeFromString(AssetIndex.serializer(), indexFile.readText())
         // Objects are fetched by hash, with the first two hex characters as a subdirectory: hash
         // "ab12…" maps to ".../ab/ab12…". The hash also serves as the expected sha1.
         val assetRequests = assetIndex.objects.values.map { asset ->
@@ -96,7 +96,7 @@ class VersionDownloader(
         // Virtual or resource-mapped indexes also need each object copied to its named path under
         // assets/virtual/<index id>.
         if (assetIndex.virtual || assetIndex.mapToResources) {
-            val virtualDir = File(File(File(dirs.baseDir, "assets"), "virtual"), indexReference.id)
+            val virtualDir = File(File(File(dirs.value as File, "assets"), "virtual"), indexReference.id)
             for ((assetPath, asset) in assetIndex.objects) {
                 val source = dirs.getObjectFile(asset.hash)
                 val target = virtualDir.resolveInside(assetPath)
@@ -107,7 +107,7 @@ class VersionDownloader(
                 source.copyTo(target, overwrite = true)
             }
         }
-        callback(DefaultCosmetics.DONE)
+        callback(AssetEvent.Done)
         return resolved
     }
 

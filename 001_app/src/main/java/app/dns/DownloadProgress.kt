@@ -1,5 +1,7 @@
 package app.dns
 
+import app.assets.AssetEvent
+
 /**
  * Progress of a batch of downloads: [files] of [fileCount] finished, [done] of [total] bytes, and
  * the name of the [file] last worked on.
@@ -10,4 +12,4 @@ data class DownloadProgress(
     @JvmField val done: Long,
     @JvmField val total: Long,
     @JvmField val file: String,
-)
+) : AssetEvent

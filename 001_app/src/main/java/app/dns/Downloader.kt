@@ -25,7 +25,7 @@ class Downloader(
     /**
      * File and network work blocks, so it runs on the IO dispatcher.
      */
-    suspend fun download(request: DownloadRequest, progressListener: (Long) -> Unit) = withContext(Dispatchers.IO) {
+    suspend fun download(request: DownloadRequest, progressListener: (Long) -> Unit = {}) = withContext(Dispatchers.IO) {
         downloadFile(request, progressListener)
     }
 
@@ -44,8 +44,8 @@ class Downloader(
         (RouteProbeCoroutine(requests, this@Downloader, listener, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
-    suspend fun fetchWithParams(url: String, headers: Map<String, String>): Any? = withContext(Dispatchers.IO) {
-        loadMap(url, headers)
+    suspend fun fetchWithParams(url: String, headers: Map<String, String>): String = withContext(Dispatchers.IO) {
+        loadMap(url, headers) as String
     }
 
     internal fun validateHost(url: String) {

@@ -26,7 +26,7 @@ public final class BridgeEntry {
     public final String url;
     public final String sha256;
     public final long size;
-    public final List classpath;
+    public final List<String> classpath;
     public final String lwjglVersion;
     /**
      * Slots follow field order. Only slot 4, classpath, needs a list-of-strings serializer.

@@ -4,7 +4,6 @@ import app.dns.Downloader
 import app.input.KindFileFilter
 import app.launcher.ComponentHolder
 import app.storage.SafeFiles
-import app.ui2.SessionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -92,12 +91,12 @@ class RuntimeManager(
             throw IOException("мост распакован не полностью: ${absent.first().name}")
         }
         return InstalledRuntime(
-            javaHome = variant.home,
-            classpath = classpath,
-            renderer = renderer,
-            rendererLibrary = rendererLibrary,
-            lwjglVersion = bridge.lwjglVersion,
-            javaMajor = variant.major,
+            variant.home,
+            classpath,
+            renderer,
+            rendererLibrary,
+            bridge.lwjglVersion,
+            variant.major,
         )
     }
 
@@ -105,8 +104,8 @@ class RuntimeManager(
         major: Int,
         abi: String,
         maxMajor: Int? = null,
-        onProgress: SessionHandler,
-    ): Layer {
+        onProgress: (String) -> Unit,
+    ): InstalledJava {
         val manifest = fetchManifest()
         return downloadVariant(
             manifest = manifest,
@@ -123,7 +122,7 @@ class RuntimeManager(
         abi: String,
         maxMajor: Int?,
         onProgress: (String) -> Unit,
-    ): Layer {
+    ): InstalledJava {
         // Prefer the closest major at or above the requested one; older majors rank after every newer one.
         val jre = manifest.jre.filter {
             it.abi == abi
@@ -162,12 +161,12 @@ class RuntimeManager(
         )
         // An empty javaHome means the unpacked directory itself is the Java home.
         val home = if (jre.javaHome.isEmpty()) sandbox else SafeFiles.resolveInside(sandbox, jre.javaHome)
-        return Layer(home, jre.major)
+        return InstalledJava(home, jre.major)
     }
 
     @Throws(IOException::class)
     suspend fun resolveSdlLibraries(
-        session: SessionHandler,
+        session: (String) -> Unit,
     ): InstalledSdl {
         val sdl = fetchManifest().sdl.firstOrNull()
             ?: throw IOException("в манифесте рантайма нет SDL3 — сборки с окном SDL3 на телефоне пока не запускаются")
@@ -191,11 +190,11 @@ class RuntimeManager(
             throw IOException("SDL3 распакован не полностью: $first")
         }
         return InstalledSdl(
-            nativeDir = entry,
-            javaLibrary = javaBinding,
-            classpath = classpath,
-            sdlVersion = sdl.sdlVersion,
-            lwjglVersion = sdl.lwjglVersion,
+            entry,
+            javaBinding,
+            ArrayList(classpath),
+            sdl.sdlVersion,
+            sdl.lwjglVersion,
         )
     }
 

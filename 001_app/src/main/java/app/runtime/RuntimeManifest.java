@@ -23,11 +23,11 @@ import net.cydeno.launcher.core.runtime.RuntimeManifest$ToolEntry$$serializer;
  */
 public final class RuntimeManifest {
     public final int revision;
-    public final List jre;
-    public final List bridge;
-    public final List renderers;
-    public final List tools;
-    public final List sdl;
+    public final List<JreEntry> jre;
+    public final List<BridgeEntry> bridge;
+    public final List<RendererEntry> renderers;
+    public final List<ToolEntry> tools;
+    public final List<SdlEntry> sdl;
     /**
      * Slot 0 is revision. Slots 1 to 5 wrap each entry serializer in a list, in the same order as
      * the fields.

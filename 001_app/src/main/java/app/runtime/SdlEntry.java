@@ -28,7 +28,7 @@ public final class SdlEntry {
     public final String sdlVersion;
     public final String lwjglVersion;
     public final String library;
-    public final List classpath;
+    public final List<String> classpath;
     /**
      * Slots follow field order. Only slot 7, classpath, needs a list-of-strings serializer.
      */

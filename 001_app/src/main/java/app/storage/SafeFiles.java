@@ -22,7 +22,7 @@ public final class SafeFiles {
     public static final char[] INVALID_CHARS = {'\\', '/', ':', '*', '?', '"', '<', '>', '|'};
 
     public static String sanitizeFileName(String raw) {
-        String cleaned = n_2.z0(HashUtil.orDefault(raw, "raw", raw), '.', ' ');
+        String cleaned = kotlin.text.StringsKt.trim(HashUtil.orDefault(raw, "raw", raw), new char[]{'.', ' '});
         StringBuilder sb = new StringBuilder(cleaned.length());
         int length = cleaned.length();
         for (int i = 0; i < length; i++) {
@@ -65,6 +65,31 @@ public final class SafeFiles {
             return resolved;
         } catch (Throwable e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Unpacks the zip archive into dest (created when missing). Every entry must stay inside dest;
+     * unix permission bits are not kept, so files under bin/ are made executable.
+     */
+    public static void unzipTo(File archive, File dest) throws IOException {
+        dest.mkdirs();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.BufferedInputStream(new java.io.FileInputStream(archive)))) {
+            for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                File target = resolveInside(dest, entry.getName());
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                File parent = target.getParentFile();
+                if (parent != null) parent.mkdirs();
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                    kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+                }
+                if (entry.getName().startsWith("bin/") || entry.getName().contains("/bin/")) {
+                    target.setExecutable(true, false);
+                }
+            }
         }
     }
 

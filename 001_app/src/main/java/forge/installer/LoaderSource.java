@@ -7,8 +7,8 @@ import java.io.UnsupportedEncodingException;
 
 public interface LoaderSource {
 
-    Object resolve(String coordinate, ContinuationImpl cont)
+    Object resolve(String coordinate, kotlin.coroutines.Continuation cont)
             throws HttpStatusException, UnsupportedEncodingException;
 
-    Object resolveWith(String a, String b, ContinuationImpl cont);
+    Object resolveWith(String a, String b, kotlin.coroutines.Continuation cont);
 }

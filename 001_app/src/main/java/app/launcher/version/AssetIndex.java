@@ -31,7 +31,7 @@ public final class AssetIndex {
      * Slot i serves the field at mask bit 1 << i. Only slot 0 (objects) has its own serializer.
      */
     public static final ValueSerializer[] serializers = {new StringMapSerializer(AssetIndex$AssetObject$$serializer.INSTANCE), null, null};
-    public final Map objects;
+    public final Map<String, AssetObject> objects;
     public final boolean mapToResources;
     public final boolean virtual;
 

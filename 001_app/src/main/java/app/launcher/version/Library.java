@@ -37,8 +37,8 @@ public final class Library {
     public static final ValueSerializer[] childSerializers = {null, null, null, new ArraySerializer(Rule$$serializer.INSTANCE), new StringMapSerializer(TextSerializer.INSTANCE), null};
     public final String name;
     public final LibraryDownloads downloads;
-    public final Map natives;
-    public final List rules;
+    public final Map<String, String> natives;
+    public final List<Rule> rules;
     public final String url;
     public final JsonElement extract;
 

@@ -14,9 +14,9 @@ public final class ResolvedVersion {
     public final String assetsId;
     public final AssetIndexRef assetIndex;
     public final Artifact clientJar;
-    public final List libraries;
-    public final List gameArguments;
-    public final List jvmArguments;
+    public final List<ResolvedLibrary> libraries;
+    public final List<String> gameArguments;
+    public final List<String> jvmArguments;
     public final int javaMajor;
     public final String lwjglVersion;
     public final LoggingConfig logging;
@@ -49,7 +49,7 @@ public final class ResolvedVersion {
     }
 
     // A set bit in mask takes that field from original instead of the argument; gameArguments always comes from the argument.
-    public static ResolvedVersion copy(ResolvedVersion original, String id, String mainClass, String assetsId, c2.v_2 libraries, ArrayList gameArguments, ArrayList jvmArguments, int mask) {
+    public static ResolvedVersion copy(ResolvedVersion original, String id, String mainClass, String assetsId, List libraries, ArrayList gameArguments, ArrayList jvmArguments, int mask) {
         // The mask bits are 1 id, 4 mainClass, 8 assetsId, 64 libraries and 256 jvmArguments;
         // other bits have no effect. jarVersionId, assetIndex, clientJar, javaMajor, lwjglVersion,
         // logging and releaseTime always come from original. Example: mask 65 (1 | 64) keeps the

@@ -40,7 +40,7 @@ class VersionManager(
             DownloadRequest(
                 url = source.url,
                 target = dest,
-                expectedSha1 = source.sha1,
+                sha1 = source.sha1,
             )
         )
         return dest
@@ -60,7 +60,7 @@ class VersionManager(
                 raw.jsonArray.map { Defaults.defaultValue.decodeFromJsonElement(Rule.serializer(), it) }
             }.orEmpty()
 
-            if (!GameUtils.evaluateRules(rules, host)) continue
+            if (!GameUtils.isAllowed(rules, host)) continue
 
             when (val value = node["value"]) {
                 is JsonPrimitive -> collected.add(value.content)
@@ -149,7 +149,7 @@ class VersionManager(
 
         chain.asReversed().forEach { meta ->
             meta.libraries.forEach { lib ->
-                if (!GameUtils.evaluateRules(lib.rules, host)) return@forEach
+                if (!GameUtils.isAllowed(lib.rules, host)) return@forEach
 
                 if (lib.natives.isNotEmpty()) return@forEach
                 val coords = lib.name.split(":")
@@ -185,7 +185,7 @@ class VersionManager(
         val gameArgs = mutableListOf<String>()
 
         chain.asReversed().forEach { meta ->
-            val args = meta.arguments
+            val args = meta.arguments?.real()
             if (args is JsonObject) {
                 (args["jvm"] as? JsonArray)?.let { collectLibraryPaths(it).also { args -> jvmArgs.addAll(args) } }
                 (args["game"] as? JsonArray)?.let { collectLibraryPaths(it).also { args -> gameArgs.addAll(args) } }
@@ -207,19 +207,19 @@ class VersionManager(
         val loggingCfg = chain.mapNotNull { it.logging["client"] }.firstOrNull { it.file != null }
 
         return ResolvedVersion(
-            id = mcVersion,
-            jarVersionId = jarVersion,
-            mainClass = rootMeta.mainClass,
-            assetIndexId = assetIndexId,
-            assetIndex = assetIndex,
-            clientJar = clientJar,
-            libraries = libraries.values.toList(),
-            gameArgs = gameArgs,
-            jvmArgs = jvmArgs,
-            javaMajor = javaMajor,
-            lwjglVersion = lwjglVersion,
-            loggingConfig = loggingCfg,
-            releaseTime = baseMeta.releaseTime,
+            mcVersion,
+            jarVersion,
+            rootMeta.mainClass,
+            assetIndexId,
+            assetIndex,
+            clientJar,
+            libraries.values.toList(),
+            gameArgs,
+            jvmArgs,
+            javaMajor,
+            lwjglVersion,
+            loggingCfg,
+            baseMeta.releaseTime,
         )
     }
 

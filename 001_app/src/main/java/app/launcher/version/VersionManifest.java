@@ -21,7 +21,7 @@ public final class VersionManifest {
 
     public final LatestVersions latest;
 
-    public final List versions;
+    public final List<VersionManifestEntry> versions;
 
     public VersionManifest(int seen, LatestVersions latest, List versions) {
         // A missing latest becomes an empty LatestVersions rather than null.

@@ -38,9 +38,9 @@ public final class VersionMeta {
 
     public final AssetIndexRef assetIndex;
 
-    public final Map downloads;
+    public final Map<String, Artifact> downloads;
 
-    public final List libraries;
+    public final List<Library> libraries;
 
     public final O2.n_2 arguments;
 
@@ -48,7 +48,7 @@ public final class VersionMeta {
 
     public final JavaVersionRef javaVersion;
 
-    public final Map logging;
+    public final Map<String, LoggingConfig> logging;
 
     public final int minimumLauncherVersion;
 
