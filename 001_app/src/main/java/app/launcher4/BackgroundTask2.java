@@ -78,7 +78,7 @@ public final class BackgroundTask2 implements Runnable {
                 LauncherController launchLauncherUseCase = new LauncherController(filesDir);
                 // Without the proxy jar, or without a runtime (which the log reports as missing
                 // Java 21), the service stops at once rather than staying up with nothing to run.
-                if (!launchLauncherUseCase.isViaProxyJarComplete()) {
+                if (!launchLauncherUseCase.isViaProxyReady()) {
                     Log.w("cydeno-bedrock", "переводчик протокола не установлен");
                     proxyService.stopSelf();
                     return;

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.bedrock.LaunchArgs
 import app.profile.BuildInfo
 import app.ui2.TaskRunner
 import app.voice.VoiceUtils
