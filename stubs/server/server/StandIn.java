@@ -67,7 +67,8 @@ public final class StandIn {
                 new GameFiles(),
                 new Loaders(),
                 new AccountProfiles(),
-                new Builds());
+                new Builds(),
+                new Bedrock());
     }
 
     private static final String RUNNING = "standin.address";
