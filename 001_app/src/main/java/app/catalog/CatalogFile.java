@@ -26,7 +26,7 @@ public final class CatalogFile {
      */
     public static final ValueSerializer[] childSerializers = {null, null, null, new StringMapSerializer(StringSerializer.INSTANCE), null};
     public final String filename;
-    public final Map hashes;
+    public final Map<String, String> hashes;
     public final boolean primary;
     public final long size;
     public final String url;

@@ -25,14 +25,14 @@ public final class CatalogItem {
     public final String description;
     public final long downloads;
     public final String iconUrl;
-    public final List categories;
+    public final List<String> categories;
     public final String projectType;
-    public final CatalogSource source;
+    public final Provider source;
     public final String author;
-    public final List gallery;
+    public final List<String> gallery;
     public final String featuredGallery;
-    public final List gameVersions;
-    public final List loaders;
+    public final List<String> gameVersions;
+    public final List<String> loaders;
     public final String pageUrl;
 
     static {
@@ -40,11 +40,11 @@ public final class CatalogItem {
         // Slot order must match the field order, projectId at 0 through pageUrl at 14. Slots 6,
         // 10, 12 and 13 are the list fields and slot 8 is the source enum. Keep this array in step
         // when fields are added or reordered.
-        serializers = new J2.a_2[]{null, null, null, null, null, null, new N2.c_2(stringSerializer), null, N2.O_2.d("net.cydeno.launcher.core.catalog.CatalogSource", CatalogSource.values()), null, new N2.c_2(stringSerializer), null, new N2.c_2(stringSerializer), new N2.c_2(stringSerializer), null};
+        serializers = new J2.a_2[]{null, null, null, null, null, null, new N2.c_2(stringSerializer), null, N2.O_2.d("net.cydeno.launcher.core.catalog.CatalogSource", Provider.values()), null, new N2.c_2(stringSerializer), null, new N2.c_2(stringSerializer), new N2.c_2(stringSerializer), null};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.
-    public CatalogItem(int seen, String projectId, String slug, String title, String description, long downloads, String iconUrl, List categories, String projectType, CatalogSource source, String author, List gallery, String featuredGallery, List gameVersions, List loaders, String pageUrl) {
+    public CatalogItem(int seen, String projectId, String slug, String title, String description, long downloads, String iconUrl, List categories, String projectType, Provider source, String author, List gallery, String featuredGallery, List gameVersions, List loaders, String pageUrl) {
         // Bit n stands for the n-th field in declaration order. For example, seen = 0x7 keeps only
         // projectId, slug and title. Every missing field gets its default: empty string, 0
         // downloads, null iconUrl and featuredGallery, projectType "mod" and source MODRINTH.
@@ -57,7 +57,7 @@ public final class CatalogItem {
         java.util.List emptyList = c2.v_2.d;
         this.categories = (seen & 0x40) == 0 ? emptyList : categories;
         this.projectType = (seen & 0x80) == 0 ? "mod" : projectType;
-        this.source = (seen & 0x100) == 0 ? CatalogSource.MODRINTH : source;
+        this.source = (seen & 0x100) == 0 ? Provider.MODRINTH : source;
         this.author = (seen & 0x200) == 0 ? "" : author;
         this.gallery = (seen & 0x400) == 0 ? emptyList : gallery;
         this.featuredGallery = (seen & 0x800) == 0 ? null : featuredGallery;
@@ -67,7 +67,7 @@ public final class CatalogItem {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public CatalogItem(String projectId, String slug, String title, String description, long downloads, String iconUrl, ArrayList categories, String projectType, CatalogSource source, String author, ArrayList gallery, List gameVersions, List loaders, String pageUrl, int mask) {
+    public CatalogItem(String projectId, String slug, String title, String description, long downloads, String iconUrl, ArrayList categories, String projectType, Provider source, String author, ArrayList gallery, List gameVersions, List loaders, String pageUrl, int mask) {
         // Mask bits 0x1, 0x100 and 0x800 are never read. projectId and source always pass through
         // as given, and featuredGallery is always null.
         this(projectId, (mask & 2) != 0 ? "" : slug, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : description, (mask & 0x10) != 0 ? 0L : downloads, (mask & 0x20) != 0 ? null : iconUrl, (mask & 0x40) != 0 ? c2.v_2.d : categories, (mask & 0x80) != 0 ? "mod" : projectType, source, (mask & 0x200) != 0 ? "" : author, (mask & 0x400) != 0 ? c2.v_2.d : gallery, null, (mask & 0x1000) != 0 ? c2.v_2.d : gameVersions, (mask & 0x2000) != 0 ? c2.v_2.d : loaders, (mask & 0x4000) != 0 ? "" : pageUrl);
@@ -76,7 +76,7 @@ public final class CatalogItem {
     /**
      * iconUrl and featuredGallery are the only reference arguments not passed to p2.k_2.e.
      */
-    public CatalogItem(String projectId, String slug, String title, String description, long downloads, String iconUrl, List categories, String projectType, CatalogSource source, String author, List gallery, String featuredGallery, List gameVersions, List loaders, String pageUrl) {
+    public CatalogItem(String projectId, String slug, String title, String description, long downloads, String iconUrl, List categories, String projectType, Provider source, String author, List gallery, String featuredGallery, List gameVersions, List loaders, String pageUrl) {
         p2.k_2.e(projectId, "projectId");
         p2.k_2.e(slug, "slug");
         p2.k_2.e(title, "title");
@@ -97,13 +97,12 @@ public final class CatalogItem {
         this.iconUrl = iconUrl;
         this.categories = categories;
         this.projectType = projectType;
-        this.source = source;
-        this.author = author;
-        this.gallery = gallery;
-        this.featuredGallery = featuredGallery;
-        this.gameVersions = gameVersions;
-        this.loaders = loaders;
-        this.pageUrl = pageUrl;
+        this.author = (seen & 0x200) == 0 ? "" : author;
+        this.gallery = (seen & 0x400) == 0 ? emptyList : gallery;
+        this.featuredGallery = (seen & 0x800) == 0 ? null : featuredGallery;
+        this.gameVersions = (seen & 0x1000) == 0 ? emptyList : gameVersions;
+        this.loaders = (seen & 0x2000) == 0 ? emptyList : loaders;
+        this.pageUrl = (seen & 0x4000) == 0 ? "" : pageUrl;
     }
 
     /**
@@ -142,7 +141,7 @@ public final class CatalogItem {
      * Non-empty explicit loaders always win, even when categories name other loaders. Whichever
      * list is used, every entry is lower-cased with Locale.ROOT.
      */
-    public final List normalizedLoaders() {
+    public final List<String> normalizedLoaders() {
         List list = this.loaders;
         if (list.isEmpty()) {
             // Without explicit loaders, fall back to categories that name a known loader.

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class CatalogPage {
     public final boolean more;
-    public final List items;
+    public final List<CatalogItem> items;
 
     public CatalogPage(List items, boolean more) {
         this.items = items;

@@ -184,7 +184,7 @@ public final class CatalogUtils {
                 long downloads = project.downloads;
                 boolean launcherOnly = project.launcherOnly;
                 Long priceKopecks = project.priceKopecks;
-                obj = new CydenoCard(slug, title, summary, cover, icon, author, downloads, versions, loaders, pricing, launcherOnly, priceKopecks, true, ownLaunch);
+                obj = new CydenoCard(slug, title, summary, cover, icon, author, downloads, versions, loaders, launcherOnly, pricing, priceKopecks, true, ownLaunch);
             }
             list.add(obj);
         }

@@ -30,13 +30,13 @@ public final class CatalogVersion {
     public final String id;
     public final String name;
     public final String versionNumber;
-    public final List gameVersions;
-    public final List loaders;
+    public final List<String> gameVersions;
+    public final List<String> loaders;
     public final String versionType;
-    public final List files;
-    public final List dependencies;
+    public final List<CatalogFile> files;
+    public final List<CatalogDependency> dependencies;
     public final String projectId;
-    public final AuthException source;
+    public final Provider source;
 
     /**
      * One slot per field in declaration order (index 3 is gameVersions, index 9 is source);
@@ -56,14 +56,14 @@ public final class CatalogVersion {
                 new ArraySerializer(CatalogFile$$serializer.INSTANCE),
                 new ArraySerializer(CatalogVersion$Dependency$$serializer.INSTANCE),
                 null,
-                EmptySerializers.enumSerializer("net.cydeno.launcher.core.catalog.CatalogSource", AuthException.values())
+                EmptySerializers.enumSerializer("net.cydeno.launcher.core.catalog.CatalogSource", Provider.values())
         };
     }
 
     // Deserialization constructor: each bit of seen marks a field present in the input; missing ones get defaults.
     public CatalogVersion(int seen, String id, String name, String versionNumber, List gameVersions,
                           List loaders, String versionType, List files, List dependencies,
-                          String projectId, AuthException source) {
+                          String projectId, Provider source) {
         // Only id has no default: bit 0 must be set or construction fails before any field is
         // assigned.
         if (1 != (seen & 1)) {
@@ -119,7 +119,7 @@ public final class CatalogVersion {
         }
         if ((seen & 512) == 0) {
             // An absent source defaults to MODRINTH.
-            this.source = AuthException.MODRINTH;
+            this.source = Provider.MODRINTH;
         } else {
             this.source = source;
         }
@@ -131,7 +131,7 @@ public final class CatalogVersion {
      */
     public CatalogVersion(String id, String name, String versionNumber, List gameVersions,
                           List loaders, String versionType, List files, List dependencies,
-                          String projectId, AuthException source) {
+                          String projectId, Provider source) {
         p2.k_2.e(id, "id");
         p2.k_2.e(name, "name");
         p2.k_2.e(versionNumber, "versionNumber");
@@ -180,7 +180,7 @@ public final class CatalogVersion {
         List dependencies = version.dependencies;
         p2.k_2.e(dependencies, "dependencies");
         p2.k_2.e(projectIdValue, "projectId");
-        AuthException source = version.source;
+        Provider source = version.source;
         p2.k_2.e(source, "source");
         return new CatalogVersion(id, name, versionNumber, gameVersions, loaders, versionType, files, dependencies,
                 projectIdValue, source);

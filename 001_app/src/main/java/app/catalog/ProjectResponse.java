@@ -19,7 +19,7 @@ public final class ProjectResponse {
         return (J2.a_2) Companion.serializer();
     }
     public static final a_2[] $childSerializers;
-    public final List gallery;
+    public final List<GalleryImage> gallery;
     public final String body;
     public final String projectType;
     public final String slug;

@@ -37,9 +37,9 @@ public final class PurchaseUtils {
      */
     public static final List ERROR_PATTERNS = ArrayUtils.asList(new EnvVariable(new ErrorPattern("^http 401$|^unauthorized$|войдите в аккаунт|войди в аккаунт|сессия starlode|вход в starlode", 0), ErrorKind.LOGIN), new EnvVariable(new ErrorPattern("^http 402$|insufficient_funds|не хватает (денег|средств)", 0), ErrorKind.FUNDS), new EnvVariable(new ErrorPattern("price_changed|цена изменилась", 0), ErrorKind.PRICE_CHANGED), new EnvVariable(new ErrorPattern("already_owned|доступ уже есть|это ваш материал|own_item", 0), ErrorKind.OWNED), new EnvVariable(new ErrorPattern("balance_frozen|баланс заморожен", 0), ErrorKind.FROZEN), new EnvVariable(new ErrorPattern("in_progress|покупка уже идёт", 0), ErrorKind.BUSY), new EnvVariable(new ErrorPattern("^http 403$|no_access|доступен после покупки|нет доступа|доступ истёк|доступна по подписке|подписка .*закончилась", 0), ErrorKind.NO_ACCESS));
 
-    public static String getActionLabel(AppScope pricing) {
+    public static String getActionLabel(FileDownload pricing) {
         Intrinsics.checkNotNullParameter(pricing, "pricing");
-        return pricing == AppScope.SUBSCRIPTION ? "Подписаться" : "Купить";
+        return pricing == FileDownload.SUBSCRIPTION ? "Подписаться" : "Купить";
     }
 
     public static boolean isTrustedPurchaseUrl(String url) {
@@ -75,9 +75,9 @@ public final class PurchaseUtils {
         return false;
     }
 
-    public static boolean isPaidPricing(AppScope pricing, Long price) {
+    public static boolean isPaidPricing(FileDownload pricing, Long price) {
         Intrinsics.checkNotNullParameter(pricing, "pricing");
-        return (pricing == AppScope.FREE || price == null || price.longValue() <= 0) ? false : true;
+        return (pricing == FileDownload.FREE || price == null || price.longValue() <= 0) ? false : true;
     }
 
     public static boolean isFlagSet(JsonObject json, String key) {
@@ -105,13 +105,13 @@ public final class PurchaseUtils {
         return false;
     }
 
-    public static String formatPrice(AppScope pricing, Long price) {
+    public static String formatPrice(FileDownload pricing, Long price) {
         Intrinsics.checkNotNullParameter(pricing, "pricing");
         // Free items, missing prices and prices of zero or below give an empty string.
         if (!isPaidPricing(pricing, price)) {
             return "";
         }
-        return LauncherUtils.concat(formatRubles(price != null ? price.longValue() : 0L), pricing == AppScope.SUBSCRIPTION ? "/мес" : "");
+        return LauncherUtils.concat(formatRubles(price != null ? price.longValue() : 0L), pricing == FileDownload.SUBSCRIPTION ? "/мес" : "");
     }
 
     /**

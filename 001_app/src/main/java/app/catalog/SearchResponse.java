@@ -16,7 +16,7 @@ public final class SearchResponse {
         return (J2.a_2) Companion.serializer();
     }
     public static final a_2[] $childSerializers;
-    public final List hits;
+    public final List<CatalogItem> hits;
     public final int totalHits;
 
     static {

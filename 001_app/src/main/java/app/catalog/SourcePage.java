@@ -7,7 +7,7 @@ import app.motion.IntHashCombiner;
 
 public final class SourcePage {
     public final int fetched;
-    public final Object items;
+    public final List<CatalogItem> items;
     public final int total;
 
     public SourcePage(final List items, final int fetched, final int total) {

@@ -7,7 +7,7 @@ import p2.k_2;
 
 import java.util.List;
 
-public final class ProjectCard {
+public final class CydenoCard {
     public final String author;
     public final String cover;
     public final long downloads;
@@ -23,7 +23,7 @@ public final class ProjectCard {
     public final String title;
     public final List versions;
 
-    public ProjectCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch) {
+    public CydenoCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch) {
         k_2.e(slug, "slug");
         k_2.e(title, "title");
         k_2.e(summary, "summary");
@@ -48,7 +48,7 @@ public final class ProjectCard {
     }
 
     // Bits of mask mark which arguments from summary onward take their default value.
-    public ProjectCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch, final int mask) {
+    public CydenoCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch, final int mask) {
         this(slug, title, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? null : cover, (mask & 0x10) != 0 ? null : icon,
                 (mask & 0x20) != 0 ? "" : author, (mask & 0x40) != 0 ? 0L : downloads, (mask & 0x80) != 0 ? c2.v_2.d : versions,
                 (mask & 0x100) != 0 ? c2.v_2.d : loaders, (mask & 0x200) != 0 ? false : launcherOnly,
@@ -66,10 +66,10 @@ public final class ProjectCard {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ProjectCard)) {
+        if (!(o instanceof CydenoCard)) {
             return false;
         }
-        final ProjectCard projectCard = (ProjectCard)o;
+        final CydenoCard projectCard = (CydenoCard)o;
         return k_2.a(this.slug, projectCard.slug) && k_2.a(this.title, projectCard.title) && k_2.a(this.summary, projectCard.summary) && k_2.a(this.cover, projectCard.cover) && k_2.a(this.icon, projectCard.icon) && k_2.a(this.author, projectCard.author) && this.downloads == projectCard.downloads && k_2.a(this.versions, projectCard.versions) && k_2.a(this.loaders, projectCard.loaders) && this.launcherOnly == projectCard.launcherOnly && this.pricing == projectCard.pricing && k_2.a(this.priceKopecks, projectCard.priceKopecks) && this.premium == projectCard.premium && this.ownLaunch == projectCard.ownLaunch;
     }
 
@@ -110,7 +110,7 @@ public final class ProjectCard {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = new StringBuilder("ProjectCard(slug=");
+        final StringBuilder sb = new StringBuilder("CydenoCard(slug=");
         sb.append(this.slug);
         sb.append(", title=");
         sb.append(this.title);

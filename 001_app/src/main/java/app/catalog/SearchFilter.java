@@ -1,0 +1,19 @@
+package app.catalog;
+
+/**
+ * Which outside catalogs a search asks (net.cydeno.launcher.core.catalog.CatalogFilter): both,
+ * or only one of them.
+ */
+public enum SearchFilter {
+    ALL("Все"),
+    MODRINTH("Modrinth"),
+    CURSEFORGE("CurseForge");
+
+    public static final i2.a_2 entries = new i2.a_2(values());
+
+    public final String label;
+
+    SearchFilter(String label) {
+        this.label = label;
+    }
+}
