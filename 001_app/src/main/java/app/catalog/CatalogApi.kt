@@ -282,7 +282,7 @@ class CatalogApi(private val auth: LauncherAuthClient) {
     /**
      * Карточка материала со списком его файлов.
      */
-    suspend fun fetchProject(slug: String): CatalogItem {
+    suspend fun fetchProject(slug: String): CydenoItem {
         requireValidSlug(slug)
         // A response that is not an object is reported as the item being absent from the catalog.
         val response = auth.requestOptionalAuth("/catalog/items/${slug.urlEncode()}", "GET", null, true) as? JsonObject
@@ -312,7 +312,7 @@ class CatalogApi(private val auth: LauncherAuthClient) {
             }
         }
 
-        return CatalogItem(
+        return CydenoItem(
             slug = response.getTrimmedStringOrEmpty("slug").ifEmpty { slug },
             title = response.getTrimmedStringOrEmpty("title").ifEmpty { slug },
             summary = response.getTrimmedStringOrEmpty("summary"),
@@ -358,7 +358,7 @@ class CatalogApi(private val auth: LauncherAuthClient) {
 
         /** Адрес материала попадает в путь запроса — пропускаем только шаблон
          *  адреса, без «..», слешей и пробелов. */
-        private fun isValidSlug(slug: String) = slug.matches(SLUG_PATTERN)
+        fun isValidSlug(slug: String) = slug.matches(SLUG_PATTERN)
 
         /**
          * URLEncoder does form encoding, where a space becomes "+". Letters, digits, "-" and "_"

@@ -19,7 +19,7 @@ fun PremiumPlan(id: String, title: String, priceKopecks: Long, period: String, n
     PremiumPlan(priceKopecks, id, title, period)
 
 fun PremiumOffer(id: String, plans: List<PremiumPlan>, acceptsKeys: Boolean, priceKopecks: Long?, owned: Boolean, named: Unit = Unit): PremiumOffer =
-    PremiumOffer(id, ArrayList(plans), acceptsKeys, priceKopecks, owned)
+    PremiumOffer(id, ArrayList<Any?>(plans), acceptsKeys, priceKopecks, owned)
 
 fun CatalogCard(
     slug: String,
@@ -54,7 +54,7 @@ fun Purchase(
 ): Purchase = Purchase(id, slug, title, type, iconUrl, kind, status, amountKopecks, accessUntil, createdAt)
 
 fun CatalogListing(items: List<CydenoCard>, page: Int, totalPages: Int, total: Int, named: Unit = Unit): CydenoListing =
-    CydenoListing(ArrayList(items), page, totalPages, total)
+    CydenoListing(ArrayList<Any?>(items), page, totalPages, total)
 
 fun FileInfo(
     id: String,
@@ -68,7 +68,7 @@ fun FileInfo(
     mirrored: Boolean,
     releasedAt: String,
     named: Unit = Unit,
-): FileInfo = FileInfo(id, version, ArrayList(gameVersions), primaryGameVersion, ArrayList(loaders), fileName, size, sha1, mirrored, releasedAt)
+): FileInfo = FileInfo(id, version, ArrayList<Any?>(gameVersions), primaryGameVersion, ArrayList<Any?>(loaders), fileName, size, sha1, mirrored, releasedAt)
 
 fun CydenoItem(
     slug: String,
@@ -84,7 +84,7 @@ fun CydenoItem(
     pricing: FileDownload,
     priceKopecks: Long?,
     named: Unit = Unit,
-): CydenoItem = CydenoItem(slug, title, summary, icon, cover, author, sourceUrl, launcherOnly, articleSlug, ArrayList(files), pricing, priceKopecks)
+): CydenoItem = CydenoItem(slug, title, summary, icon, cover, author, sourceUrl, launcherOnly, articleSlug, ArrayList<Any?>(files), pricing, priceKopecks)
 
 /** A Modrinth-shaped item of either outside catalog. */
 fun CatalogItem(
@@ -123,10 +123,38 @@ fun CatalogVersion(
     named: Unit = Unit,
 ): CatalogVersion = CatalogVersion(id, title, versionNumber, gameVersions, loaders, versionType, files, dependencies, modId, source)
 
-fun CatalogVersion.copy(files: List<CatalogFile> = this.files as List<CatalogFile>, projectId: String = this.projectId): CatalogVersion =
+fun CatalogVersion.copy(files: List<CatalogFile> = this.files, projectId: String = this.projectId): CatalogVersion =
     CatalogVersion(id, name, versionNumber, gameVersions, loaders, versionType, files, dependencies, projectId, source)
 
 fun CatalogFile(url: String, filename: String, size: Long, digests: Map<String, String>, primary: Boolean, named: Unit = Unit): CatalogFile =
     CatalogFile(url, filename, size, digests, primary)
 
 fun CatalogFile.copy(url: String = this.url): CatalogFile = CatalogFile(url, filename, size, hashes, primary)
+
+typealias CatalogDownloadOptions = DownloadOptions
+
+/** The build folder content of this kind goes into. */
+val DownloadOptions.subdirectory: String get() = folder
+
+fun CatalogProject(description: String, pageUrl: String, images: List<String>, named: Unit = Unit): CatalogProject =
+    CatalogProject(description, pageUrl, ArrayList<Any?>(images))
+
+/** The origin record of a file downloaded from an outside catalog. */
+fun PackOriginFile(file: String, url: String, sha1: String, size: Long, projectId: String, catalogVersion: String, named: Unit = Unit): app.modpack3.PackOriginFile =
+    app.modpack3.PackOriginFile(file, url, sha1, size, projectId, catalogVersion)
+
+/** The origin record of a file from the own catalog: its file id stands as the version, its source as the project. */
+fun PackOriginFile(file: String, projectId: String, fileId: String, sha1: String, size: Long, source: String, named: Unit = Unit): app.modpack3.PackOriginFile =
+    app.modpack3.PackOriginFile(file, "", sha1, size, projectId.ifEmpty { source }, fileId)
+
+/** The folder name of a kind of content inside a build. */
+val DownloadOptions.dirName: String get() = folder
+
+fun FileLink(size: Long, url: String, fileName: String, sha512: String, named: Unit = Unit): FileLink =
+    FileLink(size, url, fileName, sha512)
+
+/** A slug or query value as it goes into a request. */
+fun CatalogApi.Companion.urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
+/** A CurseForge project's page: description, site and screenshots. */
+data class ProjectDetails(val description: String, val websiteUrl: String, val gallery: List<String>)

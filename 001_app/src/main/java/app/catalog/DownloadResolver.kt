@@ -12,6 +12,9 @@ import java.util.concurrent.CancellationException
 class DownloadResolver(
     downloader: Downloader
 ) {
+    /** As the app container makes it: the game files store isn't needed to resolve downloads. */
+    constructor(@Suppress("UNUSED_PARAMETER") files: app.launcher.ComponentHolder, downloader: Downloader) : this(downloader)
+
     private val modrinth   = ModrinthClient(downloader)
     private val curseForge = CurseForgeClient(downloader)
 
@@ -179,7 +182,7 @@ class DownloadResolver(
         item: CatalogItem,
         gameVersion: String,
         loader: LoaderType
-    ): Any? {
+    ): List<CatalogVersion> {
         return when (item.source) {
             Provider.MODRINTH -> {
                 val loaders = if (loader == LoaderType.VANILLA) emptyList() else listOf(loader.key)
@@ -203,7 +206,7 @@ class DownloadResolver(
         item:        CatalogItem,
         gameVersion: String?,
         loader:      LoaderType?
-    ): Any? {
+    ): List<CatalogVersion> {
         return when (item.source) {
             Provider.MODRINTH -> {
                 val loaders = loader?.takeUnless { it == LoaderType.VANILLA }

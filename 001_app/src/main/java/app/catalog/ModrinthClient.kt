@@ -5,7 +5,6 @@ import app.dns.Downloader
 import app.launcher.version.Defaults
 import app.storage.SafeFiles
 import forge.installer.LoaderType
-import forge.installer.ProgressState
 import java.io.File
 import java.io.IOException
 
@@ -58,7 +57,7 @@ class ModrinthClient(
     val items =
       parsed.hits.map { hit ->
         hit.copy(
-          source = CatalogSource.MODRINTH,
+          source = Provider.MODRINTH,
           pageUrl =
             hit.pageUrl.ifEmpty {
               "https://modrinth.com/${section.projectType}/${hit.slug.ifEmpty { hit.projectId }}"
@@ -108,7 +107,7 @@ class ModrinthClient(
     version: CatalogVersion,
     options: CatalogDownloadOptions,
     baseDir: File,
-    onProgress: (ProgressState) -> Unit,
+    onProgress: (Long, Long?, Int) -> Unit,
   ): File {
     val file = version.primaryFile() ?: throw IOException("у версии нет файла для скачивания")
     val targetDir = File(baseDir, options.subdirectory)
@@ -116,18 +115,19 @@ class ModrinthClient(
     // The server-supplied filename passes through sanitizeFileName and resolveInside before it
     // becomes the target path.
     val target = SafeFiles.resolveInside(targetDir, SafeFiles.sanitizeFileName(file.filename))
-    var lastProgress: ProgressState? = null
+    var lastPercent = -1
     client.download(
       DownloadRequest(
-        url = file.url,
-        target = target,
-        sha1 = file.hashes["sha1"],
-        expectedSize = file.size,
+        file.url,
+        target,
+        file.hashes["sha1"],
+        file.size,
       ),
-    ) { progress: ProgressState ->
-      if (progress != lastProgress) {
-        lastProgress = progress
-        onProgress(progress)
+    ) { bytes: Long ->
+      val percent = if (file.size > 0) (bytes * 100 / file.size).toInt() else 0
+      if (percent != lastPercent) {
+        lastPercent = percent
+        onProgress(bytes, file.size.takeIf { it > 0 }, percent)
       }
     }
     return target
@@ -153,7 +153,7 @@ class ModrinthClient(
   }
 
   companion object {
-    private val allowedHosts =
+    @JvmField val allowedHosts =
       setOf(
         "api.launcher.example",
         "cdn.launcher-files.example",

@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
  * failures in insertion order. Both collections are kept by reference, not copied.
  */
 public final class DependencyInstallReport {
-    public final ArrayList installed;
-    public final LinkedHashMap failed;
+    public final ArrayList<String> installed;
+    public final LinkedHashMap<String, String> failed;
 
     public DependencyInstallReport(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         p2.k_2.e(arrayList, "installed");

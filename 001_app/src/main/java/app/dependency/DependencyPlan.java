@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 public final class DependencyPlan {
     public final String title;
-    public final ArrayList missing;
-    public final ArrayList satisfied;
-    public final ArrayList unresolved;
+    public final ArrayList<DependencyNode> missing;
+    public final ArrayList<String> satisfied;
+    public final ArrayList<UnresolvedDependency> unresolved;
     public final boolean truncated;
 
     /**

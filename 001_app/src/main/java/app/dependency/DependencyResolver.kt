@@ -6,8 +6,8 @@ import app.catalog.CatalogVersion
 import app.catalog.DownloadOptions
 import app.catalog.DownloadResolver
 import app.catalog.Provider
+import app.catalog.copy
 import app.launcher.ComponentHolder
-import app.launcher2.LauncherSync
 import app.profile.BuildInfo
 import app.profile.ModJarScanner
 import java.io.File
@@ -31,20 +31,9 @@ import java.io.IOException
  * The two steps ([collectDependencies] → [downloadDependencies]) are exposed separately so a UI can
  * plan once and act on it later.
  */
-class DependencyResolver(storage: ComponentHolder, private val versionApi: DownloadResolver, private val remoteFetcher: LauncherSync, ) {
+class DependencyResolver(storage: ComponentHolder, private val versionApi: DownloadResolver, private val remoteFetcher: ProjectLookup, ) {
 
     private val localIndex = ModJarScanner(storage)
-
-    /** One missing (to-download) dependency in the tree. */
-    data class DependencyNode(val projectId: String, val source: Provider, val title: String, val versionId: String, val versionNumber: String, val fileName: String, val fileSize: Long, val requiredBy: String, // title of the parent that needs it (the mod itself for depth 1, else an intermediate dep)
-                              val catalogItem: CatalogVersion, // ready to feed DownloadResolver.downloadFile
-    )
-
-    /** A dependency we couldn't resolve to an installable file (no compatible version, fetch error, …). */
-    data class UnresolvedDependency(val projectId: String, val title: String, val requiredBy: String, val reason: String, )
-
-    /** What [collectDependencies] found — no I/O yet, just the tree. */
-    data class DependencyPlan(val rootTitle: String, val missing: kotlin.collections.List<DependencyNode>, /** titles of deps already present on disk (left alone) */ val alreadyPresent: kotlin.collections.List<String>, val unresolved: kotlin.collections.List<UnresolvedDependency>, /** true when the walk stopped at [MAX_TOTAL_DEPENDENCIES] — the tree is larger than shown */ val truncated: Boolean, )
 
     /**
      * Walk the **required** dependency tree of [version] (its [CatalogVersion.dependencies] are a
@@ -144,9 +133,6 @@ class DependencyResolver(storage: ComponentHolder, private val versionApi: Downl
         }
         return DependencyInstallReport(installed = installed, failed = failed)
     }
-
-    /** A queued relation and the human title of whoever declared it (the mod being installed for depth 1). */
-    private data class Pending(val dependency: CatalogDependency, val requiredBy: String)
 
     private suspend fun pickVersion(projectId: String, pinnedVersionId: String?, buildInfo: BuildInfo, ): CatalogVersion? {
         /**

@@ -1,0 +1,16 @@
+package app.catalog;
+
+/** The order of the own catalog's listing; value is the listing request's sort parameter. */
+public enum SortOrder {
+    POPULAR("popular", "Популярные"),
+    NEW("new", "Новые"),
+    UPDATED("updated", "Обновлённые");
+
+    public final String value;
+    public final String title;
+
+    SortOrder(String value, String title) {
+        this.value = value;
+        this.title = title;
+    }
+}
