@@ -8,7 +8,6 @@ import app.nbt.WorldStorage
 import app.origin.writePackOrigin
 import app.registry.str
 import app.storage.SafeFiles
-import app.ui2.ActionHandler
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -30,7 +29,7 @@ class CatalogFileInstaller(
         file: FileInfo,
         worldSlug: String,
         worldsDir: File,
-        onProgress: ActionHandler?,
+        onProgress: ((Int) -> Unit)?,
     ): String {
         if (!CatalogApi.isValidSlug(projectSlug) || !isSafeIdSegment(file.id)) {
             throw IOException("некорректный материал каталога")
@@ -69,7 +68,8 @@ class CatalogFileInstaller(
         // live total when it is positive.
         val expectedSize = link.size.takeIf { it > 0 } ?: file.size
         val reporter = Downloader.ProgressReporter { read, total ->
-            onProgress?.invoke(read, total.takeIf { it > 0 } ?: expectedSize)
+            val size = total.takeIf { it > 0 } ?: expectedSize
+            onProgress?.invoke(if (size > 0) (read * 100 / size).toInt() else 0)
         }
 
         // A pack without a folder is a world. It goes to a temporary zip in worldsDir and is

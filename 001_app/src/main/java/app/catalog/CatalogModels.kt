@@ -158,3 +158,9 @@ fun CatalogApi.Companion.urlEncode(value: String): String = java.net.URLEncoder.
 
 /** A CurseForge project's page: description, site and screenshots. */
 data class ProjectDetails(val description: String, val websiteUrl: String, val gallery: List<String>)
+
+/** The own catalog's kinds under the name the file installer uses. */
+typealias PackCatalog = CatalogSource
+
+/** The own catalog's API under the name the premium showcase uses. */
+typealias CatalogStoreApi = CatalogApi

@@ -13,7 +13,7 @@ public final class CydenoCard {
     public final long downloads;
     public final String icon;
     public final boolean launcherOnly;
-    public final List loaders;
+    public final List<String> loaders;
     public final boolean ownLaunch;
     public final FileDownload pricing;
     public final Long priceKopecks;
@@ -21,7 +21,7 @@ public final class CydenoCard {
     public final String slug;
     public final String summary;
     public final String title;
-    public final List versions;
+    public final List<String> versions;
 
     public CydenoCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch) {
         k_2.e(slug, "slug");

@@ -40,7 +40,7 @@ class CatalogApi(
     suspend fun getPremiumDetails(pack: PremiumPack): PremiumPackDetail {
         checkAddress(pack.id)
         val path = "/launcher/premium/${URLEncoder.encode(pack.id, "UTF-8")}"
-        val response = auth.requestOptionalAuth(path, "GET", null, retryOn401 = true)
+        val response = auth.requestOptionalAuth(path, "GET", null, true)
         // A non-object response still yields a detail built on the base card with empty extras
         // instead of throwing.
         if (response !is JsonObject) {
@@ -113,7 +113,7 @@ class CatalogApi(
     suspend fun getPack(slug: String): AssetIndexInfo {
         checkAddress(slug)
         val path = "/catalog/packs/${URLEncoder.encode(slug, "UTF-8")}"
-        val response = auth.requestOptionalAuth(path, "GET", null, retryOn401 = true)
+        val response = auth.requestOptionalAuth(path, "GET", null, true)
         // A non-object response gives a placeholder that keeps the requested slug, with empty
         // strings and no media.
         if (response !is JsonObject) {
@@ -171,7 +171,7 @@ class CatalogApi(
         // Any failure other than cancellation becomes null so the showcase falls back to catalog
         // cards. Cancellation is rethrown so the coroutine still stops.
         val backend = try {
-            PackHelper.parseStoreState(auth.requestOptionalAuth("/launcher/premium", "GET", null, retryOn401 = true))
+            PackHelper.parseStoreState(auth.requestOptionalAuth("/launcher/premium", "GET", null, true))
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
