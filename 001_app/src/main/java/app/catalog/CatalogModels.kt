@@ -164,3 +164,7 @@ typealias PackCatalog = CatalogSource
 
 /** The own catalog's API under the name the premium showcase uses. */
 typealias CatalogStoreApi = CatalogApi
+
+/** A project's kind under the name the catalog screen uses. */
+typealias ProjectType = Section
+

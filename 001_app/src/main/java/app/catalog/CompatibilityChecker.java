@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 public final class CompatibilityChecker {
+    /** The loaders a modpack search asks for when none is chosen: every loader the app installs. */
+    public static final List<LoaderType> defaultLoaders = java.util.List.of(LoaderType.FABRIC, LoaderType.QUILT, LoaderType.FORGE, LoaderType.NEOFORGE);
 
     // True when a known loader is listed and either no game versions are given
     // or one of them resolves to null for that loader.

@@ -15,12 +15,12 @@ public final class CatalogDetail {
     public final boolean loading;
     public final CatalogItem item;
     public final CatalogProject project;
-    public final CapeRef tab;
+    public final CatalogTab tab;
     public final String targetId;
     public final String error;
     public final List versions;
 
-    public CatalogDetail(CatalogItem catalogItem, CapeRef capeRef, String str, CatalogProject catalogProject, List list, boolean z, String str2) {
+    public CatalogDetail(CatalogItem catalogItem, CatalogTab capeRef, String str, CatalogProject catalogProject, List list, boolean z, String str2) {
         Intrinsics.e(catalogItem, "item");
         Intrinsics.e(capeRef, "tab");
         Intrinsics.e(list, "versions");
@@ -40,7 +40,7 @@ public final class CatalogDetail {
      */
     public static CatalogDetail copy$default(CatalogDetail catalogDetail, CatalogProject catalogProject, List list, boolean z, String str, int i) {
         CatalogItem catalogItem = catalogDetail.item;
-        CapeRef capeRef = catalogDetail.tab;
+        CatalogTab capeRef = catalogDetail.tab;
         String str2 = catalogDetail.targetId;
         CatalogProject catalogProject2 = (i & 8) != 0 ? catalogDetail.project : catalogProject;
         List versions = (i & 16) != 0 ? catalogDetail.versions : list;

@@ -19,7 +19,7 @@ public final class CatalogState {
      * other object fields go through p2.k_2.e in both the constructor and copy$default.
      */
     public final String query;
-    public final CapeRef tab;
+    public final CatalogTab tab;
     public final SearchFilter filter;
     /**
      * When set, this overrides the profile id passed to selectProfile.
@@ -38,7 +38,7 @@ public final class CatalogState {
     public final String packVersion;
     public final LoaderType packLoader;
 
-    public CatalogState(String query, CapeRef tab, SearchFilter filter, String targetId, List items, boolean more, boolean loadingMore, String moreError, InstalledFileIndex installed, Map jobs, CatalogDetail detail, DependencyAsk dependencies, boolean installingDependencies, ModpackJob modpack, String packVersion, LoaderType packLoader) {
+    public CatalogState(String query, CatalogTab tab, SearchFilter filter, String targetId, List items, boolean more, boolean loadingMore, String moreError, InstalledFileIndex installed, Map jobs, CatalogDetail detail, DependencyAsk dependencies, boolean installingDependencies, ModpackJob modpack, String packVersion, LoaderType packLoader) {
         p2.k_2.e(query, "query");
         p2.k_2.e(tab, "tab");
         p2.k_2.e(filter, "filter");
@@ -69,9 +69,9 @@ public final class CatalogState {
      * even a null one. Example: i = 1 | 16 = 17 keeps query and items, and every other field comes
      * from the arguments.
      */
-    public static CatalogState copy$default(CatalogState catalogState, String str, CapeRef capeRef, SearchFilter searchFilter, String str2, List list, boolean z, boolean z2, String str3, InstalledFileIndex installedFileIndex, Map map, CatalogDetail catalogDetail, DependencyAsk dependencyAsk, boolean z3, ModpackJob modpackJob, String str4, LoaderType loaderType, int i) {
+    public static CatalogState copy$default(CatalogState catalogState, String str, CatalogTab capeRef, SearchFilter searchFilter, String str2, List list, boolean z, boolean z2, String str3, InstalledFileIndex installedFileIndex, Map map, CatalogDetail catalogDetail, DependencyAsk dependencyAsk, boolean z3, ModpackJob modpackJob, String str4, LoaderType loaderType, int i) {
         String query = (i & 1) != 0 ? catalogState.query : str;
-        CapeRef tab = (i & 2) != 0 ? catalogState.tab : capeRef;
+        CatalogTab tab = (i & 2) != 0 ? catalogState.tab : capeRef;
         SearchFilter filter = (i & 4) != 0 ? catalogState.filter : searchFilter;
         String targetId = (i & 8) != 0 ? catalogState.targetId : str2;
         List items = (i & 16) != 0 ? catalogState.items : list;

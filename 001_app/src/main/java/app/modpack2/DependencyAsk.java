@@ -1,12 +1,12 @@
 package app.modpack2;
 
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.dependency.DependencyPlan;
 
 /**
  * The one dependency sheet: the plan, the profile it goes to and the kind of content.
  */
-public record DependencyAsk(DependencyPlan plan, String profileId, ContentKind kind) {
+public record DependencyAsk(DependencyPlan plan, String profileId, DownloadOptions kind) {
 
     /**
      * All three components are dereferenced, so plan, profileId and kind must be non-null to hash.

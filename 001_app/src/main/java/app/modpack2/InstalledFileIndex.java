@@ -26,14 +26,14 @@ public final class InstalledFileIndex {
 
     public InstalledFile find(CatalogItem item) {
         // A project id match wins over any name match.
-        InstalledFile byProjectId = byId.get(item.projectId());
+        InstalledFile byProjectId = byId.get(item.projectId);
         if (byProjectId != null) return byProjectId;
         // Fall back to the slug and then the title, each mapped to a lookup name and filtered first.
         Function1 toName = new SelectorMapper(26);
         Function1 accept = new SelectorMapper(27);
         // The slug is tried before the title. A candidate rejected by accept is skipped and never
         // looked up.
-        for (String candidate : new String[] {item.slug(), item.title()}) {
+        for (String candidate : new String[] {item.slug, item.title}) {
             Object name = toName.invoke(candidate);
             if (!((Boolean) accept.invoke(name))) continue;
             InstalledFile byFileName = byName.get((String) name);

@@ -1,0 +1,37 @@
+package app.modpack2;
+
+import app.catalog.CatalogSource;
+import app.catalog.Section;
+
+/**
+ * The tabs of the catalog screen: what each searches (type), whether its search needs a target
+ * build (content goes into one), and the own catalog's kind (source) shown beside it.
+ */
+public enum CatalogTab {
+    MODS("Моды", Section.MOD, true, CatalogSource.MOD),
+    MODPACKS("Сборки", Section.MODPACK, false, CatalogSource.MODPACK),
+    RESOURCE_PACKS("Ресурс-паки", Section.RESOURCE_PACK, true, CatalogSource.RESOURCE_PACK),
+    SHADERS("Шейдеры", Section.SHADER, true, CatalogSource.SHADER),
+    DATA_PACKS("Дата-паки", Section.DATA_PACK, true, CatalogSource.DATA_PACK),
+    MAPS("Карты", Section.MAP, false, CatalogSource.WORLD);
+
+    public static final i2.a_2 entries = new i2.a_2(values());
+
+    public final String title;
+    public final Section type;
+    public final boolean needsProfile;
+    public final CatalogSource source;
+    /** Maps are only browsed and fetched, not installed into a build's folders. */
+    public final boolean isBrowseOnly;
+    /** The own catalog's section shown on the tab's shelf. */
+    public final String shelfCategory;
+
+    CatalogTab(String title, Section type, boolean needsProfile, CatalogSource source) {
+        this.title = title;
+        this.type = type;
+        this.needsProfile = needsProfile;
+        this.source = source;
+        this.isBrowseOnly = type.kind == null && type != Section.MODPACK;
+        this.shelfCategory = source.sourceId;
+    }
+}
