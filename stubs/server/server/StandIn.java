@@ -68,7 +68,9 @@ public final class StandIn {
                 new Loaders(),
                 new AccountProfiles(),
                 new Builds(),
-                new Bedrock());
+                new Bedrock(),
+                new Catalogs(),
+                new Store());
     }
 
     private static final String RUNNING = "standin.address";
