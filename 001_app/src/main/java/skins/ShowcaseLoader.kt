@@ -8,7 +8,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
 class ShowcaseLoader(private val auth: LauncherAuthClient) {
-    suspend fun loadShowcase(kind: ItemKind, limit: Int): List<ShowcaseCard> {
+    suspend fun loadShowcase(kind: ItemRequest, limit: Int): List<ShowcaseCard> {
         val path = "/players/showcase/list?kind=${kind.code}&limit=$limit"
         // A response that is not a JSON array yields an empty list rather than an error.
         val arr = auth.requestOptionalAuth(path, "GET", null, allowRefresh = true) as? JsonArray ?: return emptyList()

@@ -77,7 +77,7 @@ class SkinFetcher {
     @Throws(SkinValidationException::class)
     suspend fun fetchByNickname(nick: String, state: SkinState): ImportedTexture {
         val validNick = validateNick(nick)
-        val url = SkinCatalog.defaultSkinUrl(validNick, baseUrl)
+        val url = SkinCatalog.headSkinUrl(validNick, baseUrl)
         // The blocking call and the read run on the IO dispatcher. Validation runs afterwards on
         // the caller's dispatcher.
         val png = withContext(Dispatchers.IO) {

@@ -46,13 +46,13 @@ public final class TextureStore {
         while (it.hasNext()) {
             TextureMeta textureMeta = (TextureMeta) it.next();
             File textureFile = new File(kindDir, textureMeta.fileName);
-            LibraryResolver libraryResolver = null;
+            LibraryItem libraryResolver = null;
             if (textureFile.isFile()) {
                 String label = textureMeta.displayName;
                 if (label.length() == 0) {
                     label = StringUtils.removeSuffix(textureMeta.fileName, ".png");
                 }
-                libraryResolver = new LibraryResolver(skinState, textureMeta.fileName, label, textureMeta.slim, textureMeta.slimManual, textureFile);
+                libraryResolver = new LibraryItem(skinState, textureMeta.fileName, label, textureMeta.slim, textureMeta.slimManual, textureFile);
             }
             if (libraryResolver != null) {
                 resolved.add(libraryResolver);

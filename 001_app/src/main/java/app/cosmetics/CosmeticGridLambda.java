@@ -406,7 +406,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					for (Iterator capeIterator = ((Iterable) licenceCapes).iterator(); capeIterator.hasNext();) {
 						MsCape cape = (MsCape) capeIterator.next();
 						String defaultSkinUrl = SkinCatalog.defaultSkinUrl;
-						ownedTextureIds.add(SkinCatalog.extractTextureId(cape.url));
+						ownedTextureIds.add(SkinCatalog.lastSegment(cape.url));
 					}
 					Set ownedIds = n_2.U1(ownedTextureIds);
 					// Official capes the licence account does not own yet
@@ -418,7 +418,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 						String defaultSkinUrl = SkinCatalog.defaultSkinUrl;
 						// Capes are matched by the texture id extracted from their URL, not by
 						// name.
-						if (!ownedIds.contains(SkinCatalog.extractTextureId(offer.url))) {
+						if (!ownedIds.contains(SkinCatalog.lastSegment(offer.url))) {
 							missingCapes.add(element);
 						}
 					}

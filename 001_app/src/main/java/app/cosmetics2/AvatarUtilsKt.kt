@@ -300,7 +300,7 @@ fun buildUserInfo(state: UiState, licence: LicenceState, target: Navigator): Cha
   val url: String = gameProfile?.skinUrl?.takeIf { it.isNotEmpty() } ?: run {
    val trimmed = name.trim().takeIf { it.isNotEmpty() }
    if (trimmed != null) {
-    SkinCatalog.skinHeadUrl(Uri.encode(trimmed), "https://api.skins.example/v2") ?: SkinCatalog.defaultSkinUrl
+    SkinCatalog.headSkinUrl(Uri.encode(trimmed), "https://api.skins.example/v2") ?: SkinCatalog.defaultSkinUrl
    } else {
     SkinCatalog.defaultSkinUrl
    }

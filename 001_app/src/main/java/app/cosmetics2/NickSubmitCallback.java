@@ -46,7 +46,7 @@ public final class NickSubmitCallback implements ValueProvider {
                         // and "steve" share one id on every device locale. The name and head URL
                         // keep the validated spelling.
                         String lowerNick = validNick.toLowerCase(Locale.ROOT);
-                        CatalogSkin catalogSkin = new CatalogSkin("nick:".concat(lowerNick), validNick, validNick, SkinCatalog.skinHeadUrlStrict(validNick, "https://api.skins.example/v2"));
+                        CatalogSkin catalogSkin = new CatalogSkin("nick:".concat(lowerNick), validNick, validNick, SkinCatalog.headSkinUrlNoFallback(validNick, "https://api.skins.example/v2"));
                         wardrobe.onFit.invoke(wardrobe.buildSkinFitting(catalogSkin, null));
                     }
                 }

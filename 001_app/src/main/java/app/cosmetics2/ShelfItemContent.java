@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import skins.CapeOffer;
 import skins.CatalogSkin;
-import skins.KnownCape;
+import skins.CatalogCape;
 import skins.LibraryItem;
 import skins.MsCape;
 import skins.Reward;
@@ -99,7 +99,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                     // Each source gets its own key prefix, so keys from different lists never
                     // collide. A cape id "abc" becomes "ms:abc".
                     String key = "ms:".concat(msCape.id);
-                    String textureId = SkinCatalog.extractTextureId(msCape.url);
+                    String textureId = SkinCatalog.lastSegment(msCape.url);
                     Wardrobe wardrobe2 = this.state;
                     // Offers match the cape by extracted texture id, not by URL, so different URLs
                     // with the same texture id still match. The first match wins.
@@ -111,7 +111,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                             break;
                         } else {
                             found = it.next();
-                            if (SkinCatalog.extractTextureId(((CapeOffer) found).url).equals(textureId)) {
+                            if (SkinCatalog.lastSegment(((CapeOffer) found).url).equals(textureId)) {
                                 break;
                             }
                         }
@@ -124,17 +124,17 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                     if (title.length() == 0) {
                         if (offerName == null) {
                             // fall back to the catalogue of known capes, then to a generic title
-                            String knownId = SkinCatalog.extractTextureId(msCape.url);
-                            KnownCape knownCape = null;
+                            String knownId = SkinCatalog.lastSegment(msCape.url);
+                            CatalogCape knownCape = null;
                             // The scan runs only when knownCapeIds holds the id. If the id is
                             // listed there but no KnownCape carries it, knownCape stays null and
                             // the literal title is used.
-                            if (SkinCatalog.knownCapeIds.contains(knownId)) {
-                                Iterator knownIt = SkinCatalog.knownCapes.iterator();
+                            if (SkinCatalog.capeHashes.contains(knownId)) {
+                                Iterator knownIt = SkinCatalog.capes.iterator();
                                 while (knownIt.hasNext()) {
                                     Object candidate = knownIt.next();
-                                    if (((KnownCape) candidate).textureId.equals(knownId)) {
-                                        knownCape = (KnownCape) candidate;
+                                    if (((CatalogCape) candidate).hash.equals(knownId)) {
+                                        knownCape = (CatalogCape) candidate;
                                         break;
                                     }
                                 }
@@ -302,7 +302,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         // Otherwise the encoded texture goes under /heads/texture/ with
                         // ?kind=skin. URLEncoder writes a space as '+', and each encoded value is
                         // passed on together with "+" and "%20".
-                        skinHeadUrl = texture.length() == 0 ? SkinCatalog.skinHeadUrl(x2.u_2.C(URLEncoder.encode(name, "UTF-8"), "+", "%20"), "https://api.lumora.example/v2") : x2.n_2.z0("https://api.lumora.example/v2", '/') + "/heads/texture/" + x2.u_2.C(URLEncoder.encode(texture, "UTF-8"), "+", "%20") + "?kind=skin";
+                        skinHeadUrl = texture.length() == 0 ? SkinCatalog.headSkinUrl(x2.u_2.C(URLEncoder.encode(name, "UTF-8"), "+", "%20"), "https://api.lumora.example/v2") : x2.n_2.z0("https://api.lumora.example/v2", '/') + "/heads/texture/" + x2.u_2.C(URLEncoder.encode(texture, "UTF-8"), "+", "%20") + "?kind=skin";
                     } catch (UnsupportedEncodingException e) {
                         // Every Java platform must support UTF-8, so this branch is not expected.
                         // The exception passes on unwrapped.

@@ -29,7 +29,7 @@ public final class SkinActionHandler implements o2.a_2 {
             DeleteItemAction onDeleted = new DeleteItemAction(wardrobe, 2);
             MainViewModel viewModel = wardrobe.model;
             viewModel.getClass();
-            String file = item.file;
+            String file = item.file.getName();
             p2.k_2.e(file, "file");
             // The deletion runs as a DeleteSkinJob on the view model. The DeleteItemAction built
             // with kind 2 is passed in as the job's callback.

@@ -325,7 +325,7 @@ public abstract class SkinScreenKt {
       if ((dirty & 147) == 146 && $composer.B()) {
          $composer.O();
       } else {
-         String fileName = SkinCatalog.textureUrl(skin);
+         String fileName = SkinCatalog.skinUrl(skin);
          Boolean slim = AvatarUtilsKt.readArmsFlag(fileName, $composer);
          $composer.U(-1864338421);
          // The select action captures slim, so it is rebuilt when slim changes, not only when the

@@ -134,7 +134,7 @@ public final class Wardrobe {
 
     public final ListItemData buildSkinFitting(CatalogSkin skin, Boolean isPermanent) {
         Intrinsics.checkNotNullParameter(skin, "skin");
-        String url = SkinCatalog.urlOf(skin);
+        String url = SkinCatalog.skinUrl(skin);
         // Catalogue rows are keyed with a "cat:" prefix, so skin key "fox" gives "cat:fox".
         String key = "cat:" + skin.key;
         Intrinsics.checkNotNullParameter(url, "url");

@@ -1,20 +1,20 @@
 package app.cosmetics3;
 
 import app.coroutines.HashUtil;
-import java.util.ArrayList;
+import java.util.List;
 
 /** A manifest version, the base URL for downloads and the built variants. */
 
 public final class CosmeticsManifest {
     public final String version;
     public final String baseUrl;
-    public final ArrayList variants;
+    public final List<CosmeticsVariant> variants;
 
     /**
      * Nothing is checked and the variants list is stored as passed in. version, baseUrl and
      * variants must not be null, because equals and hashCode call methods on them.
      */
-    public CosmeticsManifest(String str, String str2, ArrayList arrayList) {
+    public CosmeticsManifest(String str, String str2, List<CosmeticsVariant> arrayList) {
         this.version = str;
         this.baseUrl = str2;
         this.variants = arrayList;

@@ -254,13 +254,13 @@ class ModRepository(components: ComponentHolder,
         }
         // Битые записи вариантов пропускаем, а не валим весь каталог.
         val variants = (root["variants"]?.jsonArray ?: emptyList()).mapNotNull { element ->
-            runCatching { ModManifests.parseVariant(element as? JsonObject) }.getOrNull()
+            runCatching { ModManifests.parseManifest(element as? JsonObject) }.getOrNull()
         }
         if (variants.isEmpty()) {
             throw IOException("Каталог версий мода пуст — попробуй позже")
         }
-        val version = ModManifests.stringField(root, "version")
-        val baseUrl = ModManifests.stringField(root, "baseUrl")
+        val version = ModManifests.readString(root, "version")
+        val baseUrl = ModManifests.readString(root, "baseUrl")
         // An empty or missing baseUrl falls back to the default CDN path.
         return CosmeticsManifest(version, baseUrl.ifEmpty { "https://cdn.launcher.example/mod" }, variants)
     }
@@ -270,7 +270,7 @@ class ModRepository(components: ComponentHolder,
      * empty list.
      */
     private fun listModFiles(profile: BuildInfo): List<String> =
-        modsDir(profile).list().orEmpty().filter { ModManifests.isModJar(it) }.sorted()
+        modsDir(profile).list().orEmpty().filter { ModManifests.isModJarName(it) }.sorted()
 
     private fun modsDir(profile: BuildInfo): File =
         File(storageRoot.profileDir(profile), "mods")

@@ -65,7 +65,7 @@ import ping.ServerStatus;
 import ranges.FloatRange;
 import rating.RatedServer;
 import kotlin.jvm.Intrinsics;
-import skins.SkinInfo;
+import skins.LibraryItem;
 import util.InsetsKt;
 
 /**
@@ -324,7 +324,7 @@ public final class ContentLambda3 implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    SkinInfo skinInfo = (SkinInfo) this.state;
+                    LibraryItem skinInfo = (LibraryItem) this.state;
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     AccountScreensKt.skinPreview((String) this.context, skinInfo.slim, fill, 0L, composer, 384);
                 } else {

@@ -14,7 +14,7 @@ import app.shop.BoxItemsContent;
 import java.io.File;
 import java.util.List;
 import rating.RatingPage;
-import skins.SkinEntry;
+import skins.LibraryItem;
 
 /**
  * Single-argument callback whose meaning depends on index; context, zeroUpvote and zeroNineOne are
@@ -155,7 +155,7 @@ public final class MultiModeAction implements o2.c_2 {
             case 2: {
                 o2.a_2 onDone = (o2.a_2) obj;
                 Wardrobe vm = (Wardrobe) this.context;
-                SkinEntry entry = (SkinEntry) this.zeroUpvote;
+                LibraryItem entry = (LibraryItem) this.zeroUpvote;
                 boolean live = this.zeroNineOne;
                 MainViewModel viewModel = vm.model;
                 boolean slim = entry.slim;
