@@ -18,6 +18,8 @@ public final class Call {
     public final String path;
     public final Headers headers;
     public final String body;
+    /** The body as sent (a multipart upload carries binary parts). */
+    public byte[] bytes = new byte[0];
     Map<String, String> params = new LinkedHashMap<>();
 
     public Call(String method, HttpUrl url, Headers headers, String body) {
@@ -31,7 +33,9 @@ public final class Call {
 
     static Call of(RecordedRequest request) {
         String body = request.getBody() == null ? "" : request.getBody().utf8();
-        return new Call(request.getMethod(), request.getUrl(), request.getHeaders(), body);
+        Call call = new Call(request.getMethod(), request.getUrl(), request.getHeaders(), body);
+        if (request.getBody() != null) call.bytes = request.getBody().toByteArray();
+        return call;
     }
 
     /** A path parameter: {name} in the route, or "**" for the rest of the path. */

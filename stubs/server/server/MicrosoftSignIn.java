@@ -69,6 +69,17 @@ final class MicrosoftSignIn implements Routes.Part {
     private final Map<String, Grant> xboxTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> xstsTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> gameTokens = new ConcurrentHashMap<>();
+    private static volatile MicrosoftSignIn current;
+
+    MicrosoftSignIn() {
+        current = this;
+    }
+
+    /** The account whose game token the call carries (Skins uses it), or null. */
+    static Account account(Call call) {
+        Grant grant = call.bearer() == null || current == null ? null : live(current.gameTokens, call.bearer());
+        return grant == null ? null : grant.account;
+    }
 
     @Override
     public void routes(Routes routes) {
@@ -180,7 +191,7 @@ final class MicrosoftSignIn implements Routes.Part {
             return Call.json(404, Json.obj("path", "/minecraft/profile", "errorType", "NOT_FOUND", "error", "NOT_FOUND",
                     "errorMessage", "The server has not found anything matching the request URI"));
         }
-        return Call.ok(Json.obj("id", account.uuid, "name", account.name, "skins", List.of(), "capes", List.of()));
+        return Call.ok(Skins.profile(account));
     }
 
     // The verification page: the user code and the account that signs in (made on first use).

@@ -1,0 +1,359 @@
+// Part of the server stand-in (stubs/server): skins, capes and the cosmetics mod as the app's
+// skins/*, app/profile/ProfileService, app/cosmetics3/ModRepository and the skin screens use them:
+// the Minecraft services profile's skins and capes (api.minecraftservices.com/minecraft/profile:
+// POST /skins multipart variant+file, DELETE /skins/active, PUT|DELETE /capes/active), the textures
+// they point to (textures.minecraft.net/texture/HASH), skin heads by nickname or texture
+// (api.skins.example, api.launcher.example, api.lumora.example: /v2/heads/skin/NICK[?fallback=none],
+// /v2/heads/texture/HASH), the players' showcase of the app's backend (/v2/players/showcase/list)
+// and the cosmetics mod's CDN (cdn.launcher.example/mod/variants.json and its jars). An account
+// starts with the default skin and no cape; a cape is granted on its store page (POST
+// www.minecraft.net/ru-ru/store/cape, form name and cape), as a user redeems one.
+package server;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
+import mockwebserver3.MockResponse;
+
+final class Skins implements Routes.Part {
+    private static final String SERVICES = "api.minecraftservices.com";
+    private static final String PROFILE = "/minecraft/profile";
+    private static final String TEXTURES = "https://textures.minecraft.net/texture/";
+    /** The capes a user can redeem: alias and its texture. */
+    private static final List<String> CAPES = List.of("Migrator", "Vanilla", "Cherry Blossom", "Pan", "Common");
+    /** The cosmetics mod's version and the game versions each of its variants covers. */
+    private static final String MOD_VERSION = "2.4.0";
+
+    private static final class Skin {
+        final String id = UUID.randomUUID().toString();
+        final String hash;
+        final String variant;
+        final long uploadedAt = System.nanoTime();
+        volatile int views;
+
+        Skin(String hash, String variant) {
+            this.hash = hash;
+            this.variant = variant;
+        }
+    }
+
+    private static final class Wardrobe {
+        final String name;
+        volatile Skin active;
+        final List<String> capes = new CopyOnWriteArrayList<>();
+        volatile String activeCape;
+
+        Wardrobe(String name) {
+            this.name = name;
+        }
+    }
+
+    /** Texture bytes by hash, as textures.minecraft.net serves them. */
+    private static final Map<String, byte[]> textures = new ConcurrentHashMap<>();
+    /** The accounts' skins and capes by profile id. */
+    private static final Map<String, Wardrobe> wardrobes = new ConcurrentHashMap<>();
+    /** The mod's jars by file name. */
+    private static final Map<String, byte[]> modJars = new ConcurrentHashMap<>();
+
+    @Override
+    public void routes(Routes routes) {
+        routes.post(SERVICES, PROFILE + "/skins", this::uploadSkin);
+        routes.add("DELETE", SERVICES, PROFILE + "/skins/active", this::resetSkin);
+        routes.add("PUT", SERVICES, PROFILE + "/capes/active", this::activateCape);
+        routes.add("DELETE", SERVICES, PROFILE + "/capes/active", this::hideCape);
+        routes.post("www.minecraft.net", "/ru-ru/store/cape", this::grantCape);
+        routes.get("textures.minecraft.net", "/texture/{hash}", call -> {
+            byte[] png = texture(call.param("hash"));
+            return png == null ? Call.empty(404) : Call.bytes(png, "image/png");
+        });
+        for (String host : List.of("api.skins.example", StandIn.B2, "api.lumora.example")) {
+            routes.get(host, "/v2/heads/skin/{nick}", this::head);
+            routes.get(host, "/v2/heads/texture/{hash}", call -> {
+                byte[] png = texture(call.param("hash"));
+                return png == null ? Call.json(404, Json.obj("message", "no such texture")) : Call.bytes(png, "image/png");
+            });
+        }
+        routes.get(StandIn.B1, "/v2/players/showcase/list", this::showcase);
+        routes.get("cdn.launcher.example", "/mod/variants.json", this::variants);
+        routes.get("cdn.launcher.example", "/mod/{file}", call -> {
+            byte[] jar = modJars.get(call.param("file"));
+            return jar == null ? Call.empty(404) : Call.bytes(jar, "application/java-archive");
+        });
+    }
+
+    /** The profile as GET /minecraft/profile answers it (MicrosoftSignIn hands on here). */
+    static Map<String, Object> profile(MicrosoftSignIn.Account account) {
+        Wardrobe wardrobe = wardrobe(account);
+        Skin skin = wardrobe.active;
+        List<Object> skins = new ArrayList<>();
+        if (skin != null) {
+            skins.add(Json.obj("id", skin.id, "state", "ACTIVE", "url", TEXTURES + skin.hash, "textureKey", skin.hash, "variant", skin.variant));
+        }
+        List<Object> capes = new ArrayList<>();
+        for (String alias : wardrobe.capes) {
+            capes.add(Json.obj("id", capeId(alias), "state", alias.equals(wardrobe.activeCape) ? "ACTIVE" : "INACTIVE",
+                    "url", TEXTURES + capeHash(alias), "alias", alias));
+        }
+        return Json.obj("id", account.uuid, "name", account.name, "skins", skins, "capes", capes);
+    }
+
+    private static Wardrobe wardrobe(MicrosoftSignIn.Account account) {
+        return wardrobes.computeIfAbsent(account.uuid, id -> {
+            Wardrobe wardrobe = new Wardrobe(account.name);
+            wardrobe.active = new Skin(store(skinPng("steve", 64)), "CLASSIC");
+            return wardrobe;
+        });
+    }
+
+    private MockResponse uploadSkin(Call call) throws IOException {
+        MicrosoftSignIn.Account account = MicrosoftSignIn.account(call);
+        if (account == null) return unauthorized(call);
+        Map<String, Part> parts = multipart(call);
+        Part variant = parts.get("variant");
+        Part file = parts.get("file");
+        if (variant == null || file == null) return badRequest(call, "variant and file are required");
+        String model = new String(variant.data, StandardCharsets.UTF_8).trim().toUpperCase(Locale.ROOT);
+        if (!model.equals("CLASSIC") && !model.equals("SLIM")) return badRequest(call, "variant must be classic or slim");
+        BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(file.data));
+        if (image == null || image.getWidth() != 64 || (image.getHeight() != 64 && image.getHeight() != 32)) {
+            return badRequest(call, "Could not validate image data");
+        }
+        wardrobe(account).active = new Skin(store(file.data), model);
+        return Call.ok(profile(account));
+    }
+
+    private MockResponse resetSkin(Call call) {
+        MicrosoftSignIn.Account account = MicrosoftSignIn.account(call);
+        if (account == null) return unauthorized(call);
+        wardrobe(account).active = new Skin(store(skinPng("steve", 64)), "CLASSIC");
+        return Call.ok(profile(account));
+    }
+
+    private MockResponse activateCape(Call call) {
+        MicrosoftSignIn.Account account = MicrosoftSignIn.account(call);
+        if (account == null) return unauthorized(call);
+        Wardrobe wardrobe = wardrobe(account);
+        String capeId = call.field("capeId");
+        for (String alias : wardrobe.capes) {
+            if (capeId(alias).equals(capeId)) {
+                wardrobe.activeCape = alias;
+                return Call.ok(profile(account));
+            }
+        }
+        return badRequest(call, "profile does not own cape " + capeId);
+    }
+
+    private MockResponse hideCape(Call call) {
+        MicrosoftSignIn.Account account = MicrosoftSignIn.account(call);
+        if (account == null) return unauthorized(call);
+        wardrobe(account).activeCape = null;
+        return Call.ok(profile(account));
+    }
+
+    /** The store page redeems a cape for an account (form name, cape), as the game's store does. */
+    private MockResponse grantCape(Call call) {
+        String name = String.valueOf(call.form("name"));
+        String cape = String.valueOf(call.form("cape"));
+        if (!CAPES.contains(cape)) return Call.text(404, "text/html", "<h1>Нет такого плаща</h1>");
+        for (Map.Entry<String, Wardrobe> entry : wardrobes.entrySet()) {
+            Wardrobe wardrobe = entry.getValue();
+            if (wardrobe.name.equalsIgnoreCase(name)) {
+                if (!wardrobe.capes.contains(cape)) wardrobe.capes.add(cape);
+                store(capePng(cape));
+                return Call.text(200, "text/html", "<h1>Плащ получен</h1><p>" + wardrobe.name + ": " + cape);
+            }
+        }
+        return Call.text(404, "text/html", "<h1>Нет такой учётной записи</h1><p>Сначала откройте профиль в лаунчере.");
+    }
+
+    /** A head's skin: the skin of the account with that name, else the default one unless fallback=none. */
+    private MockResponse head(Call call) {
+        String nick = call.param("nick");
+        for (Wardrobe wardrobe : wardrobes.values()) {
+            if (wardrobe.name.equalsIgnoreCase(nick) && wardrobe.active != null) {
+                wardrobe.active.views++;
+                return Call.bytes(textures.get(wardrobe.active.hash), "image/png");
+            }
+        }
+        if ("none".equals(call.query("fallback"))) return Call.json(404, Json.obj("message", "no player " + nick));
+        return Call.bytes(skinPng("steve", 64), "image/png");
+    }
+
+    /** The players' showcase: active skins, most viewed first (kind=popular) or newest first. */
+    private MockResponse showcase(Call call) {
+        String kind = String.valueOf(call.query("kind"));
+        int limit = call.query("limit") == null ? 24 : Integer.parseInt(call.query("limit"));
+        List<Wardrobe> shown = new ArrayList<>();
+        for (Wardrobe wardrobe : wardrobes.values()) {
+            if (wardrobe.active != null) shown.add(wardrobe);
+        }
+        Comparator<Wardrobe> order = kind.equals("popular")
+                ? Comparator.comparingInt((Wardrobe w) -> w.active.views).reversed()
+                : Comparator.comparingLong((Wardrobe w) -> w.active.uploadedAt).reversed();
+        shown.sort(order);
+        List<Object> cards = new ArrayList<>();
+        for (Wardrobe wardrobe : shown.subList(0, Math.min(limit, shown.size()))) {
+            Skin skin = wardrobe.active;
+            cards.add(Json.obj("name", wardrobe.name, "textureId", skin.hash, "model", skin.variant.toLowerCase(Locale.ROOT), "views", (long) skin.views));
+        }
+        return Call.ok(cards);
+    }
+
+    /** The mod catalog: one variant per range of game versions, each with a jar made here. */
+    private MockResponse variants(Call call) {
+        List<Object> variants = new ArrayList<>();
+        variants.add(variant("fabric-1.20", "1.20", "1.21", 17));
+        variants.add(variant("fabric-1.21", "1.21", "", 21));
+        return Call.ok(Json.obj("version", MOD_VERSION, "baseUrl", "https://cdn.launcher.example/mod", "variants", variants));
+    }
+
+    private static Map<String, Object> variant(String id, String from, String to, long javaMajor) {
+        String file = "cydeno-mod-" + MOD_VERSION + "+" + id + ".jar";
+        byte[] jar = modJars.computeIfAbsent(file, Skins::modJar);
+        Map<String, Object> minecraft = to.isEmpty() ? Json.obj("from", from) : Json.obj("from", from, "to", to);
+        return Json.obj("id", id, "loaders", List.of("fabric", "quilt"), "minecraft", minecraft,
+                "artifact", "cydeno-mod-{version}+" + id + ".jar", "javaMajor", javaMajor, "sha256", hex(jar), "size", (long) jar.length);
+    }
+
+    /** A mod jar: its fabric.mod.json names the mod and the version in the file name. */
+    private static byte[] modJar(String file) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                zip.putNextEntry(new ZipEntry("fabric.mod.json"));
+                zip.write(Json.write(Json.obj("schemaVersion", 1L, "id", "cydeno_cosmetics", "version", file)).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class Part {
+        final byte[] data;
+
+        Part(byte[] data) {
+            this.data = data;
+        }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, Part> multipart(Call call) {
+        String type = String.valueOf(call.header("Content-Type"));
+        int at = type.indexOf("boundary=");
+        Map<String, Part> parts = new ConcurrentHashMap<>();
+        if (at < 0) return parts;
+        byte[] delimiter = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = call.bytes;
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, delimiter, headersStart);
+            if (headersEnd < 0 || next < 0) break;
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            int name = headers.indexOf("name=\"");
+            if (name >= 0) {
+                String partName = headers.substring(name + 6, headers.indexOf('"', name + 6));
+                byte[] data = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+                parts.put(partName, new Part(data));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] texture(String hash) {
+        byte[] png = textures.get(hash);
+        if (png != null) return png;
+        // A texture the stand-in did not store yet: a cape of the list or a skin made from the hash.
+        for (String alias : CAPES) {
+            if (capeHash(alias).equals(hash)) return textures.get(store(capePng(alias)));
+        }
+        return hash.matches("[0-9a-f]{64}") ? skinPng(hash, 64) : null;
+    }
+
+    /** Keeps a texture under its hash and returns the hash. */
+    private static String store(byte[] png) {
+        String hash = hex(png);
+        textures.put(hash, png);
+        return hash;
+    }
+
+    private static String capeId(String alias) {
+        return UUID.nameUUIDFromBytes(("cape:" + alias).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    private static String capeHash(String alias) {
+        return hex(capePng(alias));
+    }
+
+    /** A 64x(height) skin whose colours come from the seed. */
+    private static byte[] skinPng(String seed, int height) {
+        return png(seed, 64, height);
+    }
+
+    private static byte[] capePng(String alias) {
+        return png("cape:" + alias, 64, 32);
+    }
+
+    private static byte[] png(String seed, int width, int height) {
+        int colour = seed.hashCode() | 0xFF000000;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, (x / 8 + y / 8) % 2 == 0 ? colour : colour ^ 0x00FFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static String hex(byte[] data) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(data));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MockResponse unauthorized(Call call) {
+        return Call.json(401, Json.obj("path", call.path, "errorType", "UNAUTHORIZED", "error", "UNAUTHORIZED"));
+    }
+
+    private static MockResponse badRequest(Call call, String message) {
+        return Call.json(400, Json.obj("path", call.path, "errorType", "BAD_REQUEST", "error", "IllegalArgumentException", "errorMessage", message));
+    }
+}
