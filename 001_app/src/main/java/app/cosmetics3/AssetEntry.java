@@ -6,9 +6,9 @@ package app.cosmetics3;
 public final class AssetEntry {
     public static final AssetEntryCompanion Companion = new AssetEntryCompanion();
     public final ArtifactKey key;
-    public final Bites payload;
+    public final Skeleton payload;
 
-    public AssetEntry(ArtifactKey key, Bites payload) {
+    public AssetEntry(ArtifactKey key, Skeleton payload) {
         this.key = key;
         this.payload = payload;
     }

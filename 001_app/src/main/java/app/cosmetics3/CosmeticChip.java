@@ -14,9 +14,9 @@ import java.util.List;
 public final class CosmeticChip {
     public final String key;
     public final String name;
-    public final List<CosmeticSlot> slots;
+    public final List<String> slots;
 
-    public CosmeticChip(String key,String name,List<CosmeticSlot> slots){
+    public CosmeticChip(String key,String name,List<String> slots){
         this.key = key;
         this.name = name;
         this.slots = slots;

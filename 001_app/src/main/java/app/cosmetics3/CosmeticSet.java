@@ -8,14 +8,14 @@ import java.util.List;
 public final class CosmeticSet {
 
     public final String id;
-    public final List<CosmeticChip> chips;
-    public final List<ActiveCosmetic> extraChips;
+    public final List chips;
+    public final List extraChips;
     public final boolean hidden;
 
     public final String label;
 
 
-    public CosmeticSet(String id, List<CosmeticChip> chips, List<ActiveCosmetic> extraChips, boolean hidden, String label) {
+    public CosmeticSet(String id, List chips, List extraChips, boolean hidden, String label) {
         this.id = id;
         this.chips = chips;
         this.extraChips = extraChips;

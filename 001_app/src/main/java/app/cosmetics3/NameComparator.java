@@ -7,6 +7,6 @@ public final class NameComparator implements Comparator {
      * Both arguments must be NamedEntry instances; ordering uses the name field only.
      */
     public final int compare(Object obj, Object obj2) {
-        return e2.a_2.o(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+        return e2.a_2.o(((CosmeticItem) obj).name, ((CosmeticItem) obj2).name);
     }
 }

@@ -21,12 +21,12 @@ public final class Outfit {
 
     public final OutfitCape cape;
 
-    public final List<ActiveCosmetic> cosmetics;
+    public final List<WornCosmetic> cosmetics;
 
     /**
      * Only name and cosmetics are rejected when null; id, skin and cape are stored as given.
      */
-    public Outfit(String id, String name, OutfitSkin skin, OutfitCape cape, List<ActiveCosmetic> cosmetics) {
+    public Outfit(String id, String name, OutfitSkin skin, OutfitCape cape, List<WornCosmetic> cosmetics) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(cosmetics, "cosmetics");
         this.id = id;

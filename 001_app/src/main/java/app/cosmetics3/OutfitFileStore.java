@@ -19,7 +19,7 @@ public final class OutfitFileStore {
      * its own file and any key text is usable.
      */
     public final File outfitFile(String scopeKey) {
-        char[] chars = FileHasher.CHARS;
+        char[] chars = FileHasher.HEX_DIGITS;
         byte[] bytes = (scopeKey.length() == 0 ? "guest" : scopeKey).getBytes(x2.a_2.a);
         p2.k_2.d(bytes, "getBytes(...)");
         return new File(this.directory, HashUtil.concat("outfits-", FileHasher.bytesSha1(bytes), ".json"));

@@ -45,7 +45,7 @@ public final class OutfitJsonWriter implements o2.c_2 {
             case 2:
                 O2.z_2 capeBuilder = (O2.z_2) obj;
                 p2.k_2.e(capeBuilder, "$this$putJsonObject");
-                WornCape wornCape = this.outfit.cape;
+                OutfitCape wornCape = this.outfit.cape;
                 M3.c_2.Z(capeBuilder, "url", wornCape.url);
                 String capeWardrobeId = wornCape.wardrobeId;
                 if (capeWardrobeId.length() > 0) {

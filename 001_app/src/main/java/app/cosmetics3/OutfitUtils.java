@@ -17,19 +17,19 @@ import java.util.Set;
 public abstract class OutfitUtils {
 
     /** Skin texture regions of the player model parts, each base part followed by its overlay. */
-    public static final List<SkinPart> parts = c2.o_2.Z0(new SkinPart[]{
-            new SkinPart("HEAD", c2.o_2.Z0(new int[][]{new int[]{8, 0, 24, 8}, new int[]{0, 8, 32, 16}}), null, false, "HAT", 4),
-            new SkinPart("HAT", c2.o_2.Z0(new int[][]{new int[]{40, 0, 56, 8}, new int[]{32, 8, 64, 16}}), null, true, null, 20),
-            new SkinPart("BODY", c2.o_2.Z0(new int[][]{new int[]{20, 16, 36, 20}, new int[]{16, 20, 40, 32}}), null, false, "JACKET", 4),
-            new SkinPart("JACKET", c2.o_2.Z0(new int[][]{new int[]{20, 32, 36, 36}, new int[]{16, 36, 40, 48}}), null, true, null, 20),
-            new SkinPart("RIGHT_ARM", c2.o_2.Z0(new int[][]{new int[]{44, 16, 52, 20}, new int[]{40, 20, 56, 32}}), c2.o_2.Z0(new int[][]{new int[]{44, 16, 50, 20}, new int[]{40, 20, 54, 32}}), false, "RIGHT_SLEEVE"),
-            new SkinPart("RIGHT_SLEEVE", c2.o_2.Z0(new int[][]{new int[]{44, 32, 52, 36}, new int[]{40, 36, 56, 48}}), c2.o_2.Z0(new int[][]{new int[]{44, 32, 50, 36}, new int[]{40, 36, 54, 48}}), true, null, 16),
-            new SkinPart("LEFT_ARM", c2.o_2.Z0(new int[][]{new int[]{36, 48, 44, 52}, new int[]{32, 52, 48, 64}}), c2.o_2.Z0(new int[][]{new int[]{36, 48, 42, 52}, new int[]{32, 52, 46, 64}}), false, "LEFT_SLEEVE"),
-            new SkinPart("LEFT_SLEEVE", c2.o_2.Z0(new int[][]{new int[]{52, 48, 60, 52}, new int[]{48, 52, 64, 64}}), c2.o_2.Z0(new int[][]{new int[]{52, 48, 58, 52}, new int[]{48, 52, 62, 64}}), true, null, 16),
-            new SkinPart("RIGHT_LEG", c2.o_2.Z0(new int[][]{new int[]{4, 16, 12, 20}, new int[]{0, 20, 16, 32}}), null, false, "RIGHT_PANTS", 4),
-            new SkinPart("RIGHT_PANTS", c2.o_2.Z0(new int[][]{new int[]{4, 32, 12, 36}, new int[]{0, 36, 16, 48}}), null, true, null, 20),
-            new SkinPart("LEFT_LEG", c2.o_2.Z0(new int[][]{new int[]{20, 48, 28, 52}, new int[]{16, 52, 32, 64}}), null, false, "LEFT_PANTS", 4),
-            new SkinPart("LEFT_PANTS", c2.o_2.Z0(new int[][]{new int[]{4, 48, 12, 52}, new int[]{0, 52, 16, 64}}), null, true, null, 20),
+    public static final List<CosmeticSet> parts = c2.o_2.Z0(new CosmeticSet[]{
+            new CosmeticSet("HEAD", c2.o_2.Z0(new int[][]{new int[]{8, 0, 24, 8}, new int[]{0, 8, 32, 16}}), null, false, "HAT", 4),
+            new CosmeticSet("HAT", c2.o_2.Z0(new int[][]{new int[]{40, 0, 56, 8}, new int[]{32, 8, 64, 16}}), null, true, null, 20),
+            new CosmeticSet("BODY", c2.o_2.Z0(new int[][]{new int[]{20, 16, 36, 20}, new int[]{16, 20, 40, 32}}), null, false, "JACKET", 4),
+            new CosmeticSet("JACKET", c2.o_2.Z0(new int[][]{new int[]{20, 32, 36, 36}, new int[]{16, 36, 40, 48}}), null, true, null, 20),
+            new CosmeticSet("RIGHT_ARM", c2.o_2.Z0(new int[][]{new int[]{44, 16, 52, 20}, new int[]{40, 20, 56, 32}}), c2.o_2.Z0(new int[][]{new int[]{44, 16, 50, 20}, new int[]{40, 20, 54, 32}}), false, "RIGHT_SLEEVE"),
+            new CosmeticSet("RIGHT_SLEEVE", c2.o_2.Z0(new int[][]{new int[]{44, 32, 52, 36}, new int[]{40, 36, 56, 48}}), c2.o_2.Z0(new int[][]{new int[]{44, 32, 50, 36}, new int[]{40, 36, 54, 48}}), true, null, 16),
+            new CosmeticSet("LEFT_ARM", c2.o_2.Z0(new int[][]{new int[]{36, 48, 44, 52}, new int[]{32, 52, 48, 64}}), c2.o_2.Z0(new int[][]{new int[]{36, 48, 42, 52}, new int[]{32, 52, 46, 64}}), false, "LEFT_SLEEVE"),
+            new CosmeticSet("LEFT_SLEEVE", c2.o_2.Z0(new int[][]{new int[]{52, 48, 60, 52}, new int[]{48, 52, 64, 64}}), c2.o_2.Z0(new int[][]{new int[]{52, 48, 58, 52}, new int[]{48, 52, 62, 64}}), true, null, 16),
+            new CosmeticSet("RIGHT_LEG", c2.o_2.Z0(new int[][]{new int[]{4, 16, 12, 20}, new int[]{0, 20, 16, 32}}), null, false, "RIGHT_PANTS", 4),
+            new CosmeticSet("RIGHT_PANTS", c2.o_2.Z0(new int[][]{new int[]{4, 32, 12, 36}, new int[]{0, 36, 16, 48}}), null, true, null, 20),
+            new CosmeticSet("LEFT_LEG", c2.o_2.Z0(new int[][]{new int[]{20, 48, 28, 52}, new int[]{16, 52, 32, 64}}), null, false, "LEFT_PANTS", 4),
+            new CosmeticSet("LEFT_PANTS", c2.o_2.Z0(new int[][]{new int[]{4, 48, 12, 52}, new int[]{0, 52, 16, 64}}), null, true, null, 20),
     });
 
     /** Preferred order of texture sides when the requested side is not available. */

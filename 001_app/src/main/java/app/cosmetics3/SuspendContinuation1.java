@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * catalogs held between steps.
  */
 public final class SuspendContinuation1 extends ContinuationImpl {
-    public CosmeticsCatalog L$0;
-    public CosmeticsCatalog L$1;
+    public CosmeticCatalog L$0;
+    public CosmeticCatalog L$1;
     public int label;
     public Object result;
     public final ApiClient this$0;
