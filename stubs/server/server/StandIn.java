@@ -70,7 +70,8 @@ public final class StandIn {
                 new Builds(),
                 new Bedrock(),
                 new Catalogs(),
-                new Store());
+                new Store(),
+                new Skins());
     }
 
     private static final String RUNNING = "standin.address";
