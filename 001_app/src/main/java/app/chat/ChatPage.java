@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * and hash.
  */
 public final class ChatPage {
-    public final ArrayList messages;
+    public final ArrayList<ChatMessage> messages;
     public final boolean hasMore;
     public final Long peerReadAt;
 
-    public ChatPage(ArrayList messages, boolean hasMore, Long peerReadAt) {
+    public ChatPage(ArrayList<ChatMessage> messages, boolean hasMore, Long peerReadAt) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.peerReadAt = peerReadAt;

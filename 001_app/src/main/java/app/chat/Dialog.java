@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * online state yields an unequal value.
  */
 public final class Dialog {
-    public final DialogKind kind;
+    public final ChatEntryKind kind;
     public final String id;
     public final String title;
     public final String subtitle;
@@ -23,7 +23,7 @@ public final class Dialog {
      * id, title and subtitle must be non-null. avatarUrl and lastMessageAt may be null. kind is
      * not checked, but hashCode calls it.
      */
-    public Dialog(DialogKind kind, String id, String title, String subtitle, String avatarUrl, int unread,
+    public Dialog(ChatEntryKind kind, String id, String title, String subtitle, String avatarUrl, int unread,
             Long lastMessageAt, boolean online) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -43,7 +43,7 @@ public final class Dialog {
         // Every field other than unread and lastMessageAt is copied from dialog. Example:
         // withUnread(d, 0, null, 0x40) sets unread to 0 and keeps d's time. With mask 0, a null
         // lastMessageAt clears it.
-        DialogKind kind = dialog.kind;
+        ChatEntryKind kind = dialog.kind;
         if ((mask & 0x20) != 0) {
             unread = dialog.unread;
         }

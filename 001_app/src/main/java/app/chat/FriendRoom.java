@@ -14,7 +14,7 @@ public final class FriendRoom {
     public final String roomId;
     public final String title;
     public final String ownerId;
-    public final ArrayList members;
+    public final ArrayList<RoomMember> members;
     public final int unread;
     public final Long lastMessageAt;
 
@@ -22,7 +22,7 @@ public final class FriendRoom {
      * id, title and ownerId are checked for null. lastMessageAt may be null. members is
      * dereferenced by equals and hashCode, so it must be non-null as well.
      */
-    public FriendRoom(String roomId, String title, String ownerId, ArrayList members, int unread, Long lastMessageAt) {
+    public FriendRoom(String roomId, String title, String ownerId, ArrayList<RoomMember> members, int unread, Long lastMessageAt) {
         Intrinsics.checkNotNullParameter(roomId, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");

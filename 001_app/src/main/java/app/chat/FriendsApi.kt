@@ -1,6 +1,7 @@
 package app.chat
 
 import app.auth.LauncherAuthClient
+import app.presence.CardCategory
 import java.io.IOException
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
@@ -19,8 +20,9 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
     companion object {
         /** Адрес переписки: диалог с другом или групповой чат. */
         private fun chatPath(target: ChatTarget): String = when (target) {
-            is DirectChat -> "/friends/chat/${encodeUsername(target.userId)}"
+            is Dm -> "/friends/chat/${encodeUsername(target.userId)}"
             is Room -> "/friends/rooms/${encodeUsername(target.roomId)}/chat"
+            else -> throw IllegalArgumentException("unknown chat $target")
         }
 
         /** Сумма непрочитанных по всем диалогам. */
@@ -43,7 +45,7 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
     }
 
     /** Список заблокированных (GET /core/blocks). */
-    suspend fun fetchBlocked(): List<AccountKind> {
+    suspend fun fetchBlocked(): List<BlockedUser> {
         val failure = "Не удалось загрузить список блокировок"
         val response = try { client.requestObject("/core/blocks", method = "GET", body = null) as JsonObject }
             catch (e: ApiException) { throw e }
@@ -53,10 +55,10 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             // A missing "user" object leaves avatarUrl null. The nickname then falls back to
             // displayName, or to empty.
             val user = account["user"] as? JsonObject
-            AccountKind(
-                userId = account.text("blockedId"),
-                nickname = user?.text("nickname").orEmpty().ifEmpty { user?.text("displayName").orEmpty() },
-                avatarUrl = user?.optionalText("avatarUrl")
+            BlockedUser(
+                account.text("blockedId"),
+                user?.text("nickname").orEmpty().ifEmpty { user?.text("displayName").orEmpty() },
+                user?.optionalText("avatarUrl")
             )
         }
     }
@@ -87,29 +89,29 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         val rooms = fetchRooms()
         val dialogs = friendsList.map {
             Dialog(
-                kind = ChatEntryKind.DM,
-                id = it.userId,
-                title = it.nickname,
-                preview = it.text,
-                avatarUrl = it.avatarUrl,
-                unread = it.unread,
-                at = it.lastMessageAt,
-                online = it.online
+                ChatEntryKind.DM,
+                it.userId,
+                it.nickname,
+                it.text,
+                it.avatarUrl,
+                it.unread,
+                it.lastMessageAt,
+                it.online
             )
         } + rooms.rooms.map {
             // The preview lists the members other than the current user. A two-person room shows
             // just the other nickname.
             Dialog(
-                kind = ChatEntryKind.ROOM,
-                id = it.roomId,
-                title = it.title,
-                preview = it.members
+                ChatEntryKind.ROOM,
+                it.roomId,
+                it.title,
+                it.members
                     .filter { m -> m.userId != rooms.currentUserId }
                     .joinToString(", ") { m -> m.nickname },
-                avatarUrl = null,
-                unread = it.unread,
-                at = it.lastMessageAt,
-                online = false
+                null,
+                it.unread,
+                it.lastMessageAt,
+                false
             )
         }
         // distinctBy keeps the first entry for each (kind, id) pair, so a friend and a room with
@@ -118,7 +120,7 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         // rooms.
         return dialogs
             .distinctBy { Pair(it.kind, it.id) }
-            .sortedWith(compareByDescending<Dialog> { it.at ?: 0L })
+            .sortedWith(compareByDescending<Dialog> { it.lastMessageAt ?: 0L })
     }
 
     /** Правка своего сообщения. */
@@ -206,9 +208,9 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             throw error.toApiException(failure)
         }
         return ChatPage(
-            messages = response.list("messages").map { it.jsonObject.parseMessage() },
-            hasMore = response.boolean("hasMore"),
-            peerReadAt = response.longValue("peerReadAt")
+            ArrayList(response.list("messages").map { it.jsonObject.parseMessage() }),
+            response.boolean("hasMore"),
+            response.longValue("peerReadAt")
         )
     }
 
@@ -218,8 +220,9 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         // The read mark for a direct chat and for a room use different paths, each ending in
         // "/read".
         val endpoint = when (target) {
-            is DirectChat -> "/friends/chat/${encodeUsername(target.userId)}/read"
+            is Dm -> "/friends/chat/${encodeUsername(target.userId)}/read"
             is Room -> "/friends/rooms/${encodeUsername(target.roomId)}/read"
+            else -> throw IllegalArgumentException("unknown chat $target")
         }
         try {
             client.requestObject(endpoint, method = "POST", body = JsonObject(mutableMapOf()))
@@ -249,38 +252,38 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         val requests = response["requests"] as? JsonObject
         // A response without "now" yields 0.
         return FriendsPoll(
-            now = response.longValue("now") ?: 0L,
-            presence = response.list("presence").map { it.jsonObject.parseUser() }.distinctBy { it.userId },
-            requests = FriendRequests(
-                incoming = requests?.list("incoming").orEmpty().map { it.jsonObject.parseAuthor() },
-                outgoing = requests?.list("outgoing").orEmpty().map { it.jsonObject.parseAuthor() }
+            response.longValue("now") ?: 0L,
+            ArrayList(response.list("presence").map { it.jsonObject.parseUser() }.distinctBy { it.userId }),
+            FriendRequests(
+                ArrayList(requests?.list("incoming").orEmpty().map { it.jsonObject.parseAuthor() }),
+                ArrayList(requests?.list("outgoing").orEmpty().map { it.jsonObject.parseAuthor() })
             ),
             // Присутствие и заявки приходят не в каждом ответе — запоминаем, были ли они.
-            presenceSent = response["presence"] is JsonArray,
-            requestsSent = requests != null,
-            messages = response.list("messages").map { it.jsonObject.parseMessage() }
+            response["presence"] is JsonArray,
+            requests != null,
+            ArrayList(response.list("messages").map { it.jsonObject.parseMessage() }
                 .filter { it.from.isNotEmpty() }
-                .map { TargetedMessage(DirectChat(it.from), it) } +
-                response.parseRooms("roomMessages"),
-            updates = response.list("updates").mapNotNull { element ->
+                .map { TargetedMessage(Dm(it.from), it) } +
+                response.parseRooms("roomMessages")),
+            ArrayList(response.list("updates").mapNotNull { element ->
                 val record = element as? JsonObject ?: return@mapNotNull null
                 // An update without a peer has no chat to belong to, so it is skipped.
                 val peer = record.text("peer")
                 if (peer.isEmpty()) return@mapNotNull null
-                TargetedMessage(DirectChat(peer), record.parseMessage())
-            } + response.parseRooms("roomUpdates"),
-            reads = response.list("reads").mapNotNull { element ->
+                TargetedMessage(Dm(peer), record.parseMessage())
+            } + response.parseRooms("roomUpdates")),
+            ArrayList(response.list("reads").mapNotNull { element ->
                 val record = element as? JsonObject ?: return@mapNotNull null
                 val userId = record.text("userId")
                 val readAt = record.longValue("readAt")
                 // A read mark is kept only if it has both a user and a read time.
                 if (userId.isEmpty() || readAt == null) return@mapNotNull null
                 PeerRead(readAt, userId)
-            },
-            nextPollMs = response.longValue("nextPollMs"),
-            waited = response.boolean("waited"),
-            typing = response.list("typing").strings(),
-            roomTyping = response.list("roomTyping").mapNotNull { element ->
+            }),
+            response.longValue("nextPollMs"),
+            response.boolean("waited"),
+            ArrayList(response.list("typing").strings()),
+            response.list("roomTyping").mapNotNull { element ->
                 val record = element as? JsonObject ?: return@mapNotNull null
                 val roomId = record.text("roomId")
                 // Typing entries without a room id are dropped. A repeated roomId keeps its last
@@ -305,20 +308,20 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         // become null, not 0.
         val stats = response["stats"] as? JsonObject
         return FriendProfileCard(
-            userId = userId,
-            nickname = response.text("nickname"),
-            text = response.text("text"),
-            online = response.boolean("online"),
-            playing = response.boolean("playing"),
-            serverIp = response.optionalText("serverIp"),
-            serverName = response.optionalText("serverName"),
-            build = response.optionalText("build"),
-            playSeconds = stats?.longValue("totalSeconds")?.takeIf { it > 0 },
-            sessions = stats?.longValue("sessions")?.takeIf { it > 0 },
-            lastBuild = stats?.optionalText("lastBuild"),
-            lastServer = stats?.optionalText("lastServer"),
-            lastServerName = stats?.optionalText("lastServerName"),
-            lastPlayedAt = stats?.longValue("lastPlayedAt")?.takeIf { it > 0 }
+            userId,
+            response.text("nickname"),
+            response.text("text"),
+            response.boolean("online"),
+            response.boolean("playing"),
+            response.optionalText("serverIp"),
+            response.optionalText("serverName"),
+            response.optionalText("build"),
+            stats?.longValue("totalSeconds")?.takeIf { it > 0 },
+            stats?.longValue("sessions")?.takeIf { it > 0 },
+            stats?.optionalText("lastBuild"),
+            stats?.optionalText("lastServer"),
+            stats?.optionalText("lastServerName"),
+            stats?.longValue("lastPlayedAt")?.takeIf { it > 0 }
         )
     }
 
@@ -344,8 +347,8 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             throw error.toApiException(failure)
         }
         return FriendRequests(
-            incoming = response.list("incoming").map { it.jsonObject.parseAuthor() },
-            outgoing = response.list("outgoing").map { it.jsonObject.parseAuthor() }
+            ArrayList(response.list("incoming").map { it.jsonObject.parseAuthor() }),
+            ArrayList(response.list("outgoing").map { it.jsonObject.parseAuthor() })
         )
     }
 
@@ -360,8 +363,8 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             throw error.toApiException(failure)
         }
         return RoomsPage(
-            currentUserId = response.text("me"),
-            rooms = response.list("rooms").map { it.jsonObject.parseChat() }
+            response.text("me"),
+            ArrayList(response.list("rooms").map { it.jsonObject.parseChat() })
         )
     }
 
@@ -452,11 +455,11 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             throw ApiException("Vexora не вернула ссылку на картинку", null)
         }
         return ChatAttachment(
-            url = url,
-            kind = "image",
-            name = response.text("name"),
-            durationMs = null,
-            peaks = emptyList()
+            url,
+            "image",
+            response.text("name"),
+            null,
+            emptyList<Int>()
         )
     }
 
@@ -502,11 +505,11 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         val name = response.text("name")
         // An empty name from the server is replaced by a default voice-message label.
         return ChatAttachment(
-            url = url,
-            kind = "voice",
-            name = name.ifEmpty { "Голосовое сообщение" },
-            durationMs = durationMs,
-            peaks = peaks
+            url,
+            "voice",
+            name.ifEmpty { "Голосовое сообщение" },
+            durationMs,
+            peaks
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.chat
 
-import androidx.lifecycle.Y_2
+import app.chat.SocketInbox as Y_2
 import app.auth.SessionException
-import app.cosmetics2.SuspendDispatcher
+import app.chat.TicketSource as SuspendDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -162,10 +162,10 @@ internal class PresenceSocket(
                             events.tryEmit(CosmeticsResult.FRIENDS)
                             events.tryEmit(CosmeticsResult.PRESENCE)
                         }
-                        is ConnectEvent.Refreshed ->
+                        is Refreshed ->
                             deadline = deadlineFor(event.ttlSeconds)
                         is ConnectEvent.Closed, is ConnectEvent.Failed -> return connectedOk
-                        is ConnectEvent.Publication -> {
+                        is Publication -> {
                             // An unrecognised publication is dropped, the
                             // socket kept.
                             CosmeticCatalogCodec

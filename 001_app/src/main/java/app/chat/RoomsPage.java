@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoomsPage {
     public final String currentUserId;
 
-    public final ArrayList rooms;
+    public final ArrayList<FriendRoom> rooms;
 
 
     /**
      * equals and hashCode dereference rooms, so it must be non-null.
      */
-    public RoomsPage(String currentUserId, ArrayList rooms) {
+    public RoomsPage(String currentUserId, ArrayList<FriendRoom> rooms) {
         Intrinsics.checkNotNullParameter(currentUserId, "me");
         this.currentUserId = currentUserId;
         this.rooms = rooms;

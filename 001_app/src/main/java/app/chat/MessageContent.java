@@ -1,0 +1,7 @@
+package app.chat;
+
+/** What the realtime socket's listener hands to PresenceSocket: a TextContent frame or EmptyContent (closed). */
+public abstract class MessageContent {
+    public MessageContent() {
+    }
+}
