@@ -2,7 +2,7 @@ package app.call;
 
 import app.call2.PeerQuality;
 import app.coroutines.HashUtil;
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.Intrinsics;
 import org.webrtc.PeerConnection;
 
@@ -78,7 +78,7 @@ public final class CallParticipant {
     public final int hashCode() {
         // Combines userId, nick, muted and deafened with multiplier 31. A null connection or
         // quality contributes 0.
-        int iHashBoolean = ComposeHelpers.hashBoolean(ComposeHelpers.hashBoolean(HashUtil.hashString(this.nick, this.userId.hashCode() * 31, 31), 31, this.muted), 31, this.deafened);
+        int iHashBoolean = LauncherUtils.hashBoolean(LauncherUtils.hashBoolean(HashUtil.hashString(this.nick, this.userId.hashCode() * 31, 31), 31, this.muted), 31, this.deafened);
         PeerConnection.PeerConnectionState peerConnectionState = this.connection;
         int iHashCode = (iHashBoolean + (peerConnectionState == null ? 0 : peerConnectionState.hashCode())) * 31;
         PeerQuality peerQuality = this.quality;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.collections.EmptyLists;
 import app.coroutines.HashUtil;
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -115,12 +115,12 @@ public final class ChatMessage {
         // Fields are folded in constructor order with multiplier 31. A null editedAt, attachment
         // or replyTo adds 0. This must stay in step with equals.
         int hashCode = this.id.hashCode() * 31;
-        int hashMe = ComposeHelpers.hashBoolean(HashUtil.hashString(this.text, hashCode, 31), 31, this.me);
-        int hashTs = ComposeHelpers.hashLong(this.ts, hashMe, 31);
+        int hashMe = LauncherUtils.hashBoolean(HashUtil.hashString(this.text, hashCode, 31), 31, this.me);
+        int hashTs = LauncherUtils.hashLong(this.ts, hashMe, 31);
         int hashFrom = HashUtil.hashString(this.from, hashTs, 31);
         int hashFromNick = HashUtil.hashString(this.fromNick, hashFrom, 31);
         Long editedAt = this.editedAt;
-        int hashDeleted = ComposeHelpers.hashBoolean((hashFromNick + (editedAt == null ? 0 : editedAt.hashCode())) * 31, 31, this.deleted);
+        int hashDeleted = LauncherUtils.hashBoolean((hashFromNick + (editedAt == null ? 0 : editedAt.hashCode())) * 31, 31, this.deleted);
         ChatAttachment chatAttachment = this.attachment;
         int hashAttachment = (hashDeleted + (chatAttachment == null ? 0 : chatAttachment.hashCode())) * 31;
         ChatReplyPreview chatReplyPreview = this.replyTo;
@@ -151,7 +151,7 @@ public final class ChatMessage {
         sb.append(", replyTo=");
         sb.append(this.replyTo);
         sb.append(", reactions=");
-        return ComposeHelpers.appendList(sb, this.reactions, ")");
+        return LauncherUtils.appendList(sb, this.reactions, ")");
     }
 
     // Bit 0x100 of mask drops the attachment.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class ChatPage {
 
     @Override
     public final int hashCode() {
-        int hashBoolean = ComposeHelpers.hashBoolean(this.messages.hashCode() * 31, 31, this.hasMore);
+        int hashBoolean = LauncherUtils.hashBoolean(this.messages.hashCode() * 31, 31, this.hasMore);
         Long peerReadAt = this.peerReadAt;
         // A null peerReadAt adds 0, so it hashes like a missing value.
         return hashBoolean + (peerReadAt == null ? 0 : peerReadAt.hashCode());

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.coroutines.HashUtil;
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,9 +46,9 @@ public final class ChatReplyPreview {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31: id, isMine, from, text,
         // deleted, kind.
-        int hashMine = ComposeHelpers.hashBoolean(this.id.hashCode() * 31, 31, this.isMine);
+        int hashMine = LauncherUtils.hashBoolean(this.id.hashCode() * 31, 31, this.isMine);
         int hashFrom = HashUtil.hashString(this.from, hashMine, 31);
-        int hashBoolean = ComposeHelpers.hashBoolean(HashUtil.hashString(this.text, hashFrom, 31), 31, this.deleted);
+        int hashBoolean = LauncherUtils.hashBoolean(HashUtil.hashString(this.text, hashFrom, 31), 31, this.deleted);
         String str = this.kind;
         return hashBoolean + (str == null ? 0 : str.hashCode());
     }
@@ -67,6 +67,6 @@ public final class ChatReplyPreview {
         sb.append(", deleted=");
         sb.append(this.deleted);
         sb.append(", kind=");
-        return ComposeHelpers.appendTwo(sb, this.kind, ")");
+        return LauncherUtils.appendTwo(sb, this.kind, ")");
     }
 }

@@ -45,13 +45,13 @@ public abstract class ChatTargets {
     public static String targetKey(ChatTarget target) {
         String other;
         Intrinsics.checkNotNullParameter(target, "target");
-        if (target instanceof DirectChat) {
-            other = ((DirectChat) target).userId;
+        if (target instanceof Dm) {
+            other = ((Dm) target).userId;
         } else {
-            if (!(target instanceof CreateApiKeyContinuation)) {
+            if (!(target instanceof Room)) {
                 throw new CallAbortException();
             }
-            other = ((CreateApiKeyContinuation) target).roomId;
+            other = ((Room) target).roomId;
         }
         return other;
     }
@@ -76,10 +76,10 @@ public abstract class ChatTargets {
                 kind = value.kind;
             }
         }
-        long timestamp = line.timestamp;
-        String senderNick = line.senderNick;
+        long timestamp = line.ts;
+        String senderNick = line.fromNick;
         String id = line.id;
-        boolean isMine = line.isMine;
+        boolean isMine = line.me;
         return new OverlayLine(id, str, isMine, timestamp, senderNick, kind, deleted);
     }
 
@@ -93,10 +93,10 @@ public abstract class ChatTargets {
         String str = StringUtils.trim(id).toString();
         if (str.length() != 0 && !StringUtils.containsChar(str, '/') && !StringUtils.containsText(str, "..", false)) {
             if (kind.equals("dm")) {
-                return new DirectChat(str);
+                return new Dm(str);
             }
             if (kind.equals("room")) {
-                return new CreateApiKeyContinuation(str);
+                return new Room(str);
             }
         }
         return null;

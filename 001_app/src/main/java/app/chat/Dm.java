@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class Dm extends ChatTarget {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendTwo(new StringBuilder("Dm(userId="), this.userId, ")");
+        return LauncherUtils.appendTwo(new StringBuilder("Dm(userId="), this.userId, ")");
     }
 }

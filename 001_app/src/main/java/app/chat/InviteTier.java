@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import app.motion.IntHashCombiner;
 import app.ui6.ComposeLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class InviteTier {
         String chest = this.chest;
         int hashChest = (hashPlusDays + (chest == null ? 0 : chest.hashCode())) * 31;
         String chestName = this.chestName;
-        int hashBoolean = ComposeHelpers.hashBoolean((hashChest + (chestName != null ? chestName.hashCode() : 0)) * 31, 31, this.reached);
+        int hashBoolean = LauncherUtils.hashBoolean((hashChest + (chestName != null ? chestName.hashCode() : 0)) * 31, 31, this.reached);
         return Boolean.hashCode(this.granted) + hashBoolean;
     }
 

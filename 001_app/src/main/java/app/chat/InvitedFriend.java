@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class InvitedFriend {
         int hashWait = (this.wait.hashCode() + hashStatus) * 31;
         // playSeconds is folded as a long after nickname, status and wait. invitedAt is added
         // last, unmultiplied.
-        int hashPlaySeconds = ComposeHelpers.hashLong(this.playSeconds, hashWait, 31);
+        int hashPlaySeconds = LauncherUtils.hashLong(this.playSeconds, hashWait, 31);
         return this.invitedAt.hashCode() + hashPlaySeconds;
     }
 
@@ -73,6 +73,6 @@ public final class InvitedFriend {
         sb.append(", playSeconds=");
         sb.append(this.playSeconds);
         sb.append(", invitedAt=");
-        return ComposeHelpers.appendTwo(sb, this.invitedAt, ")");
+        return LauncherUtils.appendTwo(sb, this.invitedAt, ")");
     }
 }

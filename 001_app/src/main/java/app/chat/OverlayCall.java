@@ -2,7 +2,7 @@ package app.chat;
 
 import app.coroutines.HashUtil;
 import app.zendatro.EmptySerializers;
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cydeno.launcher.core.friends.OverlayCall$$serializer;
@@ -105,8 +105,8 @@ public final class OverlayCall {
         // in the order muted, deafened, speaker.
         int hashCode = this.status.hashCode() * 31;
         int hashMode = HashUtil.hashString(this.mode, hashCode, 31);
-        int hashFlags = ComposeHelpers.hashBoolean(ComposeHelpers.hashBoolean(ComposeHelpers.hashBoolean(HashUtil.hashString(this.title, hashMode, 31), 31, this.muted), 31, this.deafened), 31, this.speaker);
-        int hashAnsweredAt = ComposeHelpers.hashLong(this.answeredAt, hashFlags, 31);
+        int hashFlags = LauncherUtils.hashBoolean(LauncherUtils.hashBoolean(LauncherUtils.hashBoolean(HashUtil.hashString(this.title, hashMode, 31), 31, this.muted), 31, this.deafened), 31, this.speaker);
+        int hashAnsweredAt = LauncherUtils.hashLong(this.answeredAt, hashFlags, 31);
         return this.quality.hashCode() + hashAnsweredAt;
     }
 
@@ -127,6 +127,6 @@ public final class OverlayCall {
         sb.append(", answeredAt=");
         sb.append(this.answeredAt);
         sb.append(", quality=");
-        return ComposeHelpers.appendTwo(sb, this.quality, ")");
+        return LauncherUtils.appendTwo(sb, this.quality, ")");
     }
 }

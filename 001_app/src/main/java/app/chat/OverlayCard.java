@@ -2,7 +2,7 @@ package app.chat;
 
 import app.coroutines.HashUtil;
 import app.zendatro.EmptySerializers;
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cydeno.launcher.core.friends.OverlayCard$$serializer;
@@ -78,6 +78,6 @@ public final class OverlayCard {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", text=");
-        return ComposeHelpers.appendTwo(sb, this.text, ")");
+        return LauncherUtils.appendTwo(sb, this.text, ")");
     }
 }

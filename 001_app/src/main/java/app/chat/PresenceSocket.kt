@@ -83,7 +83,7 @@ internal class PresenceSocket(
     /** Dial with [invite] and serve one socket lifetime. Returns whether the
      * server answered the connect message (to decide whether to reset the
      * backoff). The socket and its inbox are closed on the way out. */
-    private suspend fun connectSocket(invite: TokenInvite): Boolean {
+    suspend fun connectSocket(invite: TokenInvite): Boolean {
         // Unbounded so the socket listener never waits on or drops a message.
         val inbox = Channel<MessageContent>(Channel.UNLIMITED)
         val request = Request.Builder().url(invite.url).build()
@@ -197,7 +197,7 @@ internal class PresenceSocket(
 
     /** null = no ticket could be fetched. Cancellation and a
      *  [SessionException] propagate to the caller. */
-    private suspend fun requestTicket(): Open? =
+    suspend fun requestTicket(): Open? =
         try {
             tokenProvider.fetchTicket()
         } catch (e: CancellationException) {

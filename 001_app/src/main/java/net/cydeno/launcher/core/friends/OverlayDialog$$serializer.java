@@ -19,7 +19,7 @@ import app.zendatro.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 
 import json.reader.CompositeEncoder;
 
@@ -46,7 +46,7 @@ public final class OverlayDialog$$serializer implements GeneratedSerializer {
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
         // Element 6 is wrapped with VoiceUtils.wrapNullable. This matches the nullable decode and
         // encode of lastMessageAt further down.
-        return new KSerializer[]{stringSerializer0, stringSerializer0, stringSerializer0, stringSerializer0, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, VoiceUtils.wrapNullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer0, stringSerializer0, stringSerializer0, stringSerializer0, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.wrapNullable(LongSerializer.INSTANCE)};
     }
 
     @Override

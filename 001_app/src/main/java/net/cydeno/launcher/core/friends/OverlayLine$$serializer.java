@@ -18,7 +18,7 @@ import app.zendatro.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import app.serialization.UnknownFieldException;
 
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 
 import json.reader.CompositeEncoder;
 
@@ -45,7 +45,7 @@ public final class OverlayLine$$serializer implements GeneratedSerializer {
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
         // attachment, at index 5, is the only nullable element. The booleans are at indices 2 and
         // 6, and the long ts is at index 3.
-        return new KSerializer[]{stringSerializer0, stringSerializer0, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer0, VoiceUtils.wrapNullable(stringSerializer0), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer0, stringSerializer0, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer0, SerializerUtils.wrapNullable(stringSerializer0), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.chat.OverlayThread;
 
 import app.collections.EmptyLists;
 
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 
 import kotlin.jvm.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class OverlaySnapshot$$serializer implements GeneratedSerializer {
         // Array positions follow the element indices. dialogs takes
         // OverlaySnapshot.childSerializers[1], the same entry used at index 1 when decoding and
         // encoding. Only error and thread are wrapped to accept null.
-        return new ValueSerializer[]{BooleanSerializer.INSTANCE, OverlaySnapshot.childSerializers[1], BooleanSerializer.INSTANCE, VoiceUtils.wrapNullable(StringSerializer.INSTANCE), VoiceUtils.wrapNullable(OverlayThread$$serializer.INSTANCE)};
+        return new ValueSerializer[]{BooleanSerializer.INSTANCE, OverlaySnapshot.childSerializers[1], BooleanSerializer.INSTANCE, SerializerUtils.wrapNullable(StringSerializer.INSTANCE), SerializerUtils.wrapNullable(OverlayThread$$serializer.INSTANCE)};
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.chat.OverlayThread;
 
 import app.collections.EmptyLists;
 
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 
 import kotlin.jvm.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class OverlayThread$$serializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // lines at index 3 uses OverlayThread.childSerializers[3]. error at index 5 is the only
         // element wrapped to accept null.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, OverlayThread.childSerializers[3], BooleanSerializer.INSTANCE, VoiceUtils.wrapNullable(stringSerializer), BooleanSerializer.INSTANCE};
+        return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, OverlayThread.childSerializers[3], BooleanSerializer.INSTANCE, SerializerUtils.wrapNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
