@@ -81,7 +81,7 @@ import app.ui6.ClipboardManager2;
 import app.ui6.DirectoryState;
 import app.ui6.PairingSink;
 
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 import forge.installer.LoaderType;
 
@@ -147,7 +147,7 @@ public final class DispatchTask implements ValueProvider {
                     } catch (Throwable e) {
                         // The exception is wrapped rather than thrown, and the Result.Failure
                         // check below turns it into null.
-                        parsed = VoiceUtils.wrapException(e);
+                        parsed = ResultKt.wrapException(e);
                     }
                     JsonObject root = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                     String cached = null;

@@ -8,7 +8,7 @@ import app.model.ValueProvider;
 
 import app.text.StringUtils;
 
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 import app.ui4.AppUiHelpers;
 
@@ -39,7 +39,7 @@ public final class StoreTask implements ValueProvider {
                     // Surrounding whitespace in the stored id is ignored.
                     stored = StringUtils.trim(FileUtils.readText(new File(localStore.dir, "install-id"))).toString();
                 } catch (Throwable th) {
-                    stored = VoiceUtils.wrapException(th);
+                    stored = ResultKt.wrapException(th);
                 }
                 String installId = (String) (stored instanceof Result.Failure ? null : stored);
                 // Regenerate and persist the id when missing or malformed

@@ -6,7 +6,7 @@ import app.call2.PeerFlags;
 import app.coroutines.Coroutines;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Holds nest. Each acquire adds one, and a timer job is launched only when none
                 // exists or the previous one is no longer active.
                 callManager.holdCount++;
@@ -76,7 +76,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clamped at zero so an unmatched release cannot drive the count negative.
                 int i = callManager.holdCount - 1;
                 if (i < 0) {
@@ -96,7 +96,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 break;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Deafening forces muted to true; undeafening leaves muted as it was. For example,
                 // muted=false and deafened=false gives muted=true and deafened=true, and toggling
                 // again gives muted=true and deafened=false.
@@ -129,7 +129,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 break;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z3 = !callManager.getCallState().muted;
                 MutableStateFlow stateFlow2 = callManager.stateFlow;
                 CallUiState callUiStateCopy2 = CallUiState.copy((CallUiState) stateFlow2.getValue(), null, 0L, z3, false, false, null, 7935);
@@ -144,7 +144,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 break;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z4 = !callManager.getCallState().speaker;
                 MutableStateFlow stateFlow3 = callManager.stateFlow;
                 CallUiState callUiStateCopy3 = CallUiState.copy((CallUiState) stateFlow3.getValue(), null, 0L, false, false, z4, null, 7167);

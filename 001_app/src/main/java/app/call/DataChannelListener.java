@@ -8,7 +8,7 @@ import registry.JsonParser;
 import runtime.RuntimeChecks;
 import app.call2.PeerFlags;
 import app.call2.PeerFlagsFactory;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import org.webrtc.DataChannel;
@@ -41,7 +41,7 @@ public final class DataChannelListener implements DataChannel.Observer {
                 parsed = element instanceof JsonObject ?
                         (JsonObject) element : null;
             } catch (Throwable th) {
-                parsed = VoiceUtils.wrapException(th);
+                parsed = ResultKt.wrapException(th);
             }
             if (parsed instanceof Failure) {
                 parsed = null;

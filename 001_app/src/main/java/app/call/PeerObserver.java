@@ -1,6 +1,6 @@
 package app.call;
 
-import app.call2.CallEvent2;
+import app.call2.CallEventKind;
 import app.cosmetics2.SuspendDispatcher;
 import app.dalderel.UiHelpers;
 import app.registry.ElementRegistry;
@@ -65,7 +65,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         if (iceCandidate == null) return;
         if (this.manager.closed) return;
         StatusReporter reporter = this.manager.signaling;
-        CallEvent2 element = CallEvent2.ICE;
+        CallEventKind element = CallEventKind.ICE;
         // Payload shape is {"candidate": {"candidate": sdp, "sdpMid": mid, "sdpMLineIndex":
         // index}}. The index is encoded through JsonUtils.toJson, while the other two go through
         // putString.

@@ -2,7 +2,6 @@ package app.call;
 
 import base.VoidValue;
 import kotlinx.coroutines.CancellableContinuation;
-import app.voice.VoiceUtils;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -43,7 +42,7 @@ public final class SdpCallbacks implements SdpObserver {
                 // isActive stops a cancelled or already resumed continuation from being resumed
                 // again.
                 if (cont.isActive()) {
-                    cont.resumeWith(VoiceUtils.wrapException(
+                    cont.resumeWith(kotlin.ResultKt.createFailure(
                             new IllegalStateException(
                                     str != null ? str : "описание не собралось"
                             )
@@ -67,7 +66,7 @@ public final class SdpCallbacks implements SdpObserver {
         }
         // A success callback that delivers no description is still treated as a failure.
         if (description == null) {
-            cont.resumeWith(VoiceUtils.wrapException(
+            cont.resumeWith(kotlin.ResultKt.createFailure(
                     new IllegalStateException("пустое описание")
             ));
         } else {
@@ -81,7 +80,7 @@ public final class SdpCallbacks implements SdpObserver {
             case 0: {
                 CancellableContinuation cont = this.continuation;
                 if (cont.isActive()) {
-                    cont.resumeWith(VoiceUtils.wrapException(
+                    cont.resumeWith(kotlin.ResultKt.createFailure(
                             new IllegalStateException(str != null ? str : "описание не принято")
                     ));
                 }

@@ -7,7 +7,7 @@ import app.coroutines.Coroutines;
 import frames.SuspendBlock;
 import app.model.TwoArgFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import net.cydeno.launcher.call.FriendsBridgeService;
 
 /**
@@ -48,7 +48,7 @@ public final class StartServicesJob extends SuspendBlock implements TwoArgFuncti
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with a failure rethrows it here, before any child coroutine is launched.
-        VoiceUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope cs2 = (CoroutineScope) this.scope;
         // The children run concurrently. The order of these launches sets no order in which they
         // start work or finish.

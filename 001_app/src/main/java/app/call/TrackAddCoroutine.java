@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.motion.AnimatableFloat;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.webrtc.AudioTrack;
 
@@ -53,7 +53,7 @@ public final class TrackAddCoroutine extends SuspendLambda implements OneArgFunc
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in as the result is rethrown before any side effect.
-                VoiceUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Once the call is closed the track is dropped: it is neither queued nor
                 // configured.
                 if (((PendingCall) source).closed) return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class TrackAddCoroutine extends SuspendLambda implements OneArgFunc
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                VoiceUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 AnimatableFloat anim = (AnimatableFloat) source;
                 // The value computed from track is written to both targetState and displayValue,
                 // so they agree after the update.

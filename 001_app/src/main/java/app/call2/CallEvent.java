@@ -33,7 +33,7 @@ public final class CallEvent {
     @Override
     public final int hashCode() {
         // This hash reads data.d, so data must not be null. parseInbox always supplies it.
-        return Long.hashCode(this.ts) + A2.E0_2.c((this.kind.hashCode() + A2.E0_2.d(this.from, A2.E0_2.d(this.callId, Long.hashCode(this.seq) * 31, 31), 31)) * 31, 31, this.data.d);
+        return Long.hashCode(this.ts) + A2.E0_2.c((this.kind.hashCode() + A2.E0_2.d(this.from, A2.E0_2.d(this.callId, Long.hashCode(this.seq) * 31, 31), 31)) * 31, 31, this.data.real().hashCode());
     }
 
     @Override

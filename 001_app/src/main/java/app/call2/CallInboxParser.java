@@ -1,7 +1,5 @@
 package app.call2;
 
-import app.dalderel.UiHelpers;
-import app.voice.VoiceUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,17 +23,17 @@ public final class CallInboxParser {
             CallEvent callEvent = null;
             O2.y_2 eventObject = jsonElement instanceof O2.y_2 ? (O2.y_2) jsonElement : null;
             if (eventObject != null) {
-                Double seq = VoiceUtils.getDoubleOrNull(eventObject, "seq");
+                Double seq = CallJson.getDoubleOrNull(eventObject, "seq");
                 if (seq != null) {
                     double seqValue = seq.doubleValue();
-                    Double ts = VoiceUtils.getDoubleOrNull(eventObject, "ts");
+                    Double ts = CallJson.getDoubleOrNull(eventObject, "ts");
                     if (ts != null) {
                         double tsValue = ts.doubleValue();
-                        String callId = VoiceUtils.getStringOrNull(eventObject, "callId");
+                        String callId = CallJson.getStringOrNull(eventObject, "callId");
                         if (callId != null) {
-                            String from = VoiceUtils.getStringOrNull(eventObject, "from");
+                            String from = CallJson.getStringOrNull(eventObject, "from");
                             if (from != null) {
-                                String kindKey = VoiceUtils.getStringOrNull(eventObject, "kind");
+                                String kindKey = CallJson.getStringOrNull(eventObject, "kind");
                                 if (kindKey != null) {
                                     // kind must match a CallEventKind key exactly. An unknown kind
                                     // drops the event instead of failing the whole inbox.
@@ -74,7 +72,7 @@ public final class CallInboxParser {
             }
         }
         // cursor stays null when absent. A numeric cursor is truncated to long.
-        Double cursor = VoiceUtils.getDoubleOrNull(jsonObject, "cursor");
+        Double cursor = CallJson.getDoubleOrNull(jsonObject, "cursor");
         return new CallInbox(cursor != null ? Long.valueOf((long) cursor.doubleValue()) : null, arrayList);
     }
 
@@ -104,16 +102,16 @@ public final class CallInboxParser {
             throw new IllegalArgumentException("неверная группа".toString());
         }
         O2.z_2 builder = new O2.z_2();
-        UiHelpers.putString(builder, "callId", callId);
-        UiHelpers.putString(builder, "peerId", peerId);
-        UiHelpers.putString(builder, "kind", kindKey);
+        CallJson.putString(builder, "callId", callId);
+        CallJson.putString(builder, "peerId", peerId);
+        CallJson.putString(builder, "kind", kindKey);
         builder.b(data, "data");
         if (seconds != null) {
             // seconds goes through j.a_2.l with bounds 0 and 86400 before it is written.
             builder.b(O2.o_2.b(j.a_2.l(seconds.longValue(), 0L, 86400L)), "seconds");
         }
         if (roomId != null) {
-            UiHelpers.putString(builder, "roomId", roomId);
+            CallJson.putString(builder, "roomId", roomId);
         }
         return builder.a();
     }

@@ -2,7 +2,6 @@ package app.call2;
 
 import app.launcher4.SelectorFunction;
 import app.ui4.AppUtils;
-import app.voice.VoiceUtils;
 
 public abstract class CallLogParser {
     public static final O2.r_2 outcomeSerializer = AppUtils.createJsonConfig(new SelectorFunction(25));
@@ -51,7 +50,7 @@ public abstract class CallLogParser {
         if (jsonObject == null) {
             return null;
         }
-        String outcome = VoiceUtils.getStringOrNull(jsonObject, "outcome");
+        String outcome = CallJson.getStringOrNull(jsonObject, "outcome");
         if (outcome == null) {
             return null;
         }
@@ -73,11 +72,11 @@ public abstract class CallLogParser {
         if (directChat == null) {
             return null;
         }
-        Double seconds = VoiceUtils.getDoubleOrNull(jsonObject, "seconds");
+        Double seconds = CallJson.getDoubleOrNull(jsonObject, "seconds");
         // seconds may be a JSON number or a numeric string. A string that parses to NaN or
         // infinity counts as missing.
         if (seconds == null) {
-            String secondsText = VoiceUtils.getStringOrNull(jsonObject, "seconds");
+            String secondsText = CallJson.getStringOrNull(jsonObject, "seconds");
             if (secondsText != null) {
                 Double parsed = x2.t_2.v(secondsText);
                 if (parsed != null) {

@@ -65,7 +65,7 @@ class FriendsCallApi(
             IceConfigParser.parse(json)?.let { (config, ttlSeconds) ->
                 config to (clock() + ttlSeconds * 1000)
             }
-        } catch (e: IOException) { null } ?: return IceConfigParser.default
+        } catch (e: IOException) { null } ?: return IceConfigParser.defaultConfig
 
         cachedIce = config
         return config.first

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.text.StringUtils;
-import app.voice.VoiceUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -192,8 +191,8 @@ public final class IceConfigParser {
 
                 if (!validUrls.isEmpty()) {
                     // Username and credential are optional and stay null when absent.
-                    String parsedUser = VoiceUtils.getStringOrNull(jsonObject, "username");
-                    String parsedCred = VoiceUtils.getStringOrNull(jsonObject, "credential");
+                    String parsedUser = CallJson.getStringOrNull(jsonObject, "username");
+                    String parsedCred = CallJson.getStringOrNull(jsonObject, "credential");
 
                     currentSpecStep = new IceServerSpec(parsedUser, parsedCred, validUrls);
                 }
@@ -211,7 +210,7 @@ public final class IceConfigParser {
         }
 
         // RelayOnly is false when the response gives no boolean for it.
-        Boolean relayOnlyValue = VoiceUtils.getBooleanOrNull(response, "relayOnly");
+        Boolean relayOnlyValue = CallJson.getBooleanOrNull(response, "relayOnly");
         boolean finalRelayOnly;
         if (relayOnlyValue != null) {
             finalRelayOnly = relayOnlyValue.booleanValue();
@@ -221,7 +220,7 @@ public final class IceConfigParser {
 
         IceConfig config = new IceConfig(finalSpecs, finalRelayOnly);
 
-        Double ttlValueRaw = VoiceUtils.getDoubleOrNull(response, "ttlSeconds");
+        Double ttlValueRaw = CallJson.getDoubleOrNull(response, "ttlSeconds");
 
         Long ttlLong = null;
         // The cast truncates toward zero: 59.9 becomes 59.

@@ -1,6 +1,5 @@
 package app.call2;
 
-import app.dalderel.UiHelpers;
 import app.registry.ElementRegistry;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,22 +41,22 @@ public final class PeerFlags {
         Boolean value = this.muted;
         if (value != null) {
             String propertySpace = "muted";
-            UiHelpers.putBoolean(payload, propertySpace, value);
+            CallJson.putBoolean(payload, propertySpace, value);
         }
         Boolean deafened = this.deafened;
         if (deafened != null) {
             String dSpace = "deafened";
-            UiHelpers.putBoolean(payload, dSpace, deafened);
+            CallJson.putBoolean(payload, dSpace, deafened);
         }
         Boolean screen = this.screen;
         if (screen != null) {
             String sSpace = "screen";
-            UiHelpers.putBoolean(payload, sSpace, screen);
+            CallJson.putBoolean(payload, sSpace, screen);
         }
         Boolean cam = this.cam;
         if (cam != null) {
             String camSpace = "cam";
-            UiHelpers.putBoolean(payload, camSpace, cam);
+            CallJson.putBoolean(payload, camSpace, cam);
         }
         JsonObject finalPay = payload.snapshot();
         return finalPay;

@@ -1,7 +1,6 @@
 package app.call2;
 
 import kotlinx.serialization.json.JsonObject;
-import app.voice.VoiceUtils;
 
 public final class PeerFlagsFactory {
     /**
@@ -9,10 +8,10 @@ public final class PeerFlagsFactory {
      * keys that were present.
      */
     public static PeerFlags parse(JsonObject json) {
-        Boolean muted = VoiceUtils.getBooleanOrNull(json, "muted");
-        Boolean deafened = VoiceUtils.getBooleanOrNull(json, "deafened");
-        Boolean screen = VoiceUtils.getBooleanOrNull(json, "screen");
-        Boolean cam = VoiceUtils.getBooleanOrNull(json, "cam");
+        Boolean muted = CallJson.getBooleanOrNull(json, "muted");
+        Boolean deafened = CallJson.getBooleanOrNull(json, "deafened");
+        Boolean screen = CallJson.getBooleanOrNull(json, "screen");
+        Boolean cam = CallJson.getBooleanOrNull(json, "cam");
         PeerFlags flags = new PeerFlags(muted, deafened, screen, cam);
         return flags;
     }

@@ -1,6 +1,5 @@
 package app.call2;
 
-import app.voice.VoiceUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,19 +19,19 @@ public final class VoiceReplyParser {
             // Elements that are not JSON objects are skipped.
             O2.y_2 jsonObject = jsonElement instanceof O2.y_2 ? (O2.y_2) jsonElement : null;
             if (jsonObject != null) {
-                String userId = VoiceUtils.getStringOrNull(jsonObject, "userId");
+                String userId = CallJson.getStringOrNull(jsonObject, "userId");
                 // Entries whose userId is missing or fails x2.n_2.V are dropped.
                 if (userId != null && x2.n_2.V(userId)) {
                     userId = null;
                 }
                 if (userId != null) {
-                    Double since = VoiceUtils.getDoubleOrNull(jsonObject, "since");
+                    Double since = CallJson.getDoubleOrNull(jsonObject, "since");
                     // since is truncated from double to long, and a missing value becomes 0.
                     // Missing muted and screen default to false.
                     long sinceValue = since != null ? (long) since.doubleValue() : 0L;
-                    Boolean muted = VoiceUtils.getBooleanOrNull(jsonObject, "muted");
+                    Boolean muted = CallJson.getBooleanOrNull(jsonObject, "muted");
                     boolean mutedValue = muted != null ? muted.booleanValue() : false;
-                    Boolean screen = VoiceUtils.getBooleanOrNull(jsonObject, "screen");
+                    Boolean screen = CallJson.getBooleanOrNull(jsonObject, "screen");
                     voiceMember = new VoiceMember(userId, sinceValue, mutedValue, screen != null ? screen.booleanValue() : false);
                 }
             }
@@ -54,7 +53,7 @@ public final class VoiceReplyParser {
 
     public static VoiceReply parseReply(O2.y_2 jsonObject) {
         p2.k_2.e(jsonObject, "response");
-        String me = VoiceUtils.getStringOrNull(jsonObject, "me");
+        String me = CallJson.getStringOrNull(jsonObject, "me");
         Object members = jsonObject.get("members");
         // A missing "me" becomes "". A "members" value that is not an array yields an empty list.
         return new VoiceReply(me == null ? "" : me, parseMembers(members instanceof O2.e_2 ? (O2.e_2) members : null));

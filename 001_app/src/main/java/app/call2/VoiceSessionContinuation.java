@@ -2,7 +2,7 @@ package app.call2;
 
 public final class VoiceSessionContinuation extends h2.c_2 {
     public FriendsCallApi L$0;
-    public IceServerConfig L$1;
+    public IceConfig L$1;
     public Object result;
     public int label;
     public final FriendsCallApi owner;

@@ -5,7 +5,7 @@ import app.chat.ChatEntryKind;
 import app.chat.Dialog;
 import app.chat.Friend;
 import app.launcher4.UiState;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class AttachmentMapBuilder extends h2.i_2 implements Function2 {
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        VoiceUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.attachments.dialogs;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {

@@ -5,7 +5,7 @@ import app.io.Closeables;
 import app.launcher4.LauncherUtils;
 import app.modpack.RequestBuilder;
 import app.text.StringUtils;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +57,7 @@ public final class ChatImageDownloader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            VoiceUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String url = this.url;
             // Checked before any network access. The trimmed url is used for both the request and
             // the file name.

@@ -10,7 +10,7 @@ import app.ranges.IntIterable;
 import app.ranges.IntRangeIterator;
 import app.text.StringPrefixChecker;
 import app.text.StringUtils;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public abstract class ImageUtilsKt {
         try {
             wrapException = new URI(StringUtils.trim(url).toString());
         } catch (Throwable th) {
-            wrapException = VoiceUtils.wrapException(th);
+            wrapException = ResultKt.wrapException(th);
         }
         URI uri2 = wrapException instanceof Result.Failure ? null : (URI) wrapException;
         // Returns false for unparseable text, a missing host, a scheme other than https, or a host

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.ui2.InputSubmitAction;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class RecordingFinisher extends h2.i_2 implements Function2 {
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        VoiceUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing here suspends, so the whole body finishes in the first resume.
         this.recording.invoke();
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -40,7 +40,7 @@ public final class RefreshCoroutine extends SuspendLambda2 implements TwoArgFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before refreshAccount, so a failed resume value stops the refresh.
-        VoiceUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refreshAccount();
         return Unit.INSTANCE;
     }

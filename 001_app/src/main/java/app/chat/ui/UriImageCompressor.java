@@ -21,7 +21,7 @@ import app.collections.ArrayUtils;
 import app.collections.IterableUtils;
 import app.io.Closeables;
 import app.cydeno.ui.ComposeUtils;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class UriImageCompressor extends SuspendLambda implements Function2
         try {
             Uri uri = this.uri;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            VoiceUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             CoroutineScope scope = (CoroutineScope) this.scope;
             Context context = this.context;
@@ -94,7 +94,7 @@ public final class UriImageCompressor extends SuspendLambda implements Function2
                     Closeables.closeFinally(descriptor, null);
                 }
             } catch (Throwable th3) {
-                failure = VoiceUtils.wrapException(th3);
+                failure = ResultKt.wrapException(th3);
             }
             Long valueOf2 = failure instanceof Result.Failure ? null : (Long) failure;
             long sizeBytes = valueOf2 != null ? valueOf2.longValue() : -1L;

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.result.ResultKt;
+
 import A2.E0_2;
 
 import app.chat.ChatAttachment;
@@ -70,7 +72,7 @@ public final class VoiceNoteToggle extends FunctionReferenceImpl implements Func
                             mediaPlayer2.pause();
                         }
                     } catch (Throwable th) {
-                        VoiceUtils.wrapException(th);
+                        ResultKt.wrapException(th);
                     }
                 }
                 // Recorded as the current player so that the next note started can pause this one.
@@ -100,7 +102,7 @@ public final class VoiceNoteToggle extends FunctionReferenceImpl implements Func
                 try {
                     mediaPlayer3.release();
                 } catch (Throwable th2) {
-                    VoiceUtils.wrapException(th2);
+                    ResultKt.wrapException(th2);
                 }
                 E0_2.s("голосовое не открылось: ", e.getMessage(), "varnel-voice");
             }

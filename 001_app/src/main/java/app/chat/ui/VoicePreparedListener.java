@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.result.ResultKt;
+
 import android.media.MediaPlayer;
 import app.refresh.Clock;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
                     mp.pause();
                 }
             } catch (Throwable localThrowable2) {
-                VoiceUtils.wrapException(localThrowable2);
+                ResultKt.wrapException(localThrowable2);
             }
         }
         // Stored before start so the next prepared player can find and pause it.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.chat.ChatConstants;
 import app.ui2.ComposeActionLambda;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 import android.media.MediaRecorder;
 import android.os.SystemClock;
@@ -56,7 +56,7 @@ public final class VoiceRecorder {
         try {
             mediaRecorder.stop();
         } catch (Throwable th) {
-            VoiceUtils.wrapException(th);
+            ResultKt.wrapException(th);
         }
         mediaRecorder.release();
         this.outputFile.delete();

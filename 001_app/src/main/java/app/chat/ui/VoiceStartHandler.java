@@ -13,7 +13,7 @@ import app.model.ValueProvider;
 import app.provider.CallNotificationBuilder;
 import androidx.compose.runtime.MutableState;
 import app.ui4.AppUtils;
-import app.voice.VoiceUtils;
+import app.result.ResultKt;
 
 /**
  * Starts voice for a chat target when the call factory can be obtained. Otherwise it falls back
@@ -51,7 +51,7 @@ public final class VoiceStartHandler implements OneArgFunction {
         try {
             result = engine.getFactory(managerContext);
         } catch (Throwable error) {
-            result = VoiceUtils.wrapException(error);
+            result = ResultKt.wrapException(error);
         }
         // On success the target is stored as playing before onStart runs. On failure, without
         // autoPlay only errorState is set. With autoPlay the call link is opened instead.

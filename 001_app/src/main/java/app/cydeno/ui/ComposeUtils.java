@@ -1,0 +1,30 @@
+package app.cydeno.ui;
+
+import android.app.Notification;
+import android.app.Service;
+import android.os.Build;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's merged static helpers under one made-up name (an R8 outline bag); the members here are
+ * those the call and friends code uses, written from their callers.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** A list of the one item (listOf(x)). */
+    public static List singleItemList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** Puts the service in the foreground with the notification, with the type from API 29 on. */
+    public static void startForegroundCompat(Service service, int id, Notification notification, int type) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            service.startForeground(id, notification, type);
+        } else {
+            service.startForeground(id, notification);
+        }
+    }
+}
