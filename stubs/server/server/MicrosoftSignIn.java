@@ -1,11 +1,12 @@
 // Part of the server stand-in (stubs/server): stands in for the Microsoft sign-in as the app's
 // app/auth/* and profile callers use it: the device-code grant and refresh tokens
 // (login.microsoftonline.com/consumers/oauth2/v2.0), Xbox Live user and XSTS tokens, the
-// Minecraft services login_with_xbox and profile. A device code stays pending until someone
-// confirms its user code on the verification page (www.microsoft.com/link: form otc, name, and
-// deny to refuse), as a user does in a browser. An account owns the game only after a purchase
-// on the store page (POST www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc, form
-// name); until then the profile answers 404, as for an account without a licence.
+// Minecraft services login_with_xbox and profile; the XSTS reply carries the user's xid. A device
+// code stays pending until someone confirms its user code on the verification page
+// (www.microsoft.com/link: form otc, name, and deny to refuse), as a user does in a browser. An
+// account owns the game only after a purchase on the store page (POST
+// www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc, form name); until then the
+// profile answers 404, as for an account without a licence.
 package server;
 
 import java.time.Instant;
@@ -27,6 +28,7 @@ final class MicrosoftSignIn implements Routes.Part {
         final String name;
         final String uhs = StandIn.code("0123456789", 19);
         final String uuid = UUID.randomUUID().toString().replace("-", "");
+        final String xid = "2535" + StandIn.code("0123456789", 12);
         volatile boolean ownsGame;
 
         Account(String name) {
@@ -69,6 +71,17 @@ final class MicrosoftSignIn implements Routes.Part {
     private final Map<String, Grant> xboxTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> xstsTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> gameTokens = new ConcurrentHashMap<>();
+    private static volatile MicrosoftSignIn current;
+
+    MicrosoftSignIn() {
+        current = this;
+    }
+
+    /** The account whose game token the call carries (Skins uses it), or null. */
+    static Account account(Call call) {
+        Grant grant = call.bearer() == null || current == null ? null : live(current.gameTokens, call.bearer());
+        return grant == null ? null : grant.account;
+    }
 
     @Override
     public void routes(Routes routes) {
@@ -154,7 +167,7 @@ final class MicrosoftSignIn implements Routes.Part {
         issued.put(token, new Grant(account, 14L * 24 * 3600));
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         return Call.ok(Json.obj("IssueInstant", now.toString(), "NotAfter", now.plus(14, ChronoUnit.DAYS).toString(), "Token", token,
-                "DisplayClaims", Json.obj("xui", List.of(Json.obj("uhs", account.uhs)))));
+                "DisplayClaims", Json.obj("xui", List.of(issued == xstsTokens ? Json.obj("uhs", account.uhs, "xid", account.xid) : Json.obj("uhs", account.uhs)))));
     }
 
     private MockResponse loginWithXbox(Call call) {
@@ -180,7 +193,7 @@ final class MicrosoftSignIn implements Routes.Part {
             return Call.json(404, Json.obj("path", "/minecraft/profile", "errorType", "NOT_FOUND", "error", "NOT_FOUND",
                     "errorMessage", "The server has not found anything matching the request URI"));
         }
-        return Call.ok(Json.obj("id", account.uuid, "name", account.name, "skins", List.of(), "capes", List.of()));
+        return Call.ok(Skins.profile(account));
     }
 
     // The verification page: the user code and the account that signs in (made on first use).
