@@ -220,6 +220,7 @@ public class p_2 extends androidx.compose.runtime.Composer {
     /** The value of the next slot of the current group (Empty when it holds nothing yet). */
     public Object D() {
         Group g = top();
+        g.readPending = true;
         int index = g.slot++;
         while (g.slots.size() <= index) {
             g.slots.add(l_2.a);
@@ -227,12 +228,22 @@ public class p_2 extends androidx.compose.runtime.Composer {
         return g.slots.get(index);
     }
 
-    /** Puts value in the slot that D() read last. */
+    /**
+     * Puts value in the slot that D() read last; with no read waiting for its update (code that
+     * skips the read because the composer says it is inserting), in a new next slot, as an
+     * inserting composer does.
+     */
     public void f0(Object value) {
         Group g = top();
-        int index = g.slot - 1;
-        if (index < 0) {
-            throw new IllegalStateException("No slot was read in this group");
+        int index;
+        if (g.readPending) {
+            g.readPending = false;
+            index = g.slot - 1;
+        } else {
+            index = g.slot++;
+            while (g.slots.size() <= index) {
+                g.slots.add(l_2.a);
+            }
         }
         Object old = g.slots.set(index, value);
         if (old == value) {
@@ -823,6 +834,8 @@ public class p_2 extends androidx.compose.runtime.Composer {
         EmptyPersistentMap locals;
         ArrayList<Object> slots;
         int slot;
+        /** The last slot operation was a read that no update has followed yet. */
+        boolean readPending;
         int hash;
         /** How often each (key, data key) was started in this group so far. */
         final Map<Object, Integer> seen = new HashMap<>();
