@@ -2,7 +2,7 @@ package app.cosmetics2;
 
 import androidx.lifecycle.ViewModelKt;
 import app.launcher4.ItemJob;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ItemAction implements Function1 {
                 return this.owner.model.getProfileScreen().wearItem(this.id, valueProvider);
             case 1: {
                 Intrinsics.checkNotNullParameter(valueProvider, "done");
-                LauncherViewModel model = this.owner.model;
+                MainViewModel model = this.owner.model;
                 model.getClass();
                 String id = this.id;
                 Intrinsics.checkNotNullParameter(id, "id");

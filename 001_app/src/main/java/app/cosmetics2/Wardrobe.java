@@ -2,7 +2,7 @@ package app.cosmetics2;
 
 import app.auth.Account;
 import app.cosmetics3.OutfitsState;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import skins.CatalogSkin;
 import skins.GameProfile;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Wardrobe {
     public final UiState state;
-    public final LauncherViewModel model;
+    public final MainViewModel model;
     public final Licence licence;
     public final AccountKind account;
     public final CharacterLook look;
@@ -45,7 +45,7 @@ public final class Wardrobe {
     public final Function1 onWearOutfit;
     public final Function1 onEditOutfit;
 
-    public Wardrobe(UiState state, LauncherViewModel model, Licence licence, AccountKind account, CharacterLook look,
+    public Wardrobe(UiState state, MainViewModel model, Licence licence, AccountKind account, CharacterLook look,
             String equippedKey, int tab, Feedback feedback, List mojangCapes, Function1 onFit, Function1 onAsk,
             Function1 onTab, Function1 onCatalogGroup, Function0 onPickSkin, Function0 onPickLibrary,
             Function0 onOrderSkin, CosmeticsState cosmetics, CosmeticsStore store, String itemSection,

@@ -16,7 +16,7 @@ import app.hosting.ChoiceField;
 import app.hosting.HostingDetails;
 import app.ui4.AppUiHelpers;
 import app.launcher4.CrashNote;
-import app.launcher.CrashStatus;
+import app.launcher4.CrashStatus;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingTransfer;
 import app.launcher4.LauncherUtils;

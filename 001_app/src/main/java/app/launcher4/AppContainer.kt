@@ -5,6 +5,7 @@ import android.os.Build
 import api.ApiClient
 import app.assets.VersionDownloader
 import app.auth.LauncherAuthClient
+import app.auth.MicrosoftAuthClient
 import app.auth.ProfileStore
 import app.catalog.DownloadResolver
 import app.chat.FriendsApi
@@ -65,18 +66,24 @@ class AppContainer(@JvmField val context: Context) {
 
     /** The launcher's tokens in the app's preferences. */
     @JvmField val cacheDirectory: ComponentHolder = ComponentHolder(context)
+    @JvmField val authBearer: ComponentHolder = cacheDirectory
     /** The backend client; it signs requests with the stored tokens. */
     @JvmField val httpProvider: LauncherAuthClient = LauncherAuthClient(Downloader.getClient(), cacheDirectory)
     @JvmField val authClient: LauncherAuthClient = httpProvider
     @JvmField val client: LauncherAuthClient = httpProvider
+    /** The account's own requests (app.portal) and the launcher sign-in go through the same client. */
+    @JvmField val api: LauncherAuthClient = httpProvider
+    @JvmField val cydenoAuthApi: LauncherAuthClient = httpProvider
+    /** Microsoft and Xbox sign-in. */
+    @JvmField val microsoftAuthApi: MicrosoftAuthClient = MicrosoftAuthClient(Downloader.getClient())
 
-    @JvmField val api: RemoteApi = RemoteApi(httpProvider, 0, false)
     @JvmField val skinApi: RemoteApi = RemoteApi(httpProvider, 9, false)
     @JvmField val apiClient: ApiClient = ApiClient(httpProvider)
     @JvmField internal val friendsApi: FriendsApi = FriendsApi(httpProvider)
     @JvmField internal val chatApi: FriendsApi = friendsApi
     @JvmField internal val chatRepository: FriendsApi = friendsApi
     @JvmField internal val chat: FriendsApi = friendsApi
+    @JvmField internal val chatService: FriendsApi = friendsApi
     @JvmField internal val friendsRepository: FriendsApi = friendsApi
     @JvmField internal val serverApi: ServerApi = ServerApi(httpProvider)
 

@@ -43,12 +43,12 @@ import java.util.concurrent.CancellationException;
  */
 public final class LogExportAction extends SuspendLambda2 implements TwoArgFunction {
     public Object claim;
-    public final DialogHost host;
+    public final MainViewModel host;
     public final BuildInfo build;
     public final AuthException section;
     public final DownloadOptions options;
 
-    public LogExportAction(DialogHost dialogHost, BuildInfo buildInfo, AuthException section, DownloadOptions downloadOptions, Continuation completion) {
+    public LogExportAction(MainViewModel dialogHost, BuildInfo buildInfo, AuthException section, DownloadOptions downloadOptions, Continuation completion) {
         super(2, completion);
         this.host = dialogHost;
         this.build = buildInfo;
@@ -84,7 +84,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
             // A failed resume value is rethrown before any work starts.
             VoiceUtils.throwIfFailure(result);
             AreaClaim areaClaim = (AreaClaim) this.claim;
-            DialogHost dialogHost = this.host;
+            MainViewModel dialogHost = this.host;
             ProfileStore profiles = dialogHost.services.profiles;
             BuildInfo buildInfo = this.build;
             File profileDir = profiles.profileDir(buildInfo);
@@ -231,7 +231,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                             for (LabeledEntry entry : (Iterable<LabeledEntry>) entries) {
                                 labels.add(entry.label);
                             }
-                            DialogHost.rememberLabels(dialogHost, labels);
+                            MainViewModel.rememberLabels(dialogHost, labels);
                         }
                     }
                 } else {
@@ -263,7 +263,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                         for (LabeledEntry entry : (Iterable<LabeledEntry>) iterable) {
                             labels.add(entry.label);
                         }
-                        DialogHost.rememberLabels(dialogHost, labels);
+                        MainViewModel.rememberLabels(dialogHost, labels);
                     }
                     Throwable error = ResultErrors.exceptionOf(cached);
                     if (error == null) {

@@ -116,11 +116,11 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val downloadRepository: DownloadRepository = repository
 
     @JvmField val rendererSetting: BuildUpdateManager =
-        BuildUpdateManager(container, viewModelScope, installManager, store, UiActions(this, 0))
+        BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
     @JvmField val updateManager: BuildUpdateManager = rendererSetting
     @JvmField val buildUpdates: BuildUpdateManager = rendererSetting
 
-    @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, container.soundIndex, viewModelScope)
+    @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, app.media.model.AssetRepository(container.fileStore, container.downloader, container.versionManager), viewModelScope)
     @JvmField val musicPlayer: AmbientMusicPlayer = autoUpdater
 
     @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, androidx.lifecycle.N_2.j(this))
@@ -185,6 +185,9 @@ class MainViewModel(application: Application) : ViewModel() {
         val message = Message2(messageIds.incrementAndGet(), text, isError, tone)
         update { it.copy(messages = it.messages + message) }
     }
+
+    /** showMessage under the name the crash reports use. */
+    fun show(text: String, isError: Boolean) = showMessage(text, isError)
 
     /** Removes a shown toast. */
     fun dismissMessage(id: Long) {
@@ -415,7 +418,7 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Refreshes the opened build's content list. */
     fun launchSync() {
         val build = state.value.findOpenedProfile() ?: return
-        viewModelScope.launch { loadComponent(Section.BUILD) { claim -> rendererSetting.refresh(build, claim) } }
+        viewModelScope.launch { loadComponent(Section.BUILD) { _ -> rendererSetting.refresh(build) } }
     }
 
     fun refreshSettings() = launchSync()
@@ -508,7 +511,8 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Deletes the app's caches (the clear-cache setting). */
     suspend fun clearCaches() {
-        withContext(Dispatchers.IO) { CacheMaintenance(this@MainViewModel).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (CacheMaintenance(this@MainViewModel, null, 0) as suspend () -> Unit).invoke() }
     }
 
     private var gateCheckedAt = 0L
@@ -655,7 +659,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- account ----
 
-    fun removeAccount(account: Any) {
+    fun removeAccount(account: Account) {
         viewModelScope.launch {
             runBackgroundTask("Убираем аккаунт", false) { container.accountStore.removeById(account.id) }
             loadInitialData()

@@ -11,11 +11,18 @@ import java.util.Set;
 public final class SettingsStore {
     public static final Set SOUND_MODES = c2.l_2.m1(new String[]{"off", "notify", "all"});
     public final SharedPreferences prefs;
+    // The same preferences under the names other callers read.
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPrefs;
+    public final SharedPreferences preferences;
 
     public SettingsStore(Context context) {
         p2.k_2.e(context, "context");
         // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
         this.prefs = context.getSharedPreferences("cydeno-settings", 0);
+        this.sharedPreferences = this.prefs;
+        this.sharedPrefs = this.prefs;
+        this.preferences = this.prefs;
     }
 
     /**

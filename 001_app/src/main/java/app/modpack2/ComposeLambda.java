@@ -19,7 +19,7 @@ import app.hub2.HubItem;
 import app.hub2.ModLoader;
 import app.hub2.PopularVersion;
 import app.launcher4.Helpers;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import app.launcher4.OfferState;
 import app.launcher4.Schedule;
 import app.launcher4.SectionInfo;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements o2.f_2 {
         } else {
             String title = ((SectionInfo) item).title;
             c.U(734181360);
-            LauncherViewModel viewModel = (LauncherViewModel) handler;
+            MainViewModel viewModel = (MainViewModel) handler;
             boolean invalid = c.h(viewModel);
             Object cached = c.K();
             if (invalid || cached == L.l_2.a) {

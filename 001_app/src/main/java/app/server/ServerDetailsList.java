@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.hosting.HostingDetails;
 import app.hosting.HostingServerState;
 import app.hub.ScreenSlots;
-import app.launcher4.DialogHost;
+import app.launcher4.MainViewModel;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.model.OneArgFunction;
@@ -27,7 +27,7 @@ public final class ServerDetailsList implements OneArgFunction {
     public final HostingServerState serverState;
     public final boolean canRename;
     public final boolean canDelete;
-    public final DialogHost dialogHost;
+    public final MainViewModel dialogHost;
     public final HostingDetails details;
     public final HostingPanel panel;
     public final ServerManager serverManager;
@@ -38,7 +38,7 @@ public final class ServerDetailsList implements OneArgFunction {
     public final MutableState deleteState;
     public final MutableState deleteResultState;
 
-    public ServerDetailsList(String errorMessage, HostingServerState serverState, boolean canRename, boolean canDelete, DialogHost dialogHost, HostingDetails details, HostingPanel panel,
+    public ServerDetailsList(String errorMessage, HostingServerState serverState, boolean canRename, boolean canDelete, MainViewModel dialogHost, HostingDetails details, HostingPanel panel,
             ServerManager serverManager, String serverId, ValueProvider onPlanAction, String serverName, MutableState renameState, MutableState deleteState, MutableState deleteResultState) {
         this.errorMessage = errorMessage;
         this.serverState = serverState;
@@ -63,7 +63,7 @@ public final class ServerDetailsList implements OneArgFunction {
         final String errorMessage = this.errorMessage;
         // The error row always comes first and stays even when plan data is present.
         if (errorMessage != null) {
-            final DialogHost dialogHost = this.dialogHost;
+            final MainViewModel dialogHost = this.dialogHost;
             ScreenBuilderScope.addItem(screenBuilderScope, "error", new T.a_2(new ItemLambda(20, dialogHost, errorMessage), true, 2146439260));
         }
         final HostingServerState plan = this.serverState;

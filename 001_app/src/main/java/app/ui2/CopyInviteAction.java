@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.os.Build;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CopyInviteAction extends FunctionReferenceImpl implements Function2 {
     public final v0.f0_2 clipboard;
-    public final LauncherViewModel launcher;
+    public final MainViewModel launcher;
 
-    public CopyInviteAction(v0.f0_2 clipboardManager, LauncherViewModel launcherViewModel) {
-        super(2, p2.j_2.class, "copyInvite", "FriendsScreen$copyInvite(Landroidx/compose/ui/platform/ClipboardManager;Lnet/cydeno/launcher/LauncherViewModel;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    public CopyInviteAction(v0.f0_2 clipboardManager, MainViewModel launcherViewModel) {
+        super(2, p2.j_2.class, "copyInvite", "FriendsScreen$copyInvite(Landroidx/compose/ui/platform/ClipboardManager;Lnet/cydeno/launcher/MainViewModel;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.clipboard = clipboardManager;
         this.launcher = launcherViewModel;
     }
@@ -32,7 +32,7 @@ public final class CopyInviteAction extends FunctionReferenceImpl implements Fun
         // From API 33 the system shows its own clipboard confirmation, so the in-app message
         // appears only below that level.
         if (Build.VERSION.SDK_INT < 33) {
-            LauncherViewModel.showMessage(this.launcher, p1, false, null, 6);
+            MainViewModel.showMessage(this.launcher, p1, false, null, 6);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.chat.ui.ChatMessageComposables;
 import app.coroutines.HashUtil;
 import app.launcher4.ChatLine;
 import app.launcher4.LauncherUtils;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import app.launcher4.MessageState;
 import app.launcher4.Navigator;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class FriendListItem extends Lambda implements Function4 {
     public final L.a0_2 onSelect;
     public final L.a0_2 onInvite;
     public final L.a0_2 onRemove;
-    public final LauncherViewModel launcher;
+    public final MainViewModel launcher;
     public final Function1 onOpen;
     public final ChatTarget tracker;
     public final L.a0_2 onAction;
@@ -37,7 +37,7 @@ public final class FriendListItem extends Lambda implements Function4 {
     public final L.a0_2 onToggle;
     public final L.a0_2 selectedName;
 
-    public FriendListItem(List items, ChatPeer state, Navigator config, L.a0_2 onSelect, L.a0_2 onInvite, L.a0_2 onRemove, LauncherViewModel launcher, Function1 onOpen, ChatTarget tracker, L.a0_2 onAction, L.e0_2 scope, L.a0_2 onToggle, L.a0_2 selectedName) {
+    public FriendListItem(List items, ChatPeer state, Navigator config, L.a0_2 onSelect, L.a0_2 onInvite, L.a0_2 onRemove, MainViewModel launcher, Function1 onOpen, ChatTarget tracker, L.a0_2 onAction, L.e0_2 scope, L.a0_2 onToggle, L.a0_2 selectedName) {
         super(4);
         this.items = items;
         this.state = state;
@@ -155,7 +155,7 @@ public final class FriendListItem extends Lambda implements Function4 {
             Function1 onToggleAction = (Function1) rememberedToggle;
             composer.p(false);
             composer.U(815803205);
-            LauncherViewModel viewModel = this.launcher;
+            MainViewModel viewModel = this.launcher;
             boolean primaryChanged = composer.h(viewModel) | composer.h(chatLineRow);
             Object rememberedPrimary = composer.K();
             if (primaryChanged || rememberedPrimary == empty) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.content.Intent;
-import app.launcher4.LauncherViewModel;
+import app.launcher4.MainViewModel;
 import app.voice.VoiceUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LinkOpener implements Function0 {
     public final int kind;
-    public final LauncherViewModel launcher;
+    public final MainViewModel launcher;
     public final Context context;
 
-    public LinkOpener(LauncherViewModel launcherViewModel, Context context, int i) {
+    public LinkOpener(MainViewModel launcherViewModel, Context context, int i) {
         this.kind = i;
         this.launcher = launcherViewModel;
         this.context = context;
@@ -27,7 +27,7 @@ public final class LinkOpener implements Function0 {
      * This constructor always selects kind 10, the notification-settings branch. padding is
      * accepted but not stored.
      */
-    public LinkOpener(Context context, u.B_2 padding, LauncherViewModel launcherViewModel) {
+    public LinkOpener(Context context, u.B_2 padding, MainViewModel launcherViewModel) {
         this.kind = 10;
         this.context = context;
         this.launcher = launcherViewModel;
@@ -55,7 +55,7 @@ public final class LinkOpener implements Function0 {
                 CommonUtils.showOpenUrlResult(this.launcher, this.context, "https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc");
                 return Unit.INSTANCE;
             case 5: {
-                LauncherViewModel launcherViewModel = this.launcher;
+                MainViewModel launcherViewModel = this.launcher;
                 // getClass only forces a null check, so a null catalogEntry throws before any page
                 // opens.
                 launcherViewModel.container.catalogEntry.getClass();
@@ -92,7 +92,7 @@ public final class LinkOpener implements Function0 {
                 // Any failure is reported as a message giving the manual path to the setting. The
                 // result is Unit either way.
                 if (failure != null) {
-                    LauncherViewModel.showMessage(this.launcher, "Открой настройки телефона → Приложения → Lumora → Уведомления", true, null, 4);
+                    MainViewModel.showMessage(this.launcher, "Открой настройки телефона → Приложения → Lumora → Уведомления", true, null, 4);
                 }
                 return unit;
             }

@@ -25,7 +25,7 @@ import app.launcher4.ClearCrashLogJob;
 import app.launcher4.CrashNote;
 import app.launcher4.CrashReportAction;
 import app.launcher4.CrashReportController;
-import game.CrashSendState;
+import app.launcher4.CrashStatus;
 import app.launcher4.GameUiState;
 import app.launcher4.GameViewModel;
 import app.launcher4.MainViewModel;
@@ -238,10 +238,10 @@ public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
                 if (note == null) {
                     return unit;
                 }
-                CrashSendState status = note.status;
-                CrashSendState crashSendState = CrashSendState.Sending;
+                CrashStatus status = note.status;
+                CrashStatus crashSendState = CrashStatus.Sending;
                 // A note already Sending or Sent launches no second CrashReportAction.
-                if (status == crashSendState || status == CrashSendState.Sent) {
+                if (status == crashSendState || status == CrashStatus.Sent) {
                     return unit;
                 }
                 Coroutines.launch(crashReportController.scope, null, null, new CrashReportAction(crashReportController, note, null), 3);
