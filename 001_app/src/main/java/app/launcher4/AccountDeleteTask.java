@@ -15,11 +15,11 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFunction {
-    public final DialogHost model;
+    public final MainViewModel model;
 
     public final Account account;
 
-    public AccountDeleteTask(DialogHost launcherViewModel, Account account, Continuation continuation) {
+    public AccountDeleteTask(MainViewModel launcherViewModel, Account account, Continuation continuation) {
         super(2, continuation);
 
         this.model = launcherViewModel;
@@ -44,14 +44,14 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
-        DialogHost launcherViewModel = this.model;
+        MainViewModel launcherViewModel = this.model;
         Account account = this.account;
         try {
             AppContainer container = launcherViewModel.container;
             // accounts is read before any keys are removed. It becomes the new account list in
             // state, and its first item becomes the new active account.
             ArrayList accounts = container.assetCache.removeById(account.id);
-            var componentHolder = container.authBearer;
+            var componentHolder = container.cacheDirectory;
             // Refresh, token and expiry entries are removed for every kind of account. The two
             // cydeno entries in secure storage are removed only for CYDENO.
             componentHolder.removeString(AccountSessionsKt.refreshKey(account));
@@ -59,8 +59,8 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
             componentHolder.removeString(AccountSessionsKt.expiresKey(account));
             boolean z = account.kind == AccountKind.CYDENO;
             if (z) {
-                container.authBearer.removeString("cydeno-access");
-                container.authBearer.removeString("cydeno-refresh");
+                container.cacheDirectory.removeString("cydeno-access");
+                container.cacheDirectory.removeString("cydeno-refresh");
             }
             Account account2 = (Account) CollectionsKt.firstOrNull(accounts);
 
@@ -96,7 +96,7 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
                     break;
                 }
             }
-            DialogHost.showMessage(launcherViewModel, "Аккаунт удалён", false, null, 6);
+            MainViewModel.showMessage(launcherViewModel, "Аккаунт удалён", false, null, 6);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
@@ -104,7 +104,7 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
             if (message == null) {
                 message = "не получилось";
             }
-            DialogHost.showMessage(launcherViewModel, message, true, null, 4);
+            MainViewModel.showMessage(launcherViewModel, message, true, null, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,20 +5,26 @@ package app.launcher4
 import app.auth.Account
 import app.auth.AccountKind
 import app.auth.GameSession
+import app.auth.MicrosoftAuthClient
 import app.auth.OfflineAccounts
 import app.auth.ReadySession
 import app.auth.SessionException
 import app.auth.checkGameToken
+import app.dns.Downloader
 import app.launcher.version.Defaults
-import app.ui4.AppUiHelpers
+import app.io.writeFileAtomically
 import java.util.UUID
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 // The account side of MainViewModel: the saved accounts (accounts.json, container.assetCache),
-// each Microsoft account's tokens in the secure store (container.authBearer) and the game
+// each Microsoft account's tokens in the secure store (container.cacheDirectory) and the game
 // session a launch plays with.
+
+/** The Microsoft, Xbox and Minecraft sign-in client over the shared HTTP client. */
+val AppContainer.microsoftAuthApi: MicrosoftAuthClient
+    get() = MicrosoftAuthClient(Downloader.getClient())
 
 /** Secure-store key of an account's Microsoft refresh token. */
 fun refreshKey(account: Account): String = "ms-refresh-" + account.id
@@ -39,7 +45,7 @@ fun MainViewModel.saveEntry(kind: AccountKind, session: GameSession): Account {
     val old = saved.firstOrNull { it.kind == kind && it.uuid == session.uuid }
     val entry = Account(old?.id ?: UUID.randomUUID().toString(), kind, session.nick, session.uuid, session.xuid, old?.addedAt ?: System.currentTimeMillis())
     val accounts = if (old == null) saved + entry else saved.map { if (it === old) entry else it }
-    AppUiHelpers.writeFileAtomically(store.dataFile(), Defaults.defaultValue.encodeToString(ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accounts))
+    store.dataFile().writeFileAtomically(Defaults.defaultValue.encodeToString(ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accounts))
     preferences.setActiveAccount(entry.id)
     state.update { it.copy(accounts = accounts, account = entry) }
     return entry
@@ -47,7 +53,7 @@ fun MainViewModel.saveEntry(kind: AccountKind, session: GameSession): Account {
 
 /** Keeps a Microsoft account's refresh token, game token and the game token's expiry. */
 fun MainViewModel.setSession(entry: Account, ready: ReadySession) {
-    val secure = container.authBearer
+    val secure = container.cacheDirectory
     secure.addString(refreshKey(entry), ready.refreshToken)
     secure.addString(tokenKey(entry), ready.session.accessToken)
     secure.addString(expiresKey(entry), (System.currentTimeMillis() + ready.expiresInSec * 1000L).toString())
@@ -84,7 +90,7 @@ suspend fun MainViewModel.fetchAccessToken(): String? {
 // A game token with more than a minute left is used unless the services refuse it; otherwise the
 // refresh token buys a new session, which is saved with the account.
 private suspend fun MainViewModel.microsoftSession(account: Account): GameSession {
-    val secure = container.authBearer
+    val secure = container.cacheDirectory
     val client = container.microsoftAuthApi
     val token = secure.getString2(tokenKey(account))
     val expiresAt = secure.getString2(expiresKey(account))?.toLongOrNull() ?: 0L

@@ -18,6 +18,7 @@ import app.hub.DownloadRepository
 import app.hub.HubViewModel
 import app.modpack2.InstallManager
 import app.modpack2.StoreViewModel
+import app.portal.setDuoInvites
 import app.profile.BuildInfo
 import app.ui2.ActionHandler
 import app.ui2.TextCallback
@@ -377,9 +378,17 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(offlineNick = nick) }
     }
 
+    /** Saves an offline account for nick and makes it active (LauncherActionTask 2). */
     suspend fun saveOfflineNick(nick: String) {
-        val account = container.accountStore.saveOffline(nick)
-        update { it.copy(account = account, accounts = container.accountStore.loadEntries()) }
+        (LauncherActionTask(this, nick, null, 2) as suspend () -> Any?)()
+    }
+
+    /** Saves who may send duo invites (one of PrivacySettings.options). */
+    fun setDuoInvites(value: String): Job = viewModelScope.launch {
+        runBackgroundTask("Сохраняем настройки приватности", false) {
+            val privacy = container.authClient.setDuoInvites(value)
+            update { it.copy(privacy = privacy) }
+        }
     }
 
     // ---- builds ----
@@ -655,11 +664,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- account ----
 
+    /** Removes a saved account with its tokens; the first one left becomes active (AccountDeleteTask). */
     fun removeAccount(account: Any) {
-        viewModelScope.launch {
-            runBackgroundTask("Убираем аккаунт", false) { container.accountStore.removeById(account.id) }
-            loadInitialData()
-        }
+        viewModelScope.launch(block = AccountDeleteTask(this, account as Account, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Saves a skin file under a name; slim picks the thin-arm model. */

@@ -187,7 +187,7 @@ class ProfileActionsContinuation(
                             result.throwOnFailure()
                             label = 1
                             val versionsApi = vm.container.versionsApi
-                            val fv = versionsApi.fetchVersions(this)
+                            val fv = suspend { versionsApi.fetchVersions() }.startCoroutineUninterceptedOrReturn(this)
                             if (fv === coroutine_suspended) return coroutine_suspended
                             fv
                         }
@@ -216,7 +216,7 @@ class ProfileActionsContinuation(
                             result.throwOnFailure()
                             label = 1
                             val vm2 = vm.container.versionManager
-                            val mv = vm2.fetchVersionManifest(false, this)
+                            val mv = suspend { vm2.fetchVersionManifest(false) }.startCoroutineUninterceptedOrReturn(this)
                             if (mv === coroutine_suspended) return coroutine_suspended
                             mv
                         }
