@@ -51,7 +51,7 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
             // accounts is read before any keys are removed. It becomes the new account list in
             // state, and its first item becomes the new active account.
             ArrayList accounts = container.assetCache.removeById(account.id);
-            var componentHolder = container.authBearer;
+            var componentHolder = container.cacheDirectory;
             // Refresh, token and expiry entries are removed for every kind of account. The two
             // cydeno entries in secure storage are removed only for CYDENO.
             componentHolder.removeString(AccountSessionsKt.refreshKey(account));
@@ -59,8 +59,8 @@ public final class AccountDeleteTask extends SuspendLambda2 implements TwoArgFun
             componentHolder.removeString(AccountSessionsKt.expiresKey(account));
             boolean z = account.kind == AccountKind.CYDENO;
             if (z) {
-                container.authBearer.removeString("cydeno-access");
-                container.authBearer.removeString("cydeno-refresh");
+                container.cacheDirectory.removeString("cydeno-access");
+                container.cacheDirectory.removeString("cydeno-refresh");
             }
             Account account2 = (Account) CollectionsKt.firstOrNull(accounts);
 
