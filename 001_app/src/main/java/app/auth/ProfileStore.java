@@ -521,6 +521,23 @@ public final class ProfileStore {
         return resolveInside;
     }
 
+    // The build's folder under the names the build jobs ask for it.
+    public final File directoryFor(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File getBuildDirectory(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File fileFor(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File gameDir(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
     /**
      * A missing file gives an empty list. A file that fails to parse is renamed to *.broken,
      * replacing an older one, and an empty list is returned. Profiles keep only the first entry

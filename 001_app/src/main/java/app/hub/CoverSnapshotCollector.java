@@ -43,7 +43,7 @@ public final class CoverSnapshotCollector extends h2.i_2 implements o2.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         DownloadRepository downloadRepository = this.repository;
-        Map covers = downloadRepository.container.clockSource.covers();
+        Map covers = downloadRepository.container.clockSource.loadMeta();
         AppContainer container = downloadRepository.container;
         // Profile id paired with its cover file, for the entries that have one.
         ArrayList<b2.i_2> pairs = new ArrayList<>();

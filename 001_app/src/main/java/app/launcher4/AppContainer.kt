@@ -98,6 +98,10 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val deviceStore: LauncherController = LauncherController(fileStore.value as File)
     /** The folders whose equal files the cache clean-up merges. */
     @JvmField val packRegistry: DuplicateFinder = DuplicateFinder(listOf(fileStore.getProfilesDir()))
+    /** Each build's server list (`servers.dat` in its folder). */
+    @JvmField val toolbarStore: ping.ServerListStore = ping.ServerListStore()
+    /** Play time per build (`playtime.json`). */
+    @JvmField val playerStore: app.profile.ProfileService = app.profile.ProfileService(fileStore)
 
     /** The UI sounds' index. */
     @JvmField val sessionManager: SoundIndexLoader = SoundIndexLoader(fileStore, downloader, versionManager)

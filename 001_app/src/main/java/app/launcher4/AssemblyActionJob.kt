@@ -4,6 +4,7 @@ import app.catalog.DownloadOptions
 import app.dependency.UpdateOutcome
 import app.dependency.UpdatePlan
 import app.profile.BuildInfo
+import app.ui2.ModpackCatalogClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, 
             1 -> {
                 val build = build!!
                 val plan = withContext(Dispatchers.IO) {
-                    host.container.modConfig.downloadFiles(build, host.container.profileStore.profileDir(build), DownloadOptions.MOD)
+                    updateService(host).downloadFiles(build, host.container.jarCache.profileDir(build), DownloadOptions.MOD)
                 }
                 host.state.update { it.copy(contentUpdatePlan = plan) }
                 host.showMessage(
@@ -33,7 +34,7 @@ class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, 
             3 -> {
                 val build = info ?: build!!
                 val report = withContext(Dispatchers.IO) {
-                    host.container.modpackInstaller.checkInstallIntegrity(build, host.container.versionDownloader, StateActionHandler(host, 2))
+                    host.container.modpackInstaller.checkInstallIntegrity(build, host.container.version, StateActionHandler(host, 2))
                 }
                 host.refreshBuilds()
                 val problems = report.missing + report.brokenContent
@@ -57,7 +58,7 @@ class SuspendTask(private val host: MainViewModel, private val build: BuildInfo,
 
     override suspend fun invoke() {
         val outcomes: List<UpdateOutcome> = withContext(Dispatchers.IO) {
-            host.container.modConfig.applyUpdates(host.container.profileStore.profileDir(build), plan)
+            updateService(host).applyUpdates(host.container.jarCache.profileDir(build), plan)
         }
         host.state.update { it.copy(contentUpdatePlan = null) }
         host.launchSync()
@@ -69,4 +70,15 @@ class SuspendTask(private val host: MainViewModel, private val build: BuildInfo,
             host.showMessage("Обновлено модов: $done, не вышло: ${failed.first().candidate.title} — ${failed.first().error}", true)
         }
     }
+}
+
+/**
+ * The mod update service (ModpackCatalogClient's update side): the game files, the catalog
+ * resolver, the lookups by hash and the build's mod scanner.
+ */
+private fun updateService(host: MainViewModel): ModpackCatalogClient = ModpackCatalogClient().apply {
+    first = host.container.fileStore
+    second = host.container.downloadResolver
+    third = host.container.modSync
+    fourth = host.container.modsRepository
 }

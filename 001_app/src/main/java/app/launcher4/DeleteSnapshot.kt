@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun MainViewModel.deleteSnapshot(serverId: String, backupId: String, listener: ValueProvider) {
     // The refresh and the listener run only when the task returns true.
-    if (runBackgroundTask("Удаляем снимок", false) { container.profileStore.screenshotFile(serverId, backupId).delete() }) {
+    if (runBackgroundTask("Удаляем снимок", false) { container.screenshotCache.screenshotFile(serverId, backupId).delete() }) {
         // Launched separately, so this function does not wait for the refresh.
         viewModelScope.launch { loadShots(this@deleteSnapshot, state.value.shotsScope ?: "") }
         listener.invoke()

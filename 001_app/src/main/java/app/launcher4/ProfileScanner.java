@@ -82,7 +82,7 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                         UiState.copy$default(uiState, null, null, null, null, false, 0, null, null, null, null, null, null, null, 0.0F,
                         null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0,
-                        null, null, null, null, null, null, null, null, null, null, 0, null, container.clockSource.lookup(profile.id), container.playerStore.snapshot(),
+                        null, null, null, null, null, null, null, null, null, null, 0, null, container.clockSource.meta(profile.id), container.playerStore.snapshot(),
                         null, null, null, null, 0.0F, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0L,
                         0L, 0, null, null, null, false, null, false, false, 0.0F, null, null, null, null, false,
@@ -94,10 +94,10 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
                 m0.c_2.K0(obj);
                 // Checks every mod file of the build and stores the sorted report in the UI state
                 AppContainer container = viewModel.container;
-                File buildDir = container.profileStore.profileDir(profile);
+                File buildDir = container.jarCache.profileDir(profile);
                 DownloadOptions modType = DownloadOptions.MOD;
                 File modsDir = new File(buildDir, modType.folder);
-                Iterable files = container.modScanner.listMods(buildDir, modType);
+                Iterable files = container.modsRepository.listMods(buildDir, modType);
                 ArrayList verdicts = new ArrayList<>(c2.p_2.h1(files, 10));
                 // Every file yields exactly one verdict, so the report covers all files in the
                 // mods listing.

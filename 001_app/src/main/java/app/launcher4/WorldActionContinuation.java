@@ -453,7 +453,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                     m0.c_2.K0(p0);
                     // Metadata is looked up by the world's id together with worldName, then stored
                     // in state.
-                    BuildMeta buildMeta = this.controller.container.clockSource.buildMetaFor(this.world.id, this.worldName);
+                    BuildMeta buildMeta = this.controller.container.clockSource.setGroup(this.world.id, this.worldName);
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow2;
                     Object value;
                     do {

@@ -564,6 +564,15 @@ public final class ProfileService implements d0_2, c0_2 {
         return ((r0) second).remove(node);
     }
 
+    // The summary under the names the lobby and the build panel read it by.
+    public PlayStats stats() {
+        return summary();
+    }
+
+    public PlayStats snapshot() {
+        return summary();
+    }
+
     public PlayStats summary() {
         PlayDoc data = readPlaytime();
         Map profiles = data.builds;
