@@ -26,6 +26,11 @@ public final class AreaClaim {
         } while (true);
     }
 
+    /** isCurrent under the name the tab loads ask it by. */
+    public final boolean isOpen() {
+        return isCurrent();
+    }
+
     public final boolean isCurrent() {
         // A missing area means not current. The comparison unboxes, so it is by value.
         Long currentSerial = (Long) store.activeDownloads.get(area);

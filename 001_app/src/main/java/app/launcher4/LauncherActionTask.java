@@ -30,10 +30,10 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
      * offline account named by key.
      */
     public final int caseId;
-    public final DialogHost model;
+    public final MainViewModel model;
     public final String key;
 
-    public LauncherActionTask(DialogHost model, String key, Continuation continuation, int caseId) {
+    public LauncherActionTask(MainViewModel model, String key, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.model = model;
@@ -85,7 +85,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                     }
                 }
                 BuildInfo build = (BuildInfo) obj;
-                DialogHost.deleteBuild(this.model, this.key);
+                MainViewModel.deleteBuild(this.model, this.key);
                 // If no build matched, no event is sent, but the build is still deleted and the
                 // message is still shown.
                 if (build != null) {
@@ -106,7 +106,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                     }
                     TelemetryReporter.trackEvent(telemetry, "build_delete", AppUtilsKt.copyMapSafe(params), null, 12);
                 }
-                DialogHost.showMessage(this.model, "Сборка удалена", false, null, 6);
+                MainViewModel.showMessage(this.model, "Сборка удалена", false, null, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -146,7 +146,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                 // Unlike the skin file name, this key is not trimmed. It goes to offlinePlayer and
                 // into the message as it is.
                 AccountSessionsKt.saveEntry(this.model, AccountKind.OFFLINE, OfflineAccounts.offlinePlayer(this.key));
-                DialogHost.showMessage(this.model, "Играем как " + this.key
+                MainViewModel.showMessage(this.model, "Играем как " + this.key
                         + ", только на серверах Lumora", false, null, 6);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,12 @@
 package app.launcher4;
 
 import app.catalog.DownloadOptions;
-import app.catalog.KeySelector;
 import app.collections.CollectionOps;
 import app.collections.CollectionUtils;
 import app.collections.EmptyLists;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CallAbortException;
-import app.entries.LabeledEntry;
+import ping.ServerEntry;
 import app.hub.ActionHandler;
 import app.lists.ListBuilders;
 import app.logs.LogFormats;
@@ -43,12 +42,12 @@ import java.util.concurrent.CancellationException;
  */
 public final class LogExportAction extends SuspendLambda2 implements TwoArgFunction {
     public Object claim;
-    public final DialogHost host;
+    public final MainViewModel host;
     public final BuildInfo build;
-    public final AuthException section;
+    public final BuildTab section;
     public final DownloadOptions options;
 
-    public LogExportAction(DialogHost dialogHost, BuildInfo buildInfo, AuthException section, DownloadOptions downloadOptions, Continuation completion) {
+    public LogExportAction(MainViewModel dialogHost, BuildInfo buildInfo, BuildTab section, DownloadOptions downloadOptions, Continuation completion) {
         super(2, completion);
         this.host = dialogHost;
         this.build = buildInfo;
@@ -69,7 +68,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
 
     @Override
     public final Continuation create(Continuation completion, Object claim) {
-        AuthException section = this.section;
+        BuildTab section = this.section;
         DownloadOptions options = this.options;
         LogExportAction logExportAction = new LogExportAction(host, build, section, options, completion);
         // claim is set after construction. invokeSuspend reads it as the AreaClaim to update.
@@ -84,12 +83,12 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
             // A failed resume value is rethrown before any work starts.
             VoiceUtils.throwIfFailure(result);
             AreaClaim areaClaim = (AreaClaim) this.claim;
-            DialogHost dialogHost = this.host;
-            ProfileStore profiles = dialogHost.services.profiles;
+            MainViewModel dialogHost = this.host;
+            ProfileStore profiles = dialogHost.container.jarCache;
             BuildInfo buildInfo = this.build;
             File profileDir = profiles.profileDir(buildInfo);
             int ordinal = section.ordinal();
-            AppServices services = dialogHost.services;
+            AppContainer services = dialogHost.container;
             // Ordinal 0 links with options. 1 reads the build cache and the toolbar entries. 2
             // lists toolbar entries only. 3 loads screenshots. 4 gathers log text. 5 does nothing
             // and returns Unit. Any other ordinal throws CallAbortException.
@@ -104,7 +103,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 }
                             } else {
                                 // Pick the build with the most recent date.
-                                Iterator iterator = ((UiState) dialogHost.state.getValue()).builds.iterator();
+                                Iterator iterator = ((UiState) dialogHost.state.getValue()).profiles.iterator();
                                 Object latest;
                                 if (!iterator.hasNext()) {
                                     latest = null;
@@ -129,7 +128,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 boolean isLatestBuild = latestBuild != null && Checks.areEqual(latestBuild.voiceId, buildId) && latestBuild.buildDate > 0L;
                                 File crashFile;
                                 if (isLatestBuild) {
-                                    File rootDir = services.fileStore.directory();
+                                    File rootDir = (File) services.fileStore.value;
                                     crashFile = new File(new File(rootDir, "logs"), "native-crash.txt");
                                     // A missing file, a directory, or an empty file counts as no
                                     // crash file.
@@ -141,13 +140,11 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 }
                                 File gameLog;
                                 if (isLatestBuild) {
-                                    gameLog = AppUtils.findLatestLog(services.fileStore.directory());
+                                    gameLog = AppUtils.findLatestLog((File) services.fileStore.value);
                                 } else {
                                     gameLog = null;
                                 }
-                                ProfileStore logStore = services.logStore;
-                                logStore.getClass();
-                                File[] files = ProfileFiles.resolveProfileFile(logStore.baseDir, profileDir, "logs").listFiles();
+                                File[] files = ProfileFiles.resolveProfileFile(services.fileStore, profileDir, "logs").listFiles();
                                 List logs;
                                 // listFiles returns null when the directory is missing or cannot
                                 // be read. That case takes the empty branch below.
@@ -168,7 +165,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                             }
                                         }
                                     }
-                                    KeySelector selector = new KeySelector(11);
+                                    app.catalog.SortComparator selector = new app.catalog.SortComparator(11);
                                     logs = CollectionOps.sortedWith(matching, new SortComparator(11, selector));
                                     Iterator logIterator = logs.iterator();
                                     Object found;
@@ -199,18 +196,15 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 File newestLog = (File) CollectionOps.firstOrNull(logs);
                                 ArrayList parts = new ArrayList<>();
                                 if (crashFile != null) {
-                                    services.logStore.getClass();
                                     // The crash text takes the last 120 lines. Only one further
                                     // log is added, and the global game log wins over the
                                     // profile's logs. Both use the last 400 lines.
-                                    parts.add(ProfileStore.readTail(crashFile, 120));
+                                    parts.add(ProfileStore.readLastLines(crashFile, 120));
                                 }
                                 if (gameLog != null) {
-                                    services.logStore.getClass();
-                                    parts.add(ProfileStore.readTail(gameLog, 400));
+                                    parts.add(ProfileStore.readLastLines(gameLog, 400));
                                 } else if (newestLog != null) {
-                                    services.logStore.getClass();
-                                    parts.add(ProfileStore.readTail(newestLog, 400));
+                                    parts.add(ProfileStore.readLastLines(newestLog, 400));
                                 }
                                 // Parts are separated by a blank line made of two line separators.
                                 // No parts, or only blank text, gives a null report.
@@ -219,19 +213,19 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 areaClaim.updateClaim(new ActionLambda(report, 7));
                             }
                         } else {
-                            List screenshots = services.screenshotCache.forBuild(buildId);
+                            List screenshots = services.screenshotCache.listScreenshots(buildId);
                             areaClaim.updateClaim(new ActionHandler(screenshots, 18, buildInfo));
                         }
                     } else {
-                        Iterable entries = services.toolbarStore.list(profileDir);
+                        Iterable entries = services.toolbarStore.load(profileDir);
                         areaClaim.updateClaim(new ResultLambda(3, entries));
                         // Labels are stored only while the claim is still open.
                         if (areaClaim.isOpen()) {
                             ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-                            for (LabeledEntry entry : (Iterable<LabeledEntry>) entries) {
-                                labels.add(entry.label);
+                            for (ServerEntry entry : (Iterable<ServerEntry>) entries) {
+                                labels.add(entry.address);
                             }
-                            DialogHost.rememberLabels(dialogHost, labels);
+                            MainViewModel.rememberLabels(dialogHost, labels);
                         }
                     }
                 } else {
@@ -239,7 +233,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                     try {
                         // Cancellation is rethrown so it keeps propagating. Any other failure is
                         // boxed, so the claim still gets an update carrying the error.
-                        cached = services.buildCache.read(profileDir);
+                        cached = services.profileStore.listWorlds(profileDir);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -247,7 +241,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                     }
                     Object entries;
                     try {
-                        entries = services.toolbarStore.list(profileDir);
+                        entries = services.toolbarStore.load(profileDir);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -260,10 +254,10 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                     Iterable iterable = (List) (entries instanceof FailureBox ? null : entries);
                     if (iterable != null && areaClaim.isOpen()) {
                         ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-                        for (LabeledEntry entry : (Iterable<LabeledEntry>) iterable) {
-                            labels.add(entry.label);
+                        for (ServerEntry entry : (Iterable<ServerEntry>) iterable) {
+                            labels.add(entry.address);
                         }
-                        DialogHost.rememberLabels(dialogHost, labels);
+                        MainViewModel.rememberLabels(dialogHost, labels);
                     }
                     Throwable error = ResultErrors.exceptionOf(cached);
                     if (error == null) {
@@ -277,7 +271,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                 DownloadOptions downloadOptions = this.options;
                 Object linked;
                 try {
-                    linked = services.fabricLinker.link(profileDir, downloadOptions);
+                    linked = services.modsRepository.listMods(profileDir, downloadOptions);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -838,13 +838,19 @@ class MainViewModel(application: Application) : ViewModel() {
             }
         }
 
-        /** Removes a build and its folder. */
+        /** Removes a build and its folder; its worlds and screenshots are kept in pack-keep. */
         @JvmStatic
         fun deleteBuild(vm: MainViewModel, id: String) {
             vm.viewModelScope.launch {
-                val builds = withContext(Dispatchers.IO) { vm.container.jarCache.removeById(id) }
+                val builds = withContext(Dispatchers.IO) { removeBuildKeepingSaves(vm.container, id) }
                 vm.update { it.copy(profiles = builds, openedProfileId = if (it.openedProfileId == id) null else it.openedProfileId) }
             }
+        }
+
+        /** Polls the status of the build's servers (by address) that the state has none for. */
+        @JvmStatic
+        fun rememberLabels(vm: MainViewModel, labels: List<String>) {
+            vm.viewModelScope.launch { openServers(labels, vm, false) }
         }
 
         /** Deletes a file left by an earlier export before a new one is written. */

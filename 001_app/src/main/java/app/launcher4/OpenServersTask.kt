@@ -8,8 +8,8 @@ internal suspend fun openServers(servers: List<String>, viewModel: DialogHost, o
     if (todo.isEmpty()) return
 
     viewModel.runBackgroundTask(
-        text = "Опрашиваем серверы",
+        title = "Опрашиваем серверы",
         showProgress = true,
-        work = ApplySkinModelTask(viewModel, todo, opened, 1),
+        action = ApplySkinModelTask(viewModel, todo, opened, 1),
     )
 }

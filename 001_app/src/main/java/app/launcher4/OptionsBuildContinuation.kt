@@ -37,11 +37,11 @@ class OptionsBuildContinuation(
             0 -> {
                 result.throwOnFailure()
                 // Without a current build, nothing is cancelled or loaded.
-                val config = vm._uiState.value.currentBuild() ?: return Unit
+                val config = vm._uiState.value.findOpenedProfile() ?: return Unit
                 // The tab and the options are read before any suspension, so a later tab change
                 // does not alter this run.
                 val action = vm._uiState.value.buildTab
-                val options = vm._uiState.value.buildOptions
+                val options = vm._uiState.value.buildKind
                 when (action) {
                     BuildTab.OPTIONS -> {
                         // The OPTIONS tab cancels any pending build load. It also drops both the
@@ -55,11 +55,8 @@ class OptionsBuildContinuation(
                         // label is set before the call so that a resume reaches state 1 instead of
                         // repeating the load.
                         label = 1
-                        val loaded = vm.loadComponent(
-                            Section.BUILD,
-                            LogExportAction(vm, config, action, options, null),
-                            this,
-                        )
+                        val loaded = (suspend { vm.loadComponent(Section.BUILD, LogExportAction(vm, config, action, options, null)) }
+                            as (Continuation<Any?>) -> Any?)(this as Continuation<Any?>)
                         if (loaded === coroutine_suspended) return coroutine_suspended
                     }
                 }

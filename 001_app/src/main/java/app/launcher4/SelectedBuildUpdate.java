@@ -13,7 +13,7 @@ import x2.StringUtils;
 
 // Передаёт данные выбранной сборки и при подходящем ключе записывает их число в состояние.
 public final class SelectedBuildUpdate extends SuspendLambda2 implements TwoArgFunction {
-    public final DialogHost model;
+    public final MainViewModel model;
 
     public final String buildKey;
     /**
@@ -21,7 +21,7 @@ public final class SelectedBuildUpdate extends SuspendLambda2 implements TwoArgF
      */
     public Object state;
 
-    public SelectedBuildUpdate(DialogHost launcherViewModel, String str, Continuation continuation) {
+    public SelectedBuildUpdate(MainViewModel launcherViewModel, String str, Continuation continuation) {
         super(2, continuation);
 
         this.model = launcherViewModel;
@@ -50,7 +50,7 @@ public final class SelectedBuildUpdate extends SuspendLambda2 implements TwoArgF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
         AreaClaim areaClaim = (AreaClaim) this.state;
-        DialogHost launcherViewModel = this.model;
+        MainViewModel launcherViewModel = this.model;
         List previewPaths = launcherViewModel.container.screenshotCache.listScreenshots(this.buildKey);
         int currentCount = launcherViewModel.container.screenshotCache.countScreenshots(this.buildKey);
         // The claim is updated with the list and count for every key. Only a key that passes
