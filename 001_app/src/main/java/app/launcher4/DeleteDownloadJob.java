@@ -1,9 +1,9 @@
 package app.launcher4;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.platform.PlatformDirs;
+import app.index.InsetsKt;
 import app.profile.BuildInfo;
-import app.profile.ModProject;
+import app.profile.ContentFile;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 public final class DeleteDownloadJob extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MainViewModel this$0;
-    public final ModProject $mod;
+    public final ContentFile $mod;
 
-    public DeleteDownloadJob(MainViewModel mainViewModel, ModProject modProject, Continuation continuation) {
+    public DeleteDownloadJob(MainViewModel mainViewModel, ContentFile modProject, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$mod = modProject;
@@ -52,21 +52,21 @@ public final class DeleteDownloadJob extends SuspendLambda implements Function2 
         MainViewModel mainViewModel = this.this$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ModProject modProject = this.$mod;
+        ContentFile modProject = this.$mod;
         try {
             MutableStateFlow mutableStateFlow = mainViewModel.state;
             AppContainer appContainer = mainViewModel.container;
-            BuildInfo buildInfo = ((UiState) mutableStateFlow.getValue()).openedProfile();
+            BuildInfo buildInfo = ((UiState) mutableStateFlow.getValue()).findOpenedProfile();
             // With no opened profile nothing is removed, but the profiles are still refreshed.
             if (buildInfo != null) {
-                File file = appContainer.paths.pathFor(buildInfo);
-                boolean zInstallFile = appContainer.modsRepository.installFile(file, modProject);
+                File file = appContainer.paths.profileDir(buildInfo);
+                boolean zInstallFile = appContainer.modsRepository.deleteModFile(file, modProject);
                 String str = modProject.name;
                 // The move and the message happen only when installFile returns true.
                 if (zInstallFile) {
                     // A failed move is ignored; the removal is still reported.
                     try {
-                        PlatformDirs.moveFile(file, modProject.type.folder + "/" + str);
+                        InsetsKt.removeOrigin(file, modProject.kind.folder + "/" + str);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }

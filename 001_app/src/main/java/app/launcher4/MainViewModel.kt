@@ -508,7 +508,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Deletes the app's caches (the clear-cache setting). */
     suspend fun clearCaches() {
-        withContext(Dispatchers.IO) { CacheMaintenance(this@MainViewModel).invoke() }
+        // CacheMaintenance's stage 0: both cache folders emptied, the size counted again.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (CacheMaintenance(this@MainViewModel, null, 0) as suspend () -> Any?)() }
     }
 
     private var gateCheckedAt = 0L

@@ -14,7 +14,7 @@ import app.dependency.UpdateCandidate
 import app.dependency.UpdateOutcome
 import app.dependency.UpdatePlan
 import app.dns.Downloader
-import app.index.ContentIndex
+import app.index.InsetsKt
 import app.launcher.version.Defaults
 import app.launcher2.LauncherSync
 import app.modpack3.AccessStatus
@@ -579,7 +579,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             // as the new file. The index entry is dropped first, and a failure there is ignored.
             if (!sameName) {
                 val oldFile = SafeFiles.resolveInside(modsFolder, old.fileName)
-                runCatching { ContentIndex.removeEntry(profile, kind.folder + "/" + old.fileName) }
+                runCatching { InsetsKt.removeOrigin(profile, kind.folder + "/" + old.fileName) }
                 if (oldFile.isFile && !oldFile.delete()) {
                     return UpdateOutcome(candidate, downloaded.name,
                         "новая версия скачана, но старый файл " + old.fileName + " не удалось убрать")
