@@ -409,13 +409,15 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch {
             val builds = withContext(Dispatchers.IO) { container.jarCache.loadEntries() }
             update { it.copy(profiles = builds, profilesLoaded = true) }
+            // The lobby's covers, metadata and play time follow the list.
+            repository.updateProfiles(builds.map { it as BuildInfo })
         }
     }
 
-    /** Refreshes the opened build's content list. */
+    /** Loads the opened build's panel again for its tab (OptionsBuildContinuation). */
     fun launchSync() {
-        val build = state.value.findOpenedProfile() ?: return
-        viewModelScope.launch { loadComponent(Section.BUILD) { claim -> rendererSetting.refresh(build, claim) } }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = OptionsBuildContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun refreshSettings() = launchSync()
@@ -558,9 +560,10 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Makes a new build with a name, game version and loader; the Deferred completes when it is saved. */
     fun installGame(name: String, version: String, loader: forge.installer.LoaderType): kotlinx.coroutines.Deferred<BuildInfo> =
         viewModelScope.async {
-            val build = BuildInfo(profileId = java.util.UUID.randomUUID().toString(), name = name, gameVersion = version, loader = loader)
-            saveProfile(build)
-            build
+            var build: BuildInfo? = null
+            runBackgroundTask("Создаём сборку", false) { build = withContext(Dispatchers.IO) { createBuild(container, name, version, loader) } }
+            refreshProfiles()
+            build?.also { selectProfile(it) } ?: throw java.io.IOException("сборка не создалась")
         }
 
     /** Imports a modpack file (.mrpack or zip) as a new build. */
@@ -638,9 +641,10 @@ class MainViewModel(application: Application) : ViewModel() {
         return maxOf(metrics.widthPixels, metrics.heightPixels) to minOf(metrics.widthPixels, metrics.heightPixels)
     }
 
-    /** Saves when a build was last started. */
+    /** Counts a start of the build (by id or name) in playtime.json: one more launch, played now. */
     fun recordLaunchTime(name: String) {
-        preferences.prefs.edit().putLong("launched:$name", System.currentTimeMillis()).apply()
+        val id = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.id == name || it.name == name }?.id ?: name
+        viewModelScope.launch(Dispatchers.IO) { container.playerStore.recordSession(id, 0L, true) }
     }
 
     /** A cached copy of a picture by its url, or the given file. */

@@ -1,0 +1,40 @@
+package app.launcher4
+
+import app.profile.BuildInfo
+import forge.installer.LoaderSource
+import forge.installer.LoaderType
+import forge.installer.LoaderVersion
+import java.io.IOException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Makes a new build: a record in profiles.json and its folder. A loader build takes the loader's
+ * newest stable version for the game version (the newest at all when none is stable) and has the
+ * loader's version profile written, which names the build's versionId. An empty name falls back
+ * to the version and the loader.
+ */
+internal suspend fun createBuild(container: AppContainer, name: String, gameVersion: String, loader: LoaderType): BuildInfo {
+    if (gameVersion.isBlank()) throw IOException("выбери версию игры")
+    val title = name.trim().ifEmpty { if (loader == LoaderType.VANILLA) gameVersion else "$gameVersion ${loader.label}" }
+    var loaderVersion = ""
+    var versionId = gameVersion
+    if (loader != LoaderType.VANILLA) {
+        val source = container.loaderSource(loader) ?: throw IOException("${loader.label} на телефоне не ставится")
+        @Suppress("UNCHECKED_CAST")
+        val versions = source.call { source.resolve(gameVersion, it) } as List<LoaderVersion>
+        val chosen = versions.firstOrNull { it.stable } ?: versions.firstOrNull()
+            ?: throw IOException("${loader.label} для $gameVersion нет")
+        loaderVersion = chosen.version
+        versionId = source.call { source.resolveWith(gameVersion, chosen.version, it) } as String
+    }
+    val store = container.jarCache
+    val made = BuildInfo(profileId = store.uniqueProfileId(title), name = title, gameVersion = gameVersion, loader = loader,
+        loaderVersion = loaderVersion, versionId = versionId, buildDate = System.currentTimeMillis())
+    val build = made.copy(gameDir = store.profileDir(made).absolutePath)
+    store.upsert(build)
+    return build
+}
+
+/** A LoaderSource call in its compiled suspend form (the continuation last). */
+private suspend fun LoaderSource.call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { block(it) }
