@@ -1,11 +1,9 @@
 package app.launcher4
 
 import app.profile.BuildInfo
-import forge.installer.LoaderSource
 import forge.installer.LoaderType
 import forge.installer.LoaderVersion
 import java.io.IOException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Makes a new build: a record in profiles.json and its folder. A loader build takes the loader's
@@ -21,11 +19,11 @@ internal suspend fun createBuild(container: AppContainer, name: String, gameVers
     if (loader != LoaderType.VANILLA) {
         val source = container.loaderSource(loader) ?: throw IOException("${loader.label} на телефоне не ставится")
         @Suppress("UNCHECKED_CAST")
-        val versions = source.call { source.resolve(gameVersion, it) } as List<LoaderVersion>
+        val versions = source.resolve(gameVersion) as List<LoaderVersion>
         val chosen = versions.firstOrNull { it.stable } ?: versions.firstOrNull()
             ?: throw IOException("${loader.label} для $gameVersion нет")
         loaderVersion = chosen.version
-        versionId = source.call { source.resolveWith(gameVersion, chosen.version, it) } as String
+        versionId = source.resolveWith(gameVersion, chosen.version) as String
     }
     val store = container.jarCache
     val made = BuildInfo(profileId = store.uniqueProfileId(title), name = title, gameVersion = gameVersion, loader = loader,
@@ -34,7 +32,3 @@ internal suspend fun createBuild(container: AppContainer, name: String, gameVers
     store.upsert(build)
     return build
 }
-
-/** A LoaderSource call in its compiled suspend form (the continuation last). */
-private suspend fun LoaderSource.call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { block(it) }
