@@ -14,9 +14,9 @@ internal suspend fun compileBuild(
     val progress = Ref.ObjectRef<String>().also { it.element = "" }
 
     val finished = viewModel.runBackgroundTask(
-        text = "Готовим код сборки",
+        title = "Готовим код сборки",
         showProgress = false,
-        work = CloudRequest(progress, viewModel, build, model2 = model),
+        action = CloudRequest(progress, viewModel, build, model2 = model),
     )
     // An unfinished task shows nothing: neither read1 nor a message is called.
     if (!finished) return

@@ -1,0 +1,84 @@
+package app.launcher4
+
+import app.catalog.DownloadOptions
+import app.launcher2.PackFile
+import app.launcher2.PackManifest
+import app.profile.BuildInfo
+import app.profile.ContentFile
+import app.storage.FileHasher
+import app.ui2.ModpackCatalogClient
+import forge.installer.LoaderType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import java.io.File
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * A build as a shareable pack manifest: its game version and loader, and every content file the
+ * catalog knows by its SHA-1, with the catalog's download address. Files the catalog does not
+ * know are left out: the pack only names what anyone can download.
+ */
+internal suspend fun buildManifest(host: MainViewModel, build: BuildInfo): PackManifest {
+    val container = host.container
+    val dir = container.jarCache.profileDir(build)
+    val files = ArrayList<PackFile>()
+    for (kind in DownloadOptions.entries) {
+        @Suppress("UNCHECKED_CAST")
+        for (file in container.modsRepository.listMods(dir, kind) as List<ContentFile>) {
+            if (!file.enabled) continue
+            val local = File(File(dir, kind.folder), file.fileName)
+            val sha1 = runCatching { FileHasher.fileSha1(local) }.getOrNull() ?: continue
+            val match = container.modSync.findVersionByHash(sha1) ?: continue
+            val url = "https://cdn.modrinth.com/data/${match.projectId}/versions/${match.versionId}/${file.fileName}"
+            files.add(PackFile("${kind.folder}/${file.fileName}", kind.name.lowercase(), match.projectId, match.versionId, sha1, local.length(), url))
+        }
+    }
+    val loader = if (build.loader == LoaderType.VANILLA) "vanilla" else build.loader.id
+    return PackManifest(build.name, build.gameVersion, loader, build.loaderVersion, files, 0)
+}
+
+/**
+ * Saves the build as a pack file at target; capture gets the file once it is written. The
+ * result says whether the file was written.
+ */
+class PackTask(
+    private val host: MainViewModel,
+    private val target: File,
+    private val capture: Ref.ObjectRef<File?>,
+    private val build: BuildInfo,
+) : suspend () -> Boolean {
+    constructor(host: MainViewModel, target: File, capture: Ref.ObjectRef<File?>, build: BuildInfo, completion: Continuation<*>?) :
+        this(host, target, capture, build)
+
+    override suspend fun invoke(): Boolean {
+        val manifest = buildManifest(host, build)
+        @Suppress("UNCHECKED_CAST")
+        val text = Json.encodeToString(PackManifest.Companion.serializer() as KSerializer<PackManifest>, manifest)
+        withContext(Dispatchers.IO) {
+            target.parentFile?.mkdirs()
+            target.writeText(text)
+        }
+        capture.element = target
+        return true
+    }
+}
+
+/** Shares the build: its pack manifest goes to the launcher's pack codes, the code into progress. */
+class CloudRequest(
+    private val progress: Ref.ObjectRef<String>,
+    private val host: MainViewModel,
+    private val build: BuildInfo,
+    private val model2: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val manifest = buildManifest(host, build)
+        if (manifest.files.isEmpty() && build.loader != LoaderType.VANILLA) {
+            throw IOException("в сборке нет модов из каталога — делиться нечем")
+        }
+        progress.element = ModpackCatalogClient().apply { third = host.container.httpProvider }.uploadPack(manifest)
+    }
+}
