@@ -3,6 +3,7 @@ package app.launcher4
 import app.catalog.DownloadOptions
 import app.launcher2.PackFile
 import app.launcher2.PackManifest
+import app.modpack3.PackManifestFile
 import app.profile.BuildInfo
 import app.profile.ContentFile
 import app.storage.FileHasher
@@ -68,6 +69,7 @@ class PackTask(
 }
 
 /** Shares the build: its pack manifest goes to the launcher's pack codes, the code into progress. */
+@Suppress("UNCHECKED_CAST")
 class CloudRequest(
     private val progress: Ref.ObjectRef<String>,
     private val host: MainViewModel,
@@ -79,6 +81,9 @@ class CloudRequest(
         if (manifest.files.isEmpty() && build.loader != LoaderType.VANILLA) {
             throw IOException("в сборке нет модов из каталога — делиться нечем")
         }
-        progress.element = ModpackCatalogClient().apply { third = host.container.httpProvider }.uploadPack(manifest)
+        // The pack codes take the catalog's manifest form (no settings or servers).
+        val files = (manifest.files as List<PackFile>).map { PackManifestFile(it.path, it.kind, it.projectId, it.versionId, it.sha1, "", it.size, it.url) }
+        val pack = app.modpack3.PackManifest(manifest.formatVersion, manifest.name, manifest.summary, manifest.game, manifest.loader, manifest.loaderVersion, manifest.icon, files)
+        progress.element = ModpackCatalogClient().apply { third = host.container.httpProvider }.uploadPack(pack)
     }
 }
