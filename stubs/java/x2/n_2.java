@@ -170,8 +170,8 @@ public final class n_2 {
         return StringsKt.trimEnd(text);
     }
 
-    /** trimEnd(char) */
-    public static String z0(String text, char c) {
-        return StringsKt.trimEnd(text, new char[]{c});
+    /** trimEnd(vararg chars) */
+    public static String z0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

@@ -67,7 +67,11 @@ public final class StandIn {
                 new GameFiles(),
                 new Loaders(),
                 new AccountProfiles(),
-                new Builds());
+                new Builds(),
+                new Bedrock(),
+                new Catalogs(),
+                new Store(),
+                new Skins());
     }
 
     private static final String RUNNING = "standin.address";

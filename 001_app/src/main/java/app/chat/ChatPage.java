@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * and hash.
  */
 public final class ChatPage {
-    public final ArrayList messages;
+    public final ArrayList<ChatMessage> messages;
     public final boolean hasMore;
     public final Long peerReadAt;
 
-    public ChatPage(ArrayList messages, boolean hasMore, Long peerReadAt) {
+    public ChatPage(ArrayList<ChatMessage> messages, boolean hasMore, Long peerReadAt) {
         this.messages = messages;
         this.hasMore = hasMore;
         this.peerReadAt = peerReadAt;
@@ -37,7 +37,7 @@ public final class ChatPage {
 
     @Override
     public final int hashCode() {
-        int hashBoolean = ComposeHelpers.hashBoolean(this.messages.hashCode() * 31, 31, this.hasMore);
+        int hashBoolean = LauncherUtils.hashBoolean(this.messages.hashCode() * 31, 31, this.hasMore);
         Long peerReadAt = this.peerReadAt;
         // A null peerReadAt adds 0, so it hashes like a missing value.
         return hashBoolean + (peerReadAt == null ? 0 : peerReadAt.hashCode());

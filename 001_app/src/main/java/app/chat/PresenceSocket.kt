@@ -1,8 +1,8 @@
 package app.chat
 
-import androidx.lifecycle.Y_2
+import app.chat.SocketInbox as Y_2
 import app.auth.SessionException
-import app.cosmetics2.SuspendDispatcher
+import app.chat.TicketSource as SuspendDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -83,7 +83,7 @@ internal class PresenceSocket(
     /** Dial with [invite] and serve one socket lifetime. Returns whether the
      * server answered the connect message (to decide whether to reset the
      * backoff). The socket and its inbox are closed on the way out. */
-    private suspend fun connectSocket(invite: TokenInvite): Boolean {
+    suspend fun connectSocket(invite: TokenInvite): Boolean {
         // Unbounded so the socket listener never waits on or drops a message.
         val inbox = Channel<MessageContent>(Channel.UNLIMITED)
         val request = Request.Builder().url(invite.url).build()
@@ -162,10 +162,10 @@ internal class PresenceSocket(
                             events.tryEmit(CosmeticsResult.FRIENDS)
                             events.tryEmit(CosmeticsResult.PRESENCE)
                         }
-                        is ConnectEvent.Refreshed ->
+                        is Refreshed ->
                             deadline = deadlineFor(event.ttlSeconds)
                         is ConnectEvent.Closed, is ConnectEvent.Failed -> return connectedOk
-                        is ConnectEvent.Publication -> {
+                        is Publication -> {
                             // An unrecognised publication is dropped, the
                             // socket kept.
                             CosmeticCatalogCodec
@@ -197,7 +197,7 @@ internal class PresenceSocket(
 
     /** null = no ticket could be fetched. Cancellation and a
      *  [SessionException] propagate to the caller. */
-    private suspend fun requestTicket(): Open? =
+    suspend fun requestTicket(): Open? =
         try {
             tokenProvider.fetchTicket()
         } catch (e: CancellationException) {

@@ -25,7 +25,7 @@ class Downloader(
     /**
      * File and network work blocks, so it runs on the IO dispatcher.
      */
-    suspend fun download(request: DownloadRequest, progressListener: (Long) -> Unit) = withContext(Dispatchers.IO) {
+    suspend fun download(request: DownloadRequest, progressListener: (Long) -> Unit = {}) = withContext(Dispatchers.IO) {
         downloadFile(request, progressListener)
     }
 
@@ -41,11 +41,11 @@ class Downloader(
         listener: (DownloadProgress) -> Unit,
     ): Unit = coroutineScope {
         // coroutineScope returns only after every child launched in it has finished.
-        RouteProbeCoroutine(requests, this@Downloader, listener, null).run()
+        (RouteProbeCoroutine(requests, this@Downloader, listener, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
-    suspend fun fetchWithParams(url: String, headers: Map<String, String>): Any? = withContext(Dispatchers.IO) {
-        loadMap(url, headers)
+    suspend fun fetchWithParams(url: String, headers: Map<String, String>): String = withContext(Dispatchers.IO) {
+        loadMap(url, headers) as String
     }
 
     internal fun validateHost(url: String) {
