@@ -210,7 +210,7 @@ public final class LogExportAction extends SuspendLambda2 implements TwoArgFunct
                                 // No parts, or only blank text, gives a null report.
                                 String text = CollectionOps.joinToString(parts, ComposeHelpers.concat(System.lineSeparator(), System.lineSeparator()), null, null, null, 62);
                                 String report = !StringUtils.isBlank(text) ? text : null;
-                                areaClaim.updateClaim(new ActionLambda(report, 7));
+                                areaClaim.updateClaim(new ResultLambda(7, report));
                             }
                         } else {
                             List screenshots = services.screenshotCache.listScreenshots(buildId);

@@ -29,9 +29,6 @@ public final class ActionLambda implements o2.c_2 {
                 properties.register(new JsonArray(Collections.singletonList(JsonElementKt.JsonPrimitive((String) this.captured))), "UserTokens");
                 return Unit.INSTANCE;
             }
-            case 7:
-                // The build panel's log text (null when there is none).
-                return app.launcher4.BuildPanelStates.log((app.launcher4.UiState) arg, (String) this.captured);
             default:
                 throw new IllegalStateException("ActionLambda kind " + this.kind);
         }
