@@ -16,11 +16,11 @@ public final class LaunchSpec {
 
     public final String mainClass;
 
-    public final List classpath;
+    public final List<File> classpath;
 
-    public final List jvmArgs;
+    public final List<String> jvmArgs;
 
-    public final List gameArgs;
+    public final List<String> gameArgs;
 
     public final File gameDir;
 

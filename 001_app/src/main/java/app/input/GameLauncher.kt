@@ -3,6 +3,8 @@ package app.input
 import android.content.Context
 import android.os.Build
 import app.launcher.ComponentHolder
+import app.launcher4.cachesDir
+import app.launcher4.home
 import app.runtime.InstalledRuntime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +22,7 @@ import kotlin.coroutines.resume
  * the render surface, sets up the process environment and JVM arguments, then runs the game
  * on its own thread.
  */
-class GameLauncher(private val context: Context, private val paths: ComponentHolder) {
+class GameLauncher(private val context: Context, @JvmField val paths: ComponentHolder) {
 
     val status: MutableStateFlow<Any?> = MutableStateFlow(Idle)
 
@@ -112,28 +114,11 @@ class GameLauncher(private val context: Context, private val paths: ComponentHol
         launched.set(true)
         status.value = Running
 
-        var failure: Throwable? = null
+        // GameStarter runs the game in the launch's game folder and keeps a start error here.
+        val failureRef = p2.v_2()
         val ok = withContext(Dispatchers.IO) {
             suspendCancellableCoroutine<Boolean> { cont ->
-                val thread = Thread({
-                    try {
-                        // The working directory is gradeDir when it exists as a directory,
-                        // otherwise the runtime root.
-                        val wd = installed.gradeDir.takeIf { it.isDirectory } ?: installed.root
-                        TrainServerEntry.open(
-                            installed.javaHome,
-                            wd,
-                            launch.mainClass(),
-                            launch.programArgs(),
-                            jvm,
-                        )
-                        failure = null
-                        cont.resume(true)
-                    } catch (e: Throwable) {
-                        failure = e
-                        cont.resume(false)
-                    }
-                }, "cydeno-game")
+                val thread = Thread(GameStarter(this, failureRef, cont, installed, ArrayList(jvm), launch, this@GameLauncher, currentLog), "cydeno-game")
                 thread.isDaemon = false
                 thread.start()
                 // Cancelling the caller does not stop the game thread. The thread's later resume
@@ -144,6 +129,7 @@ class GameLauncher(private val context: Context, private val paths: ComponentHol
 
         // The message is the error's message, or its toString when the message is null. It falls
         // back to a hint naming the log file only when no error was recorded.
+        val failure = failureRef.d as Throwable?
         val blank = if (ok) null else (
             failure?.let { it.message ?: it.toString() }
                 ?: "игра закрылась с ошибкой — журнал в ${currentLog.name}"

@@ -1,7 +1,6 @@
 package app.input;
 
 import app.runtime.InstalledRuntime;
-import app.voice.VoiceUtils;
 
 import launch.LaunchSpec;
 
@@ -45,20 +44,20 @@ public final class GameStarter implements Runnable {
         // escaping, so the continuation can still be resumed.
         try {
             RuntimeBridge bridge = RuntimeBridge.INSTANCE;
-            String runtimePath = state.home.getAbsolutePath();
+            String runtimePath = state.javaHome.getAbsolutePath();
             p2.k_2.d(runtimePath, "getAbsolutePath(...)");
             String[] gameArgs = (String[]) game.toArray(new String[0]);
-            String specName = spec.name;
-            String[] specArgs = (String[]) spec.arguments.toArray(new String[0]);
-            String launcherDirPath = launcher.paths.runtimeDir().getAbsolutePath();
+            String specName = spec.mainClass;
+            String[] specArgs = (String[]) spec.gameArgs.toArray(new String[0]);
+            String launcherDirPath = launcher.paths.getRuntimesDir().getAbsolutePath();
             p2.k_2.d(launcherDirPath, "getAbsolutePath(...)");
-            String specDirPath = spec.directory.getAbsolutePath();
+            String specDirPath = spec.gameDir.getAbsolutePath();
             p2.k_2.d(specDirPath, "getAbsolutePath(...)");
             String logPath = logFile.getAbsolutePath();
             p2.k_2.d(logPath, "getAbsolutePath(...)");
             obj = bridge.startGame(runtimePath, gameArgs, specName, specArgs, launcherDirPath, specDirPath, logPath);
         } catch (Throwable e) {
-            obj = VoiceUtils.createFailure(e);
+            obj = kotlin.ResultKt.createFailure(e);
         }
         // Records the failure cause from the result, for the caller to read once resumed.
         this.launchConfig.d = b2.l_2.a(obj);

@@ -18,7 +18,7 @@ internal object InputEventForwarder : InputSink {
         RuntimeBridge.pushEvent(3, keyCode, 2, scanCode)
     }
 
-    override fun char(codePoint: Int) {
+    override fun typeChar(codePoint: Int) {
         RuntimeBridge.pushEvent(4, codePoint)
     }
 

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 
 /**
  * Value object whose equality is decided only by note.
@@ -34,6 +34,6 @@ public final class StartingEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendTwo(new StringBuilder("Starting(note="), this.note, ")");
+        return LauncherUtils.appendTwo(new StringBuilder("Starting(note="), this.note, ")");
     }
 }

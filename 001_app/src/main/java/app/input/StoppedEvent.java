@@ -1,6 +1,6 @@
 package app.input;
 
-import app.launcher4.ComposeHelpers;
+import app.launcher4.LauncherUtils;
 
 /**
  * Value object whose equality is decided only by reason, which may be null.
@@ -38,6 +38,6 @@ public final class StoppedEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendTwo(new StringBuilder("Stopped(reason="), this.reason, ")");
+        return LauncherUtils.appendTwo(new StringBuilder("Stopped(reason="), this.reason, ")");
     }
 }

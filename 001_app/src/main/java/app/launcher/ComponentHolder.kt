@@ -257,9 +257,11 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     /** Accept a typed character. */
-    override fun char_(character: Int) {
-        currentInputHandler().char_(character)
+    fun char_(character: Int) {
+        currentInputHandler().typeChar(character)
     }
+
+    override fun typeChar(codePoint: Int) = char_(codePoint)
 
     override fun i(key: F1.b_2, bitmap: Bitmap, map: Map<String, Any>) {
         (value as F1.h_2).j(key, bitmap, map, r2.a_2.w0(bitmap))

@@ -10,3 +10,6 @@ val GameDirectories.cachesDir: File get() = getCachesDir()
 
 /** The game files' root, where `logs` lies. */
 val GameDirectories.current: File get() = value as File
+
+/** The game files' root, as the game's home folder. */
+val GameDirectories.home: File get() = value as File

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class InstalledRuntime {
     public final File javaHome;
-    public final List bridgeClasspath;
+    public final List<File> bridgeClasspath;
     public final RendererEntry renderer;
     public final File rendererDir;
     public final String lwjglVersion;

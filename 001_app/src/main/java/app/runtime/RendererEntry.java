@@ -33,7 +33,7 @@ public final class RendererEntry {
     public final String library;
     public final String eglLibrary;
     public final String nativeId;
-    public final Map environment;
+    public final Map<String, String> environment;
     public final boolean shaders;
     public final String component;
     /**

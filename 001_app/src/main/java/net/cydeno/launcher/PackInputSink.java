@@ -9,7 +9,6 @@ import android.util.Log;
 import app.result.ResultKt;
 import kotlin.Unit;
 
-import app.voice.VoiceUtils;
 
 import app.model.ValueProvider;
 
@@ -36,7 +35,7 @@ public final class PackInputSink implements InputSink {
         try {
             result = body.invoke();
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) Log.w("cydeno-input", action + " не прошло: " + error.getMessage());
@@ -53,7 +52,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.nativeSetUseInputStackQueue(true);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("очередь событий не прошло: ", error.getMessage(), "cydeno-input");
@@ -72,7 +71,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendChar(ch, CallbackBridge.getCurrentMods());
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -85,7 +84,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendCursorDelta(dx, dy);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -98,7 +97,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendCursorPos(x, y);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -114,7 +113,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.nativeSetWindowAttrib(131083, entered ? 1 : 0);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -130,7 +129,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendKeyPress(keysym, scancode, CallbackBridge.getCurrentMods(), down);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -145,7 +144,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendMouseButton(button, down);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("кнопка не прошло: ", error.getMessage(), "cydeno-input");
@@ -158,7 +157,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendKeyRepeat(keysym, scancode, CallbackBridge.getCurrentMods());
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("повтор не прошло: ", error.getMessage(), "cydeno-input");
@@ -175,7 +174,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendCursorPos(width / 2f, height / 2f);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
@@ -188,7 +187,7 @@ public final class PackInputSink implements InputSink {
             CallbackBridge.sendScroll(horizontal, vertical);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = VoiceUtils.createFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) LogHelper.warn("событие не прошло: ", error.getMessage(), "cydeno-input");
