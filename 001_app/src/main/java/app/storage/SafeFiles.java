@@ -22,7 +22,7 @@ public final class SafeFiles {
     public static final char[] INVALID_CHARS = {'\\', '/', ':', '*', '?', '"', '<', '>', '|'};
 
     public static String sanitizeFileName(String raw) {
-        String cleaned = kotlin.text.StringsKt.trim(HashUtil.orDefault(raw, "raw", raw), new char[]{'.', ' '});
+        String cleaned = n_2.z0(HashUtil.orDefault(raw, "raw", raw), '.', ' ');
         StringBuilder sb = new StringBuilder(cleaned.length());
         int length = cleaned.length();
         for (int i = 0; i < length; i++) {
@@ -66,6 +66,19 @@ public final class SafeFiles {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    // The same checks under the names other callers use.
+    public static File resolve(File base, String relative) {
+        return resolveInside(base, relative);
+    }
+
+    public static File resolveChild(File base, String relative) {
+        return resolveInside(base, relative);
+    }
+
+    public static String sanitizeName(String raw) {
+        return sanitizeFileName(raw);
     }
 
     /**
