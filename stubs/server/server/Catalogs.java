@@ -1,9 +1,9 @@
 // Part of the server stand-in (stubs/server): stands in for the content catalogs as app/catalog
 // (ModrinthClient, CurseForgeClient, CatalogApi, CatalogFileInstaller) and app/dependency read
 // them: the Modrinth proxy (https://api.launcher.example/v2/launcher/mr/v2: search with facets,
-// project, versions), the CurseForge proxy (/v2/launcher/cf/v1: mod search, mod, description,
-// files, download-url), the file hosts they point at (cdn.modrinth.com, edge.forgecdn.net,
-// cdn.launcher.example), and the launcher's own catalog on https://api.nortavo.example/v2
+// project, versions; the same under api.modrinth.com/v2), the CurseForge proxy
+// (/v2/launcher/cf/v1: mod search, mod, description, files, download-url), the file hosts they
+// point at (cdn.modrinth.com, edge.forgecdn.net, cdn.launcher.example), and the launcher's own catalog on https://api.nortavo.example/v2
 // (/catalog/listing, /catalog/facets, /catalog/items/{slug}, /catalog/files/{id}/link). The
 // projects are made at start (mods with a required library, a resource pack, a shader, a data
 // pack, a modpack .mrpack, a CurseForge mod, modpack zip and map, own-catalog items free and
@@ -156,12 +156,15 @@ final class Catalogs implements Routes.Part {
         this.routes = routes;
         seed();
         String b2 = StandIn.B2;
-        routes.get(b2, MR + "/search", this::modrinthSearch);
-        routes.get(b2, MR + "/project/{id}", call -> {
-            Project project = modrinth(call.param("id"));
-            return project == null ? notFound("проект не найден") : Call.ok(modrinthProject(project));
-        });
-        routes.get(b2, MR + "/project/{id}/version", this::modrinthVersions);
+        // The app's proxy and the catalog it hands on to answer alike.
+        for (String[] api : new String[][] {{b2, MR}, {"api.modrinth.com", "/v2"}}) {
+            routes.get(api[0], api[1] + "/search", this::modrinthSearch);
+            routes.get(api[0], api[1] + "/project/{id}", call -> {
+                Project project = modrinth(call.param("id"));
+                return project == null ? notFound("проект не найден") : Call.ok(modrinthProject(project));
+            });
+            routes.get(api[0], api[1] + "/project/{id}/version", this::modrinthVersions);
+        }
 
         routes.get(b2, CF + "/mods/search", this::curseSearch);
         routes.get(b2, CF + "/mods/{id}", call -> {

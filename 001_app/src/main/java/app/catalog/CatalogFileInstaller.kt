@@ -64,12 +64,10 @@ class CatalogFileInstaller(
             throw IOException("файл такого типа в сборку не добавить")
         }
 
-        // A non-positive server size falls back to the catalog size. The reporter also prefers a
-        // live total when it is positive.
+        // A non-positive server size falls back to the catalog size.
         val expectedSize = link.size.takeIf { it > 0 } ?: file.size
-        val reporter = Downloader.ProgressReporter { read, total ->
-            val size = total.takeIf { it > 0 } ?: expectedSize
-            onProgress?.invoke(if (size > 0) (read * 100 / size).toInt() else 0)
+        val reporter: (Long) -> Unit = { read ->
+            onProgress?.invoke(if (expectedSize > 0) (read * 100 / expectedSize).toInt() else 0)
         }
 
         // A pack without a folder is a world. It goes to a temporary zip in worldsDir and is
@@ -102,7 +100,7 @@ class CatalogFileInstaller(
     }
 
     @Throws(IOException::class)
-    private suspend fun downloadAndImport(instanceDir: File, request: DownloadRequest, slug: String, reporter: Downloader.ProgressReporter): String =
+    private suspend fun downloadAndImport(instanceDir: File, request: DownloadRequest, slug: String, reporter: (Long) -> Unit): String =
         try {
             downloader.download(request, reporter)
             request.file.inputStream().use { worlds.importWorld(instanceDir, it, slug).name }
