@@ -10,6 +10,7 @@ import app.catalog.copy
 import app.launcher.ComponentHolder
 import app.profile.BuildInfo
 import app.profile.ModJarScanner
+import app.dependency.ModKeysKt as KeySets
 import java.io.File
 import java.io.IOException
 
