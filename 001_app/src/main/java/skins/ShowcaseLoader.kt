@@ -11,7 +11,7 @@ class ShowcaseLoader(private val auth: LauncherAuthClient) {
     suspend fun loadShowcase(kind: ItemRequest, limit: Int): List<ShowcaseCard> {
         val path = "/players/showcase/list?kind=${kind.code}&limit=$limit"
         // A response that is not a JSON array yields an empty list rather than an error.
-        val arr = auth.requestOptionalAuth(path, "GET", null, allowRefresh = true) as? JsonArray ?: return emptyList()
+        val arr = auth.requestOptionalAuth(path, "GET", null, requireAuth = true) as? JsonArray ?: return emptyList()
         return arr.mapNotNull { el ->
             val obj = el as? JsonObject ?: return@mapNotNull null
             // Entries without a string name are dropped. A missing textureId or model becomes an

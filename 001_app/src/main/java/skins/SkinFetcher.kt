@@ -123,10 +123,10 @@ class SkinFetcher {
          * The pattern is anchored, so the whole nick must be 3–16 ASCII letters, digits or
          * underscores. "ab" and "Ник" both fail.
          */
-        private val namePattern = Regex("^[A-Za-z0-9_]{3,16}$")
+        @JvmField val namePattern = Regex("^[A-Za-z0-9_]{3,16}$")
 
         /** Хосты, с которых разрешено скачивать скин. */
-        private val allowedHosts = listOf(
+        @JvmField val allowedHosts = listOf(
             "textures.minecraft.net",
             "api.launcher.example",
             "cdn.launcher.example",
@@ -137,7 +137,7 @@ class SkinFetcher {
         )
 
         /** Суффиксы поддоменов, с которых разрешено скачивать скин. */
-        private val allowedHostSuffixes = listOf(
+        @JvmField val allowedHostSuffixes = listOf(
             ".launcher.example",
             ".market.example",
         )

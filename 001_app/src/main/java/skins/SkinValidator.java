@@ -17,7 +17,7 @@ public final class SkinValidator {
     /** @throws SkinValidationException если ник не подходит. */
     public static String validateNick(String raw) throws SkinValidationException {
         String clean = HashUtil.checkedTrim(raw, "raw", raw);
-        if (!SkinFetcher.namePattern.e(clean)) {
+        if (!SkinFetcher.namePattern.matches(clean)) {
             throw new SkinValidationException("Ник — от 3 до 16 символов: латиница, цифры и подчёркивание");
         }
         return clean;

@@ -3,7 +3,11 @@ package app.cosmetics2
 import java.util.concurrent.CancellationException
 
 /** Loads Mojang's cape list; if it fails, the bundled one stays. */
-internal class CapeListLoader(private val owner: DirectoryState) {
+internal class CapeListLoader(private val owner: SkinCatalogState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: SkinCatalogState, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val list = owner.wardrobe.fetchMojangCapes()

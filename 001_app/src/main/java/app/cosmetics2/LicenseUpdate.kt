@@ -12,6 +12,6 @@ internal class LicenseUpdate(private val owner: SkinService, private val name: S
         // Runs before the refresh so the fetched profile shows the new cape; an empty name takes
         // the cape off.
         withContext(Dispatchers.IO) { ActivateCape(services, name, token) }
-        return withContext(Dispatchers.IO) { FetchProfile(services, token) }
+        return withContext(Dispatchers.IO) { runCatching { FetchProfile(services, token); Unit } }
     }
 }

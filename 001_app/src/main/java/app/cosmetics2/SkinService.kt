@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import skins.SkinImport
+import skins.SkinFetcher
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -16,10 +16,10 @@ internal class SkinService(
     /** The Mojang operations. */
     val services: ProfileService,
     /** Fetches skin textures by link. */
-    val skinImport: SkinImport,
-    private val scope: CoroutineScope,
-    private val client: LauncherClient,
-    private val storage: LauncherStorage,
+    val skinImport: SkinFetcher,
+    @JvmField val scope: CoroutineScope,
+    internal val client: LauncherClient,
+    @JvmField val storage: LauncherStorage,
 ) {
     /**
      * Starts at zero; AtomicLong lets coroutines on different threads count without a lock.
@@ -33,7 +33,7 @@ internal class SkinService(
     /**
      * A read-only view for observers; only _capesState can be written.
      */
-    val capesState = _capesState.asStateFlow()
+    @JvmField val capesState = _capesState.asStateFlow()
 
     /** Text for a failed Mojang call: the trimmed message with a capital first letter, or a generic hint. */
     fun errorMessage(e: Throwable): String =
@@ -56,6 +56,9 @@ internal class SkinService(
       onDone: () -> Unit,
       block: suspend (token: String) -> Result<Unit>,
     ): Job = scope.launch { Operation(this@SkinService, block, pendingMessage, onDone)() }
+
+    /** [loadingAction] under the name the screens call. */
+    fun startJob(title: String, onDone: () -> Unit, job: suspend (String) -> Result<Unit>): Job = loadingAction(title, onDone, job)
 
     /**
      * Sets the account's cape (an empty id takes it off), then refreshes the profile.

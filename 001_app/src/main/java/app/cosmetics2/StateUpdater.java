@@ -52,9 +52,9 @@ public final class StateUpdater implements OneArgFunction {
                     SkinService skinService = mainViewModel.getProfileScreen();
                     MsProfile msProfile = ((LicenceState) skinService.capesState.getValue()).profile;
                     if (msProfile == null || msProfile.skinUrl.length() == 0) {
-                        Coroutines.launch(skinService.scope, null, null, new UploadConfig(skinService, null), 3);
+                        Coroutines.launch(skinService.scope, null, null, new LicenceEnableLambda(skinService, null), 3);
                     } else if (msProfile.slim == slimValue) {
-                        Coroutines.launch(skinService.scope, null, null, new ProfileRemover(2, null), 3);
+                        Coroutines.launch(skinService.scope, null, null, new NoOpSuspendLambda(2, null), 3);
                     } else {
                         skinService.uploadSkinFromUrl(msProfile.skinUrl, slim, new DefaultValueFactory(19));
                     }

@@ -14,7 +14,7 @@ internal suspend fun dispatchCase(caseId: Int, payload: Any): Any =
     when (caseId) {
         // Each caseId expects its own payload type; a mismatch throws ClassCastException.
         0 -> withContext(Dispatchers.IO) { remoteStateLoader(payload as CosmeticsStore) }
-        1 -> withContext(Dispatchers.IO) { fetchCosmetics(payload as SkinService) }
+        1 -> withContext(Dispatchers.IO) { (payload as SkinService).fetchCosmetics() }
         2 -> {
             val container = payload as AppContainer
             // use the cached entry if present, otherwise load it

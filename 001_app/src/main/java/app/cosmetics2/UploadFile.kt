@@ -10,8 +10,10 @@ internal class UploadFile(
     private val owner: SkinService,
     private val file: File,
     private val overwrite: Boolean,
-) {
-    suspend operator fun invoke(token: String): Result<Unit> {
+) : suspend (String) -> Result<Unit> {
+    constructor(owner: SkinService, file: File, overwrite: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(owner, file, overwrite)
+
+    override suspend operator fun invoke(token: String): Result<Unit> {
         // The file is read on the calling dispatcher; only the upload switches to IO.
         val bytes = file.readBytes()
         return withContext(Dispatchers.IO) { UploadSkin(bytes, overwrite, owner.services, token) }

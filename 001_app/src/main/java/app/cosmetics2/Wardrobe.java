@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Wardrobe {
     public final UiState state;
     public final LauncherViewModel model;
-    public final Licence licence;
-    public final AccountKind account;
+    public final LicenceState licence;
+    public final Navigator account;
     public final CharacterLook look;
     public final String equippedKey;
     public final int tab;
@@ -45,7 +45,7 @@ public final class Wardrobe {
     public final Function1 onWearOutfit;
     public final Function1 onEditOutfit;
 
-    public Wardrobe(UiState state, LauncherViewModel model, Licence licence, AccountKind account, CharacterLook look,
+    public Wardrobe(UiState state, LauncherViewModel model, LicenceState licence, Navigator account, CharacterLook look,
             String equippedKey, int tab, Feedback feedback, List mojangCapes, Function1 onFit, Function1 onAsk,
             Function1 onTab, Function1 onCatalogGroup, Function0 onPickSkin, Function0 onPickLibrary,
             Function0 onOrderSkin, CosmeticsState cosmetics, CosmeticsStore store, String itemSection,
@@ -112,7 +112,7 @@ public final class Wardrobe {
         Intrinsics.checkNotNullParameter(url, "url");
         // Without an action or hint, signed-out users are asked to sign in
         boolean locked;
-        if (onClick == null && hint == null && account == AccountKind.SignedOut) {
+        if (onClick == null && hint == null && account == Navigator.SignedOut) {
             locked = true;
         } else {
             locked = false;
@@ -144,10 +144,10 @@ public final class Wardrobe {
         StateTransform onClick;
         // Signed-out accounts get no click action. Licence accounts apply the skin directly, and
         // other kinds go through addServer with the skin name.
-        if (account == AccountKind.SignedOut) {
+        if (account == Navigator.SignedOut) {
             onClick = null;
         } else {
-            boolean licensed = account == AccountKind.Licence;
+            boolean licensed = account == Navigator.Licence;
             onClick = new StateTransform(licensed, this, url, name);
         }
         return SkinScreenKt.createSkinEntry(account, key, name, url, isPermanent, onClick, new ActionTask(this, url, skin, 8));

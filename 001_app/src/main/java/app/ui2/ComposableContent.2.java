@@ -12,7 +12,7 @@ import app.collect.CollectionUtils;
 import app.collections.ArrayUtils;
 import app.collections.StringList;
 import app.coroutines.HashUtil;
-import app.cosmetics2.AccountState;
+import app.cosmetics2.Navigator;
 import app.cosmetics2.MenuActionCallback;
 import app.cosmetics2.StateUpdater;
 import app.cosmetics2.Wardrobe;
@@ -378,7 +378,7 @@ public final class ComposableContent implements ThreeArgFunction {
                 Wardrobe wardrobe = (Wardrobe) first;
                 // The hand-model picker is shown only for accounts that are not signed out; the
                 // bordered box below is always drawn.
-                if (wardrobe.account != AccountState.SignedOut) {
+                if (wardrobe.account != Navigator.SignedOut) {
                     TextStyle labelStyle = TextStyles.bodySmallStyle;
                     TextComposable.Text("\u041c\u041e\u0414\u0415\u041b\u042c \u0420\u0423\u041a", null, ((ThemeColors) second).fgSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));

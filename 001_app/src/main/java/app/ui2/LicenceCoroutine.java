@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.cosmetics2.LicenceState;
-import app.cosmetics2.LicenceTarget;
+import app.cosmetics2.Navigator;
 import app.launcher4.MainViewModel;
 import app.voice.VoiceUtils;
 
@@ -11,12 +11,12 @@ import app.voice.VoiceUtils;
  */
 public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
    public final boolean enabled;
-   public final LicenceTarget licence;
+   public final Navigator licence;
    public final String key;
    public final MainViewModel repository;
    public final L.a0_2 state;
 
-   public LicenceCoroutine(boolean enabled, LicenceTarget licence, String key, MainViewModel repository, L.a0_2 state, kotlin.coroutines.Continuation continuation) {
+   public LicenceCoroutine(boolean enabled, Navigator licence, String key, MainViewModel repository, L.a0_2 state, kotlin.coroutines.Continuation continuation) {
       this.enabled = enabled;
       this.licence = licence;
       this.key = key;
@@ -41,7 +41,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
    @Override
    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
       L.a0_2 state = this.state;
-      LicenceTarget licence = this.licence;
+      Navigator licence = this.licence;
       String key = this.key;
       return new LicenceCoroutine(this.enabled, licence, key, this.repository, state, continuation);
    }
@@ -54,7 +54,7 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
       // Reload happens only when not enabled, the target is Licence, a key exists and the state
       // reports an error. In every other case the method just returns.
       if(!this.enabled) {
-         LicenceTarget target = LicenceTarget.Licence;
+         Navigator target = Navigator.Licence;
          if(this.licence == target) {
             String key = this.key;
             if(key != null) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.cosmetics2.CosmeticKind;
+import app.cosmetics2.Navigator;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.TwoArgFunction;
@@ -16,12 +16,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * that key through the profile screen.
  */
 public final class LicenceReleaseCoroutine extends SuspendLambda2 implements TwoArgFunction {
-    public final CosmeticKind licenceType;
+    public final Navigator licenceType;
     public final String licenceKey;
     public final MainViewModel player;
     public final MutableState resultState;
 
-    public LicenceReleaseCoroutine(CosmeticKind cosmeticKind, String str, MainViewModel mainViewModel, MutableState mutableState, Continuation continuation) {
+    public LicenceReleaseCoroutine(Navigator cosmeticKind, String str, MainViewModel mainViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.licenceType = cosmeticKind;
         this.licenceKey = str;
@@ -52,7 +52,7 @@ public final class LicenceReleaseCoroutine extends SuspendLambda2 implements Two
         this.resultState.setValue(null);
         // Only a Licence kind with a non-null key reaches release; every other case only clears
         // the state.
-        if (this.licenceType == CosmeticKind.Licence) {
+        if (this.licenceType == Navigator.Licence) {
             String str = this.licenceKey;
             if (str != null) {
                 this.player.getProfileScreen().release(str);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import api.ToggleTask;
-import app.cosmetics2.AccountStatus;
+import app.cosmetics2.Navigator;
 import app.cosmetics2.LicenceState;
 import app.cosmetics2.MenuActionCallback;
 import app.cosmetics2.Wardrobe;
@@ -74,7 +74,7 @@ public final class ListItemContent implements Function3 {
                     Wardrobe wardrobe = (Wardrobe) obj4;
                     // Signed-out users get the library picker, and anyone else gets the skin
                     // upload.
-                    if (wardrobe.account == AccountStatus.SignedOut) {
+                    if (wardrobe.account == Navigator.SignedOut) {
                         composer2.U(-725827492);
                         ButtonStyle2 buttonStyle22 = Icons.g;
                         BuildDialogs.SecondaryButton("Добавить PNG", wardrobe.onPickLibrary, null, false, buttonStyle22, null, false, composer2, 6, 108);

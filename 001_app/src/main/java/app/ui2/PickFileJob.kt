@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import app.cosmetics2.CharacterLook
-import app.cosmetics2.LicenceState
+import app.cosmetics2.Navigator
 import app.cosmetics2.ListItemData
 import app.cosmetics2.SkinUploadContinuation
 import app.cosmetics2.createSkinEntry
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 private class PickFileJob(
     private val model: MainViewModel,
     private val config: CharacterLook,
-    private val licence: LicenceState,
+    private val licence: Navigator,
     private val context: Context,
     private val uri: Uri,
     private val resultState: MutableState<ListItemData?>,
@@ -43,8 +43,8 @@ private class PickFileJob(
 
         // Signed-out users get no upload continuation; the flag tells the continuation whether a
         // licence is held.
-        val continuation = if (licence != LicenceState.SignedOut) {
-            SkinUploadContinuation(licence == LicenceState.Licence, model, loaded.bytes, state, loaded.id)
+        val continuation = if (licence != Navigator.SignedOut) {
+            SkinUploadContinuation(licence == Navigator.Licence, model, loaded.bytes, state, loaded.id)
         } else {
             null
         }

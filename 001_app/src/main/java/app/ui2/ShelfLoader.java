@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.coroutines.Coroutines;
 import app.cosmetics2.CharacterLook;
-import app.cosmetics2.ProfileTarget;
+import app.cosmetics2.Navigator;
 import app.hub.BuildMenuUi;
 import app.hub.ListStateHolder;
 import app.hub.LobbyState;
@@ -41,7 +41,7 @@ public final class ShelfLoader implements OneArgFunction {
     /**
      * Mode 1: a file picked for a character look.
      */
-    public ShelfLoader(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, CharacterLook look, ProfileTarget profileTarget, Context context, L.a0_2 state) {
+    public ShelfLoader(kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, CharacterLook look, Navigator profileTarget, Context context, L.a0_2 state) {
         this.mode = 1;
         this.owner = scope;
         this.model = viewModel;
@@ -182,7 +182,7 @@ public final class ShelfLoader implements OneArgFunction {
                 Uri uri = (Uri) p1;
                 // A null uri does nothing.
                 if (uri != null) {
-                    PickFileJob pickFileJob = new PickFileJob((MainViewModel) model, (CharacterLook) source, (ProfileTarget) extra, (Context) target, uri, state, null);
+                    PickFileJob pickFileJob = new PickFileJob((MainViewModel) model, (CharacterLook) source, (Navigator) extra, (Context) target, uri, state, null);
                     Coroutines.t((kotlinx.coroutines.CoroutineScope) owner, null, null, pickFileJob, 3);
                 }
                 return unit;

@@ -1,0 +1,11 @@
+package app.cosmetics2;
+
+/**
+ * Whose look the wardrobe shows and changes: nobody signed in, the licensed (Microsoft) account's
+ * Mojang skin and cape, or the launcher (Cydeno) account's skin.
+ */
+public enum Navigator {
+    SignedOut,
+    Licence,
+    Cydeno
+}
