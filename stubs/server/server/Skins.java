@@ -5,7 +5,11 @@
 // they point to (textures.minecraft.net/texture/HASH), skin heads by nickname or texture
 // (api.skins.example, api.launcher.example, api.lumora.example: /v2/heads/skin/NICK[?fallback=none],
 // /v2/heads/texture/HASH), the players' showcase of the app's backend (/v2/players/showcase/list)
-// and the cosmetics mod's CDN (cdn.launcher.example/mod/variants.json and its jars). An account
+// and the cosmetics mod's CDN (cdn.launcher.example/mod/variants.json and its jars), and the
+// launcher account's skin, wardrobe, capes and reward tasks on the backend (/v2/players/me/skin,
+// /wardrobe, /rewards[/claim], /v2/capes[/mojang]; its skins served from cdn.launcher.example/skins).
+// A reward is done when its task is (a skin put on the account, three skins in the wardrobe); its
+// cape is the account's once claimed. An account
 // starts with the default skin and no cape; a cape is granted on its store page (POST
 // www.minecraft.net/ru-ru/store/cape, form name and cape), as a user redeems one.
 package server;
@@ -67,6 +71,20 @@ final class Skins implements Routes.Part {
     private static final Map<String, byte[]> textures = new ConcurrentHashMap<>();
     /** The accounts' skins and capes by profile id. */
     private static final Map<String, Wardrobe> wardrobes = new ConcurrentHashMap<>();
+    /** The launcher accounts' skins, wardrobes and claimed rewards by user id. */
+    private static final Map<String, Player> players = new ConcurrentHashMap<>();
+    /** The reward tasks: code, title, task, hint, unit, goal; the cape is named after the title. */
+    private static final List<List<Object>> REWARDS = List.of(
+            List.of("first-skin", "Первый скин", "Поставь свой скин в лаунчере", "Загрузи PNG в разделе «Скины»", "скин", 1),
+            List.of("wardrobe-3", "Коллекционер", "Собери три скина в гардеробе", "Каждый загруженный скин остаётся в гардеробе", "скина", 3));
+
+    private static final class Player {
+        volatile String skinHash;
+        volatile String model = "classic";
+        final List<Map<String, Object>> wardrobe = new CopyOnWriteArrayList<>();
+        final List<String> claimed = new CopyOnWriteArrayList<>();
+    }
+
     /** The mod's jars by file name. */
     private static final Map<String, byte[]> modJars = new ConcurrentHashMap<>();
 
@@ -89,6 +107,24 @@ final class Skins implements Routes.Part {
             });
         }
         routes.get(StandIn.B1, "/v2/players/showcase/list", this::showcase);
+        routes.get(StandIn.B1, "/v2/players/me/skin", call -> withPlayer(call, (user, player) -> Call.ok(gameProfile(user, player))));
+        routes.post(StandIn.B1, "/v2/players/me/skin", call -> withPlayer(call, (user, player) -> putSkin(call, user, player)));
+        routes.get(StandIn.B1, "/v2/players/me/wardrobe", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", player.wardrobe))));
+        routes.get(StandIn.B1, "/v2/players/me/rewards", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", rewards(player)))));
+        routes.post(StandIn.B1, "/v2/players/me/rewards/claim", call -> withPlayer(call, (user, player) -> claim(call, player)));
+        routes.get(StandIn.B1, "/v2/capes", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", capeOffers(player)))));
+        routes.get(StandIn.B1, "/v2/capes/mojang", call -> {
+            List<Object> offers = new ArrayList<>();
+            for (String alias : CAPES) {
+                offers.add(Json.obj("id", capeId(alias), "name", alias, "url", TEXTURES + capeHash(alias), "rarity", "mojang",
+                        "requirement", "Плащ Mojang: надевается на лицензии", "unlocked", false, "progressCurrent", 0L, "progressTarget", 0L, "progressUnit", ""));
+            }
+            return Call.ok(Json.obj("items", offers));
+        });
+        routes.get("cdn.launcher.example", "/skins/{file}", call -> {
+            byte[] png = textures.get(call.param("file").replace(".png", ""));
+            return png == null ? Call.empty(404) : Call.bytes(png, "image/png");
+        });
         routes.get("cdn.launcher.example", "/mod/variants.json", this::variants);
         routes.get("cdn.launcher.example", "/mod/{file}", call -> {
             byte[] jar = modJars.get(call.param("file"));
@@ -212,6 +248,101 @@ final class Skins implements Routes.Part {
             cards.add(Json.obj("name", wardrobe.name, "textureId", skin.hash, "model", skin.variant.toLowerCase(Locale.ROOT), "views", (long) skin.views));
         }
         return Call.ok(cards);
+    }
+
+    private interface PlayerHandler {
+        MockResponse handle(Nortavo.User user, Player player) throws Exception;
+    }
+
+    private static MockResponse withPlayer(Call call, PlayerHandler handler) throws Exception {
+        Nortavo.User user = Nortavo.user(call);
+        if (user == null) return Nortavo.unauthorized();
+        return handler.handle(user, players.computeIfAbsent(user.id, id -> new Player()));
+    }
+
+    private static Map<String, Object> gameProfile(Nortavo.User user, Player player) {
+        String capeUrl = player.claimed.isEmpty() ? "" : TEXTURES + capeHash(title(player.claimed.get(player.claimed.size() - 1)));
+        return Json.obj("uuid", user.uuid, "name", user.name, "model", player.model,
+                "skinUrl", player.skinHash == null ? "" : "https://cdn.launcher.example/skins/" + player.skinHash + ".png",
+                "capeUrl", capeUrl, "accountNick", user.name, "publicSlug", user.name.toLowerCase(Locale.ROOT), "nameConflict", false);
+    }
+
+    /** A skin put on the account: a 64x64 or 64x32 PNG as base64; it also goes to the wardrobe. */
+    private static MockResponse putSkin(Call call, Nortavo.User user, Player player) throws IOException {
+        byte[] png;
+        try {
+            png = java.util.Base64.getDecoder().decode(call.field("base64"));
+        } catch (IllegalArgumentException e) {
+            return Call.json(400, Json.obj("message", "скин не в base64"));
+        }
+        BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(png));
+        if (image == null || image.getWidth() != 64 || (image.getHeight() != 64 && image.getHeight() != 32)) {
+            return Call.json(400, Json.obj("message", "нужен PNG 64x64 или 64x32"));
+        }
+        String model = call.field("model").equals("slim") ? "slim" : "classic";
+        String hash = store(png);
+        player.skinHash = hash;
+        player.model = model;
+        String name = call.field("name").isBlank() ? "Скин" : call.field("name");
+        player.wardrobe.add(Json.obj("id", hash, "kind", "skin", "name", name,
+                "url", "https://cdn.launcher.example/skins/" + hash + ".png", "model", model, "source", call.field("platform")));
+        return Call.ok(gameProfile(user, player));
+    }
+
+    private static long skinCount(Player player) {
+        return player.wardrobe.stream().filter(item -> "skin".equals(item.get("kind"))).count();
+    }
+
+    private static List<Object> rewards(Player player) {
+        List<Object> rewards = new ArrayList<>();
+        for (List<Object> reward : REWARDS) {
+            String code = (String) reward.get(0);
+            long goal = ((Integer) reward.get(5)).longValue();
+            long progress = Math.min(goal, code.equals("first-skin") ? (player.skinHash == null ? 0 : 1) : skinCount(player));
+            rewards.add(Json.obj("code", code, "title", reward.get(1), "task", reward.get(2), "hint", reward.get(3), "unit", reward.get(4),
+                    "goal", goal, "progress", progress, "done", progress >= goal, "claimed", player.claimed.contains(code),
+                    "capeUrl", TEXTURES + capeHash((String) reward.get(1))));
+        }
+        return rewards;
+    }
+
+    private static String title(String code) {
+        for (List<Object> reward : REWARDS) {
+            if (reward.get(0).equals(code)) return (String) reward.get(1);
+        }
+        return code;
+    }
+
+    /** Claims a finished task's cape: it goes to the wardrobe; an unfinished task is refused. */
+    @SuppressWarnings("unchecked")
+    private static MockResponse claim(Call call, Player player) {
+        String code = call.field("code");
+        for (Object entry : rewards(player)) {
+            Map<String, Object> reward = (Map<String, Object>) entry;
+            if (!reward.get("code").equals(code)) continue;
+            if (!Boolean.TRUE.equals(reward.get("done"))) return Call.json(403, Json.obj("message", "задание ещё не выполнено"));
+            if (!player.claimed.contains(code)) {
+                player.claimed.add(code);
+                String title = (String) reward.get("title");
+                store(capePng(title));
+                player.wardrobe.add(Json.obj("id", "cape:" + code, "kind", "cape", "name", title,
+                        "url", TEXTURES + capeHash(title), "model", "", "source", "reward"));
+            }
+            return Call.ok(Json.obj("claimed", true));
+        }
+        return Call.json(404, Json.obj("message", "нет такой награды"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> capeOffers(Player player) {
+        List<Object> offers = new ArrayList<>();
+        for (Object entry : rewards(player)) {
+            Map<String, Object> reward = (Map<String, Object>) entry;
+            offers.add(Json.obj("id", "cape:" + reward.get("code"), "name", reward.get("title"), "url", reward.get("capeUrl"),
+                    "rarity", "reward", "requirement", reward.get("task"), "unlocked", reward.get("claimed"),
+                    "progressCurrent", reward.get("progress"), "progressTarget", reward.get("goal"), "progressUnit", reward.get("unit")));
+        }
+        return offers;
     }
 
     /** The mod catalog: one variant per range of game versions, each with a jar made here. */

@@ -1,6 +1,16 @@
 package api
 
 import app.auth.LauncherAuthClient
+import skins.CapeOffer
+import skins.GameProfile
+import skins.Reward
+import skins.WardrobeItem
+import skins.claimRewardCape
+import skins.fetchCapeOffers
+import skins.fetchGameProfile
+import skins.fetchRewardTasks
+import skins.fetchWardrobeItems
+import skins.uploadGameSkin
 
 /**
  * The backend's JSON calls of the launcher's screens (wallet, cosmetics, catalog quotas, hosting
@@ -10,4 +20,20 @@ import app.auth.LauncherAuthClient
 class ApiClient @JvmOverloads constructor(
     @JvmField val http: LauncherAuthClient,
     @JvmField val attempts: Int = 1,
-)
+) {
+    // Skins and capes (skins/SkinsApi).
+    suspend fun fetchProfile(): GameProfile = http.fetchGameProfile()
+
+    suspend fun uploadSkin(name: String, base64: String, slim: Boolean, platform: String): GameProfile =
+        http.uploadGameSkin(name, base64, slim, platform)
+
+    suspend fun fetchWardrobe(): List<WardrobeItem> = http.fetchWardrobeItems()
+
+    suspend fun fetchCapeCatalog(): List<CapeOffer> = http.fetchCapeOffers("/capes")
+
+    suspend fun fetchMojangCapes(): List<CapeOffer> = http.fetchCapeOffers("/capes/mojang")
+
+    suspend fun fetchRewards(): List<Reward> = http.fetchRewardTasks()
+
+    suspend fun claimReward(code: String): Boolean = http.claimRewardCape(code)
+}

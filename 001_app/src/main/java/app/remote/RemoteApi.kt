@@ -1,6 +1,14 @@
 package app.remote
 
 import app.auth.LauncherAuthClient
+import skins.CapeOffer
+import skins.GameProfile
+import skins.Reward
+import skins.WardrobeItem
+import skins.fetchCapeOffers
+import skins.fetchGameProfile
+import skins.fetchRewardTasks
+import skins.fetchWardrobeItems
 
 /**
  * The account's own calls on the backend, by kind: 0 the profile (user, sessions, privacy, linked
@@ -11,4 +19,13 @@ class RemoteApi(
     @JvmField val http: LauncherAuthClient,
     @JvmField val kind: Int,
     @JvmField val flag: Boolean,
-)
+) {
+    // Kind 9: the account's skin, wardrobe, capes and reward tasks (skins/SkinsApi).
+    suspend fun getProfile(): GameProfile = http.fetchGameProfile()
+
+    suspend fun getWardrobe(): List<WardrobeItem> = http.fetchWardrobeItems()
+
+    suspend fun getCapes(): List<CapeOffer> = http.fetchCapeOffers("/capes")
+
+    suspend fun getRewards(): List<Reward> = http.fetchRewardTasks()
+}
