@@ -72,6 +72,13 @@ public final class Nortavo implements Routes.Part {
         return session != null && System.currentTimeMillis() < session.accessExpires ? session.user : null;
     }
 
+    /** The user with this id or name (names ignore case), or null; other parts look users up here. */
+    public static User find(String idOrName) {
+        if (idOrName == null) return null;
+        for (User user : current.users.values()) if (user.id.equals(idOrName)) return user;
+        return current.users.get(idOrName.trim().toLowerCase(Locale.ROOT));
+    }
+
     public static MockResponse unauthorized() {
         return Call.json(401, Json.obj("message", "нужен вход"));
     }

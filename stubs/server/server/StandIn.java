@@ -59,7 +59,7 @@ public final class StandIn {
 
     /** The parts of the stand-in; a part's issue adds its class here. */
     static List<Routes.Part> parts() {
-        return List.of(new Resolvers(), new MicrosoftSignIn(), new Nortavo(), new GameFiles(), new Loaders());
+        return List.of(new Resolvers(), new MicrosoftSignIn(), new Nortavo(), new GameFiles(), new Loaders(), new Friends());
     }
 
     private static final String RUNNING = "standin.address";
