@@ -49,13 +49,32 @@ public final class StandInUser {
     }
 
     private static Map<?, ?> call(String token, String method, String path, Object body) throws Exception {
+        return (Map<?, ?>) Json.parse(text(token, method, path, body == null ? null : Json.write(body)));
+    }
+
+    /** A call with a JSON text body; the reply's text. */
+    public String text(String method, String path, String body) throws Exception {
+        return text(token, method, path, body);
+    }
+
+    private static String text(String token, String method, String path, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(B1 + path);
         if (token != null) request.header("Authorization", "Bearer " + token);
-        request.method(method, body == null ? null : RequestBody.create(Json.write(body), MediaType.get("application/json")));
+        request.method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
         try (Response response = http.newCall(request.build()).execute()) {
-            Map<?, ?> json = (Map<?, ?>) Json.parse(response.body().string());
-            if (!response.isSuccessful()) throw new IllegalStateException(response.code() + " " + json.get("message"));
-            return json;
+            String text = response.body().string();
+            if (!response.isSuccessful()) throw new IllegalStateException(response.code() + " " + ((Map<?, ?>) Json.parse(text)).get("message"));
+            return text;
+        }
+    }
+
+    /** Makes the two users friends: a request from this user, accepted by the other. */
+    public void befriend(StandInUser other) throws Exception {
+        call("POST", "/friends/request", Json.obj("nickname", other.name));
+        for (Object request : (Iterable<?>) other.call("GET", "/friends/requests", null).get("incoming")) {
+            if (name.equals(((Map<?, ?>) request).get("nickname"))) {
+                other.call("POST", "/friends/accept", Json.obj("requestId", ((Map<?, ?>) request).get("id")));
+            }
         }
     }
 }
