@@ -3,7 +3,7 @@ package app.call;
 import android.content.Context;
 
 import app.concurrent.ContextKt;
-import app.launcher3.LauncherController;
+import app.audio.LocalAudio;
 import app.coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import app.model.OneArgFunction;
@@ -95,7 +95,7 @@ public final class CallEngine {
      * can't start. It requests echo cancellation, gain control, noise suppression and high-pass
      * filtering in software, on top of the hardware effects set on the device module.
      */
-    public final LauncherController createLocalAudio(Context context) {
+    public final LocalAudio createLocalAudio(Context context) {
         PeerConnectionFactory factory = getFactory(context);
         MediaConstraints mc = new MediaConstraints();
         mc.mandatory.add(new MediaConstraints.KeyValuePair("googEchoCancellation", "true"));
@@ -106,6 +106,6 @@ public final class CallEngine {
         MediaStreamTrack trk = factory.createAudioTrack("acme-mic", src);
         trk.setEnabled(true);
         RuntimeChecks.checkNotNull(src);
-        return new LauncherController(src, 15, trk);
+        return new LocalAudio(src, (org.webrtc.AudioTrack) trk);
     }
 }

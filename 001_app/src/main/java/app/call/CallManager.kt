@@ -12,9 +12,10 @@ import android.media.AudioManager
 import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.auth.AuthRequiredException
+import app.auth.SessionException as AuthRequiredException
 import app.core.AppGraph
 import app.media.LocalAudio
+import app.call2.PeerFlagsFactory
 import app.signaling.CallApi
 import app.signaling.CallIds
 import app.signaling.CallMode
@@ -24,7 +25,12 @@ import app.signaling.EventDeduper
 import app.signaling.MediaState
 import app.signaling.RoomMember
 import app.signaling.SignalEvent
-import app.signaling.SignalRoute
+import app.call2.CurrentState
+import app.call2.IgnoreState
+import app.call2.InviteState
+import app.call2.RingState
+import app.call2.RoomState
+import app.ui4.AppUtils as SignalRoute
 import app.signaling.SignalType
 import app.sound.CallTones
 import app.util.shouldOffer
@@ -72,10 +78,10 @@ class CallManager(private val context: Context) {
     /** Пока больше нуля, отправитель сигналов переживает конец звонка. */
     var senderHolds: Int = 0
 
-    private val api = CallApi(AppGraph.get(context).session)
-    private val session = AppGraph.get(context).session
+    val api = CallApi(AppGraph.get(context).authClient)
+    private val session = AppGraph.get(context).authClient
     private val audioRouter = AudioRouter(context) // маршрутизация звука
-    private val callSetup = CallTones(context)
+    val callSetup = CallTones(context)
     private val prefs = context.getSharedPreferences("cydeno-call", Context.MODE_PRIVATE)
 
     private val stateFlow = MutableStateFlow(CallState())
@@ -250,6 +256,9 @@ class CallManager(private val context: Context) {
             }
         }
     }
+
+    /** Changes the participant [peerId] (updateParticipant), as the peer callbacks name it. */
+    fun handleStateEvent(peerId: String, transform: (CallParticipant) -> Any?) = updateParticipant(peerId) { transform(it) as CallParticipant }
 
     fun updateState(c: (CallState) -> CallState) {
         stateFlow.value = c(stateFlow.value)
@@ -635,7 +644,7 @@ class CallManager(private val context: Context) {
                     if (eventDeduper.seen.containsKey(key)) {
                         false
                     } else {
-                        val now = eventDeduper.clock()
+                        val now = eventDeduper.clock() as Long
                         eventDeduper.seen[key] = now
                         if (eventDeduper.seen.size > 256) {
                             eventDeduper.seen.entries.removeIf { now - it.value > 600_000L }
@@ -674,23 +683,23 @@ class CallManager(private val context: Context) {
         val route: SignalRoute = if (type == SignalType.RING) {
             val roomId = payload.stringOrNull("roomId")?.takeUnless { it.isBlank() } ?: eventCallId
             val title = payload.stringOrNull("title")?.takeUnless { it.isBlank() } ?: "группе"
-            if (status == CallStatus.IDLE) SignalRoute.Ring(roomId, title) else SignalRoute.Ignore
+            if (status == CallStatus.IDLE) RingState(roomId, title) else IgnoreState.INSTANCE
         } else {
             val roomId = payload.stringOrNull("roomId")?.takeUnless { it.isBlank() }
             when {
                 // A non-blank roomId wins over every other rule, so a room envelope is never
                 // treated as INVITE or as a DM signal.
-                roomId != null -> SignalRoute.Room(roomId)
-                type == SignalType.INVITE -> SignalRoute.Invite(status != CallStatus.IDLE)
+                roomId != null -> RoomState(roomId)
+                type == SignalType.INVITE -> InviteState(status != CallStatus.IDLE)
                 // DM signals apply only while a DM call with the same callId is in progress. Stale
                 // envelopes from older calls are ignored.
-                status != CallStatus.IDLE && mode == CallMode.DM && callId == eventCallId -> SignalRoute.Direct
-                else -> SignalRoute.Ignore
+                status != CallStatus.IDLE && mode == CallMode.DM && callId == eventCallId -> CurrentState.INSTANCE
+                else -> IgnoreState.INSTANCE
             }
         }
         val from = event.from
         when (route) {
-            is SignalRoute.Ring -> {
+            is RingState -> {
                 roomRingFlow.value = RoomRing(route.roomId, route.title, displayName(from))
                 callSetup.play(CallSound.INCOMING)
                 roomRingJob?.cancel()
@@ -703,8 +712,8 @@ class CallManager(private val context: Context) {
                     }
                 }
             }
-            is SignalRoute.Room -> handleRoomSignal(event, route.roomId)
-            is SignalRoute.Invite -> {
+            is RoomState -> handleRoomSignal(event, route.roomId)
+            is InviteState -> {
                 // A busy invite is answered with BUSY and leaves the current call untouched.
                 if (route.busy) {
                     sendSignal(
@@ -734,7 +743,7 @@ class CallManager(private val context: Context) {
                     }
                 }
             }
-            SignalRoute.Direct -> when (type) {
+            is CurrentState -> when (type) {
                 SignalType.ACCEPT -> {
                     if (callState.status == CallStatus.OUTGOING && callState.callId == eventCallId) {
                         val peer = callState.peerId
@@ -773,7 +782,7 @@ class CallManager(private val context: Context) {
                 SignalType.STATE -> {
                     // In a DM the state is applied to the one peer, whoever the sender is.
                     val peer = callState.peerId
-                    val mediaState = MediaState.fromJson(payload)
+                    val mediaState = PeerFlagsFactory.parse(payload)
                     updateParticipant(peer) { it.copy(media = mediaState) }
                 }
                 // Signalling goes to the single DM peer connection and is dropped if there is none
@@ -782,7 +791,7 @@ class CallManager(private val context: Context) {
                     peerConnections[callState.peerId]?.handleSignal(type, payload)
                 else -> Unit
             }
-            SignalRoute.Ignore -> Unit
+            else -> Unit
         }
     }
 
@@ -798,7 +807,7 @@ class CallManager(private val context: Context) {
         if (callState.mode != CallMode.ROOM || callState.roomId != roomId || callState.status == CallStatus.IDLE) return
         val from = event.from
         if (event.type == SignalType.STATE) {
-            val mediaState = MediaState.fromJson(event.payload)
+            val mediaState = PeerFlagsFactory.parse(event.payload)
             updateParticipant(from) { it.copy(media = mediaState) }
             return
         }

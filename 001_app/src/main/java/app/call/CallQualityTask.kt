@@ -19,7 +19,7 @@ suspend fun CoroutineScope.pollCallQuality(conn: CallManager) {
                 Log.i("launcher-call", "качество связи не измерилось: ${e.message}")
                 continue
             }
-            conn.handleStateEvent(peerId, ClientInfoLambda(quality))
+            conn.handleStateEvent(peerId, ClientInfoLambda(0, quality))
         }
     }
 }

@@ -14,9 +14,9 @@ import java.nio.charset.StandardCharsets;
 import org.webrtc.DataChannel;
 
 public final class DataChannelListener implements DataChannel.Observer {
-    public final PeerSession owner;
+    public final PendingCall owner;
 
-    public DataChannelListener(PeerSession peerSession) {
+    public DataChannelListener(PendingCall peerSession) {
         this.owner = peerSession;
     }
 

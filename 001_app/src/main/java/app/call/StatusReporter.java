@@ -1,7 +1,7 @@
 package app.call;
 
 import kotlinx.serialization.json.JsonObject;
-import signaling.CallEvent;
+import app.call2.CallEventKind;
 import app.call2.ConnectionState;
 
 public final class StatusReporter {
@@ -16,7 +16,7 @@ public final class StatusReporter {
     /**
      * Nothing is sent while the call is idle.
      */
-    public final void notifyState(CallEvent event, JsonObject jsonObject) {
+    public final void notifyState(CallEventKind event, JsonObject jsonObject) {
         CallUiState ui = this.owner.getCallState();
         if (ui.status == ConnectionState.IDLE) {
             return;

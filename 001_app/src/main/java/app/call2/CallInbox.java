@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class CallInbox {
     public final Long cursor;
-    public final ArrayList events;
+    public final ArrayList<CallEvent> events;
 
     /**
      * cursor is null when the response had no numeric cursor.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IceConfig {
 
-    public final List servers;
+    public final List<IceServerSpec> servers;
     public final boolean relayOnly;
 
     public IceConfig(List servers, boolean relayOnly) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null username or credential hashes as 0.
  */
 public final class IceServerSpec {
-    public final List urls;
+    public final List<String> urls;
     public final String username;
     public final String credential;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class VoiceReply {
     public final String me;
-    public final ArrayList members;
+    public final ArrayList<VoiceMember> members;
 
     /**
      * parseReply always passes a non-null me, with "" when the field is absent.
