@@ -59,7 +59,20 @@ public final class StandIn {
 
     /** The parts of the stand-in; a part's issue adds its class here. */
     static List<Routes.Part> parts() {
-        return List.of(new Resolvers(), new MicrosoftSignIn(), new Nortavo(), new GameFiles(), new Loaders(), new Friends());
+        // One part a line, so that parts added side by side merge cleanly.
+        return List.of(
+                new Resolvers(),
+                new MicrosoftSignIn(),
+                new Nortavo(),
+                new GameFiles(),
+                new Loaders(),
+                new AccountProfiles(),
+                new Builds(),
+                new Bedrock(),
+                new Catalogs(),
+                new Store(),
+                new Skins(),
+                new Friends());
     }
 
     private static final String RUNNING = "standin.address";

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, c = LazyRow, handed on to
+// LazyDslKt) under a readable name, with other members R8 merged in that the stand-in does not run.
+package app.concurrent;
+
+public class L_2 {
+    public static Object a(Object p0, int p1) {
+        throw new UnsupportedOperationException("app.concurrent.L_2.a: a Compose internal the stand-in does not run");
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void b(app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void c(app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static Object e(Object p0, Object p1, Object p2, Object p3, int p4) {
+        throw new UnsupportedOperationException("app.concurrent.L_2.e: a Compose internal the stand-in does not run");
+    }
+
+    public static Object j(Object p0, Object p1, Object p2) {
+        throw new UnsupportedOperationException("app.concurrent.L_2.j: a Compose internal the stand-in does not run");
+    }
+
+    public static Object k(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        throw new UnsupportedOperationException("app.concurrent.L_2.k: a Compose internal the stand-in does not run");
+    }
+
+    public static Object u(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {
+        throw new UnsupportedOperationException("app.concurrent.L_2.u: a Compose internal the stand-in does not run");
+    }
+}

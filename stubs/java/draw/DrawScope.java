@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (Jetpack
+// Compose): g0.d_2 with getSize and drawRect. Draw blocks are kept, not run (nothing is drawn), so
+// nothing calls these.
+package draw;
+
+public interface DrawScope extends g0.d_2 {
+    default long getSize() {
+        return i();
+    }
+
+    static void drawRect(Object scope, long color, long topLeft, long size, int defaults) {
+        throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
+    }
+}
