@@ -47,7 +47,8 @@ class CrashReportController(@JvmField val settings: MainViewModel) {
         scope.launch {
             val text = withContext(Dispatchers.IO) { CrashLogReader(this@CrashReportController, null).n(Unit) as String? }
             if (text != null) {
-                val headline = text.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }.orEmpty()
+                val record = CrashLogs.read(text)
+                val headline = if (record.message.isEmpty()) record.name else record.name + ": " + record.message
                 stateFlow.update { SupportState(CrashNote(text, headline, CrashStatus.Kept), it.crashReports, it.anonymousStats, it.sendingReview, it.sendingBug) }
                 sendPendingCrash(this@CrashReportController)
             }
@@ -132,6 +133,3 @@ class CrashReportController(@JvmField val settings: MainViewModel) {
         }
     }
 }
-
-/** The saved crash's file (CrashHandler writes it). */
-fun android.content.Context.crashLogFile(): File = File(File(filesDir, "crash"), "last.txt")

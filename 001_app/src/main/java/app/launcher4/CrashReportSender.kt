@@ -2,7 +2,7 @@ package app.launcher4
 
 import app.feedback.Redactor
 import app.feedback.crashLogFile
-import app.util.Closeables
+import app.launcher4.CrashLogs as Closeables
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

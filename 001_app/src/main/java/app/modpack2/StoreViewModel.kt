@@ -4,7 +4,6 @@ import app.install.Install
 import app.launcher4.MainViewModel
 import app.launcher4.ShopActionHandler
 import kotlinx.coroutines.CoroutineScope
-import store.CapeRef
 
 /** The name the catalog's Kotlin helpers use for the store. */
 typealias ItemRepository = StoreViewModel
@@ -19,8 +18,8 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     /** Opens a modpack named by a link: resolves it in the catalog and shows its page. */
     fun openInstall(install: Install) {
-        val onResolved = ShopActionHandler(main, CapeRef.MODPACKS, 0)
-        val onFailed = ShopActionHandler(main, CapeRef.MODPACKS, 1)
+        val onResolved = ShopActionHandler(main, CatalogTab.MODPACKS, 0)
+        val onFailed = ShopActionHandler(main, CatalogTab.MODPACKS, 1)
         app.coroutines.Coroutines.launch(scope, null, null, ResolveInstallCoroutine(this, install, onResolved, onFailed, null), 3)
     }
 }

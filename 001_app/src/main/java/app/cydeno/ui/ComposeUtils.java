@@ -27,4 +27,9 @@ public final class ComposeUtils {
             service.startForeground(id, notification);
         }
     }
+
+    /** Saves a crash over the file (the crash handler's). */
+    public static void writeCrashLog(java.io.File file, String thread, Throwable error) {
+        app.launcher4.CrashLogs.write(file, thread, error);
+    }
 }

@@ -12,7 +12,7 @@ import app.ui2.AccentThemesKt;
 import app.ui2.ContentLambda3;
 import app.ui2.SoundPlayer;
 
-import store.CapeRef;
+import app.modpack2.CatalogTab;
 import app.modpack2.InstallManager;
 import app.modpack2.ResolveInstallCoroutine;
 import app.modpack2.StoreViewModel;
@@ -26,7 +26,7 @@ import app.launcher4.ButtonState;
 import app.launcher4.Chat;
 import app.launcher4.Friends;
 import app.launcher4.FriendsViewModel;
-import app.InvitesState;
+import app.launcher4.InvitesState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.MessageLevel;
@@ -291,9 +291,9 @@ public final class MainActivity extends ComponentHost {
                                             ArrayList pairs = new ArrayList<>(size);
                                             for (String part : (ArrayList<String>) nonEmptyParts) {
                                                 List categoryList = Sanitizer.categories;
-                                                String key = Sanitizer.decode(StringUtils.substringBefore(part, '=', part), true);
+                                                String key = Sanitizer.decodeUrl(StringUtils.substringBefore(part, '=', part), true);
                                                 if (key != null) {
-                                                    String value = Sanitizer.decode(StringUtils.substringAfter(part, '=', ""), true);
+                                                    String value = Sanitizer.decodeUrl(StringUtils.substringAfter(part, '=', ""), true);
                                                     if (value != null) {
                                                         pairs.add(new EnvVariable(key, value));
                                                         continue;
@@ -401,7 +401,7 @@ public final class MainActivity extends ComponentHost {
                                                                                         break hostLabels;
                                                                                     }
                                                                                     label = (String) iterator.next();
-                                                                                } while (Sanitizer.hostLabelPattern.matches(label));
+                                                                                } while (Sanitizer.hostnamePattern.matches(label));
                                                                                 break badAddress;
                                                                             }
                                                                         }
@@ -500,7 +500,7 @@ public final class MainActivity extends ComponentHost {
                                                 }
                                                 ArrayList validLoaders = new ArrayList<>();
                                                 for (Object loader : normalizedLoaders) {
-                                                    if (Sanitizer.loaderPattern.matches((String) loader)) {
+                                                    if (Sanitizer.identifierPattern.matches((String) loader)) {
                                                         validLoaders.add(loader);
                                                     }
                                                 }
@@ -550,7 +550,7 @@ public final class MainActivity extends ComponentHost {
             InstallManager installManager = viewModel2.installManager;
             if (isProject) {
                 Project project = (Project) deepLink;
-                CapeRef tab = project.modpack ? CapeRef.MODPACKS : CapeRef.MODS;
+                CatalogTab tab = project.modpack ? CatalogTab.MODPACKS : CatalogTab.MODS;
                 Object companion = CatalogItem.Companion;
                 Provider provider = Provider.MODRINTH;
                 String slug = project.slug;
@@ -562,12 +562,12 @@ public final class MainActivity extends ComponentHost {
                 Install install = (Install) deepLink;
                 Object tabsByCategory = AppUtils.tabsByCategory;
                 String category = install.section;
-                CapeRef tab = (CapeRef) ((Map) tabsByCategory).get(category);
+                CatalogTab tab = (CatalogTab) ((Map) tabsByCategory).get(category);
                 boolean isModpack = Intrinsics.areEqual(category, "modpacks");
                 StoreViewModel store = viewModel2.store;
                 if (isModpack) {
                     viewModel2.navigateTo(ButtonState.CATALOG);
-                    installManager.setTab(CapeRef.MODPACKS);
+                    installManager.setTab(CatalogTab.MODPACKS);
                     store.openInstall(install);
                 } else if (tab != null) {
                     ShopActionHandler onResolved = new ShopActionHandler(viewModel2, tab, 0);
@@ -639,7 +639,7 @@ public final class MainActivity extends ComponentHost {
         impl.apply(style, style, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
         impl.ensureContrast(window2);
-        getWindow().setBackgroundDrawable(new ColorDrawable(PathFactory.toArgb(AccentThemesKt.buildAccentScheme(str, dark).background)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(PathFactory.toArgb(AccentThemesKt.buildColors(str, dark).background)));
     }
 
     @Override
