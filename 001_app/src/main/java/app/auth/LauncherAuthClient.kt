@@ -213,7 +213,7 @@ public class LauncherAuthClient(
         return executeRequest(path, method, body)
     }
 
-    private suspend fun requestWithStoredToken(
+    suspend fun requestWithStoredToken(
         path: String,
         method: String,
         body: JsonObject?,

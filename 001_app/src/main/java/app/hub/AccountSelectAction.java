@@ -29,14 +29,14 @@ public final class AccountSelectAction implements o2.a_2 {
         account = this.account;
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.selectAccount(account);
-        // onSuccess runs before refreshing starts. Only MICROSOFT accounts get startAutoRefresh,
-        // and any other kind restarts the timer. Guests get no message.
+        // onSuccess runs before the sign-in starts again: loginMicrosoft for a MICROSOFT account,
+        // loginCydeno for the other kind that can expire. Guests get no message.
         if (this.isMicrosoft) {
             this.onSuccess.b();
             if (account.kind == AccountKind.MICROSOFT) {
-                mainViewModel.startAutoRefresh();
+                mainViewModel.signInMicrosoft();
             } else {
-                mainViewModel.restartTimer();
+                mainViewModel.loginCydeno();
             }
         } else if (!this.isGuest) {
             MainViewModel.showMessage$default(mainViewModel, "Активный аккаунт: " + account.nick, false, null, 6);

@@ -352,16 +352,25 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- account ----
 
+    /** The running sign-in (its code shown and polled), stopped by cancelLogin. */
+    private var loginJob: Job? = null
+
     fun signInMicrosoft() {
-        viewModelScope.launch { signInCoroutine(this@MainViewModel) }
+        loginJob = viewModelScope.launch { signInCoroutine(this@MainViewModel) }
     }
 
     fun signInOther() {
-        viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
+        loginJob = viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
     }
 
     fun loginCydeno() {
-        viewModelScope.launch { cydenoAuth() }
+        loginJob = viewModelScope.launch { cydenoAuth() }
+    }
+
+    /** Closes the sign-in code and stops polling it. */
+    fun cancelLogin() {
+        loginJob?.cancel()
+        update { it.copy(loginPrompt = null) }
     }
 
     fun closeOtherSessions() {

@@ -89,7 +89,7 @@ public final class ActionReference extends i_2 implements a_2 {
     @Override
     public final Object b() {
         // Every branch returns y_2.a. Several ids share an action: 0, 2, 4, 13, 22 and 24 log in;
-        // 1, 3 and 5 start auto refresh; 10 and 11 cancel the install.
+        // 1, 3 and 5 log in with Microsoft (loginMicrosoft); 10 and 11 cancel the install.
         boolean opened = false;
         Object result;
         switch (this.actionId) {
@@ -97,19 +97,19 @@ public final class ActionReference extends i_2 implements a_2 {
                 ((MainViewModel) this.e).loginCydeno();
                 return y_2.a;
             case 1:
-                ((MainViewModel) this.e).startAutoRefresh();
+                ((MainViewModel) this.e).signInMicrosoft();
                 return y_2.a;
             case 2:
                 ((MainViewModel) this.e).loginCydeno();
                 return y_2.a;
             case 3:
-                ((MainViewModel) this.e).startAutoRefresh();
+                ((MainViewModel) this.e).signInMicrosoft();
                 return y_2.a;
             case 4:
                 ((MainViewModel) this.e).loginCydeno();
                 return y_2.a;
             case 5:
-                ((MainViewModel) this.e).startAutoRefresh();
+                ((MainViewModel) this.e).signInMicrosoft();
                 return y_2.a;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.e;
