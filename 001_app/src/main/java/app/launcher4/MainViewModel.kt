@@ -21,6 +21,7 @@ import app.modpack2.StoreViewModel
 import app.portal.setDuoInvites
 import app.profile.BuildInfo
 import app.ui2.ActionHandler
+import app.ui2.SocialService
 import app.ui2.TextCallback
 import app.ui3.BuildUpdateManager
 import app.ui3.ScreenActions as UiActions
@@ -365,6 +366,12 @@ class MainViewModel(application: Application) : ViewModel() {
 
     fun loginCydeno() {
         loginJob = viewModelScope.launch { cydenoAuth() }
+    }
+
+    /** Unlinks Discord or Telegram from the launcher account. */
+    fun unlink(link: SocialService) {
+        val job: suspend CoroutineScope.() -> Unit = if (link == SocialService.DISCORD) DisconnectAction(this, null) else UnlinkTelegram(this, null)
+        viewModelScope.launch(block = job)
     }
 
     /** Closes the sign-in code and stops polling it. */

@@ -89,8 +89,9 @@ import app.launcher4.MainViewModel
 import app.launcher4.SettingsStore
 import app.launcher4.UiState
 import app.overlay.FriendsOverlayModel
-import app.profile.PrivacyFlags
-import app.profile.ServiceProfile
+import app.portal.PrivacySettings as PrivacyFlags
+import app.portal.UserProfile as ServiceProfile
+import app.ui2.SocialService as ServiceLink
 import app.stickers.StickerCodes
 import coil.imageLoader
 import coil.request.ErrorResult
@@ -130,12 +131,12 @@ fun showStatusSection(
 ) {
     val accent = currentAccentScheme()
     val items = listOf(
-        flags.showOnline,
-        flags.showServer,
-        flags.allowMessages,
-        flags.allowCalls,
-        flags.allowInvites,
-        flags.showSkin,
+        flags.showActivity,
+        flags.showFriends,
+        flags.showPlaytime,
+        flags.showAchievements,
+        flags.showMarket,
+        flags.showServers,
     )
     // Сколько флагов выключено
     val disabled = items.count { !it }
@@ -628,24 +629,24 @@ fun showAccountScreen(
     val confirmCloseSessions = remember { mutableStateOf(false) }
     val offlineDialog = rememberSaveable { mutableStateOf(false) }
     val addDialog = rememberSaveable { mutableStateOf(false) }
-    val busy = state.activeTask != null
+    val busy = state.tasks.isNotEmpty()
 
-    LaunchedEffect(state.loginEvent) {
+    LaunchedEffect(state.loginPrompt) {
     }
-    val serviceReady = state.serviceReady
+    val serviceReady = state.serviceSignedIn
     LaunchedEffect(serviceReady) {
     }
 
-    val current = state.currentAccount
-    var currentKind = state.currentKind
+    val current = state.account
+    var currentKind = state.sessionExpired
     // A stored kind is kept only if it matches the current account's kind. Otherwise it is treated
     // as absent.
     if (currentKind == null || currentKind != current?.kind) {
         currentKind = null
     }
-    val hasServiceAccount = state.accounts.any { it.kind == AccountKind.CYDENO }
+    val hasServiceAccount = state.accounts.any { (it as AccountEntry).kind == AccountKind.CYDENO }
     // The service profile is hidden until the service reports ready, even if a cached one exists.
-    val profile = state.serviceProfile?.takeIf { serviceReady }
+    val profile = state.details?.takeIf { serviceReady }
     val subtitle = if (current != null) licenseLabel(current.kind) else "Вход не выполнен"
 
     SettingsPage(
@@ -1273,7 +1274,7 @@ fun showNicknameSection(
     modifier: Modifier,
 ) {
     val accent = currentAccentScheme()
-    val changed = nick.trim().isNotEmpty() && nick.trim() != profile.nick
+    val changed = nick.trim().isNotEmpty() && nick.trim() != profile.nickname
 
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Ник на Qorvex")

@@ -11,7 +11,7 @@ import app.cabinet.WalletBalance;
 import app.launcher4.MainViewModel;
 import app.launcher4.Section;
 import app.launcher4.UiState;
-import app.profile.Account;
+import app.auth.Account;
 import app.profile.Profile;
 import api.KeybindFactory;
 
