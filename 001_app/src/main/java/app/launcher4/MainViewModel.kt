@@ -21,6 +21,7 @@ import app.modpack2.StoreViewModel
 import app.portal.setDuoInvites
 import app.profile.BuildInfo
 import app.ui2.ActionHandler
+import app.ui2.SocialService
 import app.ui2.TextCallback
 import app.ui3.BuildUpdateManager
 import app.ui3.ScreenActions as UiActions
@@ -355,16 +356,31 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- account ----
 
+    /** The running sign-in (its code shown and polled), stopped by cancelLogin. */
+    private var loginJob: Job? = null
+
     fun signInMicrosoft() {
-        viewModelScope.launch { signInCoroutine(this@MainViewModel) }
+        loginJob = viewModelScope.launch { signInCoroutine(this@MainViewModel) }
     }
 
     fun signInOther() {
-        viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
+        loginJob = viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
     }
 
     fun loginCydeno() {
-        viewModelScope.launch { cydenoAuth() }
+        loginJob = viewModelScope.launch { cydenoAuth() }
+    }
+
+    /** Unlinks Discord or Telegram from the launcher account. */
+    fun unlink(link: SocialService) {
+        val job: suspend CoroutineScope.() -> Unit = if (link == SocialService.DISCORD) DisconnectAction(this, null) else UnlinkTelegram(this, null)
+        viewModelScope.launch(block = job)
+    }
+
+    /** Closes the sign-in code and stops polling it. */
+    fun cancelLogin() {
+        loginJob?.cancel()
+        update { it.copy(loginPrompt = null) }
     }
 
     fun closeOtherSessions() {
