@@ -3,7 +3,7 @@ package app.gamelaunch
 import android.app.Application
 import android.content.Intent
 import app.auth.GameSession
-import app.storage.DeviceMemory
+import app.launcher4.MemoryStats
 import app.storage.MemoryPlan
 import forge.installer.LoaderType
 import net.cydeno.launcher.GameActivity
@@ -48,18 +48,18 @@ private const val MIN_HEAP_MB = 512
  * [RESERVED_MB]). A phone that can't spare [MIN_HEAP_MB] can't launch; a heap cut below the need,
  * or more than the free memory, comes with a warning.
  */
-fun computeHeapSize(memory: DeviceMemory, loader: LoaderType, modsCount: Int, hintMb: Int): MemoryPlan {
+fun computeHeapSize(memory: MemoryStats, loader: LoaderType, modsCount: Int, hintMb: Int): MemoryPlan {
     val base = if (loader == LoaderType.VANILLA) 1024 else 1536
     val wanted = maxOf(hintMb, base + 24 * modsCount)
-    val limit = memory.totalMb - RESERVED_MB
+    val limit = memory.totalMemoryMb - RESERVED_MB
     if (limit < MIN_HEAP_MB) {
-        return MemoryPlan("на телефоне ${memory.totalMb} МБ памяти — игре столько не хватит", 0, false)
+        return MemoryPlan("на телефоне ${memory.totalMemoryMb} МБ памяти — игре столько не хватит", 0, false)
     }
     // Heaps go in steps of 64 MB.
     val heap = (minOf(wanted, limit) / 64 * 64).coerceAtLeast(MIN_HEAP_MB)
     val warning = when {
         heap < wanted -> "Сборке нужно около $wanted МБ, а телефон даст $heap МБ — игра может вылететь"
-        memory.availableMb in 1 until heap -> "Свободно ${memory.availableMb} МБ — закрой другие приложения перед игрой"
+        memory.availableMemoryMb in 1 until heap -> "Свободно ${memory.availableMemoryMb} МБ — закрой другие приложения перед игрой"
         else -> null
     }
     return MemoryPlan(warning, heap, true)

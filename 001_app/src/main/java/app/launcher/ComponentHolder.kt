@@ -42,7 +42,7 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         // handler receives events.
         return when {
             holder.state.value.priorityActive -> PriorityInputSink
-            holder.state.value.packActive -> PackInputSink
+            holder.state.value.packActive -> PackInputSink.INSTANCE
             else -> InputEventForwarder
         }
     }

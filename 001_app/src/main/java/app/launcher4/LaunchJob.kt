@@ -2,7 +2,8 @@ package app.launcher4
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.BuildInfo
+import app.profile.BuildInfo
+import app.assets.AssetEvent
 import api.CatalogKeys
 import app.catalog2.LaunchReport
 import app.gamelaunch.buildLaunchIntent
@@ -61,29 +62,29 @@ internal class LaunchJob(
             }
 
             // Собственный запуск сборки: если он есть, но не читается, дальше идти нельзя
-            val customLaunch = PackLoader.readCustomLaunch(owner.container.jarCache.gameDir(build))
+            val customLaunch = PackLoader.readLaunchConfig(owner.container.jarCache.profileDir(build))
             // A null from `readCustomLaunch` can mean there is no custom launch or that it could
             // not be read. `hasCustomLaunch` tells the two apart, so only an unreadable file stops
             // the launch.
-            if (customLaunch == null && PackLoader.hasCustomLaunch(owner.container.jarCache.gameDir(build))) {
+            if (customLaunch == null && PackLoader.isPackDirectory(owner.container.jarCache.profileDir(build))) {
                 error("у «${build.id}» свой запуск, но лаунчер не смог его прочитать — переустанови сборку из каталога, а если не поможет, напиши в поддержку")
             }
 
             stage = "install"
-            val installed = owner.container.version.installVersion(build.versionId, ActionHandler(owner, 28))
+            val installed = owner.container.version.installVersion(build.versionId, ActionHandler(owner, 28) as (AssetEvent) -> Unit)
             // The pack's own Java version takes priority over the one the installed version asks
             // for.
-            val javaVersion = customLaunch?.javaVersion ?: installed.javaVersion
-            GameOptions.mergeOptions(owner.container.jarCache.gameDir(build), owner.settings.preferences.getBoolean("safe_graphics", true))
+            val javaVersion = customLaunch?.javaMajor ?: installed.javaMajor
+            GameOptions.mergeOptions(owner.container.jarCache.profileDir(build), owner.settings.preferences.getBoolean("safe_graphics", true))
 
             stage = "memory"
             val memoryStats = owner.container.memoryStats()
             // `listFiles` returns null when the mods folder is missing, which counts as 0 mods.
-            val modsCount = File(owner.container.jarCache.gameDir(build), "mods")
+            val modsCount = File(owner.container.jarCache.profileDir(build), "mods")
                 .listFiles(KindFileFilter(3))
                 ?.size ?: 0
 
-            val memoryPlan = computeHeapSize(memoryStats, build.loaderType, modsCount, customLaunch?.memoryHint ?: 0)
+            val memoryPlan = computeHeapSize(memoryStats, build.loaderType, modsCount, customLaunch?.minRamMb ?: 0)
             val warning = memoryPlan.warning
             // The warning is shown even when the launch can still go ahead.
             warning?.let { owner.showMessage(it, true) }
@@ -168,7 +169,7 @@ internal class LaunchJob(
         // Any failure, including reading the game dir, leaves the origin null, so the report is
         // still built.
         val origin = runCatching {
-            val file = File(owner.container.jarCache.gameDir(entry), "cydeno-pack.json")
+            val file = File(owner.container.jarCache.profileDir(entry), "cydeno-pack.json")
             if (file.isFile) {
                 try {
                     appJson.decodeFromString(PackOrigin.serializer(), file.readText())

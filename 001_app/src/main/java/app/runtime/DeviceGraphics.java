@@ -1,11 +1,13 @@
 package app.runtime;
 
+import app.launcher.version.CosmeticCatalogCompanion;
+
 public final class DeviceGraphics {
     public static final CosmeticCatalogCompanion Companion = new CosmeticCatalogCompanion();
-    public final CardState gpu;
+    public final GpuVendor gpu;
     public final boolean vulkan11;
 
-    public DeviceGraphics(CardState cardState, boolean z) {
+    public DeviceGraphics(GpuVendor cardState, boolean z) {
         this.gpu = cardState;
         this.vulkan11 = z;
     }
@@ -36,6 +38,6 @@ public final class DeviceGraphics {
     }
 
     static {
-        new DeviceGraphics(CardState.UNKNOWN, false);
+        new DeviceGraphics(GpuVendor.UNKNOWN, false);
     }
 }

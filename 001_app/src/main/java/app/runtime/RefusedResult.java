@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.modpack3.BlockType;
+import app.modpack3.Incompatibility;
 
 /**
  * Every instance equals every other, and the hash and text always name SDL_WINDOW.
@@ -16,18 +16,18 @@ public final class RefusedResult implements Outcome {
             return false;
         }
         RefusedResult other = (RefusedResult) obj;
-        BlockType block = BlockType.OLD_FORGE;
+        Incompatibility block = Incompatibility.OLD_FORGE;
         other.getClass();
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return BlockType.SDL_WINDOW.hashCode();
+        return Incompatibility.SDL_WINDOW.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Refused(block=" + BlockType.SDL_WINDOW + ")";
+        return "Refused(block=" + Incompatibility.SDL_WINDOW + ")";
     }
 }

@@ -4,7 +4,7 @@ import app.catalog.ModrinthMapper
 import app.dns.DownloadRequest
 import app.dns.Downloader
 import app.dns.HttpStatusException
-import app.hub.ActionHandler
+import app.dns.DownloadProgress
 import app.launcher.version.Defaults.defaultValue
 import java.io.IOException
 import java.net.URLEncoder
@@ -31,20 +31,20 @@ internal class LauncherApi(private val client: Downloader, variant: Int) {
     // rethrown instead of being retried.
     suspend fun fetchProxied(dr: DownloadRequest) {
         try {
-            client.download(dr, ModrinthMapper(14))
+            client.download(dr, ModrinthMapper(14) as (Long) -> Unit)
             return
         } catch (e: HttpStatusException) {
             if (e.statusCode == 404 || e.statusCode == 410) throw e
         } catch (e: IOException) {
             // direct fetch failed — fall back to the proxy
         }
-        client.download(dr.copy(url = proxyUrl(dr.url)), ModrinthMapper(14))
+        client.download(dr.copy(url = proxyUrl(dr.url)), ModrinthMapper(14) as (Long) -> Unit)
     }
 
     // Same fallback for a batch: any IOException thrown by the direct batch
     // triggers one retry of the whole batch with every URL routed through
     // the proxy.
-    suspend fun fetchAllProxied(urls: ArrayList<DownloadRequest>, handler: ActionHandler) {
+    suspend fun fetchAllProxied(urls: ArrayList<DownloadRequest>, handler: (DownloadProgress) -> Unit) {
         try {
             client.downloadAll(urls, handler)
             return

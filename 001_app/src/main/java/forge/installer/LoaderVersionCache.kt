@@ -3,7 +3,7 @@ package forge.installer
 import app.dns.Downloader
 import app.launcher.version.Defaults.defaultValue
 import app.launcher.ComponentHolder
-import app.ui4.AppUiHelpers
+import app.io.writeFileAtomically
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -59,8 +59,7 @@ internal class LoaderVersionCache(
 
         val finalCustomJson = JsonObject(customJson)
         // The file is written before returning, so callers can rely on the id at once.
-        AppUiHelpers.writeFileAtomically(
-            versionJsonFile,
+        versionJsonFile.writeFileAtomically(
             defaultValue.encodeToString(
                 JsonObject.serializer(),
                 finalCustomJson

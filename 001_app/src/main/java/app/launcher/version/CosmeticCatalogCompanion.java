@@ -1,7 +1,7 @@
 package app.launcher.version;
 
 /**
- * The (empty) companion object of {@link HostProfile}, under the name its field uses.
+ * An empty companion object (HostProfile's, DeviceGraphics'), under the name their fields use.
  */
 public final class CosmeticCatalogCompanion {
 }

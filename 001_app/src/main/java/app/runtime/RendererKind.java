@@ -1,0 +1,12 @@
+package app.runtime;
+
+/**
+ * The family of a renderer library (RendererClassifier): Krypton (ng_gl4es), GL4ES, Zink
+ * (glxshim) or another.
+ */
+public enum RendererKind {
+    KRYPTON,
+    GL4ES,
+    ZINK,
+    OTHER
+}
