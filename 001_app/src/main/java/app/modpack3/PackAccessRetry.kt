@@ -23,8 +23,8 @@ class PackAccessRetry {
 
             if (!(modLoaders() as Boolean)) return null
 
-            val result: PackAccess? = try {
-                input(slug) as PackAccess?
+            val result: RecheckOutcome? = try {
+                input(slug) as RecheckOutcome?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
@@ -32,11 +32,11 @@ class PackAccessRetry {
             }
 
             val next = when (result) {
-                is PackAccess.Allowed -> result.recheckInSec
-                is PackAccess.Lost -> null
+                is Allowed -> result.recheckInSec
                 null -> TRANSIENT_RETRY_SEC
+                else -> null
             }
-            if (next == null) return (result as PackAccess.Lost).reason
+            if (next == null) return (result as Lost).reason
             delaySec = next
         }
     }
