@@ -19,7 +19,7 @@ import app.media.model.Screenshot;
 import app.profile.BuildInfo;
 import app.storage.SafeFiles;
 import app.cydeno.ui.ComposeUtils;
-import app.ui4.AppUiHelpers;
+import app.io.WriteFileAtomicallyKt;
 
 import hud.HudLayout;
 
@@ -521,6 +521,23 @@ public final class ProfileStore {
         return resolveInside;
     }
 
+    // The build's folder under the names the build jobs ask for it.
+    public final File directoryFor(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File getBuildDirectory(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File fileFor(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    public final File gameDir(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
     /**
      * A missing file gives an empty list. A file that fails to parse is renamed to *.broken,
      * replacing an older one, and an empty list is returned. Profiles keep only the first entry
@@ -575,14 +592,14 @@ public final class ProfileStore {
      * The list is always encoded as BuildInfo entries into dataFile().
      */
     public final void save(ArrayList list) {
-        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
+        WriteFileAtomicallyKt.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
     }
 
     public final void saveHud(HudLayout value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Directories are created first so hud.json can be written in the root directory.
         this.dirs.createDirectories();
-        AppUiHelpers.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
+        WriteFileAtomicallyKt.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
     }
 
     public final File dataFile() {
@@ -637,7 +654,7 @@ public final class ProfileStore {
                 arrayList.add(next);
             }
         }
-        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(Account.Companion.serializer()), arrayList));
+        WriteFileAtomicallyKt.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(Account.Companion.serializer()), arrayList));
         return arrayList;
     }
 

@@ -18,6 +18,7 @@ import app.hub.DownloadRepository
 import app.hub.HubViewModel
 import app.modpack2.InstallManager
 import app.modpack2.StoreViewModel
+import app.portal.setDuoInvites
 import app.profile.BuildInfo
 import app.ui2.ActionHandler
 import app.ui2.TextCallback
@@ -116,11 +117,11 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val downloadRepository: DownloadRepository = repository
 
     @JvmField val rendererSetting: BuildUpdateManager =
-        BuildUpdateManager(container, viewModelScope, installManager, store, UiActions(this, 0))
+        BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
     @JvmField val updateManager: BuildUpdateManager = rendererSetting
     @JvmField val buildUpdates: BuildUpdateManager = rendererSetting
 
-    @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, container.soundIndex, viewModelScope)
+    @JvmField val autoUpdater: AmbientMusicPlayer = AmbientMusicPlayer(application, app.media.model.AssetRepository(container.fileStore, container.downloader, container.versionManager), viewModelScope)
     @JvmField val musicPlayer: AmbientMusicPlayer = autoUpdater
 
     @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, androidx.lifecycle.N_2.j(this))
@@ -185,6 +186,9 @@ class MainViewModel(application: Application) : ViewModel() {
         val message = Message2(messageIds.incrementAndGet(), text, isError, tone)
         update { it.copy(messages = it.messages + message) }
     }
+
+    /** showMessage under the name the crash reports use. */
+    fun show(text: String, isError: Boolean) = showMessage(text, isError)
 
     /** Removes a shown toast. */
     fun dismissMessage(id: Long) {
@@ -377,9 +381,17 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(offlineNick = nick) }
     }
 
+    /** Saves an offline account for nick and makes it active (LauncherActionTask 2). */
     suspend fun saveOfflineNick(nick: String) {
-        val account = container.accountStore.saveOffline(nick)
-        update { it.copy(account = account, accounts = container.accountStore.loadEntries()) }
+        (LauncherActionTask(this, nick, null, 2) as suspend () -> Any?)()
+    }
+
+    /** Saves who may send duo invites (one of PrivacySettings.options). */
+    fun setDuoInvites(value: String): Job = viewModelScope.launch {
+        runBackgroundTask("Сохраняем настройки приватности", false) {
+            val privacy = container.authClient.setDuoInvites(value)
+            update { it.copy(privacy = privacy) }
+        }
     }
 
     // ---- builds ----
@@ -409,13 +421,15 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch {
             val builds = withContext(Dispatchers.IO) { container.jarCache.loadEntries() }
             update { it.copy(profiles = builds, profilesLoaded = true) }
+            // The lobby's covers, metadata and play time follow the list.
+            repository.updateProfiles(builds.map { it as BuildInfo })
         }
     }
 
-    /** Refreshes the opened build's content list. */
+    /** Loads the opened build's panel again for its tab (OptionsBuildContinuation). */
     fun launchSync() {
-        val build = state.value.findOpenedProfile() ?: return
-        viewModelScope.launch { loadComponent(Section.BUILD) { claim -> rendererSetting.refresh(build, claim) } }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = OptionsBuildContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun refreshSettings() = launchSync()
@@ -508,7 +522,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Deletes the app's caches (the clear-cache setting). */
     suspend fun clearCaches() {
-        withContext(Dispatchers.IO) { CacheMaintenance(this@MainViewModel).invoke() }
+        // CacheMaintenance's stage 0: both cache folders emptied, the size counted again.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (CacheMaintenance(this@MainViewModel, null, 0) as suspend () -> Any?)() }
     }
 
     private var gateCheckedAt = 0L
@@ -556,9 +572,10 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Makes a new build with a name, game version and loader; the Deferred completes when it is saved. */
     fun installGame(name: String, version: String, loader: forge.installer.LoaderType): kotlinx.coroutines.Deferred<BuildInfo> =
         viewModelScope.async {
-            val build = BuildInfo(profileId = java.util.UUID.randomUUID().toString(), name = name, gameVersion = version, loader = loader)
-            saveProfile(build)
-            build
+            var build: BuildInfo? = null
+            runBackgroundTask("Создаём сборку", false) { build = withContext(Dispatchers.IO) { createBuild(container, name, version, loader) } }
+            refreshProfiles()
+            build?.also { selectProfile(it) } ?: throw java.io.IOException("сборка не создалась")
         }
 
     /** Imports a modpack file (.mrpack or zip) as a new build. */
@@ -636,9 +653,10 @@ class MainViewModel(application: Application) : ViewModel() {
         return maxOf(metrics.widthPixels, metrics.heightPixels) to minOf(metrics.widthPixels, metrics.heightPixels)
     }
 
-    /** Saves when a build was last started. */
+    /** Counts a start of the build (by id or name) in playtime.json: one more launch, played now. */
     fun recordLaunchTime(name: String) {
-        preferences.prefs.edit().putLong("launched:$name", System.currentTimeMillis()).apply()
+        val id = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.id == name || it.name == name }?.id ?: name
+        viewModelScope.launch(Dispatchers.IO) { container.playerStore.recordSession(id, 0L, true) }
     }
 
     /** A cached copy of a picture by its url, or the given file. */
@@ -655,11 +673,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- account ----
 
-    fun removeAccount(account: Any) {
-        viewModelScope.launch {
-            runBackgroundTask("Убираем аккаунт", false) { container.accountStore.removeById(account.id) }
-            loadInitialData()
-        }
+    /** Removes a saved account with its tokens; the first one left becomes active (AccountDeleteTask). */
+    fun removeAccount(account: Account) {
+        viewModelScope.launch(block = AccountDeleteTask(this, account, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Saves a skin file under a name; slim picks the thin-arm model. */
@@ -838,13 +854,19 @@ class MainViewModel(application: Application) : ViewModel() {
             }
         }
 
-        /** Removes a build and its folder. */
+        /** Removes a build and its folder; its worlds and screenshots are kept in pack-keep. */
         @JvmStatic
         fun deleteBuild(vm: MainViewModel, id: String) {
             vm.viewModelScope.launch {
-                val builds = withContext(Dispatchers.IO) { vm.container.jarCache.removeById(id) }
+                val builds = withContext(Dispatchers.IO) { removeBuildKeepingSaves(vm.container, id) }
                 vm.update { it.copy(profiles = builds, openedProfileId = if (it.openedProfileId == id) null else it.openedProfileId) }
             }
+        }
+
+        /** Polls the status of the build's servers (by address) that the state has none for. */
+        @JvmStatic
+        fun rememberLabels(vm: MainViewModel, labels: List<String>) {
+            vm.viewModelScope.launch { openServers(labels, vm, false) }
         }
 
         /** Deletes a file left by an earlier export before a new one is written. */
