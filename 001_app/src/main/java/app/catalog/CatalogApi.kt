@@ -18,7 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class CatalogApi(private val auth: LauncherAuthClient) {
+class CatalogApi(val auth: LauncherAuthClient) {
 
     /**
      * Доступ к материалу: есть ли он у аккаунта (оплачен или аккаунт — владелец)

@@ -153,9 +153,6 @@ val DownloadOptions.dirName: String get() = folder
 fun FileLink(size: Long, url: String, fileName: String, sha512: String, named: Unit = Unit): FileLink =
     FileLink(size, url, fileName, sha512)
 
-/** A slug or query value as it goes into a request. */
-fun CatalogApi.Companion.urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
-
 /** A CurseForge project's page: description, site and screenshots. */
 data class ProjectDetails(val description: String, val websiteUrl: String, val gallery: List<String>)
 

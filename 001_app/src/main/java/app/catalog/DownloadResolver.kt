@@ -12,8 +12,6 @@ import java.util.concurrent.CancellationException
 class DownloadResolver(
     downloader: Downloader
 ) {
-    /** As the app container makes it: the game files store isn't needed to resolve downloads. */
-    constructor(@Suppress("UNUSED_PARAMETER") files: app.launcher.ComponentHolder, downloader: Downloader) : this(downloader)
 
     private val modrinth   = ModrinthClient(downloader)
     private val curseForge = CurseForgeClient(downloader)

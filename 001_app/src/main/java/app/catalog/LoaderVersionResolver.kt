@@ -8,7 +8,7 @@ import java.io.IOException
 
 class LoaderVersionResolver(private val sources: (LoaderType) -> LoaderSource?) : PackDownloader {
     @Throws(IOException::class)
-    override suspend fun resolveVersion(
+    suspend fun resolveVersion(
         gameVersion: String,
         loader: LoaderType,
         preferredVersion: String,
@@ -18,16 +18,21 @@ class LoaderVersionResolver(private val sources: (LoaderType) -> LoaderSource?) 
         val source = sources(loader) ?: throw IOException("${loader.label} на телефоне пока не ставится — выбери сборку на другом загрузчике")
         // A blank preference picks the first stable version, else the first listed.
         val loaderVersion = preferredVersion.ifBlank {
-            val versions = source.resolve(gameVersion)
+            @Suppress("UNCHECKED_CAST")
+            val versions = source.resolve(gameVersion) as List<forge.installer.LoaderVersion>
             (versions.find { it.stable } ?: versions.firstOrNull())?.version
                 ?: throw IOException("для $gameVersion нет версий ${loader.label} — выбери другую версию сборки")
         }
-        val resolved = source.resolveWith(gameVersion, loaderVersion)
+        val resolved = source.resolveWith(gameVersion, loaderVersion) as String
         return PackVersionChoice(resolved, loaderVersion)
     }
 
+    /** The pack downloader's call: the version choice for a game version, loader and preference. */
+    override suspend fun fetch(source: String, loaderType: LoaderType, packKey: String): PackVersionChoice =
+        resolveVersion(source, loaderType, packKey)
+
     companion object {
-        private val loaders = listOf(
+        @JvmField val loaders = listOf(
             LoaderType.FABRIC,
             LoaderType.QUILT,
             LoaderType.FORGE,

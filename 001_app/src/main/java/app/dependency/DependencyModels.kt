@@ -44,10 +44,3 @@ val DependencyPlan.alreadyPresent: List<String> get() = satisfied
 
 fun DependencyInstallReport(installed: List<String>, failed: Map<String, String>, named: Unit = Unit): DependencyInstallReport =
     DependencyInstallReport(ArrayList<Any?>(installed), LinkedHashMap<Any?, Any?>(failed))
-
-/** The mod-name index the resolver matches dependencies against. */
-object KeySets {
-    fun buildKeySets(mods: List<*>): NameMatcher = ModKeysKt.buildKeySets(mods)
-
-    fun normalizeKey(raw: String): String = ModKeysKt.normalizeKey(raw)
-}

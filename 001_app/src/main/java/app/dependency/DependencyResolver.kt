@@ -8,6 +8,7 @@ import app.catalog.DownloadResolver
 import app.catalog.Provider
 import app.catalog.copy
 import app.launcher.ComponentHolder
+import app.launcher2.LauncherSync
 import app.profile.BuildInfo
 import app.profile.ModJarScanner
 import app.dependency.ModKeysKt as KeySets
@@ -32,7 +33,7 @@ import java.io.IOException
  * The two steps ([collectDependencies] → [downloadDependencies]) are exposed separately so a UI can
  * plan once and act on it later.
  */
-class DependencyResolver(storage: ComponentHolder, private val versionApi: DownloadResolver, private val remoteFetcher: ProjectLookup, ) {
+class DependencyResolver(storage: ComponentHolder, private val versionApi: DownloadResolver, private val remoteFetcher: LauncherSync, ) {
 
     private val localIndex = ModJarScanner(storage)
 
@@ -86,7 +87,7 @@ class DependencyResolver(storage: ComponentHolder, private val versionApi: Downl
             val title = project?.title?.takeUnless { it.isNullOrBlank() } ?: projectId
             // If the project fetch fails, only the raw id is matched against local mods, so a
             // locally installed copy may go unrecognised.
-            val depKeys = if (project != null) arrayOf(project.projectId, project.slug, project.title) else arrayOf(projectId)
+            val depKeys = if (project != null) arrayOf(projectId, project.slug, project.title) else arrayOf(projectId)
 
             // already on disk → reuse, don't re-install, and don't walk past it.
             if (keys.matchesAny(*depKeys)) {

@@ -13,7 +13,7 @@ import app.catalog.PurchaseUtils;
 import app.modpack2.ContentAsk;
 import app.modpack2.InstallManager;
 import app.modpack2.ModpackState;
-import app.modpack2.ModpackTab;
+import app.modpack2.CatalogTab;
 import app.modpack2.ModpackViewModel;
 import app.profile.BuildInfo;
 import kotlin.Unit;
@@ -29,9 +29,9 @@ import kotlin.jvm.Intrinsics;
 public final class ShopActionHandler implements Function1 {
     public final int mode;
     public final MainViewModel viewModel$inlined;
-    public final ModpackTab tab$inlined;
+    public final CatalogTab tab$inlined;
 
-    public ShopActionHandler(MainViewModel mainViewModel, ModpackTab modpackTab, int i) {
+    public ShopActionHandler(MainViewModel mainViewModel, CatalogTab modpackTab, int i) {
         this.mode = i;
         this.viewModel$inlined = mainViewModel;
         this.tab$inlined = modpackTab;
@@ -40,7 +40,7 @@ public final class ShopActionHandler implements Function1 {
     @Override // app.model.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ModpackTab modpackTab = this.tab$inlined;
+        CatalogTab modpackTab = this.tab$inlined;
         MainViewModel mainViewModel = this.viewModel$inlined;
         switch (this.mode) {
             case 0: {

@@ -14,11 +14,11 @@ public final class BuyAsk {
     public final Long balance;
     public final String slug;
     public final boolean repriced;
-    public final OsRule step;
+    public final PurchaseStep step;
     public final long priceKopecks;
     public final String title;
 
-    public BuyAsk(String str, String str2, FileDownload fileDownload, long j, OsRule osRule, boolean z, Long l, boolean z2) {
+    public BuyAsk(String str, String str2, FileDownload fileDownload, long j, PurchaseStep osRule, boolean z, Long l, boolean z2) {
         Intrinsics.e(str, "slug");
         Intrinsics.e(str2, "title");
         Intrinsics.e(fileDownload, "pricing");
@@ -38,12 +38,12 @@ public final class BuyAsk {
      * 16 step, 32 repriced, 64 balance, 128 busy; bits 1, 2 and 4 have no effect. For example,
      * mask 24 keeps price and step and takes the other three from the arguments.
      */
-    public static BuyAsk copy$default(BuyAsk buyAsk, long j, OsRule osRule, boolean z, Long l, boolean z2, int i) {
+    public static BuyAsk copy$default(BuyAsk buyAsk, long j, PurchaseStep osRule, boolean z, Long l, boolean z2, int i) {
         String str = buyAsk.slug;
         String str2 = buyAsk.title;
         FileDownload fileDownload = buyAsk.pricing;
         long j2 = (i & 8) != 0 ? buyAsk.priceKopecks : j;
-        OsRule step = (i & 16) != 0 ? buyAsk.step : osRule;
+        PurchaseStep step = (i & 16) != 0 ? buyAsk.step : osRule;
         boolean z3 = (i & 32) != 0 ? buyAsk.repriced : z;
         Long l2 = (i & 64) != 0 ? buyAsk.balance : l;
         boolean z4 = (i & 128) != 0 ? buyAsk.busy : z2;

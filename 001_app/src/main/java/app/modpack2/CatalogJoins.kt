@@ -128,12 +128,12 @@ val ScreenActions.app: CatalogHostApp get() = CatalogHostApp(viewModel)
 
 /** The catalog services of one container, made on first use. */
 class CatalogServices(container: AppContainer) {
-    private val resolver: DownloadResolver = container.downloadResolver
-    val catalog: CatalogClient = container.catalogClient
-    val installer = ContentInstaller(resolver)
-    val modpacks = ModpackBuilds(container)
-    val dependencies = DependencyPlanner(container)
-    val installed = InstalledReader(container)
+    val catalog = CatalogClient(container.downloader)
+    val importer = app.modpack3.ModpackImporter(container.fileStore, null, container.downloader)
+    val installer = ContentInstaller(container.downloadResolver)
+    val modpacks = ModpackBuilds(container.context.cacheDir, catalog, container.downloadResolver, importer)
+    val dependencies = DependencyPlanner(container.fabricLinker)
+    val installed = InstalledReader(container.modsRepository)
 }
 
 private val servicesByContainer = WeakHashMap<AppContainer, CatalogServices>()
@@ -142,10 +142,13 @@ private fun AppContainer.catalogServices(): CatalogServices =
     synchronized(servicesByContainer) { servicesByContainer.getOrPut(this) { CatalogServices(this) } }
 
 val AppContainer.catalog: CatalogClient get() = catalogServices().catalog
+val AppContainer.catalogClient: CatalogClient get() = catalogServices().catalog
+val AppContainer.modpackImporter: app.modpack3.ModpackImporter get() = catalogServices().importer
 val AppContainer.installer: ContentInstaller get() = catalogServices().installer
 val AppContainer.modpacks: ModpackBuilds get() = catalogServices().modpacks
 val AppContainer.dependencies: DependencyPlanner get() = catalogServices().dependencies
 val AppContainer.installed: InstalledReader get() = catalogServices().installed
+val AppContainer.dependencyResolver: app.dependency.DependencyResolver get() = fabricLinker
 
 /** Puts a catalog version's file into a build's folder for its kind. */
 class ContentInstaller(private val resolver: DownloadResolver) {
@@ -155,17 +158,17 @@ class ContentInstaller(private val resolver: DownloadResolver) {
 }
 
 /** What a version still needs in a build: the dependency walk of the container's resolver. */
-class DependencyPlanner(private val container: AppContainer) {
+class DependencyPlanner(private val resolver: app.dependency.DependencyResolver) {
     suspend fun plan(profile: BuildInfo, version: CatalogVersion, kind: DownloadOptions): DependencyPlan =
-        container.dependencyResolver.collectDependencies(profile, File(profile.gameDir), version, kind)
+        resolver.collectDependencies(profile, File(profile.gameDir), version, kind)
 }
 
 /** Reads what a build's folder for a kind holds, by project (from its origin records) and by name. */
-class InstalledReader(private val container: AppContainer) {
+class InstalledReader(private val scanner: ModJarScanner) {
     @Suppress("UNCHECKED_CAST")
     fun read(profile: BuildInfo, kind: DownloadOptions): InstalledFileIndex {
         val dir = File(profile.gameDir)
-        val files = ModJarScanner(container.gameFiles).listMods(dir, kind) as List<ContentFile>
+        val files = scanner.listMods(dir, kind) as List<ContentFile>
         val byPath = files.associateBy { (kind.folder + "/" + it.name.removeSuffix(".disabled")).lowercase() }
         val byId = HashMap<String, InstalledFile>()
         for (origin in readOriginFiles(dir)) {

@@ -455,6 +455,75 @@ class InstallManager(
         reloadInstalled()
     }
 
+    /** The tab as the screen's tab row and links set it. */
+    fun setTab(tab: CapeRef) = selectTab(tab)
+
+    /** Which outside catalogs the search asks; an unchanged filter keeps the results. */
+    fun setFilter(filter: SearchFilter) {
+        if (filter == state.value.filter) return
+        state.update { it.copy(filter = filter) }
+        search(false)
+    }
+
+    /** Opens a project's page: its description and gallery, then its versions for the build. */
+    fun showProject(item: CatalogItem) {
+        openVersions(item)
+        scope.launch {
+            val project = try {
+                withContext(Dispatchers.IO) { container.catalog.project(item) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.w("cydeno", "страница проекта не загрузилась: " + e.message)
+                null
+            }
+            if (project != null) {
+                state.update { s -> s.copy(picker = s.picker?.takeIf { it.item.key == item.key }?.copy(project = project) ?: s.picker) }
+            }
+        }
+    }
+
+    /** Downloads the dependencies the prompt lists into the build it was made for. */
+    fun installDependencies() {
+        val prompt = state.value.dependencies ?: return
+        if (state.value.installingDependencies) return
+        val profile = host.profiles().firstOrNull { it.id == prompt.profileId }
+        if (profile == null) {
+            state.update { it.copy(dependencies = null) }
+            host.showMessage("Сборки больше нет — зависимости ставить некуда")
+            return
+        }
+        state.update { it.copy(installingDependencies = true) }
+        scope.launch {
+            try {
+                val report = withContext(Dispatchers.IO) {
+                    container.dependencyResolver.downloadDependencies(File(profile.gameDir), prompt.plan.missing, prompt.kind)
+                }
+                if (report.failed.isEmpty()) {
+                    host.showMessage("Зависимости поставлены: " + report.installed.joinToString(", "))
+                } else {
+                    host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
+                }
+            } finally {
+                state.update { it.copy(dependencies = null, installingDependencies = false) }
+                refreshInstalled()
+            }
+        }
+    }
+
+    /** Closes the dependency prompt without installing. */
+    fun dismissDependencies() {
+        state.update { it.copy(dependencies = null) }
+    }
+
+    /** Stops the searches, page loads and version lists in flight. */
+    fun cancel() {
+        searchJob?.cancel()
+        pageJob?.cancel()
+        pollJob?.cancel()
+        state.update { it.copy(loadingMore = false, picker = it.picker?.copy(loading = false)) }
+    }
+
     companion object {
         val supportedVersions = listOf(
             "26.3", "26.2", "26.1.2",

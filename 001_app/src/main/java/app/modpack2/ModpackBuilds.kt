@@ -1,30 +1,36 @@
 package app.modpack2
 
+import app.api.CatalogClient
 import app.catalog.CatalogItem
 import app.catalog.CatalogVersion
-import app.launcher4.AppContainer
+import app.catalog.DownloadResolver
+import app.modpack3.ModpackImporter
 import app.profile.BuildInfo
 import java.io.File
 import java.io.IOException
 
 /**
  * Installs a catalog modpack as a new build: picks the version (the one given, else the first
- * fitting one), downloads its pack file and imports it with the container's modpack importer.
+ * fitting one), downloads its pack file and imports it.
  */
-class ModpackBuilds(private val container: AppContainer) {
+class ModpackBuilds(
+    private val cacheDir: File,
+    private val catalog: CatalogClient,
+    private val resolver: DownloadResolver,
+    private val importer: ModpackImporter,
+) {
     suspend fun install(item: CatalogItem, version: CatalogVersion?, onStatus: (String) -> Unit): BuildInfo {
         onStatus("Выбираем версию")
-        val chosen = version ?: VersionSelectionKt.pickVersion(container.catalog.versions(item, null, null))
+        val chosen = version ?: VersionSelectionKt.pickVersion(catalog.versions(item, null, null))
             ?: throw IOException("у сборки «${item.title}» нет версии для телефона")
-        val file = chosen.primaryFile() ?: throw IOException("у версии сборки нет файла")
         onStatus("Скачиваем сборку")
-        val dir = File(container.context.cacheDir, "modpacks").apply { mkdirs() }
-        val pack = container.downloadResolver.downloadFile(chosen, app.catalog.DownloadOptions.MOD, dir)
+        val dir = File(cacheDir, "modpacks-" + System.nanoTime())
         try {
+            val pack = resolver.downloadFile(chosen, app.catalog.DownloadOptions.MOD, dir)
             onStatus("Ставим сборку")
-            return container.modpackImporter.importFile(pack)
+            return importer.importFile(pack)
         } finally {
-            pack.delete()
+            dir.deleteRecursively()
         }
     }
 }

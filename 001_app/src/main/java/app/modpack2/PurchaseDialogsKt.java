@@ -65,7 +65,7 @@ public abstract class PurchaseDialogsKt {
         if (($dirty & 147) != 146 || !$composer.B()) {
             ThemeColors colors = AccentThemesKt.currentColors($composer);
             boolean isSubscription = ask.kind == FileDownload.SUBSCRIPTION;
-            boolean insufficient = ask.reason == OsRule.FUNDS;
+            boolean insufficient = ask.reason == PurchaseStep.FUNDS;
             Long shortfall = PurchaseUtils.appendTwo(ask.price, ask.balance);
             // The amount appears in the title only when the shortfall is non-null and positive. A
             // null, zero or negative shortfall falls back to the fixed "Не хватает денег".

@@ -1,7 +1,7 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoCard;
+import app.catalog.CydenoFilters;
 import app.catalog.Facets;
 import app.coroutines.HashUtil;
 import app.launcher4.ComposeHelpers;
@@ -34,7 +34,7 @@ public final class ShelfState {
     public final BuyAsk buy;
     public final KeyAsk key;
     public final RefusalMessage refusal;
-    public final CatalogFilters filters;
+    public final CydenoFilters filters;
     public final Facets facets;
 
     public final int total;
@@ -43,7 +43,7 @@ public final class ShelfState {
      * items, query, access, waiting and filters must be non-null; every other reference may be
      * null. page, pageCount and total are stored without range checks.
      */
-    public ShelfState(List items, int page, int pageCount, String query, boolean loading, boolean loadingMore, String error, Map access, Set waiting, boolean purchasesOpen, List purchases, String purchasesError, ModpackDetail detail, BuyAsk buy, KeyAsk key, RefusalMessage refusal, CatalogFilters filters, Facets facets, int total) {
+    public ShelfState(List items, int page, int pageCount, String query, boolean loading, boolean loadingMore, String error, Map access, Set waiting, boolean purchasesOpen, List purchases, String purchasesError, ModpackDetail detail, BuyAsk buy, KeyAsk key, RefusalMessage refusal, CydenoFilters filters, Facets facets, int total) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(access, "access");
@@ -74,13 +74,13 @@ public final class ShelfState {
      * A card that does not require access is never blocked. One that does is blocked unless access
      * maps its slug to Boolean.TRUE, so a missing key, a null or FALSE all block it.
      */
-    public final boolean isBlocked(CatalogCard card) {
+    public final boolean isBlocked(CydenoCard card) {
         Intrinsics.checkNotNullParameter(card, "card");
         return card.requiresAccess() && !Intrinsics.areEqual(this.access.get(card.slug), Boolean.TRUE);
     }
 
     // Each set bit of mask takes the matching value from shelfState instead of the argument.
-    public static ShelfState copy$default(ShelfState shelfState, ArrayList items, int page, int pageCount, String query, boolean loading, boolean loadingMore, String error, Map access, LinkedHashSet waiting, boolean purchasesOpen, List purchases, String purchasesError, ModpackDetail detail, BuyAsk buy, KeyAsk key, RefusalMessage refusal, CatalogFilters filters, Facets facets, int total, int mask) {
+    public static ShelfState copy$default(ShelfState shelfState, ArrayList items, int page, int pageCount, String query, boolean loading, boolean loadingMore, String error, Map access, LinkedHashSet waiting, boolean purchasesOpen, List purchases, String purchasesError, ModpackDetail detail, BuyAsk buy, KeyAsk key, RefusalMessage refusal, CydenoFilters filters, Facets facets, int total, int mask) {
         List newItems = items;
         int newPage = page;
         int newPageCount = pageCount;
@@ -97,7 +97,7 @@ public final class ShelfState {
         BuyAsk newBuy = buy;
         KeyAsk newKey = key;
         RefusalMessage newRefusal = refusal;
-        CatalogFilters newFilters = filters;
+        CydenoFilters newFilters = filters;
         Facets newFacets = facets;
         int newTotal = total;
         // Bit n stands for the n-th constructor parameter: bit 0 (1) is items and bit 18 (262144)

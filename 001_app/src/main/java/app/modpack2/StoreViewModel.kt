@@ -4,7 +4,7 @@ import app.install.Install
 import app.launcher4.MainViewModel
 import app.launcher4.ShopActionHandler
 import kotlinx.coroutines.CoroutineScope
-import store.CapeRef
+import kotlinx.coroutines.launch
 
 /** The name the catalog's Kotlin helpers use for the store. */
 typealias ItemRepository = StoreViewModel
@@ -22,5 +22,60 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         val onResolved = ShopActionHandler(main, CapeRef.MODPACKS, 0)
         val onFailed = ShopActionHandler(main, CapeRef.MODPACKS, 1)
         app.coroutines.Coroutines.launch(scope, null, null, ResolveInstallCoroutine(this, install, onResolved, onFailed, null), 3)
+    }
+
+    // ---- the own catalog's store: access, purchases, keys ----
+
+    @JvmField val container: app.launcher4.AppContainer = main.container
+
+    /** The own catalog's API with the app's signed-in account. */
+    val catalog: app.catalog.CatalogApi by lazy { app.catalog.CatalogApi(container.httpProvider) }
+
+    /** The store's shelf: packs, access by slug, open sheets. */
+    @JvmField val state = kotlinx.coroutines.flow.MutableStateFlow(
+        ShelfState(emptyList<Any?>(), 0, 0, "", false, false, null, emptyMap<Any?, Any?>(), emptySet<Any?>(), false, null, null,
+            null, null, null, null, app.catalog.CydenoFilters(null, null, null), null, 0),
+    )
+
+    /** Where the store's messages go. */
+    val shell: app.launcher4.MainViewModel get() = main
+
+    /** What runs once a purchase of a slug is paid, by slug. */
+    val purchaseCallbacks = HashMap<String, () -> Unit>()
+
+    fun isOwned(slug: String): Boolean = state.value.access[slug] == true
+
+    /** Opens the key sheet for a pack. */
+    fun askKey(slug: String, title: String) {
+        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", null, null, false, null))
+    }
+
+    /** Redeems the key typed into the open key sheet. */
+    fun redeemKey(code: String) {
+        val pending = state.value.pendingKey ?: return
+        state.value = state.value.copy(pendingKey = pending.copy(busy = true, error = null))
+        scope.launch { acceptCodeAndRefresh(pending, code) }
+    }
+
+    /**
+     * Installs an own-catalog pack the account may use as a new build: its file comes through the
+     * account's download link and is imported like a pack file.
+     */
+    suspend fun startDownload(slug: String, title: String) {
+        val ok = main.runBackgroundTask("Ставим «$title»", false) {
+            val item = catalog.fetchProject(slug)
+            val file = item.files.map { it as app.catalog.FileInfo }.firstOrNull()
+                ?: throw java.io.IOException("у сборки «$title» нет файла")
+            val link = catalog.auth.requestObject("/catalog/files/${file.id}/link", "POST", kotlinx.serialization.json.JsonObject(emptyMap()))
+            val url = (link["url"] as? kotlinx.serialization.json.JsonPrimitive)?.content ?: throw java.io.IOException("сервер не выдал ссылку на сборку")
+            val target = java.io.File(container.context.cacheDir, "pack-$slug-${System.nanoTime()}.mrpack")
+            try {
+                container.downloader.download(app.dns.DownloadRequest(url, target, null, file.size)) { }
+                container.modpackImporter.importFile(target)
+            } finally {
+                target.delete()
+            }
+        }
+        if (ok) main.refreshProfiles()
     }
 }

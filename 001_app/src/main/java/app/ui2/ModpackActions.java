@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.modpack2.InstallManager;
-import app.modpack2.ModpackTab;
+import app.modpack2.CatalogTab;
 
 /**
  * kind 0 switches to the modpacks tab. Any other kind clears the search query.
@@ -19,7 +19,7 @@ public final class ModpackActions implements o2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.viewModel.setTab(ModpackTab.MODPACKS);
+                this.viewModel.setTab(CatalogTab.MODPACKS);
                 return b2.y_2.a;
             default:
                 this.viewModel.setQuery("");

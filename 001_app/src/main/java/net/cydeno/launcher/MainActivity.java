@@ -12,7 +12,7 @@ import app.ui2.AccentThemesKt;
 import app.ui2.ContentLambda3;
 import app.ui2.SoundPlayer;
 
-import store.CapeRef;
+import app.modpack2.CatalogTab;
 import app.modpack2.InstallManager;
 import app.modpack2.ResolveInstallCoroutine;
 import app.modpack2.StoreViewModel;
@@ -550,7 +550,7 @@ public final class MainActivity extends ComponentHost {
             InstallManager installManager = viewModel2.installManager;
             if (isProject) {
                 Project project = (Project) deepLink;
-                CapeRef tab = project.modpack ? CapeRef.MODPACKS : CapeRef.MODS;
+                CatalogTab tab = project.modpack ? CatalogTab.MODPACKS : CatalogTab.MODS;
                 Object companion = CatalogItem.Companion;
                 Provider provider = Provider.MODRINTH;
                 String slug = project.slug;
@@ -562,12 +562,12 @@ public final class MainActivity extends ComponentHost {
                 Install install = (Install) deepLink;
                 Object tabsByCategory = AppUtils.tabsByCategory;
                 String category = install.section;
-                CapeRef tab = (CapeRef) ((Map) tabsByCategory).get(category);
+                CatalogTab tab = (CatalogTab) ((Map) tabsByCategory).get(category);
                 boolean isModpack = Intrinsics.areEqual(category, "modpacks");
                 StoreViewModel store = viewModel2.store;
                 if (isModpack) {
                     viewModel2.navigateTo(ButtonState.CATALOG);
-                    installManager.setTab(CapeRef.MODPACKS);
+                    installManager.setTab(CatalogTab.MODPACKS);
                     store.openInstall(install);
                 } else if (tab != null) {
                     ShopActionHandler onResolved = new ShopActionHandler(viewModel2, tab, 0);
