@@ -9,7 +9,11 @@
 // launcher account's skin, wardrobe, capes and reward tasks on the backend (/v2/players/me/skin,
 // /wardrobe, /rewards[/claim], /v2/capes[/mojang]; its skins served from cdn.launcher.example/skins).
 // A reward is done when its task is (a skin put on the account, three skins in the wardrobe); its
-// cape is the account's once claimed. An account
+// cape is the account's once claimed. The wardrobe's cosmetics: the catalog (/v2/cosmetics/catalog,
+// /models/{id}), what an account owns and wears (/v2/players/me/cosmetics/owned|equipped; free
+// items are owned by everyone, a priced one once bought with rubies), its rubies
+// (/v2/players/me/wallet; a test tops them up with POST https://nortavo.example/rubies, form name and
+// amount, as a payment would) and its saved outfits (/v2/players/me/outfits). An account
 // starts with the default skin and no cape; a cape is granted on its store page (POST
 // www.minecraft.net/ru-ru/store/cape, form name and cape), as a user redeems one.
 package server;
@@ -78,7 +82,19 @@ final class Skins implements Routes.Part {
             List.of("first-skin", "Первый скин", "Поставь свой скин в лаунчере", "Загрузи PNG в разделе «Скины»", "скин", 1),
             List.of("wardrobe-3", "Коллекционер", "Собери три скина в гардеробе", "Каждый загруженный скин остаётся в гардеробе", "скина", 3));
 
+    /** The cosmetics on sale: id, name, slot, access, price in rubies, variants. */
+    private static final List<List<Object>> COSMETICS = List.of(
+            List.of("halo", "Нимб", "HAT", "FREE", 0, List.of()),
+            List.of("crown", "Корона", "HAT", "PREMIUM", 150, List.of()),
+            List.of("angel_wings", "Крылья ангела", "WINGS", "PREMIUM", 300, List.of("white", "gold")),
+            List.of("fox", "Лисёнок", "PET", "FREE", 0, List.of("red", "arctic")));
+
     private static final class Player {
+        volatile String name = "";
+        volatile long rubies;
+        final List<String> bought = new CopyOnWriteArrayList<>();
+        volatile List<Object> worn = List.of();
+        final List<Object> outfits = new CopyOnWriteArrayList<>();
         volatile String skinHash;
         volatile String model = "classic";
         final List<Map<String, Object>> wardrobe = new CopyOnWriteArrayList<>();
@@ -121,6 +137,18 @@ final class Skins implements Routes.Part {
             }
             return Call.ok(Json.obj("items", offers));
         });
+        routes.get(StandIn.B1, "/v2/cosmetics/catalog", call -> Call.ok(cosmeticCatalog()));
+        routes.get(StandIn.B1, "/v2/cosmetics/models/{id}", this::model);
+        routes.get(StandIn.B1, "/v2/players/me/cosmetics/owned", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", owned(player)))));
+        routes.get(StandIn.B1, "/v2/players/me/cosmetics/equipped", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", player.worn))));
+        routes.post(StandIn.B1, "/v2/players/me/cosmetics/equipped", call -> withPlayer(call, (user, player) -> wear(call, player)));
+        routes.post(StandIn.B1, "/v2/players/me/cosmetics/buy", call -> withPlayer(call, (user, player) -> buy(call, player)));
+        routes.get(StandIn.B1, "/v2/players/me/wallet", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("balance", player.rubies))));
+        routes.post(StandIn.B1, "/v2/players/me/outfits", call -> withPlayer(call, (user, player) -> {
+            player.outfits.add(Json.obj("name", call.field("name"), "items", call.json().get("items")));
+            return Call.ok(Json.obj("ok", true, "count", (long) player.outfits.size()));
+        }));
+        routes.post("nortavo.example", "/rubies", this::topUp);
         routes.get("cdn.launcher.example", "/skins/{file}", call -> {
             byte[] png = textures.get(call.param("file").replace(".png", ""));
             return png == null ? Call.empty(404) : Call.bytes(png, "image/png");
@@ -257,7 +285,9 @@ final class Skins implements Routes.Part {
     private static MockResponse withPlayer(Call call, PlayerHandler handler) throws Exception {
         Nortavo.User user = Nortavo.user(call);
         if (user == null) return Nortavo.unauthorized();
-        return handler.handle(user, players.computeIfAbsent(user.id, id -> new Player()));
+        Player player = players.computeIfAbsent(user.id, id -> new Player());
+        player.name = user.name;
+        return handler.handle(user, player);
     }
 
     private static Map<String, Object> gameProfile(Nortavo.User user, Player player) {
@@ -343,6 +373,92 @@ final class Skins implements Routes.Part {
                     "progressCurrent", reward.get("progress"), "progressTarget", reward.get("goal"), "progressUnit", reward.get("unit")));
         }
         return offers;
+    }
+
+    private static Map<String, Object> cosmeticCatalog() {
+        List<Object> items = new ArrayList<>();
+        Map<String, Object> tags = new java.util.LinkedHashMap<>();
+        for (List<Object> cosmetic : COSMETICS) {
+            String id = (String) cosmetic.get(0);
+            List<Object> variants = new ArrayList<>();
+            for (Object variant : (List<?>) cosmetic.get(5)) {
+                variants.add(Json.obj("name", variant, "color", "", "texture", TEXTURES + hex((id + ":" + variant).getBytes(StandardCharsets.UTF_8)),
+                        "preview", "", "code", id + "~" + variant, "title", variant, "rarity", "", "price", cosmetic.get(4)));
+            }
+            if (!variants.isEmpty()) tags.put(id, cosmetic.get(5));
+            items.add(Json.obj("id", id, "name", cosmetic.get(1), "slot", cosmetic.get(2), "channel", cosmetic.get(2), "access", cosmetic.get(3),
+                    "priceRubies", ((Integer) cosmetic.get(4)).longValue(), "model", id, "texture", TEXTURES + hex(id.getBytes(StandardCharsets.UTF_8)),
+                    "variants", variants, "rarity", cosmetic.get(3).equals("FREE") ? "common" : "rare"));
+        }
+        return Json.obj("items", items, "tags", tags);
+    }
+
+    private static List<Object> cosmetic(String id) {
+        for (List<Object> cosmetic : COSMETICS) {
+            if (cosmetic.get(0).equals(id)) return cosmetic;
+        }
+        return null;
+    }
+
+    private static List<Object> owned(Player player) {
+        List<Object> ids = new ArrayList<>();
+        for (List<Object> cosmetic : COSMETICS) {
+            if (cosmetic.get(3).equals("FREE") || player.bought.contains(cosmetic.get(0))) ids.add(cosmetic.get(0));
+        }
+        return ids;
+    }
+
+    /** A cosmetic's model: one bone on the slot's body part, sized from the id. */
+    private MockResponse model(Call call) {
+        List<Object> cosmetic = cosmetic(call.param("id"));
+        if (cosmetic == null) return Call.json(404, Json.obj("message", "нет такой вещи"));
+        String bone = cosmetic.get(2).equals("PET") ? "body" : cosmetic.get(2).equals("WINGS") ? "body" : "head";
+        String geometry = Json.write(Json.obj("bones", List.of(Json.obj("name", bone, "pivot", List.of(0L, 24L, 0L),
+                "cubes", List.of(Json.obj("origin", List.of(-4L, 24L, -4L), "size", List.of(8L, 2L, 8L), "uv", List.of(0L, 0L)))))));
+        return Call.ok(Json.obj("id", cosmetic.get(0), "geometry", geometry, "texture", TEXTURES + hex(((String) cosmetic.get(0)).getBytes(StandardCharsets.UTF_8))));
+    }
+
+    /** Puts on the given items; every one must be owned. */
+    @SuppressWarnings("unchecked")
+    private static MockResponse wear(Call call, Player player) {
+        Object items = call.json().get("items");
+        if (!(items instanceof List)) return Call.json(400, Json.obj("message", "нужен список items"));
+        List<Object> owned = owned(player);
+        for (Object item : (List<Object>) items) {
+            Object id = item instanceof Map ? ((Map<String, Object>) item).get("id") : null;
+            String base = String.valueOf(id).contains("~") ? String.valueOf(id).substring(0, String.valueOf(id).indexOf('~')) : String.valueOf(id);
+            if (!owned.contains(base)) return Call.json(403, Json.obj("message", "вещь " + base + " не куплена"));
+        }
+        player.worn = new ArrayList<>((List<Object>) items);
+        return Call.ok(Json.obj("items", player.worn));
+    }
+
+    /** Buys a priced cosmetic with the account's rubies; unpaid when they do not cover it. */
+    private static MockResponse buy(Call call, Player player) {
+        List<Object> cosmetic = cosmetic(call.field("id"));
+        if (cosmetic == null) return Call.json(404, Json.obj("message", "нет такой вещи"));
+        long price = ((Integer) cosmetic.get(4)).longValue();
+        synchronized (player) {
+            if (!owned(player).contains(cosmetic.get(0))) {
+                if (player.rubies < price) return Call.json(402, Json.obj("message", "не хватает рубинов", "missing", price - player.rubies));
+                player.rubies -= price;
+                player.bought.add((String) cosmetic.get(0));
+            }
+        }
+        return Call.ok(Json.obj("bought", cosmetic.get(0), "balance", player.rubies));
+    }
+
+    /** The payment page for rubies (form name, amount): a test's own call, as a buyer pays. */
+    private MockResponse topUp(Call call) {
+        String name = String.valueOf(call.form("name"));
+        long amount = Long.parseLong(String.valueOf(call.form("amount")));
+        for (Player player : players.values()) {
+            if (player.name.equalsIgnoreCase(name)) {
+                player.rubies += amount;
+                return Call.text(200, "text/html", "<h1>Оплачено</h1><p>" + amount + " рубинов");
+            }
+        }
+        return Call.text(404, "text/html", "<h1>Нет такой учётной записи</h1>");
     }
 
     /** The mod catalog: one variant per range of game versions, each with a jar made here. */

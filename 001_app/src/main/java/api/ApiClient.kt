@@ -1,6 +1,18 @@
 package api
 
 import app.auth.LauncherAuthClient
+import app.cosmetics3.CosmeticCatalog
+import app.cosmetics3.CosmeticItem
+import app.cosmetics3.CosmeticModel
+import app.cosmetics3.OwnedCosmetics
+import app.cosmetics3.WornCosmetic
+import app.cosmetics3.fetchCosmeticCatalog
+import app.cosmetics3.fetchModel
+import app.cosmetics3.fetchOwned
+import app.cosmetics3.fetchRubies
+import app.cosmetics3.fetchWorn
+import app.cosmetics3.saveOutfit
+import app.cosmetics3.saveWorn
 import skins.CapeOffer
 import skins.GameProfile
 import skins.Reward
@@ -36,4 +48,19 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchRewards(): List<Reward> = http.fetchRewardTasks()
 
     suspend fun claimReward(code: String): Boolean = http.claimRewardCape(code)
+
+    // Cosmetics (app/cosmetics3/CosmeticsApi).
+    suspend fun fetchCosmeticsCatalog(): CosmeticCatalog = http.fetchCosmeticCatalog()
+
+    suspend fun fetchOwnedCosmetics(): OwnedCosmetics = http.fetchOwned()
+
+    suspend fun fetchEquippedCosmetics(key: String): List<WornCosmetic> = http.fetchWorn(key)
+
+    suspend fun saveWardrobe(items: List<WornCosmetic>) = http.saveWorn(items)
+
+    suspend fun fetchCosmeticModel(id: String): CosmeticModel = http.fetchModel(id)
+
+    suspend fun fetchWalletBalance(accountId: String): Long = http.fetchRubies()
+
+    suspend fun saveCatalog(name: String, items: List<CosmeticItem>) = http.saveOutfit(name, items)
 }

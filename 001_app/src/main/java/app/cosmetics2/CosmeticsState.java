@@ -3,6 +3,8 @@ package app.cosmetics2;
 import app.cosmetics3.CosmeticCatalog;
 import app.cosmetics3.CosmeticItem;
 import app.cosmetics3.WornCosmetic;
+import app.cosmetics3.Outfit;
+import skins.ItemRequest;
 import app.collections.Constants;
 import app.collections.Defaults;
 import app.collections.EmptyLists;
@@ -27,20 +29,20 @@ public final class CosmeticsState {
     public final CosmeticCatalog catalog;
     public final boolean catalogReady;
     public final String error;
-    public final List fitting;
+    public final List<CosmeticItem> fitting;
     public final boolean loading;
-    public final List outfits;
+    public final List<Outfit> outfits;
     public final String outfitBusy;
-    public final Set owned;
+    public final Set<String> owned;
     public final boolean signedIn;
-    public final Map showcase;
-    public final Map showcaseFailed;
-    public final Set showcaseLoading;
+    public final Map<ItemRequest, List> showcase;
+    public final Map<ItemRequest, String> showcaseFailed;
+    public final Set<ItemRequest> showcaseLoading;
     public final List wearIntent;
     public final boolean wornReady;
-    public final List worn;
+    public final List<WornCosmetic> worn;
 
-    public CosmeticsState(String accountId, boolean z, CosmeticCatalog catalog, boolean z2, boolean z3, String str, Set owned, List worn, boolean z4, List fitting, String busy, List outfits, String outfitBusy, Map showcase, Set showcaseLoading, Map showcaseFailed, List list) {
+    public CosmeticsState(String accountId, boolean z, CosmeticCatalog catalog, boolean z2, boolean z3, String str, Set<String> owned, List<WornCosmetic> worn, boolean z4, List<CosmeticItem> fitting, String busy, List<Outfit> outfits, String outfitBusy, Map<ItemRequest, List> showcase, Set<ItemRequest> showcaseLoading, Map<ItemRequest, String> showcaseFailed, List list) {
         p2.k_2.e(accountId, "accountId");
         p2.k_2.e(catalog, "catalog");
         p2.k_2.e(owned, "owned");

@@ -2,6 +2,7 @@ package app.cosmetics2
 
 import android.util.Log
 import api.ApiClient
+import app.cosmetics3.CosmeticCatalog
 import app.cosmetics3.CosmeticItem
 import app.cosmetics3.CosmeticModel
 import app.cosmetics3.CosmeticUtils
@@ -31,13 +32,13 @@ import java.util.concurrent.atomic.AtomicLong
 class CosmeticsStore(
     val api: ApiClient,
     val storage: ShowcaseLoader,
-    val settings: OutfitFileStore,
-    val scope: CoroutineScope,
-    val toaster: TextCallback,
+    @JvmField val settings: OutfitFileStore,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val toaster: TextCallback,
 ) {
     var job: Job? = null
-    val state = MutableStateFlow(CosmeticsState())
-    val stateFlow: StateFlow<CosmeticsState> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(CosmeticsState())
+    @JvmField val stateFlow: StateFlow<CosmeticsState> = state.asStateFlow()
 
     // Номер последней загрузки, передаётся в фоновую загрузку.
     val requestCounter = AtomicLong()
@@ -97,8 +98,8 @@ class CosmeticsStore(
     /** Сразу показывает новый выбор и синхронизирует его в фоне. */
     fun updateSelection(token: String, op: String, next: List<WornCosmetic>) {
         // The selection before the change goes to the background update along with next.
-        val snap = state.value.selection
-        state.updateAndGet { it.copy(selection = next) }
+        val snap = state.value.worn
+        state.updateAndGet { it.copy(worn = next) }
         scope.launch(block = launchUpdate(op, token, next, snap))
     }
 
@@ -108,8 +109,8 @@ class CosmeticsStore(
         // A different account starts from an empty state, so the previous account's data is not
         // shown.
         state.updateAndGet {
-            (if (it.account != account) CosmeticsState(account = account) else it)
-                .copy(forced = force, loading = true, error = null)
+            (if (it.accountId != account) CosmeticsState(accountId = account) else it)
+                .copy(loading = true, error = null)
         }
         // Only the newest load keeps running.
         job?.cancel()
@@ -119,11 +120,11 @@ class CosmeticsStore(
     /** Загружает витрину для [item]; уже загружаемую пропускает, загруженную — только без [pinned]. */
     fun setPinned(item: ItemRequest, pinned: Boolean) {
         val cur = state.value
-        if (item in cur.outfits) return
+        if (item in cur.showcaseLoading) return
         if (!pinned && cur.showcase.containsKey(item)) return
         // Marking the item before launch makes repeated calls return early; an earlier failure
         // mark is cleared.
-        state.updateAndGet { it.copy(outfits = it.outfits + item, showcaseFailed = it.showcaseFailed - item) }
+        state.updateAndGet { it.copy(showcaseLoading = it.showcaseLoading + item, showcaseFailed = it.showcaseFailed - item) }
         scope.launch(block = launchPin(item))
     }
 
@@ -141,7 +142,7 @@ class CosmeticsStore(
         val cur = state.value
         if (cur.busy.isNotEmpty()) return // уже идёт изменение — второй тап игнорируем
         // Неоткрытую вещь можно только примерить.
-        if (cur.isLocked(item)) {
+        if (cur.isPurchasable(item)) {
             toaster.show("Эта вещь ещё не открыта — её можно только примерить", false)
             return
         }
@@ -149,11 +150,11 @@ class CosmeticsStore(
         val wasWorn = cur.isWorn(item)
         // Drops whatever is worn in the item's channel and the item itself, so equipping a worn
         // item takes it off.
-        val next = ArrayList<WornCosmetic>().apply { addAll(cur.worn.filter { it.variant != item.channel && it.id != item.id }) }
+        val next = ArrayList<WornCosmetic>().apply { addAll(cur.worn.filter { it.slot != item.channel && it.id != item.id }) }
         if (!wasWorn) {
-            // An empty urem falls back to the rarity's default variant, or to an empty string if
+            // An empty urem falls back to the item's preferred variant, or to an empty string if
             // there is none.
-            next += WornCosmetic(item.id, item.channel, urem.ifEmpty { CosmeticUtils.defaultVariant(item.rarity)?.name ?: "" })
+            next += WornCosmetic(item.id, item.channel, urem.ifEmpty { CosmeticUtils.pickPreferredChip(item.variants)?.name ?: "" })
         }
         // After equipping, the item leaves the fitting list; taking it off leaves fitting as is.
         reportError(
@@ -174,7 +175,7 @@ class CosmeticsStore(
     /** Задаёт каталог вещей; пустой список игнорируется. */
     fun setItems(list: List<CosmeticItem>) {
         if (list.isNotEmpty())
-            state.updateAndGet { it.copy(items = list) }
+            state.updateAndGet { it.copy(catalog = CosmeticCatalog(list, it.catalog.tags)) }
     }
 
     /**
@@ -185,9 +186,9 @@ class CosmeticsStore(
         if (cur.busy.isNotEmpty()) return
         state.updateAndGet { it.copy(fitting = it.fitting.filter { f -> f.channel !in ids }) }
         // Nothing worn in these channels, so no server change is needed.
-        if (cur.worn.none { it.variant in ids }) return
+        if (cur.worn.none { it.slot in ids }) return
         reportError(
-            cur.worn.filter { it.variant !in ids }.toCollection(arrayListOf()),
+            cur.worn.filter { it.slot !in ids }.toCollection(arrayListOf()),
             "off", "Снято",
         ) { it }
     }

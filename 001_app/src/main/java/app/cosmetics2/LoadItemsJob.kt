@@ -9,9 +9,9 @@ internal suspend fun CosmeticsStore.loadItemsJob(accountId: String) {
         withContext(Dispatchers.IO) { loadSavedOutfits(accountId) }
     } catch (err: Exception) {
         // A read failure shows a toast and stores an empty list.
-        settings.toaster(err.message ?: "Сохранённые образы не читаются", true)
+        toaster.show(err.message ?: "Сохранённые образы не читаются", true)
         emptyList()
     }
     // Skipped if the account changed while loading.
-    _state.update { s -> if (s.accountId == accountId) s.copy(savedOutfits = outfits) else s }
+    _state.update { s -> if (s.accountId == accountId) s.copy(outfits = outfits) else s }
 }

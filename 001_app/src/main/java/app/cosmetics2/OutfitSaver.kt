@@ -21,7 +21,7 @@ internal suspend fun saveOutfit(
     } catch (e: Exception) {
         // if the unsaved selection is still current, replace it with newItems and report the error
         repository.state.update { state ->
-            if (state.outfits == selectedItems) state.copy(outfits = newItems) else state
+            if (state.fitting == selectedItems) state.copy(fitting = newItems) else state
         }
         // The true flag marks an error toast; a fixed message is used when the exception has none.
         repository.toaster.show(

@@ -21,7 +21,7 @@ internal suspend fun CosmeticsStore.reportLoadErrorJob(
         withContext(Dispatchers.IO) { uploadWornItemsJob(msg, catalog) }
         true
     } catch (err: CancellationException) {
-        _state.update { s -> s.copy(pendingAction = "") }
+        _state.update { s -> s.copy(busy = "") }
         throw err
     } catch (err: Exception) {
         var message = AppUtils.errorMessage(err)
@@ -30,16 +30,16 @@ internal suspend fun CosmeticsStore.reportLoadErrorJob(
             // timeout".
             message = message[0].lowercase() + message.substring(1)
         }
-        settings.toaster("$code: $message", true)
+        toaster.show("$code: $message", true)
         false
     }
     // On success the uploaded list becomes worn. pendingAction is cleared either way.
     _state.update { s ->
-        if (saved) onSuccess(s.copy(worn = msg, pendingAction = ""))
-        else onFailure(s.copy(pendingAction = ""))
+        if (saved) onSuccess(s.copy(worn = msg, busy = ""))
+        else onFailure(s.copy(busy = ""))
     }
     if (saved) {
         // This message is shown only after a successful save.
-        settings.toaster(loading, false)
+        toaster.show(loading, false)
     }
 }

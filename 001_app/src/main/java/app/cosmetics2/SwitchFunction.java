@@ -6,7 +6,7 @@ import android.view.TextureView;
 import app.builds.BuildEntry;
 import app.cosmetics3.ArtifactKey;
 import app.cosmetics3.AssetEntry;
-import app.cosmetics3.LookEntry;
+import app.cosmetics3.Outfit;
 import app.cosmetics3.SkinData;
 import app.hosting.HostingApiKey;
 import app.hosting.HostingBackup;
@@ -46,7 +46,7 @@ public final class SwitchFunction implements Function1 {
         switch (this.kind) {
             case 0:
             {
-                LookEntry look = (LookEntry) o;
+                Outfit look = (Outfit) o;
                 Intrinsics.checkNotNullParameter(look, "it");
                 // The key prefixes ("look:", "build:", "excl:", "pack:", "share:", "key:",
                 // "backup:", "install:", "hit:") keep keys from different lists distinct even when

@@ -1,7 +1,7 @@
 package app.cosmetics2;
 
 import app.auth.Account;
-import app.cosmetics3.OutfitsState;
+import app.cosmetics3.Look;
 import app.launcher4.LauncherViewModel;
 import app.launcher4.UiState;
 import skins.CatalogSkin;
@@ -41,7 +41,7 @@ public final class Wardrobe {
     public final String itemChip;
     public final Function1 onItemSection;
     public final Function1 onItemChip;
-    public final OutfitsState outfits;
+    public final Look outfits;
     public final Function1 onWearOutfit;
     public final Function1 onEditOutfit;
 
@@ -49,7 +49,7 @@ public final class Wardrobe {
             String equippedKey, int tab, Feedback feedback, List mojangCapes, Function1 onFit, Function1 onAsk,
             Function1 onTab, Function1 onCatalogGroup, Function0 onPickSkin, Function0 onPickLibrary,
             Function0 onOrderSkin, CosmeticsState cosmetics, CosmeticsStore store, String itemSection,
-            String itemChip, Function1 onItemSection, Function1 onItemChip, OutfitsState outfits,
+            String itemChip, Function1 onItemSection, Function1 onItemChip, Look outfits,
             Function1 onWearOutfit, Function1 onEditOutfit) {
         // account, look, equippedKey, store and outfits are not checked here. syncSkin needs store
         // to be non-null.

@@ -27,7 +27,7 @@ internal suspend fun CosmeticsStore.wearRefreshJob(requestId: Long, forceReload:
     }
     // A newer refresh has started; drop this result.
     if (changeCounter.get() != requestId) return
-    _state.update { s -> s.copy(catalog = catalog, catalogLoaded = true) }
+    _state.update { s -> s.copy(catalog = catalog, catalogReady = true) }
 
     // Without forceReload, no entitlement or outfit calls are made. Owned and worn are emptied and
     // marked ready.

@@ -6,8 +6,8 @@ import java.util.Map;
 public final class CosmeticCatalog {
     public static final CosmeticCatalogCompanion Companion = new CosmeticCatalogCompanion();
     public static final CosmeticCatalog DEFAULT = new CosmeticCatalog(c2.v_2.d, c2.w_2.d);
-    public final Object items;
-    public final Object tags;
+    public final List<CosmeticItem> items;
+    public final Map<String, List<String>> tags;
 
     public CosmeticCatalog(List items, Map tags) {
         this.items = items;

@@ -62,6 +62,10 @@ class AppContainer(@JvmField val context: Context) {
     /** The builds' worlds and their backups. */
     @JvmField val profileStore: WorldStorage = WorldStorage(fileStore)
     @JvmField val textureStore: TextureStore = TextureStore(File(fileStore.value as File, "textures"))
+    /** The Mojang profile calls of the licensed account (its skin and capes). */
+    @JvmField val sessionStore: app.profile.ProfileService = app.profile.ProfileService(9)
+    /** Skins fetched by nickname or link. */
+    @JvmField val screenStore: skins.SkinFetcher = skins.SkinFetcher()
 
     /** The launcher's tokens in the app's preferences. */
     @JvmField val cacheDirectory: ComponentHolder = ComponentHolder(context)

@@ -3,8 +3,10 @@ package app.launcher4
 import kotlinx.coroutines.CoroutineScope
 
 /** Переключает модель скина профиля между slim и classic. */
-internal class ApplySkinModelAction(private val host: MainViewModel, private val slim: Boolean) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class ApplySkinModelAction(private val host: MainViewModel, private val slim: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(host: MainViewModel, completion: kotlin.coroutines.Continuation<*>?, slim: Boolean) : this(host, slim)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val profile = host.state.value.gameProfile
         if (profile == null || profile.skinUrl.isEmpty()) {
             host.showMessage("Сначала поставь скин", true)

@@ -164,7 +164,7 @@ public final class CacheMaintenance extends h2.SuspendLambda implements Function
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, 0,
                             null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
                             null, null, 0.0F, false, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, textureStore.listTextures(type, textureStore.loadIndex(type)),
+                            null, null, null, null, null, null, textureStore.resolve(type, textureStore.loadIndex(type)),
                             false, false, null, null, false, 0L,
                             0L, 0, null, null, null, false, null, false, false, 0.0F, null, null, null, null, false,
                             null, 0, null, 0, false, false, null, null, null, -1, -1, -524289, 524287))) {

@@ -126,8 +126,8 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                 }
                 // File.delete() returns false instead of throwing when the file is absent, and the
                 // list entry is still processed below.
-                new File(new File(textureStore.rootDir, "skins"), fileName).delete();
-                ArrayList textures = textureStore.readList(kind);
+                new File(new File(textureStore.dir, "skins"), fileName).delete();
+                ArrayList textures = textureStore.loadIndex(kind);
                 ArrayList remaining = new ArrayList<>();
                 for (Object texture : textures) {
                     if (!p2.k_2.a(((TextureMeta) texture).fileName, fileName)) {
@@ -136,7 +136,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                 }
                 // The filtered list is written back before the skin packs are reloaded, so the
                 // reload reads the updated list.
-                textureStore.writeList(kind, remaining);
+                textureStore.writeIndex(kind, remaining);
                 this.model.loadSkinPacks();
                 return Unit.INSTANCE;
             }

@@ -672,6 +672,40 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Reloads the skin packs of the library. */
     fun loadSkinPacks() = loadSkins()
 
+    // ---- skins and cosmetics ----
+
+    /** Deletes a skin of the phone's library by its file name and reloads the skins. */
+    suspend fun deleteSkin(skinId: String): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        (LauncherActionTask(this, skinId, null, 1) as suspend () -> Unit).invoke()
+        return true
+    }
+
+    /** Puts a skin on the launcher account (slim picks the thin arms) and reloads the skins. */
+    suspend fun uploadSkin(data: ByteArray, slim: Boolean, profileUuid: String?) {
+        container.apiClient.uploadSkin(profileUuid ?: "skin", android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP), slim, "cydeno-mobile")
+        loadSkins()
+    }
+
+    /** Finds a player's skin by nickname; true when there is one. */
+    suspend fun loadPlayerSkin(nick: String): Boolean {
+        container.screenStore.fetchByNickname(nick, skins.SkinState.SKIN)
+        return true
+    }
+
+    /** Checks the cosmetics mod of a build and shows what is wrong with it. */
+    suspend fun verifyCosmetics(build: BuildInfo) {
+        val diagnosis = container.uploadService.buildStatus(build)
+        update { it.copy(cosmetics = diagnosis.state, skinDiagnosis = diagnosis) }
+    }
+
+    /** Switches the cosmetics mod of a build off; true when it is. */
+    suspend fun removeCosmetics(build: BuildInfo): Boolean {
+        val modState = container.uploadService.setModEnabled(build, false)
+        update { it.copy(cosmetics = modState, skinDiagnosis = null) }
+        return true
+    }
+
     companion object {
         /** The state the main screen opens with, from the saved settings. */
         @JvmStatic

@@ -36,7 +36,7 @@ public final class UploadSkinAction extends h2.i_2 implements o2.c_2 {
         VoiceUtils.throwIfFailure(result);
         // The texture is saved before loadSkinPacks runs, and the message is shown only after both
         // finish. A save failure throws, so no message appears.
-        this.server.container.textureStore.saveTexture(SkinState.SKIN, this.skinName, this.skinData, this.slimModel);
+        this.server.container.textureStore.save(SkinState.SKIN, this.skinName, this.skinData, this.slimModel);
         this.server.loadSkinPacks();
         MainViewModel.showMessage$default(this.server, "\u0421\u043a\u0438\u043d \u0432 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0435", false, null, 6);
         return b2.y_2.a;
