@@ -71,7 +71,8 @@ public final class StandIn {
                 new Bedrock(),
                 new Catalogs(),
                 new Store(),
-                new Skins());
+                new Skins(),
+                new Friends());
     }
 
     private static final String RUNNING = "standin.address";
