@@ -30,7 +30,7 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
     }
 
     /** Общее тело для действий без ответа: упаковать, отправить, свести ошибку к текстовой. */
-    suspend fun postRequest(path: String, failure: String, pack: (JsonObjectBuilder) -> Unit) {
+    suspend fun postRequest(path: String, failure: String, pack: (JsonObjectBuilder) -> Any?) {
         // An ApiException is caught first and rethrown as is, so it keeps its own message. Only an
         // IOException is turned into an ApiException with the failure text. Any other exception
         // passes through unchanged.
@@ -512,4 +512,24 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             peaks
         )
     }
+
+    // The same calls under the names the view model's jobs use.
+
+    /** The page of messages before the time [before] (the oldest one shown). */
+    suspend fun loadChestById(before: Long, target: ChatTarget?): ChatPage =
+        fetchMessages(target ?: throw ApiException("Ссылка на чат не распознана", null), before)
+
+    /** The newest page of the chat. */
+    suspend fun loadFirstMessages(target: ChatTarget): ChatPage = fetchMessages(target)
+
+    suspend fun reactToChatMessage(messageId: String, emoji: String): ChatMessage = reactToMessage(messageId, emoji)
+
+    /** Deletes the message [messageId] and returns it as deleted. */
+    suspend fun requestProfile(messageId: String): ChatMessage = deleteMessage(messageId)
+
+    /** The changes since [after] (poll). */
+    suspend fun getStatus(after: Long, wait: Boolean): FriendsPoll = poll(after, wait)
+
+    suspend fun updatePresence(status: CardCategory, server: String?, serverIp: String?, build: String?, gameNick: String?, telemetry: JsonObject?) =
+        sendPresenceHeartbeat(status, server, serverIp, build, gameNick, telemetry)
 }

@@ -7,8 +7,11 @@ import kotlin.coroutines.cancellation.CancellationException
  * mode 0 accepts the request, mode 1 blocks and then removes, and any other mode only removes.
  * Returns the message to show the user.
  */
-private class FriendActionJob(private val owner: FriendsViewModel, private val userId: String, private val userName: String, private val mode: Int) {
-    suspend operator fun invoke(): String {
+class FriendActionJob(private val owner: FriendsViewModel, private val userId: String, private val userName: String, private val mode: Int) : suspend () -> String {
+    /** As the friend and request cards build it: a continuation slot (unused) before the mode. */
+    constructor(owner: FriendsViewModel, userId: String, userName: String, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, userId, userName, mode)
+
+    override suspend fun invoke(): String {
         val error7 = "Не удалось принять заявку"
         val error8 = "Не удалось заблокировать"
         val error9 = "Не удалось убрать из друзей"

@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.api.AddResult
+import app.chat.RequestOutcome
 import app.ui2.ActionLambda
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -11,6 +11,8 @@ class FriendRequestActions(
    val nickname: String,
    val action: Int
 ) : suspend () -> Any? {
+   /** As the request cards build it: a continuation slot (unused) before the action. */
+   constructor(repo: FriendsViewModel, nickname: String, completion: kotlin.coroutines.Continuation<*>?, action: Int) : this(repo, nickname, action)
 
    override suspend fun invoke(): Any? {
       when (this.action) {
@@ -20,9 +22,9 @@ class FriendRequestActions(
             val z = buildJsonObject { put("nickname", nickname.trim()) }
             // This when is exhaustive, so every AddResult maps to a user message.
             return when (this.repo.container.friendsApi.sendFriendRequest(z)) {
-               AddResult.Added -> "Заявка ушла: " + this.nickname
-               AddResult.AlreadyFriend -> this.nickname + " уже в друзьях"
-               AddResult.ProfileUpdated -> this.nickname + " теперь в друзьях"
+               RequestOutcome.SENT -> "Заявка ушла: " + this.nickname
+               RequestOutcome.ALREADY_FRIENDS -> this.nickname + " уже в друзьях"
+               RequestOutcome.ACCEPTED -> this.nickname + " теперь в друзьях"
             }
          }
          // Cancel and decline return null, so a message comes back only from action 0.

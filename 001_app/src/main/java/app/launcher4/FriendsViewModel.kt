@@ -90,11 +90,12 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** Runs a friend request job; its answer is shown, a failure shows errorText. */
-    fun sendFriendRequest(key: String, errorText: String, job: suspend () -> String): Job = scope.launch {
+    fun sendFriendRequest(key: String, errorText: String, job: suspend () -> Any?): Job = scope.launch {
         if (!knownIds.add(key)) return@launch
         try {
             val answer = job()
-            if (answer.isNotEmpty()) app.showMessage(answer)
+            // Cancel and decline answer nothing to show.
+            if (answer is String && answer.isNotEmpty()) app.showMessage(answer)
             refresh()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -107,7 +108,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
 
     companion object {
         @JvmStatic
-        fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> String): Job =
+        fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =
             vm.sendFriendRequest(key, errorText, job)
     }
 }

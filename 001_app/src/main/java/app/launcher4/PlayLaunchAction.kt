@@ -1,7 +1,7 @@
 package app.launcher4
 
 import app.chat.ChatMessage
-import app.chat.DirectMessage
+import app.chat.Dm as DirectMessage
 import java.util.concurrent.CancellationException
 
 /** Отправляет собеседнику приглашение поиграть, с названием игры, если оно есть. */
@@ -15,7 +15,7 @@ internal class PlayLaunchAction(
         val name = gameName?.trim().orEmpty()
         val text = if (name.isEmpty()) "Го играть" else "Го играть: $name"
         // Sent as a new message, not as a reply and with no attachments.
-        Result.success(store.container.friendsApi.sendMessage(invite, text, replyTo = null, attachments = null))
+        Result.success(store.container.friendsApi.sendMessage(invite, text, null, null))
     } catch (e: CancellationException) {
         // Отмену корутины не превращаем в результат.
         throw e

@@ -15,11 +15,11 @@ internal suspend fun FriendsViewModel.requestRealtimeToken(): Invite {
 
     // Only a JSON boolean true enables realtime; a quoted "true", null or missing field yields
     // NoInvite.
-    if (enabled == null || enabled.isString || enabled.content != "true") return NoInvite
+    if (enabled == null || enabled.isString || enabled.content != "true") return NoInvite.INSTANCE
 
     val token = RealtimeTokenParser.stringField(response, "token")
     val url = RealtimeTokenParser.stringField(response, "url")
-    if (token.isEmpty() || url.isEmpty()) return NoInvite
+    if (token.isEmpty() || url.isEmpty()) return NoInvite.INSTANCE
 
     // A malformed URL becomes null instead of throwing, falling through to NoInvite.
     val uri = runCatching { URI(url) }.getOrNull()
@@ -30,5 +30,5 @@ internal suspend fun FriendsViewModel.requestRealtimeToken(): Invite {
     ) {
         return TokenInvite(uri.toString(), token)
     }
-    return NoInvite
+    return NoInvite.INSTANCE
 }

@@ -1,6 +1,6 @@
 package app.launcher4
 
-import api.ChatTarget
+import app.chat.ChatTarget
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,9 @@ import app.registry.ElementRegistry;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One-argument lambdas of several call sites merged into one class: `kind` selects the body and
@@ -29,6 +31,17 @@ public final class ActionLambda implements o2.c_2 {
                 properties.register(new JsonArray(Collections.singletonList(JsonElementKt.JsonPrimitive((String) this.captured))), "UserTokens");
                 return Unit.INSTANCE;
             }
+            case 10:
+            case 12:
+            case 14:
+                // The body of /friends/decline, /friends/cancel and /friends/accept: the request.
+                JsonElementBuildersKt.put((JsonObjectBuilder) arg, "requestId", (String) this.captured);
+                return Unit.INSTANCE;
+            case 11:
+            case 13:
+                // The body of /friends/remove and /friends/block: the other user.
+                JsonElementBuildersKt.put((JsonObjectBuilder) arg, "userId", (String) this.captured);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionLambda kind " + this.kind);
         }
