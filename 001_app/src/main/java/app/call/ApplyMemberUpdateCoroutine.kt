@@ -3,7 +3,7 @@ package app.call
 import app.chat.ChatMessage
 import app.chat.ChatTarget
 import app.chat.ChatTargets
-import app.collections.toUserMessage
+import app.launcher4.errorMessage as toUserMessage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

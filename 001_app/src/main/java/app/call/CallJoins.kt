@@ -166,3 +166,31 @@ suspend fun FriendsCallApi.fetch(after: Long, wait: Boolean): app.call2.CallInbo
 
 /** The newest waiting event of the call [callId], or null. */
 suspend fun FriendsCallApi.loadCall(callId: String): CallEvent? = pollCallEvents(0L, false).events.lastOrNull { it.callId == callId }
+
+// The chat classes' members under the overlay bridge's names.
+
+val app.chat.ChatMessage.isMine: Boolean get() = me
+val app.chat.ChatMessage.senderNick: String get() = fromNick
+val app.chat.Dialog.preview: String get() = subtitle
+val app.chat.Dialog.lastAt: Long? get() = lastMessageAt
+
+/** The dialog's key in the unread counts: "dm:" or "room:" and its id. */
+fun app.chat.OverlayDialog.key(): String = "$kind:$id"
+
+fun app.chat.OverlaySnapshot.copy(
+    signedIn: Boolean = this.signedIn,
+    dialogs: List<app.chat.OverlayDialog> = @Suppress("UNCHECKED_CAST") (this.dialogs as List<app.chat.OverlayDialog>),
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    thread: app.chat.OverlayThread? = this.thread,
+): app.chat.OverlaySnapshot = app.chat.OverlaySnapshot(signedIn, dialogs, loading, error, thread)
+
+fun app.chat.OverlayThread.copy(
+    lines: List<app.chat.OverlayLine> = this.lines,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    sending: Boolean = this.sending,
+): app.chat.OverlayThread = app.chat.OverlayThread(kind, id, title, lines, loading, error, sending)
+
+/** The calls' states, as the overlay bridge follows them. */
+val CallManager.callChannel: kotlinx.coroutines.flow.StateFlow<CallUiState> get() = state

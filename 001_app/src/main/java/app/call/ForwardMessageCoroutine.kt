@@ -22,7 +22,7 @@ class ForwardMessageCoroutine(
         // A failed load only means the overlay falls back to the generic label.
         val chatPage = try {
             withContext(Dispatchers.IO) {
-                FriendsBridgeTask(service, chat).run()
+                FriendsBridgeTask(service, chat)
             } as ChatPage?
         } catch (e: CancellationException) {
             throw e

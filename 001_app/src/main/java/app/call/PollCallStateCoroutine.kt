@@ -18,7 +18,7 @@ class PollCallStateCoroutine(
             // Stops once the service moves to another session, so a stale loop never refreshes it.
             if (service.requestId != sessionId) break
             // Only the first pass uses fromStart.
-            service.refreshRoom(chat, sessionId, fromStart = first)
+            service.refreshRoom(chat, sessionId, force = first)
             delay(5_000)
             first = false
         }

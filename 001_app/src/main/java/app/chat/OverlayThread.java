@@ -29,7 +29,7 @@ public final class OverlayThread {
     public final String error;
     public final String id;
     public final String kind;
-    public final List lines;
+    public final List<OverlayLine> lines;
     public final boolean loading;
     public final boolean sending;
     public final String title;

@@ -21,7 +21,16 @@ import app.call.SendRequestCoroutine
 import app.call.ServiceSupplier
 import app.chat.ChatEntryKind
 import app.chat.ChatPage
-import chat.ChatTarget
+import app.chat.ChatTarget
+import app.call.CallManager
+import app.call.copy
+import app.call.isMine
+import app.call.key
+import app.call.lastAt
+import app.call.preview
+import app.launcher4.AppContainer
+import app.launcher4.errorMessage
+import app.launcher4.isAuthError
 import app.chat.ChatTargets
 import app.chat.Dialog
 import app.chat.OverlayCall
@@ -42,14 +51,14 @@ import app.call2.ConnectionState
 /**
  * Рассылает подключённым через Messenger клиентам состояние оверлея чатов и звонка в виде JSON.
  */
-internal class FriendsBridgeService : Service() {
+class FriendsBridgeService : Service() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val clients = mutableListOf<Messenger>()
-    val settings by lazy { ServiceSupplier.nightSettings(this) }
-    val chatController by lazy { ServiceSupplier.peercallController(this) }
+    val settings: AppContainer by lazy { ServiceSupplier(this, 0).b() as AppContainer }
+    val chatController: CallManager by lazy { ServiceSupplier(this, 1).b() as CallManager }
 
     var serviceState =
-        OverlaySnapshot(signedIn = false, dialogs = emptyList(), loading = true, error = null, thread = null)
+        OverlaySnapshot(false, emptyList<OverlayDialog>(), true, null, null)
     var pollJob: Job? = null
     var currentTarget: ChatTarget? = null
     var connection: DeferredAction? = null
@@ -61,7 +70,7 @@ internal class FriendsBridgeService : Service() {
      * Incoming messages run on the main looper, the same thread as scope, so clients and the state
      * fields are touched from one thread without locking.
      */
-    val messenger = Messenger(Handler(Looper.getMainLooper(), BridgeMessageHandler(this)))
+    val messenger = Messenger(Handler(Looper.getMainLooper(), BridgeMessageHandler(1, this)))
 
     suspend fun refreshRoom(
         target: ChatTarget,
@@ -70,7 +79,7 @@ internal class FriendsBridgeService : Service() {
     ) {
         val page: Result<ChatPage> =
             try {
-                Result.success(withContext(Dispatchers.IO) { SendEventCoroutine(this@FriendsBridgeService, target) })
+                Result.success(withContext(Dispatchers.IO) { SendEventCoroutine(this@FriendsBridgeService, target).run() })
             } catch (e: CancellationException) {
                 // Rethrown so cancelling pollJob or refreshJob stops the coroutine instead of
                 // being reported as a load failure.
@@ -99,7 +108,7 @@ internal class FriendsBridgeService : Service() {
                 return // последнее наше или уже было показано — отмечать нечего
         }
         try {
-            withContext(Dispatchers.IO) { SendRequestCoroutine(this@FriendsBridgeService, target) }
+            withContext(Dispatchers.IO) { SendRequestCoroutine(this@FriendsBridgeService, target).run() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -112,13 +121,13 @@ internal class FriendsBridgeService : Service() {
     }
 
     suspend fun loadDialogs() {
-        if (!settings.is_on.get()) {
+        if (!settings.authClient.hasAccessToken()) {
             publishState(serviceState.copy(signedIn = false, dialogs = emptyList(), loading = false, error = null))
             return
         }
         val result: Result<List<Dialog>> =
             try {
-                Result.success(withContext(Dispatchers.IO) { LoadFriendsCoroutine(this@FriendsBridgeService) })
+                Result.success(withContext(Dispatchers.IO) { LoadFriendsCoroutine(this@FriendsBridgeService).run() })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -176,7 +185,7 @@ internal class FriendsBridgeService : Service() {
     fun publishState(state: OverlaySnapshot) {
         // Stored before broadcasting so later copy() calls start from what clients last received.
         serviceState = state
-        broadcast(101, ChatTargets.toJson(OverlaySnapshot.serializer(), state))
+        broadcast(101, ChatTargets.serialize(OverlaySnapshot.serializer(), state))
     }
 
     fun broadcast(what: Int, json: String?) {
@@ -202,17 +211,17 @@ internal class FriendsBridgeService : Service() {
                 ConnectionState.IDLE -> null
                 else ->
                     OverlayCall(
-                        state = call.status.name.lowercase(),
-                        mode = if (call.mode == ChatRoomType.ROOM) "room" else "dm",
-                        peerName = call.displayName(),
-                        muted = call.muted,
-                        deafened = call.deafened,
-                        speaker = call.speaker,
-                        answeredAt = call.answeredAt,
-                        quality = if (call.status == ConnectionState.ACTIVE) call.quality().label else "",
+                        call.status.name.lowercase(),
+                        if (call.mode == ChatRoomType.ROOM) "room" else "dm",
+                        call.displayName(),
+                        call.muted,
+                        call.deafened,
+                        call.speaker,
+                        call.answeredAt,
+                        if (call.status == ConnectionState.ACTIVE) call.quality().label else "",
                     )
             }
-        broadcast(103, payload?.let { ChatTargets.toJson(OverlayCall.serializer(), it) })
+        broadcast(103, payload?.let { ChatTargets.serialize(OverlayCall.serializer(), it) })
     }
 
     fun resetSession() {
@@ -221,7 +230,7 @@ internal class FriendsBridgeService : Service() {
         clients.clear()
         currentTarget = null
         unreadCounts = null
-        connection?.dispose().also { connection = null }
+        connection?.invoke().also { connection = null }
     }
 
     override fun onBind(intent: Intent?): IBinder = messenger.binder
@@ -240,6 +249,16 @@ internal class FriendsBridgeService : Service() {
         scope.cancel()
         super.onDestroy()
     }
+
+    /** The container (settings) and the call manager (chatController), as the bridge's jobs ask for them. */
+    @JvmName("appContainer")
+    fun getSettings(): AppContainer = settings
+
+    @JvmName("callManager")
+    fun getChatController(): CallManager = chatController
+
+    /** Sends the call's current state to the overlay (on each change of it). */
+    fun resumeCallLoop() = publishStatus(chatController.callState)
 
     companion object {
         const val NO_FLAGS = 0
