@@ -29,7 +29,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         PingAllCoroutine pingAllCoroutine = (PingAllCoroutine) k((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = y_2.a;
         // j returns unit whatever n returns.
@@ -50,7 +50,7 @@ public final class PingAllCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
-        C_2 coroutineScope = (C_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // one child coroutine per distinct address
         for (String address : (List<String>) c2.n_2.q1(this.addresses)) {
             HashMap cache = this.cache;

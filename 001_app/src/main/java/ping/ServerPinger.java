@@ -30,7 +30,7 @@ public final class ServerPinger extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((ServerPinger) k((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(y_2.a);
     }
 

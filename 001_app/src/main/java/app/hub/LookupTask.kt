@@ -4,4 +4,4 @@ package app.hub
  * Run by resolveConflicts on Dispatchers.IO, bounded there by a six-second wait.
  */
 internal suspend fun lookupTask(repository: DownloadRepository, address: String) =
-    repository.container.statsStore.lookup(address, false)
+    repository.container.statsStore.query(address, false)

@@ -17,7 +17,7 @@ private class ApplySkinModelTask(kind: Int, owner: Any, input: Any, flag: Boolea
     }
 
     private suspend fun MainViewModel.reloadPlayers(names: ArrayList<String>, online: Boolean) {
-        val overrides = container.statsStore.loadStats(names, online)
+        val overrides = container.statsStore.queryAll(names, online)
         state.update { withPlayerStats(it, names, overrides) }
     }
 
