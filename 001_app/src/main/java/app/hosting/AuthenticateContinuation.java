@@ -6,13 +6,13 @@ package app.hosting;
  */
 public final class AuthenticateContinuation extends h2.c_2 {
     public String name;
-    public HostingService service;
+    public ServerApi service;
     public String uuid;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public AuthenticateContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public AuthenticateContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }
@@ -24,6 +24,6 @@ public final class AuthenticateContinuation extends h2.c_2 {
         this.label |= Integer.MIN_VALUE;
         // authenticate is static, so the owning service is passed explicitly along with null
         // arguments.
-        return HostingService.authenticate(this.this$0, null, null, this);
+        return ServerApi.authenticate(this.this$0, null, null, this);
     }
 }

@@ -9,9 +9,9 @@ public final class ClosePortContinuation extends h2.c_2 {
     public String serverId;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public ClosePortContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public ClosePortContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }

@@ -5,9 +5,9 @@ public final class CreateDirectoryContinuation extends h2.c_2 {
     public String secondArgument;
     public Object result;
     public int label;
-    public final HostingService service;
+    public final ServerApi service;
 
-    public CreateDirectoryContinuation(HostingService hostingService, h2.c_2 continuation) {
+    public CreateDirectoryContinuation(ServerApi hostingService, h2.c_2 continuation) {
         super(continuation);
         this.service = hostingService;
     }

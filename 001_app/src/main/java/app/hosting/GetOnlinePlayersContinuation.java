@@ -4,9 +4,9 @@ public final class GetOnlinePlayersContinuation extends h2.c_2 {
     public String argument;
     public Object result;
     public int label;
-    public final HostingService service;
+    public final ServerApi service;
 
-    public GetOnlinePlayersContinuation(HostingService hostingService, h2.c_2 continuation) {
+    public GetOnlinePlayersContinuation(ServerApi hostingService, h2.c_2 continuation) {
         super(continuation);
         this.service = hostingService;
     }

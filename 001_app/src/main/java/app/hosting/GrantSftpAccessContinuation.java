@@ -2,12 +2,12 @@ package app.hosting;
 
 public final class GrantSftpAccessContinuation extends h2.c_2 {
     public String argument;
-    public HostingService savedService;
+    public ServerApi savedService;
     public Object result;
     public int label;
-    public final HostingService service;
+    public final ServerApi service;
 
-    public GrantSftpAccessContinuation(HostingService hostingService, h2.c_2 continuation) {
+    public GrantSftpAccessContinuation(ServerApi hostingService, h2.c_2 continuation) {
         super(continuation);
         this.service = hostingService;
     }

@@ -18,10 +18,10 @@ public abstract class HostingParser {
     /**
      * Each pair holds a category key and its Russian label.
      */
-    public static final List categories = c2.o_2.Z0(new Pair[]{new Pair("control", "Запуск и остановка"), new Pair("console", "Консоль и команды"), new Pair("settings", "Настройки сервера"), new Pair("content", "Плагины, моды и версия"), new Pair("players", "Игроки, баны и вайтлист"), new Pair("world", "Мир: скачать и пересоздать"), new Pair("backups", "Резервные копии"), new Pair("files", "Файлы и конфиги"), new Pair("database", "База данных"), new Pair("network", "Адрес, домен и порты"), new Pair("schedule", "Расписание"), new Pair("security", "Защита от ботов")});
+    public static final List<Pair<String, String>> categories = c2.o_2.Z0(new Pair[]{new Pair("control", "Запуск и остановка"), new Pair("console", "Консоль и команды"), new Pair("settings", "Настройки сервера"), new Pair("content", "Плагины, моды и версия"), new Pair("players", "Игроки, баны и вайтлист"), new Pair("world", "Мир: скачать и пересоздать"), new Pair("backups", "Резервные копии"), new Pair("files", "Файлы и конфиги"), new Pair("database", "База данных"), new Pair("network", "Адрес, домен и порты"), new Pair("schedule", "Расписание"), new Pair("security", "Защита от ботов")});
 
     // Accepts a bare array or the first array found under one of the given keys.
-    public static final List findObjects(JsonElement jsonElement, String... strArr) {
+    public static final List<JsonObject> findObjects(JsonElement jsonElement, String... strArr) {
         Intrinsics.checkNotNullParameter(jsonElement, "<this>");
         // A bare array wins. Otherwise the keys are tried in order, and the first one holding an
         // array is used even if that array contains no objects.
@@ -122,7 +122,7 @@ public abstract class HostingParser {
         return str2;
     }
 
-    public static final List getStringList(JsonObject jsonObject, String str) {
+    public static final List<String> getStringList(JsonObject jsonObject, String str) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         JsonElement value = jsonObject.get(str);
         JsonArray jsonArray2 = value instanceof JsonArray ? (JsonArray) value : null;

@@ -8,9 +8,9 @@ public final class RenameFileContinuation extends h2.c_2 {
     public String uuid;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public RenameFileContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public RenameFileContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }

@@ -4,9 +4,9 @@ public final class RestoreBackupContinuation extends h2.c_2 {
     public String name;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public RestoreBackupContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public RestoreBackupContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }

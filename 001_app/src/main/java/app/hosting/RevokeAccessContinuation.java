@@ -7,9 +7,9 @@ public final class RevokeAccessContinuation extends h2.c_2 {
     public String name;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public RevokeAccessContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public RevokeAccessContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }

@@ -7,9 +7,9 @@ public final class RevokeApiKeyContinuation extends h2.c_2 {
     public String name;
     public int label;
     public Object result;
-    public final HostingService this$0;
+    public final ServerApi this$0;
 
-    public RevokeApiKeyContinuation(HostingService hostingService, h2.c_2 $completion) {
+    public RevokeApiKeyContinuation(ServerApi hostingService, h2.c_2 $completion) {
         super($completion);
         this.this$0 = hostingService;
     }

@@ -6,7 +6,7 @@ import java.io.File;
 import app.launcher4.LauncherUtils;
 import app.storage.SafeFiles;
 
-public abstract class PathUtils {
+public abstract class SafePaths {
     public static final b2.n_2 baseDir;
 
     /**
