@@ -5,6 +5,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StatusResponder
 
 /**
@@ -12,6 +15,8 @@ import server.StatusResponder
  * each address through ServerPinger and StatusCodec against the stand-in's status port; an address
  * nobody listens on and a Bedrock port get no status, which the list shows as offline.
  */
+@RunWith(RobolectricTestRunner::class) // a refused ping's coroutine reads android.os.Build, which only the sandbox has
+@Config(application = android.app.Application::class)
 class ServerPingTest {
     @Test
     fun answeringServersGetAStatusOthersNone() {
