@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.modpack2.ModpackKind
+import app.modpack2.CatalogTab as ModpackKind
 import app.ui5.AreaKind
 import app.launcher4.ButtonState as Screen
 import app.auth.SessionException

@@ -7,5 +7,5 @@ internal suspend fun applyCosmetics(
     build: BuildInfo
 ) {
     // Same job type as checkModUpdates, which passes 1 instead of 0.
-    host.runBackgroundTask(text = "Ставим косметику Cydeno", showProgress = false, work = AssemblyActionJob(0, host, build))
+    host.runBackgroundTask("Ставим косметику Cydeno", false, AssemblyActionJob(0, host, build))
 }

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.modpack2.ModListFilter
 import app.ui2.SwitchTask
 
 internal suspend fun AreaClaim.applyScreenUpdate(channel: ModListFilter) {

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.portal.PlayerProfile
 import kotlinx.coroutines.CoroutineScope
 
 /** Переключает модель скина профиля между slim и classic. */
@@ -15,7 +16,7 @@ internal class ApplySkinModelAction(private val host: MainViewModel, private val
         // Any model starting with "slim" counts as slim; when it already matches, nothing runs.
         val current = profile.model.startsWith("slim")
         if (current == slim) return
-        host.runBackgroundTask(if (slim) "Ставим тонкие руки" else "Ставим классическую модель", indeterminate = false) {
+        host.runBackgroundTask(if (slim) "Ставим тонкие руки" else "Ставим классическую модель", false) {
             // The last path segment without the query plus ".png", e.g. ".../abc?v=2" gives
             // "abc.png".
             val named = profile.skinUrl.substringAfterLast('/').substringBefore('?') + ".png"

@@ -2,7 +2,7 @@ package app.launcher4
 
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
-import api.ChatTarget
+import app.chat.ChatTarget
 import app.friends.ReadMarker
 import app.ui5.ScreenUtils
 import kotlinx.coroutines.CoroutineScope

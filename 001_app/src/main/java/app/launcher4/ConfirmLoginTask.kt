@@ -7,5 +7,5 @@ internal suspend fun confirmLogin(
     login: String,
 ) {
     // Runs without a progress indicator; a false result skips context.
-    if (viewModel.runBackgroundTask("Надеваем плащ", showProgress = false, work = WardrobeActionJob(viewModel, login, 0))) context()
+    if (viewModel.runBackgroundTask("Надеваем плащ", false, WardrobeActionJob(viewModel, login, 0))) context()
 }

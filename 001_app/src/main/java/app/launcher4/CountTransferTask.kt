@@ -1,5 +1,7 @@
 package app.launcher4
 
+import app.profile.BuildInfo
+import forge.installer.LoaderType
 import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun countTransferTask(viewModel: MainViewModel, buildInfo: BuildInfo, str: String, buildSpec: LoaderType) {

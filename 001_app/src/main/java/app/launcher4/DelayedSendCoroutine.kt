@@ -1,6 +1,7 @@
 package app.launcher4
 
 import app.profile.BuildInfo
+import app.ui2.TabSelectionLambda
 import kotlinx.coroutines.delay
 
 class DelayedSendCoroutine(

@@ -13,15 +13,8 @@ class DeleteCopyCoroutine(
         // the same BackupFileAction as the world rename, differing in operationKind and the paths.
         repository.runBackgroundTask(
             WORK_NAME,
-            restartResources = false,
-            action = BackupFileAction(
-                repository = repository,
-                profilePath = copyRef,
-                sourcePath = sourcePath,
-                targetPath = copyName,
-                archiveName = null,
-                operationKind = 1,
-            ),
+            false,
+            BackupFileAction(repository, copyRef, sourcePath, copyName, null, 1),
         )
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 /** Удалить код сборки. */
 internal suspend fun deletePackJob(model: LauncherViewModel, code: String) {
-    val ok = model.runBackgroundTask("Удаляем код сборки", false, block = ShowPackAction(model, code))
+    val ok = model.runBackgroundTask("Удаляем код сборки", false, ShowPackAction(model, code))
     // The list and the message change only after the task succeeds.
     if (!ok) return
     model.state.update {

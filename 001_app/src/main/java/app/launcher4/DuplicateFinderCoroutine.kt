@@ -6,9 +6,8 @@ class DuplicateFinderCoroutine(
 
     suspend operator fun invoke() {
         // Runs with dimming off, so the screen stays usable during the scan.
-        viewModel.runBackgroundTask("Ищем одинаковые файлы", dim = false) {
-            CacheMaintenance(viewModel).invoke()
-        }
+        // Stages 0 to 5 are the other maintenance actions; any other stage is the duplicate scan.
+        viewModel.runBackgroundTask("Ищем одинаковые файлы", false, CacheMaintenance(viewModel, null, 6))
     }
 
 }

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.chat.ChatMessage
 import kotlin.coroutines.cancellation.CancellationException
 
 private class FetchProfileTask(private val game: AccountService, private val name: String) {

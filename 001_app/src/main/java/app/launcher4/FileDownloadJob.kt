@@ -1,6 +1,7 @@
 package app.launcher4
 
 import android.net.Uri
+import app.hosting.SafePaths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package app.launcher4
 
+import app.cosmetics2.NickSubmitCallback
+
 private class FindPlayerSkinTask(
     private val session: MainViewModel,
     private val onFound: NickSubmitCallback,

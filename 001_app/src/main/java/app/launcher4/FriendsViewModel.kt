@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The friends and chat view model under the name the chat jobs use. */
+typealias AccountService = FriendsViewModel
+
 /**
  * Friends, chats and invites of the main screen (the Друзья screen and its tabs). Holds the
  * SocialState flow; the screens call it through MainViewModel.friendsViewModel (also read as

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.launcher3.LauncherController
 import java.io.File
 
 /** installViaProxyTranslator: либо уже стоит, либо ставит переводчик в фоне. */

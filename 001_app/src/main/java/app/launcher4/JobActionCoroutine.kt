@@ -4,12 +4,18 @@ import app.hosting.ApiIoException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
+/** The same mode-switched server call under the name the refreshers use. */
+internal typealias CopyLoader = JobActionCoroutine
+
 // Runs the server call selected by taskId; 4 and 15 also update the SFTP state, 17 saves the schedules.
 internal class JobActionCoroutine(
     private val taskId: Int,
     private val manager: TransferManager,
     private val jobName: String,
 ) : suspend () -> Any? {
+    // The decompiled form passes the continuation (always null) third.
+    constructor(taskId: Int, manager: TransferManager, unused: Any?, jobName: String) : this(taskId, manager, jobName)
+
     override suspend fun invoke(): Any? {
         val transferManager = manager
         val str = jobName

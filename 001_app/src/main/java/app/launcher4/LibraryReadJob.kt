@@ -2,5 +2,5 @@ package app.launcher4
 
 suspend fun LauncherViewModel.readSkinLibrary() {
     // Unlike the other jobs here, this one runs with manageTransfers set to true.
-    runBackgroundTask(label = "Читаем библиотеку скинов", manageTransfers = true, task = CacheMaintenance(this, null, 2))
+    runBackgroundTask("Читаем библиотеку скинов", true, CacheMaintenance(this, null, 2))
 }

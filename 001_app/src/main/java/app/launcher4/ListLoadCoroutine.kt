@@ -11,3 +11,8 @@ suspend fun loadList(claim: AreaClaim, repository: MainViewModel) {
     val list = t.listServers()
     claim.updateClaim(LobbyFilterLambda(7, list))
 }
+
+/** The hosting list load as loadComponent takes it: a suspend lambda of the claim. */
+class ListLoadCoroutine(private val repository: MainViewModel) : suspend (AreaClaim) -> Unit {
+    override suspend fun invoke(claim: AreaClaim) = loadList(claim, repository)
+}

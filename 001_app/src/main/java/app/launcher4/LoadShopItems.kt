@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.rubies.RubyItem
 import app.ui4.AppUiHelpers
 
 internal suspend fun claimParcel(service: QuestRepository, parcelCode: String?): RubyItem {

@@ -1,5 +1,9 @@
 package app.launcher4
 
+import app.rubies.PackPurchase
+import app.rubies.PathNode
+import app.rubies.RubyItem
+import app.rubies.WeeklyStepClaim
 import app.ui4.AppUiHelpers
 
 private suspend fun claimWeeklyReward(service: QuestRepository, seqNo: Int): WeeklyStepClaim {
