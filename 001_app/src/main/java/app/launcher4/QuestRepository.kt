@@ -32,19 +32,19 @@ class QuestRepository(
     private val container: AppContainer,
     private val scope: CoroutineScope,
     private val messenger: TextCallback,
-    private val stateSaver: ScreenActions,
-    private val achievementSink: ScreenActions,
+    internal val stateSaver: ScreenActions,
+    internal val achievementSink: ScreenActions,
 ) {
-    private val remoteSource = ShopClient(container.httpProvider)
+    internal val remoteSource = ShopClient(container.httpProvider)
     private val localSource = CreatorCodeApi(container.httpProvider)
-    private val state = MutableStateFlow(ShopState())
+    internal val state = MutableStateFlow(ShopState())
     val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
      * Holds the newest request id per key; a later launch for the same key overwrites the earlier
      * id.
      */
-    private val requestIds = ConcurrentHashMap<String, Long>()
+    internal val requestIds = ConcurrentHashMap<String, Long>()
     private val requestCounter = AtomicLong()
     private val idCounter = AtomicLong()
 
@@ -235,14 +235,14 @@ class QuestRepository(
         if (fresh) achievementSink.get2()
     }
 
-    private fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
+    internal fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
         // An empty list yields no notice.
         if (list.isEmpty()) return null
         return RewardReveal(idCounter.incrementAndGet(), title, list, extras)
     }
 
     // Runs the block on the IO dispatcher.
-    private suspend fun runOnIo(block: suspend () -> Any?): Any? =
+    internal suspend fun <T> runOnIo(block: suspend () -> T): T =
         withContext(Dispatchers.IO) { block() }
 
     suspend fun applyRemoteUpdate(key: String, source: WishSource): PurchaseResult {
