@@ -32,19 +32,19 @@ class QuestRepository(
     private val container: AppContainer,
     private val scope: CoroutineScope,
     private val messenger: TextCallback,
-    internal val stateSaver: ScreenActions,
-    internal val achievementSink: ScreenActions,
+    private val stateSaver: ScreenActions,
+    private val achievementSink: ScreenActions,
 ) {
-    internal val remoteSource = ShopClient(container.httpProvider)
+    private val remoteSource = ShopClient(container.httpProvider)
     private val localSource = CreatorCodeApi(container.httpProvider)
-    internal val state = MutableStateFlow(ShopState())
+    private val state = MutableStateFlow(ShopState())
     val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
      * Holds the newest request id per key; a later launch for the same key overwrites the earlier
      * id.
      */
-    internal val requestIds = ConcurrentHashMap<String, Long>()
+    private val requestIds = ConcurrentHashMap<String, Long>()
     private val requestCounter = AtomicLong()
     private val idCounter = AtomicLong()
 
@@ -235,14 +235,14 @@ class QuestRepository(
         if (fresh) achievementSink.get2()
     }
 
-    internal fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
+    private fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
         // An empty list yields no notice.
         if (list.isEmpty()) return null
         return RewardReveal(idCounter.incrementAndGet(), title, list, extras)
     }
 
     // Runs the block on the IO dispatcher.
-    internal suspend fun <T> runOnIo(block: suspend () -> T): T =
+    private suspend fun runOnIo(block: suspend () -> Any?): Any? =
         withContext(Dispatchers.IO) { block() }
 
     suspend fun applyRemoteUpdate(key: String, source: WishSource): PurchaseResult {
