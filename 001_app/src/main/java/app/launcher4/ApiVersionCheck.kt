@@ -9,7 +9,7 @@ class ApiVersionCheck(
      * The app version is a fixed literal. The SDK level comes from the running device.
      */
     suspend fun run() = owner.container.updateChecker.resolveUpdate(
-        appVersion = 1015L,
-        sdkInt = Build.VERSION.SDK_INT,
+        1015L,
+        Build.VERSION.SDK_INT,
     )
 }

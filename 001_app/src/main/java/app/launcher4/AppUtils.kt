@@ -77,6 +77,13 @@ internal object AppUtils {
         else -> Screen.MORE
     }
 
+    /** The same hint as [errorMessage] for callers that pass the failure as an argument. */
+    @JvmName("errorMessageOf")
+    fun errorMessage(error: Throwable): String = error.errorMessage()
+
+    /** Shows a short notice (not an error) in the main screen's message bar. */
+    fun showSnackbar(vm: MainViewModel, message: String) = vm.showMessage(message)
+
     /** Понятная подсказка об ошибке для показа пользователю. */
     fun Throwable.errorMessage(): String = when {
         // The session check comes first, so an expired session wins when a network error is also

@@ -14,3 +14,9 @@ suspend fun MainViewModel.runBackgroundTask(title: String, showProgress: Boolean
 @Suppress("UNCHECKED_CAST")
 suspend fun MainViewModel.loadComponent(area: Section, load: Function2<*, *, *>) =
     loadComponent(area, load as suspend (AreaClaim) -> Unit)
+
+/** runWithProgress for a job written as a decompiled suspend lambda; its Boolean answer is the result. */
+@JvmName("runWithProgressJob")
+@Suppress("UNCHECKED_CAST")
+suspend fun MainViewModel.runWithProgress(title: String, showProgress: Boolean, block: Function1<*, *>): Boolean =
+    runWithProgress(title, showProgress, block as suspend () -> Boolean)

@@ -6,7 +6,7 @@ import app.runtime.Checks;
 /**
  * Equality and hash depend only on build. toString prints the value under the name Mismatch.
  */
-public final class BuildMismatch implements BuildCheck {
+public final class BuildMismatch implements BuildChoice {
     public final BuildInfo build;
 
     public BuildMismatch(BuildInfo build) {

@@ -3,12 +3,12 @@ package app.launcher4;
 import app.suspend.ContinuationFrame;
 
 public final class Callback extends ContinuationFrame {
-    public AppScope scope;
+    public GameViewModel scope;
     public Object result;
     public int label;
-    public final AppScope owner;
+    public final GameViewModel owner;
 
-    public Callback(AppScope appScope, ContinuationFrame completion) {
+    public Callback(GameViewModel appScope, ContinuationFrame completion) {
         super(completion);
         this.owner = appScope;
     }
@@ -19,7 +19,7 @@ public final class Callback extends ContinuationFrame {
         // The sign bit of label is set and the low bits are kept before this frame is passed back
         // into sendStats.
         this.label |= Integer.MIN_VALUE;
-        Object stages = AppScope.stageNames;
+        Object stages = GameViewModel.stageNames;
         return this.owner.sendStats(this, null, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.ui.showSnackbar
+import app.launcher4.AppUtils.showSnackbar
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -60,9 +60,9 @@ public final class ChatLineAppender implements D2.f_2 {
         // pattern gives Error, then Warning, Good, otherwise Plain. A line that matches both error
         // and warning is Error.
         entries.add(new ConsoleEntry(session.lineCounter, cleaned,
-                x2.u_2.E(cleaned, "> ", false) ? LineKind.Command
+                x2.u_2.E(cleaned, "> ", false) ? ConsoleTone.Command
                 : !x2.u_2.E(cleaned, "\u041e\u0448\u0438\u0431\u043a\u0430: ", false) && !ServerManager.ERROR_PATTERN.a(cleaned)
-                ? ServerManager.WARNING_PATTERN.a(cleaned) ? LineKind.Warning : ServerManager.SUCCESS_PATTERN.a(cleaned) ? LineKind.Good : LineKind.Plain : LineKind.Error));
+                ? ServerManager.WARNING_PATTERN.a(cleaned) ? ConsoleTone.Warning : ServerManager.SUCCESS_PATTERN.a(cleaned) ? ConsoleTone.Good : ConsoleTone.Plain : ConsoleTone.Error));
         return b2.y_2.a;
     }
 }

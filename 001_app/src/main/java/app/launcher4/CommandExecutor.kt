@@ -26,7 +26,7 @@ class CommandExecutor(
             // The counter is bumped before the entry is built, so every console line gets a new
             // number.
             owner.sequence += 1
-            val entry = ConsoleEntry(owner.sequence, line, ConsoleLevel.Error)
+            val entry = ConsoleEntry(owner.sequence, line, ConsoleTone.Error)
             owner.updateServer(requestId) { copy(console = console + entry) }
             owner.notifier.show(cause, true)
         }

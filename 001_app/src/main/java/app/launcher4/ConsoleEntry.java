@@ -9,13 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsoleEntry {
     public final long id;
-    public final JsonPrimitive tone;
+    public final ConsoleTone tone;
     public final String text;
+    /** The text under the name the console list reads. */
+    public final String message;
 
-    public ConsoleEntry(long id, String text, JsonPrimitive tone) {
+    public ConsoleEntry(long id, String text, ConsoleTone tone) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
+        this.message = text;
         this.tone = tone;
     }
 

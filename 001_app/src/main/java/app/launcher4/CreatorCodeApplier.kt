@@ -30,14 +30,14 @@ class CreatorCodeApplier(
             while (true) {
                 val old = repository.state.value
                 val support = CreatorSupport(
-                    code = info.code,
-                    name = info.name,
-                    avatarUrl = info.avatarUrl,
-                    since = info.since
+                    info.code,
+                    info.name,
+                    info.avatarUrl,
+                    info.since
                 )
                 val updated = old.copy(
                     creator = ShopLoadState(
-                        data = CreatorStatus(linked = true, creator = support)
+                        CreatorStatus(true, support), false, null
                     )
                 )
                 if (repository.state.compareAndSet(old, updated)) break
@@ -63,7 +63,7 @@ class CreatorCodeApplier(
                     ComposeUtils.singleItemList(
                         RevealCard(
                             kind = "CREATOR",
-                            item = RubyItem(name = info.name, previewUrl = info.avatarUrl)
+                            item = RubyItem(413, null, info.name, null, null, null, info.avatarUrl, null, null)
                         )
                     ),
                     emptyList<Any?>()
@@ -84,7 +84,7 @@ class CreatorCodeApplier(
         } catch (e: Throwable) {
             Log.w("cydeno-shop", "магазин: код автора не принят: ${e.message}")
             // Only network errors clear the saved state.
-            if (AppUiHelpers.isNetworkError(e)) repository.stateSaver.clear()
+            if (with(AppUtils) { e.isNetworkError() }) repository.stateSaver()
             // An ApiIoException message is shown as is, or empty if null. Other errors get the
             // generic fallback text.
             val message = if (e is ApiIoException) {

@@ -47,6 +47,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
 
     private val localIds = AtomicLong()
 
+    /** Serialises the friend lookups (a friend's hours), one request at a time. */
+    @JvmField val mutex = kotlinx.coroutines.sync.Mutex()
+
     /** Selects a tab of the friends screen. */
     fun selectTab(tab: ThemeSpec) {
         selectTabInner(tab)

@@ -38,11 +38,6 @@ public final class HostingAccessState {
         this((mask & 1) != 0 ? "" : serverId, null, null, null, (mask & 16) != 0 ? false : loading, null, null, null);
     }
 
-    /** The starting state: no server, nothing loaded. */
-    public HostingAccessState() {
-        this("", 1 | 16, false);
-    }
-
     // Each set bit of mask takes that value from state instead of the argument.
     public static HostingAccessState copy(HostingAccessState state, List shares, List keys, HostingSftp sftp, boolean loading, String error, String freshKey, String sftpPassword, int mask) {
         String newServerId;

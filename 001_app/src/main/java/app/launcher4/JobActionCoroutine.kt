@@ -47,7 +47,7 @@ internal class JobActionCoroutine(
                     val copy = if (r.serverId == str) {
                         // The password is kept only in sftpPassword, never inside the stored
                         // sftpAccess copy.
-                        r.copy(sftpAccess = expr.copy(password = ""), sftpPassword = expr.password)
+                        r.copy(sftp = expr.copy(password = ""), sftpPassword = expr.password)
                     } else r
                     if (s.compareAndSet(r, copy)) break
                 }
@@ -74,7 +74,7 @@ internal class JobActionCoroutine(
                     val s = transferManager.cancelState
                     var r = s.value
                     var copy = if (r.serverId == str) {
-                        r.copy(sftpAccess = r.sftpAccess?.copy(enabled = false), sftpPassword = null)
+                        r.copy(sftp = r.sftp?.copy(active = false), sftpPassword = null)
                     } else r
                     if (s.compareAndSet(r, copy)) break
                 }

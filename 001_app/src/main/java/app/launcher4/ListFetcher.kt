@@ -8,11 +8,13 @@ internal class ListFetcher(
 ) {
     suspend fun run(): Result<List<*>> =
         try {
-            Result.success(repository.services.friends.fetch())
+            Result.success(repository.container.friendsApi.fetchBlocked())
         } catch (cause: CancellationException) {
             // Rethrown so that cancelling the caller never becomes a failed Result.
             throw cause
         } catch (cause: Throwable) {
             Result.failure(cause)
         }
+
+    suspend operator fun invoke(): Result<List<*>> = run()
 }

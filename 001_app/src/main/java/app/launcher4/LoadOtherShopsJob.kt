@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun AccountService.loadOtherShopsJob(name: String) {
     // The mutex serialises fetches; the IO call holds the lock.
     val result = mutex.withLock {
-        withContext(Dispatchers.IO) { FetchCatalogItem(this@loadOtherShopsJob, name) }
+        withContext(Dispatchers.IO) { FetchCatalogItem(this@loadOtherShopsJob, name)() }
     }
     val card = result.getOrNull()
     val seconds = card?.totalSeconds
     // Only a known value is stored; a failure keeps the previous entry.
     if (seconds != null) {
-        state.update { it.copy(shopTotalSeconds = it.shopTotalSeconds + (name to seconds)) }
+        state.update { it.copy(hours = it.hours + (name to seconds)) }
     }
     result.exceptionOrNull()?.let {
         cydenoLog("часы друга не загрузились: ${it.message}")

@@ -1,8 +1,7 @@
 package app.launcher4
 
 import android.util.Log
-import app.ui4.errorMessage
-import app.ui4.isNetworkError
+import app.launcher4.AppUtils.isNetworkError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -20,7 +19,7 @@ internal suspend fun ShopStore.loadShop(
         var applied = false
         // update may rerun this lambda under contention, so applied holds the value from the run
         // that was stored.
-        _state.update { state ->
+        state.update { state ->
             // Only apply the result if no newer request for this shop was started.
             applied = requestIds[shop] == requestId
             if (applied) {
@@ -44,10 +43,10 @@ internal suspend fun ShopStore.loadShop(
         "cydeno-shop",
         "магазин: $shop не загрузился: ${loadFailure.message}",
     )
-    if (loadFailure.isNetworkError()) backfillGroup()
+    if (loadFailure.isNetworkError()) stateSaver()
     val errorMessage = "Не загрузилось — жми «Повторить»".errorMessage(loadFailure)
     // A failure from a stale request leaves the state untouched, just like a stale success.
-    _state.update { state ->
+    state.update { state ->
         if (requestIds[shop] == requestId) {
             withLoadState(
                 state,
@@ -61,3 +60,6 @@ internal suspend fun ShopStore.loadShop(
         }
     }
 }
+
+/** The failure's user message, or this text when it has none. */
+private fun String.errorMessage(error: Throwable): String = errorMessage(this, error)

@@ -3,11 +3,11 @@ package app.launcher4
 import app.rubies.RubyItem
 import app.ui4.AppUiHelpers
 
-internal suspend fun claimParcel(service: QuestRepository, parcelCode: String?): RubyItem {
+internal suspend fun claimParcel(service: QuestRepository, parcelCode: String): RubyItem {
     return service.remoteSource.claimParcel(parcelCode)
 }
 internal suspend fun loadShopItems(service: QuestRepository, result: RubyItem) {
-    var item: RubyItem? = service.runOnIo { claimParcel(service, result.code) }
+    var item: RubyItem? = service.runOnIo { claimParcel(service, result.code) } as RubyItem
     val code = item.code
     // A blank code from the server counts as no parcel, so the passed-in item is shown instead.
     if (code.isBlank()) {
@@ -21,7 +21,7 @@ internal suspend fun loadShopItems(service: QuestRepository, result: RubyItem) {
     while (true) {
         val s = service.state.value
         if (service.state.compareAndSet(s, s.copy(
-                notice = service.buildNotice(
+                reveal = service.buildNotice(
                     "Посылка недели",
                     listOf(AppUiHelpers.itemToRow(item)),
                     emptyList()
@@ -29,7 +29,7 @@ internal suspend fun loadShopItems(service: QuestRepository, result: RubyItem) {
             ))
         ) {
             service.loadWeekly()
-            service.achievementSink.getValue()
+            service.achievementSink()
             break
         }
     }

@@ -1,7 +1,7 @@
 package app.launcher4
 
 import android.util.Log
-import app.ui4.isNetworkError
+import app.launcher4.AppUtils.isNetworkError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -24,7 +24,7 @@ internal suspend fun loadShop(
     }.onFailure { error ->
         if (error is CancellationException) throw error
         Log.w("cydeno-shop", "магазин: $key не загрузился: ${error.message}")
-        if (error.isNetworkError()) cache.stateSaver.onNetworkError()
+        if (error.isNetworkError()) cache.stateSaver()
         // The same request-id check applies here, so a stale request cannot mark a newer one as
         // failed.
         state.update { current ->

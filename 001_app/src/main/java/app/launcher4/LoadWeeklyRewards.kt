@@ -10,7 +10,7 @@ private suspend fun claimWeeklyReward(service: QuestRepository, seqNo: Int): Wee
     return service.remoteSource.claimWeeklyReward(seqNo)
 }
 internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
-    val seqNo2 = service.runOnIo { claimWeeklyReward(service, seqNo) }
+    val seqNo2 = service.runOnIo { claimWeeklyReward(service, seqNo) } as WeeklyStepClaim
     val item = seqNo2.granted
     val kind = item.kind
     var item2: RubyItem?
@@ -47,10 +47,10 @@ internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
         val earned = service.state.compareAndSet(
             s,
             s.copy(
-                rubyBalance = balance,
-                shardBalance = shards,
-                board = board,
-                notice = notice
+                balance = balance,
+                shards = shards,
+                weekly = board,
+                reveal = notice
             )
         )
         if (!earned) {
@@ -59,7 +59,7 @@ internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
             service.loadWorkshop()
             // Achievements are refreshed only for item grants.
             if (kind == "ITEM") {
-                service.achievementSink.getValue()
+                service.achievementSink()
             }
             return
         }
@@ -71,7 +71,7 @@ private suspend fun topUpRubies(service: QuestRepository, seqNo: Int): PackPurch
     return service.remoteSource.topUpRubies(count)
 }
 internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
-    val seqNo2 = service.runOnIo { topUpRubies(service, seqNo) }
+    val seqNo2 = service.runOnIo { topUpRubies(service, seqNo) } as PackPurchase
     while (true) {
         val s = service.state.value
         val balance = seqNo2.balance
@@ -79,8 +79,8 @@ internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
         val earned = service.state.compareAndSet(
             s,
             s.copy(
-                rubyBalance = balance,
-                notice = service.buildNotice(
+                balance = balance,
+                reveal = service.buildNotice(
                     "Начислено",
                     listOf(RevealCard("RUBIES", rubies)),
                     emptyList()
