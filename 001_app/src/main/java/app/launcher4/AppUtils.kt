@@ -26,6 +26,10 @@ internal object AppUtils {
     fun List<Result<*>>.findFirstError(): Throwable? =
         firstNotNullOfOrNull { it.exceptionOrNull() }
 
+    /** The same first error for callers that pass the results as an argument. */
+    @JvmName("findFirstErrorOf")
+    fun findFirstError(results: List<Result<*>>): Throwable? = results.findFirstError()
+
     /** Накладывает свежие статусы серверов: запрошенные без статуса переходят в «молчащие». */
     fun UiState.copyWithOverrides(applied: List<String>, statuses: Map<String, Any>): UiState {
         // Servers that were requested but got no status. For example, with applied = [a, b] and
