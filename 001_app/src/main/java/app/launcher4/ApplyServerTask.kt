@@ -40,3 +40,15 @@ internal suspend fun applyServer(
     ui.updateMessage(chat, saved.copy(messageId = id))
     message(true)
 }
+
+/** applyServer as the chat's input launches it: a decompiled suspend lambda of the scope. */
+internal class ApplyServerTask(
+    private val ui: AccountService,
+    private val message: ActionHandler2,
+    private val cid: String,
+    private val text: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(ui: AccountService, message: ActionHandler2, cid: String, text: String, completion: kotlin.coroutines.Continuation<*>?) : this(ui, message, cid, text)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyServer(ui, message, cid, text)
+}

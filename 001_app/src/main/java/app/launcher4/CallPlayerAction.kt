@@ -2,7 +2,8 @@ package app.launcher4
 
 import app.chat.Dm
 import app.chat.Friend
-import app.ui4.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,7 +13,13 @@ internal class CallPlayerAction(
     private val request: Friend,
     private val playerName: String,
     private val packageName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(store: FriendsViewModel, request: Friend, playerName: String, packageName: String, completion: Continuation<*>?) :
+        this(store, request, playerName, packageName)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val id = request.userId
         // The id is marked as called before the request, so repeat taps do nothing while a call is

@@ -12,8 +12,11 @@ import kotlinx.coroutines.withContext
 internal class ClearKeyTask(
     private val viewModel: FriendsViewModel,
     private val target: ChatTarget,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(viewModel: FriendsViewModel, target: ChatTarget, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, target)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The mark-read call runs on the IO dispatcher and reports failure as a Result instead of
         // throwing.
         val result = withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package app.launcher4
 
 import app.media.model.ActionType
-import app.ui4.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -9,8 +9,11 @@ import kotlinx.coroutines.withContext
 class CodeRedeemCoroutine(
     private val viewModel: FriendsViewModel,
     private val code: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(viewModel: FriendsViewModel, code: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, code)
 
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val app = viewModel.app

@@ -2,13 +2,20 @@ package app.launcher4
 
 import app.server.ResetStateAction2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class CommandExecutor(
     private val owner: ServerManager,
     private val requestId: String,
     private val command: String,
     private val reporter: ResetStateAction2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(owner: ServerManager, requestId: String, command: String, reporter: ResetStateAction2, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, requestId, command, reporter)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Cancellation is rethrown; every other failure is reported to the console.
         val result = try {

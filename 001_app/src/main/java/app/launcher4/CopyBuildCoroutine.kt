@@ -10,3 +10,13 @@ suspend fun copyBuildCoroutine(vm: MainViewModel, info: BuildInfo, sanitize: Boo
         buildCopyJob(vm, info, sanitize)
     }
 }
+
+/** copyBuildCoroutine as the build menu launches it (the continuation, null, comes second). */
+class CopyBuildCoroutine(
+    private val vm: MainViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val info: BuildInfo,
+    private val sanitize: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = copyBuildCoroutine(vm, info, sanitize)
+}

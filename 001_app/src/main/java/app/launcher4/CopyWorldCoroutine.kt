@@ -10,3 +10,10 @@ suspend fun copyWorldCoroutine(vm: MainViewModel, info: BuildInfo, worldName: St
         copyWorldJob(vm, info, worldName)
     }
 }
+
+/** copyWorldCoroutine as the worlds list launches it: a decompiled suspend lambda of the scope. */
+class CopyWorldCoroutine(private val vm: MainViewModel, private val info: BuildInfo, private val worldName: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(vm: MainViewModel, info: BuildInfo, worldName: String, completion: kotlin.coroutines.Continuation<*>?) : this(vm, info, worldName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = copyWorldCoroutine(vm, info, worldName)
+}

@@ -6,8 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class CrashReportAction(
     private val sender: CrashReportController,
     private val report: CrashNote,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(sender: CrashReportController, report: CrashNote, completion: kotlin.coroutines.Continuation<*>?) : this(sender, report)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A false return keeps the report unsent and shows an error asking to retry.
         if (sender.sendCrashReport(report.text)) {
             sender.settings.show("Отчёт о вылете отправлен", false)

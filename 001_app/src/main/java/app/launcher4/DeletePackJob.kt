@@ -13,3 +13,10 @@ internal suspend fun deletePackJob(model: LauncherViewModel, code: String) {
     }
     model.showMessage("Код $code удалён — по нему сборка больше не ставится")
 }
+
+/** deletePackJob as the pack codes list launches it: a decompiled suspend lambda of the scope. */
+internal class DeletePackJob(private val model: LauncherViewModel, private val code: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: LauncherViewModel, code: String, completion: kotlin.coroutines.Continuation<*>?) : this(model, code)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deletePackJob(model, code)
+}

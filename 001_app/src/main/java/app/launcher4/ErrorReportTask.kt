@@ -7,8 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class ErrorReportTask(private val viewModel: GameViewModel, private val intent: LaunchIntent) {
-    suspend operator fun CoroutineScope.invoke() {
+internal class ErrorReportTask(private val viewModel: GameViewModel, private val intent: LaunchIntent) : suspend (CoroutineScope) -> Unit {
+    // The game screen starts it as a decompiled suspend lambda, passing the continuation (null) third.
+    constructor(viewModel: GameViewModel, intent: LaunchIntent, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, intent)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
                 with(CatalogState(viewModel, intent)) { invoke() }

@@ -2,6 +2,8 @@ package app.launcher4
 
 import android.net.Uri
 import app.hosting.SafePaths
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,4 +53,21 @@ suspend fun importLocal(
     // Runs only after the file has been fully read in.
     transfer.restartIfCurrent(fileUri, iconId)
     return "Загружено: $safeName"
+}
+
+/**
+ * The file transfers as the files screen starts them: a download to the phone (dir, name, manager,
+ * uri, serverId) or an upload from it (dir, manager, serverId, uri). Java hands it on as a
+ * suspend function of no arguments, so it is a function of the continuation.
+ */
+class FileDownloadJob private constructor(private val job: suspend () -> String) : (Continuation<*>) -> Any? {
+    constructor(dir: String, fileName: String, transfer: TransferManager, uri: Uri, serverId: String, completion: Continuation<*>?) :
+        this({ downloadRemote(transfer, uri, dir, fileName, serverId) })
+
+    constructor(dir: String, transfer: TransferManager, serverId: String, uri: Uri, completion: Continuation<*>?) :
+        this({ importLocal(transfer, dir, serverId, uri) })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Continuation<*>): Any? =
+        job.startCoroutineUninterceptedOrReturn(completion as Continuation<String>)
 }

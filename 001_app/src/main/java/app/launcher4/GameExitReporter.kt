@@ -4,8 +4,14 @@ import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import compat.ExitReasonsCompat
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-class GameExitReporter(private val host: TelemetryReporter) {
+class GameExitReporter(private val host: TelemetryReporter) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(host: TelemetryReporter, completion: kotlin.coroutines.Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) = report()
+
     suspend fun report() {
         try {
             val ctx = host.context

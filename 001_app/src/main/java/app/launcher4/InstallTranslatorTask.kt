@@ -2,9 +2,14 @@ package app.launcher4
 
 import app.launcher3.LauncherController
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /** installViaProxyTranslator: либо уже стоит, либо ставит переводчик в фоне. */
-internal class InstallTranslatorTask(private val repository: MainViewModel) {
+internal class InstallTranslatorTask(private val repository: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(repository: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The cast throws if baseDir is not a File.

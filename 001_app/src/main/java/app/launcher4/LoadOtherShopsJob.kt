@@ -21,3 +21,10 @@ internal suspend fun AccountService.loadOtherShopsJob(name: String) {
         cydenoLog("часы друга не загрузились: ${it.message}")
     }
 }
+
+/** loadOtherShopsJob as the friends list launches it for each friend: a decompiled suspend lambda of the scope. */
+internal class LoadOtherShopsJob(private val service: AccountService, private val name: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(service: AccountService, name: String, completion: kotlin.coroutines.Continuation<*>?) : this(service, name)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = service.loadOtherShopsJob(name)
+}

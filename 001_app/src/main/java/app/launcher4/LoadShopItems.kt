@@ -34,3 +34,10 @@ internal suspend fun loadShopItems(service: QuestRepository, result: RubyItem) {
         }
     }
 }
+
+/** loadShopItems as the shop starts it through launchOnce (mode 1, the weekly parcel). */
+internal class LoadShopItems(private val service: QuestRepository, private val result: RubyItem) : suspend () -> Any? {
+    constructor(service: QuestRepository, result: RubyItem, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(service, result)
+
+    override suspend fun invoke(): Any? = loadShopItems(service, result)
+}

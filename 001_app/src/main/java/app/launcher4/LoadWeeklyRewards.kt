@@ -94,3 +94,10 @@ internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
         return
     }
 }
+
+/** The shop's weekly jobs as it starts them through launchOnce: mode 1 claims a weekly step, mode 3 tops up rubies. */
+internal class LoadWeeklyRewards(private val service: QuestRepository, private val seqNo: Int, private val mode: Int) : suspend () -> Any? {
+    constructor(service: QuestRepository, seqNo: Int, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(service, seqNo, mode)
+
+    override suspend fun invoke(): Any? = if (mode == 3) grantRubies(service, seqNo) else loadWeeklyRewards(service, seqNo)
+}
