@@ -6,9 +6,7 @@ import app.profile.BuildInfo
  * Runs buildCopyJob as a background task with launchGame false, passing sanitize through.
  */
 suspend fun copyBuildCoroutine(vm: MainViewModel, info: BuildInfo, sanitize: Boolean) {
-    vm.runBackgroundTask("Копируем сборку", false) {
-        buildCopyJob(vm, info, sanitize)
-    }
+    vm.runBackgroundTask("Копируем сборку", false, BuildCopyJob(vm, null, info, sanitize))
 }
 
 /** copyBuildCoroutine as the build menu launches it (the continuation, null, comes second). */

@@ -6,9 +6,8 @@ import app.profile.BuildInfo
  * Runs copyWorldJob for worldName as a background task, launchGame false.
  */
 suspend fun copyWorldCoroutine(vm: MainViewModel, info: BuildInfo, worldName: String) {
-    vm.runBackgroundTask("Копируем мир", false) {
-        copyWorldJob(vm, info, worldName)
-    }
+    // Action 1 of the world actions copies the world folder under a new unique name.
+    vm.runBackgroundTask("Копируем мир", false, WorldActionContinuation(vm, info, worldName, null, 1))
 }
 
 /** copyWorldCoroutine as the worlds list launches it: a decompiled suspend lambda of the scope. */

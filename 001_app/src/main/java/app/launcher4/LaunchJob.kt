@@ -24,12 +24,14 @@ import java.io.File
 internal class LaunchJob(
     private val owner: MainViewModel,
     private val entry: BuildInfo,
-    private val extra: String) {
+    private val extra: String) : suspend () -> Unit {
+    // Handed to runBackgroundTask as a decompiled suspend lambda, with the continuation (null) last.
+    constructor(owner: MainViewModel, entry: BuildInfo, extra: String, completion: kotlin.coroutines.Continuation<*>?) : this(owner, entry, extra)
 
     /** Текущая стадия запуска — попадает в отчёт телеметрии при ошибке. */
     private var stage = ""
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         stage = "prepare"
         try {
             owner.state.update { it.copy(launching = true) }
