@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 /** The friends and chat view model under the name the chat jobs use. */
 typealias AccountService = FriendsViewModel
 
+/** The friends and chat view model under the name the chat upload jobs use. */
+typealias ChatViewModel = FriendsViewModel
+
 /**
  * Friends, chats and invites of the main screen (the Друзья screen and its tabs). Holds the
  * SocialState flow; the screens call it through MainViewModel.friendsViewModel (also read as
