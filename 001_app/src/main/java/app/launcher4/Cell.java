@@ -6,7 +6,7 @@ import app.rubies.CellRow;
  * Key for a day and row pair, equal only when both match. row is compared by reference, and
  * hashCode fails if row is null because the constructor does not check it.
  */
-public final class Cell implements CellKey {
+public final class Cell implements DailyReward {
 
     public final int day;
     public final CellRow row;

@@ -1,5 +1,5 @@
 package app.launcher4;
 
 /** What a daily-reward claim names: one cell (a day and a row) or every pending reward. */
-public interface CellKey {
+public interface DailyReward {
 }
