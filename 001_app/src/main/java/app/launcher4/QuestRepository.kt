@@ -8,6 +8,7 @@ import app.features.FeatureCheckCoroutine
 import app.hub.ActionHandler
 import app.rubies.CreatorCodeApi
 import app.rubies.PendingChest
+import app.rubies.PlusStatus
 import app.rubies.PurchaseResult
 import app.rubies.RubyItem
 import app.rubies.ShopClient
@@ -29,28 +30,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class QuestRepository(
-    private val container: AppContainer,
-    private val scope: CoroutineScope,
-    private val messenger: TextCallback,
-    private val stateSaver: ScreenActions,
-    private val achievementSink: ScreenActions,
+    internal val container: AppContainer,
+    internal val scope: CoroutineScope,
+    internal val messenger: TextCallback,
+    internal val stateSaver: ScreenActions,
+    internal val achievementSink: ScreenActions,
 ) {
-    private val remoteSource = ShopClient(container.httpProvider)
-    private val localSource = CreatorCodeApi(container.httpProvider)
-    private val state = MutableStateFlow(ShopState())
+    internal val remoteSource = ShopClient(container.httpProvider)
+    internal val localSource = CreatorCodeApi(container.httpProvider)
+    internal val state = MutableStateFlow(ShopState())
     val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
      * Holds the newest request id per key; a later launch for the same key overwrites the earlier
      * id.
      */
-    private val requestIds = ConcurrentHashMap<String, Long>()
-    private val requestCounter = AtomicLong()
-    private val idCounter = AtomicLong()
+    internal val requestIds = ConcurrentHashMap<String, Long>()
+    internal val requestCounter = AtomicLong()
+    internal val idCounter = AtomicLong()
 
-    @Volatile private var subscription: ShopLink? = null
-    @Volatile private var lastSyncAt = 0L
-    @Volatile private var plusPending = false
+    @Volatile internal var subscription: ShopLink? = null
+    @Volatile internal var lastSyncAt = 0L
+    @Volatile internal var plusPending = false
     @Volatile private var lastResetAt = 0L
     @Volatile private var loaded = false
 
@@ -90,7 +91,7 @@ class QuestRepository(
 
     private fun launchOnce(key: String, message: String, task: suspend () -> Any?) {
         if (!markOnce(key)) return
-        scope.launch(block = ShopLoadFailureJob(task, key, DefaultValueFactory(19), this, message))
+        scope.launch { shopLoadFailureJob({ task() }, key, { DefaultValueFactory(19).invoke() }, this@QuestRepository, message) }
     }
 
     fun applyWish(code: String, wished: Boolean) {
@@ -99,22 +100,22 @@ class QuestRepository(
         // tap on the same code is ignored.
         if (!markOnce(s)) return
         state.update { cur -> cur.copy(store = cur.store.copy(data = cur.store.data?.let { AppUiHelpers.withWish(it, code, wished) }))}
-        scope.launch(block = ShopLoadFailureJob(WishlistSuspendLambda(this, wished, code), s, DeferredUiAction(this, code, wished, 6), this, "«Хочу» не сохранилось — повтори"))
+        scope.launch { shopLoadFailureJob({ WishlistSuspendLambda(2, this@QuestRepository, code, wished).invoke() }, s, { DeferredUiAction(this@QuestRepository, code, wished, 6).invoke() }, this@QuestRepository, "«Хочу» не сохранилось — повтори") }
     }
 
     fun loadBalance(): Job {
         val spec = RewardRefresher(this, 5); val client = MultiCaseFunction(23); val slice = SelectorFunction(10)
         // The id is stored before the launch, so it is already recorded when the job starts.
         val id = requestCounter.incrementAndGet(); requestIds["balance"] = id
-        return scope.launch(block = LoadShopLambda(this, "balance", spec, id, client, slice))
+        return scope.launch { loadShop(this@QuestRepository, "balance", spec, id, client as ShopState.(Any?) -> ShopState, slice as ShopState.() -> ShopState) }
     }
 
     // Registers a new request id for the key, marks its board as loading and starts the load.
-    private fun launchTracked(key: String, spec: suspend () -> Any?, slice: (ShopState) -> BoardState<*>, client: (ShopState, BoardState<*>) -> ShopState, chest: (ShopState, BoardState<*>) -> ShopState = MultiCaseFunction(18), view: (ShopState) -> BoardState<*> = SelectorFunction(11)): Job {
+    private fun launchTracked(key: String, spec: suspend () -> Any?, slice: (ShopState) -> Any?, client: (ShopState, BoardState<*>) -> Any?, chest: (ShopState, BoardState<*>) -> Any? = MultiCaseFunction(18), view: (ShopState) -> Any? = SelectorFunction(11)): Job {
         val id = requestCounter.incrementAndGet(); requestIds[key] = id
         // The board is marked loading before the job starts, so observers see loading at once.
-        state.update { client.invoke(it, slice.invoke(it).copy(loading = true)) }
-        return scope.launch(block = LoadShopCoroutine(this, view, key, spec, id, chest, client, slice))
+        state.update { client.invoke(it, (slice.invoke(it) as BoardState<*>).copy(loading = true)) as ShopState }
+        return scope.launch { loadShop(view as (List<ShopEntry>) -> Unit, key, spec as suspend () -> List<ShopEntry>, id, chest as (ShopState, List<ShopEntry>) -> ShopState, client as (ShopState, ShopLoadState) -> ShopState, slice as (ShopState) -> ShopLoadState) }
     }
 
     fun loadStore(): Job = launchTracked("store", RewardRefresher(this, 13), SelectorFunction(2), MultiCaseFunction(10), MultiCaseFunction(11))
@@ -127,18 +128,18 @@ class QuestRepository(
     fun loadWallet(): Job {
         val spec = RewardRefresher(this, 14); val client = MultiCaseFunction(22); val slice = SelectorFunction(10)
         val id = requestCounter.incrementAndGet(); requestIds["wallet"] = id
-        return scope.launch(block = LoadShopLambda(this, "wallet", spec, id, client, slice))
+        return scope.launch { loadShop(this@QuestRepository, "wallet", spec, id, client as ShopState.(Any?) -> ShopState, slice as ShopState.() -> ShopState) }
     }
     fun loadRules() {
         state.update { it.copy(rulesFailed = false) }
         val spec = RewardRefresher(this, 12); val slice = SelectorFunction(12); val client = MultiCaseFunction(21)
         val id = requestCounter.incrementAndGet(); requestIds["rules"] = id
-        scope.launch(block = LoadShopLambda(this, "rules", spec, id, client, slice))
+        scope.launch { loadShop(this@QuestRepository, "rules", spec, id, client as ShopState.(Any?) -> ShopState, slice as ShopState.() -> ShopState) }
     }
 
     fun loadPlus() {
         // active is read now, before the load can replace plus data.
-        val active = state.value.plus.data?.active
+        val active = (state.value.plus.data as PlusStatus?)?.active
         launchTracked("plus", RewardRefresher(this, 9), SelectorFunction(13), MultiCaseFunction(24), view = ActionHandler(active, 19, this))
     }
 
@@ -178,7 +179,7 @@ class QuestRepository(
     fun openWalletProfile() {
         plusPending = true
         // Opening the wallet also dismisses the top-up prompt.
-        state.update { it.copy(link = ShopLink(idCounter.incrementAndGet(), "https://launcher.example/profile?tab=wallet"), topUpPrompt = false) }
+        state.update { it.copy(link = ShopLink(idCounter.incrementAndGet(), "https://launcher.example/profile?tab=wallet"), walletShort = false) }
     }
     fun openPlusProfile() {
         plusPending = true
@@ -220,7 +221,7 @@ class QuestRepository(
         // shown is recomputed on every retry of the update lambda.
         state.update { shown = it.reveal == null; if (shown) it.copy(reveal = notice) else it }
         // A reveal is already on screen, so only a message is shown.
-        if (!shown) messenger.show("Кейс открыт: " + item.name, false)
+        if (!shown) messenger.invoke("Кейс открыт: " + item.name, false)
         loadStore(); achievementSink.get2()
     }
 
@@ -230,19 +231,19 @@ class QuestRepository(
         val notice = buildNotice("Сундук", list, emptyList())
         var shown = false
         state.update { shown = it.reveal == null; if (shown) it.copy(reveal = notice) else it }
-        if (!shown) messenger.show("Сундук открылся — награда уже у тебя", false)
+        if (!shown) messenger.invoke("Сундук открылся — награда уже у тебя", false)
         loadBalance(); loadWorkshop(); loadStore(); loadChests()
         if (fresh) achievementSink.get2()
     }
 
-    private fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
+    internal fun buildNotice(title: String, list: List<Any>, extras: List<Any>): RewardReveal? {
         // An empty list yields no notice.
         if (list.isEmpty()) return null
         return RewardReveal(idCounter.incrementAndGet(), title, list, extras)
     }
 
     // Runs the block on the IO dispatcher.
-    private suspend fun runOnIo(block: suspend () -> Any?): Any? =
+    internal suspend fun runOnIo(block: suspend () -> Any?): Any? =
         withContext(Dispatchers.IO) { block() }
 
     suspend fun applyRemoteUpdate(key: String, source: WishSource): PurchaseResult {

@@ -26,15 +26,15 @@ public final class ShopState {
     public final Long shards;
     public final Long walletKopecks;
     public final RubyRules rules;
-    public final BoardState daily;
-    public final BoardState chests;
-    public final BoardState store;
-    public final BoardState workshop;
-    public final BoardState weekly;
-    public final BoardState progress;
-    public final BoardState plus;
-    public final BoardState quests;
-    public final BoardState creator;
+    public final ShopLoadState daily;
+    public final ShopLoadState chests;
+    public final ShopLoadState store;
+    public final ShopLoadState workshop;
+    public final ShopLoadState weekly;
+    public final ShopLoadState progress;
+    public final ShopLoadState plus;
+    public final ShopLoadState quests;
+    public final ShopLoadState creator;
     public final Set busy;
     public final RewardReveal reveal;
     public final ChestOpening opening;
@@ -49,7 +49,7 @@ public final class ShopState {
      * Every board and both sets must be non-null. The amounts, rules and overlay objects may be
      * null.
      */
-    public ShopState(boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, BoardState daily, BoardState chests, BoardState store, BoardState workshop, BoardState weekly, BoardState progress, BoardState plus, BoardState quests, BoardState creator, Set busy, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, Set completedFragments, RewardReveal rewardReveal2) {
+    public ShopState(boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState daily, ShopLoadState chests, ShopLoadState store, ShopLoadState workshop, ShopLoadState weekly, ShopLoadState progress, ShopLoadState plus, ShopLoadState quests, ShopLoadState creator, Set busy, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, Set completedFragments, RewardReveal rewardReveal2) {
         Intrinsics.checkNotNullParameter(daily, "daily");
         Intrinsics.checkNotNullParameter(chests, "chests");
         Intrinsics.checkNotNullParameter(store, "store");
@@ -88,11 +88,11 @@ public final class ShopState {
     }
 
     /**
-     * Starting state: signed out, loadedAt 0, no amounts, every board built as BoardState(7,
+     * Starting state: signed out, loadedAt 0, no amounts, every board built as ShopLoadState(7,
      * null), and empty sets.
      */
     public ShopState() {
-        this(false, 0L, null, null, null, null, new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), new BoardState(7, null), EmptySet.INSTANCE, null, null, null, false, false, null, EmptySet.INSTANCE, null);
+        this(false, 0L, null, null, null, null, new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), EmptySet.INSTANCE, null, null, null, false, false, null, EmptySet.INSTANCE, null);
     }
 
     /**
@@ -100,22 +100,22 @@ public final class ShopState {
      * bit takes the passed argument. For example, i = 16744447 (0xFFFFFF minus 32768) replaces
      * only busy.
      */
-    public static ShopState copy$default(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, BoardState boardState, BoardState boardState2, BoardState boardState3, BoardState boardState4, BoardState boardState5, BoardState boardState6, BoardState boardState7, BoardState boardState8, BoardState boardState9, LinkedHashSet set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, LinkedHashSet set2, RewardReveal rewardReveal2, int i) {
+    public static ShopState copy$default(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState boardState, ShopLoadState boardState2, ShopLoadState boardState3, ShopLoadState boardState4, ShopLoadState boardState5, ShopLoadState boardState6, ShopLoadState boardState7, ShopLoadState boardState8, ShopLoadState boardState9, LinkedHashSet set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, LinkedHashSet set2, RewardReveal rewardReveal2, int i) {
         boolean z4 = (i & 1) != 0 ? shopState.signedIn : z;
         long j2 = (i & 2) != 0 ? shopState.loadedAt : j;
         Long l4 = (i & 4) != 0 ? shopState.balance : l;
         Long l5 = (i & 8) != 0 ? shopState.shards : l2;
         Long l6 = (i & 16) != 0 ? shopState.walletKopecks : l3;
         RubyRules rubyRules2 = (i & 32) != 0 ? shopState.rules : rubyRules;
-        BoardState boardState10 = (i & 64) != 0 ? shopState.daily : boardState;
-        BoardState boardState11 = (i & 128) != 0 ? shopState.chests : boardState2;
-        BoardState boardState12 = (i & 256) != 0 ? shopState.store : boardState3;
-        BoardState boardState13 = (i & 512) != 0 ? shopState.workshop : boardState4;
-        BoardState boardState14 = (i & 1024) != 0 ? shopState.weekly : boardState5;
-        BoardState boardState15 = (i & 2048) != 0 ? shopState.progress : boardState6;
-        BoardState boardState16 = (i & 4096) != 0 ? shopState.plus : boardState7;
-        BoardState boardState17 = (i & 8192) != 0 ? shopState.quests : boardState8;
-        BoardState boardState18 = (i & 16384) != 0 ? shopState.creator : boardState9;
+        ShopLoadState boardState10 = (i & 64) != 0 ? shopState.daily : boardState;
+        ShopLoadState boardState11 = (i & 128) != 0 ? shopState.chests : boardState2;
+        ShopLoadState boardState12 = (i & 256) != 0 ? shopState.store : boardState3;
+        ShopLoadState boardState13 = (i & 512) != 0 ? shopState.workshop : boardState4;
+        ShopLoadState boardState14 = (i & 1024) != 0 ? shopState.weekly : boardState5;
+        ShopLoadState boardState15 = (i & 2048) != 0 ? shopState.progress : boardState6;
+        ShopLoadState boardState16 = (i & 4096) != 0 ? shopState.plus : boardState7;
+        ShopLoadState boardState17 = (i & 8192) != 0 ? shopState.quests : boardState8;
+        ShopLoadState boardState18 = (i & 16384) != 0 ? shopState.creator : boardState9;
         Set set3 = (i & 32768) != 0 ? shopState.busy : set;
         RewardReveal rewardReveal3 = (i & 65536) != 0 ? shopState.reveal : rewardReveal;
         ChestOpening chestOpening2 = (i & 131072) != 0 ? shopState.opening : chestOpening;
