@@ -113,6 +113,11 @@ public abstract class AccentThemesKt {
         return appColors;
     }
 
+    /** The screens' name for currentColors. */
+    public static final AppColors currentAccentScheme(L.p_2 composer) {
+        return currentColors(composer);
+    }
+
     /**
      * Exact, case-sensitive id match comes first, then a "#RRGGBB" id becomes a custom accent.
      * Anything else falls back through c2.n_2.u1 over the built-in list, so unknown ids never

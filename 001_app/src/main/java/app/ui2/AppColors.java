@@ -1,0 +1,8 @@
+package app.ui2;
+
+/** The colours of one theme, as AccentThemesKt builds them; the fields are in LauncherColors. */
+public final class AppColors extends AccentColors {
+    public AppColors(long background, long surface, long surfaceVariant, long surfaceHigh, long surfaceLow, long text, long textSecondary, long textMuted, long outline, long accent, long accentSoft, long error, long errorSoft, long warning, long warningSoft, long secondary, long secondarySoft, long accentStrong, boolean isDark, long onAccent, long accentText, long accentContainer, long accentDim, long border, long borderStrong, long overlaySubtle, long scrim, long glassTint, long shadow, long glassHighlight, long glassBorder, long cardTint, long cardBorder, long overlay, long link) {
+        super(background, surface, surfaceVariant, surfaceHigh, surfaceLow, text, textSecondary, textMuted, outline, accent, accentSoft, error, errorSoft, warning, warningSoft, secondary, secondarySoft, accentStrong, isDark, onAccent, accentText, accentContainer, accentDim, border, borderStrong, overlaySubtle, scrim, glassTint, shadow, glassHighlight, glassBorder, cardTint, cardBorder, overlay, link);
+    }
+}

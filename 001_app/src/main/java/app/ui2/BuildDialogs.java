@@ -1,0 +1,615 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.LayoutScopeInstance;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The launcher's shared composables (buttons, chips, badges, cards, fields, placeholders) in the
+ * form the screens call them: the composer, then the changed bits and the $default mask (a set bit
+ * means the parameter keeps its default). Each adds its node, labelled with its text, so a screen
+ * shows its buttons and fields; colours, icons and sizes are not drawn.
+ */
+public final class BuildDialogs {
+    private BuildDialogs() {
+    }
+
+    /** Wraps an angle given in half turns into [-1, 1): the rest positions +0.5 and -0.5 stay apart. */
+    public static float normalizeAngle(float angle) {
+        float wrapped = (angle + 1.0F) % 2.0F;
+        return (wrapped < 0.0F ? wrapped + 2.0F : wrapped) - 1.0F;
+    }
+
+    private static app.flow.Modifier modifier(Object modifier) {
+        return modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a;
+    }
+
+    private static Function0<?> action(Object onClick) {
+        return onClick instanceof Function0 ? (Function0<?>) onClick : null;
+    }
+
+    private static void button(L.p_2 composer, String label, Object onClick, Object modifier, boolean enabled, boolean loading) {
+        Function0<?> click = action(onClick);
+        LayoutNode.emit(composer, "Button", modifier(modifier), node -> {
+            node.onClick = click;
+            node.enabled = enabled && !loading;
+            return Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void iconButton(L.p_2 composer, String description, Object onClick, Object modifier, boolean enabled) {
+        Function0<?> click = action(onClick);
+        LayoutNode.emit(composer, "IconButton", modifier(modifier), node -> {
+            node.contentDescription = description;
+            node.onClick = click;
+            node.enabled = enabled;
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    private static void chip(L.p_2 composer, String label, boolean selected, Object onClick, Object modifier) {
+        Function0<?> click = action(onClick);
+        LayoutNode.emit(composer, "Chip", modifier(modifier), node -> {
+            node.onClick = click;
+            node.checked = selected;
+            return Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(L.p_2 composer, String kind, Object text, Object modifier) {
+        LayoutNode.emit(composer, kind, modifier(modifier), null, () -> {
+            I.s_2.text(composer, text, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void card(L.p_2 composer, Object modifier, Object onClick, Object content) {
+        Function0<?> click = action(onClick);
+        LayoutNode.emit(composer, "Card", modifier(modifier), node -> {
+            if (click != null) {
+                node.onClick = click;
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            // The card's content runs in a column scope.
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, 6);
+            } else if (content instanceof Function2) {
+                ((Function2) content).invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void placeholder(L.p_2 composer, Object modifier) {
+        LayoutNode.emit(composer, "Placeholder", modifier(modifier), null, null);
+    }
+
+    private static void progress(L.p_2 composer, Object modifier, Float value) {
+        // The value is not drawn.
+        LayoutNode.emit(composer, "Progress", modifier(modifier), null, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void field(L.p_2 composer, String value, Object onValueChange, String placeholder, Object modifier) {
+        LayoutNode.emit(composer, "Field", modifier(modifier), node -> {
+            node.fieldValue = value;
+            node.contentDescription = placeholder;
+            node.onValueChange = onValueChange instanceof Function1 ? (Function1<Object, ?>) onValueChange : null;
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void toggle(L.p_2 composer, String title, boolean checked, Object onCheckedChange) {
+        LayoutNode.emit(composer, "Switch", X.l_2.a, node -> {
+            node.checked = checked;
+            node.onCheckedChange = onCheckedChange instanceof Function1 ? (Function1<Object, ?>) onCheckedChange : null;
+            return Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, title, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void titleWithAction(L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        LayoutNode.emit(composer, "Row", modifier(modifier), null, () -> {
+            I.s_2.text(composer, title, null);
+            if (action != null) {
+                button(composer, action, onClick, null, true, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A choice among items: each item is a chip labelled by labelOf and selecting it calls onSelect. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void options(L.p_2 composer, java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf) {
+        LayoutNode.emit(composer, "Row", modifier(modifier), null, () -> {
+            if (items != null) {
+                for (Object item : items) {
+                    Object label = labelOf instanceof Function1 ? ((Function1) labelOf).invoke(item) : item;
+                    Function0<Unit> click = () -> {
+                        if (onSelect instanceof Function1) {
+                            ((Function1) onSelect).invoke(item);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    chip(composer, String.valueOf(label), java.util.Objects.equals(item, selected), click, null);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void TextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void PrimaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void secondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void Button(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void StyledButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void OutlinedButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void outlinedButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void actionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void ActionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void accentButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void PixelButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void drawTextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void listButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void AiWidgetButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void LinkButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void A(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void x(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void TextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void PrimaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void DangerButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void outlinedButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void GhostButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void TextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void ghostButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void iconTextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void TextActionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void CompactButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void AccentButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void navRow(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void J(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void GhostButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void SecondaryButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void drawButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void styledButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void button(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void actionButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void ActionButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void StyledButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void LoadingButton(String label, Object onClick, Object modifier, Object style, ButtonSize size, boolean enabled, boolean loading, Object icon, long color, Object extra, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 32) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    public static void chip(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void Chip(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void choiceChip(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void selectButton(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void KindChip(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void badge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void Badge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void Tag(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void tagChip(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void StatusBadge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void IconLabel(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void Chip(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void drawLabel(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
+    public static void drawCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void SurfaceCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void MCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void PixelCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void SectionCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void card(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void cardSurface(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void Caption(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Text", text, modifier);
+    }
+
+    public static void sectionLabel(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Text", text, modifier);
+    }
+
+    public static void SectionLabel(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Text", text, modifier);
+    }
+
+    public static void ShimmerBox(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
+    }
+
+    public static void skeletonBlock(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
+    }
+
+    public static void ShimmerBox2(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
+    }
+
+    public static void ShimmerCard(Object modifier, L.p_2 composer, int changed) {
+        placeholder(composer, modifier);
+    }
+
+    public static void SkeletonRow(Object modifier, L.p_2 composer, int changed) {
+        placeholder(composer, modifier);
+    }
+
+    public static void loader(Object modifier, L.p_2 composer, int changed) {
+        placeholder(composer, modifier);
+    }
+
+    public static void Loader(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void Spinner(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void spinner(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void loadingIndicator(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void w(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void LoadingIndicator(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void drawLabel(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, null);
+    }
+
+    public static void ProgressIndicator(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
+    }
+
+    public static void progressBar(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
+    }
+
+    public static void ProgressBar(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
+    }
+
+    public static void drawProgressBar(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
+    }
+
+    public static void InputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void textField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void TextInput(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void inputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void AppField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void textInput(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void TextButtonField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void M3InputField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int keyboard, Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, placeholder, modifier);
+    }
+
+    public static void IconButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void iconButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void IconActionButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void ActionIcon(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void u(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void badgeIconButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void IconButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int changed1, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void iconButton(Object icon, Object onClick, Object modifier, long tint, long background, boolean flag, int badge, String contentDescription, L.p_2 composer, int changed, int changed1, int defaults) {
+        iconButton(composer, contentDescription, onClick, modifier, (defaults & 32) != 0 || flag);
+    }
+
+    public static void TitledSwitch(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {
+        toggle(composer, title, checked, onCheckedChange);
+    }
+
+    public static void SwitchRow(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {
+        toggle(composer, title, checked, onCheckedChange);
+    }
+
+    public static void switchRow(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {
+        toggle(composer, title, checked, onCheckedChange);
+    }
+
+    public static void TitleWithAction(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void SectionHeader(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void sectionHeader(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void header(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void ActionItem(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
+        titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void OptionList(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    public static void optionSelector(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    public static void optionPicker(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    public static void segmentedPicker(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    public static void ChipSelector(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+}
