@@ -28,6 +28,13 @@ public abstract class AccentThemesKt {
 
     public static final L.X0_2 LocalReduceMotion;
 
+    /** Other names of darkColors and LocalReduceMotion. */
+    public static final AppColors darkScheme;
+
+    public static final L.X0_2 LocalReducedMotion;
+
+    public static final L.X0_2 localReducedMotion;
+
     static {
         long darkContent = e0.F_2.c(4278591502L);
         onAccentDark = darkContent;
@@ -42,6 +49,9 @@ public abstract class AccentThemesKt {
         hexPattern = new x2.k_2("^#[0-9a-fA-F]{6}$");
         LocalAppColors = new L.X0_2(new LocalDefaultLambda(21));
         LocalReduceMotion = new L.X0_2(new LocalDefaultLambda(22));
+        darkScheme = darkColors;
+        LocalReducedMotion = LocalReduceMotion;
+        localReducedMotion = LocalReduceMotion;
     }
 
     public static final void AppTheme(boolean darkTheme, String accentId, T.a_2 content, L.p_2 composer, int changed) {
@@ -113,9 +123,42 @@ public abstract class AccentThemesKt {
         return appColors;
     }
 
-    /** The screens' name for currentColors. */
+    /** The screens' names for currentColors. */
     public static final AppColors currentAccentScheme(L.p_2 composer) {
         return currentColors(composer);
+    }
+
+    public static final AppColors colors(L.p_2 composer) {
+        return currentColors(composer);
+    }
+
+    public static final AppColors colors(androidx.compose.runtime.Composer composer) {
+        return currentColors((L.p_2) composer);
+    }
+
+    public static final AppColors palette(L.p_2 composer) {
+        return currentColors(composer);
+    }
+
+    public static final AppColors d(L.p_2 composer) {
+        return currentColors(composer);
+    }
+
+    /** Other names of isCustomHex, customAccent and mix. */
+    public static final boolean isHexColor(String id) {
+        return isCustomHex(id);
+    }
+
+    public static final AccentOption accentFromHex(String hex) {
+        return customAccent(hex);
+    }
+
+    public static final long blend(float fraction, long color, long base) {
+        return mix(fraction, color, base);
+    }
+
+    public static final long blendColors(float fraction, long color, long base) {
+        return mix(fraction, color, base);
     }
 
     /**

@@ -27,6 +27,30 @@ public abstract class TextStyles {
     public static final TextStyle titleMediumStyle;
     public static final TextStyle titleSmallStyle;
 
+    // The other names the screens use for the same styles.
+    public static final TextStyle caption;
+    public static final TextStyle body;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle bodyMedium;
+    public static final TextStyle bodyText;
+    public static final TextStyle bodySmall;
+    public static final TextStyle bodyLarge;
+    public static final TextStyle title;
+    public static final TextStyle titleStyle;
+    public static final TextStyle titleMedium;
+    public static final TextStyle titleSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle label;
+    public static final TextStyle labelStyle;
+    public static final TextStyle labelMedium;
+    public static final TextStyle labelSmall;
+    public static final TextStyle labelLarge;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle overline;
+    public static final TextStyle footnote;
+
     static {
         // The weight locals are reused further down: `fontWeight` for headlineMediumStyle and
         // `fontWeight2` for labelMediumStyle. Changing one here changes those styles too.
@@ -60,5 +84,27 @@ public abstract class TextStyles {
         captionStyle = new TextStyle(0L, AppUtils.intToHeight(14), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(17), 16646105);
         overlineStyle = new TextStyle(0L, AppUtils.intToHeight(22), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(26), 16646105);
         footnoteStyle = new TextStyle(0L, AppUtils.intToHeight(11), fontWeight4, fontFamily3, 0L, 0, AppUtils.intToHeight(13), 16646105);
+        caption = captionStyle;
+        body = bodyMediumStyle;
+        bodyStyle = bodyMediumStyle;
+        bodyMedium = bodyMediumStyle;
+        bodyText = bodyMediumStyle;
+        bodySmall = bodySmallStyle;
+        bodyLarge = bodyLargeStyle;
+        title = titleMediumStyle;
+        titleStyle = titleMediumStyle;
+        titleMedium = titleMediumStyle;
+        titleSmall = titleSmallStyle;
+        titleLarge = titleLargeStyle;
+        label = labelMediumStyle;
+        labelStyle = labelMediumStyle;
+        labelMedium = labelMediumStyle;
+        labelSmall = labelSmallStyle;
+        labelLarge = labelLargeStyle;
+        headlineSmall = headlineSmallStyle;
+        headlineMedium = headlineMediumStyle;
+        headlineLarge = headlineLargeStyle;
+        overline = overlineStyle;
+        footnote = footnoteStyle;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * and c a long one. Values of 2147483648 or more do not fit Java's signed int, so they must go
  * through c with an L suffix. goldDim's 2147483648L is the smallest such value.
  */
-public abstract class ThemeColors {
+public abstract class ThemeColors extends LauncherColors {
     /**
      * Several constants share an argument, for example panelShadow, panelFill and fillDark, or
      * white and fullWhite. They are separate fields, so editing one leaves the others unchanged.
@@ -122,4 +122,26 @@ public abstract class ThemeColors {
     public static final long ashLight = e0.F_2.c(4294374895L);
     public static final long inkBlue = e0.F_2.c(4279703323L);
     public static final long mistGlow = e0.F_2.b(520093696);
+
+    // PixelFrame's bevels (Thin, Medium, Thick, Flat, wide): light top and left, dark bottom and right,
+    // in the palette's own edge colours.
+    public static final long thinOutline = outlineDark;
+    public static final long thinTop = highlight;
+    public static final long thinBottom = panelShadow;
+    public static final long thinLeft = highlight;
+    public static final long thinRight = panelShadow;
+    public static final long mediumOutline = outlineDark;
+    public static final long mediumTop = highlight;
+    public static final long mediumBottom = panelShadow;
+    public static final long thickTop = highlight;
+    public static final long thickBottom = shadowMid;
+    public static final long flatTop = edgeDim;
+    public static final long flatBottom = borderMuted;
+    public static final long wideTop = highlight;
+    public static final long wideBottom = panelShadow;
+
+    /** A theme's colours (AppColors): the instance side of this name; see LauncherColors. */
+    protected ThemeColors(long background, long surface, long surfaceVariant, long surfaceHigh, long surfaceLow, long text, long textSecondary, long textMuted, long outline, long accent, long accentSoft, long error, long errorSoft, long warning, long warningSoft, long secondary, long secondarySoft, long accentStrong, boolean isDark, long onAccent, long accentText, long accentContainer, long accentDim, long border, long borderStrong, long overlaySubtle, long scrim, long glassTint, long shadow, long glassHighlight, long glassBorder, long cardTint, long cardBorder, long overlay, long link) {
+        super(background, surface, surfaceVariant, surfaceHigh, surfaceLow, text, textSecondary, textMuted, outline, accent, accentSoft, error, errorSoft, warning, warningSoft, secondary, secondarySoft, accentStrong, isDark, onAccent, accentText, accentContainer, accentDim, border, borderStrong, overlaySubtle, scrim, glassTint, shadow, glassHighlight, glassBorder, cardTint, cardBorder, overlay, link);
+    }
 }
