@@ -1,0 +1,8 @@
+package app.ui2;
+
+/** The icon tables' name for a pixel glyph (TypographyTokens' entries are read as PixelGlyph too). */
+public class ButtonStyle2 extends PixelGlyph {
+    public ButtonStyle2(String cells) {
+        super(cells);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+/**
+ * A rectangle with square notches of the given size (dp) cut out of its corners; the notch is at
+ * most a quarter of the shorter side (AccountScreensKt.clampCornerRadius).
+ */
+public final class PixelCutShape implements e0.J_2 {
+    public final float cut;
+
+    public PixelCutShape(float cut) {
+        this.cut = cut;
+    }
+
+    @Override
+    public e0.D_2 e(long size, P0.k_2 layoutDirection, P0.b_2 density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float c = AccountScreensKt.clampCornerRadius(density.m(cut), width, height);
+        e0.i_2 path = new e0.i_2();
+        android.graphics.Path p = path.a;
+        p.moveTo(c, 0.0F);
+        p.lineTo(width - c, 0.0F);
+        p.lineTo(width - c, c);
+        p.lineTo(width, c);
+        p.lineTo(width, height - c);
+        p.lineTo(width - c, height - c);
+        p.lineTo(width - c, height);
+        p.lineTo(c, height);
+        p.lineTo(c, height - c);
+        p.lineTo(0.0F, height - c);
+        p.lineTo(0.0F, c);
+        p.lineTo(c, c);
+        p.close();
+        return new e0.A_2(path);
+    }
+}
