@@ -35,6 +35,8 @@ public abstract class AccentThemesKt {
 
     public static final L.X0_2 localReducedMotion;
 
+    public static final L.X0_2 LocalAccent;
+
     static {
         long darkContent = e0.F_2.c(4278591502L);
         onAccentDark = darkContent;
@@ -47,11 +49,12 @@ public abstract class AccentThemesKt {
         accents = c2.o_2.Z0(new AccentOption[]{new AccentOption("green", "Зелёный", e0.F_2.c(4284401229L), e0.F_2.b(559859277)), new AccentOption("lime", "Лайм", e0.F_2.c(4288402984L), e0.F_2.b(614192680)), new AccentOption("teal", "Бирюзовый", e0.F_2.c(4280469417L), e0.F_2.b(606259113)), new AccentOption("cyan", "Голубой", e0.F_2.c(4281120488L), e0.F_2.b(606910184)), new AccentOption("blue", "Синий", e0.F_2.c(4283207167L), e0.F_2.b(608996863)), new AccentOption("indigo", "Индиго", e0.F_2.c(4285295615L), e0.F_2.b(611085311)), new AccentOption("purple", "Фиолетовый", e0.F_2.c(4288375807L), e0.F_2.b(614165503)), new AccentOption("pink", "Розовый", e0.F_2.c(4294929322L), e0.F_2.b(620719018)), new AccentOption("red", "Красный", e0.F_2.c(4294929246L), e0.F_2.b(620718942)), new AccentOption("orange", "Оранжевый", e0.F_2.c(4294283835L), e0.F_2.b(620073531)), new AccentOption("yellow", "Жёлтый", e0.F_2.c(4294297915L), e0.F_2.b(620087611))});
         // Only "#" plus exactly six hex digits matches. Three-digit and alpha forms are rejected.
         hexPattern = new x2.k_2("^#[0-9a-fA-F]{6}$");
-        LocalAppColors = new L.X0_2(new LocalDefaultLambda(21));
-        LocalReduceMotion = new L.X0_2(new LocalDefaultLambda(22));
+        LocalAppColors = new L.X0_2(new DefaultStateSupplier(21));
+        LocalReduceMotion = new L.X0_2(new DefaultStateSupplier(22));
         darkScheme = darkColors;
         LocalReducedMotion = LocalReduceMotion;
         localReducedMotion = LocalReduceMotion;
+        LocalAccent = LocalReduceMotion;
     }
 
     public static final void AppTheme(boolean darkTheme, String accentId, T.a_2 content, L.p_2 composer, int changed) {
@@ -106,13 +109,13 @@ public abstract class AccentThemesKt {
             }
             // Both locals are provided around content, so currentColors called inside it returns
             // the merged colors, not a base palette.
-            L.d_2.b(new L.o0_2[]{LocalAppColors.a(colors), LocalReduceMotion.a(reduceMotion)}, T.b_2.b(-144460309, new ThemeContentLambda(colorScheme, colors, content, 3), composer), composer, 56);
+            L.d_2.b(new L.o0_2[]{LocalAppColors.a(colors), LocalReduceMotion.a(reduceMotion)}, T.b_2.b(-144460309, new ComposeScreenLambda(colorScheme, colors, content, 3), composer), composer, 56);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
             // On recomposition the scope replays this call with the same arguments and the
             // original changed bits.
-            scope.d = new ThemeRestartLambda(darkTheme, accentId, content, changed, 2);
+            scope.d = new ComposableInvoker3(darkTheme, accentId, content, changed, 2);
         }
     }
 
@@ -142,6 +145,33 @@ public abstract class AccentThemesKt {
 
     public static final AppColors d(L.p_2 composer) {
         return currentColors(composer);
+    }
+
+    /** AppTheme under the names the previews and the game screen call it by. */
+    public static final void AccentPreview(boolean darkTheme, String accentId, Object content, L.p_2 composer, int changed) {
+        AppTheme(darkTheme, accentId, (T.a_2) content, composer, changed);
+    }
+
+    public static final void GameDoodle(boolean darkTheme, String accentId, Object content, L.p_2 composer, int changed) {
+        AppTheme(darkTheme, accentId, (T.a_2) content, composer, changed);
+    }
+
+    /** Other names of withDisplayFont, withBodyFont and AccountScreensKt.frameFromTheme. */
+    public static final D0.J_2 withFontFamily(D0.J_2 textStyle, I0.y_2 fontWeight) {
+        return withDisplayFont(textStyle, fontWeight);
+    }
+
+    public static final D0.J_2 withoutFontFamily(D0.J_2 textStyle) {
+        return withBodyFont(textStyle);
+    }
+
+    public static final PixelFrame cardFrame(LauncherColors colors) {
+        return AccountScreensKt.frameFromTheme(colors);
+    }
+
+    /** A built-in accent id (a custom "#rrggbb" one is not). */
+    public static final boolean isPresetAccent(String id) {
+        return !isCustomHex(id) && isKnownAccent(id);
     }
 
     /** Other names of isCustomHex, customAccent and mix. */

@@ -117,7 +117,7 @@ public final class BuildDialogs {
             node.checked = checked;
             node.onCheckedChange = onCheckedChange instanceof Function1 ? (Function1<Object, ?>) onCheckedChange : null;
             return Unit.INSTANCE;
-        }, () -> {
+        }, title == null ? null : () -> {
             I.s_2.text(composer, title, null);
             return Unit.INSTANCE;
         });
@@ -128,6 +128,39 @@ public final class BuildDialogs {
             I.s_2.text(composer, title, null);
             if (action != null) {
                 button(composer, action, onClick, null, true, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An image node; what it shows is not drawn. */
+    private static void image(L.p_2 composer, Object modifier) {
+        LayoutNode.emit(composer, "Image", modifier(modifier), null, null);
+    }
+
+    /** A slider node holding its value. */
+    private static void slider(L.p_2 composer, float value, Object modifier) {
+        LayoutNode.emit(composer, "Slider", modifier(modifier), node -> {
+            node.fieldValue = value;
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** A dialog composed in place: its title, then its content; dismissing calls onDismiss. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void dialog(L.p_2 composer, Object onDismiss, Object modifier, String title, Object content) {
+        Function0<?> dismiss = action(onDismiss);
+        LayoutNode.emit(composer, "Dialog", modifier(modifier), node -> {
+            node.onDismiss = dismiss;
+            return Unit.INSTANCE;
+        }, () -> {
+            if (title != null) {
+                I.s_2.text(composer, title, null);
+            }
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, 6);
+            } else if (content instanceof Function2) {
+                ((Function2) content).invoke(composer, 0);
             }
             return Unit.INSTANCE;
         });
@@ -441,6 +474,10 @@ public final class BuildDialogs {
         placeholder(composer, modifier);
     }
 
+    public static void colorTile(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
+    }
+
     public static void ShimmerCard(Object modifier, L.p_2 composer, int changed) {
         placeholder(composer, modifier);
     }
@@ -573,6 +610,10 @@ public final class BuildDialogs {
         toggle(composer, title, checked, onCheckedChange);
     }
 
+    public static void checkRow(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {
+        toggle(composer, title, checked, onCheckedChange);
+    }
+
     public static void TitleWithAction(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
         titleWithAction(composer, modifier, title, action, onClick);
     }
@@ -591,6 +632,74 @@ public final class BuildDialogs {
 
     public static void ActionItem(int changed, int defaults, L.p_2 composer, Object modifier, String title, String action, Object onClick) {
         titleWithAction(composer, modifier, title, action, onClick);
+    }
+
+    public static void IconWithLabel(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void remoteImage(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void RemoteImage(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void iconTile(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void iconBadge(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void CardIcon(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void image(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void Slider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
+        slider(composer, value, modifier);
+    }
+
+    public static void slider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
+        slider(composer, value, modifier);
+    }
+
+    public static void ValueSlider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
+        slider(composer, value, modifier);
+    }
+
+    public static void AppSlider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
+        slider(composer, value, modifier);
+    }
+
+    public static void toggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
+        toggle(composer, null, checked, onCheckedChange);
+    }
+
+    public static void ToggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
+        toggle(composer, null, checked, onCheckedChange);
+    }
+
+    public static void Badge(int count, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", String.valueOf(count), modifier);
+    }
+
+    public static void countBadge(int count, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", String.valueOf(count), modifier);
+    }
+
+    public static void dismissibleDialog(Object onDismiss, Object modifier, String title, Object content, L.p_2 composer, int changed, int defaults) {
+        dialog(composer, onDismiss, modifier, title, content);
+    }
+
+    public static void drawItemCard(Object icon, String title, Object subtitle, Object action, Object onAction, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Card", title, modifier);
     }
 
     public static void OptionList(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {

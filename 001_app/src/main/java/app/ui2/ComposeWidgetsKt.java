@@ -2971,4 +2971,41 @@ public abstract class ComposeWidgetsKt {
         gap = 12;
         defaultIndicator = WidgetSlots.defaultContent;
     }
+
+    // The names other screens call these composables by.
+    public static final void divider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
+        drawDivider(modifier, composer, changed, changed1);
+    }
+
+    public static final void Divider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
+        drawDivider(modifier, composer, changed, changed1);
+    }
+
+    public static final void InfoRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void infoRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void StatRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void ErrorState(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void errorBox(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void Header(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void drawGlow(DrawScope scope, long center, float radius, long color, float rotation) {
+        drawRays(scope, center, radius, color, rotation);
+    }
 }

@@ -8,7 +8,7 @@ import app.ui6.ComposeLayoutKt;
  * constructor. The constructor, equals, hashCode and toString each list the fields by hand in the
  * same order, so adding, removing or reordering a field means updating all four together.
  */
-public final class CydenoColors {
+public class CydenoColors {
     public final long bg;
     public final long surface;
     public final long surface2;
@@ -44,6 +44,70 @@ public final class CydenoColors {
     public final long skeletonShine;
     public final long dockOutline;
     public final long tickRead;
+
+    // The other names the screens read the same colours under (AccentThemesKt's first).
+    public final long background;
+    public final long surfaceVariant;
+    public final long surfaceHigh;
+    public final long surfaceLow;
+    public final long text;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long outline;
+    public final long error;
+    public final long errorSoft;
+    public final long secondary;
+    public final long secondarySoft;
+    public final boolean isDark;
+    public final long accentContainer;
+    public final long accentDim;
+    public final long overlaySubtle;
+    public final long scrim;
+    public final long glassTint;
+    public final long shadow;
+    public final long glassHighlight;
+    public final long glassBorder;
+    public final long cardTint;
+    public final long cardBorder;
+    public final long overlay;
+    public final long link;
+    public final long textPrimary;
+    public final long primaryText;
+    public final long fgStrong;
+    public final long onSurface;
+    public final long textColor;
+    public final long titleColor;
+    public final long fgSecondary;
+    public final long secondaryText;
+    public final long onSurfaceVariant;
+    public final long subtitleColor;
+    public final long iconTint;
+    public final long onSurfaceMuted;
+    public final long subtleText;
+    public final long textTertiary;
+    public final long mutedColor;
+    public final long mutedText;
+    public final long faint;
+    public final long disabled;
+    public final long hint;
+    public final long textHint;
+    public final long fieldBackground;
+    public final long surfaceHover;
+    public final long hover;
+    public final long cardBackground;
+    public final long alert;
+    public final long errorContainer;
+    public final long warningBg;
+    public final long warningContainer;
+    public final long accentColor;
+    public final long accentBg;
+    public final long accentStrong;
+    public final long subtle;
+    public final long highlight;
+    public final long frameLight;
+    public final long frameDark;
+    public final long frameEdge;
+    public final long frameOuter;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -85,6 +149,68 @@ public final class CydenoColors {
         this.skeletonShine = skeletonShine;
         this.dockOutline = dockOutline;
         this.tickRead = tickRead;
+        this.background = bg;
+        this.surfaceVariant = surface2;
+        this.surfaceHigh = raised;
+        this.surfaceLow = inset;
+        this.text = fg;
+        this.textSecondary = fgMuted;
+        this.textMuted = fgSubtle;
+        this.outline = fgFaint;
+        this.error = danger;
+        this.errorSoft = dangerSoft;
+        this.secondary = info;
+        this.secondarySoft = infoSoft;
+        this.isDark = dark;
+        this.accentContainer = accentToday;
+        this.accentDim = accentDeep;
+        this.overlaySubtle = plateTop;
+        this.scrim = plateBottom;
+        this.glassTint = wellOutline;
+        this.shadow = wellTop;
+        this.glassHighlight = chipFill;
+        this.glassBorder = segmentFill;
+        this.cardTint = segmentFillOn;
+        this.cardBorder = skeletonShine;
+        this.overlay = dockOutline;
+        this.link = tickRead;
+        this.textPrimary = fg;
+        this.primaryText = fg;
+        this.fgStrong = fg;
+        this.onSurface = fg;
+        this.textColor = fg;
+        this.titleColor = fg;
+        this.fgSecondary = fgMuted;
+        this.secondaryText = fgMuted;
+        this.onSurfaceVariant = fgMuted;
+        this.subtitleColor = fgMuted;
+        this.iconTint = fgMuted;
+        this.onSurfaceMuted = fgSubtle;
+        this.subtleText = fgSubtle;
+        this.textTertiary = fgSubtle;
+        this.mutedColor = fgSubtle;
+        this.mutedText = fgSubtle;
+        this.faint = fgFaint;
+        this.disabled = fgFaint;
+        this.hint = fgFaint;
+        this.textHint = fgFaint;
+        this.fieldBackground = inset;
+        this.surfaceHover = raised;
+        this.hover = raised;
+        this.cardBackground = surface;
+        this.alert = danger;
+        this.errorContainer = dangerSoft;
+        this.warningBg = warningSoft;
+        this.warningContainer = warningSoft;
+        this.accentColor = accent;
+        this.accentBg = accentSoft;
+        this.accentStrong = success;
+        this.subtle = plateTop;
+        this.highlight = chipFill;
+        this.frameLight = plateTop;
+        this.frameDark = plateBottom;
+        this.frameEdge = border;
+        this.frameOuter = borderStrong;
     }
 
     /**

@@ -4,7 +4,7 @@ package app.ui2;
  * A rectangle with square notches of the given size (dp) cut out of its corners; the notch is at
  * most a quarter of the shorter side (AccountScreensKt.clampCornerRadius).
  */
-public final class PixelCutShape implements e0.J_2 {
+public final class PixelCutShape implements AppShape {
     public final float cut;
 
     public PixelCutShape(float cut) {

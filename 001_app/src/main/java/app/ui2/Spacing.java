@@ -7,4 +7,10 @@ public abstract class Spacing {
     public static final float SPACE_SMALL = 4;
     public static final float SPACE_MEDIUM = 5;
     public static final float SPACE_LARGE = 10;
+
+    // The other names the screens use for the same steps.
+    public static final float SMALL = SPACE_SMALL;
+    public static final float MEDIUM = SPACE_MEDIUM;
+    public static final float spaceMedium = SPACE_MEDIUM;
+    public static final float spaceLarge = SPACE_LARGE;
 }

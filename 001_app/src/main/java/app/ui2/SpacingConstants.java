@@ -8,6 +8,11 @@ public abstract class SpacingConstants {
     public static final PixelCutShape SMALL_ALT;
     public static final PixelCutShape MEDIUM_EXTRA;
 
+    // The screens' names for the medium variants and the large one.
+    public static final PixelCutShape verticalMedium;
+    public static final PixelCutShape horizontalMedium;
+    public static final PixelCutShape large;
+
     static {
         float small = Spacing.SPACE_SMALL;
         // Each constant is a distinct instance. MEDIUM, MEDIUM_ALT and MEDIUM_EXTRA share one
@@ -19,5 +24,8 @@ public abstract class SpacingConstants {
         LARGE = new PixelCutShape(Spacing.SPACE_LARGE);
         SMALL_ALT = new PixelCutShape(small);
         MEDIUM_EXTRA = new PixelCutShape(medium);
+        verticalMedium = MEDIUM_ALT;
+        horizontalMedium = MEDIUM_EXTRA;
+        large = LARGE;
     }
 }

@@ -140,8 +140,8 @@ public abstract class ThemeColors extends LauncherColors {
     public static final long wideTop = highlight;
     public static final long wideBottom = panelShadow;
 
-    /** A theme's colours (AppColors): the instance side of this name; see LauncherColors. */
-    protected ThemeColors(long background, long surface, long surfaceVariant, long surfaceHigh, long surfaceLow, long text, long textSecondary, long textMuted, long outline, long accent, long accentSoft, long error, long errorSoft, long warning, long warningSoft, long secondary, long secondarySoft, long accentStrong, boolean isDark, long onAccent, long accentText, long accentContainer, long accentDim, long border, long borderStrong, long overlaySubtle, long scrim, long glassTint, long shadow, long glassHighlight, long glassBorder, long cardTint, long cardBorder, long overlay, long link) {
-        super(background, surface, surfaceVariant, surfaceHigh, surfaceLow, text, textSecondary, textMuted, outline, accent, accentSoft, error, errorSoft, warning, warningSoft, secondary, secondarySoft, accentStrong, isDark, onAccent, accentText, accentContainer, accentDim, border, borderStrong, overlaySubtle, scrim, glassTint, shadow, glassHighlight, glassBorder, cardTint, cardBorder, overlay, link);
+    /** A theme's colours (AppColors): the instance side of this name; see CydenoColors. */
+    protected ThemeColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
+        super(bg, surface, surface2, raised, inset, fg, fgMuted, fgSubtle, fgFaint, accent, accentSoft, danger, dangerSoft, warning, warningSoft, info, infoSoft, success, dark, onAccent, accentText, accentToday, accentDeep, border, borderStrong, plateTop, plateBottom, wellOutline, wellTop, chipFill, segmentFill, segmentFillOn, skeletonShine, dockOutline, tickRead);
     }
 }
