@@ -36,7 +36,7 @@ public abstract class AccentScreenKt {
 
     /**
      * Draws a full-size canvas for the current wave when effects are allowed, and draws nothing
-     * while no wave is stored. Every exit registers an AccentScreenRestart with the caller's
+     * while no wave is stored. Every exit registers a RetryAction with the caller's
      * original flags, tagged 0, 1 or 2 by exit path.
      */
     public static final void AccentScreen(ButtonState buttonState, String accentId, L.p_2 composer, int $changed) {
@@ -76,7 +76,7 @@ public abstract class AccentScreenKt {
             if (reduceEffects || isLowRam) {
                 ScopeUpdate updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.block = new AccentScreenRestart(buttonState, accentId, $changed, 0);
+                    updateScope.block = new RetryAction(buttonState, accentId, $changed, 0);
                 }
                 return;
             }
@@ -158,7 +158,7 @@ public abstract class AccentScreenKt {
             if (wave == null) {
                 ScopeUpdate updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.block = new AccentScreenRestart(buttonState, accentId, $changed, 1);
+                    updateScope.block = new RetryAction(buttonState, accentId, $changed, 1);
                 }
                 return;
             }
@@ -177,7 +177,7 @@ public abstract class AccentScreenKt {
         }
         ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new AccentScreenRestart(buttonState, accentId, $changed, 2);
+            updateScope.block = new RetryAction(buttonState, accentId, $changed, 2);
         }
     }
 

@@ -185,4 +185,32 @@ public final class AccountScreensKt {
     public static float N(float radius, float width, float height) {
         return clampCornerRadius(radius, width, height);
     }
+
+    public static X.o_2 pixelSurface$default(Object modifier, long color, float cut, PixelFrame frame, boolean flag, Object extra, int defaults) {
+        return pixelSurface(modifier, color, cut, frame, flag, extra, defaults);
+    }
+
+    /**
+     * A rectangle with square notches: topCut by topCut out of each top corner, bottomCut by
+     * bottomCut out of each bottom corner; cuts of 0 give a plain rectangle.
+     */
+    public static e0.i_2 buildNotchPath(float width, float height, float topCut, float bottomCut) {
+        e0.i_2 path = new e0.i_2();
+        android.graphics.Path p = path.a;
+        p.reset();
+        p.moveTo(topCut, 0.0F);
+        p.lineTo(width - topCut, 0.0F);
+        p.lineTo(width - topCut, topCut);
+        p.lineTo(width, topCut);
+        p.lineTo(width, height - bottomCut);
+        p.lineTo(width - bottomCut, height - bottomCut);
+        p.lineTo(width - bottomCut, height);
+        p.lineTo(bottomCut, height);
+        p.lineTo(bottomCut, height - bottomCut);
+        p.lineTo(0.0F, height - bottomCut);
+        p.lineTo(0.0F, topCut);
+        p.lineTo(topCut, topCut);
+        p.close();
+        return path;
+    }
 }

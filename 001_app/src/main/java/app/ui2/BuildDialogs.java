@@ -262,6 +262,10 @@ public final class BuildDialogs {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
 
+    public static void textButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
     public static void TextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int changed1, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
@@ -287,6 +291,10 @@ public final class BuildDialogs {
     }
 
     public static void outlinedButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
     }
 
@@ -327,6 +335,10 @@ public final class BuildDialogs {
     }
 
     public static void J(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void textButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
     }
 
@@ -390,6 +402,10 @@ public final class BuildDialogs {
         chip(composer, label, selected, onClick, modifier);
     }
 
+    public static void AppButton(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
     public static void badge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
         text(composer, "Badge", text, modifier);
     }
@@ -447,6 +463,10 @@ public final class BuildDialogs {
     }
 
     public static void cardSurface(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void ClickableCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
         card(composer, modifier, onClick, content);
     }
 
@@ -700,6 +720,15 @@ public final class BuildDialogs {
 
     public static void drawItemCard(Object icon, String title, Object subtitle, Object action, Object onAction, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
         text(composer, "Card", title, modifier);
+    }
+
+    public static void drawBorderedBox(Object modifier, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, null, content);
+    }
+
+    public static void InfoCard(int count, String title, String message, L.p_2 composer, int changed) {
+        titleWithAction(composer, null, title, null, null);
+        I.s_2.text(composer, message, null);
     }
 
     public static void OptionList(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {

@@ -551,7 +551,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDialogLambda(label, optValue, itemModifier, hint, changed, changed1, 1);
+            scope.block = new ComposableInvoker2(label, optValue, itemModifier, hint, changed, changed1, 1);
         }
     }
 
@@ -3007,5 +3007,36 @@ public abstract class ComposeWidgetsKt {
 
     public static final void drawGlow(DrawScope scope, long center, float radius, long color, float rotation) {
         drawRays(scope, center, radius, color, rotation);
+    }
+
+    public static final void progressBar(float progress, Modifier modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.progressBar(progress, modifier, color, flag, composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.sectionLabel(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void textField(String value, Object onValueChange, String placeholder, Modifier modifier, boolean flag, int keyboard,
+            Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer,
+            int changed, int changed1, int defaults) {
+        BuildDialogs.textField(value, onValueChange, placeholder, modifier, flag, keyboard, onSubmit, extra, icon, flag2, flag3, lines, lines2,
+                extra2, composer, changed, changed1, defaults);
+    }
+
+    public static final void loadingIndicator(Modifier modifier, L.p_2 composer, int changed) {
+        BuildDialogs.loader(modifier, composer, changed);
+    }
+
+    public static final void chip(String text, long color, long background, Modifier modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.Tag(text, color, background, modifier, icon, extra, composer, changed, defaults);
+    }
+
+    public static final void busyButton(String label, Object onClick, Modifier modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.Button(label, onClick, modifier, enabled, icon, size, loading, composer, changed, defaults);
+    }
+
+    public static final void statusDot(long color, Modifier modifier, L.p_2 composer, int changed) {
+        drawColorDot(color, modifier, composer, changed);
     }
 }

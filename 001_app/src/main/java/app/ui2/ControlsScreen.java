@@ -557,7 +557,7 @@ public abstract class ControlsScreen {
                 composer.end(false);
                 ScopeUpdate collapsedScope = composer.endRestartGroup();
                 if (collapsedScope != null) {
-                    collapsedScope.block = new LayoutEditorRestart(layout, selected, onPreset, onChange, onLayout, onRemove, onAdd, onDone, modifier, changed, 0);
+                    collapsedScope.block = new ContentSlotLambda(layout, selected, onPreset, onChange, onLayout, onRemove, onAdd, onDone, modifier, changed, 0);
                 }
                 return;
             }
@@ -805,7 +805,7 @@ public abstract class ControlsScreen {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LayoutEditorRestart(layout, selected, onPreset, onChange, onLayout, onRemove, onAdd, onDone, modifier, changed, 1);
+            scopeUpdate.block = new ContentSlotLambda(layout, selected, onPreset, onChange, onLayout, onRemove, onAdd, onDone, modifier, changed, 1);
         }
     }
 
@@ -1043,7 +1043,7 @@ public abstract class ControlsScreen {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ControlRestart(control, opacity, sink, changed, 1);
+            scopeUpdate.block = new BrushLambda(control, opacity, sink, changed, 1);
         }
     }
 
@@ -1192,7 +1192,7 @@ public abstract class ControlsScreen {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ControlRestart(control, opacity, sink, changed, 0);
+            scopeUpdate.block = new BrushLambda(control, opacity, sink, changed, 0);
         }
     }
 
@@ -1263,7 +1263,7 @@ public abstract class ControlsScreen {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ControlRestart(control, opacity, sink, changed, 2);
+            scopeUpdate.block = new BrushLambda(control, opacity, sink, changed, 2);
         }
     }
 
@@ -1531,5 +1531,10 @@ public abstract class ControlsScreen {
     public static final HudControl createMouseBinding(int code, String id, String label) {
         // Mouse bindings are always 104 by 46 and are never toggles.
         return new HudControl(id, label, HudKind.MOUSE, code, null, 0.5F, 0.5F, 104.0F, 46.0F, false, null, 1552);
+    }
+
+    /** The name the default layouts call createKeyBinding$default by. */
+    public static HudControl createKeyBinding(String id, String label, int code, boolean wide, boolean toggle, HudVisibility mode, int defaults) {
+        return createKeyBinding$default(id, label, code, wide, toggle, mode, defaults);
     }
 }

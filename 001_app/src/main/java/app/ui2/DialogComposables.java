@@ -825,4 +825,15 @@ public abstract class DialogComposables {
         // CollectSoundsJob.
         return o0.x_2.b(modifier, b2.y_2.a, new CollectSoundsJob(2, null));
     }
+
+    // The names other screens call ConfirmationDialog by.
+    public static final void confirmDialog(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
+            boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {
+        ConfirmationDialog(title, message, confirm, onConfirm, onDismiss, confirmEnabled, dismissLabel, composer, changed, defaults);
+    }
+
+    public static final void g(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
+            boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {
+        ConfirmationDialog(title, message, confirm, onConfirm, onDismiss, confirmEnabled, dismissLabel, composer, changed, defaults);
+    }
 }

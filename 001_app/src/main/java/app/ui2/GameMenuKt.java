@@ -102,7 +102,7 @@ public abstract class GameMenuKt {
         L.p0_2 scope = composer.t();
         if (scope != null) {
             // Receives the incoming `changed`, not dirty, together with the same offset.
-            scope.d = new TouchMarkerRestart(offset, changed, 0);
+            scope.d = new RenderWithIdDispatch(offset, changed, 0);
         }
     }
 

@@ -670,7 +670,7 @@ public abstract class HostingUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart(state, model, shownModifier, changed, 10);
+            scopeUpdate.block = new SwitchedComposableLambda(state, model, shownModifier, changed, 10);
         }
     }
 
@@ -1030,5 +1030,10 @@ public abstract class HostingUiKt {
             }
         }
         return zonedDateTime;
+    }
+
+    /** The hosting screens' name for AccountScreensKt.pixelSurface. */
+    public static X.o_2 pixelSurface(Object modifier, long color, float cut, PixelFrame frame, boolean flag, Object extra, int defaults) {
+        return AccountScreensKt.pixelSurface(modifier, color, cut, frame, flag, extra, defaults);
     }
 }

@@ -16,21 +16,7 @@ public final class PixelCutShape implements AppShape {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float c = AccountScreensKt.clampCornerRadius(density.m(cut), width, height);
-        e0.i_2 path = new e0.i_2();
-        android.graphics.Path p = path.a;
-        p.moveTo(c, 0.0F);
-        p.lineTo(width - c, 0.0F);
-        p.lineTo(width - c, c);
-        p.lineTo(width, c);
-        p.lineTo(width, height - c);
-        p.lineTo(width - c, height - c);
-        p.lineTo(width - c, height);
-        p.lineTo(c, height);
-        p.lineTo(c, height - c);
-        p.lineTo(0.0F, height - c);
-        p.lineTo(0.0F, c);
-        p.lineTo(c, c);
-        p.close();
+        e0.i_2 path = AccountScreensKt.buildNotchPath(width, height, c, c);
         return new e0.A_2(path);
     }
 }

@@ -172,4 +172,9 @@ public final class PixelFrame {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The name some screens call copy by. */
+    public static PixelFrame copyFrame(PixelFrame frame, long outline, long left, float leftWidth, int mask) {
+        return copy(frame, outline, left, leftWidth, mask);
+    }
 }

@@ -175,4 +175,9 @@ public final class SelectorMapper implements Function1 {
         }
         return result;
     }
+
+    /** The name the lobby's item lambdas call invoke by. */
+    public final Object select(Object obj) {
+        return invoke(obj);
+    }
 }

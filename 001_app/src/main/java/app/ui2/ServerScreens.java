@@ -1318,7 +1318,7 @@ public abstract class ServerScreens {
         if (scope != null) {
             // The modifier argument is not used by the body. usedModifier is the empty Modifier
             // after a full run, and the caller's modifier only when the run was skipped.
-            scope.d = new ServerListUpdate(state, model, usedModifier, changedFlags, 14);
+            scope.d = new SwitchedComposableLambda(state, model, usedModifier, changedFlags, 14);
         }
     }
 }

@@ -324,7 +324,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 16);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 16);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 20);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 20);
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 19);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 19);
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 17);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 17);
         }
     }
 
@@ -1127,7 +1127,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, usedModifier, changed, 15);
+            scope.d = new SwitchedComposableLambda(state, model, usedModifier, changed, 15);
         }
     }
 
@@ -1157,7 +1157,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 21);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 21);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 22);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 22);
         }
     }
 
@@ -1250,7 +1250,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 23);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 23);
         }
     }
 
@@ -1389,7 +1389,7 @@ public abstract class SettingsScreen {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestart(state, model, modifier, changed, 18);
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 18);
         }
     }
 }

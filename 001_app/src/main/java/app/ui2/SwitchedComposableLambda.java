@@ -133,7 +133,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                SettingsScreen.renderSettingsScreen(owner, vm, anchor, comp, i2);
+                SettingsScreen.renderSettings(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             // Kinds 16 through 23 each render one settings section, while kind 15 renders the
             // whole settings screen.
@@ -147,7 +147,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 18: bits.intValue();
                 i2 = L.d_2.f0(changed | 1);
-                SettingsScreen.renderAdvancedLayerSection(owner, host, modifier, comp, i2);
+                SettingsScreen.renderLayerSection(owner, host, modifier, comp, i2);
                 return Unit.INSTANCE;
             case 19: bits.intValue();
                 i2 = L.d_2.f0(changed | 1);
@@ -167,7 +167,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23: bits.intValue();
                 i2 = L.d_2.f0(changed | 1);
-                SettingsScreen.renderUpdatesSection(owner, host, modifier, comp, i2);
+                SettingsScreen.renderUpdateSection(owner, host, modifier, comp, i2);
                 return Unit.INSTANCE;
             case 24: bits.getClass();
                 i2 = L.d_2.f0(changed | 1);
