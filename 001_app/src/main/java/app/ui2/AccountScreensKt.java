@@ -8,8 +8,8 @@ import androidx.compose.ui.node.ModifierNodeElement;
  * the pixel frames, surfaces and icons the screens call in their decompiled form (the composer,
  * then the changed bits and the $default mask, where a set bit keeps the parameter's default).
  */
-public final class AccountScreensKt {
-    private AccountScreensKt() {
+public class AccountScreensKt {
+    AccountScreensKt() {
     }
 
     /** The theme's bevel: light top edge, dark bottom edge, the other sides and widths default. */
@@ -212,5 +212,29 @@ public final class AccountScreensKt {
         p.lineTo(topCut, topCut);
         p.close();
         return path;
+    }
+
+    public static X.o_2 panel(Object modifier, long color, float cut, PixelFrame frame, boolean flag, Object extra, int defaults) {
+        return surface(modifier, color, cut, (defaults & 4) != 0 ? null : frame);
+    }
+
+    public static void IconImage(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        icon(composer, modifier);
+    }
+
+    public static PixelFrame subtleBorder(LauncherColors colors) {
+        return frameFromTheme(colors);
+    }
+
+    public static PixelFrame buttonFrame(LauncherColors colors, boolean selected) {
+        return frameForState(colors, selected);
+    }
+
+    public static PixelFrame outlineBorder(LauncherColors colors, boolean selected) {
+        return frameForState(colors, selected);
+    }
+
+    public static void draw(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        icon(composer, modifier);
     }
 }

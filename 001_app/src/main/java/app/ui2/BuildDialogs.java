@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * means the parameter keeps its default). Each adds its node, labelled with its text, so a screen
  * shows its buttons and fields; colours, icons and sizes are not drawn.
  */
-public final class BuildDialogs {
-    private BuildDialogs() {
+public class BuildDialogs {
+    BuildDialogs() {
     }
 
     /** Wraps an angle given in half turns into [-1, 1): the rest positions +0.5 and -0.5 stay apart. */
@@ -266,6 +266,10 @@ public final class BuildDialogs {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
 
+    public static void dangerButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
     public static void TextButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int changed1, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
@@ -295,6 +299,10 @@ public final class BuildDialogs {
     }
 
     public static void textButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
+    public static void dangerButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
     }
 
@@ -438,6 +446,10 @@ public final class BuildDialogs {
         text(composer, "Badge", text, modifier);
     }
 
+    public static void tag(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
     public static void drawCard(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
         card(composer, modifier, onClick, content);
     }
@@ -482,6 +494,10 @@ public final class BuildDialogs {
         text(composer, "Text", text, modifier);
     }
 
+    public static void sectionTitle(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Text", text, modifier);
+    }
+
     public static void ShimmerBox(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
         placeholder(composer, modifier);
     }
@@ -507,6 +523,10 @@ public final class BuildDialogs {
     }
 
     public static void loader(Object modifier, L.p_2 composer, int changed) {
+        placeholder(composer, modifier);
+    }
+
+    public static void loadingIndicator(Object modifier, L.p_2 composer, int changed) {
         placeholder(composer, modifier);
     }
 
@@ -729,6 +749,10 @@ public final class BuildDialogs {
     public static void InfoCard(int count, String title, String message, L.p_2 composer, int changed) {
         titleWithAction(composer, null, title, null, null);
         I.s_2.text(composer, message, null);
+    }
+
+    public static void bulletLine(String text, L.p_2 composer, int changed) {
+        text(composer, "Text", text, null);
     }
 
     public static void OptionList(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {

@@ -3039,4 +3039,12 @@ public abstract class ComposeWidgetsKt {
     public static final void statusDot(long color, Modifier modifier, L.p_2 composer, int changed) {
         drawColorDot(color, modifier, composer, changed);
     }
+
+    public static final void errorBanner(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
+        drawRarityLabel(tier, modifier, composer, changed);
+    }
 }
