@@ -63,4 +63,14 @@ public final class UiHelpers {
         }
         return new ProcessorStatus(done, total, current, finished, failure, valid);
     }
+
+    /** Puts a string member into a JSON body being built. */
+    public static kotlinx.serialization.json.JsonElement putString(app.registry.ElementRegistry registry, String key, String value) {
+        return registry.putString(key, value);
+    }
+
+    /** Adds a string to a JSON array being built. */
+    public static boolean addString(app.registry.JsonArrayBuilder array, String value) {
+        return array.add(value);
+    }
 }

@@ -89,4 +89,6 @@ internal object AppUtils {
             ?: "Не загрузилось — нажми «Повторить»"
     }
 
+    /** The same hint, called with the error as argument. */
+    fun errorMessage(e: Throwable): String = e.errorMessage()
 }
