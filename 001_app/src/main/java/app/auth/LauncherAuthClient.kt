@@ -259,6 +259,33 @@ public class LauncherAuthClient(
         }
     }
 
+    /**
+     * Downloads [path] with the stored session into [out], handing the bytes received so far and
+     * the total (-1 when the server gives none) to [progress] after each block.
+     */
+    suspend fun download(path: String, out: java.io.OutputStream, progress: app.model.TwoArgFunction): Unit = withContext(Dispatchers.IO) {
+        val access = tokenStorage.getString2(TOKEN_ACCESS)
+            ?: throw SessionException("вход в Nortavo не выполнен")
+        val request = Request.Builder().url("$baseUrl$path").header("Authorization", "Bearer $access").get().build()
+        httpClient.newCall(request).execute().use { response ->
+            if (response.code == 401) throw SessionException("сессия Nortavo истекла — нужно войти заново")
+            if (!response.isSuccessful) throw IOException("сервер ответил ${response.code}")
+            val body = response.body ?: throw IOException("пустой ответ от Nortavo")
+            val total = body.contentLength()
+            var received = 0L
+            body.byteStream().use { input ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    received += n
+                    progress.invoke(received, total)
+                }
+            }
+        }
+    }
+
     public fun hasAccessToken(): Boolean = !tokenStorage.getString2(TOKEN_ACCESS).isNullOrEmpty()
 
     private companion object {

@@ -9,6 +9,10 @@ import java.util.Set;
 
 public final class AiModUtils {
     public static final AiModUtils INSTANCE = new AiModUtils();
+    /** The folders a plan's mods, resource packs and shaders go into. */
+    public static final DownloadOptions MOD = DownloadOptions.MOD;
+    public static final DownloadOptions RESOURCE_PACK = DownloadOptions.RESOURCE_PACK;
+    public static final DownloadOptions SHADER = DownloadOptions.SHADER;
     public static final Object loaderMeta = app.collections.A_2.l0(new b2.i_2("fabric", LoaderType.FABRIC), new b2.i_2("forge", LoaderType.FORGE), new b2.i_2("neoforge", LoaderType.NEOFORGE), new b2.i_2("quilt", LoaderType.QUILT));
     public static final Object quarantineReasons = app.collections.A_2.l0(new b2.i_2("quarantine", "ломает запуск на этой версии"), new b2.i_2("wrong_mc", "не для этой версии игры"), new b2.i_2("dep_version", "не уживается с версией своей зависимости"), new b2.i_2("duplicate", "повтор мода"));
     public static final List categories = c2.o_2.Z0(new String[]{"Хоррор с зомби на 1.20.1", "Техно и заводы", "Уютная ферма с едой", "Магия и данжи"});

@@ -24,6 +24,11 @@ public final class CatalogUtils {
      * The three strips run in a fixed order: download suffix, then plugin, then game version. Each
      * one works on the output of the step before it.
      */
+    /** What the wallet lacks for a price: at least 0, null while the balance is unknown. */
+    public static Long shortfallKopecks(long priceKopecks, Long balanceKopecks) {
+        return PurchaseUtils.subtractClamped(priceKopecks, balanceKopecks);
+    }
+
     public static String normalizeTitle(String title) {
         // Strip each suffix once; a strip that would leave nothing is ignored.
         String after = x2.n_2.w0(CatalogApi.DOWNLOAD_SUFFIX_PATTERN.f(title, "")).toString();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * hashCode call it directly.
  */
 public final class CydenoListing {
-    public final ArrayList items;
+    public final ArrayList<CydenoCard> items;
     public final int page;
     public final int pages;
     public final int total;

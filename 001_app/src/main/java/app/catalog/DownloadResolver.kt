@@ -114,7 +114,7 @@ class DownloadResolver(
         limit:       Int,
     ): CatalogPage {
         // A disabled section queries no provider and reports no next page.
-        if (!section.isEnabled) return CatalogPage(emptyList(), false)
+        if (!section.isEnabled) return CatalogPage(emptyList<Any?>(), false)
 
         // Cancellation is rethrown; any other failure is kept per provider.
         val results = buildList {

@@ -56,6 +56,11 @@ public final class FilePicker {
         return matches;
     }
 
+    /** The own catalog's pick of a work's file for a build's game version and loader. */
+    public static FilePick pickOwn(ArrayList files, String mcVersion, LoaderType loader, CatalogSource kind) {
+        return pickBestFile(files, mcVersion, loader, kind);
+    }
+
     public static FilePick pickBestFile(ArrayList files, String mcVersion, LoaderType loader, CatalogSource kind) {
         ArrayList parsed = new ArrayList();
         for (Object obj : files) {

@@ -8,6 +8,7 @@ import app.dns.Downloader
 import app.hosting.HostingParser
 import app.media.model.ActionType
 import app.profile.BuildMeta
+import app.profile.copy
 import app.profile.ContentFile
 import app.profile.MigrateProgress
 import app.runtime.RendererEntry
@@ -45,7 +46,7 @@ class ModrinthMapper(private val kind: Int) : (Any?) -> Any {
             val match = value as MatchResult
             // Looks up the first capture group and falls back to the whole matched text when the
             // table has no entry.
-            Reactions.reactionTable[match.groupValues[1]] ?: match.value
+            (Reactions.reactionTable as Map<*, *>)[match.groupValues[1]] ?: match.value
         }
 
         8 -> (value as RoomMember).nickname

@@ -54,7 +54,7 @@ class ConsoleService(private val httpClient: LauncherAuthClient,
             )
         } catch (error: CancellationException) { throw error
         } catch (error: Throwable) { throw HostingErrors.wrapError("Команда не ушла", error) }
-        return HostingActionResult(message = "Команда отправлена", command = cmd)
+        return HostingActionResult("Команда отправлена", cmd)
     }
 
     /**
@@ -134,7 +134,7 @@ class ConsoleService(private val httpClient: LauncherAuthClient,
                     }
                     // Bare `data:` frames carry nothing to show and are skipped.
                     if (data.isEmpty()) continue
-                    emit(ConsoleLine(text = data, replayed = replaying))
+                    emit(ConsoleLine(data, replaying))
                 }
             }
         } catch (error: CancellationException) {

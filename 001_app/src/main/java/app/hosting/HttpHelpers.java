@@ -25,6 +25,12 @@ public abstract class HttpHelpers {
      */
     public static final x2.k_2 safeNameRegex = new x2.k_2("^[A-Za-z0-9._-]{1,40}$");
 
+    /** A world or host name: the same rule as safeNameRegex, for Kotlin's Regex.matches. */
+    public static final kotlin.text.Regex hostRegex = new kotlin.text.Regex("^[A-Za-z0-9._-]{1,40}$");
+
+    /** A player's nickname: letters, digits and underscore (the length is checked apart). */
+    public static final kotlin.text.Regex nicknamePattern = new kotlin.text.Regex("^[A-Za-z0-9_]+$");
+
     public static final long[] retryDelaysMs = {1000, 3000, 6000};
 
     public static final Q3.t_2 octetStreamType;

@@ -631,7 +631,7 @@ internal class ServerApi(
     suspend fun createServer(playKind: String, planCode: String?, name: String?): HostingServerState {
         // These checks run before the try, so their errors reach the caller as they are and are
         // not passed through wrapError.
-        if (!VersionUtils.versions.contains(playKind)) {
+        if (!HttpHelpers.versions.contains(playKind)) {
             throw ApiIoException("Не выбрано, во что играем", null)
         }
         // A null name and a whitespace-only name both become empty, and then no "name" field is
@@ -649,7 +649,7 @@ internal class ServerApi(
                 if (planCode != null && !planCode.isBlank()) UiHelpers.putString(this, "planCode", planCode)
                 if (title.isNotEmpty()) UiHelpers.putString(this, "name", title)
             }.snapshot()
-            val created = httpClient.requestObject("/hosting/servers", "POST", body)
+            val created = client.requestObject("/hosting/servers", "POST", body)
             val server = HostingParser.parseServer(created as JsonObject)
             // This check is inside the try, so its exception is also passed through wrapError with
             // the create message.
@@ -671,7 +671,7 @@ internal class ServerApi(
         val id = SafePaths.validateServerId(serverId)
         val message = "Не удалось открыть сервер"
         return try {
-            val account = httpClient.requestObject(serverPath(id), "GET", null) as JsonObject
+            val account = client.requestObject(serverPath(id), "GET", null) as JsonObject
             val access = HostingParser.getObject(account, "access")
             val status = HostingParser.getString(account, "status")
             // With no "access" object the caller counts as owner and gets the first element of
@@ -698,7 +698,7 @@ internal class ServerApi(
         val id = SafePaths.validateServerId(serverId)
         val message = "Не удалось создать копию"
         try {
-            httpClient.requestObject("${serverPath(id)}/backups", "POST", JsonObject(emptyMap()))
+            client.requestObject("${serverPath(id)}/backups", "POST", JsonObject(emptyMap()))
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
             throw HostingErrors.wrapError(message, error)
@@ -712,7 +712,7 @@ internal class ServerApi(
         val id = SafePaths.validateServerId(serverId)
         val message = "Не удалось удалить копию"
         try {
-            httpClient.requestObject(
+            client.requestObject(
                 "${serverPath(id)}/backups/${encodePathSegment(backupId)}",
                 "DELETE",
                 null,
@@ -731,7 +731,7 @@ internal class ServerApi(
     suspend fun getOperationStatus(serverId: String, operationId: String, errorMessage: String): HostingJob {
         val id = SafePaths.validateServerId(serverId)
         return try {
-            val job = httpClient.requestObject("${serverPath(id)}/$operationId", "GET", null) as JsonObject
+            val job = client.requestObject("${serverPath(id)}/$operationId", "GET", null) as JsonObject
             val state = HostingParser.getString(job, "state").ifEmpty { "none" }
             HostingJob(
                 HostingParser.getLong(job, "bytes"),
@@ -757,7 +757,7 @@ internal class ServerApi(
         }
         val message = "Не удалось удалить файл"
         try {
-            httpClient.requestObject(
+            client.requestObject(
                 "${serverPath(id)}/files?path=${encodePathSegment(normalized)}",
                 "DELETE",
                 null,
@@ -791,7 +791,7 @@ internal class ServerApi(
                 // present in the body.
                 register(JsonArray(permissionsArray.content), "permissions")
             }.snapshot()
-            val result = httpClient.requestObject("${serverPath(id)}/api-keys", "POST", body) as JsonObject
+            val result = client.requestObject("${serverPath(id)}/api-keys", "POST", body) as JsonObject
             HostingApiKeyIssued(
                 HostingParser.getString(result, "id"),
                 HostingParser.getString(result, "token"),
@@ -924,7 +924,7 @@ internal class ServerApi(
             // With no "access" object the caller is treated as the owner with every category
             // permission. When "access" is present, a missing "owner" flag also defaults to true.
             val isOwner = if (access != null) HostingParser.getBoolean(access, "owner", true) else true
-            val permissions = if (access != null) HostingParser.getStringList(access, "permissions") else HostingParser.categories.map { it.value }
+            val permissions = if (access != null) HostingParser.getStringList(access, "permissions") else HostingParser.categories.map { it.first }
             val upgradeCreditKopecks = HostingParser.getLong(root, "upgradeCreditKopecks")
             return HostingDetails(
                 server,
@@ -983,7 +983,7 @@ internal class ServerApi(
         val id = SafePaths.validateServerId(serverId)
         // The view model is prepared before the export starts, so the waiting state is shown for
         // the whole wait.
-        viewModel.prepare()
+        viewModel.b()
         val job = exportWorld(id)
         // An export that is already "done" or "ready" is downloaded straight away. Any other state
         // waits for the archive first, so the download never starts before it exists.
@@ -1477,7 +1477,7 @@ internal class ServerApi(
      * с текстом ошибки, `ready` — архив готов. Ошибки опроса повторяются; после
      * пяти подряд они пробрасываются. Через час ожидания бросается ошибка таймаута.
      */
-    suspend fun waitForArchive(serverId: String, cancellation: ValueProvider<Boolean>) {
+    suspend fun waitForArchive(serverId: String, cancellation: o2.a_2) {
         val started = System.nanoTime()
         var retries = 0
         // System.nanoTime is monotonic, so wall-clock changes don't affect this limit.
@@ -1526,7 +1526,7 @@ internal class ServerApi(
                 return
             }
             // Checked after every poll that is not ready.
-            cancellation.get()
+            cancellation.b()
             // Resetting here means only consecutive failures count. For example, four failures,
             // one good poll and four more failures do not throw.
             retries = 0
@@ -1789,7 +1789,7 @@ internal class ServerApi(
         return try {
             // The catalog is not server-scoped, so no id is validated here. Entries with an empty
             // id are dropped.
-            HostingParser.findObjects(getClient().requestWithStoredToken(path = "/hosting/catalog/cores", method = "GET", body = null) as JsonElement, key = "cores").map(transform = { json -> HostingCore(HostingParser.getString(json, "id"), HostingParser.getString(json, "name"), HostingParser.getString(json, "family"), HostingParser.getBoolean(json, "recommended", false), HostingParser.getStringList(json, "versions"), HostingParser.getString(json, "latest")) }).filter(predicate = { it.id.length > 0 })
+            HostingParser.findObjects(getClient().requestWithStoredToken(path = "/hosting/catalog/cores", method = "GET", body = null) as JsonElement, "cores").map(transform = { json -> HostingCore(HostingParser.getString(json, "id"), HostingParser.getString(json, "name"), HostingParser.getString(json, "family"), HostingParser.getBoolean(json, "recommended", false), HostingParser.getStringList(json, "versions"), HostingParser.getString(json, "latest")) }).filter(predicate = { it.id.length > 0 })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package app.modpack2
 
 import app.catalog.CatalogApi
-import game.AppUtils
+import app.launcher4.AppUtils
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -51,5 +51,17 @@ suspend fun StoreViewModel.acceptCodeAndRefresh(
         state.update {
             it.copy(pendingKey = it.pendingKey?.copy(busy = false, error = AppUtils.errorMessage(error)))
         }
+    }
+}
+
+/** The job as the code that starts it makes it: a pack key redeemed. */
+class AcceptCodeAndRefresh(
+    private val store: StoreViewModel,
+    private val pendingKey: PendingKey,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        store.acceptCodeAndRefresh(pendingKey, code)
     }
 }

@@ -3,7 +3,7 @@ package app.modpack2
 /**
  * restore is true only when statusText equals the given setting.
  */
-private suspend fun UpdateManager.applySettingCoroutine(
+internal suspend fun UpdateManager.applySettingCoroutine(
     settings: AiBuilderState, 
     setting: String
 ) =

@@ -27,10 +27,10 @@ class BuildFailureHandler(
                 current.copy(
                     draft = plan,
                     quota = AiQuota(
-                        allowed = true,
-                        limit = plan.limit,
-                        remaining = plan.remaining,
-                        plus = current.quota?.plus == true,
+                        true,
+                        plan.limit,
+                        plan.remaining,
+                        current.quota?.plus == true,
                     ),
                     progressTitle = x2.n_2.u0(24, plan.title),
                     steps = emptyList(),

@@ -54,7 +54,7 @@ fun CatalogState.copy(
     tab: CatalogTab = this.tab,
     filter: app.catalog.SearchFilter = this.filter,
     profileId: String? = this.targetId,
-    items: List<*> = this.items,
+    items: List<Any?> = this.items,
     hasMore: Boolean = this.more,
     loadingMore: Boolean = this.loadingMore,
     error: String? = this.moreError,
@@ -73,7 +73,7 @@ val CatalogDetail.profileId: String? get() = targetId
 
 fun CatalogDetail.copy(
     project: app.catalog.CatalogProject? = this.project,
-    versions: List<*> = this.versions,
+    versions: List<Any?> = this.versions,
     loading: Boolean = this.loading,
     error: String? = this.error,
 ): CatalogDetail = CatalogDetail(item, tab, targetId, project, versions, loading, error)

@@ -31,9 +31,21 @@ private suspend fun catalogLoadCoroutine(
             "не прочитали файлы каталога в сборке ${item.id}: $msg",
         )
         // A failed read still replaces installed with an empty set if this load is current.
-        emptySet()
+        emptySet<Any?>()
     }
     // A newer load has started meanwhile: drop this result.
     if (version != store.buildCounter.get()) return
     store.state.updateAndGet { s -> s.copy(installed = scanned) }
+}
+
+/** The job as the code that starts it makes it: the build's catalog files. */
+class CatalogLoadCoroutine(
+    private val item: BuildInfo,
+    private val version: Long,
+    private val store: ModpackViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        catalogLoadCoroutine(item, version, store)
+    }
 }

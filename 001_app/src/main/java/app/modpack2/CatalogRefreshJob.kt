@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** Корутина догрузки каталога: следующая страница добавляется к уже показанным позициям. */
-internal suspend fun CatalogController.catalogRefreshJob(generation: Long, source: CatalogSource, snapshot: CatalogState) {
+internal suspend fun ModpackViewModel.catalogRefreshJob(generation: Long, source: CatalogSource, snapshot: ContentShelfState) {
     try {
         val next = withContext(Dispatchers.IO) { fetchCatalogPage(source, snapshot) }
         // A newer query started while this page loaded; appending its items would mix two result
@@ -30,5 +30,18 @@ internal suspend fun CatalogController.catalogRefreshJob(generation: Long, sourc
         if (generation != queryCounter.get()) return
         state.update { it.copy(loadingMore = false) }
         notifier.show("Каталог Varnolt не догрузился: ${AppUtils.errorMessage(e).decapitalize()}", isError = true)
+    }
+}
+
+/** The job as the code that starts it makes it: the next listing page. */
+class CatalogRefreshJob(
+    private val generation: Long,
+    private val viewModel: ModpackViewModel,
+    private val source: CatalogSource,
+    private val snapshot: ContentShelfState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.catalogRefreshJob(generation, source, snapshot)
     }
 }

@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.catalog.CatalogSource;
 import app.catalog.Facets;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public record ContentShelfState(
         CatalogSource kind,
-        List items,
+        List<app.catalog.CydenoCard> items,
         int page,
         int pages,
         String query,
@@ -22,14 +22,14 @@ public record ContentShelfState(
         Map jobs,
         Set installed,
         ContentAsk ask,
-        CatalogFilters filters,
+        CydenoFilters filters,
         Facets facets,
         int total) {
 
     /** Copy of {@code state}; every value whose bit is set in {@code mask} is taken from {@code state}. */
     public static ContentShelfState copy(ContentShelfState state, CatalogSource kind, List items, int page, int pages,
             String query, boolean loading, boolean loadingMore, String error, Map jobs, Set installed,
-            ContentAsk ask, CatalogFilters filters, Facets facets, int total, int mask) {
+            ContentAsk ask, CydenoFilters filters, Facets facets, int total, int mask) {
         // A set bit keeps the field from state, a clear bit takes the matching argument. Bits
         // follow component order from 0x1 (kind) to 0x2000 (total). For example, mask 0x3FFF
         // returns an equal copy, and mask 0x3FDF takes only loading (0x20) from the arguments.

@@ -40,3 +40,18 @@ private suspend fun InstallManager.deleteFileCoroutine(
     }
 
 }
+
+/** The job as the code that starts it makes it: an installed file removed. */
+class DeleteFileCoroutine(
+    private val manager: InstallManager,
+    private val item: InstalledFile,
+    private val premium: CatalogItem,
+    private val progressKey: String,
+    private val current: BuildInfo,
+    private val key: DownloadOptions,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.deleteFileCoroutine(item, premium, progressKey, current, key)
+    }
+}

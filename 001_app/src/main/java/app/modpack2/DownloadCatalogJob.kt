@@ -1,6 +1,6 @@
 package app.modpack2
 
-import app.catalog.CatalogProject
+import app.catalog.CydenoItem as CatalogProject
 import app.install.Install
 
 /** Тянет полную карточку проекта для задачи установки. */

@@ -1,7 +1,7 @@
 package app.modpack2
 
 import app.media.model.ActionType
-import app.ui2.ActionHandler3
+import app.catalog.FilePick
 import app.catalog.CatalogSource
 import app.profile.BuildInfo
 import app.telemetry.EventFields
@@ -22,7 +22,7 @@ private suspend fun installContentCoroutine(
     loader: BuildInfo,
     startTime: Long,
     id: String,
-    source: ActionHandler3
+    source: FilePick
 ) {
     try {
         val progress = Ref.IntRef()
@@ -85,5 +85,21 @@ private suspend fun installContentCoroutine(
                 pending = s.pending - contentKey,
             )
         }
+    }
+}
+
+/** The job as the code that starts it makes it: a catalog file installed into a build. */
+class InstallContentCoroutine(
+    private val session: ModpackViewModel,
+    private val name: String,
+    private val kind: CatalogSource,
+    private val loader: BuildInfo,
+    private val startTime: Long,
+    private val id: String,
+    private val source: FilePick,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        with(session) { installContentCoroutine(name, kind, loader, startTime, id, source) }
     }
 }

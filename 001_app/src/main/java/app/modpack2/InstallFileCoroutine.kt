@@ -1,6 +1,6 @@
 package app.modpack2
 
-import app.ui2.ActionHandler3
+import app.catalog.FilePick
 import app.catalog.CatalogSource
 import app.profile.BuildInfo
 import java.io.File
@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Ref
 
 /** Installs a catalog file into the build of [scope] through the view model's installer. */
 context(session: ModpackViewModel)
-private suspend fun installFileCoroutine(
+internal suspend fun installFileCoroutine(
     scope: BuildInfo,
     kind: CatalogSource,
     sourceName: String,
-    source: ActionHandler3,
+    source: FilePick,
     fileTag: String,
     progress: Ref.IntRef
 ): Any? {
     val installerRef = session.installer
     val container = session.container
     val packJar = container.jarCache.fileFor(scope)
-    val pick = source.pick
+    val pick = source.file
     // Files are extracted under "cydeno-files" in the file store's base directory.
     val extractRoot = File(container.fileStore.baseDir(), "cydeno-files")
     return installerRef.installFile(

@@ -32,15 +32,15 @@ import kotlinx.coroutines.withContext
  * ставить некуда, и мы об этом говорим.
  */
 class InstallManager(
-    private val container: AppContainer,
+    @JvmField val container: AppContainer,
     private val scope: CoroutineScope,
-    private val host: ScreenActions,
+    @JvmField val host: ScreenActions,
 ) {
 
     val state = MutableStateFlow(
         CatalogState(
-            "", CapeRef.MODS, SearchFilter.ALL, null, emptyList(), false, false, null,
-            InstalledFiles.EMPTY, emptyMap(), null, null, false, null, null, null,
+            "", CapeRef.MODS, SearchFilter.ALL, null, emptyList<Any?>(), false, false, null,
+            InstalledFiles.EMPTY, emptyMap<Any?, Any?>(), null, null, false, null, null, null,
         )
     )
     val stateView: StateFlow<CatalogState> = state.asStateFlow()
@@ -63,10 +63,10 @@ class InstallManager(
 
     /** Сколько страниц выдачи уже загружено; по нему считается смещение следующей. */
     @Volatile
-    private var attempts = 0
+    var attempts = 0
 
     /** Поколение поиска: устаревшие ответы отбрасываются. */
-    private val requestId = AtomicLong()
+    val requestId = AtomicLong()
 
     /** Поколение чтения содержимого сборки. */
     private val applyId = AtomicLong()
@@ -320,7 +320,7 @@ class InstallManager(
     fun openVersions(item: CatalogItem) {
         val current = state.value
         state.update {
-            it.copy(picker = VersionPicker(item, current.tab, targetProfile()?.id, null, emptyList(), true, null))
+            it.copy(picker = VersionPicker(item, current.tab, targetProfile()?.id, null, emptyList<Any?>(), true, null))
         }
         reloadVersions()
     }
@@ -349,7 +349,7 @@ class InstallManager(
         } else {
             // Content tabs without a target build search with no loader restriction.
             val loaders = profile?.let { loaderOverride(kind, it) }?.let { listOf(it) }
-            SearchRequest(query.trim(), tab.type, profile?.gameVersion, loaders ?: emptyList(), current.sort)
+            SearchRequest(query.trim(), tab.type, profile?.gameVersion, loaders ?: emptyList<Any?>(), current.sort)
         }
     }
 

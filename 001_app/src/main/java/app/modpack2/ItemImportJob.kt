@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Разбирает нажатие «к себе в версию»: тянет данные работы, затем либо открывает её как проект
  * Modrinth, либо подбирает файл под выбранную версию.
  */
-internal suspend fun CatalogController.itemImportJob(
+internal suspend fun ModpackViewModel.itemImportJob(
     source: CatalogSource,
     title: String,
     version: BuildInfo,
@@ -85,4 +85,18 @@ internal suspend fun CatalogController.itemImportJob(
 
     // Only a file ready to install is queued directly.
     addPendingInstall(slug = slug, title = title, provider = source, ref = version, version = file)
+}
+
+/** The job as the code that starts it makes it: a work put into a build. */
+class ItemImportJob(
+    private val viewModel: ModpackViewModel,
+    private val source: CatalogSource,
+    private val title: String,
+    private val version: BuildInfo,
+    private val slug: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.itemImportJob(source, title, version, slug)
+    }
 }

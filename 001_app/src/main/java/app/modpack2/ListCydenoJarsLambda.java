@@ -22,10 +22,10 @@ import java.util.ArrayList;
  * still exists.
  */
 public final class ListCydenoJarsLambda extends SuspendLambda implements Function2 {
-    public final CatalogController owner;
+    public final ModpackViewModel owner;
     public final BuildInfo target;
 
-    public ListCydenoJarsLambda(CatalogController catalogController, BuildInfo buildInfo, Continuation continuation) {
+    public ListCydenoJarsLambda(ModpackViewModel catalogController, BuildInfo buildInfo, Continuation continuation) {
         super(2, continuation);
         this.owner = catalogController;
         this.target = buildInfo;

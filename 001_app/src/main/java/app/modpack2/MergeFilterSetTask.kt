@@ -44,3 +44,15 @@ private suspend fun modpack2_mergeFilterSetTask(
         host.host.showMessage("Сборки Cydeno не догрузились: $why", true)
     }
 }
+
+/** The job as the code that starts it makes it: the store's next page. */
+class MergeFilterSetTask(
+    private val generation: Long,
+    private val host: StoreViewModel,
+    private val snapshot: ShelfState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        modpack2_mergeFilterSetTask(generation, host, snapshot)
+    }
+}

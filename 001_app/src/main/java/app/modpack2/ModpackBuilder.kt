@@ -2,7 +2,7 @@ package app.modpack2
 
 import app.catalog.AiModUtils
 import app.catalog.AiPlan
-import app.modpack3.PackPlan
+import app.catalog.AiInstall as PackPlan
 import app.modpack3.LaunchCompatibility
 import app.modpack3.PackContent
 import app.modpack3.PackProgress
@@ -31,7 +31,7 @@ class ModpackBuilder(
         }
         // Runs before the installer, so an incompatible loader and version are rejected before a
         // build is created.
-        LaunchCompatibility.validate(loader.id, gameVersion, step)
+        LaunchCompatibility.validateLaunch(loader.id, gameVersion, step)
         val content = PackContent(
             PackSpec(
                 name = step,

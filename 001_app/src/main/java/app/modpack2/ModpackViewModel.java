@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Controller for the catalog shelf. Every write to state goes through a compareAndSet retry loop,
  * so a concurrent writer causes a retry instead of a lost update.
  */
-public final class CatalogController {
+public final class ModpackViewModel {
     public final p1.a_2 scope;
     public final ScreenActions notifier;
     public final InstallManager host;
@@ -49,7 +49,7 @@ public final class CatalogController {
     /**
      * Starts with no source, no items, page 0, an empty query and empty filters.
      */
-    public final MutableStateFlow state = SearchRequestFactory.create(new ContentShelfState(null, EmptyLists.INSTANCE, 0, 0, "", false, false, null, Defaults.INSTANCE, Constants.INSTANCE, null, new CydenoFilters(null, null, null), null, 0));
+    public final MutableStateFlow<ContentShelfState> state = SearchRequestFactory.create(new ContentShelfState(null, EmptyLists.INSTANCE, 0, 0, "", false, false, null, Defaults.INSTANCE, Constants.INSTANCE, null, new CydenoFilters(null, null, null), null, 0));
     public final FriendsChannel stateHolder = new FriendsChannel(this.state);
     public final CatalogApi repository;
     public final CatalogFileInstaller installer;
@@ -66,7 +66,7 @@ public final class CatalogController {
     public String lastKey;
     public LoggingDispatcher buildJob;
 
-    public CatalogController(AppContainer container, p1.a_2 scope, InstallManager host, StoreViewModel searchStore, ScreenActions notifier) {
+    public ModpackViewModel(AppContainer container, p1.a_2 scope, InstallManager host, StoreViewModel searchStore, ScreenActions notifier) {
         Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
         this.scope = scope;
@@ -83,7 +83,7 @@ public final class CatalogController {
      * Behaviour depends on ErrorKind ordinals 0 and 3, so reordering that enum changes which
      * branch runs.
      */
-    public static final void handleError(CatalogController catalogController, Throwable th, String slug,
+    public static final void handleError(ModpackViewModel catalogController, Throwable th, String slug,
             String title) {
         catalogController.getClass();
         PurchaseUtils purchases = PurchaseUtils.INSTANCE;

@@ -6,11 +6,12 @@ import app.ui5.ScreenUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 private suspend fun ItemRepository.purchaseFlowCoroutine(
     item: PremiumPlan,
-    premium: CatalogItem
+    premium: KeyAsk
 ) {
     try {
         val checkout = withContext(Dispatchers.IO) {
@@ -39,4 +40,25 @@ private suspend fun ItemRepository.purchaseFlowCoroutine(
             error = true
         )
     }
+}
+
+/** The job as the store's sheet starts it: a subscription to a pack's plan paid and awaited. */
+class PurchaseFlowCoroutine(
+    private val premium: KeyAsk,
+    private val store: StoreViewModel,
+    private val plan: PremiumPlan,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        store.purchaseFlowCoroutine(plan, premium)
+    }
+}
+
+/** What runs once the pack's subscription is confirmed: the pack is installed as a new build. */
+class AnswerHandler(
+    private val store: StoreViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val premium: KeyAsk,
+) : () -> Any? {
+    override fun invoke(): Any? = store.scope.launch { store.startDownload(premium.slug, premium.title) }
 }

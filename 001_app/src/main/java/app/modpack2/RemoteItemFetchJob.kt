@@ -1,6 +1,6 @@
 package app.modpack2
 
-import app.catalog.CatalogProject
+import app.catalog.CydenoItem as CatalogProject
 
 /** Полные данные работы из каталога. */
-internal suspend fun CatalogController.remoteItemFetchJob(slug: String): CatalogProject = repository.fetchProject(slug)
+internal suspend fun ModpackViewModel.remoteItemFetchJob(slug: String): CatalogProject = repository.fetchProject(slug)

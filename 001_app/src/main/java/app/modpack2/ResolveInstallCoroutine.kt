@@ -25,7 +25,7 @@ private suspend fun resolveInstallCoroutine(
     onInstalled: ShopActionHandler,
 ) {
     val descriptor = try {
-        withContext(Dispatchers.IO) { downloadCatalogJob(content) }
+        withContext(Dispatchers.IO) { owner.downloadCatalogJob(content) }
     } catch (c: CancellationException) {
         // Cancellation is rethrown so it never shows as an error notice.
         throw c

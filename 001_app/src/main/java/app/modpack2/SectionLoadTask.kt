@@ -11,7 +11,7 @@ private suspend fun modpack2_sectionLoadTask(
     source: CatalogSource,
     host: ModpackViewModel,
     key: String,
-    loaderKey: String,
+    loaderKey: String?,
 ) {
     val f = try {
         withContext(Dispatchers.IO) { host.repository.fetchFacets(source.sourceId, loaderKey) }
@@ -25,4 +25,17 @@ private suspend fun modpack2_sectionLoadTask(
     }
     // Facets from a superseded key are discarded.
     if (host.lastKey == key) host.state.update { it.copy(facets = f) }
+}
+
+/** The job as the code that starts it makes it: the section's filters. */
+class SectionLoadTask(
+    private val source: CatalogSource,
+    private val host: ModpackViewModel,
+    private val key: String,
+    private val loaderKey: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        modpack2_sectionLoadTask(source, host, key, loaderKey)
+    }
 }

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * so two snapshots with the same contents compare equal.
  */
 public final class ShelfState {
-    public final List items;
+    public final List<CydenoCard> items;
     public final int page;
     public final int pageCount;
     public final String query;
     public final boolean loading;
     public final boolean loadingMore;
     public final String error;
-    public final Map access;
-    public final Set waiting;
+    public final Map<String, Boolean> access;
+    public final Set<String> waiting;
     public final boolean purchasesOpen;
     public final List purchases;
     public final String purchasesError;

@@ -1,7 +1,7 @@
 package app.modpack2
 
 import app.catalog.PurchaseMath
-import app.catalog.PurchaseUtils
+import app.catalog.FileDownload as PurchaseUtils
 import kotlinx.coroutines.flow.update
 
 /**

@@ -23,15 +23,15 @@ val ShelfState.purchasePrompt: BuyAsk? get() = buy
 val ShelfState.accessMap: Map<String, Boolean> get() = access as Map<String, Boolean>
 
 fun ShelfState.copy(
-    items: List<*> = this.items,
+    items: List<app.catalog.CydenoCard> = this.items,
     page: Int = this.page,
     pageCount: Int = this.pageCount,
     query: String = this.query,
     loading: Boolean = this.loading,
     loadingMore: Boolean = this.loadingMore,
     error: String? = this.error,
-    access: Map<*, *> = this.access,
-    waiting: Set<*> = this.waiting,
+    access: Map<String, Boolean> = this.access,
+    waiting: Set<String> = this.waiting,
     purchasesOpen: Boolean = this.purchasesOpen,
     purchases: List<*>? = this.purchases,
     purchasesError: String? = this.purchasesError,
@@ -68,3 +68,21 @@ fun CatalogApi.Companion.validateSlug(slug: String) {
 fun CatalogApi.validateItemId(slug: String) = CatalogApi.validateSlug(slug)
 
 fun CatalogApi.Companion.urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
+/** The open purchase a balance refresh is for. */
+typealias Subscription = BuyAsk
+
+/** How the item is paid for. */
+val BuyAsk.kind: app.catalog.FileDownload get() = pricing
+
+fun BuyAsk.copy(
+    pricing: app.catalog.FileDownload = this.pricing,
+    step: PurchaseStep = this.step,
+    busy: Boolean = this.busy,
+    balance: Long? = this.balance,
+    repriced: Boolean = this.repriced,
+    balanceKopecks: Long? = balance,
+): BuyAsk = BuyAsk(slug, title, pricing, priceKopecks, step, repriced, balanceKopecks, busy)
+
+/** Starts a subscription to a pack's plan; gives the payment page address. */
+suspend fun CatalogApi.startPlanSubscription(planId: String, slug: String): String = startPremiumSubscription(planId, slug)

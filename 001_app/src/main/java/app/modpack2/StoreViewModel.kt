@@ -5,6 +5,9 @@ import app.launcher4.MainViewModel
 import app.launcher4.ShopActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import app.cosmetics3.fetchRubies
+import app.launcher4.ScreenActions
 
 /** The name the catalog's Kotlin helpers use for the store. */
 typealias ItemRepository = StoreViewModel
@@ -21,7 +24,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     fun openInstall(install: Install) {
         val onResolved = ShopActionHandler(main, CatalogTab.MODPACKS, 0)
         val onFailed = ShopActionHandler(main, CatalogTab.MODPACKS, 1)
-        app.coroutines.Coroutines.launch(scope, null, null, ResolveInstallCoroutine(this, install, onResolved, onFailed, null), 3)
+        scope.launch(block = ResolveInstallCoroutine(this, install, onResolved, onFailed, null))
     }
 
     // ---- the own catalog's store: access, purchases, keys ----
@@ -42,6 +45,75 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     /** What runs once a purchase of a slug is paid, by slug. */
     val purchaseCallbacks = HashMap<String, () -> Unit>()
+
+    /** The number of the newest listing request: an older request's answer is dropped. */
+    @JvmField val requestCounter = java.util.concurrent.atomic.AtomicLong()
+
+    /** Where the store's notices go. */
+    val host: app.launcher4.MainViewModel get() = main
+
+    /**
+     * Takes note of listed packs: the account's access to each paid one not yet known is asked
+     * once (free packs are open to all).
+     */
+    fun queueInstalls(items: List<*>) {
+        val known = state.value.accessMap
+        val slugs = items.mapNotNull { it as? app.catalog.CydenoCard }
+            .filter { it.isPaid() && it.slug !in known }
+            .map { it.slug }
+        if (slugs.isEmpty()) return
+        scope.launch {
+            for (slug in slugs) {
+                val answer = try {
+                    catalog.checkAccess(slug)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    continue
+                }
+                state.update { it.copy(access = it.accessMap + (slug to answer.open)) }
+            }
+        }
+    }
+
+    /** The listing query whose filters are loading; a newer query replaces it. */
+    @JvmField var lastQuery: String? = null
+
+    /** A purchase waiting for the wallet; a new purchase clears it. */
+    @JvmField var pendingPurchase: Any? = null
+
+    /** What runs once a subscription ("premium:" and the pack's slug) is confirmed, by token. */
+    val cancelHandlers = HashMap<String, () -> Any?>()
+
+    /** The catalog API the subscriptions are started with. */
+    val cloud: app.catalog.CatalogApi get() = catalog
+
+    /** Where the store's notices go. */
+    val notifier: ScreenActions get() = ScreenActions(main, 0)
+
+    /** The wallet balance in kopecks. */
+    suspend fun fetchBalance(): Long = catalog.auth.fetchRubies()
+
+    /** Whether the account may use the item now. */
+    suspend fun checkAccess(slug: String): Boolean = catalog.checkAccess(slug).open
+
+    /** Whether the account owns the premium pack (bought, or by a running subscription). */
+    suspend fun hasActiveLicense(slug: String): Boolean = catalog.fetchPlans(slug)?.owned == true
+
+    /** The account's purchases. */
+    suspend fun pageLoadJob(): List<app.catalog.Purchase> = catalog.fetchPurchases()
+
+    /** Reads the purchases list again. */
+    fun loadCatalog() {
+        scope.launch { itemListLoadJob() }
+    }
+
+    /** Opens the payment page when its address is a trusted one; false (with a notice) otherwise. */
+    fun checkPaymentPage(url: String): Boolean {
+        if (app.catalog.PurchaseUtils.isTrustedPurchaseUrl(url) && app.ui2.CommonUtils.openUrl(container.context, url)) return true
+        main.showMessage("Страница оплаты не открылась", true)
+        return false
+    }
 
     fun isOwned(slug: String): Boolean = state.value.access[slug] == true
 

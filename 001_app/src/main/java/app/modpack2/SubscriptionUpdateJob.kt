@@ -21,7 +21,7 @@ internal suspend fun ItemRepository.subscriptionUpdateJob(sub: Subscription) {
                 buy = if (shortfall == null || shortfall != 0L) {
                     b.copy(balance = realBalance)
                 } else {
-                    b.copy(pricing = OsRule.CONFIRM, balance = realBalance)
+                    b.copy(step = PurchaseStep.CONFIRM, balance = realBalance)
                 },
             )
         }

@@ -40,3 +40,17 @@ private suspend fun modpack2_syncFiltersTask(
         host.state.update { it.copy(loading = false, error = AppUtils.errorMessage(e)) }
     }
 }
+
+/** The job as the code that starts it makes it: the first page for new filters. */
+class SyncFiltersTask(
+    private val generation: Long,
+    private val host: ModpackViewModel,
+    private val source: CatalogSource,
+    private val key: String,
+    private val filters: CydenoFilters,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        modpack2_syncFiltersTask(generation, host, source, key, filters)
+    }
+}

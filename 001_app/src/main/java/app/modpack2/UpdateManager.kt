@@ -23,17 +23,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class ModsManager(
-    private val container: AppContainer,
+class UpdateManager(
+    val container: AppContainer,
     private val scope: CoroutineScope,
     private val source: InstallManager,
     private val network: ScreenActions,
 ) {
 
     private val state = MutableStateFlow(AiBuilderState())
-    val stateFlow: StateFlow<AiBuilderState> = state.asStateFlow()
-    private val cache = ApiClient(container.httpProvider, attempts = 3)
-    private var statusText = ""
+    val stateFlow: MutableStateFlow<AiBuilderState> = state
+    val cache = ApiClient(container.httpProvider, attempts = 3)
+    var statusText = ""
 
     suspend fun checkUpdates(
         build: BuildInfo,
@@ -125,7 +125,7 @@ class ModsManager(
         }
         scope.launch {
             val quota = try {
-                withContext(Dispatchers.IO) { serviceWarmup(this@ModsManager) }
+                withContext(Dispatchers.IO) { serviceWarmup(this@UpdateManager) }
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {

@@ -7,6 +7,6 @@ import app.catalog.PremiumPlan
  */
 internal suspend fun ItemRepository.verifyPurchaseCoroutine(
     item: PremiumPlan,
-    premium: CatalogItem,
+    premium: KeyAsk,
 ): String =
     cloud.startPlanSubscription(item.id, premium.slug)

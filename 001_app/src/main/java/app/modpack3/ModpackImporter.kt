@@ -164,5 +164,16 @@ class ModpackImporter(
         return build
     }
 
+    /** The importer as the AI assistant's build installer. */
+    val installer: ModpackImporter get() = this
+
+    /** Makes a new, empty build from a spec (name, game version, loader) and adds it to the build list. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun install(content: PackContent, icon: Any?, onProgress: (PackProgress) -> Unit): BuildInfo {
+        val plan = content.plan
+        val build = newBuild(plan.name, plan.gameVersion, plan.loader, plan.loaderVersion)
+        return finish(build, "file", "", plan.name, emptyList())
+    }
+
     private fun text(obj: JsonObject, key: String): String = (obj[key] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
 }

@@ -24,7 +24,8 @@ class PackAccessRetry {
             if (!(modLoaders() as Boolean)) return null
 
             val result: RecheckOutcome? = try {
-                input(slug) as RecheckOutcome?
+                @Suppress("UNCHECKED_CAST")
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> input(slug, c as kotlin.coroutines.Continuation<Unit>) } as RecheckOutcome?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {

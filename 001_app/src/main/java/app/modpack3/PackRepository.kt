@@ -3,6 +3,8 @@ package app.modpack3
 import app.auth.LauncherAuthClient as AuthSession
 import app.auth.SessionException
 import app.catalog.CatalogSlug
+import app.modpack3.PackAdmission as PackSource
+import app.modpack3.PackOrigin as PackCatalog
 import app.ui2.ModpackCatalogClient
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
@@ -70,7 +72,7 @@ class PackRepository(
             }
         }
 
-        if (status is PackAccess.Lost) {
+        if (status is Lost) {
             throw AuthException(status.reason)
         }
     }
@@ -89,7 +91,7 @@ class PackRepository(
             } catch (e: IOException) {
                 null
             }
-            if (status is PackAccess.Lost) {
+            if (status is Lost) {
                 throw SlugException(name, status.reason)
             }
 
