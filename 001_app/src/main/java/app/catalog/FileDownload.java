@@ -1,13 +1,15 @@
 package app.catalog;
 
-/** How a catalog item is paid for: free, bought once, or by subscription. */
+/**
+ * How the own catalog sells an item (serialized as pricing: FREE, ONE_TIME, SUBSCRIPTION).
+ */
 public enum FileDownload {
     FREE,
     ONE_TIME,
     SUBSCRIPTION;
 
-    /** The catalog's pricing text ("ONE_TIME", "SUBSCRIPTION"; anything else is free). */
-    public static FileDownload parse(String s) {
-        return PricingTypeParser.parse(s);
+    /** The pricing named in a response; anything unknown is free. */
+    public static FileDownload parse(String value) {
+        return PricingTypeParser.parse(value);
     }
 }
