@@ -11,10 +11,28 @@ import java.util.List;
 public final class ScreenActions {
     public final int $r8$classId;
     public final MainViewModel viewModel;
+    /** The same view model, under the name the catalog and store code read. */
+    public final MainViewModel screen;
 
     public ScreenActions(MainViewModel mainViewModel, int classId) {
         this.$r8$classId = classId;
         this.viewModel = mainViewModel;
+        this.screen = mainViewModel;
+    }
+
+    /** A notice on the screen (errors flagged). */
+    public void showNotice(String text, boolean isError) {
+        showMessage(text, isError);
+    }
+
+    /** Drops the catalog's open selection (after a notice that ends the action). */
+    public void clearSelection() {
+        MainViewModel.resetSelection(this.viewModel);
+    }
+
+    /** Opens the address outside the app; false when that failed. */
+    public boolean canOpenUrl(String url) {
+        return openUrl(url);
     }
 
     public void onProfileReady(BuildInfo profile) {
