@@ -352,6 +352,23 @@ public abstract class ChallengeUtils {
         return result;
     }
 
+    // The same readers for a JSON object as the real library hands it out.
+    public static final String getString(kotlinx.serialization.json.JsonObject json, String key) {
+        return getString(new y_2(json), key);
+    }
+
+    public static final boolean getBoolean(kotlinx.serialization.json.JsonObject json, String key) {
+        return getBoolean(new y_2(json), key);
+    }
+
+    public static final Long getLong(kotlinx.serialization.json.JsonObject json, String key) {
+        return getLong(new y_2(json), key);
+    }
+
+    public static final ArrayList getStringList(kotlinx.serialization.json.JsonObject json, String key) {
+        return getStringList(new y_2(json), key);
+    }
+
     public static final String getString(y_2 jsonObject, String key) {
         Object obj = jsonObject.get(key);
         D_2 primitive = obj instanceof D_2 ? (D_2) obj : null;
