@@ -63,4 +63,9 @@ public final class UiHelpers {
         }
         return new ProcessorStatus(done, total, current, finished, failure, valid);
     }
+
+    /** Stores value (JsonNull for null) under key in the JSON object being built. */
+    public static void putString(app.registry.ElementRegistry registry, String key, String value) {
+        registry.putString(key, value);
+    }
 }
