@@ -59,14 +59,14 @@ import app.registry.JsonCodec;
 
 import app.rubies.ChestDrop;
 import app.rubies.ChestOpenResult;
-import app.rubies.DropVariant;
+import app.rubies.ChestVariant;
 import app.rubies.PackQuest;
 import app.rubies.PlaytimeReward;
 import app.rubies.RubyItem;
 import app.rubies.RubyPack;
 import app.rubies.ShopCard;
 import app.rubies.WeeklyBoost;
-import app.rubies.WeeklyRoute;
+import app.rubies.PathNode;
 import app.rubies.WishEntry;
 import app.rubies.WorkshopFragment;
 import app.rubies.WorkshopOffer;
@@ -181,10 +181,10 @@ public final class ActionRunner implements ValueProvider {
                         // && binds tighter than ||, so this keeps non-duplicate ITEM drops or
                         // completed FRAGMENTS drops. Every other kind is dropped.
                         if (Checks.areEqual(str, "ITEM") && !chestDrop.duplicate || Checks.areEqual(str, "FRAGMENTS") && chestDrop.completed) {
-                            DropVariant variant = chestDrop.variant;
+                            ChestVariant variant = chestDrop.variant;
                             String variantId;
                             if (variant != null) {
-                                variantId = variant.id;
+                                variantId = variant.name;
                             } else {
                                 variantId = null;
                             }
@@ -214,7 +214,7 @@ public final class ActionRunner implements ValueProvider {
                 ((ValueProvider) obj).get2();
                 return unit;
             case 12:
-                WeeklyRoute weeklyRoute = (WeeklyRoute) obj2;
+                PathNode weeklyRoute = (PathNode) obj2;
                 WeeklyBoost weeklyBoost = weeklyRoute.path.boost;
                 // Without a boost nothing is invoked. The price goes both as the Long argument and
                 // inside the Boost.

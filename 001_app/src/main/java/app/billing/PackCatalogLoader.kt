@@ -14,8 +14,8 @@ internal class PackCatalogLoader(
         // element is null.
         val fromCatalog = pack.source == PackSource.CATALOG && !pack.catalogId.isNullOrBlank()
         if (!fromCatalog) {
-            return Pair(repo.repository.getPack(pack), null)
+            return Pair(repo.repository.getPack(pack.slug), null)
         }
-        return Pair(null, repo.repository.getPremiumDetails(slug ?: ""))
+        return Pair(null, repo.repository.getPremiumDetails(pack))
     }
 }

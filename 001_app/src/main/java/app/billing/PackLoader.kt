@@ -9,5 +9,5 @@ internal class PackLoader(
     /**
      * Runs on the caller's context; the result is untyped (Any?).
      */
-    suspend fun load(): Any? = repo.repository.getPack(pack)
+    suspend fun load(): Any? = repo.repository.getPack(pack.slug)
 }

@@ -59,9 +59,9 @@ class PackStatusUpdater(
         // A null line leaves the current plan line untouched rather than clearing it.
         if (line == null) return
         // Only apply the result if no newer state version has started since.
-        repo.stateFlow.update { cur ->
-            if (startVersion == repo.stateVersion.get()) {
-                cur.copy(selectedPlan = cur.selectedPlan?.copy(line = line))
+        repo.state.update { cur ->
+            if (startVersion == repo.requestCounter.get()) {
+                cur.copy(page = cur.page?.copy(health = line))
             } else {
                 cur
             }

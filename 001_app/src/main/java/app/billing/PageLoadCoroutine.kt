@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class PageLoadCoroutine(
     private val generation: Long,
-    private val owner: ChatState,
+    private val owner: PurchaseController,
     private val page: PremiumPack,
     private val url: String,
 ) {
@@ -22,7 +22,7 @@ class PageLoadCoroutine(
         try {
             val result = withContext(Dispatchers.IO) { AppUtils.loadPackPage(page, url) }
             // The counter moved on, so this result is stale and is dropped.
-            if (generation != owner.pageRequestCounter.get()) return
+            if (generation != owner.requestCounter.get()) return
             owner.state.updateAndGet { current ->
                 current.copy(
                     page = current.page?.copy(detail = result.first, firmwares = result.second, loading = false, failed = false),
@@ -32,7 +32,7 @@ class PageLoadCoroutine(
             // Rethrown so a cancelled load is never shown as failed.
             throw ce
         } catch (t: Throwable) {
-            if (generation != owner.pageRequestCounter.get()) return
+            if (generation != owner.requestCounter.get()) return
             Log.w("velmora", "страница сборки ${page.id} не догрузилась: ${t.message}")
             // If no page is open, page stays null.
             owner.state.updateAndGet { current ->

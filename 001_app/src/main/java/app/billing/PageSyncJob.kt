@@ -1,6 +1,6 @@
 package app.billing
 
-import app.launcher4.AppUtils
+import app.launcher4.AppUtils.errorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.updateAndGet
@@ -12,19 +12,19 @@ import kotlinx.coroutines.withContext
  */
 class PageSyncJob(
     private val generation: Long,
-    private val owner: ChatState,
+    private val owner: PurchaseController,
 ) {
     suspend fun run() {
         try {
             val data = withContext(Dispatchers.IO) { StateAwaiter(owner).load() }
-            if (generation != owner.requestCounter.get()) return
-            owner.state.updateAndGet { it.copy(data = data, loading = false) }
+            if (generation != owner.stateVersion.get()) return
+            owner.state.updateAndGet { it.copy(showcase = data, loading = false) }
         } catch (ce: CancellationException) {
             // Rethrown so cancellation never becomes an error message.
             throw ce
         } catch (t: Throwable) {
-            if (generation != owner.requestCounter.get()) return
-            owner.state.updateAndGet { it.copy(loading = false, error = AppUtils.errorMessage(t)) }
+            if (generation != owner.stateVersion.get()) return
+            owner.state.updateAndGet { it.copy(loading = false, error = t.errorMessage()) }
         }
     }
 }

@@ -60,10 +60,10 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         // A blank video URL counts as absent, so the page load job is skipped for it.
         val url = pack.videoUrl?.takeUnless(String::isBlank)
         if (url != null) {
-            scope.launch(block = PageLoadCoroutine(url, this, version, null))
+            scope.launch { PageLoadCoroutine(version, this@PurchaseController, pack, url).run() }
         }
         // The sync job always runs and gets the same version and the possibly null URL.
-        scope.launch(block = PageSyncJob(version, this, pack, url, null))
+        scope.launch { PackStatusUpdater(pack.id, this@PurchaseController, version).update() }
     }
 
     /**
@@ -72,8 +72,8 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      */
     fun openSubscriptionSettings(sub: PremiumSubscription) {
         val url = sub.manageUrl ?: return
-        if (!PurchaseUtils.isTrustedPurchaseUrl(url) || !notifier.canOpenUrl(url)) {
-            notifier.showNotice("Управление подпиской — на tessaly.example в кошельке", true)
+        if (!PurchaseUtils.isTrustedPurchaseUrl(url) || !notifier.openUrl(url)) {
+            notifier.showMessage("Управление подпиской — на tessaly.example в кошельке", true)
         }
     }
 
@@ -89,26 +89,26 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         // Only one purchase runs at a time, and a pack already awaiting loading cannot be bought
         // again.
         if (state.value.asking != null || pack.id in state.value.waiting) return
-        if(!notifier.isBusy()) {
-            notifier.showNotice("Войди в аккаунт Tessaly — покупки хранятся в нём", true)
+        if(!notifier.isSignedIn()) {
+            notifier.showMessage("Войди в аккаунт Tessaly — покупки хранятся в нём", true)
             notifier.clearSelection()
             return
         }
         // Marking the pack as asked before launching makes a repeated tap return at the first
         // check.
         state.update { it.copy(asking = pack.id) }
-        scope.launch(block = DeleteFileContinuation(this, scopeFn, pack, null))
+        @Suppress("UNCHECKED_CAST") scope.launch { PaymentCheckFlow(this@PurchaseController, scopeFn as suspend () -> Any?, pack).run() }
     }
 
     fun findProduct(page: Connection): PremiumTier {
-        val details = page.details
+        val details = page.detail
         if (details != null) {
             // Uses the first plan offered in the details; falls back to the selected plan when
             // details are missing or give no plans.
-            val tier = PackHelper.getPlansOrDefault(details, state.value.selectedPlan()).firstOrNull()
+            val tier = PackHelper.getPlansOrDefault(details, state.value.selectedTier()).firstOrNull()
             if (tier != null) return tier
         }
-        return state.value.selectedPlan()
+        return state.value.selectedTier()
     }
 
     /** Выполняет действие, которое [PackHelper.resolveAction] выбрал для пака, тарифа и подписки. */
@@ -133,10 +133,10 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      */
     suspend fun checkPayment(packId: String) {
         // Looks in the showcase first, then the open page; an unknown pack is ignored.
-        val pack = state.value.showcase?.packs?.firstOrNull { it.id == packId }
+        val pack = state.value.showcase?.packs?.filterIsInstance<PremiumPack>()?.firstOrNull { it.id == packId }
             ?: state.value.page?.pack?.takeIf { it.id == packId }?: return
         val details = try {
-            withContext(Dispatchers.IO) { repository.getPremiumDetails(pack,null) }
+            withContext(Dispatchers.IO) { repository.getPremiumDetails(pack) }
         } catch (e: CancellationException){
             // Rethrown so cancelling the coroutine is not reported as a failed check.
             throw e
@@ -155,12 +155,12 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         state.update { s ->
             val page = s.page
             s.copy(
-                page = if (page != null && page.pack.id == packId) page.copy(details = details) else page,
+                page = if (page != null && page.pack.id == packId) page.copy(detail = details) else page,
                 waiting = s.waiting + packId
             )
         }
         val paid = if (details.pack.ownLaunch) "Куплено" else "Подписка оформлена"
-        notifier.showNotice(paid, false)
+        notifier.showMessage(paid, false)
         startLoading()
     }
 
@@ -169,6 +169,6 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         // invalidate page jobs.
         val version = stateVersion.incrementAndGet()
         state.update { it.copy(loading = true, error = null) }
-        scope.launch(block = ShowcaseLoadJob(version, this, null))
+        scope.launch { PageSyncJob(version, this@PurchaseController).run() }
     }
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-class StateAwaiter(private val owner: ChatState) {
+class StateAwaiter(private val owner: PurchaseController) {
     /**
      * Repository errors reach the caller unchanged.
      */

@@ -27,9 +27,9 @@ class CreatorCodeApi(private val auth: LauncherAuthClient) {
                 response
             )
             CreatorStatus(
-                available = true,
+                true,
                 // A missing or blank code counts as no creator code set
-                info = info.takeIf { support ->
+                info.takeIf { support ->
                     val code = support.code
                     code != null && !StringUtils.isBlank(code)
                 }
@@ -47,7 +47,7 @@ class CreatorCodeApi(private val auth: LauncherAuthClient) {
                 io,
                 codeLookup = true
             )
-            CreatorStatus(available = false, info = null)
+            CreatorStatus(false, null)
         }
     }
 

@@ -3,7 +3,7 @@ package app.rubies
 import app.launcher.version.Defaults.defaultValue as apiJson
 import app.auth.LauncherAuthClient
 import app.auth.SessionException
-import errors.userMessage
+import app.chat.ErrorMessages.userMessage
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
@@ -11,8 +11,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import parsing.parseQuests
-import parsing.parseWeekly
 import java.io.IOException
 import java.net.URLEncoder
 
@@ -23,7 +21,7 @@ class ShopClient(
     /**
      * Supplies the clientSeed that openChest sends.
      */
-    private val context: () -> String = FreshClientSeedFunction
+    private val context: () -> String = FreshClientSeedFunction.INSTANCE as () -> String
 
     companion object {
         val insufficientFundsMatcher = Regex(
@@ -61,8 +59,8 @@ class ShopClient(
         fun decodeDailyClaim(json: JsonObject): DailyAfterClaim {
             // Both decodes read the same top-level object, with each serializer taking its own
             // fields.
-            val state = apiJson.decodeFromJsonElement(DailyState.serializer(), json)
-            val totals = apiJson.decodeFromJsonElement(DailyTotals.serializer(), json)
+            val state = apiJson.decodeFromJsonElement(DailyStatus.Companion.serializer() as KSerializer<DailyStatus>, json)
+            val totals = apiJson.decodeFromJsonElement(GiftTotals.Companion.serializer() as KSerializer<GiftTotals>, json)
             return DailyAfterClaim(state, totals.shards, totals.balance)
         }
     }
@@ -112,8 +110,8 @@ class ShopClient(
 
     suspend fun fetchRules() = shopCall("Шансы сундуков не загрузились — нажми «Повторить»") {
         apiJson.decodeFromJsonElement(
-            RubyDropRules.serializer(),
-            auth.sendRequest("/rubies/rules", "GET", null, true)
+            RubyRules.Companion.serializer() as KSerializer<RubyRules>,
+            auth.requestOptionalAuth("/rubies/rules", "GET", null, true)
         )
     }
 
@@ -123,23 +121,23 @@ class ShopClient(
 
     suspend fun subscribePlus(): String = shopCall("Подписка не оформилась — повтори") {
         val response = apiJson.decodeFromJsonElement(
-            SubscribePlusResponse.serializer(),
-            auth.requestJson("/launcher/plus/subscribe", "POST", buildJsonObject {})
+            PaymentStart.Companion.serializer() as KSerializer<PaymentStart>,
+            auth.requestObject("/launcher/plus/subscribe", "POST", buildJsonObject {})
         )
         // The URL is checked as received and trimmed only once it passes.
-        if (!isValidPaymentUrl(response.paymentUrl)) {
+        if (!TrustedUrls.isTrustedUrl(response.paymentUrl)) {
             throw ErrorKind("Ссылка на оплату не прошла проверку — напиши в поддержку")
         }
         response.paymentUrl.trim()
     }
 
-    suspend fun buyWeeklyBoost(stars: Int): BoughtBoost = shopCall("Звёзды не докупились — повтори") {
+    suspend fun buyWeeklyBoost(stars: Int): WeeklyBoostResult = shopCall("Звёзды не докупились — повтори") {
         when {
             // Zero or negative star counts never reach the server.
             stars <= 0 -> throw ErrorKind("Докупать нечего — обнови магазин")
             else -> apiJson.decodeFromJsonElement(
-                BoughtBoost.serializer(),
-                auth.requestJson(
+                WeeklyBoostResult.Companion.serializer() as KSerializer<WeeklyBoostResult>,
+                auth.requestObject(
                     "/rubies/weekly/boost",
                     "POST",
                     buildJsonObject { put("stars", JsonPrimitive(stars)) }
@@ -150,8 +148,8 @@ class ShopClient(
 
     suspend fun setWishlist(code: String, on: Boolean) = shopCall("«Хочу» не сохранилось — повтори") {
         apiJson.decodeFromJsonElement(
-            WishResult.serializer(),
-            auth.requestJson(
+            WishResult.Companion.serializer() as KSerializer<WishResult>,
+            auth.requestObject(
                 "/rubies/shop/wish",
                 "POST",
                 buildJsonObject {
@@ -162,10 +160,10 @@ class ShopClient(
         ).wishlist
     }
 
-    suspend fun buyShopItem(code: String, source: CatalogController) = shopCall("Покупка не прошла — повтори") {
+    suspend fun buyShopItem(code: String, source: WishSource) = shopCall("Покупка не прошла — повтори") {
         apiJson.decodeFromJsonElement(
-            PurchasedItem.serializer(),
-            auth.requestJson(
+            PurchaseResult.Companion.serializer() as KSerializer<PurchaseResult>,
+            auth.requestObject(
                 "/rubies/shop/buy",
                 "POST",
                 buildJsonObject {
@@ -182,8 +180,8 @@ class ShopClient(
         val body = buildJsonObject { put("clientSeed", context()) }
         try {
             apiJson.decodeFromJsonElement(
-                ChestOpened.serializer(),
-                auth.requestJson(path, "POST", body)
+                ChestOpenResult.Companion.serializer() as KSerializer<ChestOpenResult>,
+                auth.requestObject(path, "POST", body)
             )
         } catch (throwable: IOException) {
             // SessionException is left out so it reaches shopCall's pass-through untouched.
@@ -201,8 +199,8 @@ class ShopClient(
 
     suspend fun buyXrayCase(id: String) = shopCall("Кейс не купился — повтори") {
         apiJson.decodeFromJsonElement(
-            BoughtXrayCase.serializer(),
-            auth.requestJson(
+            XrayPurchase.Companion.serializer() as KSerializer<XrayPurchase>,
+            auth.requestObject(
                 "/rubies/xray/buy",
                 "POST",
                 buildJsonObject { put("id", normalizeCode(id)) }
@@ -212,8 +210,8 @@ class ShopClient(
 
     suspend fun buyPack(code: String) = shopCall("Пакет не оплатился — повтори") {
         apiJson.decodeFromJsonElement(
-            BuyPackResponse.serializer(),
-            auth.requestJson(
+            PackPurchase.Companion.serializer() as KSerializer<PackPurchase>,
+            auth.requestObject(
                 "/rubies/packs/buy",
                 "POST",
                 buildJsonObject { put("pack", normalizeCode(code)) }
@@ -223,18 +221,18 @@ class ShopClient(
 
     suspend fun claimWelcomeGift() = shopCall("Подарок новичку не забрался") {
         apiJson.decodeFromJsonElement(
-            WelcomeGiftResult.serializer(),
-            auth.requestJson("/rubies/welcome/claim", "POST", buildJsonObject {})
+            WelcomeGift.Companion.serializer() as KSerializer<WelcomeGift>,
+            auth.requestObject("/rubies/welcome/claim", "POST", buildJsonObject {})
         )
     }
 
-    suspend fun claimDaily(day: Int, row: DayRow) = shopCall("Награда не забралась — повтори") {
+    suspend fun claimDaily(day: Int, row: CellRow) = shopCall("Награда не забралась — повтори") {
         when {
             // Only calendar cells 1 to 28 are accepted. Anything else is refused without a
             // request.
             day !in 1..28 -> throw ErrorKind("Такой клетки нет — обнови магазин")
             else -> decodeDailyClaim(
-                auth.requestJson(
+                auth.requestObject(
                     "/rubies/daily/claim",
                     "POST",
                     buildJsonObject {
@@ -248,14 +246,14 @@ class ShopClient(
 
     suspend fun claimAllDaily() = shopCall("Награда не забралась — повтори") {
         decodeDailyClaim(
-            auth.requestJson("/rubies/daily/claim-all", "POST", buildJsonObject {})
+            auth.requestObject("/rubies/daily/claim-all", "POST", buildJsonObject {})
         )
     }
 
     suspend fun claimQuest(id: String) = shopCall("Награда не забралась — повтори") {
         apiJson.decodeFromJsonElement(
-            QuestClaimResult.serializer(),
-            auth.requestJson(
+            QuestClaim.Companion.serializer() as KSerializer<QuestClaim>,
+            auth.requestObject(
                 "/rubies/quests/" + encodePathSegment(id) + "/claim",
                 "POST",
                 buildJsonObject {}
@@ -265,8 +263,8 @@ class ShopClient(
 
     suspend fun claimProgress(id: String) = shopCall("Награда не забралась — повтори") {
         apiJson.decodeFromJsonElement(
-            ProgressClaimResult.serializer(),
-            auth.requestJson(
+            PlaytimeReward.Companion.serializer() as KSerializer<PlaytimeReward>,
+            auth.requestObject(
                 "/rubies/progress/" + encodePathSegment(id) + "/claim",
                 "POST",
                 buildJsonObject {}
@@ -276,8 +274,8 @@ class ShopClient(
 
     suspend fun completeFragments(code: String) = shopCall("Фрагменты не докупились — повтори") {
         apiJson.decodeFromJsonElement(
-            FragmentsCompleteResult.serializer(),
-            auth.requestJson(
+            FragmentsCompletion.Companion.serializer() as KSerializer<FragmentsCompletion>,
+            auth.requestObject(
                 "/rubies/fragments/complete",
                 "POST",
                 buildJsonObject { put("code", normalizeCode(code)) }
@@ -287,8 +285,8 @@ class ShopClient(
 
     suspend fun craftShard(code: String) = shopCall("Вещь не собралась — повтори") {
         apiJson.decodeFromJsonElement(
-            CraftShardResult.serializer(),
-            auth.requestJson(
+            CraftResult.Companion.serializer() as KSerializer<CraftResult>,
+            auth.requestObject(
                 "/rubies/shards/craft",
                 "POST",
                 buildJsonObject { put("code", normalizeCode(code)) }
@@ -301,8 +299,8 @@ class ShopClient(
             // Steps start at 1. Zero and negatives are refused locally.
             at <= 0 -> throw ErrorKind("Такой ступени нет — обнови магазин")
             else -> apiJson.decodeFromJsonElement(
-                WeeklyRewardResult.serializer(),
-                auth.requestJson(
+                WeeklyStepClaim.Companion.serializer() as KSerializer<WeeklyStepClaim>,
+                auth.requestObject(
                     "/rubies/weekly/claim",
                     "POST",
                     buildJsonObject { put("at", JsonPrimitive(at)) }
@@ -313,8 +311,8 @@ class ShopClient(
 
     suspend fun claimParcel(code: String) = shopCall("Посылка не забралась — повтори") {
         apiJson.decodeFromJsonElement(
-            ClaimedItem.serializer(),
-            auth.requestJson(
+            ItemGrant.Companion.serializer() as KSerializer<ItemGrant>,
+            auth.requestObject(
                 "/rubies/weekly/claim",
                 "POST",
                 buildJsonObject { put("code", normalizeCode(code)) }
@@ -323,19 +321,19 @@ class ShopClient(
     }
 
     suspend fun claimGift() = shopCall("Подарок не забрался — повтори") {
-        val json = auth.requestJson("/rubies/shop/gift/claim", "POST", buildJsonObject {})
+        val json = auth.requestObject("/rubies/shop/gift/claim", "POST", buildJsonObject {})
         // The totals come from the top level of the same object that "granted" is read from below.
-        val totals = apiJson.decodeFromJsonElement(GiftClaimResult.serializer(), json)
+        val totals = apiJson.decodeFromJsonElement(GiftTotals.Companion.serializer() as KSerializer<GiftTotals>, json)
         // "granted" may be a single object or an array of them.
         val granted = when (val element = json["granted"]) {
             is JsonArray -> element.map { ruby ->
-                apiJson.decodeFromJsonElement(GrantedItem.serializer(), ruby)
+                apiJson.decodeFromJsonElement(RubyItem.Companion.serializer() as KSerializer<RubyItem>, ruby)
             }
-            is JsonObject -> listOf(apiJson.decodeFromJsonElement(GrantedItem.serializer(), element))
+            is JsonObject -> listOf(apiJson.decodeFromJsonElement(RubyItem.Companion.serializer() as KSerializer<RubyItem>, element))
             else -> emptyList()
         }
         // An absent or non-object, non-array "granted" gives an empty list rather than an error.
-        GiftClaimConfirmation(totals.balance, totals.shards, granted)
+        GiftClaim(totals.balance, totals.shards, granted)
     }
 
     suspend fun topUpRubies(rubies: Int) = shopCall("Рубины не докупились — повтори") {
@@ -343,8 +341,8 @@ class ShopClient(
             // The 7-ruby minimum is enforced before any request, so 6 fails with this message.
             rubies < 7 -> throw ErrorKind("Докупить можно от 7 рубинов")
             else -> apiJson.decodeFromJsonElement(
-                BuyPackResponse.serializer(),
-                auth.requestJson(
+                PackPurchase.Companion.serializer() as KSerializer<PackPurchase>,
+                auth.requestObject(
                     "/rubies/topup",
                     "POST",
                     buildJsonObject { put("rubies", JsonPrimitive(rubies)) }

@@ -8,17 +8,17 @@ import net.cydeno.launcher.core.rubies.WeeklyStep$Companion;
 public final class WeeklyStep {
    public static final WeeklyStep$Companion Companion = new WeeklyStep$Companion();
    public final int at;
-   public final CapeTextures reward;
+   public final WeeklyReward reward;
    public final boolean claimed;
 
    // Each bit of seen1 marks a field that is present; missing fields get their defaults.
-   public WeeklyStep(int seen1, int at, CapeTextures reward, boolean claimed) {
-      // seen1 = 5 keeps at and claimed, and reward gets a fresh CapeTextures.
+   public WeeklyStep(int seen1, int at, WeeklyReward reward, boolean claimed) {
+      // seen1 = 5 keeps at and claimed, and reward gets a fresh WeeklyReward.
       this.at = (seen1 & 1) == 0 ? 0 : at;
       // reward is never null when its bit is clear, which lets hashCode call reward.hashCode()
       // without a guard. A set bit with a null reward would fail there.
       if ((seen1 & 2) == 0) {
-         this.reward = new CapeTextures();
+         this.reward = new WeeklyReward();
       } else {
          this.reward = reward;
       }

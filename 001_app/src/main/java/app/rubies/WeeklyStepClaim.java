@@ -10,10 +10,10 @@ public final class WeeklyStepClaim {
    public final WeeklyPath path;
    public final long balance;
    public final long shards;
-   public final CapeTextures granted;
+   public final WeeklyReward granted;
 
    // Each bit of seen1 marks a field that is present; missing fields get their defaults.
-   public WeeklyStepClaim(int seen1, WeeklyPath path, long balance, long shards, CapeTextures granted) {
+   public WeeklyStepClaim(int seen1, WeeklyPath path, long balance, long shards, WeeklyReward granted) {
       // path and granted default to new objects rather than null, and hashCode calls both without
       // null checks. A set bit must therefore carry a non-null value.
       if ((seen1 & 1) == 0) {
@@ -26,7 +26,7 @@ public final class WeeklyStepClaim {
       this.balance = (seen1 & 2) == 0 ? 0L : balance;
       this.shards = (seen1 & 4) == 0 ? 0L : shards;
       if ((seen1 & 8) == 0) {
-         this.granted = new CapeTextures();
+         this.granted = new WeeklyReward();
       } else {
          this.granted = granted;
       }

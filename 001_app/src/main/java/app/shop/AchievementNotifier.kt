@@ -43,8 +43,8 @@ private suspend fun CoroutineScope.achievementNotifier(
         // up.
         while (state.value < count) {
             when (val inst = tokens[state.value]) {
-                AccountKind.Marker -> soundCallback.onPackSelected(ActionType.Notify)
-                is CardCategory -> {
+                AccountKind -> soundCallback.onPackSelected(ActionType.Notify)
+                is CardIndex -> {
                     val card = reveal.cards[inst.index] as RevealCard
                     soundCallback.onPackSelected(
                         if (card.plus) ActionType.Achievement else ActionType.Success,

@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
  */
 public final class LootBoxScreen implements o2.f_2 {
     public final o2.a_2 onDismiss;
-    public final ChestSession session;
+    public final SessionState session;
     public final ChestOpening opening;
     public final String tier;
     public final o2.a_2 onClose;
@@ -44,7 +44,7 @@ public final class LootBoxScreen implements o2.f_2 {
     public final List rewards;
     public final LauncherSync launcherSync;
 
-    public LootBoxScreen(o2.a_2 onDismiss, ChestSession session, ChestOpening opening, String tier, o2.a_2 onClose, o2.a_2 onOpen, L.a0_2 longWaitState, L.a0_2 prizesState, ChestOdds odds, int size, int maxItems, boolean enabled, o2.a_2 onTierClick, o2.a_2 onPrimaryAction, o2.a_2 onSecondaryAction, List rewards, LauncherSync launcherSync) {
+    public LootBoxScreen(o2.a_2 onDismiss, SessionState session, ChestOpening opening, String tier, o2.a_2 onClose, o2.a_2 onOpen, L.a0_2 longWaitState, L.a0_2 prizesState, ChestOdds odds, int size, int maxItems, boolean enabled, o2.a_2 onTierClick, o2.a_2 onPrimaryAction, o2.a_2 onSecondaryAction, List rewards, LauncherSync launcherSync) {
         this.onDismiss = onDismiss;
         this.session = session;
         this.opening = opening;
@@ -127,13 +127,13 @@ public final class LootBoxScreen implements o2.f_2 {
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.b0(composer, columnMaterialized, setModifier);
             u.B_2 columnScope = u.B_2.a;
-            ChestSession session = this.session;
-            SessionState state = session.getState();
-            SessionState idle = SessionState.Idle;
+            SessionState session = this.session;
+            SessionPhase state = session.getState();
+            SessionPhase idle = SessionPhase.Idle;
             L.W0_2 longWait = this.longWaitState;
             // The close action is offered only while the chest is idle, finished, failed or stuck shaking
-            int showClose = state != idle && session.getState() != SessionState.Done && session.getState() != SessionState.Failed
-                    && (session.getState() != SessionState.Shaking || !((Boolean) longWait.getValue()).booleanValue()) ? 0 : 1;
+            int showClose = state != idle && session.getState() != SessionPhase.Done && session.getState() != SessionPhase.Failed
+                    && (session.getState() != SessionPhase.Shaking || !((Boolean) longWait.getValue()).booleanValue()) ? 0 : 1;
             ChestOpening chestOpening = this.opening;
             String title;
             // With 3 chests the title counts the 2 that remain. With 1 chest, or an empty list
@@ -236,7 +236,7 @@ public final class LootBoxScreen implements o2.f_2 {
                         u.N_2.a(androidx.compose.foundation.layout.c_2.e(empty, 1.0f), u.m_2.h(10, centerHorizontally), u.m_2.g(12), 0, 0, null, T.b_2.b(1247444820, new ComposeScreen(session, this.rewards, this.launcherSync, 10), composer), composer, 1573302, 56);
                         // The primary, close and secondary actions appear only in Done. The other
                         // state sharing this branch shows the rewards list without them.
-                        if (session.getState() == SessionState.Done) {
+                        if (session.getState() == SessionPhase.Done) {
                             RevealComposables.RevealActions(chestOpening, this.onPrimaryAction, close, this.onSecondaryAction, composer, 0);
                         }
                         composer.p(false);

@@ -486,7 +486,7 @@ public abstract class RevealComposables {
             }
             L.a0_2 shake = (L.a0_2) shakeSlot;
             $composer.p(false);
-            AuthException burstKey = session.burstKey();
+            SessionPhase burstKey = session.burstKey();
             $composer.U(-1385345251);
             Object shakeEffectSlot = $composer.K();
             if (shakeEffectSlot == empty) {
@@ -1533,7 +1533,7 @@ public abstract class RevealComposables {
                     RubyItem item = card.item;
                     tier = BuildTabResolver.findTab(item != null ? item.category : null);
                 }
-                AccentPalette defaultPalette = RewardStyles.defaultPalette;
+                Palette defaultPalette = RewardStyles.getDEFAULT_PALETTE();
                 if (tier != null) {
                     priority = tier.ordinal();
                 }
@@ -1554,7 +1554,7 @@ public abstract class RevealComposables {
         // a step of 1.8, the budget becomes 2.2. Two particles are added and 0.2 is left for next
         // time. A step that leaves the budget below 1 adds nothing.
         session.particleBudget += step;
-        AccentPalette palette = RewardStyles.paletteForTier(tier);
+        Palette palette = RewardStyles.paletteForTier(tier);
         // One particle per whole unit of accumulated budget.
         while (true) {
             float budget = session.particleBudget;

@@ -1,3 +1,5 @@
+@file:JvmName("RewardStyles")
+
 package app.shop
 
 import app.launcher4.RevealCard
@@ -510,7 +512,7 @@ internal fun plural(n: Long, one: String, few: String, many: String): String {
 /**
  * Ждёт до startAtMs, затем шесть раз вызывает poll с удваивающейся паузой от 3 с.
  */
-internal suspend fun pollWithBackoff(startAtMs: Long, poll: () -> Unit) {
+internal suspend fun pollWithBackoff(startAtMs: Long, poll: () -> Any?) {
     // A start time in the past means no initial wait.
     delay((startAtMs - System.currentTimeMillis()).coerceAtLeast(0L))
     var wait = 3000L

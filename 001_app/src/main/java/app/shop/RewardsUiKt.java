@@ -10,7 +10,7 @@ import app.rubies.DailySeason;
 import app.rubies.DailyStatus;
 import app.rubies.RubyReward;
 import app.rubies.TrackDay;
-import app.rubies.TrackType;
+import app.rubies.CellRow;
 import app.ui2.ActionHandler3;
 import app.ui2.ActionInvoker;
 import app.ui2.AlphaScaleLayer;
@@ -1184,10 +1184,10 @@ public abstract class RewardsUiKt {
                 boolean freeReady = info.freeState.equals("ready");
                 int day = info.day;
                 if (freeReady) {
-                    builder.add(new Cell(day, TrackType.FREE));
+                    builder.add(new Cell(day, CellRow.FREE));
                 }
                 if (info.plusState.equals("ready")) {
-                    builder.add(new Cell(day, TrackType.PLUS));
+                    builder.add(new Cell(day, CellRow.PLUS));
                 }
             }
             d2.b_2 claimable = r2.a_2.j0(builder);

@@ -49,7 +49,7 @@ suspend fun pollSession(
                     // The particle rate rises from 4 to 22 per second over 1300 ms and is scaled
                     // by the frame step.
                     val t = min(1f, elapsed.toFloat() / 1300f)
-                    emitParticles(session, time, (t * 18f + 4f) * frameDt / 1000f, tag, addBurst = false)
+                    RevealComposables.emitParticles(session, time, (t * 18f + 4f) * frameDt / 1000f, tag, false)
                 }
                 // The error is checked first, so it wins over a result arriving in the same frame.
                 if (chestResult.error != null) {
@@ -61,7 +61,7 @@ suspend fun pollSession(
                         currentPhase.value = SessionPhase.Opened
                         session.openedAt = time
                         sink.onRefresh()
-                        if (!instant) emitParticles(session, time, 40f, tag, addBurst = true)
+                        if (!instant) RevealComposables.emitParticles(session, time, 40f, tag, true)
                     }
                 }
             }
@@ -78,13 +78,13 @@ suspend fun pollSession(
                 if (appearT > shown.intValue) {
                     // A single new card is reported on its own, several at once by their top priority.
                     if (!instant && appearT - shown.intValue <= 1) {
-                        sink.onRemoveAt(priorityOf(cards[shown.intValue]))
+                        sink.onRemoveAt(RevealComposables.priorityOf(cards[shown.intValue]))
                     } else {
-                        sink.onRemoveAt(maxPriority(cards.subList(shown.intValue, appearT)))
+                        sink.onRemoveAt(RevealComposables.maxPriority(cards.subList(shown.intValue, appearT)))
                     }
                     shown.intValue = appearT
                 }
-                if (!instant) emitParticles(session, time, frameDt * 10f / 1000f, tag, addBurst = false)
+                if (!instant) RevealComposables.emitParticles(session, time, frameDt * 10f / 1000f, tag, false)
 
                 if (shown.intValue >= cards.size) {
                     // For 3 cards this is 2*460 + 680 + 520 = 2120 ms. An empty list gives 1200
@@ -95,7 +95,7 @@ suspend fun pollSession(
             }
 
             SessionPhase.Done -> {
-                if (!instant) emitParticles(session, time, frameDt * 10f / 1000f, tag, addBurst = false)
+                if (!instant) RevealComposables.emitParticles(session, time, frameDt * 10f / 1000f, tag, false)
             }
 
             SessionPhase.Failed -> {}

@@ -5,5 +5,5 @@ import app.server.StateSetAction
 
 internal suspend fun timedTargetTaskB(delayMillis: Long, target: MutableState<Boolean>) {
     // Differs from the A and long-delay tasks only by the value 26.
-    RewardStyles.retryWithBackoff(delayMillis, StateSetAction(target, 26))
+    pollWithBackoff(delayMillis, StateSetAction(target, 26))
 }

@@ -804,7 +804,7 @@ class CardContent private constructor(
                     val setModifier = u0.j_2.d
                     L.d_2.b0(composer, columnModifier, setModifier)
                     val offer = payload as XrayOffer
-                    val title = offer.title
+                    val title = offer.tier
                     val opened = flag
                     // The opened flag selects CaseState.Closed, and an unopened offer is shown as
                     // CaseState.Ready.
@@ -864,7 +864,7 @@ class CardContent private constructor(
                             openedText, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, style, composer, 0, 3120, 55290,
                         )
-                        val nextIn = offer.nextIn
+                        val nextIn = offer.nextAt
                         // With a null nextIn the countdown is left out, and only the received-item
                         // line remains.
                         if (nextIn != null) {
@@ -939,7 +939,7 @@ class CardContent private constructor(
                         // value changesIn has.
                         ShopWidgets.countdown(
                             "\u0421\u043c\u0435\u043d\u0438\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437",
-                            offer.changesIn, refresh, null, composer, 6,
+                            offer.expiresAt, refresh, null, composer, 6,
                         )
                         composer.p(false)
                     }
@@ -1237,9 +1237,9 @@ class CardContent private constructor(
             val path = secondary as WeeklyPath
             // A blank nextIn hides the countdown. head holds the refresh callback of the kind 6
             // constructor.
-            if (!path.nextIn.isBlank()) {
+            if (!path.resetsAt.isBlank()) {
                 ShopWidgets.countdown(
-                    "\u041d\u043e\u0432\u044b\u0435 \u0447\u0435\u0440\u0435\u0437", path.nextIn, head as o2.a_2,
+                    "\u041d\u043e\u0432\u044b\u0435 \u0447\u0435\u0440\u0435\u0437", path.resetsAt, head as o2.a_2,
                     null, composer, 6,
                 )
             }
@@ -1452,7 +1452,7 @@ class CardContent private constructor(
                     )
                     composer.U(1780200060)
                     val progress = task.progress
-                    val target = task.goal
+                    val target = task.target
                     // The bar is skipped for a task that is done and for a goal of 0 or less,
                     // which avoids dividing by zero. For example progress 3 with goal 4 gives
                     // 0.75, and the ratio is not clamped.
@@ -1492,12 +1492,12 @@ class CardContent private constructor(
                 }
             }
             composer.p(false)
-            val multiplier = path.plusMultiplier
+            val multiplier = path.plusHoursBoost
             // A multiplier of 0 or less hides the badge. hasPlus picks both the label and the PLUS
             // colors, and otherwise the secondary text on the disabled container is used.
             if (multiplier > 0.0) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6f))
-                val hasPlus = path.hasPlus
+                val hasPlus = path.plus
                 Widgets.badge(
                     Outlines.concat(
                         if (hasPlus) "PLUS: \u0447\u0430\u0441\u044b \u00d7" else "\u0421 PLUS \u0447\u0430\u0441\u044b \u00d7",
@@ -1610,7 +1610,7 @@ class CardContent private constructor(
                 composer.p(false)
             }
             composer.U(1203884113)
-            val id = item.id
+            val id = item.code
             // The duo badge needs a non-null id that is registered in DuoSceneRegistry.scenes.
             // Items without an id never show it.
             if (id != null && DuoSceneRegistry.scenes.containsKey(id)) {
@@ -1620,7 +1620,7 @@ class CardContent private constructor(
                 )
             }
             composer.p(false)
-            ShopWidgets.priceRow(card.price, card.oldPrice, null, false, composer, 0, 12)
+            ShopWidgets.priceRow(card.price, card.basePrice, null, false, composer, 0, 12)
             // An owned item shows the owned label instead of a buy button. The price row above is
             // drawn in both cases.
             if (owned) {

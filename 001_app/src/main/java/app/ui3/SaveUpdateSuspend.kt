@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.launcher4.ErrorMapper
+import app.launcher4.AppUtils.errorMessage
 import app.profile.BuildInfo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ suspend fun BuildUpdateManager.saveUpdate(active: BuildInfo, enabled: Boolean) {
         state.update { current ->
             if (current.profileId == active.id) current.copy(autoUpdate = saved) else current
         }
-        logger.showNotice(
+        logger.showMessage(
             if (enabled) "Сборка будет обновляться сама"
             else "Сборка обновляется только по кнопке «Обновить»",
             false,
@@ -26,7 +26,7 @@ suspend fun BuildUpdateManager.saveUpdate(active: BuildInfo, enabled: Boolean) {
         throw e
     } catch (e: Exception) {
         // Lowercased so the message reads naturally after the colon.
-        val msg = ErrorMapper.errorMessage(e).replaceFirstChar { it.lowercase() }
-        logger.showNotice("Не удалось сохранить автообновление: $msg", true)
+        val msg = e.errorMessage().replaceFirstChar { it.lowercase() }
+        logger.showMessage("Не удалось сохранить автообновление: $msg", true)
     }
 }

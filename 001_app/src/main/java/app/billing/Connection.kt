@@ -1,0 +1,21 @@
+package app.billing
+
+import app.catalog2.PremiumPack
+import app.catalog2.PremiumPackDetail
+import app.hub2.HealthLine
+
+/**
+ * The open pack page of the premium screen: the pack, its details and firmware list once loaded,
+ * the health line, and whether a load runs or the last one failed.
+ */
+data class Connection(
+    val pack: PremiumPack,
+    @JvmField val detail: PremiumPackDetail?,
+    @JvmField val firmwares: List<Any?>?,
+    @JvmField val health: HealthLine?,
+    @JvmField val loading: Boolean,
+    @JvmField val failed: Boolean,
+) {
+    /** The video of the loaded details, if any. */
+    val videoUrl: String? get() = detail?.videoUrl
+}
