@@ -16,7 +16,7 @@ import app.ui2.PixelGlyph;
 import designsystem.Shapes;
 import designsystem.SheetBody;
 import app.ui2.TextStyles;
-import designsystem.ThemeColors;
+import app.ui2.ThemeColors;
 
 import graphics.Clips;
 

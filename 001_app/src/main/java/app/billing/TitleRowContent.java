@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.ui2.TextStyles;
-import designsystem.ThemeColors;
+import app.ui2.ThemeColors;
 
 import kotlin.Unit;
 

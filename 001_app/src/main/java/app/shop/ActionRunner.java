@@ -18,7 +18,7 @@ import app.launcher4.LoadShopItems;
 import app.launcher4.LoadWeeklyRewards;
 import app.launcher4.RewardClaimCoroutine;
 import app.launcher4.ShopLoadFailureJob;
-import game.ShopState;
+import app.launcher4.ShopState;
 import game.ShopViewModel;
 import game.WeeklyBoostJob;
 import app.launcher4.XrayRun;

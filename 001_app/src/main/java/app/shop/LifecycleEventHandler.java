@@ -1,7 +1,7 @@
 package app.shop;
 
 import game.DialogHost;
-import game.ShopState;
+import app.launcher4.ShopState;
 import game.ShopViewModel;
 
 import android.os.SystemClock;

@@ -20,7 +20,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.QuestRepository;
 import app.launcher4.RewardReveal;
 import app.launcher4.ShopLink;
-import launcher.ShopState;
+import app.launcher4.ShopState;
 import app.launcher4.UiState;
 import app.launcher4.XrayRun;
 
