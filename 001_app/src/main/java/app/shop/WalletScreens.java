@@ -197,9 +197,9 @@ public abstract class WalletScreens {
                 DialogComposables.ConfirmationDialog("Купить вещь", title, "Купить", onConfirm, onDismiss, false, null, composer,
                         dismissBits | 0x30186, 64);
                 composer.p(false);
-            } else if (pendingItem instanceof LockedItem) {
+            } else if (pendingItem instanceof Shortfall) {
                 composer.U(-1665085751);
-                LockedItem lockedItem = (LockedItem) pendingItem;
+                Shortfall lockedItem = (Shortfall) pendingItem;
                 String title = A2.E0_2.o("«", lockedItem.card.item.name, "»");
                 QuestRepository dialogs = model.dialogs;
                 composer.U(-1665081713);
@@ -215,11 +215,11 @@ public abstract class WalletScreens {
                 // A locked item does not confirm a purchase. It goes to the not-enough-balance
                 // alert, with the item's own price and the repository's topUp(I)V as the top-up
                 // action.
-                showNotEnoughBalance(title, lockedItem.price, onTopUp, onPacks, onDismiss, composer, dirty & 0xfc00);
+                showNotEnoughBalance(title, lockedItem.missing, onTopUp, onPacks, onDismiss, composer, dirty & 0xfc00);
                 composer.p(false);
-            } else if (pendingItem instanceof CapeRef) {
+            } else if (pendingItem instanceof PackAffordable) {
                 composer.U(-1665077040);
-                RubyPack pack = ((CapeRef) pendingItem).pack;
+                RubyPack pack = ((PackAffordable) pendingItem).pack;
                 String title = A2.E0_2.o("Оплатить «", pack.title, "»");
                 long rubies = pack.rubies;
                 String text = ComposeWidgetsKt.formatNumber(rubies) + " " + RewardStyles.rublesWord(rubies) + " за " + RewardStyles.formatRubles(pack.kopecks)
@@ -238,13 +238,13 @@ public abstract class WalletScreens {
                 DialogComposables.ConfirmationDialog(title, text, "Оплатить", onConfirm, onDismiss, false, null, composer,
                         dismissBits | 0x30180, 64);
                 composer.p(false);
-            } else if (pendingItem instanceof Callback) {
+            } else if (pendingItem instanceof PackShortfall) {
                 composer.U(-1665062136);
                 String text = "На счёте Oakwallet не хватает "
-                        + RewardStyles.formatRubles(((Callback) pendingItem).shortfall)
+                        + RewardStyles.formatRubles(((PackShortfall) pendingItem).shortfall)
                         + ". Пополни на сайте и вернись за пакетом.";
                 composer.U(-1665057098);
-                // The Callback confirm action depends only on the model and onDismiss. The
+                // The PackShortfall confirm action depends only on the model and onDismiss. The
                 // shortfall appears in the message text only, so a new shortfall does not rebuild
                 // the action.
                 boolean invalid = composer.h(model) | (dirty & 0xe000) == 16384;
