@@ -277,9 +277,9 @@ public abstract class WalletScreens {
                 DialogComposables.ConfirmationDialog("Собрать вещь", title, "Собрать", onConfirm, onDismiss, false, null, composer,
                         dismissBits | 0x30186, 64);
                 composer.p(false);
-            } else if (pendingItem instanceof XrayOfferItem) {
+            } else if (pendingItem instanceof OfferAction) {
                 composer.U(-1665037934);
-                XrayOffer xrayOffer = ((XrayOfferItem) pendingItem).offer;
+                XrayOffer xrayOffer = ((OfferAction) pendingItem).offer;
                 String name = xrayOffer.item.name;
                 long price = xrayOffer.price;
                 String title = "«" + name + "» за " + ComposeWidgetsKt.formatNumber(price) + " " + RewardStyles.rublesWord(price);
