@@ -43,15 +43,13 @@ import app.ui2.ScreenLambda;
 import app.ui2.SettingsToggleSink;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -189,7 +187,7 @@ public final class ShopScreen implements Function1 {
                 T.a_2 giftContent = new T.a_2(giftSlot, true, -1462096825);
                 CardComparator dayOrder = new CardComparator(1);
                 // sortedWith returns a new list, so plan.items keeps its own order.
-                List dayCards = CollectionsKt___CollectionsKt.sortedWith(plan.items, dayOrder);
+                List dayCards = CollectionsKt.sortedWith(plan.items, dayOrder);
                 List deals = day.deals;
                 ShopCard deal = plan.deal;
                 Long clock = shopState.clock;
@@ -250,12 +248,12 @@ public final class ShopScreen implements Function1 {
                     // chunked needs a size above zero, so columnsFor must return at least 1 even
                     // for an empty card list.
                     int perRow = layout.columnsFor(dayCards.size());
-                    ArrayList dayPairs = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(dayCards, 10));
+                    ArrayList dayPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayCards, 10));
                     for (ShopCard card : (List<ShopCard>) dayCards) {
                         WishSource source = WishSource.DAY;
                         dayPairs.add(new Pair(card, source));
                     }
-                    Iterator iterator = CollectionsKt___CollectionsKt.chunked(dayPairs, perRow).iterator();
+                    Iterator iterator = CollectionsKt.chunked(dayPairs, perRow).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -264,7 +262,7 @@ public final class ShopScreen implements Function1 {
                         // throwIndexOverflow always throws, so the throw after it is never
                         // reached. The same guard repeats in every row loop below.
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) next;
@@ -299,20 +297,20 @@ public final class ShopScreen implements Function1 {
                     } else {
                         dealPairs = emptyList;
                     }
-                    ArrayList dayPairs = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(dayCards, 10));
+                    ArrayList dayPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayCards, 10));
                     for (ShopCard card : (List<ShopCard>) dayCards) {
                         WishSource source = WishSource.DAY;
                         dayPairs.add(new Pair(card, source));
                     }
                     // Example: a deal and three day cards give rows [deal, c1] and [c2, c3], keyed
                     // "store-day-0" and "store-day-1".
-                    Iterator iterator = CollectionsKt___CollectionsKt.chunked(CollectionsKt___CollectionsKt.plus(dealPairs, dayPairs), 2).iterator();
+                    Iterator iterator = CollectionsKt.chunked(CollectionsKt.plus(dealPairs, dayPairs), 2).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) next;
@@ -330,7 +328,7 @@ public final class ShopScreen implements Function1 {
                 }
                 XrayOffer xray = day.xray;
                 // An offer with a blank label is treated as no offer at all.
-                if (xray == null || StringsKt__StringsJVMKt.isBlank(xray.label)) {
+                if (xray == null || StringsKt.isBlank(xray.label)) {
                     xray = null;
                 }
                 Collection forYou = plan.forYou;
@@ -340,7 +338,7 @@ public final class ShopScreen implements Function1 {
                     WalletScreens.registerItem(listScope, lookupCache, "foryou-head", new T.a_2(forYouHead, true, 1355173333));
                     ScreenSlots xraySlot = new ScreenSlots(xray, shopState, toggleSink, tabNavigation, 20);
                     T.a_2 xrayContent = new T.a_2(xraySlot, true, -2123755504);
-                    Iterable forYouCards = CollectionsKt___CollectionsKt.sortedWith(forYou, new CardComparator(2));
+                    Iterable forYouCards = CollectionsKt.sortedWith(forYou, new CardComparator(2));
                     if (layout != null) {
                         boolean hasXray;
                         if (xray != null) {
@@ -348,7 +346,7 @@ public final class ShopScreen implements Function1 {
                         } else {
                             hasXray = false;
                         }
-                        ArrayList forYouPairs = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(forYouCards, 10));
+                        ArrayList forYouPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forYouCards, 10));
                         for (ShopCard card : (Iterable<ShopCard>) forYouCards) {
                             WishSource source = WishSource.FOR_YOU;
                             forYouPairs.add(new Pair(card, source));
@@ -368,7 +366,7 @@ public final class ShopScreen implements Function1 {
                         // Example: ten cards give four beside the offer and six split into rows of
                         // perRow.
                         if (hasXray && columns >= 8) {
-                            besideXray = CollectionsKt___CollectionsKt.take(forYouPairs, 4);
+                            besideXray = CollectionsKt.take(forYouPairs, 4);
                         } else {
                             besideXray = emptyList;
                         }
@@ -376,13 +374,13 @@ public final class ShopScreen implements Function1 {
                             XraySection xraySection = new XraySection(layout, xrayContent, besideXray, deals, isBusyInStore, clock, gate, wish);
                             WalletScreens.registerItem(listScope, lookupCache, "foryou-xray", new T.a_2(xraySection, true, 505170724));
                         }
-                        Iterator iterator = CollectionsKt___CollectionsKt.chunked(CollectionsKt___CollectionsKt.drop(forYouPairs, besideXray.size()), perRow).iterator();
+                        Iterator iterator = CollectionsKt.chunked(CollectionsKt.drop(forYouPairs, besideXray.size()), perRow).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List row = (List) next;
@@ -396,18 +394,18 @@ public final class ShopScreen implements Function1 {
                             SectionSlots xraySection = new SectionSlots(xrayContent, 2);
                             WalletScreens.registerItem(listScope, lookupCache, "foryou-xray", new T.a_2(xraySection, true, 2071183158));
                         }
-                        ArrayList forYouPairs = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(forYouCards, 10));
+                        ArrayList forYouPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forYouCards, 10));
                         for (ShopCard card : (Iterable<ShopCard>) forYouCards) {
                             WishSource source = WishSource.FOR_YOU;
                             forYouPairs.add(new Pair(card, source));
                         }
-                        Iterator iterator = CollectionsKt___CollectionsKt.chunked(forYouPairs, 2).iterator();
+                        Iterator iterator = CollectionsKt.chunked(forYouPairs, 2).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List row = (List) next;
@@ -438,16 +436,16 @@ public final class ShopScreen implements Function1 {
                     // With perRow 4 and 6 cards: 6 % 4 = 2, so headSpan = 2, two cards sit beside
                     // the head and the other four fill one row. With 8 cards, headSpan is 4 and
                     // the head row holds no cards.
-                    List headCards = CollectionsKt___CollectionsKt.take(nightCards, perRow - headSpan);
+                    List headCards = CollectionsKt.take(nightCards, perRow - headSpan);
                     NightHeadRow headRow = new NightHeadRow(headCards, area, clock, isBusyInStore, gate, perRow, nightHead, headSpan);
                     WalletScreens.registerItem(listScope, lookupCache, "night-head", new T.a_2(headRow, true, -1895776791));
-                    Iterator iterator = CollectionsKt___CollectionsKt.chunked(CollectionsKt___CollectionsKt.drop(nightCards, headCards.size()), perRow).iterator();
+                    Iterator iterator = CollectionsKt.chunked(CollectionsKt.drop(nightCards, headCards.size()), perRow).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) next;
@@ -461,13 +459,13 @@ public final class ShopScreen implements Function1 {
                     if (!cards.isEmpty()) {
                         ScheduleState nightHead = new ScheduleState(nightMarket, area, tabNavigation, 0);
                         WalletScreens.registerItem(listScope, lookupCache, "night-head", new T.a_2(nightHead, true, 2054824427));
-                        Iterator iterator = CollectionsKt___CollectionsKt.chunked(cards, 2).iterator();
+                        Iterator iterator = CollectionsKt.chunked(cards, 2).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List row = (List) next;
@@ -581,14 +579,14 @@ public final class ShopScreen implements Function1 {
             // 500, B 0 and C 300, in override order.
             if (!overrides.isEmpty()) {
                 // Store packs without their own price take the price of the rules pack with the same code.
-                int mapCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(packs, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(packs, 10));
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 LinkedHashMap prices = new LinkedHashMap<>(capacity);
                 for (RubyPack pack : (List<RubyPack>) packs) {
                     // With duplicate codes in the rules list, the last pack's price wins.
                     prices.put(pack.code, pack.price);
                 }
-                ArrayList merged = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(overrides, 10));
+                ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                 for (RubyPack pack : (List<RubyPack>) overrides) {
                     long price = pack.price;
                     long fallbackPrice = 0L;
@@ -640,13 +638,13 @@ public final class ShopScreen implements Function1 {
                     }
                     ComposeScreen wishHead = new ComposeScreen(wishList, shopState, weeklyTap, 12);
                     WalletScreens.registerItem(listScope, lookupCache, "wish-head", new T.a_2(wishHead, true, 476691318));
-                    Iterator iterator = CollectionsKt___CollectionsKt.chunked(wishes, perRow).iterator();
+                    Iterator iterator = CollectionsKt.chunked(wishes, perRow).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) next;
