@@ -141,6 +141,10 @@ class Downloader(
 
         internal val inFlightLocks = ConcurrentHashMap<String, Mutex>()
 
+        /** The shared client, under the name the skin and profile callers use. */
+        @JvmStatic
+        fun defaultClient(): AuthException = getClient()
+
         // Общий клиент создаётся один раз
         fun getClient(): AuthException =
             sharedClient ?: synchronized(this) {

@@ -54,11 +54,11 @@ public final class VersionManifest {
      * Builds a new list on each call, keeping manifest order. Only entries whose type equals
      * "release" are kept; every other type is dropped.
      */
-    public final ArrayList releaseVersions() {
-        ArrayList arrayList = new ArrayList<>();
+    public final ArrayList<VersionManifestEntry> releaseVersions() {
+        ArrayList<VersionManifestEntry> arrayList = new ArrayList<>();
         for (Object element : this.versions) {
             if (p2.k_2.a(((VersionManifestEntry) element).type, "release")) {
-                arrayList.add(element);
+                arrayList.add((VersionManifestEntry) element);
             }
 
         }
