@@ -19,6 +19,11 @@ public final class FileUtils {
         return FilesKt.deleteRecursively(file);
     }
 
+    /** Deletes a file, or a folder with all it holds. */
+    public static boolean delete(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
     public static boolean copyRecursively(File source, File target, boolean overwrite, Function2 onError) {
         return FilesKt.copyRecursively(source, target, overwrite, onError);
     }

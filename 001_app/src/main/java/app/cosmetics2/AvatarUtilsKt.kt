@@ -63,9 +63,9 @@ fun FittingScreen(fitting: ListItemData, busy: Boolean, onCancel: () -> Unit, on
   Text("ПРИМЕРКА", color = colors.accent, maxLines = 1, style = TextStyles.bodySmallStyle)
   Spacer(modifier = Modifier.height(2.dp))
   Text(fitting.name, color = colors.textPrimary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = TextStyles.labelMediumStyle)
-  if (fitting.description != null) {
+  if (fitting.detail != null) {
    Spacer(modifier = Modifier.height(2.dp))
-   Text(fitting.description, color = colors.textSecondary, overflow = TextOverflow.Ellipsis, maxLines = 2, style = TextStyles.headlineSmallStyle)
+   Text(fitting.detail, color = colors.textSecondary, overflow = TextOverflow.Ellipsis, maxLines = 2, style = TextStyles.headlineSmallStyle)
   }
   Spacer(modifier = Modifier.height(10.dp))
   Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {

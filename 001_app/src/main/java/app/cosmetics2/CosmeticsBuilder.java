@@ -259,7 +259,7 @@ public final class CosmeticsBuilder extends h2.i_2 implements Function2 {
                 break;
             }
         }
-        CosmeticsResult cosmeticsResult = new CosmeticsResult(cosmetics, entry, urls, hasCape);
+        SkinListState cosmeticsResult = new SkinListState(cosmetics, entry, urls, hasCape);
         ArrayList passthrough = this.passthrough;
         // The passthrough list is returned unchanged, paired with the result.
         return new Pair(cosmeticsResult, passthrough);

@@ -11,7 +11,7 @@ internal suspend fun buildOutfit(
     items: List<CosmeticItem>,
     allowPartial: Boolean,
     repository: CosmeticsStore,
-    stateHolder: ProduceStateScope<CosmeticsResult?>,
+    stateHolder: ProduceStateScope<SkinListState?>,
     outfitState: State<(List<CosmeticItem>) -> Unit>,
 ) {
     // An empty selection clears the preview without calling the resolver.
@@ -20,7 +20,7 @@ internal suspend fun buildOutfit(
         return
     }
 
-    val result: Pair<CosmeticsResult, List<CosmeticItem>>? = try {
+    val result: Pair<SkinListState, List<CosmeticItem>>? = try {
         resolveWornItems(
             items = items,
             allowPartial = allowPartial,

@@ -29,9 +29,9 @@ public final class SkinContentWrapper implements o2.e_2 {
    public final int changedFlags;
 
    /**
-    * Kind 0: arguments for PoseCards.PoseCard. callbackD holds the CosmeticsResult.
+    * Kind 0: arguments for PoseCards.PoseCard. callbackD holds the SkinListState.
     */
-   public SkinContentWrapper(String label, String value, boolean enabled, String callbackA, AnimationMode callbackB, boolean visible, o2.c_2 callbackC, X.o_2 modifier, CosmeticsResult callbackD, int changedFlags) {
+   public SkinContentWrapper(String label, String value, boolean enabled, String callbackA, AnimationMode callbackB, boolean visible, o2.c_2 callbackC, X.o_2 modifier, SkinListState callbackD, int changedFlags) {
       this.kind = 0;
       this.label = label;
       this.value = value;
@@ -93,7 +93,7 @@ public final class SkinContentWrapper implements o2.e_2 {
             int flags = L.d_2.f0(this.changedFlags | 1);
             String label = this.label;
             X.o_2 modifier = (X.o_2) this.modifier;
-            CosmeticsResult result = (CosmeticsResult) this.callbackD;
+            SkinListState result = (SkinListState) this.callbackD;
             PoseCards.PoseCard(label, (String) this.value, this.enabled, (String) this.callbackA, (AnimationMode) this.callbackB, this.visible, (o2.c_2) this.callbackC, modifier, result, composer, flags);
             return b2.y_2.a;
          }

@@ -46,9 +46,9 @@ public final class StateResetter implements Function0 {
             case 7:
                 // Kind 7 only reads the state and never writes it. The state must hold a
                 // CosmeticsResult or null, and it yields the asset entry or null.
-                CosmeticsResult data = (CosmeticsResult) this.state.getValue();
+                SkinListState data = (SkinListState) this.state.getValue();
                 if (data != null) {
-                    return data.assetEntry;
+                    return data.selectedSkin;
                 }
 
                 return null;

@@ -132,7 +132,7 @@ class ModRepository(components: ComponentHolder,
      */
     suspend fun downloadMod(
         profile: BuildInfo,
-        onProgress: ((app.dns.Progress) -> Unit)? = null,
+        onProgress: ((Long) -> Unit)? = null,
     ): CosmeticsModState {
         val manifest = loadManifest(force = false)
         val state = resolveState(profile, manifest)
@@ -157,11 +157,11 @@ class ModRepository(components: ComponentHolder,
         downloader.download(
             DownloadRequest(
                 url = "${manifest.baseUrl.trimEnd('/')}/$available",
-                dest = target,
-                sha256 = variant.sha256,
-                totalSize = variant.size,
+                target = target,
+                sha1 = variant.sha256,
+                size = variant.size,
             ),
-            onProgress,
+            onProgress ?: {},
         )
         // Nothing has been deleted yet at this point, so a failure leaves the build as it was.
         if (!target.isFile) {
@@ -218,7 +218,7 @@ class ModRepository(components: ComponentHolder,
      */
     suspend fun prepareMod(
         profile: BuildInfo,
-        onProgress: ((app.dns.Progress) -> Unit)? = null,
+        onProgress: ((Long) -> Unit)? = null,
     ): CosmeticsModState = when (buildStatus(profile).primaryFix()) {
         // NONE makes no changes and only reports the current state.
         FixAction.NONE -> getModState(profile)
@@ -243,7 +243,7 @@ class ModRepository(components: ComponentHolder,
 
     suspend fun fetchCatalog(): CosmeticsManifest {
         val text = try {
-            downloader.fetchText(catalogUrl, emptyMap())
+            downloader.fetchWithParams(catalogUrl, emptyMap())
         } catch (e: IOException) {
             throw IOException("Каталог версий косметики недоступен: ${e.message}", e)
         }

@@ -1,5 +1,7 @@
 package app.hub
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.motion.AnimatableFloat
 import app.motion.Easings
@@ -10,7 +12,12 @@ internal class AdLoadCoroutine(
     private val adLoader: AnimatableFloat,
     private val completion: () -> Unit,
     private val visible: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(showAd: Boolean, adLoader: AnimatableFloat, completion: () -> Unit, visible: MutableState<Boolean>, continuation: Continuation<*>?) :
+        this(showAd, adLoader, completion, visible)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // When not visible, returns without calling completion.
         if (!visible.value) return

@@ -31,9 +31,9 @@ class AmbientMusicPlayer(
         .getSystemService(Context.AUDIO_SERVICE) as? AudioManager
     private val stateFlow = MutableStateFlow(
         AmbientState(
-            musicOn = prefs.getBoolean("music_on", false),
-            enabledAtStart = prefs.getBoolean("music_at_start", true),
-            musicVolume = prefs.getInt("music_volume", 30).coerceIn(0, 100),
+            prefs.getBoolean("music_on", false),
+            prefs.getBoolean("music_at_start", true),
+            prefs.getInt("music_volume", 30).coerceIn(0, 100),
             false,
             "",
             null,

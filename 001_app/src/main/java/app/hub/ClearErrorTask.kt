@@ -17,5 +17,5 @@ internal suspend fun HubViewModel.clearErrorTask() {
         throw e
     } catch (e: Exception) {
     }
-    _state.update { it.copy(ownOnline = own) }
+    uiState.update { it.copy(ownOnline = own) }
 }

@@ -17,17 +17,17 @@ internal class DelayedResetCoroutine(
             val page = withContext(Dispatchers.IO) { RatingLoadCoroutine(viewModel).run() }
             // Результат устаревшего запроса отбрасывается.
             if (version != viewModel.refreshCounter.get()) return
-            viewModel.topServersLoaded = true
-            viewModel._state.update { it.copy(topServers = page.servers, topServersLoading = false) }
+            viewModel.refreshing = true
+            viewModel.state.update { it.copy(topServers = page.servers, serversLoading = false) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             // The loading flag is cleared on cancel only if no newer request has taken over.
             if (version == viewModel.refreshCounter.get()) {
-                viewModel._state.update { it.copy(topServersLoading = false) }
+                viewModel.state.update { it.copy(serversLoading = false) }
             }
             throw e
         } catch (e: Throwable) {
             if (version != viewModel.refreshCounter.get()) return
-            viewModel._state.update { it.copy(topServersLoading = false, error = AppUtils.errorMessage(e)) }
+            viewModel.state.update { it.copy(serversLoading = false, serversError = with(AppUtils) { e.errorMessage() }) }
         }
     }
 }

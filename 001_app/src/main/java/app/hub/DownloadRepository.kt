@@ -31,8 +31,8 @@ class DownloadRepository(
      * Each request takes a new, increasing id, which is handed to its loader.
      */
     val requestCounter = AtomicLong()
-    private val refreshCounter = AtomicLong()
-    private var refreshing = false
+    internal val refreshCounter = AtomicLong()
+    internal var refreshing = false
 
     fun updateProfiles(profiles: List<BuildInfo>) {
         val id = requestCounter.incrementAndGet()
@@ -96,10 +96,10 @@ class DownloadRepository(
     suspend fun addFile(
         uri: LocalImportPrompt,
         versionHint: BuildInfo?,
-        useDirectCopy: Boolean,
+        allowInstalledUpdate: Boolean,
     ) {
         withContext(Dispatchers.IO) {
-            FileLoader(this@DownloadRepository, versionHint, uri, useDirectCopy)
+            FileLoader(this@DownloadRepository, versionHint, uri, allowInstalledUpdate)
         }
         // Shown only after FileLoader returns; an exception skips the message.
         store("Файл добавлен: ${uri.fileName}", false)
@@ -116,7 +116,7 @@ class DownloadRepository(
             if (pages.compareAndSet(state, next)) break
         }
         scope.launch {
-            EntityCache(id, this@DownloadRepository)
+            DelayedResetCoroutine(id, this@DownloadRepository).run()
         }
     }
 

@@ -32,7 +32,7 @@ public final class HubViewModel {
 	public final p1.a_2 scope;
 	public final Context appContext;
 	public final SharedPreferences prefs;
-	public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+	public final kotlinx.coroutines.flow.MutableStateFlow<HubState> uiState;
 	public final D2.y_2 state;
 	/**
 	 * Each switchMode takes a new id. closeModeSheet also bumps it, so ids handed out earlier no

@@ -16,5 +16,5 @@ internal suspend fun HubViewModel.loadListTask() {
     } catch (e: Exception) {
         HubCatalog.SUPPORTED_VERSIONS
     }
-    _state.update { it.copy(popular = versions) }
+    uiState.update { it.copy(popular = versions) }
 }

@@ -31,6 +31,11 @@ public final class LocalImportPrompt {
         this.staging = staging;
     }
 
+    /** Deletes the staged copy of a prompt that was dismissed. */
+    public final void discard() {
+        app.io.FileUtils.delete(this.staging);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

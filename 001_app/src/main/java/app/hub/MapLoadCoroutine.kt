@@ -10,6 +10,6 @@ internal class MapLoadCoroutine(
     suspend fun run() {
         // The art is built on IO; the state update runs back on the caller's context.
         val art = withContext(Dispatchers.IO) { hubArt(viewModel) }
-        viewModel._uiState.update { it.copy(art = art) }
+        viewModel.uiState.update { it.copy(art = art) }
     }
 }

@@ -10,13 +10,13 @@ suspend fun HubViewModel.reloadRatingModes() {
     try {
         val modes = withContext(Dispatchers.IO) { repository.fetchModes() }
         // A success also clears an earlier failure flag.
-        _state.update { it.copy(modes = modes, modesFailed = false) }
+        uiState.update { it.copy(modes = modes, modesFailed = false) }
     } catch (cancelled: CancellationException) {
         // Rethrown so cancellation is never reported as a load failure.
         throw cancelled
     } catch (expected: Exception) {
         Log.w("cydeno", "режимы не загрузились: ${expected.message}")
         // The previous modes stay in place; only the failure flag is raised.
-        _state.update { it.copy(modesFailed = true) }
+        uiState.update { it.copy(modesFailed = true) }
     }
 }

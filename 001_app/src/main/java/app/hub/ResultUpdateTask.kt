@@ -14,11 +14,11 @@ internal suspend fun resultUpdateTask(requestId: Long, error: HubViewModel, sear
         }
         // A newer search has started since, so this response is dropped.
         if (requestId != error.requestCounter.get()) return
-        error._state.update { current ->
+        error.uiState.update { current ->
             val mode = current.mode ?: return@update current
             current.copy(
                 mode = mode.copy(
-                    servers = error.toUi(response.servers),
+                    servers = HubViewModel.dedupeByName(error, response.servers),
                     error = null,
                 ),
             )
@@ -29,7 +29,7 @@ internal suspend fun resultUpdateTask(requestId: Long, error: HubViewModel, sear
     } catch (e: Exception) {
         // A stale failure must not overwrite a newer search's result.
         if (requestId != error.requestCounter.get()) return
-        error._state.update { current ->
+        error.uiState.update { current ->
             val mode = current.mode ?: return@update current
             current.copy(
                 mode = mode.copy(

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun reloadVersions(store: DownloadRepository) {
     val stateRef = store.state
     try {
-        val manifest = withContext(Dispatchers.IO) { store.fetchManifest() }
+        val manifest = withContext(Dispatchers.IO) { store.container.versionManager.fetchVersionManifest(false) }
         // Compare-and-set retry loop: a writer that changed the state since it was read forces a
         // re-read, so their other fields are never lost.
         while (true) {

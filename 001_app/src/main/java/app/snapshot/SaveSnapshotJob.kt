@@ -1,5 +1,7 @@
 package app.snapshot
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -15,7 +17,12 @@ class SaveSnapshotJob(
     private val folder: Screenshot,
     private val uri: Uri,
     private val savingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: (String?, String) -> Unit, context: Context, repository: DialogHost, folder: Screenshot, uri: Uri, savingState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(host, context, repository, folder, uri, savingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val msg = captureSnapshot(TaskRunner(context, repository, folder, uri, null))
         // This is reset after a success or an error, but not on cancellation, which propagates.

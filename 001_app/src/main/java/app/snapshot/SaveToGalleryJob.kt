@@ -1,5 +1,7 @@
 package app.snapshot
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.launcher4.DialogHost
@@ -12,7 +14,12 @@ class SaveToGalleryJob(
     private val repository: DialogHost,
     private val folder: Screenshot,
     private val savingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: (String?, String) -> Unit, context: Context, repository: DialogHost, folder: Screenshot, savingState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(host, context, repository, folder, savingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // msg is null on success and the error text otherwise.
         val msg = captureSnapshot(SuspendTask(context, repository, folder, null, 0))

@@ -16,7 +16,7 @@ class AssetObjectDownloader(
         manager.downloader.downloadSimple(
             DownloadRequest(
                 url = assetUrl,
-                destination = targetFile,
+                target = targetFile,
                 sha1 = assetEntry.hash,
                 size = assetEntry.size,
             ),
@@ -24,3 +24,7 @@ class AssetObjectDownloader(
         return targetFile
     }
 }
+
+/** The music player's call form of [AssetObjectDownloader.download]. */
+suspend fun assetObjectDownloader(manager: AssetRepository, track: MusicTrack): File =
+    AssetObjectDownloader(manager, track).download()

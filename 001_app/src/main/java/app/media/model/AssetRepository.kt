@@ -33,7 +33,7 @@ class AssetRepository(
             repo.downloader.downloadSimple(
                 DownloadRequest(indexRef.url, indexFile, indexRef.sha1, indexRef.size),
             )
-            return Defaults.defaultValue.decodeFromString<AssetIndex>(indexFile.readText())
+            return Defaults.defaultValue.decodeFromString(AssetIndex.serializer(), indexFile.readText())
         }
 
         fun toSoundEntries(index: AssetIndex): List<MusicTrack> {
@@ -50,13 +50,13 @@ class AssetRepository(
                 .take(25)
                 .map { (name, ref) ->
                     MusicTrack(
-                        size = ref.second,
-                        objectName = name,
-                        title = name.substringAfterLast('/')
+                        ref.second,
+                        name,
+                        name.substringAfterLast('/')
                             .removeSuffix(".ogg")
                             .split('_')
-                            .joinToString(" ", transform = ModrinthMapper(18)),
-                        hash = ref.first.lowercase(),
+                            .joinToString(" ") { ModrinthMapper(18)(it) as CharSequence },
+                        ref.first.lowercase(),
                     )
                 }
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 class IndexFileScanner(private val repository: AssetRepository) {
     suspend fun scan(): List<MusicTrack> {
-        val indexDir = File(File(repository.layout.value, "assets"), "indexes")
+        val indexDir = File(File(repository.layout.value as File, "assets"), "indexes")
         // At most four index files are tried, in the order the comparator gives.
         val indexFiles = indexDir.listFiles(KindFileFilter(4))
             ?.sortedWith(SortComparator(15))
@@ -17,7 +17,7 @@ class IndexFileScanner(private val repository: AssetRepository) {
             ?: emptyList()
         for (indexFile in indexFiles) {
             val entries = try {
-                val index = Defaults.defaultValue.decodeFromString<AssetIndex>(indexFile.readText())
+                val index = Defaults.defaultValue.decodeFromString(AssetIndex.serializer(), indexFile.readText())
                 AssetRepository.toSoundEntries(index)
             } catch (error: CancellationException) {
                 throw error
@@ -32,3 +32,6 @@ class IndexFileScanner(private val repository: AssetRepository) {
         return AssetRepository.toSoundEntries(AssetRepository.loadVersionIndex(repository))
     }
 }
+
+/** The music player's call form of [IndexFileScanner.scan]. */
+suspend fun indexFileScanner(repository: AssetRepository): List<MusicTrack> = IndexFileScanner(repository).scan()

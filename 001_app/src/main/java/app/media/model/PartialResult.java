@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PartialResult implements LoadResult {
-    public final LinkedHashMap files;
+    public final LinkedHashMap<ActionType, java.util.List<java.io.File>> files;
     /**
      * missing and files must be non-null, since equals and hashCode call them directly; only cause
      * may be null.
      */
-    public final Set missing;
+    public final Set<ActionType> missing;
     public final Exception cause;
 
     public PartialResult(LinkedHashMap files, Set missing, Exception cause) {

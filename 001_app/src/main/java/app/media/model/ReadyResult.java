@@ -7,7 +7,7 @@ import java.util.Map;
  * The complete case, with no missing set and no cause.
  */
 public final class ReadyResult implements LoadResult {
-    public final LinkedHashMap files;
+    public final LinkedHashMap<ActionType, java.util.List<java.io.File>> files;
 
     public ReadyResult(LinkedHashMap files) {
         this.files = files;

@@ -1,5 +1,7 @@
 package app.media.model
 
+import app.media.model.ActionType as SoundEvent
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,6 +34,6 @@ class ResourceCollector(
         }.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
         // Only the first error is reported.
-        return FileLoadResult(fetchedResults, results.firstNotNullOfOrNull { it.second })
+        return FileLoadResult(LinkedHashMap(fetchedResults), results.firstNotNullOfOrNull { it.second })
     }
 }

@@ -5,8 +5,9 @@ import app.dns.Downloader
 import app.launcher.ComponentHolder
 import app.launcher.version.AssetIndex
 import app.launcher.version.VersionManager
+import app.media.model.ActionType as SoundEvent
 import app.storage.FileHasher
-import app.util.writeFileAtomically
+import app.io.writeFileAtomically
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -53,7 +54,7 @@ class SoundIndexLoader(
 
     // ищем звуки в assets/indexes локальных версий
     private fun scanInstalledVersions(expected: Int): Map<SoundEvent, List<SoundObject>> {
-        val indexesDir = File(File(dirs.value, "assets"), "indexes")
+        val indexesDir = File(File(dirs.value as File, "assets"), "indexes")
         val indexes = indexesDir.listFiles { file ->
             file.isFile && file.name.endsWith(".json")
         }?.sortedDescending()?.take(4).orEmpty()
@@ -82,10 +83,10 @@ class SoundIndexLoader(
 
     /** тянем свежий индекс ресурсов последнего релиза */
     private suspend fun fetchSoundIndex(): AssetIndex {
-        val manifest = versionRepo.readVersionManifest(false)
+        val manifest = versionRepo.fetchVersionManifest(false)
         // An empty latest id falls back to the first listed release.
-        val target = manifest.latest.id.ifEmpty {
-            manifest.releases().firstOrNull()?.id.orEmpty()
+        val target = manifest.latest.release.ifEmpty {
+            manifest.releaseVersions().firstOrNull()?.id.orEmpty()
         }
         if (target.isEmpty()) {
             throw IOException("\u0432 \u0441\u043f\u0438\u0441\u043a\u0435 \u0432\u0435\u0440\u0441\u0438\u0439 \u043d\u0435\u0442 \u0440\u0435\u043b\u0438\u0437\u0430")
@@ -98,7 +99,7 @@ class SoundIndexLoader(
         val indexPath = dirs.getIndexFile(assetRef.id)
         val indexReq = DownloadRequest(
             url = assetRef.url,
-            outputFile = indexPath,
+            target = indexPath,
             sha1 = assetRef.sha1,
             size = assetRef.size
         )
@@ -145,7 +146,7 @@ class SoundIndexLoader(
         val shard = sound.hash.substring(0, 2)
         val req = DownloadRequest(
             url = "https://resources.download.minecraft.net/$shard/${sound.hash}",
-            outputFile = dirs.getObjectFile(sound.hash),
+            target = dirs.getObjectFile(sound.hash),
             sha1 = sound.hash,
             size = sound.size
         )
@@ -183,13 +184,12 @@ class SoundIndexLoader(
         // changed.
         if (full != fromDisk) {
             val state = SoundState(
-                signature = computePoolKey(),
-                events = full.mapKeys { it.key.key }
+                computePoolKey(),
+                LinkedHashMap(full.mapKeys { it.key.key })
             )
             // A failed cache write must not fail the load.
             runCatching {
-                writeFileAtomically(
-                    File(dirs.getCachesDir(), "ui-sounds.json"),
+                File(dirs.getCachesDir(), "ui-sounds.json").writeFileAtomically(
                     app.launcher.version.Defaults.defaultValue.encodeToString(
                         SoundState.serializer(),
                         state
@@ -226,7 +226,7 @@ class SoundIndexLoader(
                     files[event] = ready
                 }
             }
-            MediaStagingResult(files, cause)
+            FileLoadResult(files, cause)
         }
         val gotKeys = staged.files.keys.toSet()
         val miss = SoundEvent.entries.filterNot { it in gotKeys }.toSet()
@@ -236,7 +236,7 @@ class SoundIndexLoader(
         return when {
             miss.isEmpty() -> ReadyResult(staged.files)
             staged.files.isEmpty() -> FailedResult(
-                cause = staged.cause ?: failure ?: IOException("\u0437\u0432\u0443\u043a\u0438 \u0438\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441\u0430 \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043b\u0438\u0441\u044c")
+                staged.cause ?: failure ?: IOException("\u0437\u0432\u0443\u043a\u0438 \u0438\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441\u0430 \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043b\u0438\u0441\u044c")
             )
 
             else -> PartialResult(staged.files, miss, staged.cause ?: failure)

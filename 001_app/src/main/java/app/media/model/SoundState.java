@@ -16,7 +16,7 @@ public final class SoundState {
     public static J2.a_2<SoundState> serializer() {
         return Companion.serializer();
     }
-    public final Map events;
+    public final Map<String, java.util.List<SoundObject>> events;
     public final String signature;
 
     static {
