@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public interface BitmapCache {
 
-    public void trimToLevel(int level);
+    public void trimMemory(int level);
 
     public CacheValue get(CacheKey key);
 
-    public void put(CacheKey key, Bitmap bitmap, Map<String, String> args);
+    public void set(CacheKey key, Bitmap bitmap, Map<Object, Object> extras);
 }

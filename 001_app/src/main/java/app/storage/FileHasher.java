@@ -106,4 +106,9 @@ public abstract class FileHasher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The SHA-1 a download of this file is checked against. */
+    public static String hash(File file) {
+        return fileSha1(file);
+    }
 }

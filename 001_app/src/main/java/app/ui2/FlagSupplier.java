@@ -11,10 +11,10 @@ import java.util.List;
  * kind 6, and any kind above 10, return canScrollBackward.
  */
 public final class FlagSupplier implements ValueProvider {
-    public final ColorPair viewModel;
+    public final v.x_2 viewModel;
     public final int kind;
 
-    public FlagSupplier(ColorPair viewModel, int kind) {
+    public FlagSupplier(v.x_2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -2261,4 +2261,10 @@ public abstract class AppUiHelpers {
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
         throw (E) thrown;
     }
+
+    /** Runs a flow operator's block in its scope coroutine on this thread (kotlinx's startUndispatchedOrReturn). */
+    public static Object runCoroutineBlock(ScopeCoroutine coroutine, Object receiver, Object block) {
+        // A suspend lambda compiles to a Function2 taking the continuation last.
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -32,4 +32,9 @@ public final class ComposeUtils {
     public static void writeCrashLog(java.io.File file, String thread, Throwable error) {
         app.launcher4.CrashLogs.write(file, thread, error);
     }
+
+    /** The bytes a bitmap holds in memory. */
+    public static int getBitmapSize(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -1,0 +1,4 @@
+package app.actions
+
+/** Told the number of bytes downloaded so far. */
+fun interface ProgressReporter : (Long) -> Unit
