@@ -1,9 +1,8 @@
-// Stand-in for androidx.compose.foundation.text.HandleState under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.text.HandleState under its decompiled name (Jetpack Compose).
 package C;
 
-public class k0_2 {
-    public static Object Cursor;
-
-    public static Object Selection;
+public enum k0_2 {
+    None,
+    Selection,
+    Cursor
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.foundation.text interface (implemented by a merged node class)? under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.text.KeyMapping under its decompiled name (Jetpack
+// Compose): j maps a key event to a key command number, 0 for none.
 package C;
 
-public class p0_2 {
+public interface p0_2 {
+    int j(android.view.KeyEvent event);
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.text.KeyMapping (j=map(KeyEvent)) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.text's default KeyMapping (j=map(KeyEvent)) under its
+// decompiled name (Jetpack Compose): the mapping a platform mapping falls back to.
 package C;
 
-public class q0_2 {
+public interface q0_2 extends p0_2 {
 }

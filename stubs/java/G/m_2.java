@@ -1,6 +1,10 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selectable? (interface implemented by ComponentHolder) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.text.selection.MouseSelectionObserver under its
+// decompiled name (Jetpack Compose): c = onStart, d = onDrag, each with the position packed as an
+// Offset; true when the event was used.
 package G;
 
-public class m_2 {
+public interface m_2 {
+    boolean c(long position, t_2 adjustment);
+
+    boolean d(long position, t_2 adjustment);
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.text.caches.ContainerHelpers (EMPTY_INTS, EMPTY_OBJECTS) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.collection.internal.ContainerHelpers (EMPTY_INTS, EMPTY_OBJECTS) under its
+// readable name: the shared empty arrays an empty SimpleArrayMap starts with.
 package cache;
 
 public class EmptyArrays {
-    public static Object EMPTY_HASHES;
+    public static final int[] EMPTY_HASHES = new int[0];
 
-    public static Object EMPTY_OBJECTS;
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 }

@@ -32,4 +32,12 @@ public final class a_2 {
     public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
         return saveable.Saveables.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** Coil's Bitmap.allocationByteCountCompat: the bytes the bitmap holds (none once recycled). */
+    public static int w0(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            return 0;
+        }
+        return bitmap.getAllocationByteCount();
+    }
 }

@@ -11,7 +11,7 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.f: a Compose internal the stand-in does not run");
     }
 
-    public static float i(Object p0, Object p1) {
+    public static Object i(Object p0, Object p1) {
         throw new UnsupportedOperationException("u0.f_2.i: a Compose internal the stand-in does not run");
     }
 

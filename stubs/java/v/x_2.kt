@@ -35,6 +35,22 @@ open class x_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 
+    /** The list's interaction source: a = the interactions (drags of the list) as they happen. */
+    class Interactions {
+        @JvmField val a: kotlinx.coroutines.flow.MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16)
+    }
+
+    @JvmField val g: Interactions = Interactions()
+
+    companion object {
+        /** requestScrollToItem(index): moves the first visible item without suspending. */
+        @JvmStatic
+        fun j(state: x_2, index: Int) {
+            state.position.index.intValue = index.coerceAtLeast(0)
+            state.position.scrollOffset.intValue = 0
+        }
+    }
+
     class ScrollPosition(index: Int, offset: Int) {
         @JvmField val index: MutableIntState = mutableIntStateOf(index)
         @JvmField val scrollOffset: MutableIntState = mutableIntStateOf(offset)

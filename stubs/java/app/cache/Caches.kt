@@ -5,7 +5,10 @@ package app.cache
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference
 
-class CacheEntry(val bitmap: Bitmap, val extras: Map<Any?, Any?>, val size: Int)
+class CacheEntry(val bitmap: Bitmap, extras: Map<*, *>, val size: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val extras: Map<String, String> = extras as Map<String, String>
+}
 
 /** An insertion-ordered map that access reorders: its first entry is the least recently used. */
 class LruEntryList {

@@ -25,8 +25,11 @@ public class L_2 {
         throw new UnsupportedOperationException("app.concurrent.L_2.j: a Compose internal the stand-in does not run");
     }
 
-    public static Object k(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        throw new UnsupportedOperationException("app.concurrent.L_2.k: a Compose internal the stand-in does not run");
+    /** Coil's computeSizeMultiplier: the scale from source to destination size, FILL taking the larger ratio and FIT the smaller. */
+    public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, I1.f_2 scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == I1.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 
     public static Object u(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9) {

@@ -1,21 +1,35 @@
-// Stand-in for androidx.compose.ui.text.TextRange (reversed/min/max) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.text.TextRange (reversed/min/max) under its readable name (Jetpack Compose):
+// a selection packed into a long, start in the high 32 bits and end in the low 32 bits.
 package app.text;
 
 public class TextSelection {
-    public static Object describe(Object p0) {
-        throw new UnsupportedOperationException("app.text.TextSelection.describe: a Compose internal the stand-in does not run");
+    public final long packed;
+
+    public TextSelection(long packed) {
+        this.packed = packed;
     }
 
-    public static Object isReversed(Object p0) {
-        throw new UnsupportedOperationException("app.text.TextSelection.isReversed: a Compose internal the stand-in does not run");
+    public static int start(long packed) {
+        return (int) (packed >> 32);
     }
 
-    public static Object max(Object p0) {
-        throw new UnsupportedOperationException("app.text.TextSelection.max: a Compose internal the stand-in does not run");
+    public static int end(long packed) {
+        return (int) packed;
     }
 
-    public static Object min(Object p0) {
-        throw new UnsupportedOperationException("app.text.TextSelection.min: a Compose internal the stand-in does not run");
+    public static String describe(long packed) {
+        return "TextRange(" + start(packed) + ", " + end(packed) + ")";
+    }
+
+    public static boolean isReversed(long packed) {
+        return start(packed) > end(packed);
+    }
+
+    public static int max(long packed) {
+        return Math.max(start(packed), end(packed));
+    }
+
+    public static int min(long packed) {
+        return Math.min(start(packed), end(packed));
     }
 }

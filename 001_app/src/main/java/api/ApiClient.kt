@@ -1,6 +1,7 @@
 package api
 
 import app.auth.LauncherAuthClient
+import app.registry.ElementRegistry
 import app.cosmetics3.CosmeticCatalog
 import app.cosmetics3.CosmeticItem
 import app.cosmetics3.CosmeticModel
@@ -23,6 +24,9 @@ import skins.fetchGameProfile
 import skins.fetchRewardTasks
 import skins.fetchWardrobeItems
 import skins.uploadGameSkin
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The backend's JSON calls of the launcher's screens (wallet, cosmetics, catalog quotas, hosting
@@ -63,4 +67,35 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchWalletBalance(accountId: String): Long = http.fetchRubies()
 
     suspend fun saveCatalog(name: String, items: List<CosmeticItem>) = http.saveOutfit(name, items)
+
+    // Signed requests of the launcher's own endpoints (cloud sync).
+    suspend fun fetch(path: String, method: String, body: JsonObject?): JsonElement = http.requestWithStoredToken(path, method, body)
+
+    suspend fun submit(path: String, method: String, body: JsonObject?): JsonElement = http.requestWithStoredToken(path, method, body)
+
+    fun isLoggedIn(): Boolean = http.hasAccessToken()
+
+    // Telemetry (api/ReportSender): the device facts and one batch of queued events.
+    suspend fun sendTelemetry(device: TelemetryDevice, events: List<TelemetryEvent>) {
+        val body = JsonObject(mapOf("device" to deviceJson(device), "events" to JsonArray(events.map { it.toJson() })))
+        http.requestObject("/telemetry/events", "POST", body)
+    }
+
+    /** Blank strings and counts of zero or less are left out. */
+    private fun deviceJson(device: TelemetryDevice): JsonObject {
+        val registry = ElementRegistry()
+        registry.putString("installId", device.installId)
+        registry.putString("sessionId", device.sessionId)
+        for ((key, value) in listOf(
+            "appVersion" to device.appVersion, "osVersion" to device.osVersion, "arch" to device.arch,
+            "locale" to device.locale, "timezone" to device.timezone, "cpu" to device.cpu, "gpu" to device.gpu,
+            "screen" to device.screen, "deviceVendor" to device.deviceVendor, "deviceModel" to device.deviceModel,
+            "soc" to device.soc, "themeMode" to device.themeMode,
+        )) TelemetryDevice.putNonBlank(registry, key, value)
+        for ((key, value) in listOf(
+            "cpuCores" to device.cpuCores, "cpuThreads" to device.cpuThreads, "ramMb" to device.ramMb,
+            "buildsCount" to device.buildsCount, "modsCount" to device.modsCount,
+        )) TelemetryDevice.putPositiveInt(registry, key, value)
+        return registry.snapshot()
+    }
 }

@@ -80,4 +80,14 @@ public final class CatalogKeys {
         String REDACTED2 = storagePattern.replace(APP_DIR, "<storage>");
         return REDACTED2;
     }
+
+    /** The error code of a telemetry report: the message as displayName shows it. */
+    public static String errorCode(String message) {
+        return displayName(message);
+    }
+
+    /** A log line with paths redacted and control characters turned into spaces. */
+    public static String sanitize(String line) {
+        return StringUtils.trim(controlCharPattern.replace(redactPaths(line), " ")).toString();
+    }
 }

@@ -1,7 +1,7 @@
 package api
 
 import app.launcher4.LauncherUtils
-import app.shop.CopyState
+import app.presence.CardCategory
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -19,8 +19,8 @@ import java.util.concurrent.CancellationException
  */
 class ReportSender(
     val storage: LocalStore,
-    val settings: ApiClient,
-    val infoProvider: CopyState,
+    val client: ApiClient,
+    val device: () -> TelemetryDevice,
 ) {
     val sdkVersion = "1.9.2"
     val timeSource: () -> Long = CardState.systemClock
@@ -54,7 +54,7 @@ class ReportSender(
         }
         cachedSessionState = Pair(status, now)
 
-        val info = infoProvider.get()
+        val info = device()
         return buildJsonObject {
             put("installId", info.installId)
             put("status", status.status)
@@ -103,7 +103,7 @@ class ReportSender(
                 val batch = storage.runLocked(StoreTask(storage, 1)) as List<TelemetryEvent>
                 if (batch.isEmpty()) return true
                 try {
-                    settings.sendTelemetry(infoProvider.get(), batch)
+                    client.sendTelemetry(device(), batch)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -134,12 +134,12 @@ class ReportSender(
     ) {
         if (!storage.isEnabled()) return
         val event = TelemetryEvent(
-            type = type,
-            data = data,
-            durationMs = durationMs,
-            success = success,
-            timestamp = timeSource(),
-            sdk = sdkVersion,
+            type,
+            data,
+            durationMs,
+            success,
+            timeSource(),
+            sdkVersion,
         )
         if (storage.isEnabled()) storage.runLocked(DispatchTask(storage, 0, event))
     }
@@ -156,7 +156,7 @@ class ReportSender(
         // disabled.
         val kind = AssetIndexInfo.normalizeMessage(message + " " + error.javaClass.name)
         if (!storage.isEnabled()) return kind
-        val code = BackupInfo.toCode(message)
+        val code = CatalogKeys.displayName(message)
 
         // The key is where and code joined by a newline.
         val key = LauncherUtils.concat3(where, "\n", code)

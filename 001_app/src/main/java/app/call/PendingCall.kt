@@ -37,6 +37,9 @@ class PendingCall(
     var sender: RtpSender? = null
     var lastPacketsReceived: Long = 0
     var lastPacketsLost: Long = 0
+    // The received byte count and monotonic time of the last stats report, for the bitrate.
+    var lastStatsBytes: Long = 0
+    var lastStatsTime: Long = 0
     val pendingEvents = ArrayList<Any>()
     var volume: Double = 1.0
 

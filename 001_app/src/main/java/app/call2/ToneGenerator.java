@@ -10,6 +10,14 @@ public abstract class ToneGenerator {
      */
     public static final Object tones = app.collections.A_2.l0(new b2.i_2[]{new b2.i_2(CellKey.INCOMING, new RingPattern(c2.o_2.Z0(new Integer[]{880, 1174, 880, 1174}), 2600L, 0.5f)), new b2.i_2(CellKey.OUTGOING, new RingPattern(c2.o_2.Z0(new Integer[]{523, 659}), 3000L, 0.22f)), new b2.i_2(CellKey.ENDED, new RingPattern(c2.o_2.Z0(new Integer[]{659, 440}), 0L, 0.28f))});
 
+    /** The same tones by kind, under the name the ring player reads them by. */
+    @SuppressWarnings("unchecked")
+    public static final java.util.Map<CellKey, RingPattern> PATTERNS = (java.util.Map<CellKey, RingPattern>) tones;
+
+    public static short[] render(RingPattern ringPattern, float volume) {
+        return renderTone(ringPattern, volume);
+    }
+
     /**
      * Returns 16-bit mono samples at 22050 Hz. Each note is a 0.24 s beep, and a new note starts
      * every 0.22 s.

@@ -1,7 +1,9 @@
 package app.launcher2
 
 import api.ApiClient as AccountClient
-import account.InstanceStorage
+import app.auth.ProfileStore as InstanceStorage
+import app.profile.BuildInfo as ProfileRecord
+import app.profile.BuildMeta
 import aead.AeadVariant
 import aead.EaxKey
 import aead.EaxParams
@@ -54,7 +56,7 @@ import draw.CanvasScope
 import emoji.ExclusionMarker
 import com.google.crypto.tink.Aead as KeysetAead
 import events.PointerEventData
-import files.FileEntry
+import app.modpack3.PackOriginFile as FileEntry
 import fonts.FontKey
 import fonts.FontLoader
 import fonts.FontResult
@@ -112,7 +114,7 @@ import notify.Api28Calls
 import notify.Api29Calls
 import notify.Api31Calls
 import notify.NotificationSpec
-import paths.FileResolver
+import app.storage.SafeFiles as FileResolver
 import playback.ToneTask
 import pointer.RootCoordinates
 import prf.PseudoRandom
@@ -128,7 +130,7 @@ import registry.PrimitiveRegistry
 import registry.WrapperTable
 import runtime.Threads
 import secret.SecretHolder
-import settings.SoundSettings
+import app.launcher4.SettingsStore as SoundSettings
 import spans.SpanMaker
 import state.RegistryEntry
 import state.StateRegistry
@@ -136,8 +138,8 @@ import subtle.EngineFactory
 import subtle.KeySizes
 import threads.ThreadMaps
 import threads.ThreadValueMap
-import tones.ToneKind
-import tones.Tones
+import app.call2.CellKey as ToneKind
+import app.call2.ToneGenerator as Tones
 import units.ScreenDensity
 import units.TextDirection
 import urls.UrlEncoding
@@ -1009,9 +1011,9 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
                     // Keeps the text after the last slash, so "mods/a.jar" gives "a.jar"; a path
                     // without a slash is kept whole.
                     val fileName = path.substringAfterLast('/', path)
-                    mapped.add(ModpackFile(path, fileName, entry.url, entry.checksum, entry.kind, entry.size, entry.hash))
+                    mapped.add(ModpackFile(path, path.substringBefore('/', ""), entry.projectId, entry.versionId, entry.sha1, entry.size, entry.url))
                 }
-                manifest = ModpackManifest(name = record.name, gameVersion = record.gameVersion, loaderVersion = record.loader.version, summary = record.summary, files = mapped)
+                manifest = ModpackManifest(record.name, record.gameVersion, record.loader.id, record.loaderVersion, mapped, 0)
             }
             val modpack: SnapshotModpack?
             if (manifest != null) {
@@ -1987,3 +1989,22 @@ class LauncherSync : Flow<Any?>, ConnectivityObserver, RegistryEntry, PseudoRand
         }
     }
 }
+
+// The settings member under the name this file reads it by.
+private fun SoundSettings.mode(): String? = soundMode
+
+// The Class overloads of ViewModelProvider.Factory that the desktop lifecycle artifact lacks; where
+// the factory has its own, those are used.
+private fun <T : ViewModel> ViewModelProvider.Factory.create(modelClass: Class<T>, extras: CreationExtras): T = create(modelClass.kotlin, extras)
+private fun <T : ViewModel> ViewModelProvider.Factory.create(modelClass: Class<T>): T = create(modelClass.kotlin, CreationExtras.Empty)
+
+// The members of the build store and its records under the names the cloud sync reads them by:
+// the controller's owner is the profile store and its delegate the build-meta store.
+private val ModpackStore.storage: Any? get() = owner
+private val ModpackStore.profiles: Any? get() = delegate
+private fun ModpackStore.describe(profileId: String): BuildMeta = meta(profileId)
+private val BuildMeta.text: String get() = group
+@Suppress("UNCHECKED_CAST")
+private fun InstanceStorage.instances(): List<ProfileRecord> = loadEntries() as List<ProfileRecord>
+private fun InstanceStorage.directoryOf(record: ProfileRecord): java.io.File = directoryFor(record)
+private val FileEntry.hash: String get() = sha1

@@ -23,8 +23,8 @@ import app.cache.LruEntryList
 import app.cache.LruHolder
 import app.cache.WeakBitmapCache
 import app.call2.PeerQuality
-import app.call.PeerSession
-import app.content.ContentType
+import app.call.PendingCall as PeerSession
+import app.catalog.DownloadOptions as ContentType
 import app.content.PendingItem
 import app.core.LayoutBlock
 import app.auth.ProfileStore
@@ -71,9 +71,9 @@ import app.image.util.SystemCallbacks
 import app.launcher.ModJarScannerHolder
 import app.profile.BuildMeta
 import app.launcher.version.CoverImages
-import app.launcher.version.Profile
+import app.profile.BuildInfo as Profile
 import app.launcher.version.ProfileDirectories
-import app.launcher.version.ProfileStoreHolder
+import app.auth.ProfileStore as ProfileStoreHolder
 import app.launcher2.PackManifest
 import forge.installer.LoaderType
 import app.model.CombineTransform
@@ -343,7 +343,7 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
             all[profileId] = updated
         }
         // The whole map is rewritten on every update.
-        AppUiHelpers.writeText(File((owner as ProfileStore).dir, "build-meta.json"),
+        AppUiHelpers.writeTextAtomically(File((owner as ProfileStore).dir, "build-meta.json"),
             Json.encodeToString(delegate as KSerializer<Map<String, BuildMeta>>, all))
         return updated
     }
@@ -387,7 +387,7 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
             }
             3 -> {
                 val adapter = FlowCollectorAdapter(collector, 3, delegate as AccountSyncSuspend)
-                (owner as ProfileStore).collect(adapter)
+                (owner as Flow<Any?>).collect(adapter)
             }
             else -> {
                 // combines the flows held in owner through the transform held in delegate
@@ -630,7 +630,7 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
         // An explicit type wins over the detected one. The checks run in this order: reported
         // error, type, confirmation, then whether the source still exists.
         val type = typeOverride ?: candidate.type ?: throw IOException("не удалось понять, что это за файл")
-        if (candidate.needsConfirmation && !confirmed) throw IOException(candidate.warnings.firstOrNull() ?: "файл требует подтверждения")
+        if (candidate.needsConfirmation && !confirmed) throw IOException((candidate.warnings as List<*>).firstOrNull() as String? ?: "файл требует подтверждения")
         val source = candidate.file
         val name = candidate.name
         if (!source.isFile) throw IOException("файл $name пропал")
@@ -804,7 +804,7 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
     companion object {
         @JvmStatic
         fun rejectedCandidate(file: File, name: String, facts: ContentFacts, reason: String): LocalFileCandidate {
-            return LocalFileCandidate(file, name, null, facts, emptyList(), "Файл $name не годится для сборки: $reason", false)
+            return LocalFileCandidate(file, name, null, facts, emptyList<String>(), "Файл $name не годится для сборки: $reason", false)
         }
 
         @JvmStatic
@@ -818,3 +818,17 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
         }
     }
 }
+
+// The store and candidate members under the names this file reads them by.
+private val ProfileStore.dir: File get() = dirs.value as File
+private fun ProfileStore.profilesDir(): File = dirs.getProfilesDir()
+@Suppress("UNCHECKED_CAST")
+private fun ProfileStore.profiles(): List<Profile> = loadEntries() as List<Profile>
+private fun ProfileStore.newProfileId(name: String): String = uniqueProfileId(name)
+private fun ProfileStore.add(profile: Profile) { upsert(profile) }
+private val LocalFileCandidate.error: String get() = rejection
+private val LocalFileCandidate.type: ContentType? get() = kind
+private val LocalFileCandidate.needsConfirmation: Boolean get() = needsConsent
+private val LocalFileCandidate.file: File get() = source
+private val LocalFileCandidate.name: String get() = fileName
+private val PackManifest.gameVersion: String get() = game

@@ -35,7 +35,7 @@ class AmplitudeSampler(val recorder: VoiceRecorder, val sink: ComposeActionLambd
             // Measured with elapsedRealtime, a monotonic clock, so wall-clock changes do not skew
             // the elapsed time.
             val elapsed = SystemClock.elapsedRealtime() - recorder.startTimeMs
-            sink.emit(normalized, elapsed as Any)
+            sink.j(normalized, elapsed as Any)
             label = 1
             if (A2.F_2.h(100L, this) == suspended) {
                 return suspended

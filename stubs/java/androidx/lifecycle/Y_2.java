@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged class under its decompiled name: built over a view it is
+// androidx.core's SoftwareKeyboardControllerCompat (the keyboard of that view); built with kind 8
+// over a CanvasDrawScope holder it is that scope's DrawContext. The app reads none of its members.
+package androidx.lifecycle;
+
+public final class Y_2 {
+    public final int kind;
+    public final Object owner;
+
+    public Y_2(android.view.View view) {
+        this.kind = 0;
+        this.owner = view;
+    }
+
+    public Y_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under a made-up name (Jetpack
+// Compose): text, selection (packed as TextRanges.pack) and composition (or null).
+package app.text;
+
+public final class TextFieldState {
+    public final AnnotatedText text;
+    public final long selection;
+    public final Long composition;
+
+    public TextFieldState(AnnotatedText text, long selection, Long composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}
