@@ -62,7 +62,7 @@ public class c_2 implements StringFormat {
     }
 
     /** decodeFromString */
-    public Object b(DeserializationStrategy deserializer, String string) {
+    public <T> T b(DeserializationStrategy<? extends T> deserializer, String string) {
         return json.decodeFromString(deserializer, string);
     }
 

@@ -37,7 +37,7 @@ class FeedbackClient(private val auth: LauncherAuthClient) {
             put("description", report.description)
         }
         // The disabled flag does not apply here, and the response is discarded.
-        auth.requestOptionalAuth("/bug-reports", "POST", body, refreshOnUnauthorized = true)
+        auth.requestOptionalAuth("/bug-reports", "POST", body, requireAuth = true)
     }
 
     /**
@@ -66,9 +66,9 @@ class FeedbackClient(private val auth: LauncherAuthClient) {
             // Missing or mistyped fields fall back to an empty nextAt, zero shards and not
             // granted.
             return FeedbackAnswer(
-                nextAt = (answer["nextAt"] as? JsonPrimitive)?.contentOrNull.orEmpty(),
-                shards = (answer["shards"] as? JsonPrimitive)?.intOrNull ?: 0,
-                granted = (answer["granted"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                (answer["nextAt"] as? JsonPrimitive)?.contentOrNull.orEmpty(),
+                (answer["shards"] as? JsonPrimitive)?.intOrNull ?: 0,
+                (answer["granted"] as? JsonPrimitive)?.booleanOrNull ?: false,
             )
         } catch (e: SessionException) {
             // Not authenticated.

@@ -27,6 +27,7 @@ import app.runtime.RuntimeManager
 import app.update.UpdateChecker
 import dedupe.DuplicateFinder
 import forge.installer.ForgeInstaller
+import forge.installer.HubApi
 import forge.installer.LauncherApi
 import forge.installer.LoaderSource
 import forge.installer.LoaderType
@@ -89,7 +90,13 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField internal val chat: FriendsApi = friendsApi
     @JvmField internal val chatService: FriendsApi = friendsApi
     @JvmField internal val friendsRepository: FriendsApi = friendsApi
-    @JvmField internal val serverApi: ServerApi = ServerApi(httpProvider)
+    @JvmField internal val serverApi: ServerApi = ServerApi(httpProvider, cacheDirectory)
+
+    /** Premium packs: their pages, payment links and the premium shelf. */
+    @JvmField val catalogApi: app.catalog2.CatalogApi =
+        app.catalog2.CatalogApi(httpProvider, app.catalog.CatalogApi(httpProvider))
+    /** The hub's modes, catalog and popular versions. */
+    @JvmField val hubApi: HubApi = HubApi(apiClient)
 
     @JvmField val downloadResolver: DownloadResolver = DownloadResolver(downloader)
     @JvmField val resolver: DownloadResolver = downloadResolver
@@ -102,6 +109,10 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val updateChecker: UpdateChecker = UpdateChecker(fileStore, downloader)
     @JvmField internal val versionsApi: LauncherApi = LauncherApi(downloader, 0)
     @JvmField internal val serverRepository: LauncherApi = versionsApi
+    /** The server rating as the hub searches it. */
+    @JvmField internal val ratingClient: ratingclient.RatingClient = ratingclient.RatingClient(versionsApi)
+    /** Modpack files (.mrpack or CurseForge zip) imported as new builds. */
+    @JvmField val modpackImporter: app.modpack3.ModpackImporter = app.modpack3.ModpackImporter(fileStore, null, downloader)
 
     /** Build cards: covers, groups and play times (`build-meta.json`). */
     @JvmField val clockSource: LauncherController = LauncherController(jarCache, 29)

@@ -508,7 +508,7 @@ class MainViewModel(application: Application) : ViewModel() {
     suspend fun refreshStatus(): Boolean {
         val current = state.value
         if (current.screen != ButtonState.HOSTING || current.hostingServerId.isEmpty()) return false
-        hostingStore.refresh(current.hostingServerId)
+        launcherConfig.refreshSession(current.hostingServerId, true)
         return true
     }
 
@@ -684,7 +684,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Starts a hosting file transfer under a title. */
     fun startTransfer(serverId: String, title: String, job: suspend () -> Any?) {
-        viewModelScope.launch { launcherConfig.launchJob(serverId, title, job) }
+        launcherConfig.startTransfer(serverId, title) { job() }
     }
 
     // ---- account ----
@@ -721,8 +721,15 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Finds a player's skin by nickname; true when there is one. */
     suspend fun loadPlayerSkin(nick: String): Boolean {
-        container.screenStore.fetchByNickname(nick, skins.SkinState.SKIN)
+        saveTexture(container.screenStore.fetchByNickname(nick, skins.SkinState.SKIN), null)
         return true
+    }
+
+    /** Keeps a fetched skin in the texture library, under [label] if given. */
+    suspend fun saveTexture(texture: skins.ImportedTexture, label: String?) {
+        withContext(Dispatchers.IO) {
+            container.textureStore.save(texture.kind, label ?: texture.name, texture.bytes, false)
+        }
     }
 
     /** Checks the cosmetics mod of a build and shows what is wrong with it. */
@@ -934,7 +941,10 @@ class MainViewModel(application: Application) : ViewModel() {
         @JvmStatic
         fun importSkin(vm: MainViewModel, source: String, label: String?, callback: Any?, mask: Int): Job =
             vm.viewModelScope.launch {
-                val ok = vm.runBackgroundTask("Загружаем скин", false) { vm.mainScreen.importSkin(source, label) }
+                val ok = vm.runBackgroundTask("Загружаем скин", false) {
+                    val texture = vm.container.screenStore.fetchByLink(source, skins.SkinState.SKIN)
+                    vm.saveTexture(texture, label)
+                }
                 @Suppress("UNCHECKED_CAST")
                 (callback as? (Any?) -> Any?)?.invoke(ok)
             }
@@ -942,7 +952,7 @@ class MainViewModel(application: Application) : ViewModel() {
         /** Clears the catalog selection when the catalog opens again. */
         @JvmStatic
         fun resetSelection(vm: MainViewModel) {
-            vm.installManager.clearSelection()
+            vm.update { it.copy(shotsScope = null) }
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ class ObserveStateJob(
 ) {
     suspend fun run() {
         // Pairing settings with state lets distinctUntilChanged skip repeated pairs.
-        combine(host.settings, MappedFlow(host.state, 1)) { enabled, state -> enabled to state }
+        combine(host.enabledFlow, IndexedFlowCollector(host.state, 1)) { enabled, state -> enabled to state }
             .distinctUntilChanged()
             .collectLatest {
                 // collectLatest cancels an unfinished refresh when a new pair arrives.

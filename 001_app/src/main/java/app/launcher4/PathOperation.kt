@@ -2,6 +2,7 @@ package app.launcher4
 
 import app.hosting.ApiIoException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Server file/domain operation. */
 internal class PathOperation(
@@ -9,12 +10,17 @@ internal class PathOperation(
     private val name: String,
     private val path: String,
     private val kind: Int,
-) {
+) : suspend () -> Any? {
+    constructor(repository: TransferManager, name: String, path: String, completion: Continuation<*>?, kind: Int) :
+        this(repository, name, path, kind)
+
+    override suspend fun invoke(): Any? = run()
+
     /**
      * kind selects the operation; any value outside 0–5 deletes the file at path.
      */
     suspend fun run(): Any? = when (kind) {
-        0 -> repository.client.savePath(name, path.trim()).also { repository.requestRestart(name) }.message
+        0 -> repository.client.allocatePort(name, path.trim()).also { repository.requestRestart(name) }.message
         1 -> {
             val version = name.trim().lowercase()
             // A blank new address fails here, before any request is sent.

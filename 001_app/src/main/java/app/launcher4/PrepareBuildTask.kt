@@ -1,5 +1,7 @@
 package app.launcher4
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,6 +9,15 @@ internal suspend fun DialogHost.prepareBuild() {
     val player = container.soundPlayer()
     // The player is fetched on the caller's context; only prepareSoundBuild runs on IO.
     withContext(Dispatchers.IO) {
-        player.run { prepareSoundBuild() }
+        player.readSounds()
+    }
+}
+
+/** The sound loading as the settings screen launches it when the sounds are switched on. */
+class PrepareBuildTask(private val host: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(host: MainViewModel, completion: Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.prepareBuild()
     }
 }

@@ -104,7 +104,7 @@ class ModpackInstaller(
             MigrateItem(
                 row.file.name,
                 row.file.title.ifBlank { row.file.name },
-                row.item?.id.orEmpty(),
+                row.item?.projectId.orEmpty(),
                 row.item?.source,
                 row.version?.versionNumber.orEmpty(),
                 row.version != null,

@@ -76,7 +76,7 @@ class UpdateChecker(
             // A successful fetch overwrites the cached copy. On IOException the last cached
             // manifest is used, and with no cache the error propagates.
             val fetched = try {
-                downloader.fetchWithParams(location, c2.w_2.d)
+                downloader.fetchWithParams(location, emptyMap())
                     .also { text ->
                         cache.parentFile?.mkdirs()
                         cache.writeText(text)

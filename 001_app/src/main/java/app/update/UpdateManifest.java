@@ -21,7 +21,7 @@ public final class UpdateManifest {
     public final String version;
     public final String notes;
     public final String releasedAt;
-    public final Map platforms;
+    public final Map<String, AndroidBuild> platforms;
 
     static {
         N2.b0_2 stringSerializer = N2.b0_2.a;

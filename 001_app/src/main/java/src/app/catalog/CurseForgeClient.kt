@@ -101,7 +101,7 @@ class CurseForgeClient(private val httpClient: Fetcher) {
         val response = httpClient.fetchWithParams(urlBuilder.toString(), emptyMap())
         val root = defaultValue.parseToJsonElement(response).jsonObject
         // A response without data yields an empty page with both counts 0.
-        val data = root["data"] ?: return SourcePage(emptyList(), 0, 0)
+        val data = root["data"] ?: return SourcePage(emptyList<Any?>(), 0, 0)
 
         val list = data.jsonArray
 
