@@ -33,6 +33,11 @@ public class k_2 {
         return wrap(regex.find(input, startIndex));
     }
 
+    /** matches (the whole input), under its real name for Kotlin callers */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
     /** matchEntire */
     public h_2 d(CharSequence input) {
         return wrap(regex.matchEntire(input));

@@ -84,6 +84,8 @@ class AppContainer(@JvmField val context: Context) {
 
     @JvmField val skinApi: RemoteApi = RemoteApi(httpProvider, 9, false)
     @JvmField val apiClient: ApiClient = ApiClient(httpProvider)
+    // The same client under the name the skin upload reads.
+    @JvmField val topicRepository: ApiClient = apiClient
     @JvmField internal val friendsApi: FriendsApi = FriendsApi(httpProvider)
     @JvmField internal val chatApi: FriendsApi = friendsApi
     @JvmField internal val chatRepository: FriendsApi = friendsApi
@@ -91,6 +93,8 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField internal val chatService: FriendsApi = friendsApi
     @JvmField internal val friendsRepository: FriendsApi = friendsApi
     @JvmField internal val serverApi: ServerApi = ServerApi(httpProvider, cacheDirectory)
+    // The hosted servers' list is read through the same API.
+    @JvmField internal val profileResolver: ServerApi = serverApi
 
     /** Premium packs: their pages, payment links and the premium shelf. */
     @JvmField val catalogApi: app.catalog2.CatalogApi =
@@ -122,6 +126,8 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val packRegistry: DuplicateFinder = DuplicateFinder(listOf(fileStore.getProfilesDir()))
     /** Each build's server list (`servers.dat` in its folder). */
     @JvmField val toolbarStore: ping.ServerListStore = ping.ServerListStore()
+    /** The servers' status pings, kept for a while per address. */
+    @JvmField val statsStore: ping.BackupInfo = ping.BackupInfo()
     /** Play time per build (`playtime.json`). */
     @JvmField val playerStore: app.profile.ProfileService = app.profile.ProfileService(fileStore)
 

@@ -45,7 +45,7 @@ import rating.SortOrder
 typealias LauncherViewModel = MainViewModel
 typealias DialogHost = MainViewModel
 typealias CydenoStore = MainViewModel
-typealias AppContext = MainViewModel
+typealias AppContext = ServerManager
 typealias LauncherMainActivity = MainViewModel
 
 /**

@@ -45,6 +45,8 @@ data class BuildInfo(
     @Transient @JvmField val kind: LoaderType = loader
     @Transient @JvmField val memoryMb: Int = ramMb
     @Transient @JvmField val dirName: String = File(gameDir).name
+    @Transient @JvmField val heading: String = renderer
+    @Transient @JvmField val launchDir: String = gameDir
 
     fun getId(): String = profileId
 

@@ -68,7 +68,7 @@ class UpdateChecker(
     }
 
     // прочитать json с домена или с диска
-    private suspend fun loadManifest(): UpdateManifest {
+    suspend fun loadManifest(): UpdateManifest {
         val location = manifestUrl
         // url или путь к файлу ?
         if (location.startsWith("http://", ignoreCase = false) || location.startsWith("https://", ignoreCase = false)) {
