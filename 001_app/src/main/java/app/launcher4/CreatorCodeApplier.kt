@@ -1,7 +1,6 @@
 package app.launcher4
 
 import android.util.Log
-import app.cydeno.ui.ComposeUtils
 import app.model.OneArgFunction
 import app.model.ValueProvider
 import app.rubies.ApiIoException
@@ -49,24 +48,24 @@ class CreatorCodeApplier(
             val notice = if (bonus != null) {
                 repository.buildNotice(
                     "Ты поддерживаешь " + info.name,
-                    ComposeUtils.singleItemList(
+                    listOf(
                         RevealCard(
                             kind = "CHEST",
                             tier = bonus.tier
                         )
                     ),
-                    emptyList<Any?>()
+                    emptyList()
                 )
             } else {
                 repository.buildNotice(
                     "Код автора",
-                    ComposeUtils.singleItemList(
+                    listOf(
                         RevealCard(
                             kind = "CREATOR",
                             item = RubyItem(413, null, info.name, null, null, null, info.avatarUrl, null, null)
                         )
                     ),
-                    emptyList<Any?>()
+                    emptyList()
                 )
             }
             while (true) {

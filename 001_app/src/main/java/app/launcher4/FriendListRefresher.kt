@@ -29,14 +29,14 @@ class FriendListRefresher(
                val e = d.exceptionOrNull()
                if (e == null) {
                   m = m.copy(
-                     items = (d.getOrThrow() as List<JsonObject>).map { TransferManager.toScheduleItem(store, it) },
-                     isLoading = false,
+                     items = (d.getOrThrow() as List<JsonObject>).map { store.parseSchedule(it) },
+                     loading = false,
                      error = null,
-                     isRefreshing = false
+                     dirty = false
                   )
                } else {
                   m = m.copy(
-                     isLoading = false,
+                     loading = false,
                      error = ErrorFormatter.capitalizeMessage(e)
                   )
                }

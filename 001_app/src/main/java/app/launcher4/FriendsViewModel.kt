@@ -87,9 +87,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     fun newLocalId(): Long = localIds.incrementAndGet()
 
     /** Shows an error of a friends action, with the reason when there is one. */
-    fun reportError(text: String, error: Throwable?) {
+    fun reportError(userMessage: String, error: Throwable?) {
         if (error is kotlinx.coroutines.CancellationException) return
-        app.showMessage(text, true)
+        app.showMessage(userMessage, true)
     }
 
     /** Mutes or unmutes a chat's notifications. */

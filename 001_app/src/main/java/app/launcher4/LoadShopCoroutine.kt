@@ -15,7 +15,8 @@ internal suspend fun ShopStore.loadShop(
     loadStateOf: (ShopState) -> ShopLoadState,
 ) {
     val loadFailure = try {
-        val items = runOnIo { load() }
+        @Suppress("UNCHECKED_CAST")
+        val items = runOnIo { load() } as List<ShopEntry>
         var applied = false
         // update may rerun this lambda under contention, so applied holds the value from the run
         // that was stored.
@@ -23,7 +24,7 @@ internal suspend fun ShopStore.loadShop(
             // Only apply the result if no newer request for this shop was started.
             applied = requestIds[shop] == requestId
             if (applied) {
-                onSuccess(withLoadState(state, ShopLoadState(items)), items)
+                onSuccess(withLoadState(state, ShopLoadState(items, false, null)), items)
             } else {
                 state
             }

@@ -35,7 +35,7 @@ internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
         val s = service.state.value
         val balance = seqNo2.balance
         val shards = seqNo2.shards
-        val board = BoardState(
+        val board = ShopLoadState(
             6,
             PathNode(seqNo2.path)
         )
