@@ -3,7 +3,7 @@ package app.server;
 import app.launcher.OrderFunction;
 import app.launcher4.CommandExecutor;
 import app.launcher4.ConsoleEntry;
-import app.launcher4.EntryKind;
+import app.launcher4.ConsoleTone;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
 import app.ui2.ResetStateAction;
@@ -70,7 +70,7 @@ public final class PackCatalogStore implements o2.a_2 {
                     String obj = x2.n_2.w0(str).toString();
                     // An empty command after w0 is not logged, not stored in history and not run.
                     if (obj.length() != 0) {
-                        EntryKind entryKind = EntryKind.Command;
+                        ConsoleTone entryKind = ConsoleTone.Command;
                         // The counter is bumped before building the entry, so every console line
                         // gets a new number. The echoed text is the command prefixed with "> ".
                         serverManager.lastStartTime++;
