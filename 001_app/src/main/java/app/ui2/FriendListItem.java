@@ -7,7 +7,7 @@ import app.coroutines.HashUtil;
 import app.launcher4.ChatLine;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.launcher4.MessageState;
+import app.launcher4.DeliveryState;
 import app.launcher4.Navigator;
 import java.util.List;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class FriendListItem extends Lambda implements Function4 {
             // The seen mark applies only in direct chats, only to the user's own messages in Sent
             // state, and only when the timestamp is positive and not later than config.now. With
             // now 1000, a timestamp of 900 is seen; 0 or 1100 is not.
-            if (!isRoom && chatMessage.isMine && chatLine.state == MessageState.Sent) {
+            if (!isRoom && chatMessage.isMine && chatLine.state == DeliveryState.Sent) {
                 long timestamp = chatMessage.timestamp;
                 if (timestamp > 0 && timestamp <= this.config.now) {
                     seenCandidate = true;

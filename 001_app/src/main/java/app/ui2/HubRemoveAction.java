@@ -4,7 +4,7 @@ import app.chat.ChatTarget;
 import app.launcher4.ChatLine;
 import app.launcher4.FriendsViewModel;
 import app.launcher4.MainViewModel;
-import app.launcher4.MessageStatus;
+import app.launcher4.DeliveryState;
 import app.launcher4.Navigator;
 import app.launcher4.SelectorFunction;
 import app.launcher4.SocialState;
@@ -56,8 +56,8 @@ public final class HubRemoveAction implements o2.a_2 {
                         if (!p2.k_2.a(candidate.localId, localId)) {
                             continue;
                         }
-                        MessageStatus failed = MessageStatus.Failed;
-                        if (candidate.status == failed) {
+                        DeliveryState failed = DeliveryState.Failed;
+                        if (candidate.state == failed) {
                             break;
                         }
                     }
@@ -66,7 +66,7 @@ public final class HubRemoveAction implements o2.a_2 {
                     // resend uses the text of the entry found, not of target's line.
                     if (failedLine != null) {
                         friendsViewModel.updateMessage(chatTarget, localId, new SelectorFunction(15));
-                        friendsViewModel.sendMessage(chatTarget, localId, failedLine.text);
+                        friendsViewModel.sendMessage(chatTarget, localId, failedLine.message.text);
                     }
                 }
                 return b2.y_2.a;
@@ -99,8 +99,8 @@ public final class HubRemoveAction implements o2.a_2 {
                     for (Object item : messages) {
                         ChatLine candidate = (ChatLine) item;
                         if (p2.k_2.a(candidate.localId, localId)) {
-                            MessageStatus failed = MessageStatus.Failed;
-                            if (candidate.status == failed) {
+                            DeliveryState failed = DeliveryState.Failed;
+                            if (candidate.state == failed) {
                                 continue;
                             }
                         }
