@@ -1,0 +1,6 @@
+package app.launcher4
+
+import app.chat.ChatMessage
+
+/** A chat line as the send jobs build it: the message, its local id and delivery state, no error. */
+fun ChatLine(message: ChatMessage, id: String, state: DeliveryState): ChatLine = ChatLine(message, id, state, null)
