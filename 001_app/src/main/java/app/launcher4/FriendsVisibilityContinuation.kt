@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import h2.SuspendLambda
 
 /**
@@ -42,7 +43,7 @@ class FriendsVisibilityContinuation(
                 // the feature turns out to be unavailable.
                 vm.selectVariant(Section.FRIENDS)
                 label = 1
-                val refreshFeatureFlag = vm.refreshFeatureFlag(this)
+                val refreshFeatureFlag = (suspend { vm.refreshFeatureFlag() }).startCoroutineUninterceptedOrReturn(this)
                 if (refreshFeatureFlag === coroutine_suspended) return coroutine_suspended
                 refreshFeatureFlag
             }
@@ -67,11 +68,12 @@ class FriendsVisibilityContinuation(
             // The counter grows only on runs that go on to load friends.
             vm.eventCounter.incrementAndGet()
             label = 2
-            val any = vm.loadComponent(
-                Section.FRIENDS,
-                ResolveItemsLambda(vm, null),
-                this,
-            )
+            val any = (suspend {
+                vm.loadComponent(
+                    Section.FRIENDS,
+                    ResolveItemsLambda(vm, null),
+                )
+            }).startCoroutineUninterceptedOrReturn(this)
             if (any === coroutine_suspended) return coroutine_suspended
             return Unit
         }
