@@ -1,0 +1,75 @@
+package app.launcher4
+
+import app.hosting.HostingJob
+import app.hosting.HostingNetwork
+import app.hosting.HostingSftp
+
+// TransferManager names its per-server states by what they show; each is one of the hosting
+// states the server screens read. The factories and copies take named arguments for Kotlin
+// callers; an argument left out keeps its value (or the state's start value).
+
+typealias CachedSession = HostingRights
+typealias ProgressState = HostingTransfer
+typealias FileInfoState = HostingEditorState
+typealias DirectoryState = HostingFilesState
+typealias CopyUiState = HostingBackupsState
+typealias RefreshState = HostingWorldsState
+typealias RestartState = HostingNetworkState
+typealias PauseState = HostingContentState
+typealias ScheduleState = HostingScheduleState
+typealias OverviewState = HostingCoresState
+typealias Schedule = HostingScheduleDraft
+
+fun DirectoryState(serverId: String = "", dir: String = "", loading: Boolean = false): HostingFilesState =
+    HostingFilesState(serverId, dir, null, loading, null, null)
+
+fun HostingFilesState.copy(dir: String = this.dir, entries: List<*>? = this.entries, loading: Boolean = this.loading, error: String? = this.error, extracting: HostingJob? = this.extracting): HostingFilesState =
+    HostingFilesState(serverId, dir, entries, loading, error, extracting)
+
+fun CopyUiState(serverId: String = "", loading: Boolean = false): HostingBackupsState =
+    HostingBackupsState(serverId, null, loading, null, null)
+
+fun HostingBackupsState.copy(items: List<*>? = this.items, loading: Boolean = this.loading, error: String? = this.error, restoring: HostingJob? = this.restoring): HostingBackupsState =
+    HostingBackupsState(serverId, items, loading, error, restoring)
+
+fun RefreshState(serverId: String = "", loading: Boolean = false): HostingWorldsState =
+    HostingWorldsState(serverId, null, null, loading)
+
+fun HostingWorldsState.copy(items: List<*>? = this.items, loading: Boolean = this.loading, error: String? = this.error): HostingWorldsState =
+    HostingWorldsState(serverId, error, items, loading)
+
+fun RestartState(serverId: String = "", loading: Boolean = false): HostingNetworkState =
+    HostingNetworkState(serverId, null, loading, null, null)
+
+fun HostingNetworkState.copy(network: HostingNetwork? = this.network, loading: Boolean = this.loading, error: String? = this.error, dnsHint: String? = this.dnsHint): HostingNetworkState =
+    HostingNetworkState(serverId, network, loading, error, dnsHint)
+
+fun PauseState(serverId: String = "", loading: Boolean = false): HostingContentState =
+    HostingContentState(serverId, null, null, loading, null)
+
+fun HostingContentState.copy(installs: List<*>? = this.installs, updates: List<*>? = this.updates, loading: Boolean = this.loading, error: String? = this.error): HostingContentState =
+    HostingContentState(serverId, installs, updates, loading, error)
+
+fun ScheduleState(serverId: String = "", loading: Boolean = false): HostingScheduleState =
+    HostingScheduleState(serverId, null, loading, null, false)
+
+fun HostingScheduleState.copy(items: List<HostingScheduleDraft>? = this.items, loading: Boolean = this.loading, error: String? = this.error, dirty: Boolean = this.dirty): HostingScheduleState =
+    HostingScheduleState(serverId, items, loading, error, dirty)
+
+fun HostingAccessState(serverId: String = "", loading: Boolean = false): HostingAccessState =
+    HostingAccessState(serverId, null, null, null, loading, null, null, null)
+
+fun HostingAccessState.copy(shares: List<*>? = this.shares, keys: List<*>? = this.keys, sftp: HostingSftp? = this.sftp, loading: Boolean = this.loading, error: String? = this.error, freshKey: String? = this.freshKey, sftpPassword: String? = this.sftpPassword): HostingAccessState =
+    HostingAccessState(serverId, shares, keys, sftp, loading, error, freshKey, sftpPassword)
+
+fun HostingCatalogState(serverId: String = "", query: String = ""): HostingCatalogState =
+    HostingCatalogState(serverId, "modrinth", "modpack", query, null, null, false, null)
+
+fun HostingCatalogState.copy(source: String = this.source, kind: String = this.kind, query: String = this.query, hits: List<*>? = this.hits, nextOffset: Int? = this.nextOffset, searching: Boolean = this.searching, error: String? = this.error): HostingCatalogState =
+    HostingCatalogState(serverId, source, kind, query, hits, nextOffset, searching, error)
+
+fun OverviewState(cores: List<*>? = null, loading: Boolean = false, error: String? = null): HostingCoresState =
+    HostingCoresState(error, cores, loading)
+
+fun HostingCoresState.copy(cores: List<*>? = this.cores, loading: Boolean = this.loading, error: String? = this.error): HostingCoresState =
+    HostingCoresState(error, cores, loading)
