@@ -11,9 +11,7 @@ class RequestListRefresher(
 ) : suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(scope: CoroutineScope) {
-      val d = TransferManager.mapReader.runSuspending(
-         CopyLoader(13, store, null, this.nickname)
-      )
+      val d = TransferManager.mapReader.runSuspending { store.client.listWorlds(this.nickname) }
       // refreshSeq moves on with each newer request, so a result whose version no longer matches
       // is dropped.
       if (store.refreshSeq.get() != this.version) {
@@ -29,13 +27,13 @@ class RequestListRefresher(
                if (e == null) {
                   f = f.copy(
                      items = d.getOrThrow() as List<Any?>,
-                     isLoading = false,
+                     loading = false,
                      error = null
                   )
                } else {
                   f = f.copy(
-                     isLoading = false,
-                     error = ErrorFormatter.capitalizeMessage(e)
+                     loading = false,
+                     error = TransferManager.capitalizeMessage(e)
                   )
                }
             }

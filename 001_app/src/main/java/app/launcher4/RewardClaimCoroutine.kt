@@ -1,16 +1,17 @@
 package app.launcher4
 
+import app.rubies.PackPurchase
 import app.rubies.RubyPack
 import kotlinx.coroutines.flow.update
 
 private suspend fun RewardClaimCoroutine(service: ShopViewModel, entry: RubyPack) {
-    val purchase = service.runOnIo { service.api.buyPack(entry.code) }
+    val purchase = service.runOnIo { service.remoteSource.buyPack(entry.code) } as PackPurchase
     // State changes only after buyPack succeeds; an exception skips both this update and
     // loadProgress.
-    service._state.update {
+    service.state.update {
         it.copy(
-            rubies = purchase.rubies,
-            notice = service.notice("Начислено", listOf(RewardItem("RUBIES", purchase.amount)), emptyList()),
+            balance = purchase.balance,
+            reveal = service.buildNotice("Начислено", listOf(RevealCard("RUBIES", purchase.rubies)), emptyList()),
         )
     }
     service.loadProgress()

@@ -17,7 +17,7 @@ internal suspend fun ShopViewModel.rewardCoroutine(reward: PlaytimeReward) {
         rarityOf(won.chest)?.let { add(RevealCard(kind = "CHEST", tier = it)) }
         if (won.rubies > 0) add(RevealCard(kind = "RUBIES", amount = won.rubies))
     }
-    if (again) messenger.show("Эта награда уже получена", false)
+    if (again) messenger("Эта награда уже получена", false)
     state.update { old ->
         old.copy(
             reveal = old.reveal.copy(

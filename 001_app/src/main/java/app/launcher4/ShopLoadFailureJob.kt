@@ -2,6 +2,8 @@ package app.launcher4
 
 import android.util.Log
 import app.rubies.ShopDataException
+import app.ui4.errorMessage
+import app.ui4.isNetworkError
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
@@ -25,17 +27,17 @@ internal suspend fun shopLoadFailureJob(
             logFailure()
             if (e is ShopDataException) {
                 // Вкладка пустая — сообщение об ошибке не показываем.
-                holder.state.update { it.copy(shopEmpty = true) }
+                holder.state.update { it.copy(walletShort = true) }
             } else {
                 // Network failures also reset auth before the message.
                 if (e.isNetworkError()) {
-                    holder.resetAuth()
+                    holder.stateSaver.get2()
                 }
-                holder.showMessage(handler.errorMessage(e), true)
+                holder.messenger(handler.errorMessage(e), true)
             }
         }
     } finally {
         // Runs on success, failure and cancellation, so name never stays busy.
-        holder.state.update { it.copy(shopBusy = it.shopBusy - name) }
+        holder.state.update { it.copy(busy = it.busy - name) }
     }
 }

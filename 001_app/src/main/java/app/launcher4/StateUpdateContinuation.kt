@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Загружает данные для serverId и кладёт результат в состояние, если запрос ещё актуален.
  */
 suspend fun stateUpdateContinuation(MyModpackId: Long, snapshot: TransferManager, local: String) {
-    val net = TransferManager.mapReader.runSuspending(CopyLoader(11, snapshot, null, local))
+    val net = TransferManager.mapReader.runSuspending { snapshot.client.getAddressAndPorts(local) }
     // Уже запущен более новый запрос — этот результат не применяем.
     if (snapshot.restartSeq.get() != MyModpackId) return
     snapshot.restartState.update {

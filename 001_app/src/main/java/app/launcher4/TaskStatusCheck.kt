@@ -1,9 +1,10 @@
 package app.launcher4
 
 import app.rubies.PackQuest
+import app.rubies.QuestClaim
 
 internal suspend inline fun taskStatusCheck(vm: ShopViewModel, item: PackQuest) {
-    val st = vm.returnValue { vm.shop.claimQuest(item.code) }
+    val st = vm.runOnIo { vm.remoteSource.claimQuest(item.code) } as QuestClaim
     // A returned quest with a blank code is not merged into the list; the list is reloaded instead.
     val categoryTree = if (st.quest.code.isBlank()) null else st.quest
     if (categoryTree != null) {
@@ -20,7 +21,7 @@ internal suspend inline fun taskStatusCheck(vm: ShopViewModel, item: PackQuest) 
     }
     val reward = st.item
     // Falls back to a plain completion message when no reward item came back.
-    vm.showMessage.invoke(if (reward != null) "Получено: ${reward.name}" else "Задание выполнено", false)
+    vm.messenger.invoke(if (reward != null) "Получено: ${reward.name}" else "Задание выполнено", false)
     vm.refresh()
-    vm.achievementSink.notifyChanged()
+    vm.achievementSink.get2()
 }

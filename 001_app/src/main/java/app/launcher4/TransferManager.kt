@@ -12,8 +12,9 @@ import app.collections.TransferNotifications
 import app.coroutines.DebugLog
 import app.hosting.ApiIoException
 import app.hosting.ServerApi
-import app.hosting.ServerSession
-import app.hosting.TaskStatus
+import app.hosting.HostingToolAccess as ServerSession
+import app.hosting.HostingJob as TaskStatus
+import app.hosting.HostingException as TaskFailedException
 import app.media.model.ActionType
 import app.ui2.ActionHandler
 import app.ui2.TextCallback
@@ -81,7 +82,7 @@ class TransferManager(
     val pauseFlow = pauseState.asStateFlow()
     val transferState = MutableStateFlow(HostingCatalogState())
     val transferFlow = transferState.asStateFlow()
-    val requestState = MutableStateFlow(OverviewState(data = null, loading = false, error = null))
+    val requestState = MutableStateFlow(OverviewState(cores = null, loading = false, error = null))
     val requestFlow = requestState.asStateFlow()
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val eventsFlow = events.asSharedFlow()
@@ -100,7 +101,7 @@ class TransferManager(
     val requestSeq: AtomicLong = AtomicLong()
 
     fun setDomain(serverId: String, domain: String) {
-        launchTransfer(serverId, "network:domain", body = {}, request = ServerCall(this, serverId, domain, null, 4))
+        launchTransfer(serverId, "network:domain", body = {}, request = { PathOperation(this, serverId, domain, 4).run() })
     }
 
     // Polls a server task every 2 s until it finishes, fails or the 2 h deadline passes.
@@ -146,9 +147,9 @@ class TransferManager(
             }
             val state = status.state
             if (state == "failed") {
-                val message = status.message
+                val message = status.error
                 // A blank server message falls back to the caller's failureMessage.
-                throw TaskFailedException(if (message.isBlank()) failureMessage else message)
+                throw TaskFailedException(if (message.isNullOrBlank()) failureMessage else message)
             }
             if (state != "done" && state != "ready") {
                 // The unknown count is reset only by a "running" status, not by fetch errors.
@@ -223,12 +224,12 @@ class TransferManager(
         // A missing or non-array "steps" field counts as zero steps.
         val stepCount = (json["steps"] as? JsonArray)?.size ?: 0
         val lastRunAt = HostingSupport.text(json, "lastRunAt")
-        return Schedule(id, json, kind, enabled, minute, days, command, everyMinutes, stepCount, lastRunAt)
+        return HostingScheduleDraft(id, O2.y_2(json), kind, enabled, minute, days, command, everyMinutes, stepCount, lastRunAt)
     }
 
     fun reloadDirectoryIfShown(serverId: String, dir: String) {
         val value = pathState.value
-        if (value.serverId == serverId && value.path == dir) {
+        if (value.serverId == serverId && value.dir == dir) {
             requestDirectory(serverId, dir)
         }
     }
@@ -267,11 +268,11 @@ class TransferManager(
     suspend fun loadSession(serverId: String): ServerSession? {
         val cached = sessionState.value
         if (cached != null && cached.serverId == serverId) {
-            return cached.session
+            return cached.access
         }
         // A failed lookup returns null and leaves the cache untouched, so the next call tries
         // again.
-        val session = support.call(ServerRequest(16, this, null, serverId)).getOrNull() ?: return null
+        val session = support.call { client.getServer(serverId) }.getOrNull() ?: return null
         sessionState.update { current ->
             if (current?.serverId == serverId) current else CachedSession(serverId, session)
         }
@@ -314,13 +315,13 @@ class TransferManager(
     fun updateServerState(serverId: String, version: String, source: String? = null, category: String? = null) {
         transferState.update { value ->
             val current = if (value.serverId == serverId) value else HostingCatalogState(serverId = serverId)
-            val nextCategory = category ?: current.category
+            val nextCategory = category ?: current.kind
             var nextSource = source ?: current.source
             // FTB only serves modpacks
             if (nextSource == "ftb" && nextCategory != "modpack") {
                 nextSource = "modrinth"
             }
-            current.copy(source = nextSource, category = nextCategory)
+            current.copy(source = nextSource, kind = nextCategory)
         }
         requestVersion(serverId, version, false)
     }
@@ -329,7 +330,7 @@ class TransferManager(
         val running = transferJob
         // Only one transfer runs at a time; a second request is refused with a message.
         if (running != null && running.isActive) {
-            logger.post("\u0414\u043e\u0436\u0434\u0438\u0441\u044c \u043a\u043e\u043d\u0446\u0430 \u0442\u0435\u043a\u0443\u0449\u0435\u0439 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u0438\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0438 \u0435\u0451", true)
+            logger("\u0414\u043e\u0436\u0434\u0438\u0441\u044c \u043a\u043e\u043d\u0446\u0430 \u0442\u0435\u043a\u0443\u0449\u0435\u0439 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u0438\u043b\u0438 \u043e\u0442\u043c\u0435\u043d\u0438 \u0435\u0451", true)
             return
         }
         // The flag is cleared before the new job starts so a previous cancel does not stop it.
@@ -363,7 +364,7 @@ class TransferManager(
         scheduleState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else ScheduleState(serverId = serverId, loading = true)
         }
-        scope.launch(block = RequestListRefresher(seq, this, null, serverId))
+        scope.launch(block = FriendListRefresher(seq, this, serverId))
     }
 
     fun refreshSession(serverId: String, force: Boolean) {
@@ -378,26 +379,26 @@ class TransferManager(
         pathState.update { current ->
             if (current.serverId == serverId) {
                 // Reloading the same path keeps the old entries visible; a new path clears them.
-                current.copy(path = dir, entries = if (current.path == dir) current.entries else null, loading = true, error = null)
+                current.copy(dir = dir, entries = if (current.dir == dir) current.entries else null, loading = true, error = null)
             } else {
-                DirectoryState(serverId = serverId, path = dir, loading = true)
+                DirectoryState(serverId = serverId, dir = dir, loading = true)
             }
         }
-        scope.launch(block = LoadFileListJob(this, seq, dir, serverId, null))
+        scope.launch { CleanupUploadsJob(this@TransferManager, seq, dir, serverId)() }
     }
 
     fun setVisible(visible: Boolean) {
         val next = requestState.value
         // Hiding does not start a load when data is already there or a load is running. Becoming
         // visible always reloads.
-        if (!visible && (next.data != null || next.loading)) return
+        if (!visible && (next.cores != null || next.loading)) return
         val seq = requestSeq.incrementAndGet()
         requestState.update { current -> current.copy(loading = true, error = null) }
-        scope.launch(block = PollCopyCoroutine(this, seq, null))
+        scope.launch { RefreshFilesJob(this@TransferManager, seq).run() }
     }
 
     fun resetCancel() {
-        cancelState.update { current -> current.copy(resultMessage = null, resultError = null) }
+        cancelState.update { current -> current.copy(freshKey = null, sftpPassword = null) }
     }
 
     fun requestStop(serverId: String) {
@@ -405,7 +406,7 @@ class TransferManager(
         stopState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else CopyUiState(serverId = serverId, loading = true)
         }
-        scope.launch(block = StateUpdateContinuation(seq, this, null, serverId))
+        scope.launch { refreshFilesCoroutine(seq, this@TransferManager, serverId) }
     }
 
     fun requestPause(serverId: String) {
@@ -413,30 +414,30 @@ class TransferManager(
         pauseState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else PauseState(serverId = serverId, loading = true)
         }
-        scope.launch(block = PathOperation(seq, this, null, serverId))
+        scope.launch { LoadFileListJob(seq, this@TransferManager, serverId).run() }
     }
 
     fun requestDownload(serverId: String, path: String) {
         val seq = fileSeq.incrementAndGet()
         uploadState.value = FileInfoState(serverId, path, "", "", null, true, false)
-        scope.launch(block = FriendListRefresher(this, seq, serverId, path, null))
+        scope.launch(block = ConversationUpdater(this, seq, serverId, path))
     }
 
     fun requestVersion(serverId: String, version: String, allow: Boolean) {
         val current = transferState.value.takeIf { it.serverId == serverId } ?: HostingCatalogState(serverId = serverId)
         // While a page is loading, further "load more" calls are ignored.
-        if (allow && current.loading) return
-        val nextPage = current.nextPage
+        if (allow && current.searching) return
+        val nextPage = current.nextOffset
         // Loading more continues from the next page; a fresh load starts at 0
         val offset = if (allow) nextPage ?: return else 0
         val seq = catalogSeq.incrementAndGet()
         transferState.value = current.copy(
-            items = if (allow) current.items else null,
-            nextPage = if (allow) nextPage else null,
-            loading = true,
+            hits = if (allow) current.hits else null,
+            nextOffset = if (allow) nextPage else null,
+            searching = true,
             error = null,
         )
-        scope.launch(block = ChatHeaderInfo(this, seq, allow, current, version, offset, serverId, null))
+        scope.launch { RefreshListCoroutine(this@TransferManager, seq, allow, current, version, offset, serverId).run() }
     }
 
     fun requestRestart(serverId: String) {
@@ -444,7 +445,7 @@ class TransferManager(
         restartState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else RestartState(serverId = serverId, loading = true)
         }
-        scope.launch(block = RefreshFilesCoroutine(seq, this, null, serverId))
+        scope.launch { stateUpdateContinuation(seq, this@TransferManager, serverId) }
     }
 
     fun requestRefresh(serverId: String) {
@@ -452,7 +453,7 @@ class TransferManager(
         refreshState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else RefreshState(serverId = serverId, loading = true)
         }
-        scope.launch(block = ConversationUpdater(seq, this, null, serverId))
+        scope.launch(block = RequestListRefresher(seq, this, serverId))
     }
 
     fun requestCancel(serverId: String) {
@@ -460,15 +461,15 @@ class TransferManager(
         cancelState.update { current ->
             if (current.serverId == serverId) current.copy(loading = true, error = null) else HostingAccessState(serverId = serverId, loading = true)
         }
-        scope.launch(block = RefreshSessionRunner(seq, this, null, serverId))
+        scope.launch { accountRefreshCoroutine(seq, this@TransferManager, serverId) }
     }
 
     fun updateSchedule(serverId: String, key: String, change: (Schedule) -> Schedule) {
         scheduleState.update { current ->
             if (current.serverId != serverId) return@update current
             current.copy(items = current.items?.map { item ->
-                if (item.id == key) change(item) else item
-            }, modified = true)
+                if (item.key == key) change(item) else item
+            }, dirty = true)
         }
     }
 
@@ -483,9 +484,39 @@ class TransferManager(
         return scope.launch(block = TransferJobRunner(this, key, request, type, body, null))
     }
 
+    // The helpers name some sequences by the state they guard.
+    val uploadSeq: AtomicLong get() = fileSeq
+    val clearSeq: AtomicLong get() = scheduleSeq
+    val pathSeq: AtomicLong get() = directorySeq
+    val versionSeq: AtomicLong get() = catalogSeq
+    val toggleSeq: AtomicLong get() = requestSeq
+
+    // The access of the server whose session is cached, or null for another server.
+    fun fetchCachedDetails(serverId: String): ServerSession? =
+        sessionState.value?.takeIf { it.serverId == serverId }?.access
+
+    suspend fun loadShares(serverId: String) = client.listShares(serverId)
+
+    suspend fun loadKeys(serverId: String) = client.listApiKeys(serverId)
+
+    suspend fun loadSftp(serverId: String) = client.getSftpAccess(serverId)
+
+    suspend fun loadBackups(serverId: String) = client.listBackups(serverId)
+
     companion object {
         @JvmField
         val support = HostingSupport()
+
+        @JvmField
+        val mapReader = support
+
+        suspend fun <T> resultOf(block: suspend () -> T): Result<T> = support.call(block)
+
+        @JvmStatic
+        fun capitalizeMessage(error: Throwable): String = HostingSupport.describe(error)
+
+        // The listing's name for the order of file entries.
+        val entryOrder: Comparator<Any> get() = NAME_ORDER
 
         @JvmField
         val NAME_ORDER: Comparator<Any> = compareBy(String.CASE_INSENSITIVE_ORDER, SortKeySelector(0))

@@ -14,7 +14,7 @@ class WishlistSuspendLambda(
     suspend fun invokeSuspend(): Any? {
         when (mode) {
             0 -> return repository.localSource.setCreatorCode(itemName, notify)
-            1 -> return repository.wishlistSource.setWishlist(itemName, notify)
+            1 -> return repository.remoteSource.setWishlist(itemName, notify)
             else -> {
                 // The save goes through a fresh mode-1 instance inside runOnIo; its result must be
                 // a List because it replaces the stored wishlist.
@@ -35,7 +35,7 @@ class WishlistSuspendLambda(
                     if (repository.state.compareAndSet(old, updated)) break
                 }
                 if (notify) {
-                    repository.messenger.show("Добавлено в «Хочу»", false)
+                    repository.messenger("Добавлено в «Хочу»", false)
                 }
                 return Unit
             }
