@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.modpack2.ModpackKind
+import app.modpack2.CatalogTab as ModpackKind
 import app.ui5.AreaKind
 import app.launcher4.ButtonState as Screen
 import app.auth.SessionException
@@ -25,6 +25,10 @@ internal object AppUtils {
     /** Первая ошибка среди результатов (ошибка не теряется молча). */
     fun List<Result<*>>.findFirstError(): Throwable? =
         firstNotNullOfOrNull { it.exceptionOrNull() }
+
+    /** The same first error for callers that pass the results as an argument. */
+    @JvmName("findFirstErrorOf")
+    fun findFirstError(results: List<Result<*>>): Throwable? = results.findFirstError()
 
     /** Накладывает свежие статусы серверов: запрошенные без статуса переходят в «молчащие». */
     fun UiState.copyWithOverrides(applied: List<String>, statuses: Map<String, Any>): UiState {
@@ -77,6 +81,13 @@ internal object AppUtils {
         else -> Screen.MORE
     }
 
+    /** The same hint as [errorMessage] for callers that pass the failure as an argument. */
+    @JvmName("errorMessageOf")
+    fun errorMessage(error: Throwable): String = error.errorMessage()
+
+    /** Shows a short notice (not an error) in the main screen's message bar. */
+    fun showSnackbar(vm: MainViewModel, message: String) = vm.showMessage(message)
+
     /** Понятная подсказка об ошибке для показа пользователю. */
     fun Throwable.errorMessage(): String = when {
         // The session check comes first, so an expired session wins when a network error is also
@@ -89,4 +100,6 @@ internal object AppUtils {
             ?: "Не загрузилось — нажми «Повторить»"
     }
 
+    /** The same hint, called with the error as argument. */
+    fun errorMessage(e: Throwable): String = e.errorMessage()
 }

@@ -551,7 +551,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDialogLambda(label, optValue, itemModifier, hint, changed, changed1, 1);
+            scope.block = new ComposableInvoker2(label, optValue, itemModifier, hint, changed, changed1, 1);
         }
     }
 
@@ -2970,5 +2970,81 @@ public abstract class ComposeWidgetsKt {
         iconSize = 56;
         gap = 12;
         defaultIndicator = WidgetSlots.defaultContent;
+    }
+
+    // The names other screens call these composables by.
+    public static final void divider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
+        drawDivider(modifier, composer, changed, changed1);
+    }
+
+    public static final void Divider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
+        drawDivider(modifier, composer, changed, changed1);
+    }
+
+    public static final void InfoRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void infoRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void StatRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
+        drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
+    }
+
+    public static final void ErrorState(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void errorBox(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void Header(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void drawGlow(DrawScope scope, long center, float radius, long color, float rotation) {
+        drawRays(scope, center, radius, color, rotation);
+    }
+
+    public static final void progressBar(float progress, Modifier modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.progressBar(progress, modifier, color, flag, composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.sectionLabel(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void textField(String value, Object onValueChange, String placeholder, Modifier modifier, boolean flag, int keyboard,
+            Object onSubmit, Object extra, Object icon, boolean flag2, boolean flag3, int lines, int lines2, Object extra2, L.p_2 composer,
+            int changed, int changed1, int defaults) {
+        BuildDialogs.textField(value, onValueChange, placeholder, modifier, flag, keyboard, onSubmit, extra, icon, flag2, flag3, lines, lines2,
+                extra2, composer, changed, changed1, defaults);
+    }
+
+    public static final void loadingIndicator(Modifier modifier, L.p_2 composer, int changed) {
+        BuildDialogs.loader(modifier, composer, changed);
+    }
+
+    public static final void chip(String text, long color, long background, Modifier modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.Tag(text, color, background, modifier, icon, extra, composer, changed, defaults);
+    }
+
+    public static final void busyButton(String label, Object onClick, Modifier modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.Button(label, onClick, modifier, enabled, icon, size, loading, composer, changed, defaults);
+    }
+
+    public static final void statusDot(long color, Modifier modifier, L.p_2 composer, int changed) {
+        drawColorDot(color, modifier, composer, changed);
+    }
+
+    public static final void errorBanner(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
+        drawRarityLabel(tier, modifier, composer, changed);
     }
 }
