@@ -5,4 +5,9 @@ public class ButtonStyle2 extends PixelGlyph {
     public ButtonStyle2(String cells) {
         super(cells);
     }
+
+    /** A named icon whose pixel art is not in the sources: one empty cell, so it draws nothing. */
+    public ButtonStyle2() {
+        super(ReviewSubmitAction.emptyCells);
+    }
 }
