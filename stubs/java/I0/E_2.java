@@ -3,4 +3,15 @@
 package I0;
 
 public class E_2 {
+    /** A font resource (R.font id) and its weight, as Font(resId, weight) makes it. */
+    public int resId;
+    public I0.y_2 weight;
+
+    public E_2() {
+    }
+
+    public E_2(int resId, I0.y_2 weight) {
+        this.resId = resId;
+        this.weight = weight;
+    }
 }

@@ -2,7 +2,7 @@
 // with the members its callers use.
 package I0;
 
-public class q_2 {
+public class q_2 extends app.fonts.FontFamily {
     /** The constructor's arguments, kept. */
     public Object[] args;
 

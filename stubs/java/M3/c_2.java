@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged helper class under its decompiled name: the JSON builder helpers
 // (kotlinx.serialization.json.JsonElementBuildersKt: put, putJsonObject, putJsonArray, add) on the
 // decompiled builders O2.z_2 / O2.f_2, and kotlin.collections.SetsKt.setOf and an int comparison.
-// Its Compose members (f = Font, e = Dialog) are not here yet.
+// Of its Compose members, f = Font (a font resource with its weight) is here; e = Dialog is not yet.
 package M3;
 
 import java.util.Set;
@@ -49,5 +49,10 @@ public final class c_2 {
 
     public static boolean I(int a, int b) {
         return a == b;
+    }
+
+    /** Font(resId, weight): a font resource with its weight. */
+    public static I0.E_2 f(int resId, I0.y_2 weight) {
+        return new I0.E_2(resId, weight);
     }
 }
