@@ -4,12 +4,18 @@ import app.hosting.ApiIoException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
+/** The same mode-switched server call under the name the refreshers use. */
+internal typealias CopyLoader = JobActionCoroutine
+
 // Runs the server call selected by taskId; 4 and 15 also update the SFTP state, 17 saves the schedules.
 internal class JobActionCoroutine(
     private val taskId: Int,
     private val manager: TransferManager,
     private val jobName: String,
 ) : suspend () -> Any? {
+    // The decompiled form passes the continuation (always null) third.
+    constructor(taskId: Int, manager: TransferManager, unused: Any?, jobName: String) : this(taskId, manager, jobName)
+
     override suspend fun invoke(): Any? {
         val transferManager = manager
         val str = jobName
@@ -41,7 +47,7 @@ internal class JobActionCoroutine(
                     val copy = if (r.serverId == str) {
                         // The password is kept only in sftpPassword, never inside the stored
                         // sftpAccess copy.
-                        r.copy(sftpAccess = expr.copy(password = ""), sftpPassword = expr.password)
+                        r.copy(sftp = expr.copy(password = ""), sftpPassword = expr.password)
                     } else r
                     if (s.compareAndSet(r, copy)) break
                 }
@@ -68,7 +74,7 @@ internal class JobActionCoroutine(
                     val s = transferManager.cancelState
                     var r = s.value
                     var copy = if (r.serverId == str) {
-                        r.copy(sftpAccess = r.sftpAccess?.copy(enabled = false), sftpPassword = null)
+                        r.copy(sftp = r.sftp?.copy(active = false), sftpPassword = null)
                     } else r
                     if (s.compareAndSet(r, copy)) break
                 }
