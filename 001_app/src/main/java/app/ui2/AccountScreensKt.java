@@ -237,4 +237,13 @@ public class AccountScreensKt {
     public static void draw(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
         icon(composer, modifier);
     }
+
+    public static void drawIcon(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        icon(composer, modifier);
+    }
+
+    /** An image loaded from url (nothing is drawn; the node stands for it). */
+    public static void UrlImage(Object url, Object modifier, long tint, L.p_2 composer, int changed) {
+        LayoutNode.emit(composer, "Image", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, null);
+    }
 }

@@ -414,6 +414,10 @@ public class BuildDialogs {
         chip(composer, label, selected, onClick, modifier);
     }
 
+    public static void q(String label, boolean selected, Object onClick, Object modifier, Object icon, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
     public static void badge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
         text(composer, "Badge", text, modifier);
     }
@@ -511,6 +515,10 @@ public class BuildDialogs {
     }
 
     public static void colorTile(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
+    }
+
+    public static void E(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
         placeholder(composer, modifier);
     }
 
