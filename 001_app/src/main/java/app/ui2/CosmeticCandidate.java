@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an index to a value from items. Only kind 11 returns a result; every other kind returns
  * null.
  */
-public final class CosmeticCandidate extends Lambda implements Function1 {
+public class CosmeticCandidate extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
