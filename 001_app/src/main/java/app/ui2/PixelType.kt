@@ -4,15 +4,15 @@ import androidx.compose.ui.text.TextStyle
 
 /** The Kotlin screens' names for the shared text styles of TextStyles. */
 object PixelType {
-    val body: TextStyle get() = TextStyles.bodyMediumStyle
-    val Body: TextStyle get() = TextStyles.bodyMediumStyle
-    val BodySmall: TextStyle get() = TextStyles.bodySmallStyle
-    val Caption: TextStyle get() = TextStyles.captionStyle
-    val Label: TextStyle get() = TextStyles.labelMediumStyle
-    val label: TextStyle get() = TextStyles.labelMediumStyle
-    val Numeric: TextStyle get() = TextStyles.labelLargeStyle
-    val Headline: TextStyle get() = TextStyles.headlineSmallStyle
-    val header: TextStyle get() = TextStyles.headlineSmallStyle
-    val Title: TextStyle get() = TextStyles.titleMediumStyle
-    val title: TextStyle get() = TextStyles.titleMediumStyle
+    @JvmField val body: TextStyle = TextStyles.bodyMediumStyle
+    @JvmField val Body: TextStyle = TextStyles.bodyMediumStyle
+    @JvmField val BodySmall: TextStyle = TextStyles.bodySmallStyle
+    @JvmField val Caption: TextStyle = TextStyles.captionStyle
+    @JvmField val Label: TextStyle = TextStyles.labelMediumStyle
+    @JvmField val label: TextStyle = TextStyles.labelMediumStyle
+    @JvmField val Numeric: TextStyle = TextStyles.labelLargeStyle
+    @JvmField val Headline: TextStyle = TextStyles.headlineSmallStyle
+    @JvmField val header: TextStyle = TextStyles.headlineSmallStyle
+    @JvmField val Title: TextStyle = TextStyles.titleMediumStyle
+    @JvmField val title: TextStyle = TextStyles.titleMediumStyle
 }
