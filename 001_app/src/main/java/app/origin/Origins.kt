@@ -47,5 +47,12 @@ fun writeOrigin(dir: File, file: PackOriginFile) {
     writeOrigin(dir, PackOrigin.`copy$default`(origin, null, files, null, null, 64 or 256 or 512))
 }
 
+/** Drops the record of one file (its path in any case); a build without a record is left alone. */
+fun removeOrigin(dir: File, path: String) {
+    val origin = readOrigin(dir) ?: return
+    val files = ArrayList(readOriginFiles(dir).filter { !it.path.equals(path, ignoreCase = true) })
+    writeOrigin(dir, PackOrigin.`copy$default`(origin, null, files, null, null, 64 or 256 or 512))
+}
+
 /** The same as [writeOrigin] for a file installed from the own catalog. */
 fun writePackOrigin(dir: File, file: PackOriginFile) = writeOrigin(dir, file)

@@ -206,6 +206,16 @@ import u.z0_2;
 import u0.i_2;
 
 public abstract class VoiceUtils {
+    /** Rethrows the failure a continuation was resumed with (kotlin.ResultKt.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        app.result.ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed result holding the error (kotlin.ResultKt.createFailure). */
+    public static Object wrapException(Throwable error) {
+        return app.result.ResultKt.createFailure(error);
+    }
+
     public static MediaPlayer mediaPlayer;
     /**
      * volatile, so a write from one thread is visible to reads on other threads without locking.
