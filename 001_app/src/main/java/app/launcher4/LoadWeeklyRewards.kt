@@ -1,12 +1,16 @@
 package app.launcher4
 
+import app.rubies.PackPurchase
+import app.rubies.PathNode
+import app.rubies.RubyItem
+import app.rubies.WeeklyStepClaim
 import app.ui4.AppUiHelpers
 
 private suspend fun claimWeeklyReward(service: QuestRepository, seqNo: Int): WeeklyStepClaim {
     return service.remoteSource.claimWeeklyReward(seqNo)
 }
 internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
-    val seqNo2 = service.runOnIo { claimWeeklyReward(service, seqNo) }
+    val seqNo2 = service.runOnIo { claimWeeklyReward(service, seqNo) } as WeeklyStepClaim
     val item = seqNo2.granted
     val kind = item.kind
     var item2: RubyItem?
@@ -43,10 +47,10 @@ internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
         val earned = service.state.compareAndSet(
             s,
             s.copy(
-                rubyBalance = balance,
-                shardBalance = shards,
-                board = board,
-                notice = notice
+                balance = balance,
+                shards = shards,
+                weekly = board,
+                reveal = notice
             )
         )
         if (!earned) {
@@ -55,7 +59,7 @@ internal suspend fun loadWeeklyRewards(service: QuestRepository, seqNo: Int) {
             service.loadWorkshop()
             // Achievements are refreshed only for item grants.
             if (kind == "ITEM") {
-                service.achievementSink.getValue()
+                service.achievementSink()
             }
             return
         }
@@ -67,7 +71,7 @@ private suspend fun topUpRubies(service: QuestRepository, seqNo: Int): PackPurch
     return service.remoteSource.topUpRubies(count)
 }
 internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
-    val seqNo2 = service.runOnIo { topUpRubies(service, seqNo) }
+    val seqNo2 = service.runOnIo { topUpRubies(service, seqNo) } as PackPurchase
     while (true) {
         val s = service.state.value
         val balance = seqNo2.balance
@@ -75,8 +79,8 @@ internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
         val earned = service.state.compareAndSet(
             s,
             s.copy(
-                rubyBalance = balance,
-                notice = service.buildNotice(
+                balance = balance,
+                reveal = service.buildNotice(
                     "Начислено",
                     listOf(RevealCard("RUBIES", rubies)),
                     emptyList()
@@ -89,4 +93,11 @@ internal suspend fun grantRubies(service: QuestRepository, seqNo: Int) {
         service.loadWallet()
         return
     }
+}
+
+/** The shop's weekly jobs as it starts them through launchOnce: mode 1 claims a weekly step, mode 3 tops up rubies. */
+internal class LoadWeeklyRewards(private val service: QuestRepository, private val seqNo: Int, private val mode: Int) : suspend () -> Any? {
+    constructor(service: QuestRepository, seqNo: Int, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(service, seqNo, mode)
+
+    override suspend fun invoke(): Any? = if (mode == 3) grantRubies(service, seqNo) else loadWeeklyRewards(service, seqNo)
 }
