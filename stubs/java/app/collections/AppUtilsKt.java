@@ -41,4 +41,23 @@ public final class AppUtilsKt {
     public static X.o_2 clip(app.flow.Modifier modifier, Object shape) {
         return ((X.o_2) modifier).k(new androidx.compose.ui.node.ModifierNodeElement("clip", shape));
     }
+
+    /** map + pair (kotlin.collections.plus): a new map with the entry put in. */
+    public static java.util.Map plusEntry(java.util.Map map, kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.plus(map, pair);
+    }
+
+    /** The text with its first letter in lower case, to follow a colon in a notice. */
+    public static String describe(String text) {
+        return text.isEmpty() ? text : Character.toLowerCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /** mapOf(pairs) for the app's pair class: the pairs' keys and values, in order. */
+    public static java.util.Map mapOfPairs(app.common.EnvVariable... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (app.common.EnvVariable pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -97,12 +97,13 @@ public final class CatalogItem {
         this.iconUrl = iconUrl;
         this.categories = categories;
         this.projectType = projectType;
-        this.author = (seen & 0x200) == 0 ? "" : author;
-        this.gallery = (seen & 0x400) == 0 ? emptyList : gallery;
-        this.featuredGallery = (seen & 0x800) == 0 ? null : featuredGallery;
-        this.gameVersions = (seen & 0x1000) == 0 ? emptyList : gameVersions;
-        this.loaders = (seen & 0x2000) == 0 ? emptyList : loaders;
-        this.pageUrl = (seen & 0x4000) == 0 ? "" : pageUrl;
+        this.source = source;
+        this.author = author;
+        this.gallery = gallery;
+        this.featuredGallery = featuredGallery;
+        this.gameVersions = gameVersions;
+        this.loaders = loaders;
+        this.pageUrl = pageUrl;
     }
 
     /**

@@ -56,6 +56,11 @@ public final class CydenoCard {
                 (mask & 0x1000) != 0 ? false : premium, (mask & 0x2000) != 0 ? false : ownLaunch);
     }
 
+    /** Whether installing the card asks for a purchase first. */
+    public final boolean isPurchasable() {
+        return isPaid();
+    }
+
     public final boolean isPaid() {
         final PurchaseUtils instance = PurchaseUtils.INSTANCE;
         return PurchaseUtils.isPaid(this.pricing, this.priceKopecks);

@@ -1,6 +1,5 @@
 package app.catalog;
 
-import app.common.SharedLambdas;
 import app.voice.VoiceUtils;
 import forge.installer.LoaderType;
 
@@ -71,8 +70,8 @@ public final class FilePicker {
             }
         }
         Iterable ordered = c2.n_2.L1(
-                new L2.h_2(new SharedLambdas(24, parsed)),
-                new app.ui2.SortComparator(7, new CatalogLambdas(2))
+                new L2.h_2(parsed::iterator),
+                new app.ui2.SortComparator(7, new SortComparator(2))
         );
         ArrayList byNewest = new ArrayList(c2.p_2.h1(ordered, 10));
         for (c2.y_2 indexed : (Iterable<c2.y_2>) ordered) {

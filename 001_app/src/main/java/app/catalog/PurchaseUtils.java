@@ -37,6 +37,11 @@ public final class PurchaseUtils {
      */
     public static final List ERROR_PATTERNS = ArrayUtils.asList(new EnvVariable(new ErrorPattern("^http 401$|^unauthorized$|войдите в аккаунт|войди в аккаунт|сессия starlode|вход в starlode", 0), ErrorKind.LOGIN), new EnvVariable(new ErrorPattern("^http 402$|insufficient_funds|не хватает (денег|средств)", 0), ErrorKind.FUNDS), new EnvVariable(new ErrorPattern("price_changed|цена изменилась", 0), ErrorKind.PRICE_CHANGED), new EnvVariable(new ErrorPattern("already_owned|доступ уже есть|это ваш материал|own_item", 0), ErrorKind.OWNED), new EnvVariable(new ErrorPattern("balance_frozen|баланс заморожен", 0), ErrorKind.FROZEN), new EnvVariable(new ErrorPattern("in_progress|покупка уже идёт", 0), ErrorKind.BUSY), new EnvVariable(new ErrorPattern("^http 403$|no_access|доступен после покупки|нет доступа|доступ истёк|доступна по подписке|подписка .*закончилась", 0), ErrorKind.NO_ACCESS));
 
+    /** The same label under the name the install card calls it by. */
+    public static String actionLabel(FileDownload pricing) {
+        return getActionLabel(pricing);
+    }
+
     public static String getActionLabel(FileDownload pricing) {
         Intrinsics.checkNotNullParameter(pricing, "pricing");
         return pricing == FileDownload.SUBSCRIPTION ? "Подписаться" : "Купить";
@@ -73,6 +78,11 @@ public final class PurchaseUtils {
             }
         }
         return false;
+    }
+
+    /** The same test under the name the cards call it by. */
+    public static boolean isPaid(FileDownload pricing, Long price) {
+        return isPaidPricing(pricing, price);
     }
 
     public static boolean isPaidPricing(FileDownload pricing, Long price) {
@@ -166,13 +176,13 @@ public final class PurchaseUtils {
                 break;
             }
             next = it.next();
-            if (((ErrorPattern) ((EnvVariable) next).pattern).matches(nullToEmpty)) {
+            if (((ErrorPattern) ((EnvVariable) next).first).containsMatchIn(nullToEmpty)) {
                 break;
             }
         }
         EnvVariable envVariable = (EnvVariable) next;
         if (envVariable != null) {
-            ErrorKind errorKind = (ErrorKind) envVariable.kind;
+            ErrorKind errorKind = (ErrorKind) envVariable.second;
             if (errorKind != null) {
                 return errorKind;
             }

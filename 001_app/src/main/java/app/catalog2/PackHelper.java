@@ -8,7 +8,7 @@ import app.challenge.ChallengeUtils;
 
 import app.modpack3.LaunchCompatibility;
 
-import app.modpack3.LaunchIssue;
+import app.modpack3.Incompatibility;
 
 import app.modpack3.PhoneCard;
 
@@ -81,7 +81,7 @@ public final class PackHelper {
     public static PackAction getAction(PremiumPack pack, PremiumTier plan, PremiumSubscription subscription) {
         // A non-null issue means this device cannot launch the pack. The user gets a PcOnlyAction
         // with the reason instead of any buy or install option.
-        LaunchIssue issue = getInstallStatus(pack);
+        Incompatibility issue = getInstallStatus(pack);
         Intrinsics.checkNotNullParameter(pack, "pack");
         PackAction action;
         if (issue != null) {
@@ -299,7 +299,7 @@ public final class PackHelper {
     /**
      * Null means the pack can launch here. A null loader or version becomes "" before the check.
      */
-    public static LaunchIssue getInstallStatus(PremiumPack pack) {
+    public static Incompatibility getInstallStatus(PremiumPack pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
         LaunchCompatibility launchCompatibility = LaunchCompatibility.INSTANCE;
         String loader = pack.loader;

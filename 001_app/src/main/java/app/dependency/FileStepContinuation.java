@@ -14,8 +14,8 @@ public final class FileStepContinuation extends ContinuationImpl {
     public int continuationState;
 
     public FileStepContinuation(LauncherController owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LookupContinuation extends ContinuationImpl {
     public int continuationState;
 
     public LookupContinuation(DependencyResolver owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class OwnerStepContinuationD extends ContinuationImpl {
     public int continuationState;
 
     public OwnerStepContinuationD(LauncherSync owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

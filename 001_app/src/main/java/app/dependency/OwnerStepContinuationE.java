@@ -11,8 +11,8 @@ public final class OwnerStepContinuationE extends ContinuationImpl {
     public int continuationState;
 
     public OwnerStepContinuationE(LauncherSync owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

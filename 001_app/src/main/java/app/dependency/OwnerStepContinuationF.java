@@ -13,8 +13,8 @@ public final class OwnerStepContinuationF extends ContinuationImpl {
     public int continuationState;
 
     public OwnerStepContinuationF(LauncherSync owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class PlanContinuation extends ContinuationImpl {
     public int continuationState;
 
     public PlanContinuation(DependencyResolver owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

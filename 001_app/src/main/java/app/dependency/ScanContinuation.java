@@ -24,8 +24,8 @@ public final class ScanContinuation extends ContinuationImpl {
     public int continuationState;
 
     public ScanContinuation(DependencyResolver owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

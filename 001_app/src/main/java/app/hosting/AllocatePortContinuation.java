@@ -14,9 +14,9 @@ public final class AllocatePortContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
-        // Setting the sign bit keeps label's lower bits. Any ServerApiException from allocatePort
+        // Setting the sign bit keeps label's lower bits. Any ApiIoException from allocatePort
         // propagates out uncaught.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.allocatePort(null, null, this);

@@ -15,10 +15,10 @@ public final class BindDomainContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Two strings are held in L$0 and L$1. A ServerApiException from bindDomain passes through
+        // Two strings are held in L$0 and L$1. A ApiIoException from bindDomain passes through
         // n uncaught.
         return this.this$0.bindDomain(null, null, this);
     }

@@ -14,8 +14,8 @@ public final class CreateBackupContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
-        // result is stored before re-entry so createBackup can read it. A ServerApiException from
+    public final Object n(Object obj) throws ApiIoException {
+        // result is stored before re-entry so createBackup can read it. A ApiIoException from
         // it propagates uncaught.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

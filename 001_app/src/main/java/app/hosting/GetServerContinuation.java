@@ -14,10 +14,10 @@ public final class GetServerContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // A ServerApiException from getServer passes out of n uncaught. The leading argument is
+        // A ApiIoException from getServer passes out of n uncaught. The leading argument is
         // null on re-entry.
         return this.this$0.getServer(null, this);
     }

@@ -15,10 +15,10 @@ public final class GetSftpAccessContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // L$1 holds a ServerApi beside the string in L$0. A ServerApiException from getSftpAccess
+        // L$1 holds a ServerApi beside the string in L$0. A ApiIoException from getSftpAccess
         // propagates uncaught.
         return this.this$0.getSftpAccess(null, this);
     }

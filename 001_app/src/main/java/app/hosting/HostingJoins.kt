@@ -5,6 +5,7 @@ import app.launcher.ComponentHolder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
 
 // The names the hosting API's Kotlin code gives the package's Java classes and the services it
 // reaches: one-argument exceptions, list arguments of the ArrayList constructors, JSON helpers.
@@ -40,3 +41,33 @@ fun HostingJob(state: String): HostingJob = HostingJob(0L, 0L, state, "", "")
 val JsonObject.members: Map<String, JsonElement> get() = this
 
 fun JsonPrimitive.asString(): String = content
+
+/** A transfer error that ends the transfer without a retry. */
+typealias CancelState = ApiIoException
+
+/** A transfer error with no cause. */
+fun CopyState(message: String): ApiIoException = ApiIoException(message, null)
+
+/** The client a transfer's requests go through. */
+val ServerApi.context: okhttp3.OkHttpClient get() = httpClient
+
+/** The error of a transfer whose session stays refused after one fresh sign-in. */
+object SessionErrors {
+    fun reloginFailed(message: String, cause: Throwable): ApiIoException =
+        ApiIoException("$message: ${HostingErrors.messageForStatus(401)}", cause)
+}
+
+object AuthFailures {
+    fun expired(message: String, cause: Throwable): ApiIoException = SessionErrors.reloginFailed(message, cause)
+}
+
+/** What an upload's chunks are sent as, and how its failures read. */
+object UploadSupport {
+    val mediaType = "application/octet-stream".toMediaType()
+
+    val retryDelaysMs: LongArray get() = HttpHelpers.retryDelaysMs
+
+    fun httpFailure(status: Int, body: String, action: String) = HttpHelpers.throwForStatus(status, body, action)
+
+    fun ioFailure(e: java.io.IOException, action: String): ApiIoException = HttpHelpers.wrapIoException(e, action)
+}

@@ -35,7 +35,7 @@ public abstract class HttpHelpers {
 
     public static final Q3.t_2 octetStreamType;
 
-    public static final x2.k_2 contentRangeRegex;
+    public static final kotlin.text.Regex contentRangeRegex;
 
     /**
      * Turns a failed response into an exception. 401 gives SessionException; 5xx, 429 and 408 give
@@ -137,6 +137,6 @@ public abstract class HttpHelpers {
         Pattern pattern = Q3.t_2.d;
         octetStreamType = Q3.A_2.j("application/octet-stream");
         // Captures the total after the slash, e.g. "bytes 0-1023/4096" yields 4096.
-        contentRangeRegex = new x2.k_2("^bytes \\d+-\\d+/(\\d+)$");
+        contentRangeRegex = new kotlin.text.Regex("^bytes \\d+-\\d+/(\\d+)$");
     }
 }

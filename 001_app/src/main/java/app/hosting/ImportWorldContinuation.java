@@ -14,10 +14,10 @@ public final class ImportWorldContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // importWorld takes three leading arguments, all null here. Its ServerApiException passes
+        // importWorld takes three leading arguments, all null here. Its ApiIoException passes
         // out of n uncaught.
         return this.this$0.importWorld(null, null, null, this);
     }

@@ -12,7 +12,7 @@ public final class RequestOrThrowContinuation extends h2.c_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object n(java.lang.Object result) throws ServerApiException {
+    public final java.lang.Object n(java.lang.Object result) throws ApiIoException {
         this.result = result;
         // The top bit of label flags a resume, so requestOrThrow continues from this saved state
         // instead of starting over.

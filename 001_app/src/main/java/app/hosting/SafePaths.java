@@ -55,6 +55,11 @@ public abstract class SafePaths {
     /**
      * Trims the id and refuses an empty one, either slash or "..", so the id stays a single name.
      */
+    /** The server id an upload goes to, checked as validateServerId checks it. */
+    public static String cleanPath(String raw) {
+        return validateServerId(raw);
+    }
+
     public static String validateServerId(String raw) {
         try {
             String id = HashUtil.checkedTrim(raw, "raw", raw);

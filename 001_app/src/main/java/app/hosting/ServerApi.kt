@@ -26,7 +26,7 @@ import java.io.OutputStream
 import app.model.ValueProvider
 import kotlinx.coroutines.delay
 
-internal class ServerApi(
+class ServerApi(
     private val client: LauncherAuthClient,
     private val json: ComponentHolder,
     private val timeoutMillis: Long = 15_000,
@@ -45,7 +45,7 @@ internal class ServerApi(
         private val LEGACY_VERSION_PATTERN = Regex("^2\\d\\.\\d")
 
         // Проверяет сессию через /auth/me и требует непустой токен, отличный от прежнего.
-        private suspend fun authenticate(api: ServerApi, previousToken: String, message: String): String {
+        suspend fun authenticate(api: ServerApi, previousToken: String, message: String): String {
             try {
                 api.client.requestObject("/auth/me", "GET", null)
             } catch (error: CancellationException) {
@@ -85,6 +85,16 @@ internal class ServerApi(
 
         private fun encodePathSegment(value: String): String =
             URLEncoder.encode(value, "UTF-8")
+
+        // The names the transfer jobs call these by.
+        fun tokenFor(api: ServerApi, message: String): String = requireAccessToken(api, message)
+
+        fun authHeader(api: ServerApi, message: String): String = requireAccessToken(api, message)
+
+        suspend fun refreshToken(api: ServerApi, previousToken: String, message: String): String =
+            authenticate(api, previousToken, message)
+
+        fun encodeQuery(value: String): String = encodePathSegment(value)
 
     }
 

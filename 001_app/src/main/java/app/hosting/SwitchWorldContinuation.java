@@ -14,10 +14,10 @@ public final class SwitchWorldContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // A ServerApiException from switchWorld propagates through n uncaught. Both leading
+        // A ApiIoException from switchWorld propagates through n uncaught. Both leading
         // arguments are null on re-entry.
         return this.this$0.switchWorld(null, null, this);
     }

@@ -15,10 +15,10 @@ public final class UpdateShareAccessContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ServerApiException {
+    public final Object n(Object obj) throws ApiIoException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // L$0 holds a ServerApi and L$1 a string. A ServerApiException from updateShareAccess
+        // L$0 holds a ServerApi and L$1 a string. A ApiIoException from updateShareAccess
         // propagates out of n uncaught.
         return this.this$0.updateShareAccess(null, null, null, this);
     }

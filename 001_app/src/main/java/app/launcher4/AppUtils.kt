@@ -99,7 +99,4 @@ internal object AppUtils {
         else -> message?.trim()?.takeIf { it.isNotEmpty() }?.replaceFirstChar { it.uppercase() }
             ?: "Не загрузилось — нажми «Повторить»"
     }
-
-    /** The same hint, called with the error as argument. */
-    fun errorMessage(e: Throwable): String = e.errorMessage()
 }

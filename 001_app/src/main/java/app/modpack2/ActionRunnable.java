@@ -83,7 +83,7 @@ public final class ActionRunnable implements o2.a_2 {
                 ContentAsk ask = (ContentAsk) argument;
                 String slug = ask.slug;
                 String title = ask.title;
-                ((ModpackViewModel) owner).queueInstall(slug, title, ask.reason, ask.source, null);
+                ((ModpackViewModel) owner).queueInstall(slug, title, ask.kind, ask.targetId, null);
                 return unit;
             }
             case 3: ((o2.c_2) owner).l((PremiumPlan) argument); return unit;

@@ -85,4 +85,4 @@ class ClientCounter(
 fun app.profile.ModJarScanner.scanInstalled(dir: java.io.File, kind: app.catalog.DownloadOptions): List<*> = listMods(dir, kind)
 
 /** Whether the account is signed in to the launcher service (the assistant needs it). */
-fun app.launcher4.ScreenActions.isBusy(): Boolean = viewModel.state.value.serviceSignedIn
+fun app.launcher4.ScreenActions.isBusy(): Boolean = isSignedIn()

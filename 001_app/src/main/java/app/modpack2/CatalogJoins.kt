@@ -25,7 +25,7 @@ import java.util.WeakHashMap
 typealias CapeRef = CatalogTab
 typealias VersionPicker = CatalogDetail
 typealias JobStatus = ItemJob
-typealias JobPhase = ItemAction
+typealias JobPhase = ActionType
 typealias InstallProgress = ModpackJob
 typealias DependencyPrompt = DependencyAsk
 typealias InstalledFiles = InstalledFileIndex

@@ -3,7 +3,7 @@ package app.modpack2;
 import app.actions.DesignToggleAction;
 import app.actions.ResetAction;
 import app.capes.Cape;
-import app.catalog.CatalogFilter;
+import app.catalog.SearchFilter;
 import app.catalog.SortOption;
 import app.chat.Dialog;
 import app.chat.ui.TimeFormats;
@@ -324,7 +324,7 @@ public final class ComposeLambda implements o2.f_2 {
                     // filter.sort is marked selected.
                     for (SortOption option : (Iterable<SortOption>) SortOption.entries) {
                         String title = option.title;
-                        CatalogFilter filter = (CatalogFilter) itemRef;
+                        SearchFilter filter = (SearchFilter) itemRef;
                         boolean selected = filter.sort == option;
                         c.U(766728596);
                         o2.c_2 onSelect = (o2.c_2) handlerRef;
@@ -350,7 +350,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     CatalogState state = (CatalogState) itemRef;
-                    CatalogFilter filter = state.filter;
+                    SearchFilter filter = state.filter;
                     Integer total = state.total;
                     // The total is passed only when at least one item is present and loading has
                     // finished; otherwise filterBar gets null.

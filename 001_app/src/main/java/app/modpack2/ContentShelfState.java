@@ -5,26 +5,59 @@ import app.catalog.CatalogSource;
 import app.catalog.Facets;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
  * Everything the shelf shows, as one value.
  */
-public record ContentShelfState(
-        CatalogSource kind,
-        List<app.catalog.CydenoCard> items,
-        int page,
-        int pages,
-        String query,
-        boolean loading,
-        boolean loadingMore,
-        String error,
-        Map jobs,
-        Set installed,
-        ContentAsk ask,
-        CydenoFilters filters,
-        Facets facets,
-        int total) {
+public final class ContentShelfState {
+    public final CatalogSource kind;
+    public final List<app.catalog.CydenoCard> items;
+    public final int page;
+    public final int pages;
+    public final String query;
+    public final boolean loading;
+    public final boolean loadingMore;
+    public final String error;
+    public final Map jobs;
+    public final Set installed;
+    public final ContentAsk ask;
+    public final CydenoFilters filters;
+    public final Facets facets;
+    public final int total;
+
+    public ContentShelfState(CatalogSource kind, List<app.catalog.CydenoCard> items, int page, int pages, String query,
+            boolean loading, boolean loadingMore, String error, Map jobs, Set installed, ContentAsk ask,
+            CydenoFilters filters, Facets facets, int total) {
+        this.kind = kind;
+        this.items = items;
+        this.page = page;
+        this.pages = pages;
+        this.query = query;
+        this.loading = loading;
+        this.loadingMore = loadingMore;
+        this.error = error;
+        this.jobs = jobs;
+        this.installed = installed;
+        this.ask = ask;
+        this.filters = filters;
+        this.facets = facets;
+        this.total = total;
+    }
+
+    /** Equal when every field is (the shelf's state flow drops an equal value). */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ContentShelfState)) return false;
+        ContentShelfState o = (ContentShelfState) other;
+        return Objects.equals(kind, o.kind) && Objects.equals(items, o.items) && page == o.page && pages == o.pages
+                && Objects.equals(query, o.query) && loading == o.loading && loadingMore == o.loadingMore
+                && Objects.equals(error, o.error) && Objects.equals(jobs, o.jobs) && Objects.equals(installed, o.installed)
+                && Objects.equals(ask, o.ask) && Objects.equals(filters, o.filters) && Objects.equals(facets, o.facets)
+                && total == o.total;
+    }
 
     /** Copy of {@code state}; every value whose bit is set in {@code mask} is taken from {@code state}. */
     public static ContentShelfState copy(ContentShelfState state, CatalogSource kind, List items, int page, int pages,

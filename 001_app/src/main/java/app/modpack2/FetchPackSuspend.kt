@@ -5,4 +5,4 @@ package app.modpack2
  */
 internal suspend fun StoreViewModel.fetchPackSuspend(
     slug: String
-): PackInfo? = catalog.checkAccess(slug)
+): app.catalog.AccessAnswer? = catalog.checkAccess(slug)

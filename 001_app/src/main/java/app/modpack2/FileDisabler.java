@@ -3,7 +3,7 @@ package app.modpack2;
 import android.util.Log;
 import app.catalog.DownloadOptions;
 import h2.SuspendLambda2;
-import app.index.InsetsKt;
+import app.origin.InsetsKt;
 import app.launcher4.AppContainer;
 import app.launcher4.ComposeHelpers;
 import app.profile.BuildInfo;
@@ -38,11 +38,11 @@ public final class FileDisabler extends SuspendLambda2 implements Function2 {
     }
 
     public FileDisabler(InstallManager installManager, BuildInfo buildInfo, InstalledFile installedFile, DownloadOptions downloadOptions, Continuation continuation) {
+        super(2, continuation);
         this.repository = installManager;
         this.fileRef = buildInfo;
         this.entry = installedFile;
         this.config = downloadOptions;
-        super(2, continuation);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FileDisabler extends SuspendLambda2 implements Function2 {
         boolean deleted = appContainer.modsRepository.deleteModFile(file, this.entry.file);
         if (deleted) {
             // The mod file is gone, so its record in the pack index is dropped as well.
-            String path = ComposeHelpers.concat3(this.config.dir, "/", StringUtils.removeSuffix(this.entry.file.name, ".disabled"));
+            String path = ComposeHelpers.concat3(this.config.folder, "/", StringUtils.removeSuffix(this.entry.file.name, ".disabled"));
             // The record path is config.dir, a slash and the file name without ".disabled"; for
             // example dir "mods" and "a.jar.disabled" give "mods/a.jar". A failure here is only
             // logged, and true is still returned.

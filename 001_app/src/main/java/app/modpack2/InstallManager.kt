@@ -193,6 +193,11 @@ class InstallManager(
     }
 
     /** Закрывает выбор версии. */
+    /** Closes the open item (its versions sheet). */
+    fun clearSelection() {
+        state.update { it.copy(picker = null) }
+    }
+
     fun cancelPending() {
         pollJob?.cancel()
         state.update { it.copy(picker = null) }

@@ -5,16 +5,16 @@ package app.modpack2;
  * constructor is used.
  */
 public final class ItemJob {
-    public final ItemAction action;
+    public final ActionType action;
 
     public final Float progress;
 
-    public ItemJob(ItemAction action) {
+    public ItemJob(ActionType action) {
         this.action = action;
         this.progress = null;
     }
 
-    public ItemJob(ItemAction action, Float progress) {
+    public ItemJob(ActionType action, Float progress) {
         this.action = action;
         this.progress = progress;
     }

@@ -26,7 +26,7 @@ internal suspend fun ItemRepository.itemListLoadJob() {
         state.update {
             it.copy(
                 purchasesError = AppUtils.errorMessage(err),
-                purchases = it.purchases ?: emptyList(),
+                purchases = it.purchases ?: emptyList<Any?>(),
             )
         }
     }

@@ -12,7 +12,7 @@ import app.collections.EmptyLists;
 import app.coroutines.HashUtil;
 import app.launcher4.LauncherUtils;
 import app.modpack3.CatalogPackCard;
-import app.modpack3.CompatibilityResult;
+import app.modpack3.Incompatibility;
 import app.modpack3.LaunchCompatibility;
 import app.modpack3.PhoneCard;
 import app.text.StringUtils;
@@ -222,11 +222,11 @@ public final class ModpackDetail {
             zIsLauncherJar = true;
         } else {
             CydenoItem item = this.item;
-            if (item != null ? item.isLauncherJar : false) {
+            if (item != null ? item.launcherOnly : false) {
                 zIsLauncherJar = true;
             } else {
                 CydenoCard cydenoCard = this.card;
-                zIsLauncherJar = cydenoCard != null ? cydenoCard.isLauncherJar : false;
+                zIsLauncherJar = cydenoCard != null ? cydenoCard.launcherOnly : false;
             }
         }
         return zIsLauncherJar;
@@ -262,7 +262,7 @@ public final class ModpackDetail {
     public String formatSummary() {
         CatalogPackCard catalogPackCard = this.pack;
         CydenoCard cydenoCard = this.card;
-        CompatibilityResult compatibilityResult = LaunchCompatibility.checkCompatibility(LaunchCompatibility.INSTANCE, new PhoneCard(resolveLoader(), resolveGameVersion(), (catalogPackCard != null && catalogPackCard.phoneSupported) || (cydenoCard != null && cydenoCard.phoneSupported), isFeatured(), getFileSize()));
+        Incompatibility compatibilityResult = LaunchCompatibility.checkCompatibility(LaunchCompatibility.INSTANCE, new PhoneCard(resolveLoader(), resolveGameVersion(), (catalogPackCard != null && catalogPackCard.ownLaunch) || (cydenoCard != null && cydenoCard.ownLaunch), isFeatured(), getFileSize()));
         String messageBuild = compatibilityResult == null ? null : LaunchCompatibility.buildMessage(compatibilityResult, this.title, resolveGameVersion());
         return messageBuild;
     }
@@ -294,11 +294,11 @@ public final class ModpackDetail {
     public Long getDownloadCount() {
         Long displaySales;
         CydenoItem item = this.item;
-        if (item != null && (displaySales = item.displaySales) != null) {
+        if (item != null && (displaySales = item.priceKopecks) != null) {
             return displaySales;
         }
         CydenoCard cydenoCard = this.card;
-        Long displaySales2 = cydenoCard == null ? null : cydenoCard.displaySales;
+        Long displaySales2 = cydenoCard == null ? null : cydenoCard.priceKopecks;
         return displaySales2;
     }
 

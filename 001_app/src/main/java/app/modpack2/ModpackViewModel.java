@@ -21,8 +21,8 @@ import app.state.SearchRequestFactory;
 import app.ui2.PendingAction;
 import forge.installer.LoaderType;
 import app.launcher4.AppContainer;
-import game.AppState;
-import game.AppUtils;
+import app.launcher4.UiState;
+import app.launcher4.AppUtils;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.ScreenActions;
@@ -64,7 +64,7 @@ public final class ModpackViewModel {
      * not relaunch SectionLoadTask.
      */
     public String lastKey;
-    public LoggingDispatcher buildJob;
+    public Job buildJob;
 
     public ModpackViewModel(AppContainer container, p1.a_2 scope, InstallManager host, StoreViewModel searchStore, ScreenActions notifier) {
         Intrinsics.checkNotNullParameter(container, "container");
@@ -125,7 +125,7 @@ public final class ModpackViewModel {
         // Without a fixed message, the notice names the title and describes the throwable.
         String errorMessage = PurchaseUtils.getErrorMessage(kind);
         screenActions.showNotice(errorMessage == null
-                ? "«" + title + "» не поставился: " + AppUtilsKt.describe(AppUtils.errorMessage(th))
+                ? "«" + title + "» не поставился: " + AppUtilsKt.describe(AppUtils.INSTANCE.errorMessage(th))
                 : errorMessage, true);
     }
 
@@ -206,7 +206,7 @@ public final class ModpackViewModel {
     public final void queueInstall(String slug, String title, CatalogSource catalogSource, String buildId,
             FilePick filePick) {
         ScreenActions screenActions = this.notifier;
-        Iterator it = ((AppState) screenActions.screen.state.getValue()).profiles.iterator();
+        Iterator it = ((UiState) screenActions.screen.state.getValue()).profiles.iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
@@ -313,9 +313,9 @@ public final class ModpackViewModel {
      * state.
      */
     public final BuildInfo currentBuild() {
-        PackCatalog catalog = (PackCatalog) ((MutableStateFlow) this.host.stateView.source).getValue();
+        CatalogState catalog = this.host.getStateView().getValue();
         MainViewModel screen = this.notifier.screen;
-        List profiles = ((AppState) screen.state.getValue()).profiles;
-        return catalog.selectBuild(((AppState) screen.state.getValue()).activeProfileId, profiles);
+        List profiles = ((UiState) screen.state.getValue()).profiles;
+        return catalog.selectProfile(((UiState) screen.state.getValue()).activeProfileId, profiles);
     }
 }

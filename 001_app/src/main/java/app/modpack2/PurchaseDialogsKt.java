@@ -64,9 +64,9 @@ public abstract class PurchaseDialogsKt {
         // B() is true, does the body get replaced by O().
         if (($dirty & 147) != 146 || !$composer.B()) {
             ThemeColors colors = AccentThemesKt.currentColors($composer);
-            boolean isSubscription = ask.kind == FileDownload.SUBSCRIPTION;
-            boolean insufficient = ask.reason == PurchaseStep.FUNDS;
-            Long shortfall = PurchaseUtils.appendTwo(ask.price, ask.balance);
+            boolean isSubscription = ask.pricing == FileDownload.SUBSCRIPTION;
+            boolean insufficient = ask.step == PurchaseStep.FUNDS;
+            Long shortfall = PurchaseUtils.subtractClamped(ask.priceKopecks, ask.balance);
             // The amount appears in the title only when the shortfall is non-null and positive. A
             // null, zero or negative shortfall falls back to the fixed "Не хватает денег".
             String title = insufficient ? (shortfall != null && shortfall.longValue() > 0) ? LauncherUtils.concatStrings("Не хватает ", PurchaseUtils.formatRubles(shortfall.longValue())) : "Не хватает денег" : isSubscription ? HashUtil.concat("Подписка «", ask.title, "»") : HashUtil.concat("Купить «", ask.title, "»");

@@ -46,10 +46,10 @@ public final class ScanDisabledFiles extends SuspendLambda2 implements Function2
     }
 
     public ScanDisabledFiles(InstallManager installManager, BuildInfo buildInfo, DownloadOptions downloadOptions, Continuation continuation) {
+        super(2, continuation);
         this.repository = installManager;
         this.fileRef = buildInfo;
         this.settings = downloadOptions;
-        super(2, continuation);
     }
 
     @Override

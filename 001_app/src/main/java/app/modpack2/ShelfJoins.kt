@@ -34,26 +34,26 @@ fun ContentAsk(
 ): ContentAsk = ContentAsk(projectId, title, provider, profileId, profileName.toString(), file, pricing, priceKopecks)
 
 fun ContentShelfState.copy(
-    kind: CatalogSource? = kind(),
-    items: List<app.catalog.CydenoCard> = items(),
-    page: Int = page(),
-    pages: Int = pages(),
-    query: String = query(),
-    loading: Boolean = loading(),
-    loadingMore: Boolean = loadingMore(),
-    error: String? = error(),
-    jobs: Map<*, *> = jobs(),
-    installed: Set<*> = installed(),
-    ask: ContentAsk? = ask(),
-    filters: app.catalog.CydenoFilters = filters(),
-    facets: app.catalog.Facets? = facets(),
-    total: Int = total(),
+    kind: CatalogSource? = this.kind,
+    items: List<app.catalog.CydenoCard> = this.items,
+    page: Int = this.page,
+    pages: Int = this.pages,
+    query: String = this.query,
+    loading: Boolean = this.loading,
+    loadingMore: Boolean = this.loadingMore,
+    error: String? = this.error,
+    jobs: Map<*, *> = this.jobs,
+    installed: Set<*> = this.installed,
+    ask: ContentAsk? = this.ask,
+    filters: app.catalog.CydenoFilters = this.filters,
+    facets: app.catalog.Facets? = this.facets,
+    total: Int = this.total,
     pending: Map<*, *> = jobs,
 ): ContentShelfState = ContentShelfState(kind, items, page, pages, query, loading, loadingMore, error, pending, installed, ask, filters, facets, total)
 
 /** The installs running, by item key. */
 @Suppress("UNCHECKED_CAST")
-val ContentShelfState.pending: Map<String, Any?> get() = jobs() as Map<String, Any?>
+val ContentShelfState.pending: Map<String, Any?> get() = jobs as Map<String, Any?>
 
 /** The number of the newest query: a result of an older one is dropped. */
 val ModpackViewModel.generation: java.util.concurrent.atomic.AtomicLong get() = queryCounter
@@ -77,10 +77,8 @@ fun PauseState(store: ModpackViewModel, item: app.profile.BuildInfo, completion:
     } as Set<*>
 }
 
-/** A notice on the screen (errors flagged). */
-fun ScreenActions.showNotice(text: String, isError: Boolean) = showMessage(text, isError)
-
-fun app.launcher4.MainViewModel.showNotice(text: String, error: Boolean) = showMessage(text, error)
+/** A notice on the screen, with the error flag named as the store's jobs name it. */
+fun ScreenActions.showNotice(text: String, error: Boolean) = showMessage(text, error)
 
 /** Hands the resolved value on to the screen's handler. */
 fun app.launcher4.ShopActionHandler.accept(value: Any?) {
@@ -115,7 +113,7 @@ fun InstallManager.showNotice(text: String, isError: Boolean) = host.showMessage
 
 /** The listing page after the snapshot's last one, for its query and filters. */
 suspend fun ModpackViewModel.fetchCatalogPage(source: CatalogSource, snapshot: ContentShelfState): app.catalog.CydenoListing =
-    repository.searchProjects(source.sourceId, snapshot.query(), snapshot.page() + 1, snapshot.filters())
+    repository.searchProjects(source.sourceId, snapshot.query, snapshot.page + 1, snapshot.filters)
 
 /** Shows an install's percent on its item while the install is still listed. */
 fun ModpackViewModel.reportProgress(slug: String, percent: Int) {
@@ -128,3 +126,9 @@ fun ModpackViewModel.addPendingInstall(slug: String, title: String, provider: Ca
 
 /** The file store's root folder (the game folder the builds and caches live in). */
 fun app.launcher.ComponentHolder.baseDir(): java.io.File = value as java.io.File
+
+/** An event for the telemetry, under the name the install job sends it by. */
+fun app.launcher4.TelemetryReporter.trackEvent(type: String, data: Map<String, Any?>, gameMs: Long?) = track(type, data, gameMs)
+
+/** A failure for the telemetry, under the name the install job sends it by. */
+fun app.launcher4.TelemetryReporter.trackError(code: String, error: Throwable, data: Map<String, Any?>) = reportError(code, error, data)

@@ -16,8 +16,8 @@ public final class ShelfRepoContinuation extends ContinuationImpl {
     public int label;
 
     public ShelfRepoContinuation(InstallManager installManager, ContinuationImpl continuationImpl) {
-        this.repository = installManager;
         super(continuationImpl);
+        this.repository = installManager;
     }
 
     @Override

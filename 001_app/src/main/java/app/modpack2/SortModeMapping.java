@@ -1,5 +1,7 @@
 package app.modpack2;
 
+import app.catalog.SortOrder;
+
 /**
  * Maps sort ordinals to switch case numbers 1 to 3. NoSuchFieldError is caught so a missing
  * constant leaves its slot at 0 instead of failing class loading.
@@ -8,19 +10,19 @@ public abstract class SortModeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[CydenoSort.values().length];
+        int[] iArr = new int[SortOrder.values().length];
         try {
-            CydenoSort sort = CydenoSort.SORT;
+            SortOrder sort = SortOrder.POPULAR;
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            CydenoSort sort = CydenoSort.SORT;
+            SortOrder sort = SortOrder.NEW;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            CydenoSort sort = CydenoSort.SORT;
+            SortOrder sort = SortOrder.UPDATED;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }

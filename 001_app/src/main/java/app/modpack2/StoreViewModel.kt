@@ -46,11 +46,22 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     /** What runs once a purchase of a slug is paid, by slug. */
     val purchaseCallbacks = HashMap<String, () -> Unit>()
 
+    /** The shelf as a read-only flow (its source is the state itself). */
+    @JvmField val stateFlow = app.state.FriendsChannel(state)
+
+    /** Opens the purchase of a paid item; onDone runs once it is owned. */
+    fun purchase(slug: String, title: String, pricing: app.catalog.FileDownload, priceKopecks: Long, onDone: () -> Any?) {
+        scope.launch { startPurchaseSuspend(slug, { onDone() }, title, pricing, priceKopecks) }
+    }
+
+    fun launchPurchase(slug: String, title: String, pricing: app.catalog.FileDownload, priceKopecks: Long, onDone: () -> Any?) =
+        purchase(slug, title, pricing, priceKopecks, onDone)
+
     /** The number of the newest listing request: an older request's answer is dropped. */
     @JvmField val requestCounter = java.util.concurrent.atomic.AtomicLong()
 
     /** Where the store's notices go. */
-    val host: app.launcher4.MainViewModel get() = main
+    @JvmField val host: ScreenActions = ScreenActions(main, 0)
 
     /**
      * Takes note of listed packs: the account's access to each paid one not yet known is asked
@@ -89,7 +100,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     val cloud: app.catalog.CatalogApi get() = catalog
 
     /** Where the store's notices go. */
-    val notifier: ScreenActions get() = ScreenActions(main, 0)
+    @JvmField val notifier: ScreenActions = host
 
     /** The wallet balance in kopecks. */
     suspend fun fetchBalance(): Long = catalog.auth.fetchRubies()

@@ -73,6 +73,11 @@ public final class LaunchCompatibility {
         return kind;
     }
 
+    /** The player-facing text of why the pack can't launch here. */
+    public static String describeIssue(Incompatibility kind, String title, String gameVersion) {
+        return buildMessage(kind, title, gameVersion);
+    }
+
     public static String buildMessage(Incompatibility kind, String title, String gameVersion) {
         boolean ownLaunch = isOwnLaunchEnabled();
         boolean sdlBeta = (boolean) sdlBetaFlag.get();

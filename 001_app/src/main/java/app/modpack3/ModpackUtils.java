@@ -1,6 +1,6 @@
 package app.modpack3;
 
-import catalog.CatalogVersionFile;
+import app.catalog.CydenoItem;
 import app.catalog.FileInfo;
 import app.challenge.ChallengeUtils;
 import java.util.Locale;
@@ -19,7 +19,7 @@ public abstract class ModpackUtils {
    public static final Regex SLUG_PATTERN = new Regex("^[A-Za-z0-9][A-Za-z0-9_-]{0,127}$");
 
    /** Only mirrored .mrpack/.zip files of an item with an article are turned into a mirrored pack. */
-   public static MirroredPackFile buildMirroredPack(FileInfo item, CatalogVersionFile file, String title) {
+   public static MirroredPackFile buildMirroredPack(CydenoItem item, FileInfo file, String title) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(title, "title");
       // A missing file, or one not marked mirrored, yields null.
@@ -89,6 +89,16 @@ public abstract class ModpackUtils {
       } else {
          return null;
       }
+   }
+
+   /** The mirrored pack of a catalog item's file, as the update check names it. */
+   public static MirroredPackFile toMirror(CydenoItem item, FileInfo file, String title) {
+      return buildMirroredPack(item, file, title);
+   }
+
+   /** The route of a pack's recorded origin, as the update check names it. */
+   public static PackAction packAction(PackOrigin origin) {
+      return parseRoute(origin);
    }
 
    /** Maps a pack's recorded origin to its route; null when the source or id is not supported. */

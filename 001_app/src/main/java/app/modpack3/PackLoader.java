@@ -225,7 +225,7 @@ public final class PackLoader {
             ArrayList allJvmArgs = c2.n_2.G1(readStringList(asObject, "jvmArgs"), platformJvmArgs);
             ArrayList jvmArgs = new ArrayList();
             for (Object arg : allJvmArgs) {
-                if (JvmArgFilter.isAllowed((String) arg)) {
+                if (JvmArgBlocklist.isSafeJvmArg((String) arg)) {
                     jvmArgs.add(arg);
                 }
             }
@@ -264,17 +264,17 @@ public final class PackLoader {
         PackLaunch packLaunch;
         p2.k_2.e(profileDir, "profileDir");
         File file = new File(profileDir, "cydeno-pack.json");
-        PackSource packSource = null;
+        PackOrigin packSource = null;
         if (file.isFile()) {
             try {
-                packSource = (PackSource) Defaults.defaultValue.b(PackSource.Companion.serializer(), m2.l_2.C(file));
+                packSource = (PackOrigin) Defaults.defaultValue.b(PackOrigin.Companion.serializer(), m2.l_2.C(file));
             } catch (Exception e) {
                 packSource = null;
             }
         }
         if (packSource != null) {
             PackLaunch readLaunchConfig = null;
-            PackProvider provider = PackProvider.MODRINTH;
+            PackSource provider = PackSource.MODRINTH;
             if (!p2.k_2.a(packSource.source, "cydeno-catalog")) {
                 return null;
             }
@@ -319,10 +319,10 @@ public final class PackLoader {
             return false;
         }
         File file = new File(dir, "cydeno-pack.json");
-        PackSource packSource = null;
+        PackOrigin packSource = null;
         if (file.isFile()) {
             try {
-                packSource = (PackSource) Defaults.defaultValue.b(PackSource.Companion.serializer(), m2.l_2.C(file));
+                packSource = (PackOrigin) Defaults.defaultValue.b(PackOrigin.Companion.serializer(), m2.l_2.C(file));
             } catch (Exception e) {
             }
         }
@@ -330,7 +330,7 @@ public final class PackLoader {
             return false;
         }
 
-        PackProvider provider = PackProvider.MODRINTH;
+        PackSource provider = PackSource.MODRINTH;
         if (!p2.k_2.a(packSource.source, "cydeno-catalog")) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.modpack2;
 
 /** What a job on a catalog item is doing. */
-public enum ItemAction {
+public enum ActionType {
     INSTALL,
     UPDATE,
     REMOVE
