@@ -26,11 +26,11 @@ class PaymentCheckFlow(
             owner.state.updateAndGet { it.copy(asking = null) }
             // Ссылку с сервера открываем только после проверки.
             if (!PurchaseUtils.isTrustedPurchaseUrl(url)) {
-                owner.notifier.showMessage("Ссылка на оплату не прошла проверку — оплати на velmora.example", true)
+                owner.notifier.showNotice("Ссылка на оплату не прошла проверку — оплати на velmora.example", true)
                 return
             }
-            if (!owner.notifier.openUrl(url)) {
-                owner.notifier.showMessage("Не открылась страница оплаты — оплати на velmora.example", true)
+            if (!owner.notifier.canOpenUrl(url)) {
+                owner.notifier.showNotice("Не открылась страница оплаты — оплати на velmora.example", true)
                 return
             }
             // Сборка попадает в ожидающие оплаты.
@@ -42,13 +42,13 @@ class PaymentCheckFlow(
         } catch (se: SessionException) {
             // Нужен аккаунт: просим войти.
             owner.state.updateAndGet { it.copy(asking = null) }
-            owner.notifier.showMessage("Войди в аккаунт Velmora — покупки хранятся в нём", true)
+            owner.notifier.showNotice("Войди в аккаунт Velmora — покупки хранятся в нём", true)
             owner.notifier.clearSelection()
         } catch (t: Throwable) {
             owner.state.updateAndGet { it.copy(asking = null) }
             // Текст ошибки продолжает фразу, поэтому первая буква строчная.
             val raw = t.errorMessage().replaceFirstChar { it.lowercase() }
-            owner.notifier.showMessage("Оплата не открылась: $raw", true)
+            owner.notifier.showNotice("Оплата не открылась: $raw", true)
         }
     }
 }

@@ -72,8 +72,8 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      */
     fun openSubscriptionSettings(sub: PremiumSubscription) {
         val url = sub.manageUrl ?: return
-        if (!PurchaseUtils.isTrustedPurchaseUrl(url) || !notifier.openUrl(url)) {
-            notifier.showMessage("Управление подпиской — на tessaly.example в кошельке", true)
+        if (!PurchaseUtils.isTrustedPurchaseUrl(url) || !notifier.canOpenUrl(url)) {
+            notifier.showNotice("Управление подпиской — на tessaly.example в кошельке", true)
         }
     }
 
@@ -90,7 +90,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         // again.
         if (state.value.asking != null || pack.id in state.value.waiting) return
         if(!notifier.isSignedIn()) {
-            notifier.showMessage("Войди в аккаунт Tessaly — покупки хранятся в нём", true)
+            notifier.showNotice("Войди в аккаунт Tessaly — покупки хранятся в нём", true)
             notifier.clearSelection()
             return
         }
@@ -160,7 +160,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
             )
         }
         val paid = if (details.pack.ownLaunch) "Куплено" else "Подписка оформлена"
-        notifier.showMessage(paid, false)
+        notifier.showNotice(paid, false)
         startLoading()
     }
 

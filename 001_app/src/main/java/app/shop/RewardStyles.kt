@@ -618,3 +618,53 @@ internal fun formatHms(ms: Long): String {
     val sec = max(0L, (ms + 999) / 1000)
     return "${sec / 3600}:${(sec % 3600 / 60).toString().padStart(2, '0')}:${(sec % 60).toString().padStart(2, '0')}"
 }
+
+// The forms the Java screens call. A composable's trailing arguments are the decompiled composer,
+// changed and default-mask arguments; a set mask bit gives that parameter its default.
+
+private fun modifierOrDefault(modifier: Modifier?, mask: Int, bit: Int): Modifier =
+    if (mask and bit != 0 || modifier == null) Modifier else modifier
+
+@JvmField
+internal val defaultPalette: Palette = DEFAULT_PALETTE
+
+internal fun ItemCard(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
+    HoodieThumb(item, modifierOrDefault(modifier, mask, 2), size.dp)
+
+internal fun itemImage(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
+    ItemCard(item, modifier, size, composer, changed, mask)
+
+internal fun preview(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
+    ItemCard(item, modifier, size, composer, changed, mask)
+
+internal fun draw(tier: String, modifier: Modifier?, size: Float, alpha: Float, composer: Any?, changed: Int, mask: Int) =
+    ChestIcon(tier, modifierOrDefault(modifier, mask, 2), size.dp, if (mask and 8 != 0) 1f else alpha)
+
+internal fun drawRewardIcon(
+    kind: String, modifier: Modifier?, size: Float, tier: String?, item: RubyItem?, alpha: Float,
+    composer: Any?, changed: Int, mask: Int,
+) = RewardIcon(
+    kind, modifierOrDefault(modifier, mask, 2), size.dp, if (mask and 8 != 0 || tier == null) "" else tier, item,
+    if (mask and 32 != 0) 1f else alpha,
+)
+
+internal fun statusBadge(modifier: Modifier?, composer: Any?, changed: Int) = PlusBadge(modifier ?: Modifier)
+
+internal fun pluralForm(n: Long, one: String, few: String, many: String): String = plural(n, one, few, many)
+
+internal fun rubiesWord(n: Long): String = rublesWord(n)
+
+internal fun tierTitle(tier: String): String = tierLabel(tier)
+
+internal fun tierColor(tier: String): Long = tierPrice(tier)
+
+internal fun rarityOfTier(tier: String): RewardTier = tierRarity(tier)
+
+internal fun resolveRarity(kind: String, tier: String, rarity: String, item: RubyItem?): RewardTier? =
+    rarityOf(kind, tier, rarity, item)
+
+internal fun priceOf(card: RevealCard): Color = card.rewardPrice()
+
+internal fun deadlineText(iso: String?): String? = formatDate(iso)
+
+internal fun formatAmount(kopecks: Long): String = formatRubles(kopecks)

@@ -17,7 +17,7 @@ suspend fun BuildUpdateManager.saveUpdate(active: BuildInfo, enabled: Boolean) {
         state.update { current ->
             if (current.profileId == active.id) current.copy(autoUpdate = saved) else current
         }
-        logger.showMessage(
+        logger.showNotice(
             if (enabled) "Сборка будет обновляться сама"
             else "Сборка обновляется только по кнопке «Обновить»",
             false,
@@ -27,6 +27,6 @@ suspend fun BuildUpdateManager.saveUpdate(active: BuildInfo, enabled: Boolean) {
     } catch (e: Exception) {
         // Lowercased so the message reads naturally after the colon.
         val msg = e.errorMessage().replaceFirstChar { it.lowercase() }
-        logger.showMessage("Не удалось сохранить автообновление: $msg", true)
+        logger.showNotice("Не удалось сохранить автообновление: $msg", true)
     }
 }
