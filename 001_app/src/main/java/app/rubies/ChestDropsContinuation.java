@@ -22,6 +22,6 @@ public final class ChestDropsContinuation extends ContinuationBase {
       // Stores the resumed value and sets the sign bit of label before handing this object back to
       // claimDaily.
       this.label |= Integer.MIN_VALUE;
-      return this.service.claimDaily(null, this);
+      return this.service.claimDaily(0, null, this);
    }
 }

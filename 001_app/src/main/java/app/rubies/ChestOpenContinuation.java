@@ -22,6 +22,6 @@ public final class ChestOpenContinuation extends ContinuationBase {
       // Stores the resumed value and sets the sign bit of label before handing this object back to
       // openChest.
       this.label |= Integer.MIN_VALUE;
-      return this.service.openChest(null, null, this);
+      return this.service.openChest(null, this);
    }
 }

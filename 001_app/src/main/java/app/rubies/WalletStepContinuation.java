@@ -24,6 +24,6 @@ public final class WalletStepContinuation extends ContinuationImpl {
         this.setter = obj;
         // The sign bit marks a resumption, so setWishlist continues at the saved step.
         this.value |= Integer.MIN_VALUE;
-        return this.loader.setWishlist(this, null, false);
+        return this.loader.setWishlist(null, false, this);
     }
 }

@@ -39,7 +39,7 @@ import app.rubyui.ChancesDialog
 import app.rubyui.ChestPlaceholders
 import app.rubyui.ClaimStepAction
 import app.rubyui.CountdownRefresh
-import app.rubyui.ItemIcon
+import app.shop.itemImage
 import app.rubyui.Numbers
 import app.shopui.ShopWidgets
 import app.ui2.ButtonSize
@@ -892,7 +892,7 @@ class CardContent private constructor(
                             Outlines.applyKeyHash(itemHash, composer, itemHash, setHash)
                         }
                         L.d_2.b0(composer, itemModifier, setModifier)
-                        ItemIcon.show(item, null, 52f, composer, 384, 2)
+                        itemImage(item, null, 52f, composer, 384, 2)
                         val infoModifier = LayoutOutlines.gapThenWeight(modifier, 10f, composer, 1.0f)
                         val infoPolicy = u.y_2.a(u.m_2.g(4f), alignStart, composer, 6)
                         val infoHash = composer.P
@@ -1567,7 +1567,7 @@ class CardContent private constructor(
             L.d_2.b0(composer, boxModifier, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val item = payload as RubyItem
-            ItemIcon.show(item, null, 92f, composer, 384, 2)
+            itemImage(item, null, 92f, composer, 384, 2)
             composer.U(81418642)
             val card = title as ShopCard
             val count = card.count
