@@ -1,28 +1,46 @@
 package app.rubies;
 
+import app.launcher4.LauncherUtils;
+import app.motion.IntHashCombiner;
 import net.cydeno.launcher.core.rubies.WeeklyBoost$Companion;
 
 /**
- * The offer to buy the stars a weekly path still misses: whether it is on offer, how many stars
- * are missing, the price of one and of all. Bits of mask mark the fields that were read; the
- * others keep their defaults (false, 0).
+ * Equal only when all four fields match. Absent fields default to false or 0, so a missing entry
+ * equals an explicit one with the same values.
  */
 public final class WeeklyBoost {
-    public static final WeeklyBoost$Companion Companion = new WeeklyBoost$Companion();
-
     public final boolean available;
     public final int missing;
     public final long pricePerStar;
     public final long price;
 
-    public WeeklyBoost(int mask, boolean available, int missing, long pricePerStar, long price) {
-        this.available = (mask & 1) != 0 && available;
-        this.missing = (mask & 2) != 0 ? missing : 0;
-        this.pricePerStar = (mask & 4) != 0 ? pricePerStar : 0L;
-        this.price = (mask & 8) != 0 ? price : 0L;
+    /* Bits of seen mark the fields that are present; the others take their defaults. */
+    public WeeklyBoost(int seen, boolean available, int missing, long pricePerStar, long price) {
+        if ((seen & 1) == 0) {
+            this.available = false;
+        } else {
+            this.available = available;
+        }
+        if ((seen & 2) == 0) {
+            this.missing = 0;
+        } else {
+            this.missing = missing;
+        }
+        if ((seen & 4) == 0) {
+            this.pricePerStar = 0L;
+        } else {
+            this.pricePerStar = pricePerStar;
+        }
+        // price and pricePerStar are separate values; neither is derived here from the other or
+        // from missing.
+        if ((seen & 8) == 0) {
+            this.price = 0L;
+        } else {
+            this.price = price;
+        }
     }
 
-    @Override
+    @Override // java.lang.Object
     public boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -31,16 +49,29 @@ public final class WeeklyBoost {
             return false;
         }
         WeeklyBoost that = (WeeklyBoost) other;
-        return available == that.available && missing == that.missing && pricePerStar == that.pricePerStar && price == that.price;
+        if (this.available == that.available && this.missing == that.missing && this.pricePerStar == that.pricePerStar && this.price == ((WeeklyBoost) other).price) {
+            return true;
+        }
+        return false;
     }
 
-    @Override
+    @Override // java.lang.Object
     public int hashCode() {
-        return ((Boolean.hashCode(available) * 31 + Integer.hashCode(missing)) * 31 + Long.hashCode(pricePerStar)) * 31 + Long.hashCode(price);
+        // The hash chains available, missing, pricePerStar and price with factor 31, in the order
+        // equals compares them.
+        int hash = Boolean.hashCode(this.available) * 31;
+        int missingHash = IntHashCombiner.combine(this.missing, hash, 31);
+        int pricePerStarHash = LauncherUtils.mixLong(this.pricePerStar, missingHash, 31);
+        return Long.hashCode(this.price) + pricePerStarHash;
     }
 
-    @Override
+    @Override // java.lang.Object
     public String toString() {
-        return "WeeklyBoost(available=" + available + ", missing=" + missing + ", pricePerStar=" + pricePerStar + ", price=" + price + ")";
+        StringBuilder sb = new StringBuilder();
+        sb.append("WeeklyBoost(available=").append(this.available).append(", missing=").append(this.missing).append(", pricePerStar=").append(this.pricePerStar).append(", price=").append(this.price).append(")");
+        return sb.toString();
     }
+
+    public static final WeeklyBoost$Companion Companion = new WeeklyBoost$Companion();
+
 }

@@ -49,7 +49,7 @@ public final class WeeklyPath {
     public final List tasks;
     public final boolean plus;
     public final double plusHoursBoost;
-    public final CosmeticCandidate boost;
+    public final WeeklyBoost boost;
     /**
      * There are eleven slots in field order. Only steps and tasks, the seventh and eighth fields,
      * need list serializers.
@@ -57,7 +57,7 @@ public final class WeeklyPath {
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArraySerializerHolder().steps(), new ArraySerializerHolder().tasks(), null, null, null};
 
     /* Bits of seen mark the fields that are present; the others take their defaults. */
-    public WeeklyPath(int seen, long weekKey, String resetsAt, int stars, int need, RubyItem prize, long prizePrice, List steps, List tasks, boolean plus, double plusHoursBoost, CosmeticCandidate boost) {
+    public WeeklyPath(int seen, long weekKey, String resetsAt, int stars, int need, RubyItem prize, long prizePrice, List steps, List tasks, boolean plus, double plusHoursBoost, WeeklyBoost boost) {
         if ((seen & 1) == 0) {
             this.weekKey = 0L;
         } else {
@@ -158,7 +158,7 @@ public final class WeeklyPath {
         int stepsHash = HashUtil.mixList(this.steps, prizePriceHash, 31);
         int plusHash = LauncherUtils.hashBoolean(HashUtil.mixList(this.tasks, stepsHash, 31), 31, this.plus);
         int boostHoursHash = (Double.hashCode(this.plusHoursBoost) + plusHash) * 31;
-        CosmeticCandidate boost = this.boost;
+        WeeklyBoost boost = this.boost;
         return boostHoursHash + (boost == null ? 0 : boost.hashCode());
     }
 
