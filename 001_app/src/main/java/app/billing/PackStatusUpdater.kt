@@ -28,7 +28,7 @@ class PackStatusUpdater(
         }
         val now = Instant.now()
         val line: HealthLine? = if (health != null && health.status != "unknown") {
-            val lastRun = health.lastRunAt?.let { raw ->
+            val lastRun = health.last_ok_at?.let { raw ->
                 val startedAt = runCatching { Instant.parse(raw.trim()) }.getOrNull()
                 if (startedAt == null) {
                     ""
@@ -48,9 +48,9 @@ class PackStatusUpdater(
             // "warn" always yields a line; other statuses need a subtitle or note.
             when {
                 health.status == "warn" ->
-                    HealthLine(HealthLevel.WARN, "Бывают сбои", subtitle, health.note, true)
-                subtitle.isNotEmpty() || health.note != null ->
-                    HealthLine(HealthLevel.OK, "Работает", subtitle, health.note, false)
+                    HealthLine(HealthLevel.WARN, "Бывают сбои", subtitle, health.successPct, true)
+                subtitle.isNotEmpty() || health.successPct != null ->
+                    HealthLine(HealthLevel.OK, "Работает", subtitle, health.successPct, false)
                 else -> null
             }
         } else {

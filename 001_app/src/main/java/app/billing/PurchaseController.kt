@@ -146,7 +146,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         }
         // The primary subscription wins when both are active.
         val active = details.subscription?.takeIf { it.active }
-            ?: details.secondarySubscription?.takeIf { it.active }
+            ?: details.bundle?.takeIf { it.active }
         val equals = PackHelper.hasFullAccess(details.pack,active)
         if (!equals) return
 
