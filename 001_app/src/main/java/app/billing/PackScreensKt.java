@@ -253,7 +253,7 @@ public abstract class PackScreensKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PremiumStore store = mainViewModel.buildMeta;
+            PurchaseController store = mainViewModel.buildMeta;
             ComposeState uiState = ComposeExt.collectAsState(store.stateFlow, composer);
             ComposeState supportState = ComposeExt.collectAsState(mainViewModel.installer.supportState, composer);
             // Saved state is keyed on `connection.connection.key`, so a different key starts the
@@ -274,16 +274,16 @@ public abstract class PackScreensKt {
                     3072, 6);
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             PremiumPack pack = connection.getPack();
-            PremiumTier tier = store.findTier(connection);
+            PremiumTier tier = store.findProduct(connection);
             PremiumPackDetail detail = connection.detail;
             PremiumSubscription subscription;
             // Subscription choice, in order: the primary subscription if active, otherwise the
             // fallback if active, otherwise the one from the cached subscription info. It may
             // still end up null.
             if (detail != null) {
-                subscription = detail.primarySubscription;
+                subscription = detail.subscription;
                 if (subscription == null || !subscription.active) {
-                    subscription = detail.fallbackSubscription;
+                    subscription = detail.bundle;
                     if (subscription == null || !subscription.active) {
                         subscription = null;
                     }
@@ -292,7 +292,7 @@ public abstract class PackScreensKt {
                 subscription = null;
             }
             if (subscription == null) {
-                SubscriptionInfo info = ((PremiumUiState) store.cachedState.getValue()).subscriptionInfo;
+                SubscriptionInfo info = ((PremiumUiState) store.state.getValue()).subscriptionInfo;
                 subscription = info != null ? info.subscription : null;
             }
             PremiumPackDetail premiumPackDetail = connection.detail;
@@ -327,11 +327,11 @@ public abstract class PackScreensKt {
             }
             // True when there is at least one channel or one patch.
             boolean hasExtras = !channels.isEmpty() || !patches.isEmpty();
-            Set pendingIds = ((PremiumUiState) uiState.getValue()).pendingPackIds;
+            Set pendingIds = ((PremiumUiState) uiState.getValue()).waiting;
             String packId = pack.id;
             boolean isPending = pendingIds.contains(packId);
-            // Uses a null-tolerant equality check, so a null `activePackId` simply gives false.
-            boolean isActive = ObjectChecks.areEqual(((PremiumUiState) uiState.getValue()).activePackId, packId);
+            // Uses a null-tolerant equality check, so a null `asking` simply gives false.
+            boolean isActive = ObjectChecks.areEqual(((PremiumUiState) uiState.getValue()).asking, packId);
             // Every remembered value in this group takes the next slot in order. Reordering the
             // `rememberedValue` calls would make each one read another's value.
             composer.startReplaceGroup(948682397);
