@@ -449,4 +449,9 @@ public final class LauncherUtils {
         return (a - b) * c + d;
     }
 
+    /** tween$default(durationMillis, delayMillis, a stepped easing of the given steps, defaults mask). */
+    public static o.k0_2 createStore(int steps, int durationMillis, int delayMillis, int defaults) {
+        return app.motion.FloatFactory.create(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
+    }
+
 }

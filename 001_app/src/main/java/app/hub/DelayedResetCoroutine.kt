@@ -27,7 +27,7 @@ internal class DelayedResetCoroutine(
             throw e
         } catch (e: Throwable) {
             if (version != viewModel.refreshCounter.get()) return
-            viewModel.state.update { it.copy(serversLoading = false, serversError = with(AppUtils) { e.errorMessage() }) }
+            viewModel.state.update { it.copy(serversLoading = false, serversError = AppUtils.errorMessage(e)) }
         }
     }
 }
