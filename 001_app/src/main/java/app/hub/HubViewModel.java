@@ -99,7 +99,7 @@ public final class HubViewModel {
 			}
 			result.add((RatedServer) best);
 		}
-		ServerSortSelector selector = new ServerSortSelector();
+		ReverseScoreComparator selector = new ReverseScoreComparator();
 		return c2.n_2.L1(result, new SortComparator(3, selector));
 	}
 
@@ -110,7 +110,7 @@ public final class HubViewModel {
 		do {
 			flow = this.uiState;
 		} while (!flow.compareAndSet(value = flow.getValue(),
-				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 1919)));
+				HubState.copy((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 1919)));
 	}
 
 	public final void refresh() {
@@ -119,7 +119,7 @@ public final class HubViewModel {
 		do {
 			flow = this.uiState;
 		} while (!flow.compareAndSet(value = flow.getValue(),
-				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 2037)));
+				HubState.copy((HubState) value, null, false, null, false, null, null, null, null, 0, 0, 0L, 2037)));
 		// Art loads only while the list is empty. Catalog, servers, ratings and profile reload on
 		// every refresh.
 		boolean empty = ((HubState) flow.getValue()).art.isEmpty();
@@ -141,7 +141,7 @@ public final class HubViewModel {
 		do {
 			flow = this.uiState;
 		} while (!flow.compareAndSet(value = flow.getValue(),
-				HubState.copy$default((HubState) value, null, false, null, false, null, null, null, new ModeSheet(mode, null, null), 0, 0, 0L,
+				HubState.copy((HubState) value, null, false, null, false, null, null, null, new ModeSheet(mode, null, null), 0, 0, 0L,
 				1919)));
 		// The job carries the id taken above, to compare against later bumps of requestCounter.
 		SwitchModeJob job = new SwitchModeJob(requestId, this, mode, null);

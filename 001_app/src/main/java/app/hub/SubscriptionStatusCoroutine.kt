@@ -5,6 +5,6 @@ internal class SubscriptionStatusCoroutine(
 ) {
     suspend fun run(): Any? {
         // A cached manifest may be reused; no forced refresh.
-        return viewModel.container.versionManager.fetchVersionManifest(forceRefresh = false)
+        return viewModel.container.versionManager.fetchVersionManifest(force = false)
     }
 }
