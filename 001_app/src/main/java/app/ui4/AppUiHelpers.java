@@ -2267,4 +2267,9 @@ public abstract class AppUiHelpers {
         // A suspend lambda compiles to a Function2 taking the continuation last.
         return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** writeTextAtomically under the name the telemetry and catalog files call it by. */
+    public static void writeFileAtomically(File file, String text) {
+        writeTextAtomically(file, text);
+    }
 }
