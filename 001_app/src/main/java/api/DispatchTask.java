@@ -106,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that kind casts to, otherwise get() throws ClassCastException. Any kind above 27 or below 0 runs
  * the default branch.
  */
-public final class DispatchTask implements ValueProvider {
+public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
     public final int	kind;
     public final Object	extra;
     public final Object	payload;
@@ -409,5 +409,11 @@ public final class DispatchTask implements ValueProvider {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so any Throwable, checked or not, is thrown as is.
         throw (T) thrown;
+    }
+
+    /** Runs this task again (the input device listener's refresh). */
+    @Override
+    public final void refresh() {
+        get();
     }
 }

@@ -4,8 +4,8 @@ package api
  * The game the launcher marked open (game-open.json): when it started, when it last reported
  * alive, and the facts about it sent with its events.
  */
-class GameOpenState(
-    @JvmField val startedAt: Long,
-    @JvmField val aliveAt: Long,
-    @JvmField val facts: BuildInfo,
-)
+class GameOpenState(durationMs: Long, totalMs: Long, build: BuildInfo) {
+    @JvmField val startedAt: Long = durationMs
+    @JvmField val aliveAt: Long = totalMs
+    @JvmField val facts: BuildInfo = build
+}

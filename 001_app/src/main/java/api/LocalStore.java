@@ -18,7 +18,7 @@ import java.util.Set;
  * {@link #runLocked} holds {@link #storeLock} in-process and an OS file lock on
  * "store.lock" in the store dir while its block runs.
  */
-public final class ChatState {
+public final class LocalStore {
     public static final ChatStateCompanion Companion = new ChatStateCompanion();
     /**
      * Shared by every instance. FileChannel.lock throws OverlappingFileLockException when the same
@@ -33,7 +33,7 @@ public final class ChatState {
     public final File dir;
     public final o2.a_2 cache;
 
-    public ChatState(File dir) {
+    public LocalStore(File dir) {
         this.dir = dir;
         this.cache = new CacheProvider(0);
     }
@@ -105,9 +105,22 @@ public final class ChatState {
         }
     }
 
+    /** runLocked for the tasks of this package (StoreTask, DispatchTask), which are plain value providers. */
+    public final Object runLocked(app.model.ValueProvider block) {
+        return runLocked((o2.a_2) block::get);
+    }
+
+    public final Object run(app.model.ValueProvider block) {
+        return runLocked(block);
+    }
+
+    public final Object post(app.model.ValueProvider block) {
+        return runLocked(block);
+    }
+
     // --- event queue ---------------------------------------------------------------
 
-    public final List<SoundEvent> loadQueue() {
+    public final List<TelemetryEvent> loadQueue() {
         // A missing, unreadable or non-array file gives an empty list. Elements that are not
         // objects, have no non-empty "type", or have no numeric "at" are dropped one by one; the
         // rest still load.
@@ -132,7 +145,7 @@ public final class ChatState {
         if (array == null) return empty;
         ArrayList out = new ArrayList<>();
         for (O2.n_2 element : (List<O2.n_2>) array.d) {
-            SoundEvent parsedEvent = null;
+            TelemetryEvent parsedEvent = null;
             O2.y_2 json2 = element instanceof O2.y_2 ? (O2.y_2) element : null;
             if (json2 != null) {
                 Object typeValue = json2.get("type");
@@ -199,7 +212,7 @@ public final class ChatState {
                         if (appVersion == null) {
                             appVersion = "";
                         }
-                        parsedEvent = new SoundEvent(type, data, exact2, bool, longValue, appVersion);
+                        parsedEvent = new TelemetryEvent(type, data, exact2, bool, longValue, appVersion);
                     }
                 }
             }
@@ -212,14 +225,14 @@ public final class ChatState {
      * An empty queue deletes the file instead of writing "[]". loadQueue reads a missing file as
      * empty, so the two are equivalent.
      */
-    public final void saveQueue(final List<SoundEvent> queue) {
+    public final void saveQueue(final List<TelemetryEvent> queue) {
         if (queue.isEmpty()) {
             new File(this.dir, "queue.json").delete();
             return;
         }
         File file = new File(this.dir, "queue.json");
         ArrayList arrayList = new ArrayList<>();
-        Iterator<SoundEvent> iterator = queue.iterator();
+        Iterator<TelemetryEvent> iterator = queue.iterator();
         while (iterator.hasNext()) {
             arrayList.add(iterator.next().toJson());
         }
@@ -273,7 +286,7 @@ public final class ChatState {
         String mc = readStringFact(jsonObject, "mc");
         String loader = readStringFact(jsonObject, "loader");
         // build, mc and loader default to "". Every other fact stays null when absent.
-        return new GameOpenState(started, alive, new BuildOutput(
+        return new GameOpenState(started, alive, new BuildInfo(
                 build == null ? "" : build,
                 mc == null ? "" : mc,
                 loader == null ? "" : loader,

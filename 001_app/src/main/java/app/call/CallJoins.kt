@@ -194,3 +194,6 @@ fun app.chat.OverlayThread.copy(
 
 /** The calls' states, as the overlay bridge follows them. */
 val CallManager.callChannel: kotlinx.coroutines.flow.StateFlow<CallUiState> get() = state
+
+/** A peer session under the name the call's dispatch code uses. */
+typealias PeerSession = PendingCall

@@ -110,7 +110,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
                 Iterator it = collectionValues.iterator();
                 while (it.hasNext()) {
-                    PeerSession peerSession = (PeerSession) it.next();
+                    PendingCall peerSession = (PendingCall) it.next();
                     // Every existing peer session takes the new deafen flag, and its pending
                     // tracks are re-applied so they pick it up.
                     peerSession.muted = z;

@@ -40,6 +40,7 @@ class PendingCall(
     // The received byte count and monotonic time of the last stats report, for the bitrate.
     var lastStatsBytes: Long = 0
     var lastStatsTime: Long = 0
+    @JvmField
     val pendingEvents = ArrayList<Any>()
     var volume: Double = 1.0
 
@@ -88,6 +89,9 @@ class PendingCall(
     // Переговоры
     //
 
+    /** Dialling the peer is sending it our offer. */
+    suspend fun dial() = negotiate()
+
     /** Создаёт предложение и отсылает его в call-сервис. */
     suspend fun negotiate() {
         if (closed) return
@@ -106,6 +110,7 @@ class PendingCall(
         }
     }
 
+    @JvmField
     var muted: Boolean = false
 
     suspend fun handleSignal(kind: CallEvent2, data: JsonObject) {

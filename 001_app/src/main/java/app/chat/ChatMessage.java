@@ -95,6 +95,11 @@ public final class ChatMessage {
         return this.text;
     }
 
+    /** The time of the message (ts) under the name other callers read it by. */
+    public final long getTimestamp() {
+        return this.ts;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

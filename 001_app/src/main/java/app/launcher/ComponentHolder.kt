@@ -220,6 +220,9 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return top
     }
 
+    /** A stored string (kind 20: the preferences) under the name the token store's callers use. */
+    fun get(key: String): String? = getString2(key)
+
     fun getString2(key: String): String? {
         return when (kind) {
             20 -> ((value as Lazy<*>).value as SharedPreferences).getString(key, null)
