@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The friends and chat view model under the name the chat jobs use. */
+typealias AccountService = FriendsViewModel
+
+/** The friends and chat view model under the name the chat upload jobs use. */
+typealias ChatViewModel = FriendsViewModel
+
 /**
  * Friends, chats and invites of the main screen (the Друзья screen and its tabs). Holds the
  * SocialState flow; the screens call it through MainViewModel.friendsViewModel (also read as
@@ -43,6 +49,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     @JvmField var lastPollTime: Long = 0L
 
     private val localIds = AtomicLong()
+
+    /** Serialises the friend lookups (a friend's hours), one request at a time. */
+    @JvmField val mutex = kotlinx.coroutines.sync.Mutex()
 
     /** Selects a tab of the friends screen. */
     fun selectTab(tab: ThemeSpec) {
