@@ -175,6 +175,10 @@ public class LauncherAuthClient(
             ?: throw IOException("сервер вернул не тот ответ, что ожидался")
     }
 
+    /** requestOptionalAuth under the name the telemetry reporter calls it by. */
+    suspend fun request(path: String, method: String, body: JsonObject?, requireAuth: Boolean): JsonElement =
+        requestOptionalAuth(path, method, body, requireAuth)
+
     /**
      * Performs a request with the stored access token when [requireAuth] is set and a token is present,
      * falling back to an unauthenticated request.
