@@ -43,11 +43,6 @@ public class k_2 {
         return wrap(regex.matchEntire(input));
     }
 
-    /** matches, under its own name */
-    public boolean matches(CharSequence input) {
-        return regex.matches(input);
-    }
-
     /** matches */
     public boolean e(CharSequence input) {
         return regex.matches(input);

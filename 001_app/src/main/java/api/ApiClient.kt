@@ -68,6 +68,9 @@ class ApiClient @JvmOverloads constructor(
 
     suspend fun saveCatalog(name: String, items: List<CosmeticItem>) = http.saveOutfit(name, items)
 
+    /** The signed client under the name the telemetry reporter uses. */
+    val auth: LauncherAuthClient get() = http
+
     // Signed requests of the launcher's own endpoints (cloud sync).
     suspend fun fetch(path: String, method: String, body: JsonObject?): JsonElement = http.requestWithStoredToken(path, method, body)
 

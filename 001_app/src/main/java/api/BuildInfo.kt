@@ -34,4 +34,6 @@ class BuildInfo(
         mods?.let { map["mods"] = JsonPrimitive(it) }
         return map
     }
+
+    fun fields(): Map<String, JsonElement> = toMap()
 }

@@ -72,6 +72,10 @@ class ReportSender(
         }
     }
 
+    /** The heartbeat's payload: the session payload of this status (see buildSessionPayload). */
+    fun buildHeartbeat(status: CardCategory, build: String?, mc: String?, server: String?, force: Boolean): JsonObject? =
+        buildSessionPayload(status, build, mc, server, force)
+
     /**
      * Sends queued events in up to three batches. Sent events are removed from the queue.
      * Returns false when another process holds the send lock or the network call fails,
@@ -129,15 +133,15 @@ class ReportSender(
     fun enqueueEvent(
         type: String?,
         data: Map<String, Any?> = emptyMap(),
-        durationMs: Long? = null,
-        success: Boolean? = null,
+        gameMs: Long? = null,
+        follows: Boolean? = null,
     ) {
         if (!storage.isEnabled()) return
         val event = TelemetryEvent(
             type,
             data,
-            durationMs,
-            success,
+            gameMs,
+            follows,
             timeSource(),
             sdkVersion,
         )
@@ -176,7 +180,7 @@ class ReportSender(
             // names.
             it.map.putAll(extra)
         }.map.toMap()
-        enqueueEvent("error", errorData, success = false)
+        enqueueEvent("error", errorData, follows = false)
         return kind
     }
 
