@@ -526,6 +526,10 @@ public final class ProfileStore {
         return profileDir(profile);
     }
 
+    public final File directoryOf(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
     public final File getBuildDirectory(BuildInfo profile) {
         return profileDir(profile);
     }
