@@ -54,6 +54,11 @@ public final class BridgeClient {
         this.connection = new BridgeConnection(this);
     }
 
+    /** The chat events view under the name the retry job collects it by. */
+    public final D2.x_2 getRetryView() {
+        return chatEventsView;
+    }
+
     public final void sendChat(String kind, String id, String title) {
         p2.k_2.e(kind, "kind");
         p2.k_2.e(id, "id");

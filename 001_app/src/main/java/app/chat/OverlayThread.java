@@ -71,6 +71,11 @@ public final class OverlayThread {
     /**
      * kind, id and lines must be non-null. title is not checked here.
      */
+    /** The lines under the name the pager's scroll reads them by. */
+    public final List<OverlayLine> getItems() {
+        return lines;
+    }
+
     public OverlayThread(String kind, String id, String title, List lines, boolean loading, String error, boolean sending) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(id, "id");

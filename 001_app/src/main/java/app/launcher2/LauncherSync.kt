@@ -2006,5 +2006,4 @@ private fun ModpackStore.describe(profileId: String): BuildMeta = meta(profileId
 private val BuildMeta.text: String get() = group
 @Suppress("UNCHECKED_CAST")
 private fun InstanceStorage.instances(): List<ProfileRecord> = loadEntries() as List<ProfileRecord>
-private fun InstanceStorage.directoryOf(record: ProfileRecord): java.io.File = directoryFor(record)
 private val FileEntry.hash: String get() = sha1

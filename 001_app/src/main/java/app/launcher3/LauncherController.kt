@@ -797,6 +797,9 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
         return jar.isFile && jar.length() == 47136119L
     }
 
+    /** isViaProxyReady under the name the translator install task asks it by. */
+    fun isViaProxyJarComplete(): Boolean = isViaProxyReady()
+
     fun profileNames(): ArrayList<String> = (owner as ProfileStoreHolder).profiles().map { it.name }.let { ArrayList(it) }
 
     fun meta(profileId: String): BuildMeta = loadMeta()[profileId] ?: BuildMeta()

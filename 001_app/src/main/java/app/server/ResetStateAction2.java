@@ -117,4 +117,9 @@ public final class ResetStateAction2 implements o2.a_2 {
                 return result;
         }
     }
+
+    /** Runs the reset (b) under the name the console's command runner calls it by. */
+    public final void reset() {
+        b();
+    }
 }
