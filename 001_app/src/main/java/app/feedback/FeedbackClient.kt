@@ -19,14 +19,14 @@ import kotlinx.serialization.json.put
  *  - `POST /bug-reports`
  *      body { service:'launcher', category, severity, title, description }
  */
-class FeedbackClient(private val auth: LauncherAuthClient) {
+class FeedbackClient(val auth: LauncherAuthClient) {
 
     /**
      * Volatile so that a disable written on one thread is seen by calls running on other threads.
      */
     @Volatile private var disabled = false
 
-    companion object
+    companion object {}
 
     suspend fun submitBugReport(report: BugReport) {
         val body = buildJsonObject {

@@ -725,6 +725,10 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
+    /** The name of the runtime imported into `runtimes/imported` (its bundle's manifest), or null. */
+    fun getRuntimeDescription(): String? =
+        app.runtime.RuntimeImporter.readManifest(File(container.fileStore.getRuntimesDir(), "imported"))?.name
+
     /** Keeps a fetched skin in the texture library, under [label] if given. */
     suspend fun saveTexture(texture: skins.ImportedTexture, label: String?) {
         withContext(Dispatchers.IO) {

@@ -10,6 +10,6 @@ internal suspend fun openServers(servers: List<String>, viewModel: DialogHost, o
     viewModel.runBackgroundTask(
         title = "Опрашиваем серверы",
         showProgress = true,
-        action = ApplySkinModelTask(viewModel, todo, opened, 1),
+        action = ApplySkinModelTask(1, viewModel, todo, opened),
     )
 }

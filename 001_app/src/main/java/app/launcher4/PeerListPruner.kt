@@ -1,13 +1,20 @@
 package app.launcher4
 
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-private class PeerListPruner(
-    private val store: HostingController,
+class PeerListPruner(
+    private val store: TransferManager,
     private val address: String,
     private val playerId: Int,
-) {
-    private suspend fun HostingController.leavePeer(): String? {
+) : suspend () -> Any? {
+    /** The form the hosting screen hands to the transfer manager's job runner. */
+    constructor(playerId: Int, store: TransferManager, completion: Continuation<*>?, address: String) :
+        this(store, address, playerId)
+
+    override suspend fun invoke(): Any? = store.leavePeer()
+
+    private suspend fun TransferManager.leavePeer(): String? {
         // The port is closed before local state changes, so if closePort throws, the list keeps
         // the entry.
         client.closePort(address, playerId)

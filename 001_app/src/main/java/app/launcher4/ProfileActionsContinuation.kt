@@ -106,7 +106,7 @@ class ProfileActionsContinuation(
                 // the prepared runtime.
                 vm._uiState.update { s ->
                     s.copy(
-                        launcherDescription = vm.getRuntimeDescription(),
+                        importedRuntime = vm.getRuntimeDescription(),
                     )
                 }
                 vm.showMessage("Рантайм готов — можно создавать сборку")
@@ -204,7 +204,7 @@ class ProfileActionsContinuation(
                     .sortedWith(VersionComparator(1))
                 vm._uiState.update { s ->
                     s.copy(
-                        availableVersions = supported,
+                        serverVersions = supported,
                     )
                 }
             }
@@ -227,7 +227,7 @@ class ProfileActionsContinuation(
                     } as VersionManifest
                 vm._uiState.update { s ->
                     s.copy(
-                        mcVersions = manifest.releaseVersions().take(120),
+                        versions = manifest.releaseVersions().take(120),
                     )
                 }
             }
