@@ -1,6 +1,7 @@
 package app.launcher4
 
 import app.hosting.ApiIoException
+import app.hosting.copy
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
