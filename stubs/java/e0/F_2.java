@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics' ColorKt and its neighbours under their decompiled name:
-// c Color(long ARGB), b Color(int ARGB), a Color(red, green, blue, alpha) and a RectangleShape (the
+// c Color(long ARGB), b Color(int ARGB), a Color(red, green, blue, alpha[, colorSpace]) and a RectangleShape (the
 // field), y toArgb, q luminance, j compositeOver, f Path(), g TransformOrigin(x, y).
 package e0;
 
@@ -16,6 +16,10 @@ public final class F_2 {
     public static long a(float red, float green, float blue, float alpha) {
         int r = Math.round(red * 255f), g = Math.round(green * 255f), bl = Math.round(blue * 255f), al = Math.round(alpha * 255f);
         return b((al << 24) | (r << 16) | (g << 8) | bl);
+    }
+    /** Color(red, green, blue, alpha, colorSpace): the colour space is sRGB here. */
+    public static long a(float red, float green, float blue, float alpha, Object colorSpace) {
+        return a(red, green, blue, alpha);
     }
     public static int y(long color) {
         return e0.s_2.argb(color);
