@@ -1,0 +1,7 @@
+package app.ui2;
+
+/** BuildDialogs' shared composables under the name some screens call them by. */
+public final class AppButton extends BuildDialogs {
+    private AppButton() {
+    }
+}
