@@ -124,9 +124,9 @@ class CatalogFileInstaller(
         )
     }
 
-    private companion object {
+    companion object {
         val allowedHosts = listOf("launcher.example", "launcher-alt.example", "cdn.modrinth.com", "edge.forgecdn.net", "mediafilez.forgecdn.net")
-        val packTypes = setOf(PackCatalog.RESOURCE_PACK, PackCatalog.DATA_PACK, PackCatalog.WORLD, PackCatalog.SHADER)
+        @JvmField val packTypes = setOf(PackCatalog.RESOURCE_PACK, PackCatalog.DATA_PACK, PackCatalog.WORLD, PackCatalog.SHADER)
 
         // 10..40 ASCII letters, digits, '_' or '-'
         fun isSafeIdSegment(id: String): Boolean =

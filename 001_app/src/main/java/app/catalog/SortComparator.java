@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
                 return e2.a_2.o(((CatalogItem) obj2).downloads, ((CatalogItem) obj).downloads);
             case 2:
                 c2.y_2 indexedValue = (c2.y_2) obj2;
-                FilePicker filePicker = CatalogFileInstaller.Companion;
+                FilePicker filePicker = new FilePicker();
                 // Both release times go through FilePicker.releasedAtMillis with the shared
                 // Companion, and each pair's b field is read as FileInfo.
                 return e2.a_2.o(FilePicker.releasedAtMillis(filePicker, (FileInfo) indexedValue.b), FilePicker.releasedAtMillis(filePicker, (FileInfo) ((c2.y_2) obj).b));

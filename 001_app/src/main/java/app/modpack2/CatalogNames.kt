@@ -18,3 +18,16 @@ val CatalogSource.linkedSource: Section? get() = Section.values().firstOrNull { 
 
 /** A pick that fits the build's game version can be installed without asking. */
 val FilePick.readyToInstall: Boolean get() = fits
+
+/** A search of the outside catalogs, under the names the catalog screen's fetch gives its parts. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.catalog.DownloadResolver.searchSources(
+    query: String,
+    kind: Section,
+    gameVersion: String?,
+    loaders: List<*>,
+    filter: app.catalog.SearchFilter,
+    sort: Int,
+    limit: Int,
+): app.catalog.CatalogPage =
+    searchSources(query, kind, gameVersion.orEmpty(), loaders as List<forge.installer.LoaderType>, filter, sort, limit)

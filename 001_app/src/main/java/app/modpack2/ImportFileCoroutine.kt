@@ -15,7 +15,7 @@ private suspend fun importFileCoroutine(
     name: String
 ): Any? = installer.container.networkClient.downloadFile(
     version, file, target,
-) { percent: Int ->
+) { _: Long, _: Long?, percent: Int ->
     // Forward only changed progress values.
     if (percent != progress.element) {
         // Stored before reporting, so repeated percents are dropped; the caller's initial value

@@ -4,7 +4,7 @@ import app.media.model.ActionType
 import app.catalog.FilePick
 import app.catalog.CatalogSource
 import app.profile.BuildInfo
-import app.telemetry.EventFields
+import telemetry.EventFields
 import app.telemetry.TextSanitizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -132,3 +132,15 @@ fun app.launcher4.TelemetryReporter.trackEvent(type: String, data: Map<String, A
 
 /** A failure for the telemetry, under the name the install job sends it by. */
 fun app.launcher4.TelemetryReporter.trackError(code: String, error: Throwable, data: Map<String, Any?>) = reportError(code, error, data)
+
+/** Shows a running install's percent on its item. */
+fun InstallManager.reportProgress(key: String, percent: Int) = setJob(key, ItemJob(ActionType.INSTALL, percent / 100f))
+
+/** The fields of an install event (the kind argument is not used). */
+@Suppress("UNUSED_PARAMETER")
+fun EventFields(kind: Int): telemetry.EventFields = telemetry.EventFields()
+
+fun telemetry.EventFields.put(key: String, value: String?) = putString(key, value)
+
+/** The fields put so far, by name. */
+val telemetry.EventFields.values: Map<String, Any?> get() = map
