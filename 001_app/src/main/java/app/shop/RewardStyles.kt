@@ -6,7 +6,7 @@ import app.launcher4.RevealCard
 import app.rubies.RubyItem
 import app.ui.PixelBuffer
 import app.ui2.CreatorCard
-import app.ui2.LocalReduceMotion
+import app.ui2.AccentThemesKt.LocalReduceMotion
 import app.ui2.PixelBorder
 import app.ui2.PixelGlyphs
 import app.ui2.RewardTier
@@ -14,7 +14,7 @@ import app.ui2.Spacing
 import app.ui2.TextStyles
 import app.ui2.ThemeColors
 import app.ui2.drawIcon
-import app.ui2.formatNumber
+import app.ui2.ComposeWidgetsKt.formatNumber
 import app.ui2.pixelPanel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Canvas

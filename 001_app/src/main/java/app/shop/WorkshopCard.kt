@@ -28,7 +28,7 @@ import app.ui2.MCard
 import app.ui2.ProgressLine
 import app.ui2.Rarity
 import app.ui2.TextStyles
-import app.ui2.formatNumber
+import app.ui2.ComposeWidgetsKt.formatNumber
 import app.workshop.CraftOfferTile
 import java.util.Locale
 
