@@ -40,7 +40,7 @@ import app.rubyui.ChestPlaceholders
 import app.rubyui.ClaimStepAction
 import app.rubyui.CountdownRefresh
 import app.shop.itemImage
-import app.rubyui.Numbers
+import app.shop.RewardScreensKt.formatDecimal
 import app.shopui.ShopWidgets
 import app.ui2.ButtonSize
 import app.ui2.ChestRowItems
@@ -1469,7 +1469,7 @@ class CardContent private constructor(
                     if (!done) {
                         val unit = task.unit
                         val suffix = if (!unit.isBlank()) Outlines.concat(" ", unit) else ""
-                        val progressText = Numbers.format(progress) + "/" + Numbers.format(target) + suffix
+                        val progressText = formatDecimal(progress) + "/" + formatDecimal(target) + suffix
                         I.s_2.b(
                             progressText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, TypographyTokens.caption, composer, 0, 1572864, 65530,
@@ -1501,7 +1501,7 @@ class CardContent private constructor(
                 Widgets.badge(
                     Outlines.concat(
                         if (hasPlus) "PLUS: \u0447\u0430\u0441\u044b \u00d7" else "\u0421 PLUS \u0447\u0430\u0441\u044b \u00d7",
-                        Numbers.format(multiplier),
+                        formatDecimal(multiplier),
                     ),
                     if (hasPlus) PlusColors.text else secondaryColor,
                     if (hasPlus) PlusColors.container else colors.disabledContainer,
