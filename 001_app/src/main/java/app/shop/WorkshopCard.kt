@@ -26,7 +26,7 @@ import app.ui2.AppIcons
 import app.ui2.ButtonSize
 import app.ui2.MCard
 import app.ui2.ProgressLine
-import app.ui2.Rarity
+import app.ui2.RewardTier as Rarity
 import app.ui2.TextStyles
 import app.ui2.ComposeWidgetsKt.formatNumber
 import app.workshop.CraftOfferTile

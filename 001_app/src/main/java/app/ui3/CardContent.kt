@@ -50,7 +50,7 @@ import app.ui2.IconView
 import app.ui2.Icons
 import app.ui2.Panels
 import app.ui2.PlusColors
-import app.ui2.Rarity
+import app.ui2.RewardTier as Rarity
 import app.ui2.Shapes
 import app.ui2.ThemeColors
 import app.ui2.TypographyTokens
