@@ -73,4 +73,22 @@ public final class UiHelpers {
     public static boolean addString(app.registry.JsonArrayBuilder array, String value) {
         return array.add(value);
     }
+
+    /**
+     * Offers file to other apps through the share sheet, as a content URI of the app's FileProvider
+     * (the file must lie under its cache or files roots). False when nothing could be started.
+     */
+    public static boolean shareFile(android.content.Context context, java.io.File file, String mimeType, String title) {
+        try {
+            android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType(mimeType)
+                    .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (android.content.ActivityNotFoundException | IllegalArgumentException e) {
+            return false;
+        }
+    }
 }
