@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.launcher4.MainViewModel
-import app.cydeno.ui.ShareUtils
+import app.dalderel.UiHelpers as ShareUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
