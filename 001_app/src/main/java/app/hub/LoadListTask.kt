@@ -1,13 +1,14 @@
 package app.hub
 
 import app.hub2.HubCatalog
+import app.hub2.PopularVersion
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun HubViewModel.loadListTask() {
-    val versions: List<String> = try {
+    val versions: List<PopularVersion> = try {
         withContext(Dispatchers.IO) {
             awaitResultTask()
         }

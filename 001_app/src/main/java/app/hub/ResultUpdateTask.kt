@@ -33,7 +33,7 @@ internal suspend fun resultUpdateTask(requestId: Long, error: HubViewModel, sear
             val mode = current.mode ?: return@update current
             current.copy(
                 mode = mode.copy(
-                    error = LoadErrorTextReference.loadErrorTextRef(e),
+                    error = LoadErrorTextReference.loadErrorTextRef(e) as String?,
                 ),
             )
         }
