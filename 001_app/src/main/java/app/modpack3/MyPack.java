@@ -13,6 +13,10 @@ public final class MyPack {
    public final String code;
    public final String summary;
    public final int files;
+   // The same values under the names the pack codes screen reads (as app.codes.BuildCode).
+   public final String title;
+   public final int fileCount;
+   public final long installCount;
 
    /**
     * Nothing is null-checked, but hashCode dereferences code, name, summary and updatedAt.
@@ -24,6 +28,9 @@ public final class MyPack {
       this.files = files;
       this.installs = installs;
       this.updatedAt = updatedAt;
+      this.title = name;
+      this.fileCount = files;
+      this.installCount = installs;
    }
 
    @Override
