@@ -487,6 +487,22 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { accountGate(this@MainViewModel) }
     }
 
+    /**
+     * The backend refused the launcher session (friends, chat, invites): the sign-in flag is read
+     * again from the stored tokens, so the account areas show the signed-out state.
+     */
+    fun onAuthError() {
+        viewModelScope.launch { refreshFeatureFlag() }
+    }
+
+    // The same under the names other callers use.
+    fun onUnauthorized() = onAuthError()
+    fun onAuthFailed() = onAuthError()
+    fun handleAuthError() = onAuthError()
+
+    /** Deletes a build code of the account (the pack codes list). */
+    fun deleteCode(pack: app.modpack3.MyPack): Job = viewModelScope.launch { deletePackJob(this@MainViewModel, pack.code) }
+
     /** Called when the launcher account has signed in: loads what needs the account. */
     fun onSignedIn() {
         refresh()
