@@ -89,7 +89,7 @@ class QuestRepository(
         return claimed
     }
 
-    private fun launchOnce(key: String, message: String, task: suspend () -> Any?) {
+    fun launchOnce(key: String, message: String, task: suspend () -> Any?) {
         if (!markOnce(key)) return
         scope.launch { shopLoadFailureJob({ task() }, key, { DefaultValueFactory(19).invoke() }, this@QuestRepository, message) }
     }

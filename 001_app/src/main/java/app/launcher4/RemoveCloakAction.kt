@@ -1,5 +1,6 @@
 package app.launcher4
 
+import kotlinx.coroutines.CoroutineScope
 suspend fun removeCloakAction(launcher: MainViewModel, onDone: () -> Unit) {
     val ok = launcher.runBackgroundTask(
         "Снимаем плащ",
@@ -10,4 +11,9 @@ suspend fun removeCloakAction(launcher: MainViewModel, onDone: () -> Unit) {
     if (ok) {
         onDone()
     }
+}
+
+// The wardrobe menu starts the cape removal under this name.
+class RemoveCloakAction(private val launcher: MainViewModel, private val onDone: () -> Any?, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeCloakAction(launcher) { onDone() }
 }

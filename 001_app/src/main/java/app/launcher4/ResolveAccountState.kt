@@ -1,5 +1,6 @@
 package app.launcher4
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 suspend fun resolveAccountState(
@@ -9,7 +10,7 @@ suspend fun resolveAccountState(
     onComplete: () -> Unit
 ) {
     val result = try {
-        Result.success(repository.api.authenticate(accountName, accountToken))
+        Result.success(repository.client.renameServer(accountName, accountToken))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -17,7 +18,7 @@ suspend fun resolveAccountState(
     }
     val e = result.exceptionOrNull()
     if (e != null) {
-        repository.notifier.invoke(AppUtils.errorMessage(e), true)
+        repository.notifier.invoke(with(AppUtils) { e.errorMessage() }, true)
     } else {
         val message = result.getOrThrow().message
         repository.notifier.invoke(message, false)
@@ -27,9 +28,20 @@ suspend fun resolveAccountState(
     // authInProgress is cleared after both success and failure, retrying until the compare-and-set
     // wins.
     while (true) {
-        val s = repository.state.value
-        if (repository.state.compareAndSet(s, s.copy(authInProgress = false))) {
+        val s = repository.stateFlow.value
+        if (repository.stateFlow.compareAndSet(s, s.copy(renaming = false))) {
             return
         }
     }
+}
+
+// ServerManager starts the rename under this name; onComplete runs after a rename that went through.
+class ResolveAccountState(
+    private val repository: ServerManager,
+    private val serverId: String,
+    private val name: String,
+    private val onComplete: () -> Any?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resolveAccountState(repository, serverId, name) { onComplete() }
 }

@@ -16,3 +16,8 @@ private suspend fun RewardClaimCoroutine(service: ShopViewModel, entry: RubyPack
     }
     service.loadProgress()
 }
+
+// The wallet screen starts the pack purchase under this name, as a task of QuestRepository.launchOnce.
+class RewardClaimCoroutine(private val shop: QuestRepository, private val entry: RubyPack, continuation: Any?, arity: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = RewardClaimCoroutine(shop, entry)
+}

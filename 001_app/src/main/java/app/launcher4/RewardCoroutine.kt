@@ -34,3 +34,8 @@ internal suspend fun ShopViewModel.rewardCoroutine(reward: PlaytimeReward) {
     // Balance is reloaded only when rubies were actually won.
     if (won.rubies > 0) loadBalance()
 }
+
+// The shop screen starts the claim under this name, as a task of QuestRepository.launchOnce.
+class RewardCoroutine(private val shop: QuestRepository, private val reward: PlaytimeReward, continuation: Any?, arity: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = shop.rewardCoroutine(reward)
+}

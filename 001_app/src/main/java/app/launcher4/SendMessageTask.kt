@@ -20,7 +20,7 @@ internal class SendMessageTask(
         if (result.isSuccess) {
             // The success value is cast to HostingActionResult; any other type throws here.
             val response = result.getOrNull() as HostingActionResult
-            repository.notifier.show("${response.message}: «${request.name}»", false)
+            repository.notifier("${response.message}: «${request.name}»", false)
             repository.connection.selectServer(token)
             syncer.get2()
         } else {
@@ -31,10 +31,10 @@ internal class SendMessageTask(
                 if (SdlInputBridge.hasNotEnoughCause(e)) {
                     val message = SdlInputBridge.extractNotEnoughMessage(e)
                         ?: "Не хватает средств на балансе Cydeno — пополни и повтори"
-                    repository.notifier.show(message, true)
+                    repository.notifier(message, true)
                     onFailure()
                 } else {
-                    repository.notifier.show(AppUtils.errorMessage(e), true)
+                    repository.notifier(with(AppUtils) { e.errorMessage() }, true)
                 }
             }
         }

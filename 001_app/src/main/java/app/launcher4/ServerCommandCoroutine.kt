@@ -1,5 +1,6 @@
 package app.launcher4
 
+import kotlinx.coroutines.CoroutineScope
 import app.hosting.ApiIoException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -45,4 +46,9 @@ suspend fun ServerManager.serverCommandCoroutine(serverId: String, command: Stri
         delay(SERVER_ACTION_STALE_MS)
         statusRefresher.refresh(serverId)
     }
+}
+
+// ServerManager starts a server command under this name.
+class ServerCommandCoroutine(private val manager: ServerManager, continuation: Any?, private val serverId: String, private val command: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.serverCommandCoroutine(serverId, command)
 }

@@ -23,16 +23,16 @@ internal class ServerLaunchCoroutine(
         val cur = viewModel.state.value
         // A serverId already in launching means another call is in flight; return without touching
         // state.
-        if (cur.launching.contains(serverId)) return
-        viewModel.state.update { it.copy(launching = it.launching + serverId) }
+        if (cur.pending.contains(serverId)) return
+        viewModel.state.update { it.copy(pending = it.pending + serverId) }
         try {
             val result = withContext(Dispatchers.IO) { viewModel.fetchServerList() }
             val local = result.getOrNull()
             if (local != null) {
-                viewModel.state.update { it.copy(servers = local) }
+                viewModel.state.update { it.copy(myServers = local) }
             }
             // Без свежего списка берём последний известный.
-            val servers = local ?: viewModel.state.value.servers ?: viewModel.host.serverStore.state.value.servers
+            val servers = local ?: viewModel.state.value.myServers ?: viewModel.host.serverStore.state.value.servers
             val ready = ChatTargetResolver.resolve(servers)
             if (ready != null) {
                 // Сервер уже запущен — приглашаем сразу.
@@ -57,7 +57,7 @@ internal class ServerLaunchCoroutine(
         } finally {
             // Runs on every exit, including early returns and exceptions, so serverId never stays
             // stuck in launching.
-            viewModel.state.update { it.copy(launching = it.launching - serverId) }
+            viewModel.state.update { it.copy(pending = it.pending - serverId) }
         }
     }
 }

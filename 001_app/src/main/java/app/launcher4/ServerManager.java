@@ -73,7 +73,7 @@ public final class ServerManager {
     public final TextCallback notifier;
     public final ActionHandler connection;
     public final ScreenActions processor;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<HostingPanel> stateFlow;
     public final FriendsChannel friendsChannel;
 
     public ServerManager(ServerApi serverApi, ApiClient apiClient, CoroutineScope launchScope, TextCallback textCallback, ActionHandler actionHandler, ScreenActions screenActions) {

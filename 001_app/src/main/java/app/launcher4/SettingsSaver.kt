@@ -19,7 +19,7 @@ internal class SettingsSaver(
     suspend fun run() {
         val result = try {
             Result.success(
-                repository.api.saveSettings(buildJsonObject { put(settingKey, settingValue) }, settingName),
+                repository.client.saveSettings(buildJsonObject { put(settingKey, settingValue) }, settingName),
             )
         } catch (cause: CancellationException) {
             // Rethrown so a cancelled save is neither reported as a failure nor followed by the
@@ -29,14 +29,14 @@ internal class SettingsSaver(
             Result.failure(cause)
         }
         result.onSuccess {
-            repository.notifier.show(
+            repository.notifier(
                 if (restartRequired) "Сохранено — применится после перезапуска" else "Настройки сохранены",
-                isError = false,
+                false,
             )
             // Listeners hear about this section only after a successful save.
             repository.settingsEvents.onSaved(settingName)
-        }.onFailure { repository.notifier.show("Не удалось сохранить: ${it.userMessage()}", isError = true) }
+        }.onFailure { repository.notifier("Не удалось сохранить: ${with(AppUtils) { it.errorMessage() }}", true) }
         // Runs after either outcome, so a failed save still clears the marker.
-        repository.state.update { it.copy(serverSort = null) }
+        repository.stateFlow.update { it.copy(savingSetting = null) }
     }
 }

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.rubies.ShopDataException
 import app.ui4.errorMessage
@@ -40,4 +41,16 @@ internal suspend fun shopLoadFailureJob(
         // Runs on success, failure and cancellation, so name never stays busy.
         holder.state.update { it.copy(busy = it.busy - name) }
     }
+}
+
+// The wallet screen starts a shop task with its failure handler under this name.
+class ShopLoadFailureJob(
+    private val load: suspend () -> Any?,
+    private val name: String,
+    private val logFailure: () -> Any?,
+    private val holder: QuestRepository,
+    private val handler: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shopLoadFailureJob({ load() }, name, { logFailure() }, holder, handler)
 }

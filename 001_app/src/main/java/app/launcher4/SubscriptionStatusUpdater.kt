@@ -18,19 +18,19 @@ internal suspend inline fun subscriptionStatusUpdater(store: ServerManager, noti
         if (createBg.passed) {
             do {
                 val oldState = store.stateFlow.value
-                val newState = oldState.copy(gateResult = null, gateChecking = false)
+                val newState = oldState.copy(freeGate = null, gateChecking = false)
             } while (!store.stateFlow.compareAndSet(oldState, newState))
             notifier.onPassed()
             return
         }
         do {
             val oldState = store.stateFlow.value
-            val newState = oldState.copy(gateResult = createBg)
+            val newState = oldState.copy(freeGate = createBg)
         } while (!store.stateFlow.compareAndSet(oldState, newState))
         // The hint depends on whether the bot was already started.
-        store.showMessage.invoke(if (createBg.botStarted) "Подписки пока не видно — подпишись на канал и нажми «Проверить»" else "Бот ещё не запущен — открой его и нажми «Старт»", true)
+        store.notifier.invoke(if (createBg.botStarted) "Подписки пока не видно — подпишись на канал и нажми «Проверить»" else "Бот ещё не запущен — открой его и нажми «Старт»", true)
     }
-    result.exceptionOrNull()?.let { store.showMessage.invoke(AppUtils.errorMessage(it), true) }
+    result.exceptionOrNull()?.let { store.notifier.invoke(with(AppUtils) { it.errorMessage() }, true) }
     // Ends the checking state on both the not-passed and the error paths.
     do {
         val oldState = store.stateFlow.value

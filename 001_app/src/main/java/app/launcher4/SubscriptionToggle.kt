@@ -8,14 +8,14 @@ class SubscriptionToggle(private val controller: ServerManager, private val key:
     operator suspend fun invoke() {
         // Cancellation is rethrown; any other error is turned into a failed Result.
         val result = try {
-            Result.success(this.controller.api.setAutoRenew(key, enabled))
+            Result.success(this.controller.client.setAutoRenew(key, enabled))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
         if (result.isSuccess) {
-            this.controller.messages.show(
+            this.controller.notifier(
                 if (enabled) "Продление включено"
                 else "Продление выключено — оплаченный срок остаётся",
                 false
@@ -28,11 +28,11 @@ class SubscriptionToggle(private val controller: ServerManager, private val key:
         if (error != null) {
             this.controller.updateServer(key, fun(server: ServerInstance): ServerInstance =
                 server.copy(autoRenew = enabled))
-            val message = AppUtils.errorMessage(error)
-            this.controller.messages.show(message, true)
+            val message = with(AppUtils) { error.errorMessage() }
+            this.controller.notifier(message, true)
         }
         // Reached on both success and failure. A cancellation leaves the flag unchanged, because
         // it is rethrown before this line.
-        this.controller.uiState.update { it.copy(autoRenewInProgress = false) }
+        this.controller.stateFlow.update { it.copy(renewBusy = false) }
     }
 }

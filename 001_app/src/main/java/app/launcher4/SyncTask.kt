@@ -16,16 +16,16 @@ internal class SyncTask(
             .onFailure { if (it is CancellationException) throw it }
         if (result.isSuccess) {
             val response = result.getOrNull()!!
-            repository.notifier.show(response.message, false)
+            repository.notifier(response.message, false)
             // After a successful delete the processor is refreshed before syncing.
             repository.processor.refresh()
             syncer.get2()
         }
         val e = result.exceptionOrNull()
         if (e != null) {
-            repository.notifier.show(AppUtils.errorMessage(e), true)
+            repository.notifier(with(AppUtils) { e.errorMessage() }, true)
         }
         // deleting is cleared after success and failure alike.
-        repository.state.update { s -> s.copy(deleting = false) }
+        repository.stateFlow.update { s -> s.copy(deleting = false) }
     }
 }

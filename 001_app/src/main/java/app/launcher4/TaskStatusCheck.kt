@@ -25,3 +25,8 @@ internal suspend inline fun taskStatusCheck(vm: ShopViewModel, item: PackQuest) 
     vm.refresh()
     vm.achievementSink.get2()
 }
+
+// The shop screen starts the quest claim under this name, as a task of QuestRepository.launchOnce.
+class TaskStatusCheck(private val shop: QuestRepository, private val item: PackQuest, continuation: Any?, arity: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = taskStatusCheck(shop, item)
+}

@@ -3,7 +3,7 @@ package app.launcher4
 import android.app.ApplicationExitInfo
 import android.content.Context
 import android.util.Log
-import app.registry.TelemetryPayload
+import kotlinx.serialization.json.JsonObject as TelemetryPayload
 import app.auth.LauncherAuthClient
 import app.auth.ProfileStore
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +15,8 @@ import api.BuildInfo
 import api.CatalogKeys
 import telemetry.ErrorKinds
 import telemetry.EventFields
+import telemetry.putNumber
+import telemetry.putString
 import api.GameOpenState
 import telemetry.HeartbeatState
 import api.LocalStore
@@ -33,7 +35,7 @@ class TelemetryReporter(
     private val profiles: ProfileStore,
     private val enabled: Boolean,
 ) {
-    private val storage = LocalStore(File(context.filesDir, "telemetry"))
+    internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
     @Volatile var lastSnapshot: TelemetryDevice? = null
 
@@ -48,12 +50,16 @@ class TelemetryReporter(
      * SupervisorJob keeps one failed task from cancelling the rest of the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + queue)
-    private val sender = ReportSender(
+    internal val sender = ReportSender(
         storage = storage,
         client = ApiClient(auth),
         device = ::device,
     )
     private val started = AtomicBoolean(false)
+
+    // Set once the app start event of this process is logged.
+    val appStartLogged = AtomicBoolean(false)
+    @Volatile var appStartedAt = 0L
     private val closed = AtomicBoolean(false)
 
     /**
@@ -65,20 +71,20 @@ class TelemetryReporter(
     suspend fun sendHeartbeat(state: HeartbeatState, label: String?, detail: String?, extra: String?) {
         // A heartbeat that cannot be built is dropped without a log entry; only send failures are
         // logged.
-        val payload = runCatching { sender.buildHeartbeat(state, label, detail, extra, false) }.getOrNull() ?: return
-        runCatching { sender.client.auth.request("/launcher/heartbeat", "POST", payload, true) }
+        val payload = runCatching { sender.buildSessionPayload(state, label, detail, extra, false) }.getOrNull() ?: return
+        runCatching { sender.client.submit("/launcher/heartbeat", "POST", payload) }
             .onFailure { Log.w("acme-telemetry", "удар лаунчера не ушёл: ${it.message}") }
     }
 
     /** Собирает удар лаунчера без отправки; null, если собрать не удалось. */
     fun heartbeatPayload(state: HeartbeatState, label: String?, detail: String?, extra: String?): TelemetryPayload? =
-        runCatching { sender.buildHeartbeat(state, label, detail, extra, true) }.getOrNull()
+        runCatching { sender.buildSessionPayload(state, label, detail, extra, true) }.getOrNull()
 
     /**
      * Returns at once; the report is built and sent later on the queue.
      */
     fun reportError(code: String, error: Throwable, data: Map<String, Any?>) {
-        scope.launch(block = ErrorReportTask(this, code, error, data))
+        scope.launch { sender.reportError(code, error, data) }
     }
 
     suspend fun flush() {
@@ -108,7 +114,7 @@ class TelemetryReporter(
     /** Шлёт game_exit, а если игру не остановил пользователь — ещё и game_crash. */
     fun reportProcessExit(game: BuildInfo, exitAt: Long, userStopped: Boolean, code: String?, lastLines: String?, causeKind: String?) {
         // Game time is clamped at 0, e.g. exitAt 900 with start 1000 gives 0.
-        sender.enqueueEvent("game_exit", gameMs = (exitAt - game.gameStartedAt).coerceAtLeast(0L))
+        sender.enqueueEvent("game_exit", durationMs = (exitAt - game.gameStartedAt).coerceAtLeast(0L))
         if (userStopped) return
         val log = lastLines.orEmpty()
         // Причина — первая строка лога, похожая на крэш.
@@ -122,13 +128,19 @@ class TelemetryReporter(
             putString("cause", reason)
             map.putAll(game.session.fields())
         }.map.toMap()
-        sender.enqueueEvent("game_crash", data, follows = false)
+        sender.enqueueEvent("game_crash", data, success = false)
     }
 
-    private fun logFailure(e: Throwable) = Log.w("acme-telemetry", "телеметрия: ${e.message}")
+    internal fun logFailure(e: Throwable) = Log.w("acme-telemetry", "телеметрия: ${e.message}")
+
+    fun logError(e: Throwable) = logFailure(e)
+
+    fun logEvent(type: String, durationMs: Long? = null) {
+        scope.launch { sender.enqueueEvent(type, durationMs = durationMs) }
+    }
 
     fun track(type: String, data: Map<String, Any?> = emptyMap(), gameMs: Long? = null) {
-        scope.launch(block = EventTask(this, type, data, gameMs, null))
+        scope.launch { sender.enqueueEvent(type, data, gameMs) }
     }
 
     fun exitInfoToMap(info: ApplicationExitInfo): Map<String, Any?> = EventFields().apply {
