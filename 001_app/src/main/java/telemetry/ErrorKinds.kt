@@ -2,11 +2,11 @@ package telemetry
 
 import api.AssetIndexInfo
 
-/** How telemetry sorts errors and finds the crash line in a game log. */
+/** The kinds telemetry sorts errors into, and the log lines that look like a crash. */
 object ErrorKinds {
-    // A log line that reports a crash: an exception or error, its cause, or a fatal signal.
+    /** A line naming an exception or error, a fatal signal, or a crash report. */
     @JvmField
-    val crashMarkers = Regex(".*(Exception|Error\\b|Caused by|FATAL|SIGSEGV|SIGABRT).*")
+    val crashMarkers = Regex(".*(Exception|Error\\b|Caused by:|FATAL|SIGSEGV|SIGABRT|crash report).*")
 
     @JvmStatic
     fun classify(text: String): String = AssetIndexInfo.normalizeMessage(text)

@@ -1,15 +1,17 @@
 package telemetry
 
-import api.JsonFields
 import kotlinx.serialization.json.JsonPrimitive
 
-// The launcher's telemetry builds an event's data as api.JsonFields under this name.
-typealias EventFields = JsonFields
+/** The data of one telemetry event, built field by field as JSON primitives; null values are left out. */
+class EventFields {
+    @JvmField
+    val map = LinkedHashMap<String, Any?>()
 
-fun EventFields(): JsonFields = JsonFields(0)
+    fun putString(key: String, value: String?) {
+        if (value != null) map[key] = JsonPrimitive(value)
+    }
 
-fun JsonFields.putString(key: String, value: String?) = put(key, value)
-
-fun JsonFields.putNumber(value: Number?, key: String) {
-    map[key] = JsonPrimitive(value)
+    fun putNumber(value: Number?, key: String) {
+        if (value != null) map[key] = JsonPrimitive(value)
+    }
 }

@@ -1,4 +1,6 @@
 package telemetry
 
-// The status a launcher heartbeat reports is the presence card's category.
-typealias HeartbeatState = app.presence.CardCategory
+import app.presence.CardCategory
+
+/** The presence a launcher heartbeat reports: the same enum as app.presence's CardCategory. */
+typealias HeartbeatState = CardCategory

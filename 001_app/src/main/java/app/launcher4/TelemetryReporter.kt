@@ -15,8 +15,6 @@ import api.BuildInfo
 import api.CatalogKeys
 import telemetry.ErrorKinds
 import telemetry.EventFields
-import telemetry.putNumber
-import telemetry.putString
 import api.GameOpenState
 import telemetry.HeartbeatState
 import api.LocalStore
