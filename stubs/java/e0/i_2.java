@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.AndroidPath under its decompiled name (Jetpack Compose):
-// the Android path it builds (a); g = moveTo, f = reset.
+// the Android path it builds (a); g = moveTo, f = reset; the real names for Kotlin callers.
 package e0;
 
 public class i_2 implements app.graphics.Path2 {
@@ -11,5 +11,21 @@ public class i_2 implements app.graphics.Path2 {
 
     public void f() {
         a.reset();
+    }
+
+    public void reset() {
+        a.reset();
+    }
+
+    public void moveTo(float x, float y) {
+        a.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        a.lineTo(x, y);
+    }
+
+    public void close() {
+        a.close();
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt/DraggableKt constants (NoOp onDragStart/onDragStop lambdas) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for the default callbacks of androidx.compose.foundation.gestures.detectDragGestures
+// under its decompiled name (Jetpack Compose): f = onDragEnd and g = onDragCancel (do nothing),
+// h = shouldAwaitTouchSlop (true).
 package r;
 
 public class D_2 {
-    public static Object f;
+    public static kotlin.jvm.functions.Function0<Object> f = () -> kotlin.Unit.INSTANCE;
 
-    public static Object g;
+    public static kotlin.jvm.functions.Function0<Object> g = () -> kotlin.Unit.INSTANCE;
 
-    public static Object h;
+    public static kotlin.jvm.functions.Function0<Object> h = () -> Boolean.TRUE;
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator (used as LayoutCoordinates)? under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.node.NodeCoordinator under its decompiled name (Jetpack Compose):
+// the layout coordinates a placed node hands to its listeners.
 package u0;
 
-public class a0_2 {
+public class a0_2 extends s0.r_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, c = LazyRow, handed on to
-// LazyDslKt) under a readable name, with other members R8 merged in that the stand-in does not run.
+// LazyDslKt; j = awaitEachGesture) under a readable name, with other members R8 merged in that the stand-in does not run.
 package app.concurrent;
 
 public class L_2 {
@@ -21,8 +21,11 @@ public class L_2 {
         throw new UnsupportedOperationException("app.concurrent.L_2.e: a Compose internal the stand-in does not run");
     }
 
+    /** awaitEachGesture(scope, block), called with an explicit continuation. */
     public static Object j(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("app.concurrent.L_2.j: a Compose internal the stand-in does not run");
+        return androidx.compose.foundation.gestures.GesturesAwaitEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) p0, (kotlin.jvm.functions.Function2) p1,
+                (kotlin.coroutines.Continuation) p2);
     }
 
     /** Coil's computeSizeMultiplier: the scale from source to destination size, FILL taking the larger ratio and FIT the smaller. */

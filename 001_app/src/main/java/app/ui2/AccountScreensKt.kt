@@ -92,6 +92,7 @@ import app.overlay.FriendsOverlayModel
 import app.portal.PrivacySettings as PrivacyFlags
 import app.portal.UserProfile as ServiceProfile
 import app.ui2.SocialService as ServiceLink
+import app.ui2.BuildDialogsCompose as BuildDialogs
 import app.stickers.StickerCodes
 import coil.imageLoader
 import coil.request.ErrorResult

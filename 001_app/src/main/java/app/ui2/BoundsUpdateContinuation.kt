@@ -4,7 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.translate
 import app.catalog.ModrinthMapper
+import app.model.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlinx.coroutines.currentCoroutineContext
@@ -13,7 +17,7 @@ suspend fun updateBounds(
     resolver: TargetResolver,
     padding: Float,
     anchorState: MutableState<Rect?>,
-    keyState: MutableState<PageKey?>,
+    keyState: MutableState<IconKind?>,
     boundsState: MutableState<Rect?>,
 ) {
     val clock = currentCoroutineContext().monotonicFrameClock
@@ -55,4 +59,18 @@ suspend fun updateBounds(
             boundsState.value = next
         }
     }
+}
+
+/** updateBounds as the tour overlay hands it to its effect: a suspend lambda of the scope. */
+class BoundsUpdateContinuation(
+    private val resolver: TargetResolver,
+    private val padding: Float,
+    private val anchorState: MutableState<Rect?>,
+    private val keyState: MutableState<IconKind?>,
+    private val boundsState: MutableState<Rect?>,
+    completion: Continuation<Any?>?,
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { updateBounds(resolver, padding, anchorState, keyState, boundsState) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }

@@ -10,15 +10,15 @@ import u0.p_2;
 
 public final class CacheBinding extends n_2 implements p_2, l_2 {
     public a0_2 value;
-    public PageKey key;
-    public PageCache cache;
+    public IconKind key;
+    public TargetResolver cache;
 
     @Override
     public final void l(a0_2 listener) {
         this.value = listener;
-        PageCache pageCache = this.cache;
+        TargetResolver pageCache = this.cache;
         if (pageCache != null) {
-            PageKey pageKey = this.key;
+            IconKind pageKey = this.key;
             // Before p0() has resolved the cache, a listener is only kept in value and never
             // reaches the map.
             pageCache.targets.put(pageKey, listener);
@@ -27,16 +27,16 @@ public final class CacheBinding extends n_2 implements p_2, l_2 {
 
     @Override
     public final void p0() {
-        this.cache = (PageCache) f_2.i(this, TourOverlayKt.CardShape);
+        this.cache = (TargetResolver) f_2.i(this, TourOverlayKt.CardShape);
     }
 
     @Override
     public final void q0() {
         a0_2 listener = this.value;
         if (listener != null) {
-            PageCache pageCache = this.cache;
+            TargetResolver pageCache = this.cache;
             if (pageCache != null) {
-                PageKey pageKey = this.key;
+                IconKind pageKey = this.key;
                 HashMap hashMap = pageCache.targets;
                 // Only unregister if the entry still belongs to this node.
                 if (hashMap.get(pageKey) == listener) {

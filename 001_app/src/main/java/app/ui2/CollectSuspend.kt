@@ -3,7 +3,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.state.PanelPosition
+import hud.HudControl as PanelPosition
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import h2.SuspendLambda
@@ -19,7 +19,7 @@ class CollectSuspend(
   private val timeout: Long,
   private val stateB: MutableState<*>,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), app.model.TwoArgFunction {
 
   private var label = 0
   private var source: Any? = null
@@ -44,13 +44,13 @@ class CollectSuspend(
         val pointerScope = source as ui.pointer.D_2
         // The refs are shared by the start and drag callbacks, so updates from one are seen by the
         // other. The x and y are read once, at start.
-        val firstRef = Ref.ObjectRef<Any?>(); firstRef.element = (stateA.value as PanelPosition).x
-        val secondRef = Ref.ObjectRef<Any?>(); secondRef.element = (stateA.value as PanelPosition).y
+        val firstRef = p2.s_2(); firstRef.d = (stateA.value as PanelPosition).x
+        val secondRef = p2.s_2(); secondRef.d = (stateA.value as PanelPosition).y
         // Time starts at 0 for each run and is tracked only through timeRef.
-        val timeRef = Ref.LongRef(); timeRef.element = 0L
-        val startCallback = Callback(firstRef, secondRef, timeRef, block, stateA, 3)
+        val timeRef = p2.u_2(); timeRef.d = 0L
+        val startCallback = ScreenLambda2(firstRef, secondRef, timeRef, block, stateA, 3)
         // timeout reaches the drag callback only, together with stateB.
-        val dragCallback = LaunchContinuation(timeRef, firstRef, timeout, secondRef, stateB)
+        val dragCallback = OffsetAnimator(timeRef, firstRef, timeout, secondRef, stateB as L.a0_2<*>)
         // label is set before the call so a resume after suspension only checks for failure.
         label = 1
         val startWrapper = C.g1_2(5, startCallback)

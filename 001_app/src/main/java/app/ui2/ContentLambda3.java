@@ -412,11 +412,11 @@ public final class ContentLambda3 implements TwoArgFunction {
                     Object cached = HashUtil.nextGroupValue(144695007, composer, false);
                     // The page cache is created once per group and reused afterward.
                     if (cached == ComposerEmpty.EMPTY) {
-                        cached = new PageCache();
+                        cached = new TargetResolver();
                         composer.updateRememberedValue(cached);
                     }
                     ProvidedValue[] values = new ProvidedValue[3];
-                    PageCache pageCache = (PageCache) cached;
+                    TargetResolver pageCache = (TargetResolver) cached;
                     composer.end(false);
                     // These three locals are visible to everything the screen lambda composes.
                     values[0] = DialogComposables.LocalDialogStyle.provides(viewModelHolder);

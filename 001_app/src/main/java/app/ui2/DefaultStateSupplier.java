@@ -65,7 +65,7 @@ public final class DefaultStateSupplier implements o2.a_2 {
                 AppColors colors = AccentThemesKt.darkScheme;
                 return Boolean.FALSE;
             case 23:
-                return new PageCache();
+                return new TargetResolver();
             case 24:
                 return L.d_2.R(Boolean.FALSE, L.U_2.i);
             case 25:

@@ -9,5 +9,6 @@ public enum IconKind {
     CHARACTER,
     SHOP,
     FRIENDS,
+    ACCOUNT,
     SETTINGS
 }

@@ -3,8 +3,12 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import app.feedback.ui.WallpaperImporter
-import app.feedback.ui.deleteManagedFile
+import app.feedback.ui.WallpaperFileDeleter
 import app.launcher4.MainViewModel
+import app.model.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -19,15 +23,13 @@ suspend fun ImportImageFromUri(
     viewModel: MainViewModel
 ) {
     try {
-        val importedFile = withContext(Dispatchers.IO) {
-            WallpaperImporter(context, uri)
-        }
+        val importedFile = withContext(Dispatchers.IO, WallpaperImporter(context, uri, null) as suspend CoroutineScope.() -> java.io.File)
         // Delete the previously imported wallpaper.
-        val existing = viewModel.eventFlow.state.value.wallpaperPath
+        val existing = viewModel.eventFlow.value.wallpaperPath
         viewModel.setWallpaper(importedFile.absolutePath)
         // No deletion if the import reused the same path or there was no earlier wallpaper.
         if (existing != importedFile.absolutePath && !existing.isBlank()) {
-            withContext(Dispatchers.IO) { deleteManagedFile(context, existing) }
+            withContext(Dispatchers.IO, WallpaperFileDeleter(context, null, existing) as suspend CoroutineScope.() -> Unit)
         }
     } catch (error: CancellationException) {
         // Cancellation is rethrown so it is not shown to the user as an error.
@@ -40,4 +42,10 @@ suspend fun ImportImageFromUri(
             isError = true
         )
     }
+}
+
+/** ImportImageFromUri as the Java callers launch it: a suspend lambda of the scope. */
+class ImportImageFromUri(private val context: Context, private val uri: Uri, private val viewModel: MainViewModel, completion: Continuation<Any?>?) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { ImportImageFromUri(context, uri, viewModel) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }

@@ -1,12 +1,19 @@
 package app.ui2
 
-import app.state.ColorPair
+import app.model.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import v.x_2 as ColorPair
 
-private class InitialLoadJob(
+// Launched by ActionHandler2 after a pick: takes the list back to its first item.
+class InitialLoadJob(
     private val controller: ColorPair,
-) {
+    completion: Continuation<Any?>?,
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     suspend fun run() {
-        controller.loadInitial(0)
+        controller.scrollToItem(0)
     }
 }

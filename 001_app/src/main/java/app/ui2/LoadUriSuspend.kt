@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.launcher4.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import h2.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 class LoadUriSuspend(
   private val state: MutableState<*>,
   private val repo: MainViewModel,
-  private val context: Context,
+  private val appContext: Context,
   private val uri: Uri,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -31,7 +32,7 @@ class LoadUriSuspend(
     (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadUriSuspend).invokeSuspend(Result.success(Unit))
 
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-    LoadUriSuspend(state, repo, context, uri, completion as Continuation<Any?>)
+    LoadUriSuspend(state, repo, appContext, uri, completion as Continuation<Any?>)
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
@@ -42,11 +43,9 @@ class LoadUriSuspend(
         label = 1
         // withContext keeps the read off the calling thread. If it suspends, the result comes back
         // through state 1.
-        res = withContext(
-          Dispatchers.IO,
-          LoadUriCoroutine(context, uri, null),
-          this
-        )
+        res = (suspend {
+          withContext(Dispatchers.IO, LoadUriCoroutine(appContext, uri, null) as suspend CoroutineScope.() -> Any?)
+        }).startCoroutineUninterceptedOrReturn(this)
         if (res === suspended) return suspended
       }
 
@@ -64,10 +63,10 @@ class LoadUriSuspend(
       // A null source means nothing was loaded, so only the problem message is shown.
       if (file == null) viewModel.showMessage(outcome.problem, true)
       else viewModel.openFile(
-        file.name as String,
+        file.store as String,
         ValueResetAction(state, 4),
-        (file.flag as Boolean?) ?: false,
-        file.data as ByteArray
+        (file.session as Boolean?) ?: false,
+        file.client as ByteArray
       )
     }
     return Unit

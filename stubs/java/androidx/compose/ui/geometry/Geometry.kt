@@ -54,3 +54,5 @@ fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
 
 
 fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun Rect.translate(offset: Offset): Rect = translate(offset.x, offset.y)

@@ -1,0 +1,98 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.Dp
+
+/**
+ * BuildDialogs' composables as the Kotlin screens call them: named parameters with their defaults
+ * and the composer of the running composition. A parameter left out sets its bit of the $default
+ * mask, as the compiled calls do.
+ */
+object BuildDialogsCompose {
+    private val composer: L.p_2 get() = currentComposer as L.p_2
+
+    private fun bit(absent: Boolean, bit: Int) = if (absent) bit else 0
+
+    private fun argb(color: Color?): Long = color?.value?.toLong() ?: 0L
+
+    // The Java side runs a card's content as a Function2 of the composer and the changed bits.
+    private fun body(content: @Composable () -> Unit): Function2<Any?, Any?, Unit> = { _, _ -> content() }
+
+    @Composable
+    fun ShimmerBox(height: Dp, modifier: app.flow.Modifier? = null) =
+        BuildDialogs.ShimmerBox(height.value, modifier, composer, 0, bit(modifier == null, 2))
+
+    @Composable
+    fun SectionLabel(text: String, modifier: app.flow.Modifier? = null) =
+        BuildDialogs.SectionLabel(text, modifier, composer, 0, bit(modifier == null, 2))
+
+    @Composable
+    fun drawCard(
+        modifier: app.flow.Modifier? = null,
+        onClick: (() -> Unit)? = null,
+        color: Color? = null,
+        cutPixels: Dp? = null,
+        frame: PixelFrame? = null,
+        content: @Composable () -> Unit,
+    ) = BuildDialogs.drawCard(
+        modifier, onClick, argb(color), cutPixels?.value ?: 0f, frame, body(content), composer, 0,
+        bit(modifier == null, 1) or bit(onClick == null, 2) or bit(color == null, 4) or
+            bit(cutPixels == null, 8) or bit(frame == null, 16),
+    )
+
+    @Composable
+    fun InputField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String? = null,
+        modifier: app.flow.Modifier? = null,
+        imeAction: ImeAction? = null,
+        onImeAction: (() -> Unit)? = null,
+        icon: Any? = null,
+    ) = BuildDialogs.InputField(
+        value, onValueChange, label, modifier, false, imeAction?.value ?: 0, onImeAction, null, icon,
+        false, false, 0, 0, null, composer, 0, 0,
+        bit(label == null, 4) or bit(modifier == null, 8) or 16 or bit(imeAction == null, 32) or
+            bit(onImeAction == null, 64) or 128 or bit(icon == null, 256) or 512 or 1024 or 2048 or
+            4096 or 8192,
+    )
+
+    @Composable
+    fun IconButton(
+        icon: Any?,
+        onClick: () -> Unit,
+        modifier: app.flow.Modifier? = null,
+        tint: Long? = null,
+        background: Long? = null,
+        enabled: Boolean? = null,
+        badge: Int? = null,
+        contentDescription: String? = null,
+    ) = BuildDialogs.IconButton(
+        icon, onClick, modifier, tint ?: 0L, background ?: 0L, enabled ?: false, badge ?: 0,
+        contentDescription, composer, 0,
+        bit(modifier == null, 4) or bit(tint == null, 8) or bit(background == null, 16) or
+            bit(enabled == null, 32) or bit(badge == null, 64) or bit(contentDescription == null, 128),
+    )
+
+    @Composable
+    fun TitledSwitch(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+        BuildDialogs.TitledSwitch(title, subtitle, checked, onCheckedChange, composer, 0)
+
+    @Composable
+    fun PrimaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: app.flow.Modifier? = null,
+        enabled: Boolean? = null,
+        icon: Any? = null,
+        size: ButtonSize? = null,
+        loading: Boolean? = null,
+    ) = BuildDialogs.PrimaryButton(
+        text, onClick, modifier, enabled ?: false, icon, size, loading ?: false, composer, 0,
+        bit(modifier == null, 4) or bit(enabled == null, 8) or bit(icon == null, 16) or
+            bit(size == null, 32) or bit(loading == null, 64),
+    )
+}
