@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Ids 0 to 19 yield control bindings. Ids 20 to 28 and the default yield values built through
  * L.d_2, and each call builds its value anew; nothing is cached here.
  */
-public final class DefaultsProvider implements Function0 {
+public final class DefaultsProvider implements app.model.ValueProvider {
 
     public final int id;
 
