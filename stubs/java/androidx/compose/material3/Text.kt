@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.TextUnit
 fun Text(
     text: String,
     modifier: app.flow.Modifier = androidx.compose.ui.Modifier,
-    color: Color = Color.Unspecified,
+    // A Color, or the bare long the decompiled themes hold (the stand-in draws no colour).
+    color: Any? = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontWeight: I0.y_2? = null,
     textAlign: O0.g_2? = null,

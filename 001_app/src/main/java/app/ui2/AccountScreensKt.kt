@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -65,6 +66,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -93,6 +95,8 @@ import app.portal.PrivacySettings as PrivacyFlags
 import app.portal.UserProfile as ServiceProfile
 import app.ui2.SocialService as ServiceLink
 import app.ui2.BuildDialogsCompose as BuildDialogs
+import app.ui2.CornerSet as Corners
+import app.ui2.HeroToneColors as TextureTokens
 import app.stickers.StickerCodes
 import coil.imageLoader
 import coil.request.ErrorResult
@@ -181,7 +185,7 @@ fun showEditableField(
     url: String,
     slim: Boolean,
     modifier: Modifier,
-    background: Color = currentAccentScheme().background,
+    background: Color = Color(currentAccentScheme().background.toULong()),
 ) {
     Box(modifier = modifier.clip(PixelShapes.skin).background(background)) {
         BuildDialogs.SkinView(url, slim, Modifier.fillMaxSize(), pose = SkinPose.Still, interactive = false)
@@ -794,7 +798,7 @@ fun showOptionCard(
 fun showTagLabel(
     url: String,
     modifier: Modifier,
-    background: Color = currentAccentScheme().background,
+    background: Color = Color(currentAccentScheme().background.toULong()),
 ) {
     val texture = rememberSkinTexture(url, null, ::extractSkinFace)
     val tint = currentAccentScheme().textHint
@@ -1224,7 +1228,7 @@ fun showLinkedAccounts(
 fun showIcon(
     icon: PixelIcon,
     size: Dp,
-    tint: Color = currentAccentScheme().text,
+    tint: Color = Color(currentAccentScheme().text.toULong()),
     modifier: Modifier = Modifier,
 ) {
     // The default tint is the accent text colour. LocalContentColor is used only when a caller
@@ -1463,3 +1467,79 @@ fun showMySkinsHeader(actions: @Composable () -> Unit) {
         actions()
     }
 }
+
+// The dialogs, rows and back button the Kotlin account screens call by name, on the Java
+// DialogComposables and the node tree (composer of the running composition).
+
+private val dialogComposer: L.p_2 get() = currentComposer as L.p_2
+
+private fun dialogAction(block: () -> Unit): o2.a_2 = o2.a_2 { block(); Unit }
+
+// A dialog's content as the composable lambda the Java side runs (composer, changed).
+private fun dialogContent(content: @Composable () -> Unit): T.a_2 =
+    T.a_2({ _: Any?, _: Any? -> content() } as Function2<Any?, Any?, Unit>, true, 0)
+
+@Composable
+fun ConfirmDialog(title: String, text: String?, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    DialogComposables.ConfirmationDialog(title, text, confirmLabel, dialogAction(onConfirm), dialogAction(onDismiss), true, null, dialogComposer, 0, 32 or 64)
+
+@Composable
+fun DismissibleDialog(onDismiss: () -> Unit, title: String? = null, content: @Composable () -> Unit) =
+    DialogComposables.DismissibleDialog(dialogAction(onDismiss), null, title, dialogContent(content), dialogComposer, 0, 2 or (if (title == null) 4 else 0))
+
+/** A dialog with a title, a body and a row of actions; dismissing it calls onDismiss. */
+@Composable
+fun InfoDialog(title: String, onDismiss: () -> Unit, body: @Composable () -> Unit, actions: @Composable () -> Unit) =
+    DismissibleDialog(onDismiss, title) {
+        body()
+        LayoutNode.emit(dialogComposer, "Row", null, null) { actions(); Unit }
+    }
+
+/** One row of a list: title, optional subtitle, and the trailing content; clickable when onClick is given. */
+@Composable
+fun ListRow(
+    title: String,
+    modifier: app.flow.Modifier? = null,
+    subtitle: String? = null,
+    icon: Any? = null,
+    showArrow: Boolean = true,
+    onClick: (() -> Unit)? = null,
+    trailing: @Composable () -> Unit = {},
+) = LayoutNode.emit(dialogComposer, "ListRow", modifier, { node -> if (onClick != null) node.onClick = onClick; Unit }) {
+    I.s_2.text(dialogComposer, title, null)
+    if (subtitle != null) I.s_2.text(dialogComposer, subtitle, null)
+    trailing()
+    Unit
+}
+
+/** The back button of a page header. */
+@Composable
+fun BackButton(onClick: () -> Unit) =
+    LayoutNode.emit(dialogComposer, "IconButton", null, { node -> node.contentDescription = "Назад"; node.onClick = onClick; Unit }, null)
+
+// The screens' notch sizes, on the launcher's spacing scale (Spacing): cards take the medium
+// step, small surfaces the small one.
+private object PixelCuts {
+    val card: Dp = Spacing.SPACE_MEDIUM.dp
+    val small: Dp = Spacing.SPACE_SMALL.dp
+}
+
+// pixelSurface and showIcon with the bare long colour the decompiled themes hold.
+fun Modifier.pixelSurface(color: Long, cut: Dp, frame: PixelFrame = PixelFrame.Empty): Modifier =
+    pixelSurface(Color(color.toULong()), cut, frame)
+
+@Composable
+fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
+
+// The markers a skin texture's state holds while it loads, and once it is known to be missing.
+private object SkinTextureLoading
+private object SkinTextureMissing
+
+// The hero tones (HeroToneColors) from Compose colours and the themes' bare longs.
+private fun blend(fraction: Float, color: Color, base: Long): Long =
+    AccentThemesKt.blend(fraction, color.value.toLong(), base)
+
+private fun blend(fraction: Float, color: Color, base: Color): Long = blend(fraction, color, base.value.toLong())
+
+private fun TextureTokens(plate: Long, pressed: Long, outline: Long, band: Long, rays: Color): TextureTokens =
+    HeroToneColors(plate, pressed, outline, band, rays.value.toLong())

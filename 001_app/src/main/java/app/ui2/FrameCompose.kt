@@ -15,7 +15,9 @@ val PixelFrame.bottomColor: Color get() = Color(bottom.toULong())
 val PixelFrame.leftColor: Color get() = Color(left.toULong())
 val PixelFrame.rightColor: Color get() = Color(right.toULong())
 
-internal fun DrawScope.dpToPixels(width: Float): Float = dpToPixels(width.dp)
+// As dpToPixels(Dp) of the account screens: nothing for zero or less, else at least 1 px.
+internal fun DrawScope.dpToPixels(width: Float): Float =
+    if (width <= 0f) 0f else kotlin.math.max(1, width.dp.roundToPx()).toFloat()
 
 fun PixelFrame(
     outlineColor: Long? = null,
@@ -49,3 +51,7 @@ fun PixelFrame.copy(outlineColor: Long? = null, leftColor: Long? = null, leftWid
     if (leftWidth == null) mask = mask or 128
     return PixelFrame.copy(this, outlineColor ?: 0L, leftColor ?: 0L, leftWidth?.value ?: 0f, mask)
 }
+
+/** TextStyle.copy(fontWeight = …) for the Kotlin screens: every other attribute stays the style's. */
+fun D0.J_2.copy(fontWeight: Any?): D0.J_2 =
+    D0.J_2.a(this, 0L, 0L, fontWeight, null, null, 0L, null, null, 0L, null, null, (1 or 2 or 8 or 32 or 128 or 4096 or 8192 or 32768 or 131072 or 262144))

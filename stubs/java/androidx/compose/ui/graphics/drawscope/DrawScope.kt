@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Path
 interface DrawScope : androidx.compose.ui.unit.Density {
     val size: Size
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f)
+    // The same with the bare long colour the decompiled themes hold.
+    fun drawRect(color: Long, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f) =
+        drawRect(Color(color.toULong()), topLeft, size, alpha)
     fun drawImage(image: ImageBitmap, topLeft: Offset = Offset.Zero, alpha: Float = 1f)
     fun drawPath(path: Path, color: Color, alpha: Float = 1f)
 }
