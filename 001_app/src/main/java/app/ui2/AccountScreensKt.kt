@@ -1543,3 +1543,30 @@ private fun blend(fraction: Float, color: Color, base: Color): Long = blend(frac
 
 private fun TextureTokens(plate: Long, pressed: Long, outline: Long, band: Long, rays: Color): TextureTokens =
     HeroToneColors(plate, pressed, outline, band, rays.value.toLong())
+
+/** A settings page: the back button, title and subtitle over the page's content. */
+@Composable
+private fun SettingsPage(
+    modifier: Modifier = Modifier,
+    title: String,
+    subtitle: String? = null,
+    onBack: () -> Unit,
+    content: @Composable () -> Unit,
+) = LayoutNode.emit(dialogComposer, "Column", modifier, null) {
+    BackButton(onBack)
+    I.s_2.text(dialogComposer, title, null)
+    if (subtitle != null) I.s_2.text(dialogComposer, subtitle, null)
+    content()
+    Unit
+}
+
+/** A message's text as one Text (the stand-in shows stickers and emoji codes as written). */
+@Composable
+private fun RichText(
+    text: String,
+    style: D0.J_2?,
+    color: Any?,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = Text(text, color = color, softWrap = softWrap, maxLines = maxLines, overflow = overflow, style = style)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -95,4 +96,12 @@ object BuildDialogsCompose {
         bit(modifier == null, 4) or bit(enabled == null, 8) or bit(icon == null, 16) or
             bit(size == null, 32) or bit(loading == null, 64),
     )
+
+    /** The skin preview: a plain "Skin" node naming the skin shown (the stand-in renders no model). */
+    @Composable
+    fun SkinView(url: String, slim: Boolean, modifier: app.flow.Modifier? = null, pose: SkinPose = SkinPose.Still, interactive: Boolean = true) =
+        LayoutNode.emit(composer, "Skin", modifier, { node -> node.contentDescription = url; Unit }, null)
 }
+
+/** How a skin preview poses the model. */
+enum class SkinPose { Still }
