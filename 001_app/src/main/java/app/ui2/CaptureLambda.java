@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.model.ValueProvider;
+
+/**
+ * Click lambdas of list rows that hand on a captured item. Kind 5 (a dialog's entry) calls the
+ * open callback with the dialog; kinds 9 (a screenshot) and 21 (an access share) select the item
+ * into the screen state.
+ */
+public final class CaptureLambda implements ValueProvider {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public CaptureLambda(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                break;
+            default:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
