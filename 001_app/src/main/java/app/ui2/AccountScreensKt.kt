@@ -1542,7 +1542,7 @@ private fun blend(fraction: Float, color: Color, base: Long): Long =
 private fun blend(fraction: Float, color: Color, base: Color): Long = blend(fraction, color, base.value.toLong())
 
 private fun TextureTokens(plate: Long, pressed: Long, outline: Long, band: Long, rays: Color): TextureTokens =
-    HeroToneColors(plate, pressed, outline, band, rays.value.toLong())
+    app.ui2.HeroToneColors(plate, pressed, outline, band, rays.value.toLong())
 
 /** A settings page: the back button, title and subtitle over the page's content. */
 @Composable

@@ -21,13 +21,17 @@ class AnimationStepRunner(
     private val resolver: TargetResolver,
     private val pivotX: Float,
     private val pivotY: Float,
-    private val valueA: L.a0_2<Float?>,
-    private val valueB: L.a0_2<Float?>,
-    private val valueC: L.a0_2<Float?>,
-    private val valueD: L.a0_2<Float?>,
+    private val valueA: androidx.compose.runtime.MutableState<*>,
+    private val valueB: androidx.compose.runtime.MutableState<*>,
+    private val valueC: androidx.compose.runtime.MutableState<*>,
+    private val valueD: androidx.compose.runtime.MutableState<*>,
     completion: Continuation<Any?>?,
 ) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { AnimationStepRunner(host, resolver, pivotX, pivotY, valueA, valueB, valueC, valueD) })
-            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        (suspend {
+            AnimationStepRunner(
+                host, resolver, pivotX, pivotY, valueA as L.a0_2<Float?>, valueB as L.a0_2<Float?>,
+                valueC as L.a0_2<Float?>, valueD as L.a0_2<Float?>,
+            )
+        }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }

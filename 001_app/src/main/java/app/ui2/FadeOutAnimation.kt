@@ -12,7 +12,7 @@ suspend fun FadeOutAnimation(opacity: MutableFloatState) =
     animate(opacity.floatValue, 0f, animationSpec = motionSpec(3, 160, 0, 2)) { value, _ -> opacity.floatValue = value }
 
 /** FadeOutAnimation as the Java callers launch it: a suspend lambda of the scope. */
-class FadeOutAnimation(private val opacity: androidx.compose.runtime.FloatState, completion: Continuation<Any?>?) : TwoArgFunction {
+class FadeOutAnimation(private val opacity: MutableFloatState, completion: Continuation<Any?>?) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { FadeOutAnimation(opacity as MutableFloatState) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        (suspend { FadeOutAnimation(opacity) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
