@@ -143,7 +143,7 @@ public final class ActionHandler3 implements OneArgFunction {
                 // The result follows the order of members. Participants not in members are
                 // dropped, and known ones are reused with only their status replaced.
                 for (final VoiceMember member : (ArrayList<VoiceMember>)members) {
-                    final String id = member.getId();
+                    final String id = member.userId;
                     final CallParticipant existing = (CallParticipant)((LinkedHashMap)this.secondary).get(id);
                     // A participant seen before keeps its other fields. A new id is looked up
                     // through CallManager.resolve once.

@@ -161,7 +161,7 @@ public abstract class AdaptiveTabsKt {
         if ((dirtyTwo & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = FeatureFlags.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             Modifier base = ContentKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
             Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 3);
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
@@ -259,7 +259,7 @@ public abstract class AdaptiveTabsKt {
         if ((dirtyTwo & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = FeatureFlags.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             composer.startReplaceGroup(-1303376279);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Instance) {

@@ -699,11 +699,11 @@ public abstract class ControlsScreen {
             HudLayout defaultLayout = defaults.defaultLayout();
             Object layoutCompanion = HudLayout.Companion;
             HudControl[] buttonControls = new HudControl[5];
-            buttonControls[0] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "forward", "W", 87, 56.0F, false, null, 48), 116.0F, 168.0F);
-            buttonControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "left", "A", 65, 56.0F, false, null, 48), 56.0F, 222.0F);
-            buttonControls[2] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "back", "S", 83, 56.0F, false, null, 48), 116.0F, 222.0F);
-            buttonControls[3] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "right", "D", 68, 56.0F, false, null, 48), 176.0F, 222.0F);
-            buttonControls[4] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "sprint", "Бег", 341, 104.0F, true, null, 32), 68.0F, 282.0F);
+            buttonControls[0] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "forward", "W", 87, 56.0F, false, null, 48), 116.0F, 168.0F);
+            buttonControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "left", "A", 65, 56.0F, false, null, 48), 56.0F, 222.0F);
+            buttonControls[2] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "back", "S", 83, 56.0F, false, null, 48), 116.0F, 222.0F);
+            buttonControls[3] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "right", "D", 68, 56.0F, false, null, 48), 176.0F, 222.0F);
+            buttonControls[4] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "sprint", "Бег", 341, 104.0F, true, null, 32), 68.0F, 282.0F);
             ArrayList buttonList = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(buttonControls), defaults.actionControls()), defaults.lookControls(true)), DefaultHudLayouts.menuControls());
             HudLayout buttonsLayout = new HudLayout("Кнопки", buttonList);
             Object controlCompanion = HudControl.Companion;
@@ -714,7 +714,7 @@ public abstract class ControlsScreen {
             HudKind stickKind = HudKind.STICK;
             lookOnlyControls[0] = DefaultHudLayouts.placeAt(new HudControl("stick", "Ходьба", stickKind, 0, null, 0.0F, 0.0F,
                     150.0F, 150.0F, false, null, 1656), 92.0F, 262.0F);
-            lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
+            lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
                     572.0F, 250.0F);
             ArrayList lookOnlyList = CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(lookOnlyControls), defaults.lookControls(false)), DefaultHudLayouts.menuControls());
             presets[2] = new HudLayout("Только обзор", lookOnlyList);

@@ -128,7 +128,7 @@ public final class ItemRenderer implements o2.f_2 {
                         ModpackJob job = (ModpackJob) data;
                         // The job name is wrapped in « » inside the title; progress and status are
                         // passed through unchanged.
-                        ComposeWidgetsKt.drawProgressItem(A2.E0_2.o("Ставим «", job.name, "»"), job.progress, null,
+                        ComposeWidgetsKt.drawProgressItem(A2.E0_2.o("Ставим «", job.title, "»"), job.progress, null,
                                 job.status, composer, 0, 4);
                     }
                     return unit;

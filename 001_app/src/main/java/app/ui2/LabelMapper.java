@@ -51,7 +51,7 @@ public final class LabelMapper implements Function1 {
             case 2:
                 Friend friend = (Friend) item;
                 Intrinsics.checkNotNullParameter(friend, "it");
-                return "friend:" + friend.id;
+                return "friend:" + friend.userId;
             case 3:
                 KeyedItem t = (KeyedItem) item;
                 Intrinsics.checkNotNullParameter(t, "it");
