@@ -340,10 +340,10 @@ public final class ActionHandler3 implements OneArgFunction {
             case 7: {
                 final String s4 = (String)arg;
                 Intrinsics.checkNotNullParameter((Object)s4, "name");
-                final String id = ((Outfit)this.secondary).getId();
+                final String id = ((Outfit)this.secondary).id;
                 final CosmeticsStore tertiary2 = (CosmeticsStore)this.tertiary;
                 final CosmeticsState cosmeticsState = (CosmeticsState)tertiary2.state.getValue();
-                final List<Outfit> outfits = cosmeticsState.getOutfits();
+                final List<Outfit> outfits = cosmeticsState.outfits;
                 Intrinsics.checkNotNullParameter((Object)outfits, "list");
                 // Whitespace runs collapse to one space, then the name is trimmed and cut to 24
                 // characters. "  My   outfit  " becomes "My outfit".
@@ -356,11 +356,11 @@ public final class ActionHandler3 implements OneArgFunction {
                     for (Outfit outfit : outfits) {
                         // Only the outfit with the edited id gets the new name. Skin, cape and
                         // cosmetics are carried over.
-                        if (outfit.getId().equals(id)) {
-                            final String id2 = outfit.getId();
-                            final OutfitSkin skin = outfit.getSkin();
-                            final OutfitCape cape = outfit.getCape();
-                            final List cosmetics = outfit.getCosmetics();
+                        if (outfit.id.equals(id)) {
+                            final String id2 = outfit.id;
+                            final OutfitSkin skin = outfit.skin;
+                            final OutfitCape cape = outfit.cape;
+                            final List cosmetics = outfit.cosmetics;
                             Intrinsics.checkNotNullParameter((Object)cosmetics, "cosmetics");
                             outfit = new Outfit(id2, clean, skin, cape, cosmetics);
                         }
@@ -369,8 +369,8 @@ public final class ActionHandler3 implements OneArgFunction {
                 }
                 // Saved only when the list really changed. An unknown id or an unchanged name
                 // produces an equal list and skips the update.
-                if (!updated.equals(cosmeticsState.getOutfits())) {
-                    tertiary2.updateSelection(cosmeticsState.getAccountId(), null, updated);
+                if (!updated.equals(cosmeticsState.outfits)) {
+                    tertiary2.updateSelection(cosmeticsState.accountId, null, updated);
                 }
                 final MutableState mutableState = (MutableState)this.primary;
                 // Cleared in every path, whether or not a rename was saved.

@@ -157,13 +157,13 @@ public final class CollectionContent implements o2.f_2 {
                         composer.p(false);
                         BuildDialogs.InputField((String) state, (o2.c_2) this.onAction, profileNameLabel,
                                 null, false, 7, submitAction, null, personIcon,
-                                false, profile.canChange,
+                                false, profile.nicknameCanChange,
                                 0, 0, null, composer, 196608, 0, 15000);
                         X.l_2 modifier = X.l_2.a;
                         u.d_2.b(composer, SizeKt.g(modifier, 8));
                         String hint;
-                        if (profile.canChange) {
-                            int interval = profile.changeIntervalDays;
+                        if (profile.nicknameCanChange) {
+                            int interval = profile.nicknameCooldownDays;
                             // The interval shown is never below 14. For example, 7 shows as 14 and
                             // 30 stays 30.
                             hint = A2.E0_2.m(interval < 14 ? 14 : interval,
@@ -172,7 +172,7 @@ public final class CollectionContent implements o2.f_2 {
                             // When no change is allowed, the hint shows the value derived from
                             // nextChangeAt instead of an interval.
                             hint = "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0441 "
-                                    .concat(x2.n_2.u0(10, profile.nextChangeAt));
+                                    .concat(x2.n_2.u0(10, profile.nicknameNextChangeAt));
                         }
                         D0.J_2 captionStyle = AppTypography.caption;
                         I.s_2.b(hint, null, ((AppColors) styles).accent, 0L, null,

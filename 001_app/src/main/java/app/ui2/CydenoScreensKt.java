@@ -284,8 +284,8 @@ public abstract class CydenoScreensKt {
                 playerName = profile.name;
             } else {
                 Account account = state.account;
-                if (account != null && account.name != null && !x2.n_2.V(account.name)) {
-                    playerName = account.name;
+                if (account != null && account.nick != null && !x2.n_2.V(account.nick)) {
+                    playerName = account.nick;
                 }
             }
             // The subtitle is null when signed out, even if a name was found.
