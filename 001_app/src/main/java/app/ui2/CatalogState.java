@@ -89,7 +89,7 @@ public final class CatalogState implements ThreeArgFunction {
                 PixelGlyph downloadIcon = TypographyTokens.typeStyle16;
                 boolean enabled = state.firstTask() == null;
                 PickerState downloadState = this.downloadState;
-                boolean running = downloadState.isRunning();
+                boolean running = downloadState.isBusy();
                 composer.U(-421820884);
                 // The download handler is rebuilt only when either input check flags a change or
                 // nothing is stored yet. Otherwise the stored instance is passed again.

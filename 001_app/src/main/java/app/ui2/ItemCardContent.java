@@ -180,7 +180,7 @@ public final class ItemCardContent implements o2.f_2 {
                 boolean online = friend.online;
                 // !online is passed as the avatar's last flag, so online and offline friends are
                 // drawn differently.
-                ComposeWidgetsKt.avatar(Y3.l_2.z(PresenceFormatter.displayName(friend), friend.avatar), null, 48, null, false, 0L, null, !online, composerB, 384, 122);
+                ComposeWidgetsKt.avatar(Y3.l_2.z(PresenceFormatter.displayName(friend), friend.avatarUrl), null, 48, null, false, 0L, null, !online, composerB, 384, 122);
                 X.o_2 modifierA = biasAlignment.a(companion, X.b_2.f);
                 float f = 8;
                 X.o_2 modifierG = androidx.compose.foundation.layout.a_2.g(modifierA, f, -8);
