@@ -115,7 +115,7 @@ public final class ContentBlock implements o2.e_2 {
                             composer.U(1010933467);
                             D0.J_2 headlineSmallStyle = TextStyles.headlineSmallStyle;
                             I.s_2.b("Fabric, Quilt, Forge и NeoForge · каждая встаёт отдельной сборкой",
-                                    null, FeatureFlags.colors(composer).fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                    null, AccentThemesKt.currentColors(composer).fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     null, headlineSmallStyle, composer, 6, 1575984, 55290);
                             composer.p(false);
                         } else {

@@ -73,7 +73,7 @@ public abstract class CydenoScreensKt {
         // 19 is 16|2|1 and 18 is 16|2, so this branch is skipped only when both arguments carry
         // the "same" bit, bit 1 is clear, and composer.B() is true.
         if ((changed & 19) != 18 || !composer.B()) {
-            CydenoColors cydenoColors = FeatureFlags.colors(composer);
+            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
             // A locked achievement always gets a null tier, whatever its tier string says.
             boolean isUnlocked = achievement.isUnlocked();
             if (isUnlocked) {
@@ -142,7 +142,7 @@ public abstract class CydenoScreensKt {
             }
         }
         if ((changed & 19) != 18 || !composer.B()) {
-            CydenoColors cydenoColors = FeatureFlags.colors(composer);
+            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
             T.a_2 content = T.b_2.b(1020961336, new ComposeLambda(block, 5, cydenoColors), composer);
             // (changed >> 3) & 14 moves the modifier bits from 16/32 down to 2/4, because drawCard
             // takes the modifier first.
@@ -393,7 +393,7 @@ public abstract class CydenoScreensKt {
             }
         }
         if ((changed & 19) != 18 || !composer.B()) {
-            CydenoColors cydenoColors = FeatureFlags.colors(composer);
+            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
             T.a_2 content = T.b_2.b(1024808309, new ListSectionRenderer(items, cydenoColors, 0), composer);
             BuildDialogs.drawCard(modifier, null, 0L, 6, null, content, composer, ((changed >> 3) & 14) | 199680, 22);
         } else {
@@ -434,7 +434,7 @@ public abstract class CydenoScreensKt {
             }
         }
         if ((changed & 147) != 146 || !composer.B()) {
-            CydenoColors cydenoColors = FeatureFlags.colors(composer);
+            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
             T.a_2 content = T.b_2.b(-2145663505, new ScreenLambda3(balance, onAction, cydenoColors), composer);
             // (changed >> 6) & 14 moves the modifier bits from 128/256 down to 2/4 for drawCard's
             // first parameter.
@@ -477,7 +477,7 @@ public abstract class CydenoScreensKt {
             }
         }
         if ((changed & 147) != 146 || !composer.B()) {
-            CydenoColors cydenoColors = FeatureFlags.colors(composer);
+            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
             // changed & 112 carries onClick's bits, because onClick is drawCard's second
             // parameter.
             BuildDialogs.drawCard(modifier, onClick, 0L, 0.0f, null, T.b_2.b(657447842, new ComposeLambda(item, 7, cydenoColors), composer), composer, ((changed >> 6) & 14) | 196608 | (changed & 112), 28);
