@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The app-wide icons by name.
- * Their pixel art is not in the sources; each is an empty glyph (see ButtonStyle2()).
+ * Their pixel art is not in the sources; each is a placeholder glyph, one solid square (see ButtonStyle2()).
  */
 public final class AppIcons {
     public static final ButtonStyle2 ADD = new ButtonStyle2();

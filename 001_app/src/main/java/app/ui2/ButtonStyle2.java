@@ -6,8 +6,8 @@ public class ButtonStyle2 extends PixelGlyph {
         super(cells);
     }
 
-    /** A named icon whose pixel art is not in the sources: one empty cell, so it draws nothing. */
+    /** A named icon whose pixel art is not in the sources: one cell in its own colour, so it shows as a solid square. */
     public ButtonStyle2() {
-        super(ReviewSubmitAction.emptyCells);
+        super(ReviewSubmitAction.placeholderCells);
     }
 }

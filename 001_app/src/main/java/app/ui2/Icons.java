@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The icons of the launcher's screens by name; icon(...) draws one (AccountScreensKt).
- * Their pixel art is not in the sources; each is an empty glyph (see ButtonStyle2()).
+ * Their pixel art is not in the sources; each is a placeholder glyph, one solid square (see ButtonStyle2()).
  */
 public final class Icons extends AccountScreensKt {
     public static final ButtonStyle2 Add = new ButtonStyle2();

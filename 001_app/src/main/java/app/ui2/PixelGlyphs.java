@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The glyphs of items, kinds and actions by name.
- * Their pixel art is not in the sources; each is an empty glyph (see ButtonStyle2()).
+ * Their pixel art is not in the sources; each is a placeholder glyph, one solid square (see ButtonStyle2()).
  */
 public final class PixelGlyphs {
     public static final ButtonStyle2 Ban = new ButtonStyle2();

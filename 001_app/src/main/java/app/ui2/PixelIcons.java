@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The pixel icons by name.
- * Their pixel art is not in the sources; each is an empty glyph (see ButtonStyle2()).
+ * Their pixel art is not in the sources; each is a placeholder glyph, one solid square (see ButtonStyle2()).
  */
 public final class PixelIcons {
     public static final ButtonStyle2 ACTION_PRIMARY = new ButtonStyle2();

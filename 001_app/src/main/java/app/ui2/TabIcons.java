@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * The server screen's tab icons. Their pixel art is not in the sources; each is an empty glyph
+ * The server screen's tab icons. Their pixel art is not in the sources; each is a placeholder glyph, one solid square
  * (see ButtonStyle2()).
  */
 public final class TabIcons {
