@@ -22,9 +22,9 @@ suspend fun accountRefreshCoroutine(
     val keysRes = if (owner) TransferManager.resultOf { manager.loadKeys(serverId) } else null
     val sftpRes = if (filesPerm) TransferManager.resultOf { manager.loadSftp(serverId) } else null
 
-    // A newer refresh bumped refreshSeq while loading; it owns the state, so this result is
-    // dropped.
-    if (seq != manager.refreshSeq.get()) return
+    // A newer request bumped cancelSeq (requestCancel hands it in) while loading; it owns the
+    // state, so this result is dropped.
+    if (seq != manager.cancelSeq.get()) return
 
     // Only the first failure, in the order shares, keys, sftp, becomes the error text.
     val failure = listOf(sharesRes, keysRes, sftpRes).mapNotNull { it?.exceptionOrNull() }
