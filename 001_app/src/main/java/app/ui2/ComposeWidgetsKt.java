@@ -2981,6 +2981,10 @@ public abstract class ComposeWidgetsKt {
         drawDivider(modifier, composer, changed, changed1);
     }
 
+    public static final void buttonRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        drawBorderedBox(modifier, content, composer, changed, changed1);
+    }
+
     public static final void InfoRow(String title, String text, Modifier modifier, long color, boolean optBody, L.p_2 composer, int changed, int changed1) {
         drawLabeledValue(title, text, modifier, color, optBody, composer, changed, changed1);
     }
