@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ui.PickerState;
 import app.geometry.Offset;
 import kotlin.jvm.Intrinsics;
-import app.lang.LongRef;
-import kotlin.jvm.MoveState;
 import app.launcher4.MainViewModel;
 import app.launcher4.PackTask;
 import app.launcher4.RenameTask;
@@ -171,10 +169,10 @@ public final class ScreenLambda2 implements OneArgFunction {
                 // Copies the control's current x and y into the move refs and zeroes the LongRef
                 // before running the callback. The Offset argument is not used.
                 float x = ((HudControl) composeState.getValue()).x;
-                ((MoveState) firstValue).value = x;
+                ((p2.s_2) firstValue).d = x;
                 float y = ((HudControl) composeState.getValue()).y;
-                ((MoveState) secondValue).value = y;
-                ((LongRef) thirdValue).value = 0L;
+                ((p2.s_2) secondValue).d = y;
+                ((p2.u_2) thirdValue).d = 0L;
                 ((ValueProvider) fourthValue).invoke();
                 return unit;
             case 4:
