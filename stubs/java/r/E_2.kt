@@ -2,7 +2,7 @@
 // under its decompiled name (Jetpack Compose): a suspend lambda of the AwaitPointerEventScope that
 // waits for a press, reports the drag start once the pointer moves, each move with its amount, and
 // the end on release (or the cancel when the pointer goes away). The decompiled callbacks take the
-// change and the packed offset (d0.c_2), as their bodies cast them.
+// change and the boxed offset (app.geometry.Offset, a d0.c_2), as their bodies cast them.
 @file:Suppress("UNCHECKED_CAST")
 
 package r
@@ -46,10 +46,10 @@ class E_2(
             if (amount != Offset.Zero) {
                 if (!dragging) {
                     dragging = true
-                    (onDragStart as Function2<Any?, Any?, Any?>).invoke(down, d0.c_2(down.c))
+                    (onDragStart as Function2<Any?, Any?, Any?>).invoke(down, app.geometry.Offset(down.c))
                 }
                 change.consume()
-                (onDrag as Function2<Any?, Any?, Any?>).invoke(change, d0.c_2(amount.packedValue))
+                (onDrag as Function2<Any?, Any?, Any?>).invoke(change, app.geometry.Offset(amount.packedValue))
             }
         }
     }
