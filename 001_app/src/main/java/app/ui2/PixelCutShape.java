@@ -6,9 +6,16 @@ package app.ui2;
  */
 public final class PixelCutShape implements AppShape {
     public final float cut;
+    /** Which corners are notched (all by default). */
+    public final CornerSet corners;
 
     public PixelCutShape(float cut) {
+        this(cut, CornerSet.All);
+    }
+
+    public PixelCutShape(float cut, CornerSet corners) {
         this.cut = cut;
+        this.corners = corners;
     }
 
     @Override
@@ -16,7 +23,7 @@ public final class PixelCutShape implements AppShape {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float c = AccountScreensKt.clampCornerRadius(density.m(cut), width, height);
-        e0.i_2 path = AccountScreensKt.buildNotchPath(width, height, c, c);
+        e0.i_2 path = AccountScreensKt.buildNotchPath(width, height, corners.top ? c : 0.0F, corners.bottom ? c : 0.0F);
         return new e0.A_2(path);
     }
 }
