@@ -1468,7 +1468,7 @@ fun showMySkinsHeader(actions: @Composable () -> Unit) {
     }
 }
 
-// The dialogs, rows and back button the Kotlin account screens call by name, on the Java
+// The dialogs and rows the Kotlin account screens call by name, on the Java
 // DialogComposables and the node tree (composer of the running composition).
 
 private val dialogComposer: L.p_2 get() = currentComposer as L.p_2
@@ -1512,11 +1512,6 @@ fun ListRow(
     Unit
 }
 
-/** The back button of a page header. */
-@Composable
-fun BackButton(onClick: () -> Unit) =
-    LayoutNode.emit(dialogComposer, "IconButton", null, { node -> node.contentDescription = "Назад"; node.onClick = onClick; Unit }, null)
-
 // The screens' notch sizes, on the launcher's spacing scale (Spacing): cards take the medium
 // step, small surfaces the small one.
 private object PixelCuts {
@@ -1553,7 +1548,7 @@ private fun SettingsPage(
     onBack: () -> Unit,
     content: @Composable () -> Unit,
 ) = LayoutNode.emit(dialogComposer, "Column", modifier, null) {
-    BackButton(onBack)
+    BuildDialogs.BackButton(onBack)
     I.s_2.text(dialogComposer, title, null)
     if (subtitle != null) I.s_2.text(dialogComposer, subtitle, null)
     content()

@@ -97,6 +97,11 @@ object BuildDialogsCompose {
             bit(size == null, 32) or bit(loading == null, 64),
     )
 
+    /** The back button of a page header. */
+    @Composable
+    fun BackButton(onClick: () -> Unit) =
+        LayoutNode.emit(composer, "IconButton", null, { node -> node.contentDescription = "Назад"; node.onClick = onClick; Unit }, null)
+
     /** The skin preview: a plain "Skin" node naming the skin shown (the stand-in renders no model). */
     @Composable
     fun SkinView(url: String, slim: Boolean, modifier: app.flow.Modifier? = null, pose: SkinPose = SkinPose.Still, interactive: Boolean = true) =

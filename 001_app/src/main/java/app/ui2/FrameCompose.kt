@@ -55,3 +55,6 @@ fun PixelFrame.copy(outlineColor: Long? = null, leftColor: Long? = null, leftWid
 /** TextStyle.copy(fontWeight = …) for the Kotlin screens: every other attribute stays the style's. */
 fun D0.J_2.copy(fontWeight: Any?): D0.J_2 =
     D0.J_2.a(this, 0L, 0L, fontWeight, null, null, 0L, null, null, 0L, null, null, (1 or 2 or 8 or 32 or 128 or 4096 or 8192 or 32768 or 131072 or 262144))
+
+/** PixelCutShape with its notch in dp, as the Kotlin screens build it. */
+fun PixelCutShape(cut: Dp, corners: CornerSet): PixelCutShape = PixelCutShape(cut.value, corners)
