@@ -75,6 +75,8 @@ public class CydenoColors {
     public final long primaryText;
     public final long fgStrong;
     public final long onSurface;
+    public final long primary;
+    public final long onPrimary;
     public final long textColor;
     public final long titleColor;
     public final long fgSecondary;
@@ -178,6 +180,8 @@ public class CydenoColors {
         this.primaryText = fg;
         this.fgStrong = fg;
         this.onSurface = fg;
+        this.primary = accent;
+        this.onPrimary = onAccent;
         this.textColor = fg;
         this.titleColor = fg;
         this.fgSecondary = fgMuted;
