@@ -76,6 +76,8 @@ public class CydenoColors {
     public final long fgStrong;
     public final long onSurface;
     public final long primary;
+    public final long highlightColor;
+    public final long surfaceRaised;
     public final long onPrimary;
     public final long textColor;
     public final long titleColor;
@@ -181,6 +183,8 @@ public class CydenoColors {
         this.fgStrong = fg;
         this.onSurface = fg;
         this.primary = accent;
+        this.highlightColor = chipFill;
+        this.surfaceRaised = raised;
         this.onPrimary = onAccent;
         this.textColor = fg;
         this.titleColor = fg;
