@@ -113,7 +113,7 @@ public abstract class DialogComposables {
                 X.o_2 titleWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
                 float titlePadding = 20;
                 X.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(titleWidth, titlePadding, 18, titlePadding, 0.0F, 8);
-                D0.J_2 titleStyle = Fonts.FONT_BODY_SMALL;
+                D0.J_2 titleStyle = TextStyles.bodySmallStyle;
                 // Shifting right by 6 moves the title slot (bits 7-9) into the first slot of the
                 // text call. Example: 256 >> 6 = 4.
                 I.s_2.b(title, titleModifier, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
@@ -308,7 +308,7 @@ public abstract class DialogComposables {
             if (title != null) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 12));
                 X.o_2 titleModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-                D0.J_2 titleStyle = Fonts.FONT_BODY_SMALL;
+                D0.J_2 titleStyle = TextStyles.bodySmallStyle;
                 // The | 0x30 marks the modifier slot of the text call; the title slot comes down
                 // from bits 7-9 as at 105.
                 I.s_2.b(title, titleModifier, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
@@ -765,7 +765,7 @@ public abstract class DialogComposables {
                 LauncherUtils.emitGroup(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.b0(composer, materialized, u0.j_2.d);
-            D0.J_2 titleStyle = Fonts.RAJDHANI_SEMIBOLD_HEADLINE;
+            D0.J_2 titleStyle = TextStyles.headlineSmallStyle;
             I.s_2.b(title, null, AccentThemesKt.currentAccentScheme(composer).fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                     dirtyAll & 0xe, 1575984, 55290);
             composer.U(912115539);
@@ -773,7 +773,7 @@ public abstract class DialogComposables {
             // subtitle leaves the title alone in the column.
             if (subtitle != null) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 4));
-                D0.J_2 subtitleStyle = Fonts.FONT_CAPTION;
+                D0.J_2 subtitleStyle = TextStyles.captionStyle;
                 I.s_2.b(subtitle, null, AccentThemesKt.currentAccentScheme(composer).fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
                         dirtyAll >> 3 & 0xe, 1575984, 55290);
             }
