@@ -162,7 +162,7 @@ public abstract class AdaptiveTabsKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
-            Modifier base = ContentKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
+            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
             Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 3);
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -278,9 +278,9 @@ public abstract class AdaptiveTabsKt {
             // Selected items draw an accent surface with a thin frame. Unselected ones show the
             // hover colour only while hovered and are transparent otherwise.
             if (selected) {
-                chipModifier = ContentKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
+                chipModifier = AccountScreensKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
             } else {
-                chipModifier = ContentKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
+                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
             }
             Modifier effectiveModifier = modifierFixedHeight.then(chipModifier);
             Modifier modifier = androidx.compose.foundation.selection.a_2.a(effectiveModifier, selected, source, true, new SemanticsRole(4), onClick);
@@ -310,7 +310,7 @@ public abstract class AdaptiveTabsKt {
             // is drawn. A null style draws neither the icon nor the 10-unit gap.
             if (style != null) {
                 // dirtyTwo >> 3 & 0xe moves style's slot (bits 4-6) down to bits 1-3.
-                ContentKt.icon(style, 18, contentColor, null, composer, (dirtyTwo >> 3 & 0xe) | 0x30, 8);
+                AccountScreensKt.icon(style, 18, contentColor, null, composer, (dirtyTwo >> 3 & 0xe) | 0x30, 8);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
             }
             composer.endGroup(false);
