@@ -67,6 +67,8 @@ public abstract class AdaptiveTabsKt {
     public static final float TabItem = 44;
     public static final PointerInputExecutor LibraryTabDefaults;
     public static final PointerInputExecutor AdaptiveLayout;
+    /** The wide-layout flag under the name other screens read it by (LibraryTabDefaults). */
+    public static final PointerInputExecutor LocalWideLayout;
 
     static {
         // adaptiveColumnCount casts whatever LibraryTabDefaults holds to Boolean, so every
@@ -74,6 +76,7 @@ public abstract class AdaptiveTabsKt {
         KeybindFactory keybindA = new KeybindFactory(5);
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
         LibraryTabDefaults = new PointerInputExecutor(policy, keybindA);
+        LocalWideLayout = LibraryTabDefaults;
         KeybindFactory keybindB = new KeybindFactory(6);
         AdaptiveLayout = new PointerInputExecutor(policy, keybindB);
         KeybindFactory keybindC = new KeybindFactory(7);

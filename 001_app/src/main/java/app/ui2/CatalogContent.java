@@ -353,7 +353,7 @@ public abstract class CatalogContent {
             Function2 onLoadMore = (Function2) loadMore;
             composer.p(false);
             L.d_2.j(loadKeys, onLoadMore, composer);
-            boolean wide = (Boolean) composer.k(LayoutLocals.LocalWideLayout);
+            boolean wide = (Boolean) composer.k(AdaptiveTabsKt.LocalWideLayout);
             Navigator navigator = (Navigator) composer.k(LayoutLocals.LocalNavigator);
             composer.U(-1802251332);
             int columns;
@@ -363,10 +363,10 @@ public abstract class CatalogContent {
                 if (tab != CatalogTab.RESOURCE_PACKS && tab != CatalogTab.SHADERS) {
                     columns = 1;
                 } else {
-                    columns = LayoutLocals.columnCount(0.0F, 0, 3, composer);
+                    columns = AdaptiveTabsKt.adaptiveColumnCount(0.0F, 0, 3, composer);
                 }
             } else {
-                columns = LayoutLocals.columnCount(0.0F, 0, 3, composer);
+                columns = AdaptiveTabsKt.adaptiveColumnCount(0.0F, 0, 3, composer);
             }
             composer.p(false);
             T.a_2 header = T.b_2.b(329249209, new CatalogSearchHeader(catalogState, catalog, keyboard, 0), composer);
