@@ -44,6 +44,16 @@ public final class PackManifest {
       this.files = files;
    }
 
+   /** A manifest field as text (see TextUtil): "" when missing or JSON null. */
+   public static String readTextOrEmpty(kotlinx.serialization.json.JsonObject json, String key) {
+      return TextUtil.readTextOrEmpty(new O2.y_2(json), key);
+   }
+
+   /** The text without control characters (line feeds stay), trimmed (see TextUtil). */
+   public static String stripControlChars(String text) throws java.io.IOException {
+      return TextUtil.stripControlChars(text);
+   }
+
    /**
     * Fields are compared in declaration order: the int first, then every other field through
     * k_2.a.
