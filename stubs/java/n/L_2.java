@@ -1,12 +1,15 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.FlingCalculator.FlingInfo under its decompiled name
+// (Jetpack Compose): a = initial velocity, b = distance, c = duration in milliseconds.
 package n;
 
 public class L_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+    public final float a;
+    public final float b;
+    public final long c;
 
-    public L_2(Object p0, Object p1, Object p2) {
-        this.args = new Object[] {p0, p1, p2};
+    public L_2(float initialVelocity, float distance, long duration) {
+        this.a = initialVelocity;
+        this.b = distance;
+        this.c = duration;
     }
 }

@@ -1,19 +1,23 @@
 // Stand-in for an R8-merged class under its decompiled name: built over a view it is
 // androidx.core's SoftwareKeyboardControllerCompat (the keyboard of that view); built with kind 8
-// over a CanvasDrawScope holder it is that scope's DrawContext. The app reads none of its members.
+// over a CanvasDrawScope holder it is that scope's DrawContext; built with kind 11 over a float decay
+// spec it is the vectorized decay spec, e being that float spec.
 package androidx.lifecycle;
 
 public final class Y_2 {
     public final int kind;
     public final Object owner;
+    public final Object e;
 
     public Y_2(android.view.View view) {
         this.kind = 0;
         this.owner = view;
+        this.e = view;
     }
 
     public Y_2(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+        this.e = owner;
     }
 }

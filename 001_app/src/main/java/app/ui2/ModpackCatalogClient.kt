@@ -14,7 +14,7 @@ import app.dependency.UpdateCandidate
 import app.dependency.UpdateOutcome
 import app.dependency.UpdatePlan
 import app.dns.Downloader
-import app.index.InsetsKt
+import app.origin.removeOrigin
 import app.launcher.version.Defaults
 import app.launcher2.LauncherSync
 import app.modpack3.AccessStatus
@@ -28,14 +28,14 @@ import app.modpack3.ModpackVersion
 import app.modpack3.MyPack
 import app.modpack3.PackDownloadLink
 import app.modpack3.PackHostPolicy
-import app.modpack3.PackInfo
+import app.modpack3.SharedPackView as PackInfo
 import app.modpack3.PackManifest
 import app.modpack3.PackManifestFile
 import app.profile.BuildInfo
 import app.profile.ContentFile
 import app.profile.ModJarScanner
 import app.profile.ProfileFiles
-import app.slug.SlugRules
+import app.challenge.ChallengeUtils as SlugRules
 import app.storage.FileHasher
 import app.storage.SafeFiles
 import forge.installer.ForgeInstallerRef
@@ -165,7 +165,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         }
     }
 
-    constructor(spec: app.motion.A_2) : this(androidx.lifecycle.Y_2(11, spec))
+    constructor(spec: app.hub.TrajectoryModel) : this(androidx.lifecycle.Y_2(11, spec))
 
     constructor()
 
@@ -198,7 +198,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         // A build counts as stable when it has no '-', so "21.1.77" is stable and "21.1.77-beta"
         // is not.
         return builds.map { build ->
-            LoaderVersion(build, stable = !build.contains('-'))
+            LoaderVersion(build, !build.contains('-'))
         }
     }
 
@@ -236,12 +236,12 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         // A version picked by id may still have no .mrpack file, and that case fails here.
         val url = findMrpackUrl(version) ?: throw IOException("в этой версии сборки нет файла .mrpack")
         val info = ModpackVersion(
-            id = getStringField(version, "id"),
-            name = getStringField(version, "name"),
-            number = getStringField(version, "version_number"),
-            date = getStringField(version, "date_published"),
-            changelog = getStringField(version, "changelog"),
-            type = getStringField(version, "version_type")
+            getStringField(version, "id"),
+            getStringField(version, "name"),
+            getStringField(version, "version_number"),
+            getStringField(version, "date_published"),
+            getStringField(version, "changelog"),
+            getStringField(version, "version_type")
         )
         return info to url
     }
@@ -271,7 +271,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             put("loader", manifest.loader)
             put("loaderVersion", manifest.loaderVersion)
             put("icon", manifest.icon)
-            put("files", JsonArray(manifest.files.map { f ->
+            put("files", JsonArray((manifest.files as List<PackManifestFile>).map { f ->
                 buildJsonObject {
                     put("path", f.path); put("kind", f.kind); put("projectId", f.projectId)
                     put("versionId", f.versionId); put("sha1", f.sha1); put("size", f.size)
@@ -333,7 +333,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
                 val sha1 = PackManifest.readTextOrEmpty(e, "sha1")
                 // An entry is dropped without an error if its url host is not allowed, its sha1 is
                 // not 40 hex chars in either case, or its path is empty or contains "..".
-                if (!hosts.allows(url) ||
+                if (!hosts.isAllowedUrl(url) ||
                     sha1.length != 40 ||
                     !sha1.all { ch -> Character.isDigit(ch) || Character.toLowerCase(ch) in 'a'..'f' } ||
                     path.isEmpty() || path.contains("..")) return@mapNotNull null
@@ -349,26 +349,26 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
                 )
             }
         val manifest = PackManifest(
-            formatVersion = formatVersion,
-            name = PackManifest.stripControlChars(PackManifest.readTextOrEmpty(s, "name")).take(64).ifEmpty { "Сборка друга" },
-            summary = PackManifest.stripControlChars(PackManifest.readTextOrEmpty(s, "summary")).take(300),
-            game = game,
-            loader = PackManifest.readTextOrEmpty(s, "loader").ifEmpty { "vanilla" },
-            loaderVersion = PackManifest.readTextOrEmpty(s, "loaderVersion"),
-            icon = PackManifest.readTextOrEmpty(s, "icon").takeIf { hosts.allows(it) } ?: "",
-            files = files,
+            formatVersion,
+            PackManifest.stripControlChars(PackManifest.readTextOrEmpty(s, "name")).take(64).ifEmpty { "Сборка друга" },
+            PackManifest.stripControlChars(PackManifest.readTextOrEmpty(s, "summary")).take(300),
+            game,
+            PackManifest.readTextOrEmpty(s, "loader").ifEmpty { "vanilla" },
+            PackManifest.readTextOrEmpty(s, "loaderVersion"),
+            PackManifest.readTextOrEmpty(s, "icon").takeIf { hosts.isAllowedUrl(it) } ?: "",
+            files,
         )
         val info = PackInfo(
-            slug = code,
-            name = manifest.name,
-            summary = manifest.summary,
-            game = game,
-            loader = manifest.loader,
-            author = getStringField(reply, "author"),
-            files = files.size,
-            size = files.sumOf { it.size },
-            installs = reply["installs"]?.jsonPrimitive?.longOrNull ?: 0L,
-            updatedAt = getStringField(reply, "updatedAt"),
+            code,
+            manifest.name,
+            manifest.summary,
+            game,
+            manifest.loader,
+            getStringField(reply, "author"),
+            files.size,
+            files.sumOf { it.size },
+            reply["installs"]?.jsonPrimitive?.longOrNull ?: 0L,
+            getStringField(reply, "updatedAt"),
         )
         return info to manifest
     }
@@ -397,7 +397,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
 
     /** Карточка сборки каталога вместе с её клиентским файлом. */
     suspend fun fetchPackDetails(slug: String): CatalogPackCard {
-        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: ".concat(slug))
+        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: " + slug)
         val body = (first as Downloader).fetchWithParams("${second as String?}/catalog/packs/$slug", emptyMap())
         val reply = Defaults.defaultValue.parseToJsonElement(body).jsonObject
         // Only the first file with side "client" is used. A pack that has only server files is
@@ -408,20 +408,20 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             ?: throw IOException("у этой сборки нет клиентской части — её ставят только на сервер")
         val buyUrl = getStringField(reply, "accessBuyUrl").trim()
         return CatalogPackCard(
-            slug = slug,
-            title = getStringField(reply, "title").ifEmpty { slug },
-            summary = getStringField(reply, "summary"),
-            coverUrl = getStringField(reply, "cover"),
-            minecraftVersion = getStringField(reply, "game"),
-            loader = getStringField(reply, "loader"),
-            loaderVersion = getStringField(reply, "loaderVersion"),
-            version = getStringField(reply, "version"),
-            articleId = getStringField(pack, "id"),
-            size = pack["size"]?.jsonPrimitive?.longOrNull ?: 0L,
-            sha512 = getStringField(pack, "sha512"),
-            accessRequired = reply["accessRequired"]?.jsonPrimitive?.booleanOrNull == true,
-            accessBuyUrl = buyUrl.takeIf { it.startsWith("https://") } ?: "",
-            hasProtectedContent = LaunchCompatibility.hasProtectedContent(reply),
+            slug,
+            getStringField(reply, "title").ifEmpty { slug },
+            getStringField(reply, "summary"),
+            getStringField(reply, "cover"),
+            getStringField(reply, "game"),
+            getStringField(reply, "loader"),
+            getStringField(reply, "loaderVersion"),
+            getStringField(reply, "version"),
+            getStringField(pack, "id"),
+            pack["size"]?.jsonPrimitive?.longOrNull ?: 0L,
+            getStringField(pack, "sha512"),
+            reply["accessRequired"]?.jsonPrimitive?.booleanOrNull == true,
+            buyUrl.takeIf { it.startsWith("https://") } ?: "",
+            LaunchCompatibility.hasProtectedContent(reply),
         )
     }
 
@@ -429,7 +429,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
 
     /** Состояние доступа аккаунта к сборке; null при неизвестном ответе. */
     suspend fun checkAccess(slug: String): AccessStatus? {
-        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: ".concat(slug))
+        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: " + slug)
         val reply = client().requestObject("/catalog/packs/$slug/access", "POST", JsonObject(LinkedHashMap()))
         val access = (reply["access"] as? JsonPrimitive)?.contentOrNull ?: return null
         when (access) {
@@ -449,7 +449,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
     }
 
     suspend fun fetchJvmArgs(slug: String): List<String> {
-        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: ".concat(slug))
+        if (!SlugRules.isValidSlug(slug)) throw IOException("некорректный адрес сборки: " + slug)
         val reply = client().requestObject("/catalog/packs/$slug/launch-token", "POST", JsonObject(LinkedHashMap()))
         // Arguments that fail the blocklist are dropped first. A reply with only blocked arguments
         // is therefore refused the same way as an empty one.
@@ -512,10 +512,10 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         modrinthProjectId: String,
         build: BuildInfo,
     ): CatalogVersion? {
-        val item = CatalogItem(modrinthProjectId, provider = Provider.MODRINTH)
+        val item = CatalogItem(modrinthProjectId, "", "", "", 0L, null, null, "", Provider.MODRINTH, "", null, null, null, "", 0x7FFE)
         // A failed fetch is treated like "no versions" and ends as null.
         val versions = runCatching {
-            (second as DownloadResolver).fetchVersions(item, build.gameVersion, build.loader)
+            (second as DownloadResolver).fetchProject(item, build.gameVersion, build.loader)
         }.getOrElse { emptyList() }
         val pick = versions.filter { it.primaryFile() != null }
         return pick.firstOrNull { it.versionType == "release" } ?: pick.firstOrNull()
@@ -551,7 +551,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             updates.add(
                 UpdateCandidate(
                     mod, match.projectId,
-                    latest.provider,
+                    latest.source,
                     project?.title?.takeUnless { it.isBlank() } ?: mod.title,
                     match.versionNumber.ifBlank { mod.version },
                     latest.versionNumber.ifBlank { latest.name },
@@ -566,7 +566,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
     suspend fun applyUpdate(profile: File, kind: DownloadOptions, candidate: UpdateCandidate): UpdateOutcome {
         val modsFolder = ProfileFiles.resolveProfileFile(first as ComponentHolder, profile, kind.folder)
         val downloaded: File = try {
-            (second as DownloadResolver).downloadVersion(candidate.target, kind, profile)
+            (second as DownloadResolver).downloadFile(candidate.target, kind, profile)
         } catch (e: IOException) {
             // A download failure becomes an outcome with a message instead of an exception.
             return UpdateOutcome(candidate, "", e.message ?: "не удалось скачать обновление")
@@ -579,7 +579,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             // as the new file. The index entry is dropped first, and a failure there is ignored.
             if (!sameName) {
                 val oldFile = SafeFiles.resolveInside(modsFolder, old.fileName)
-                runCatching { InsetsKt.removeOrigin(profile, kind.folder + "/" + old.fileName) }
+                runCatching { removeOrigin(profile, kind.folder + "/" + old.fileName) }
                 if (oldFile.isFile && !oldFile.delete()) {
                     return UpdateOutcome(candidate, downloaded.name,
                         "новая версия скачана, но старый файл " + old.fileName + " не удалось убрать")
@@ -662,7 +662,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
                 realCall.j(ioException)
                 call.d.k(realCall, ioException)
             } finally {
-                if (!success) realCall.d.d.finished(call)
+                if (!success) finished(call) // the dispatcher of the call's client is this one
             }
         }
     }
@@ -891,10 +891,10 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
         for (index in 0 until targetVector.b()) {
             val value = initialValue.a(index)
             val velocity = initialVelocity.a(index)
-            val flingCalculator = (first as androidx.lifecycle.Y_2).e as I3.B1_2
-            val splineDeceleration = flingCalculator.b(velocity)
+            val flingCalculator = (first as androidx.lifecycle.Y_2).e as app.hub.TrajectoryModel
+            val splineDeceleration = flingCalculator.computeLogTerm(velocity)
             val decelerationRate = n.M_2.a
-            val scale = flingCalculator.a * flingCalculator.b
+            val scale = flingCalculator.factor * flingCalculator.coefficient
             // The travel distance comes from the spline deceleration of the velocity. The sign of
             // the velocity sets the direction, so a zero velocity leaves the target at the initial
             // value.
@@ -916,7 +916,7 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
             // Nanoseconds become whole milliseconds, and the remainder is dropped. The fraction
             // passed on is elapsed time over fling duration, or 1.0 when the duration is 0.
             val playTimeMillis = playTimeNanos / 1000000L
-            val flingInfo = (decaySpec.e as I3.B1_2).a(velocity)
+            val flingInfo = (decaySpec.e as app.hub.TrajectoryModel).integrate(velocity)
             val duration = flingInfo.c
             val flingResult = n.b_2.a(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
             velocityVector.e(Math.signum(flingInfo.a) * flingResult.b * flingInfo.b / duration * 1000.0f, index)

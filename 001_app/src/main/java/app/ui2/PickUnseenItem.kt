@@ -3,6 +3,7 @@ package app.ui2
 import app.catalog.NewBuildPlan
 import app.launcher4.MainViewModel
 import app.modpack2.InstallManager
+import app.profile.BuildInfo
 
 /**
  * Installs a build named after [title], then hands the first profile that was
@@ -16,7 +17,7 @@ suspend fun PickUnseenItem(
     onPicked: () -> Unit
 ) {
     // Ids are taken before installing so the new profile can be told from existing ones.
-    val before = repository.eventFlow.state.value.profiles
+    val before = (repository.eventFlow.value.profiles as List<BuildInfo>)
         .mapTo(HashSet()) { it.id }
 
     // The name is trimmed and cut to 24 characters.
@@ -27,11 +28,11 @@ suspend fun PickUnseenItem(
     ).await()
 
     // State is read again after await so the finished install is visible.
-    val ui = repository.eventFlow.state.value
-    val picked = ui.profiles
+    val ui = repository.eventFlow.value
+    val picked = (ui.profiles as List<BuildInfo>)
         .firstOrNull { it.id !in before }
         ?: return
 
-    modpackManager.select(picked)
+    modpackManager.selectProfile(picked)
     onPicked()
 }
