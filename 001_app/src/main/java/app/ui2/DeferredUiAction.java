@@ -74,9 +74,9 @@ public final class DeferredUiAction implements o2.a_2 {
 				return unit;
 			case 2:
 				ModpackCatalogClient client = (ModpackCatalogClient) this.result;
-				String str2 = (String) client.store;
+				String str2 = (String) client.second;
 				DefaultValueFactory downloadDrop = new DefaultValueFactory(19);
-				byte[] data = (byte[]) client.client;
+				byte[] data = (byte[]) client.first;
 				((MainViewModel) this.get2).startDownload(str2, downloadDrop, this.zeroUpvote, data);
 				return unit;
 			case 3:
