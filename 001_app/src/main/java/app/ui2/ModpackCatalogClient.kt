@@ -169,6 +169,12 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
 
     constructor()
 
+    /** As a picked skin (see SkinFittingUi.loadSkinFile): its bytes, title, slim flag and kept file. */
+    val bytes: ByteArray get() = first as ByteArray
+    val id: String get() = second as String
+    val proportions: Boolean? get() = third as Boolean?
+    val file: File? get() = fourth as File?
+
     override fun getInstallerInfo(): LoaderType = fourth as LoaderType
 
     override suspend fun fetchStream(gameVersion: String): List<LoaderVersion> {

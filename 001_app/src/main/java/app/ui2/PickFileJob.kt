@@ -6,11 +6,13 @@ import app.cosmetics2.CharacterLook
 import app.cosmetics2.Navigator
 import app.cosmetics2.ListItemData
 import app.cosmetics2.SkinUploadContinuation
-import app.cosmetics2.createSkinEntry
+import app.cosmetics2.SkinScreenKt.createSkinEntry
 import app.launcher4.MainViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private class PickFileJob(
     private val model: MainViewModel,
@@ -19,7 +21,15 @@ private class PickFileJob(
     private val context: Context,
     private val uri: Uri,
     private val resultState: MutableState<ListItemData?>,
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    constructor(model: MainViewModel, config: CharacterLook, licence: Navigator, context: Context, uri: Uri,
+        resultState: MutableState<ListItemData?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(model, config, licence, context, uri, resultState)
+
+    /** The job as the shelf launches it: a suspend lambda of the scope. */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
 
     suspend fun run() {
         // Reading and decoding the uri happens on the IO pool, off the caller's thread.

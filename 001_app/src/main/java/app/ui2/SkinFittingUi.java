@@ -1126,10 +1126,10 @@ public abstract class SkinFittingUi {
                     // slim is a boxed Boolean and is passed on as is, without a default.
                     Boolean slim = AvatarUtilsKt.checkMaskBytes(bytes);
                     ModpackCatalogClient modpackCatalogClient = new ModpackCatalogClient();
-                    modpackCatalogClient.client = bytes;
-                    modpackCatalogClient.store = title;
-                    modpackCatalogClient.session = slim;
-                    modpackCatalogClient.state = file;
+                    modpackCatalogClient.first = bytes;
+                    modpackCatalogClient.second = title;
+                    modpackCatalogClient.third = slim;
+                    modpackCatalogClient.fourth = file;
                     // Success is marked by a non-null client and an empty message; every failure
                     // path above carries a null client.
                     result = new ValidationProblem(modpackCatalogClient, "");

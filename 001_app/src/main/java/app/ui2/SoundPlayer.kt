@@ -105,9 +105,9 @@ internal class SoundPlayer(
     }
 
     suspend fun loadSounds(): LoadResult {
-        val result = sounds.load()
+        val result = sounds.loadSounds()
 
-        val batch = result.sounds.mapValues { (_, variants) ->
+        val batch = (result.files as Map<ActionType, List<java.io.File>>).mapValues { (_, variants) ->
             variants.mapNotNull { sound ->
                 // Reuse the sample if this file was already loaded
                 val existed = loaded[sound.path]

@@ -3,7 +3,9 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.launcher4.MainViewModel
-import app.launcher4.StartHostedServer
+import app.model.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,7 +26,21 @@ private suspend fun StatusPollCoroutine(
     // Waiting first means the first request comes one interval after starting.
     delay(interval)
     viewModel.viewModelScope.launch {
-      this@app.launcher4.StartHostedServer(viewModel, false)
+      viewModel.refreshStatus()
     }
   }
+}
+
+/** The poll as the server screen hands it to its effect: a suspend lambda of the scope. */
+internal class StatusPollCoroutine(
+  private val isBuilding: Boolean,
+  private val buildId: String,
+  private val viewModel: MainViewModel,
+  private val latestStatus: MutableState<String>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : TwoArgFunction {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+    (suspend { StatusPollCoroutine(isBuilding, buildId, viewModel, latestStatus) })
+      .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -11,4 +11,13 @@ public final class ValidationProblem {
         this.source = source;
         this.problem = problem;
     }
+
+    /** The picked skin when the check passed (see SkinFittingUi.loadSkinFile), else null. */
+    public final ModpackCatalogClient getSkin() {
+        return source;
+    }
+
+    public final String getError() {
+        return problem;
+    }
 }
