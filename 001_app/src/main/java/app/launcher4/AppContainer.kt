@@ -152,14 +152,14 @@ class AppContainer(@JvmField val context: Context) {
     private val installRunner = LoaderInstaller(
         context, fileStore, ::installerRuntime, { (launchLazy.value as Number).toInt() },
     )
-    @JvmField val forge: ForgeInstaller = ForgeInstaller(
-        LoaderType.FORGE, fileStore, downloader, installRunner,
+    @JvmField internal val forge: ForgeInstaller = ForgeInstaller(
+        LoaderType.FORGE, fileStore, downloader, version, installRunner,
         "https://files.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json",
         "https://files.minecraftforge.net/net/minecraftforge/forge/promotions_slim.json",
         "https://maven.minecraftforge.net/net/minecraftforge/forge",
     )
-    @JvmField val neoforge: ForgeInstaller = ForgeInstaller(
-        LoaderType.NEOFORGE, fileStore, downloader, installRunner,
+    @JvmField internal val neoforge: ForgeInstaller = ForgeInstaller(
+        LoaderType.NEOFORGE, fileStore, downloader, version, installRunner,
         "https://maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge",
         null,
         "https://maven.neoforged.net/releases/net/neoforged/neoforge",

@@ -33,11 +33,11 @@ public abstract class LoaderUtils {
         if (prim == null) return null;
 
         // If not quoted and equals "null", treat as null
-        if (!prim.c() && Intrinsics.a(prim.b(), "null")) {
+        if (!prim.isString() && Intrinsics.a(prim.getContent(), "null")) {
             prim = null;
         }
 
-        return prim != null ? prim.b() : null;
+        return prim != null ? prim.getContent() : null;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class LoaderUtils {
      */
     public static final boolean isSupportedGameVersion(String gameVersion) {
         String checked = A2.E0_2.x(gameVersion, "gameVersion", gameVersion);
-        List parts = x2.n_2.i0(checked, new char[]{}, 0, 6);
+        List parts = x2.n_2.i0(checked, new char[]{'.'}, 0, 6);
 
         if (parts.size() < 2) return false;
 
@@ -73,7 +73,7 @@ public abstract class LoaderUtils {
      * Parses a version string into a list of numeric components for comparison.
      */
     public static final ArrayList parseVersionNumbers(String version) {
-        Iterable parts = x2.n_2.i0(version, new char[]{}, 0, 6);
+        Iterable parts = x2.n_2.i0(version, new char[]{'.'}, 0, 6);
         ArrayList result = new ArrayList(c2.p_2.h1(parts, 10));
         for (String part : (Iterable<String>) parts) {
             int len = part.length();
@@ -172,7 +172,7 @@ public abstract class LoaderUtils {
         if (raw.length() >= 2 && x2.n_2.N(raw) == '[' && x2.n_2.W(raw) == ']') {
             String full = raw.substring(1, raw.length() - 1);
             Intrinsics.d(full, "substring(...)");
-            return (String) resolveDep.l(full);
+            return (String) resolveDep.invoke(full);
         }
 
         return applyTemplate(raw, vars);
