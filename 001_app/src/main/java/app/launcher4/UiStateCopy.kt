@@ -171,3 +171,20 @@ fun UiState.copy(
     soundMode, soundVolume, haptics, profilesLoaded, lowMemoryNotice, lowMemoryPlay,
     linkJoin,
 )
+
+/**
+ * The launch's names for the fields it sets (LaunchJob): launching is preparingGame, the loading
+ * progress and stage are progress and progressNote.
+ */
+fun UiState.copy(
+    launching: Boolean = this.preparingGame,
+    loadingProgress: Float = this.progress,
+    loadingStage: String = this.progressNote,
+): UiState = copy(preparingGame = launching, progress = loadingProgress, progressNote = loadingStage)
+
+/** The builds list under the launch's name. */
+@Suppress("UNCHECKED_CAST")
+val UiState.allBuilds: List<app.profile.BuildInfo> get() = profiles as List<app.profile.BuildInfo>
+
+/** The memory set in the settings for every build (0: computed), in MB. */
+val UiState.memoryMb: Int get() = memoryOverrideMb
