@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Запускает подготовку привязки Discord с сообщением о ходе работы.
  */
 internal class DiscordLinkStarter(
-    private val client: AppContext,
+    private val client: MainViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

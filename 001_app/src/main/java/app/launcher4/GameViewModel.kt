@@ -7,6 +7,7 @@ import hud.HudLayout
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import net.cydeno.launcher.PackRuntime
 
 /**
@@ -54,6 +55,14 @@ class GameViewModel(application: Application) : ViewModel() {
     @JvmField var windowReady: Boolean = false
 
     fun appContext(): Application = application_
+
+    /** Shows a notice over the game screen; every other field stays (mask: all bits but the notice's). */
+    fun showMessage(text: String) {
+        state.update {
+            GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
+                it.buildName, it.stage, it.booting, it.started, it.cause, text, it.guiScale, it.forceUnicode, 16384.inv())
+        }
+    }
 
     fun <T : Application> getApplication(): T {
         @Suppress("UNCHECKED_CAST")

@@ -106,9 +106,9 @@ internal class LaunchJob(
             if (findInstalledRuntime(owner.paths.runtimesDir, javaVersion) == null) {
                 val importer = owner.paths.runtimeImporter
                 val architecture = owner.paths.device.architecture()
-                // Empty strings become null, so the renderer falls back from the heading to the
-                // current screen and then to none.
-                val renderer = build.heading.ifEmpty { owner.state.value.screen }.ifEmpty { null }
+                // Empty strings become null, so the renderer falls back from the build's own to the
+                // settings' renderer and then to none.
+                val renderer = build.heading.ifEmpty { owner.state.value.rendererId }.ifEmpty { null }
                 importer.install(javaVersion, architecture, renderer, null, ActionHandler(owner, 29))
             }
 
@@ -185,12 +185,12 @@ internal class LaunchJob(
         // A missing origin passes nulls to `resolveOrigin`.
         val (source, packId) = LaunchReport.resolveOrigin(origin?.source, origin?.id)
         return LaunchReport(
-            CatalogKeys.displayName(entry.id, source) ?: "default",
+            CatalogKeys.catalogKey(entry.id, source) ?: "default",
             entry.launchDir,
             entry.loaderType.id,
             source,
             packId,
-            entry.heading.ifEmpty { owner.state.value.screen }.ifEmpty { null },
+            entry.heading.ifEmpty { owner.state.value.rendererId }.ifEmpty { null },
             null,
             null,
             null,

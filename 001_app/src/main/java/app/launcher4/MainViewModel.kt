@@ -66,6 +66,11 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val scope: CoroutineScope = viewModelScope
 
+    /** The runtimes' folder, the runtime installer, the device and the telemetry, as a launch reaches them. */
+    @JvmField val paths: LaunchPaths = LaunchPaths(container)
+    /** The view model with its paths and stores, under the name the Bedrock translator's install reads. */
+    val services: MainViewModel get() = this
+
     @JvmField val state: MutableStateFlow<UiState> = MutableStateFlow(initialState(preferences, application))
     // The same flow under the names other callers read.
     @JvmField val _uiState: MutableStateFlow<UiState> = state
@@ -461,6 +466,66 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { LaunchJob(this@MainViewModel, build, address ?: "").invoke() }
     }
 
+    /** The catalog packs' access checks and launch tokens, made on first use. */
+    internal val packRepository: app.modpack3.PackRepository by lazy { UiActions(this, 17).b() as app.modpack3.PackRepository }
+
+    /**
+     * The build's pack admission before a launch: its catalog pack, the pack's own JVM options and
+     * whether it updates itself. A pack the account may not open shows why and gives null, which
+     * ends the launch.
+     */
+    suspend fun loadBuild(build: BuildInfo): app.modpack3.PackAdmission? = try {
+        packRepository.readCatalog(container.jarCache.profileDir(build))
+    } catch (e: app.modpack3.AuthException) {
+        showMessage(e.message ?: "нет доступа к сборке", true)
+        null
+    } catch (e: app.modpack3.SlugException) {
+        showMessage(e.message ?: "нет доступа к сборке", true)
+        null
+    }
+
+    /**
+     * Puts a pack build's files in place again: each file its cydeno-pack.json lists with an address
+     * is fetched anew (checked by its SHA-1 and size). Returns the build.
+     */
+    suspend fun reinstallBuild(build: BuildInfo): BuildInfo {
+        val dir = container.jarCache.profileDir(build)
+        val origin = app.launcher.version.Defaults.defaultValue.decodeFromString(
+            app.modpack3.PackOrigin.serializer(), File(dir, "cydeno-pack.json").readText(),
+        )
+        val requests = origin.files.map { it as app.modpack3.PackOriginFile }.filter { it.url.isNotEmpty() }.map {
+            app.dns.DownloadRequest(it.url, File(dir, it.path), it.sha1.ifEmpty { null }, it.size)
+        }
+        container.downloader.downloadAll(requests) { }
+        return build
+    }
+
+    /**
+     * Updates a pack build in the background after its launch: the update manager reads the
+     * catalog's offer for it and, when there is one, installs it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun updatePack(packId: String, build: BuildInfo, application: Application) {
+        val loaded = withContext(Dispatchers.IO) { updateManager.loadPack(build) }
+        updateManager.state.value = loaded
+        updateManager.startSync(build) { }
+    }
+
+    /** Whether a pack build lacks a file of its pack (cydeno-pack.json lists them), as after a broken-off unpack. */
+    fun isPackIncomplete(build: BuildInfo): Boolean {
+        val dir = container.jarCache.profileDir(build)
+        val file = File(dir, "cydeno-pack.json")
+        if (!file.isFile) return false
+        val origin = runCatching {
+            app.launcher.version.Defaults.defaultValue.decodeFromString(app.modpack3.PackOrigin.serializer(), file.readText())
+        }.getOrNull() ?: return false
+        return origin.files.any {
+            val part = it as app.modpack3.PackOriginFile
+            val target = File(dir, part.path)
+            !target.isFile || (part.size > 0L && target.length() != part.size)
+        }
+    }
+
     // ---- app ----
 
     fun setWallpaper(path: String) {
@@ -594,6 +659,12 @@ class MainViewModel(application: Application) : ViewModel() {
     fun refreshProfile(build: BuildInfo) {
         rendererSetting.refresh(build)
         refreshProfiles()
+    }
+
+    /** Saves a change to the build named [name] (the memory slider's delayed save): the build as [change] makes it. */
+    suspend fun saveSettings(name: String, change: (BuildInfo) -> Any?) {
+        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.name == name } ?: return
+        saveProfile(change(build) as BuildInfo)
     }
 
     private suspend fun saveProfile(build: BuildInfo) {
@@ -994,3 +1065,9 @@ class MainViewModel(application: Application) : ViewModel() {
         }
     }
 }
+
+/** The launch's names for a pack admission: the pack's id, its JVM options and whether it updates itself. */
+val app.modpack3.PackAdmission.packId: String get() = slug
+@Suppress("UNCHECKED_CAST")
+val app.modpack3.PackAdmission.launchOptions: List<String> get() = tokenArgs as List<String>
+val app.modpack3.PackAdmission.autoUpdate: Boolean get() = watch
