@@ -1,8 +1,13 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; the other Compose and AndroidX members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; WindowCompat.setDecorFitsSystemWindows (z), handed on to Window; the other Compose and AndroidX members wait for their stand-ins.
 package j;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows: whether the window's content stays clear of the system bars. */
+    public static void z(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     public static float j(float value, float min, float max) {

@@ -62,9 +62,9 @@ public abstract class BuildVersionUtils {
     /** Keeps only the first two parts of a version id (`1.20.4` → `1.20`). */
     public static final String normalizeVersion(String version) {
         String v = HashUtil.orDefault(version, "version", version);
-        List parts = StringsKt.i0(v, new char[]{'.'}, 0, 6);
+        List parts = x2.n_2.i0(v, new char[]{'.'}, 0, 6);
         // Ids with two or fewer parts come back unchanged, for example "1.20" or "1".
-        return parts.size() > 2 ? CollectionsKt.A1(
+        return parts.size() > 2 ? c2.n_2.A1(
                 CollectionsKt.take(parts, 2), ".", null, null, null, 62) : v;
     }
 

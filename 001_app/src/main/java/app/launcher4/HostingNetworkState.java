@@ -88,7 +88,7 @@ public final class HostingNetworkState {
         int result = this.serverId.hashCode() * 31;
         HostingNetwork hostingNetwork = this.network;
         int iHashCode = hostingNetwork == null ? 0 : hostingNetwork.hashCode();
-        int iHashBooleanExtra = LauncherUtils.hashBooleanExtra((iHashCode + result) * 31, 31, this.loading);
+        int iHashBooleanExtra = LauncherUtils.booleanHashStep((iHashCode + result) * 31, 31, this.loading);
         String str = this.error;
         return this.dnsHint.hashCode() + ((iHashBooleanExtra + (str != null ? str.hashCode() : 0)) * 31);
     }

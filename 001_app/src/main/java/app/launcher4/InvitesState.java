@@ -55,9 +55,9 @@ public final class InvitesState {
     public final int hashCode() {
         InviteOverview inviteOverview = this.overview;
         // Null overview and error hash as 0, matching equals, which treats two nulls as equal.
-        int hash = LauncherUtils.mixHash((inviteOverview == null ? 0 : inviteOverview.hashCode()) * 31, 31, this.loading);
+        int hash = LauncherUtils.booleanHashStep((inviteOverview == null ? 0 : inviteOverview.hashCode()) * 31, 31, this.loading);
         String str = this.error;
-        return this.draft.hashCode() + LauncherUtils.mixHash((hash + (str != null ? str.hashCode() : 0)) * 31, 31, this.applying);
+        return this.draft.hashCode() + LauncherUtils.booleanHashStep((hash + (str != null ? str.hashCode() : 0)) * 31, 31, this.applying);
     }
 
     @Override // java.lang.Object

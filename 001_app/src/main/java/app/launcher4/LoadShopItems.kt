@@ -8,7 +8,7 @@ internal suspend fun claimParcel(service: QuestRepository, parcelCode: String): 
 }
 internal suspend fun loadShopItems(service: QuestRepository, result: RubyItem) {
     var item: RubyItem? = service.runOnIo { claimParcel(service, result.code) } as RubyItem
-    val code = item.code
+    val code = item!!.code
     // A blank code from the server counts as no parcel, so the passed-in item is shown instead.
     if (code.isBlank()) {
         item = null

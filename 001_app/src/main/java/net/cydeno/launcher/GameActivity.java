@@ -37,7 +37,7 @@ import java.util.List;
 import net.cydeno.launcher.runtime.GameKeepAliveService;
 
 import kotlin.jvm.Intrinsics;
-import kotlin.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts a game launch built from intent extras; finishing it stops the keep-alive service and ends
@@ -162,7 +162,7 @@ public final class GameActivity extends l_2 {
             // The proxy keeps running when keepProxy is set.
             if (!this.keepProxy) {
                 int proxyMarker = BedrockProxyService.noFlags;
-                VoiceUtils.stopBedrockProxy(this);
+                VoiceUtils.stopProxyService(this);
             }
         }
         super.onDestroy();

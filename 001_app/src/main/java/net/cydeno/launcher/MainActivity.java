@@ -601,7 +601,7 @@ public final class MainActivity extends ComponentHost {
                     social = (SocialState) value;
                 } while (!state.compareAndSet(current,
                         SocialState.copy$default(social, ThemeSpec.INVITE, null, null, false, null, null, null, null, null, false,
-                        InvitesState.copy$default(social.invites, null, false, null, false, code, 15), null, null, null, null, 31742)));
+                        InvitesState.copy(social.invites, null, false, null, false, code, 15), null, null, null, null, 31742)));
             }
         }
     }
