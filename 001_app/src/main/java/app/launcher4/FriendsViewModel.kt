@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.chat.ChatMessage
 import app.chat.ChatTarget
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /** The friends and chat view model under the name the chat jobs use. */
 typealias AccountService = FriendsViewModel
@@ -84,7 +86,51 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** A new id for a message shown before the server has it. */
-    fun newLocalId(): Long = localIds.incrementAndGet()
+    fun newLocalId(): String = "local-" + localIds.incrementAndGet()
+
+    /** The backend client that applies a referral code (the invites' nickname check). */
+    val onlineFlow: api.ApiClient get() = container.apiClient
+
+    /** Adds a line to the open chat while it is still with [target]. */
+    fun addMessage(target: ChatTarget, line: ChatLine) {
+        state.update { s -> if (s.chat.target != target) s else s.copy(chat = s.chat.copy(messages = s.chat.messages + line)) }
+    }
+
+    /** Puts [message] in place of the open chat's line with the same id. */
+    fun updateMessage(target: ChatTarget, message: ChatMessage) {
+        state.update { s ->
+            if (s.chat.target != target) s
+            else s.copy(chat = s.chat.copy(messages = s.chat.messages.map {
+                if (it.message.id == message.id) ChatLine(message, it.localId, it.state, it.error) else it
+            }))
+        }
+    }
+
+    /** Changes the open chat's line with [localId] as [change] makes it. */
+    fun updateMessage(target: ChatTarget, localId: String, change: (ChatLine) -> Any?) {
+        state.update { s ->
+            if (s.chat.target != target) s
+            else s.copy(chat = s.chat.copy(messages = s.chat.messages.map { if (it.localId == localId) change(it) as ChatLine else it }))
+        }
+    }
+
+    /**
+     * Sends a line the user wrote, one at a time in the order written: delivered, the line takes the
+     * server's message; refused, it stays with its error, marked Failed so it can be sent again.
+     */
+    fun enqueueMessage(target: ChatTarget, localId: String, message: ChatMessage): Job = scope.launch {
+        mutex.withLock {
+            val line = try {
+                val sent = container.friendsApi.sendMessage(target, message.text, message.attachment, message.replyTo?.id)
+                ChatLine(sent, localId, DeliveryState.Sent, null)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ChatLine(message, localId, DeliveryState.Failed, with(AppUtils) { e.errorMessage() })
+            }
+            updateMessage(target, localId) { line }
+        }
+    }
 
     /** Shows an error of a friends action, with the reason when there is one. */
     fun reportError(userMessage: String, error: Throwable?) {

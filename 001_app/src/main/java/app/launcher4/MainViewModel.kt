@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -435,6 +436,18 @@ class MainViewModel(application: Application) : ViewModel() {
 
     fun refreshBuilds() {
         viewModelScope.launch { refreshProfiles() }
+    }
+
+    /** The opened build, watched with the build tab so that the build panel follows them (CollectStateJob2). */
+    val selection: kotlinx.coroutines.flow.Flow<String?> get() = state.map { it.openedProfileId }
+
+    /** The opened build or its tab changed: the panel loads for them (OptionsBuildContinuation); no build, nothing. */
+    suspend fun onSelectionChanged(selection: Pair<String?, BuildTab>) {
+        if (selection.first == null) return
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.coroutineScope {
+            (OptionsBuildContinuation(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
     }
 
     /** Reads the builds list again from the store. */
@@ -1071,3 +1084,6 @@ val app.modpack3.PackAdmission.packId: String get() = slug
 @Suppress("UNCHECKED_CAST")
 val app.modpack3.PackAdmission.launchOptions: List<String> get() = tokenArgs as List<String>
 val app.modpack3.PackAdmission.autoUpdate: Boolean get() = watch
+
+/** The build tab under the name the build panel's watcher reads. */
+val UiState.selectedTab: BuildTab get() = buildTab

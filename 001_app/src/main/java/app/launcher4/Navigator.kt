@@ -1,0 +1,37 @@
+package app.launcher4
+
+import app.chat.ChatTarget
+import app.chat.FriendProfileCard
+
+/**
+ * The open chat of the friends screen (SocialState.chat): whom it is with, its lines (oldest
+ * first), whether a page is loading or a message is being sent, the last error (and the error of
+ * loading older messages), whether older messages remain and one is loading, when the peer last
+ * read, and the friend's profile card.
+ */
+data class Navigator(
+    @JvmField val target: ChatTarget? = null,
+    @JvmField val messages: List<ChatLine> = emptyList(),
+    @JvmField val error: String? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val sending: Boolean = false,
+    @JvmField val loadError: String? = null,
+    @JvmField val peerReadAt: Long = 0L,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val friendProfile: FriendProfileCard? = null,
+    @JvmField val loadingMore: Boolean = false,
+) {
+    /** An empty chat, as the friends screen starts (SocialState's default): each set bit of [mask] takes the default. */
+    constructor(target: ChatTarget?, messages: List<ChatLine>?, loading: Boolean, mask: Int) : this(
+        target = if (mask and 1 != 0) null else target,
+        messages = if (mask and 2 != 0 || messages == null) emptyList() else messages,
+        loading = if (mask and 4 != 0) false else loading,
+    )
+
+    /** The chat's target under the names other callers read. */
+    val chat: ChatTarget? get() = target
+    val selected: ChatTarget? get() = target
+
+    /** Whether a chat is open. */
+    val isActive: Boolean get() = target != null
+}
