@@ -12,7 +12,7 @@ internal class ClaimRewardJob(private val `this$0`: DialogHost, private val `$re
         // The reward action runs only when the wardrobe job reports success.
         val claimed = `this$0`.runWithProgress("Забираем награду", false, WardrobeActionJob(`this$0`, `$shopItemId`, null, 2))
         if (claimed) {
-            `$rewardId`.execute()
+            `$rewardId`.invoke()
         }
     }
 }

@@ -23,7 +23,7 @@ class CodeRedeemCoroutine(
         state.update { it.copy(invites = it.invites.copy(applying = true)) }
         try {
             val result = withContext(Dispatchers.IO) {
-                RemoteFetcher(viewModel, code).invoke()
+                RemoteFetcher(viewModel, code).invoke(this)
             }
             val overview = result.getOrNull()
             // On failure the code input stays open and the previous overview is kept.

@@ -41,7 +41,7 @@ internal class CrashReportSender(
         )
         // If this throws, the function exits before the file check below, so the crash file is
         // kept.
-        fb.auth.post("/errors", "POST", envelope, false)
+        fb.auth.requestOptionalAuth("/errors", "POST", envelope, false)
         // Файл мог быть перезаписан НОВЫМ крашем, пока мы слали старый — тогда стереть его
         // нельзя, иначе потеряли бы следующий отчёт.
         val current = host.appContext.crashLogFile().takeIf { it.isFile }

@@ -15,7 +15,7 @@ class DeleteSkinJob(
         val deleted = viewModel.runWithProgress("Удаляем скин", false) { viewModel.deleteSkin(skinId) }
         // onDone completes only when runWithProgress returns true.
         if (deleted) {
-            onDone.complete()
+            onDone.invoke()
         }
     }
 }

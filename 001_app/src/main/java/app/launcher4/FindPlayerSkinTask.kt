@@ -23,7 +23,7 @@ internal class FindPlayerSkinTask(
 
         // The callback fires only when a skin was found.
         if (found) {
-            onFound.submit()
+            onFound.invoke()
         }
     }
 }
