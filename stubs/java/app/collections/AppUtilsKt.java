@@ -1,10 +1,16 @@
 // Stand-in for the Compose UI helpers that R8 put in one class under this readable name: packed
 // Offset (packFloats, offset, offsetOf, packOffset, j) and IntOffset (packLongs, h) values and
-// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI.
+// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI; copyMapSafe hands on to
+// kotlin-stdlib's Map.toMap.
 package app.collections;
 
 public final class AppUtilsKt {
     private AppUtilsKt() {
+    }
+
+    /** A read-only copy of the map (Map.toMap). */
+    public static java.util.Map copyMapSafe(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
     }
 
     /** Offset(x, y). */

@@ -5,6 +5,11 @@ public final class LauncherUtils {
     private LauncherUtils() {
     }
 
+    /** Hash step of a data-class hashCode for a float field: (acc + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
     public static int addBooleanHash(int acc, int multiplier, Object value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;

@@ -48,39 +48,39 @@ public final class CacheMaintenance extends h2.SuspendLambda implements Function
         switch (i) {
             case 0:
                 targetData = new CacheMaintenance(model, completion, 0);
-                b2.Unit unit = b2.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit);
                 return unit;
             case 1:
                 targetData = new CacheMaintenance(model, completion, 1);
-                b2.Unit unit2 = b2.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 targetData = new CacheMaintenance(model, completion, 2);
-                b2.Unit unit3 = b2.Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 targetData = new CacheMaintenance(model, completion, 3);
-                b2.Unit unit4 = b2.Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 targetData = new CacheMaintenance(model, completion, 4);
-                b2.Unit unit5 = b2.Unit.INSTANCE;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 targetData = new CacheMaintenance(model, completion, 5);
-                b2.Unit unit6 = b2.Unit.INSTANCE;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 targetData.invokeSuspend(unit6);
                 return unit6;
             default:
                 // Any stage outside 0..5 is normalised to 6 here, which the default branch of
                 // invokeSuspend handles.
                 targetData2 = new CacheMaintenance(model, completion, 6);
-                b2.Unit unit7 = b2.Unit.INSTANCE;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 targetData2.invokeSuspend(unit7);
                 return unit7;
         }
@@ -88,7 +88,7 @@ public final class CacheMaintenance extends h2.SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        b2.Unit unit = b2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel model = this.model;
         switch (stage) {
             case 0:
