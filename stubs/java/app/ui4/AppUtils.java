@@ -2,7 +2,7 @@
 // getNext/getPrevious) it stands under the merged sealed types and segment finders that extend it;
 // as a static class it holds the unit and geometry packing members written here from their callers
 // (TextUnit: type bits in the high word, 1 = sp, 2 = em, the float in the low word; Size: two
-// floats). Its Compose, serialization and app members wait for their stand-ins.
+// floats). Its Compose, serialization and app members wait for their stand-ins, except findLatestLog (the game log).
 package app.ui4;
 
 public class AppUtils {
@@ -91,5 +91,11 @@ public class AppUtils {
     /** Json(Json.Default, builderAction) (serialization member): see app.registry.JsonCodec. */
     public static app.registry.JsonCodec createCodec(kotlin.jvm.functions.Function1 builderAction) {
         return app.registry.JsonCodec.create(builderAction);
+    }
+
+    /** The game's log of its latest run under the game root (logs/latest.log), or null when there is none. */
+    public static java.io.File findLatestLog(java.io.File root) {
+        java.io.File log = new java.io.File(new java.io.File(root, "logs"), "latest.log");
+        return log.isFile() ? log : null;
     }
 }

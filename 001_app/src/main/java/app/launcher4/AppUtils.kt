@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 internal object AppUtils {
-    val mainScreens = listOf(Screen.HOME, Screen.CATALOG, Screen.SKINS, Screen.SHOP, Screen.MORE)
+    @JvmField val mainScreens = listOf(Screen.HOME, Screen.CATALOG, Screen.SKINS, Screen.SHOP, Screen.MORE)
 
     val profileScreens = setOf(AreaKind.FRIENDS, AreaKind.CABINET, AreaKind.ACCOUNT)
 
@@ -53,10 +53,10 @@ internal object AppUtils {
     /**
      * Only the five tab screens in mainScreens count as top-level.
      */
-    fun isTopLevelScreen(route: Screen) = route in mainScreens
+    @JvmStatic fun isTopLevelScreen(route: Screen) = route in mainScreens
 
     /** Главный экран (вкладка), к которому относится маршрут. */
-    fun parentScreen(route: Screen) = when (route) {
+    @JvmStatic fun parentScreen(route: Screen) = when (route) {
         // Every non-tab screen maps to MORE, and any screen not listed also falls back to MORE.
         Screen.HOME -> Screen.HOME
         Screen.SERVERS -> Screen.HOME
@@ -85,11 +85,14 @@ internal object AppUtils {
     @JvmName("errorMessageOf")
     fun errorMessage(error: Throwable): String = error.errorMessage()
 
+    /** The hint of a failed load, as the load error reference hands it on. */
+    @JvmStatic fun loadErrorText(error: Throwable): String = error.errorMessage()
+
     /** Shows a short notice (not an error) in the main screen's message bar. */
     fun showSnackbar(vm: MainViewModel, message: String) = vm.showMessage(message)
 
     /** Понятная подсказка об ошибке для показа пользователю. */
-    fun Throwable.errorMessage(): String = when {
+    @JvmStatic fun Throwable.errorMessage(): String = when {
         // The session check comes first, so an expired session wins when a network error is also
         // in the cause chain. Both checks look at most 8 causes deep. Otherwise the trimmed
         // message is used with its first letter capitalised; a null or blank message gets the
