@@ -3,9 +3,9 @@ package app.launcher4
 import app.hosting.HostingFileEntry
 import kotlinx.coroutines.flow.update
 
-private class CleanupUploadsJob(private val store: TransferManager, private val myGen: Long, private val dir: String, private val serverId: String) {
+internal class CleanupUploadsJob(private val store: TransferManager, private val myGen: Long, private val dir: String, private val serverId: String) {
     suspend operator fun invoke() {
-        val listed = TransferManager.runSuspending(PathOperation(this.store, this.serverId, this.dir, null, 2))
+        val listed = TransferManager.runSuspending<List<HostingFileEntry>>(PathOperation(this.store, this.serverId, this.dir, null, 2))
         // A newer listing request has started; drop this result
         if (this.store.pathSeq.get() != this.myGen) return
         this.store.pathState.update { state ->

@@ -9,14 +9,14 @@ class RefreshFilesJob(
 
     suspend fun run() {
         // A provider failure comes back inside result and is handled by the fold below.
-        val result = TransferManager.runSuspending { provider -> provider.gamesWithData() }
+        val result = TransferManager.runSuspending { store.client.getCores() }
         // Результат применяем, только если этот запуск всё ещё последний.
         if (store.toggleSeq.get() != version) return
         // Both branches clear loading; a failure keeps the previous apps list.
         store.requestState.update { state ->
             result.fold(
                 onSuccess = { apps ->
-                    state.copy(apps = apps, loading = false, error = null)
+                    state.copy(cores = apps, loading = false, error = null)
                 },
                 onFailure = { failure ->
                     state.copy(loading = false, error = TransferManager.capitalizeMessage(failure))

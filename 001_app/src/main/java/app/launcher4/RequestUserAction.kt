@@ -11,7 +11,7 @@ internal class RequestUserAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A name already in serverStatuses counts as polled; force polls it again.
         if (!force && host.state.value.serverStatuses.containsKey(name)) return
-        host.runBackgroundTask("Опрашиваем $name", indeterminate = true) {
+        host.runBackgroundTask("Опрашиваем $name", showProgress = false) {
             RequestUser.invoke(host, name, force, false)
         }
     }

@@ -11,16 +11,17 @@ import kotlinx.coroutines.delay
  * Polls the status for one promocode every 5 s until AppContext.version moves away from the
  * version captured when this poll started.
  */
-internal class RetryPollJob(private val `$version`: Long, private val `this$0`: AppContext, private val `$promocode`: String) {
+internal class RetryPollJob(private val `$version`: Long, private val `this$0`: AppContext, private val `$promocode`: String) : suspend (CoroutineScope) -> Unit {
+    constructor(version: Long, manager: AppContext, promocode: String, continuation: Any?) : this(version, manager, promocode)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         var attempt = 0
         while (true) {
             // Checked before each request so a superseded poll stops without sending another one.
             if (`$version` != `this$0`.version) return
 
             val statusResult = try {
-                Result.success(`this$0`.api.getStatus(`$promocode`))
+                Result.success(`this$0`.api.getStats(`$promocode`))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -36,7 +37,7 @@ internal class RetryPollJob(private val `$version`: Long, private val `this$0`: 
                 `this$0`.update(`$promocode`, PremiumCallbacks(18))
             }
             // A failed status request counts as inactive.
-            val active = statusResult.getOrNull()?.active ?: false
+            val active = statusResult.getOrNull()?.running ?: false
 
             // the item list is only refreshed on every second attempt
             if (attempt % 2 == 0) {
@@ -44,7 +45,7 @@ internal class RetryPollJob(private val `$version`: Long, private val `this$0`: 
                     `this$0`.update(`$promocode`, PremiumCallbacks(20))
                 } else {
                     val itemsResult = try {
-                        Result.success(`this$0`.api.getItems(`$promocode`))
+                        Result.success(`this$0`.api.getOnlinePlayers(`$promocode`))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {

@@ -11,7 +11,7 @@ internal class RuntimeUnpackAction(private val host: MainViewModel, private val 
         if (!host.container.runtimeEnabled.value) return
         // An imported runtime means nothing to unpack; force skips this check and extracts again.
         if (!force && RuntimeImporter.loadImported(host.container.runtimeSource) != null) return
-        host.runBackgroundTask("Распаковываем рантайм — это один раз", indeterminate = false) {
+        host.runBackgroundTask("Распаковываем рантайм — это один раз", showProgress = true) {
             RuntimeImporter.ensureExtracted(host.container.runtimeSource)
         }
     }

@@ -3,7 +3,7 @@ package app.launcher4
 /** Найти пак по коду. */
 internal suspend fun searchPackJob(model: LauncherViewModel, code: String) {
     // The search runs through runBackgroundTask with PurchaseFlow as the block.
-    model.runBackgroundTask("Ищем пак по коду", false, block = PurchaseFlow(model, code))
+    model.runBackgroundTask("Ищем пак по коду", false, action = PurchaseFlow(model, code)::invoke)
 }
 
 /** The job MainActivity launches for a pack link: searchPackJob in the view model's scope. */

@@ -388,4 +388,29 @@ public final class ServerManager {
             }
         } while (!flow.compareAndSet(value, hostingPanel));
     }
+
+    // The names the setup and polling jobs give the manager's parts.
+    public final ServerApi getApi() {
+        return this.client;
+    }
+
+    public final MutableStateFlow<HostingPanel> getState() {
+        return this.stateFlow;
+    }
+
+    public final long getVersion() {
+        return this.restartCount;
+    }
+
+    public final void toast(String message, boolean error) {
+        this.notifier.j(message, Boolean.valueOf(error));
+    }
+
+    public final void refreshServers() {
+        this.processor.b();
+    }
+
+    public final void update(String serverId, o2.c_2 change) {
+        updateServer(serverId, change::l);
+    }
 }

@@ -25,7 +25,13 @@ class ServerSetupJob internal constructor(
     private val projectId: String,
     private val userInput: String,
     private val onSuccess: () -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form the hosting screen starts it in: launched with a continuation slot.
+    constructor(settings: HostingPlan, context: AppContext, mapInfo: HostingMap?, notifier: ActionHandler3, projectId: String, userInput: String, onSuccess: () -> Unit, continuation: Any?) :
+        this(settings, context, mapInfo, notifier, projectId, userInput, onSuccess)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     internal suspend operator fun invoke() {
         val api = context.api
         val setupState = context.state
@@ -34,14 +40,14 @@ class ServerSetupJob internal constructor(
             // that comes back not passed stops here.
             val gate = runCatchingCancellable { api.checkFreeHosting() }.getOrNull()
             if (gate != null && !gate.passed) {
-                setupState.update { s -> s.copy(pendingSetup = null, freeGate = gate) }
+                setupState.update { s -> s.copy(buying = null, freeGate = gate) }
                 return
             }
         }
         val result = runCatchingCancellable {
             // the free plan sends no asset name; input that is blank after trimming is sent as a
             // null version.
-            api.createServer(projectId, freeAssetName = if (settings.isFree) null else settings.name, version = userInput.trim().ifEmpty { null })
+            api.createServer(projectId, if (settings.isFree) null else settings.code, userInput.trim().ifEmpty { null })
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -55,7 +61,7 @@ class ServerSetupJob internal constructor(
             }
             // pendingSetup is cleared on every failure exit; the old freeGate stays when the
             // recheck finds nothing new.
-            setupState.update { s -> s.copy(pendingSetup = null, freeGate = newGate ?: s.freeGate) }
+            setupState.update { s -> s.copy(buying = null, freeGate = newGate ?: s.freeGate) }
             // если гейт не пройден, он уже показан через состояние — без отдельного сообщения
             if (newGate == null) {
                 if (notEnough) {
@@ -71,14 +77,14 @@ class ServerSetupJob internal constructor(
         val problemParts = mutableListOf<String>()
         if (settings.isFree) {
             val r = runCatchingCancellable {
-                api.updateServerProperties(buildJsonObject { put("onlineMode", false) }, created.id)
+                api.saveSettings(buildJsonObject { put("onlineMode", false) }, created.id)
             }
             if (r.isFailure) problemParts += "вход без лицензии не включился — включи его в веб-панели"
         }
         if (mapInfo != null) {
             // if the version lookup fails or returns null, the version change is skipped, but the
             // map install is still tried.
-            val version = runCatchingCancellable { api.findMapVersion(mapInfo.id) }.getOrNull()
+            val version = runCatchingCancellable { api.fetchCurseForgeVersion(mapInfo.id) }.getOrNull()
             if (version != null) {
                 val r = runCatchingCancellable { api.changeServerVersion(created.id, version) }
                 if (r.isFailure) problemParts += "версия под карту не выставилась"
@@ -88,7 +94,7 @@ class ServerSetupJob internal constructor(
         }
         // pendingSetup is cleared only after every follow-up call has finished, whatever their
         // outcome.
-        setupState.update { s -> s.copy(pendingSetup = null) }
+        setupState.update { s -> s.copy(buying = null) }
         if (problemParts.isEmpty())
             context.toast("Сервер создаётся — через минуту он будет готов", false)
         else

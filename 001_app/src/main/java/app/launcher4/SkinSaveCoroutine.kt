@@ -12,8 +12,8 @@ class SkinSaveCoroutine(
 
 
     suspend operator fun invoke() {
-        if (viewModel.runBackgroundTask("Сохраняем скин", dim = false, action = {
-                UploadSkinAction(viewModel, null, name, overwrite, data).invoke()
+        if (viewModel.runBackgroundTask("Сохраняем скин", showProgress = false, action = {
+                (UploadSkinAction(viewModel, null, name, overwrite, data) as suspend () -> Any?).invoke()
             })) {
             // onSaved runs only when runBackgroundTask returns true.
             onSaved()

@@ -512,6 +512,13 @@ class TransferManager(
 
         suspend fun <T> resultOf(block: suspend () -> T): Result<T> = support.call(block)
 
+        // The listing jobs read the answer as the type they expect.
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> runSuspending(block: suspend () -> Any?): Result<T> = support.call { block() as T }
+
+        @JvmStatic
+        fun errorMessage(error: Throwable): String = HostingSupport.describe(error)
+
         @JvmStatic
         fun capitalizeMessage(error: Throwable): String = HostingSupport.describe(error)
 

@@ -23,6 +23,9 @@ typealias Schedule = HostingScheduleDraft
 fun DirectoryState(serverId: String = "", dir: String = "", loading: Boolean = false): HostingFilesState =
     HostingFilesState(serverId, dir, null, loading, null, null)
 
+// The folder shown, as the listing jobs name it.
+val HostingFilesState.path: String get() = dir
+
 fun HostingFilesState.copy(dir: String = this.dir, entries: List<*>? = this.entries, loading: Boolean = this.loading, error: String? = this.error, extracting: HostingJob? = this.extracting): HostingFilesState =
     HostingFilesState(serverId, dir, entries, loading, error, extracting)
 

@@ -2,14 +2,18 @@ package app.launcher4
 
 import android.net.Uri
 import app.hosting.ApiIoException
+import app.hosting.HostingException as TaskFailedException
+import app.hosting.HostingJob
+import app.hosting.ServerApi
+import app.hosting.UploadChunkCoroutine
 import app.hosting.WorldNames
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-private suspend fun MainViewModel.unpackWorld(serverId: String, uri: Uri): String? {
-    val picked = withContext(Dispatchers.IO) { resolvePickedFile(uri) }
+private suspend fun TransferManager.unpackWorld(serverId: String, uri: Uri): String? {
+    val picked = withContext(Dispatchers.IO) { readFileInfo(uri) }
     val isZip = picked.name.lowercase(Locale.ROOT).endsWith(".zip")
     val isTar = picked.name.lowercase(Locale.ROOT).endsWith(".tar.gz") ||
         picked.name.lowercase(Locale.ROOT).endsWith(".tgz")
@@ -44,19 +48,19 @@ private suspend fun MainViewModel.unpackWorld(serverId: String, uri: Uri): Strin
             // Set only after the upload completes, so a failed upload never triggers a delete.
             archiveUploaded = true
         }
-        updateProgress("Распаковываем мир", worldName, 0, 0)
+        updateTransferProgress("Распаковываем мир", worldName, 0, 0)
         val unpacked = client.importWorld(serverId, remoteName, worldName)
         if (unpacked) {
             archiveLeft = true
             try {
                 pollTransferStatus(
                     fetchJob = { client.getTransferJob(serverId, it) },
-                    onProgress = { done, total -> updateProgress("Распаковываем мир", worldName, done, total) },
+                    onProgress = { done, total -> updateTransferProgress("Распаковываем мир", worldName, done, total) },
                     dryRun = false,
                     failMessage = "Мир не распаковался",
                     timeoutMessage = "Не удалось узнать, распаковался ли мир — проверь список миров"
                 )
-            } catch (e: JobFailedException) {
+            } catch (e: TaskFailedException) {
                 // Распаковка точно завершилась ошибкой — архив можно убрать
                 archiveLeft = false
                 throw e
@@ -72,20 +76,57 @@ private suspend fun MainViewModel.unpackWorld(serverId: String, uri: Uri): Strin
         return if (activationOk) {
             "Мир «$worldName» загружен и стал активным"
         } else {
-            logger.log("Мир «$worldName» загружен, но не стал активным — включи его в списке миров", true)
+            logger("Мир «$worldName» загружен, но не стал активным — включи его в списке миров", true)
             null
         }
     } finally {
         // Keeps the archive only while unpacking may still be running, such as after a polling
         // timeout. Every other exit after upload deletes it.
         if (archiveUploaded && archiveLeft) {
-            logger.log("Архив $remoteName остался в корне файлов сервера — удали его, когда мир появится в списке", true)
+            logger("Архив $remoteName остался в корне файлов сервера — удали его, когда мир появится в списке", true)
         } else if (archiveUploaded) {
             // Уборка должна пройти и после отмены корутины
-            val cleanupResult = withContext(NonCancellable) { runCatching { client.deleteServerFile(serverId, remoteName) } }
+            val cleanupResult = withContext(NonCancellable) { runCatching { client.deleteFile(serverId, remoteName) } }
             if (cleanupResult.isFailure) {
-                logger.log("Временный архив $remoteName остался в файлах сервера — удали его вручную", true)
+                logger("Временный архив $remoteName остался в файлах сервера — удали его вручную", true)
             }
         }
     }
 }
+
+/** The job ServerActionHandler starts for a picked world archive: uploads it, then unpacks it. */
+class WorldUnpackCoroutine(
+    private val manager: TransferManager,
+    private val serverId: String,
+    private val uri: Uri,
+    continuation: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val message = manager.unpackWorld(serverId, uri)
+        if (message != null) manager.logger(message, false)
+    }
+}
+
+// Streams the picked file into the server's root under remoteName, showing its progress.
+private suspend fun TransferManager.uploadStreamedFile(serverId: String, uri: Uri, remoteName: String, picked: PickedFile, worldName: String) {
+    val input = contentResolver.openInputStream(uri) ?: throw ApiIoException("Не удалось открыть файл", null)
+    input.use {
+        kotlinx.coroutines.coroutineScope {
+            UploadChunkCoroutine(serverId, remoteName, picked.size, client, it) { done, total ->
+                updateTransferProgress("Загружаем мир", worldName, done, total)
+            }(this)
+        }
+    }
+}
+
+// The unpacking job is polled through pollTask; its byte counts are the progress.
+private suspend fun TransferManager.pollTransferStatus(
+    fetchJob: suspend (String) -> HostingJob,
+    onProgress: (Long, Long) -> Unit,
+    dryRun: Boolean,
+    failMessage: String,
+    timeoutMessage: String,
+): Boolean = pollTask({ fetchJob("worlds/import/job") }, { onProgress(it.bytes, it.total) }, dryRun, failMessage, timeoutMessage)
+
+private suspend fun ServerApi.getTransferJob(serverId: String, operationId: String): HostingJob =
+    getOperationStatus(serverId, operationId, "Не удалось узнать, как идёт распаковка")

@@ -512,6 +512,11 @@ public final class RuntimeImporter {
      * при любом сбое чтения/разрешения (UI тогда просто просит установить
      * рантайм).
      */
+    /** {@link #loadImported} with the defaults, as Kotlin callers name it. */
+    public static InstalledRuntime loadImported(ComponentHolder layout) {
+        return loadImportedWithDefaults(layout, 0, "", 6);
+    }
+
     public static InstalledRuntime loadImported(
         ComponentHolder layout,
         int jreMajor,
