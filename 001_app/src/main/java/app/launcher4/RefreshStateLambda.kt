@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun refreshState(vm: FriendsViewModel) {
     val rooms = withContext(Dispatchers.IO) {
-        runCatching { vm.container.api.fetchRooms() }
+        runCatching { vm.container.friendsApi.fetchRooms() }
             .onFailure { if (it is CancellationException) throw it }
     }
     // A failed fetch leaves state unchanged. Cancellation is rethrown above, so it still stops the

@@ -1,6 +1,8 @@
 package app.launcher4
 
 import app.console.ConsoleSession
+import app.hosting.ConsoleLine
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +17,13 @@ import kotlinx.coroutines.launch
  */
 internal class ServerStatusPoller(
     private val generation: Long,
-    private val client: ConsoleManager,
+    private val client: ServerManager,
     private val label: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(generation: Long, client: ServerManager, label: String, continuation: Any?) : this(generation, client, label)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val quiet = Ref.IntRef()
         while (true) {
@@ -32,7 +38,7 @@ internal class ServerStatusPoller(
             val keepAlive = scope.launch { client.keepAlive(generation, label, session) }
             var last: Throwable?
             try {
-                client.app.repository.fetch(label)
+                client.client.commandService.openConsoleStream(label)
                     .collect(ConsoleLineCollector(received, quiet, client, generation, first, session))
                 last = null
             } catch (e: CancellationException) {
@@ -76,5 +82,44 @@ internal class ServerStatusPoller(
     private companion object {
         /** Сколько неудачных попыток подряд допускается до перехода в [ConnectionState.Failed]. */
         const val MAX_QUIET_ATTEMPTS = 6
+    }
+}
+
+// The poller's view of the manager: the connection generation is its request id.
+private val ServerManager.generation: Long get() = requestId
+
+private fun ServerManager.updateStatus(generation: Long, state: ConnectionState, message: String?, retryAt: Long) =
+    ServerManager.`access$updateProgress`(this, generation, state, message, retryAt)
+
+// Shows the session's new lines every 300 ms while the connection lasts.
+private suspend fun ServerManager.keepAlive(generation: Long, label: String, session: ConsoleSession) {
+    while (true) {
+        delay(300L)
+        ServerManager.`access$flushLog`(this, generation, label, session.buffer)
+    }
+}
+
+// Shows what is left of the session's lines once the connection ends.
+private fun ServerManager.closeSession(generation: Long, label: String, session: ConsoleSession) =
+    ServerManager.`access$flushLog`(this, generation, label, session.buffer)
+
+/** Takes each console line into the session; the first one marks the connection live. */
+internal class ConsoleLineCollector(
+    private val received: Ref.BooleanRef,
+    private val quiet: Ref.IntRef,
+    private val client: ServerManager,
+    private val generation: Long,
+    private val first: Ref.BooleanRef,
+    private val session: ConsoleSession,
+) : FlowCollector<ConsoleLine> {
+    override suspend fun emit(value: ConsoleLine) {
+        received.element = true
+        if (first.element) {
+            first.element = false
+            // A line arrived, so the failures before it no longer count.
+            quiet.element = 0
+            client.updateStatus(generation, ConnectionState.Live, null, 0L)
+        }
+        session.buffer.add(value.text)
     }
 }

@@ -1,0 +1,21 @@
+package json.reader;
+
+import java.util.ArrayList;
+
+/**
+ * Console lines received since the last flush. At most MAX_LINES are kept; older ones are dropped
+ * and truncated says so until the next flush.
+ */
+public final class LogBuffer {
+    public static final int MAX_LINES = 500;
+    public final ArrayList lines = new ArrayList();
+    public boolean truncated;
+
+    public final synchronized void add(String line) {
+        if (this.lines.size() >= MAX_LINES) {
+            this.lines.remove(0);
+            this.truncated = true;
+        }
+        this.lines.add(line);
+    }
+}
