@@ -3,4 +3,13 @@
 package D0;
 
 public class D_2 {
+    public final int capacity;
+
+    public D_2() {
+        this(8);
+    }
+
+    public D_2(int capacity) {
+        this.capacity = capacity;
+    }
 }

@@ -454,4 +454,8 @@ public final class LauncherUtils {
         return app.motion.FloatFactory.create(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
 
+    /** tween(durationMillis, easing = SteppedEasing(steps)) as tween$default: a set bit of defaults takes that argument's default (2: the delay). */
+    public static o.k0_2 tweenSpec(int steps, int durationMillis, int delayMillis, int defaults) {
+        return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
+    }
 }

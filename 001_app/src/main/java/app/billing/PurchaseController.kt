@@ -4,7 +4,7 @@ import android.util.Log
 import app.catalog.PurchaseUtils
 import app.catalog2.BuyAction
 import app.catalog2.CatalogApi
-import app.catalog2.FreeAction
+import app.catalog2.NotInstallableAction as FreeAction
 import app.catalog2.InstallAction
 import app.catalog2.PackHelper
 import app.catalog2.PcOnlyAction
@@ -39,7 +39,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      * Starts with no showcase, no page and an empty waiting set, so both loaders begin from
      * nothing.
      */
-    val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet(), null))
+    val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet<String>(), null))
     val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
 
     val stateVersion = AtomicLong()
@@ -105,15 +105,15 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         if (details != null) {
             // Uses the first plan offered in the details; falls back to the selected plan when
             // details are missing or give no plans.
-            val tier = PackHelper.getPlansOrDefault(details, state.value.selectedTier()).firstOrNull()
+            val tier = PackHelper.getPlansOrDefault(details, state.value.selectedTier()).firstOrNull() as PremiumTier?
             if (tier != null) return tier
         }
         return state.value.selectedTier()
     }
 
-    /** Выполняет действие, которое [PackHelper.resolveAction] выбрал для пака, тарифа и подписки. */
+    /** Выполняет действие, которое [PackHelper.getAction] выбрал для пака, тарифа и подписки. */
     fun dispatchPurchase(pack: PremiumPack, tier: PremiumTier?, sub: PremiumSubscription?) {
-        when (val action = PackHelper.resolveAction(pack, tier, sub)) {
+        when (val action = PackHelper.getAction(pack, tier, sub)) {
             is InstallAction -> {
                 // Clears the page and invalidates pending page jobs before handing off to install.
                 resetState()

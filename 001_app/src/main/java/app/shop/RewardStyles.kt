@@ -167,7 +167,7 @@ internal fun HoodieThumb(item: RubyItem, modifier: Modifier = Modifier, size: Dp
     val context = LocalContext.current
     val url = item.preview?.takeIf { it.isNotBlank() } ?: item.previewUrl?.takeIf { it.isNotBlank() }
     val color = item.color
-    val baseColor = item.baseColor
+    val baseColor = item.tintFrom
     // A tint applies only when both colours are set and differ after dropping '#' and ignoring
     // case. "#FFAA00" and "ffaa00" count as the same, so no recolor happens.
     val tint = if (!color.isBlank() && !baseColor.isBlank() &&
@@ -530,7 +530,7 @@ internal suspend fun pollWithBackoff(startAtMs: Long, poll: () -> Any?) {
  */
 @Composable
 internal fun rememberCountdown(endMs: Long, initialNowMs: Long = endMs): MutableLongState {
-    val reduceMotion = LocalReduceMotion.current
+    val reduceMotion = LocalReduceMotion.current as Boolean
     // Both holders are remembered without keys, so initialNowMs only matters on first composition.
     // A later endMs animates from the current value.
     val animatable = remember { Animatable(initialNowMs.toFloat()) }
