@@ -46,7 +46,7 @@ import app.launcher4.ShopState;
 import app.launcher4.UiState;
 import app.launcher4.XrayRun;
 
-import app.lists.ArgumentList;
+import app.args.ArgumentList;
 
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.server.StateSetAction;
 
-import collections.ArgumentList;
+import app.args.ArgumentList;
 
 import app.ui2.ActionDispatcher;
 import app.ui2.BuildDialogs;

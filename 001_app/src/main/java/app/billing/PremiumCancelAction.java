@@ -5,7 +5,7 @@ import app.catalog2.PremiumPack;
 import app.launcher4.MainViewModel;
 
 /**
- * Every kind calls cancel on the same hero pack. kind only tells instances apart, so a new kind
+ * Every kind opens the page of the same hero pack (addPack). kind only tells instances apart, so a new kind
  * needs its own branch only if its behaviour should differ.
  */
 public final class PremiumCancelAction implements o2.a_2 {
@@ -23,16 +23,16 @@ public final class PremiumCancelAction implements o2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.viewModel.buildMeta.cancel(this.hero);
+                this.viewModel.buildMeta.addPack(this.hero);
                 break;
             case 1:
-                this.viewModel.buildMeta.cancel(this.hero);
+                this.viewModel.buildMeta.addPack(this.hero);
                 break;
             case 2:
-                this.viewModel.buildMeta.cancel(this.hero);
+                this.viewModel.buildMeta.addPack(this.hero);
                 break;
             default:
-                this.viewModel.buildMeta.cancel(this.hero);
+                this.viewModel.buildMeta.addPack(this.hero);
                 break;
         }
         return b2.y_2.a;

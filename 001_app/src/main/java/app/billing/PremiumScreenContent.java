@@ -11,7 +11,7 @@ import app.hub.ScreenSlots;
 import app.hub2.HealthLine;
 import app.launcher4.MainViewModel;
 import app.lazy.ScreenBuilderScope;
-import app.lists.ArgumentList;
+import app.args.ArgumentList;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.modpack2.ComposeLambda;

@@ -39,7 +39,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
         PremiumUiState premiumUiState = (PremiumUiState) premiumController.state.getValue();
         // Load only when idle and there is nothing shown yet or the last attempt failed.
         if (!premiumUiState.loading && (premiumUiState.showcase == null || premiumUiState.error != null)) {
-            premiumController.load();
+            premiumController.startLoading();
         }
         return b2.y_2.a;
     }

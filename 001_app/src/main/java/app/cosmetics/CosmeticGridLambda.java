@@ -956,7 +956,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					if (k_2.a(pack.slug, "oneblock-metalabs")) {
 						((o2.a_2) this.captured).b();
 					} else {
-						((MainViewModel) this.extra).buildMeta.start(pack);
+						((MainViewModel) this.extra).buildMeta.addPack(pack);
 					}
 					return b2.y_2.a;
 				}

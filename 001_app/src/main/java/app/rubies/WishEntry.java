@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WishEntry {
     public final RubyItem item;
-    public final RestartState status;
+    public final WishStatus status;
     public final ShopCard card;
     public final WishSource source;
     public final String returnsAt;
     public final long cost;
 
     // Set bits of mask put card, source and cost back to their defaults; returnsAt is always left empty.
-    public WishEntry(RubyItem item2, RestartState status2, ShopCard card2, WishSource source2, long cost2, int mask) {
+    public WishEntry(RubyItem item2, WishStatus status2, ShopCard card2, WishSource source2, long cost2, int mask) {
         Intrinsics.checkNotNullParameter(item2, "item");
         this.item = item2;
         this.status = status2;
@@ -29,7 +29,7 @@ public final class WishEntry {
     @Override
     public final String toString() {
         RubyItem rubyItem = this.item;
-        RestartState restartState = this.status;
+        WishStatus restartState = this.status;
         ShopCard shopCard = this.card;
         WishSource wishSource = this.source;
         String str = this.returnsAt;

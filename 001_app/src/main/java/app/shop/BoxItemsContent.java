@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.rubies.ChestEntry;
+import app.rubies.PendingChest;
 import app.server.ConnectionReaderTask;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class BoxItemsContent extends p2.l_2 implements o2.g_2 {
             composer.O();
         } else {
             // index must lie within boxes. Otherwise get throws IndexOutOfBoundsException.
-            ChestEntry chestEntry = (ChestEntry) this.boxes.get(index);
+            PendingChest chestEntry = (PendingChest) this.boxes.get(index);
             composer.U(-1226026332);
             boolean cardEnabled = !this.enabled;
             X.o_2 itemModifier = v.c_2.b(lazyItemScope, X.l_2.a);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.View;
 
-import app.billing.ItemMapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class DispatchLambda2 extends p2.l_2 implements o2.c_2 {
             }
             case 1: {
                 int index = ((Number) obj).intValue();
-                return ((ItemMapper) this.target).l(((List) this.extra).get(index));
+                return ((o2.c_2) this.target).l(((List) this.extra).get(index));
             }
             case 2: {
                 X.o_2 modifier = ((X.o_2) obj).k((X.o_2) this.extra);

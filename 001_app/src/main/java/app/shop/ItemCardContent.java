@@ -210,7 +210,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                         // date is set.
                         composer.startReplaceGroup(1095549517);
                         PixelGlyph pixelGlyph = TypographyTokens.typeStyle76;
-                        String returnDate = wishEntry.returnDate;
+                        String returnDate = wishEntry.returnsAt;
                         String text;
                         if (returnDate != null) {
                             // The clock value is read as a Number, so it must hold epoch

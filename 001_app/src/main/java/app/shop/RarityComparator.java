@@ -40,24 +40,24 @@ public final class RarityComparator implements Comparator {
                 // Descending by tier, unknown tiers last
                 ShopCard shopCard = (ShopCard) second;
                 BuildTabResolver rewardTierResolver = RewardTier.resolver;
-                String string = shopCard.item.rarityKey;
+                String string = shopCard.item.rarity;
                 rewardTierResolver.getClass();
                 RewardTier rewardTier = BuildTabResolver.findTab(string);
                 // Here an unknown rarity maps to -1. Because the arguments are swapped, this still
                 // puts unknown tiers last.
                 Integer n3 = rewardTier != null ? rewardTier.ordinal() : -1;
-                RewardTier rewardTier2 = BuildTabResolver.findTab(((ShopCard) first).item.rarityKey);
+                RewardTier rewardTier2 = BuildTabResolver.findTab(((ShopCard) first).item.rarity);
                 return ChallengeUtils.compareValues(n3, rewardTier2 != null ? rewardTier2.ordinal() : -1);
             }
             // Any mode other than 0 and 1 orders exactly like mode 1.
             default: {
                 ShopCard shopCard = (ShopCard) second;
                 BuildTabResolver rewardTierResolver = RewardTier.resolver;
-                String string = shopCard.item.rarityKey;
+                String string = shopCard.item.rarity;
                 rewardTierResolver.getClass();
                 RewardTier rewardTier = BuildTabResolver.findTab(string);
                 Integer n4 = rewardTier != null ? rewardTier.ordinal() : -1;
-                RewardTier rewardTier2 = BuildTabResolver.findTab(((ShopCard) first).item.rarityKey);
+                RewardTier rewardTier2 = BuildTabResolver.findTab(((ShopCard) first).item.rarity);
                 return ChallengeUtils.compareValues(n4, rewardTier2 != null ? rewardTier2.ordinal() : -1);
             }
         }

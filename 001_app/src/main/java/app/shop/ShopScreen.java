@@ -185,7 +185,7 @@ public final class ShopScreen implements Function1 {
                 ShopGift gift = day.gift;
                 ScreenSlots giftSlot = new ScreenSlots(gift, shopState, storeViewModel, tabNavigation, 19);
                 T.a_2 giftContent = new T.a_2(giftSlot, true, -1462096825);
-                CardComparator dayOrder = new CardComparator(1);
+                RarityComparator dayOrder = new RarityComparator(1);
                 // sortedWith returns a new list, so plan.items keeps its own order.
                 List dayCards = CollectionsKt.sortedWith(plan.items, dayOrder);
                 List deals = day.deals;
@@ -338,7 +338,7 @@ public final class ShopScreen implements Function1 {
                     WalletScreens.registerItem(listScope, lookupCache, "foryou-head", new T.a_2(forYouHead, true, 1355173333));
                     ScreenSlots xraySlot = new ScreenSlots(xray, shopState, toggleSink, tabNavigation, 20);
                     T.a_2 xrayContent = new T.a_2(xraySlot, true, -2123755504);
-                    Iterable forYouCards = CollectionsKt.sortedWith(forYou, new CardComparator(2));
+                    Iterable forYouCards = CollectionsKt.sortedWith(forYou, new RarityComparator(2));
                     if (layout != null) {
                         boolean hasXray;
                         if (xray != null) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import net.cydeno.launcher.core.rubies.WeeklyBoost;
+import app.rubies.WeeklyBoost;
 
 /**
  * Reads and writes WeeklyBoost as four optional elements whose indices follow the addElement
