@@ -19,7 +19,7 @@ public final class FreshClientSeedFunction extends FunctionReferenceImpl impleme
     /* Ten random characters from lowercase letters and digits. */
     @Override
     public final Object invoke() {
-        List urls = TrustedUrls.urls;
+        List urls = TrustedUrls.trustedDomains;
         StringBuilder builder = new StringBuilder(10);
         for (int i = 0; i < 10; i++) {
             // The bound 36 equals the alphabet length, so every index is in range. Changing the

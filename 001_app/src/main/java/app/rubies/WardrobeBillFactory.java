@@ -19,7 +19,7 @@ public final class WardrobeBillFactory {
         for (Object element : fitting) {
             CosmeticItem it = (CosmeticItem) element;
             boolean purchasable = false;
-            if (Intrinsics.areEqual(it.unlockType, "PURCHASE")) {
+            if (Intrinsics.areEqual(it.access, "PURCHASE")) {
                 Integer price = it.priceRubies;
                 // A null price counts as 0, so an item marked PURCHASE with a null, zero or
                 // negative price is never billed.
