@@ -6,7 +6,7 @@ import app.cosmetics2.CharacterLook
 import app.cosmetics2.Navigator
 import app.cosmetics2.ListItemData
 import app.cosmetics2.SkinUploadContinuation
-import app.cosmetics2.createSkinEntry
+import app.cosmetics2.SkinScreenKt.createSkinEntry
 import app.launcher4.MainViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
