@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Account profile with its skin and capes. capes is typed Object but always holds the List given
+ * Account profile with its skin and capes. capes holds the List given
  * to the constructor, so equality and hashing follow List rules, order included.
  */
 public final class MsProfile {
@@ -27,7 +27,7 @@ public final class MsProfile {
     public final boolean slim;
 
     @NotNull
-    public final Object capes;
+    public final List<MsCape> capes;
 
     public MsProfile(@NotNull String str, @NotNull String str2, @NotNull String str3, boolean z2, @NotNull List<MsCape> list) {
         Intrinsics.checkNotNullParameter(str3, "skinUrl");

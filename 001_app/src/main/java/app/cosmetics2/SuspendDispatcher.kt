@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // runs the suspend task selected by caseId
-internal suspend fun dispatchCase(caseId: Int, payload: Any): Any =
+internal suspend fun dispatchCase(caseId: Int, payload: Any): Any? =
     when (caseId) {
         // Each caseId expects its own payload type; a mismatch throws ClassCastException.
         0 -> withContext(Dispatchers.IO) { remoteStateLoader(payload as CosmeticsStore) }

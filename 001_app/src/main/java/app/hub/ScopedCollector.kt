@@ -1,6 +1,6 @@
 package app.hub
 
-import L.a0_2
+import androidx.compose.ui.focus.FocusManager as a0_2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 

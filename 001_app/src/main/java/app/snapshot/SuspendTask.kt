@@ -1,0 +1,66 @@
+package app.snapshot
+
+import android.content.Context
+import android.net.Uri
+import app.catalog.CatalogApi
+import app.catalog2.PremiumPack
+import app.catalog2.SubscribeAction
+import app.billing.PurchaseController
+import app.chat.BlockedUser
+import app.hosting.HostingApiKey
+import app.hosting.HostingInstall
+import app.hosting.HostingShare
+import app.launcher4.FriendsViewModel
+import app.launcher4.MainViewModel
+import app.launcher4.copy
+import app.launcher4.TransferManager
+import app.media.model.Screenshot
+import java.io.File
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend tasks of several screens merged into one class: [kind] selects the body and the three
+ * slots hold what it closes over. 0 saves a screenshot to the gallery, 1 asks for a pack
+ * subscription's payment link, 2 downloads a hosted server's world into a picked file, 3 removes
+ * an installed project, 4 takes a share away, 5 revokes an API key, 6 reads the launcher's data,
+ * 15 unblocks a player.
+ */
+class SuspendTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
+
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> {
+            val shot = third as Screenshot
+            SnapshotUtils.saveToGallery(first as Context, shot.name, "image/png", File(shot.path))
+        }
+        1 -> {
+            val owner = first as PurchaseController
+            // The payment link of the chosen plan for this pack; PaymentCheckFlow checks and opens it.
+            CatalogApi(owner.storage.http).startPremiumSubscription((second as SubscribeAction).plan.id, (third as PremiumPack).id)
+        }
+        2 -> {
+            val transfer = first as TransferManager
+            transfer.downloadToUri(second as Uri) { done, total -> transfer.updateTransferProgress("Скачиваем мир", "", done, total) }
+        }
+        3 -> (first as TransferManager).client.removeInstall(second as String, (third as HostingInstall).id)
+        4 -> (first as TransferManager).client.revokeAccess(second as String, (third as HostingShare).userId)
+        5 -> (first as TransferManager).client.revokeApiKey(second as String, (third as HostingApiKey).id)
+        6 -> (first as MainViewModel).loadInitialData()
+        15 -> {
+            val friends = first as FriendsViewModel
+            val blocked = second as BlockedUser
+            friends.container.friendsApi.unblockUser(blocked.userId)
+            // The player leaves the blocked list once the server has lifted the block.
+            friends.state.update { it.copy(blocked = it.blocked.filter { user -> user != blocked }) }
+            friends.app.showMessage("${third as String} разблокирован")
+        }
+        else -> throw IllegalStateException("SuspendTask kind $kind")
+    }
+}
