@@ -1,3 +1,5 @@
+@file:JvmName("AvatarUtilsKt")
+
 package app.cosmetics2
 
 import android.graphics.Bitmap

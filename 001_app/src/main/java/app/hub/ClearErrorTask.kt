@@ -11,7 +11,7 @@ internal suspend fun HubViewModel.clearErrorTask() {
     // value.
     try {
         own = withContext(Dispatchers.IO) {
-            container.ownPeerStore.ownKey()
+            loadOneBlockRating()
         }
     } catch (e: CancellationException) {
         throw e

@@ -86,7 +86,7 @@ import app.semantics.Role;
 import app.semantics.SemanticsIds;
 import app.strings.Strings;
 import app.modpack.TextStyle;
-import app.text.TextViews;
+import app.material.TextViews;
 import app.ui2.AccentColors;
 import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;

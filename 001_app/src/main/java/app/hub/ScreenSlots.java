@@ -20,11 +20,11 @@ import app.launcher4.CrashStatus;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingTransfer;
 import app.launcher4.LauncherUtils;
-import app.launcher.LoadState;
+import app.launcher4.ShopLoadState;
 import app.launcher4.MainViewModel;
 import app.launcher4.QuestRepository;
 import app.launcher.ScheduleTask;
-import app.launcher.ShopState;
+import app.launcher4.ShopState;
 import app.launcher4.TransferManager;
 import app.options.SelectedMark;
 import app.profile.BuildInfo;
@@ -55,9 +55,9 @@ import app.shop.RewardStyles;
 import app.shop.RewardsUiKt;
 import app.shop.StateSetter;
 import app.ui2.AccountScreensKt;
-import app.ui.AppColors;
+import app.ui2.AppColors;
 import app.ui2.BuildDialogs;
-import app.ui.ButtonSize;
+import app.ui2.ButtonSize;
 import app.ui.ChoiceAction;
 import app.ui2.ComposeDisplayLambda;
 import app.ui.ComposeDisplayLambdaCallback;
@@ -646,7 +646,7 @@ public final class ScreenSlots implements o2.f_2 {
                 && composer.B()) {
             composer.O();
         } else {
-            LoadState dailyState = (LoadState) first;
+            ShopLoadState dailyState = (ShopLoadState) first;
             DailyStatus daily = (DailyStatus) dailyState.data;
             L.U_2 emptyValue = L.l_2.a;
             X.l_2 emptyModifier = X.l_2.a;

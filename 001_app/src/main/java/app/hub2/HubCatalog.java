@@ -26,9 +26,9 @@ public final class HubCatalog {
 
   // Встроенный перечень популярных версий.
   public static final List<PopularVersion> SUPPORTED_VERSIONS = ArrayUtils.listOf(new PopularVersion[]{
-          new PopularVersion("1.20.1", DirectChat.FORGE),
-          new PopularVersion("26.2",  DirectChat.FABRIC),
-          new PopularVersion("1.21.11",  DirectChat.FABRIC)
+          new PopularVersion("1.20.1", ModLoader.FORGE),
+          new PopularVersion("26.2",  ModLoader.FABRIC),
+          new PopularVersion("1.21.11",  ModLoader.FABRIC)
           });
 
   /**

@@ -5,10 +5,13 @@ import java.util.Objects;
 /** Версия и её загрузчик. */
 public final class PopularVersion {
   public final String mc;
-  public final DirectChat loader;
+  public final ModLoader loader;
+  // The version under the name the popular-versions row reads.
+  public final String gameVersion;
 
-  public PopularVersion(String mc, DirectChat loader) {
+  public PopularVersion(String mc, ModLoader loader) {
     this.mc = mc;
+    this.gameVersion = mc;
     this.loader = loader;
   }
 
