@@ -270,4 +270,8 @@ public final class CosmeticsState {
     public CosmeticsState(String str, int i) {
         this((i & 1) != 0 ? "" : str, false, CosmeticCatalog.DEFAULT, false, false, null, Constants.INSTANCE, EmptyLists.INSTANCE, false, EmptyLists.INSTANCE, "", EmptyLists.INSTANCE, "", Defaults.INSTANCE, Constants.INSTANCE, Defaults.INSTANCE, null);
     }
+
+    public final List<Outfit> getOutfits() {
+        return this.outfits;
+    }
 }

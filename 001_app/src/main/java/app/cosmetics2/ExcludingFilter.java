@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 whose mode is fixed by kind. Kind 0 filters a CosmeticsState's fitting list by slot.
  * Any other kind filters a list of AiMod by project id.
  */
-public final class ExcludingFilter implements Function1 {
+public final class ExcludingFilter implements o2.c_2 {
     public final int kind;
     public final Set excluded;
 
@@ -52,5 +52,11 @@ public final class ExcludingFilter implements Function1 {
                 }
                 return arrayList2;
         }
+    }
+
+    // The same call under the name o2.c_2 gives it (AiBuilderState calls l).
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 }

@@ -534,7 +534,7 @@ public abstract class SkinScreenKt {
 
    }
 
-   public static final void addPrefixSection(w.j_2 $this$addPrefixSection, String prefix, int count) {
+   public static final void addLoadingItems(w.j_2 $this$addPrefixSection, String prefix, int count) {
       p2.k_2.e($this$addPrefixSection, "<this>");
       p2.k_2.e(prefix, "prefix");
       w.j_2.q($this$addPrefixSection, count, new ActionLambda(prefix, 1), null, new CardLabelMapper(16), ComposableCache.itemsLambdaA, 4);

@@ -120,4 +120,9 @@ public final class StateResetter implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    // invoke under the name the wallpaper surface calls when playback stops.
+    public final void reset() {
+        invoke();
+    }
 }

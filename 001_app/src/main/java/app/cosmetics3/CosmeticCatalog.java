@@ -52,4 +52,13 @@ public final class CosmeticCatalog {
     public final List getItems() {
         return (List) this.items;
     }
+
+    // The names the fitting screen and the wallet read.
+    public final List items() {
+        return getItems();
+    }
+
+    public final CosmeticItem find(String id) {
+        return findById(id);
+    }
 }

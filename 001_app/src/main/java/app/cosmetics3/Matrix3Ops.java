@@ -2,7 +2,7 @@ package app.cosmetics3;
 
 public final class Matrix3Ops {
     // Gram-Schmidt orthonormalization of the columns of the 3x3 part; a degenerate column becomes its unit axis.
-    public static float[] decomposeCholesky(float[] matrix) {
+    public static float[] extractRotation(float[] matrix) {
         // Input is a 3x4 row-major matrix of at least 11 floats. axes holds its 3x3 part
         // row-major, so column i is axes[i], axes[i+3] and axes[i+6].
         float[] axes = {matrix[0], matrix[1], matrix[2], matrix[4], matrix[5], matrix[6], matrix[8], matrix[9], matrix[10]};

@@ -83,4 +83,8 @@ public final class Outfit {
         sb.append(", cosmetics=");
         return ComposeHelpers.appendList(sb, this.cosmetics, ")");
     }
+
+    public final String getId() {
+        return this.id;
+    }
 }

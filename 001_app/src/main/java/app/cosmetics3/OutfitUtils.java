@@ -36,7 +36,7 @@ public abstract class OutfitUtils {
     public static final List<String> sides = c2.o_2.Z0(new String[]{"left", "right", "front", "back"});
 
     /** True for a non-transparent ARGB color whose red, green and blue are all below 128. */
-    public static boolean isDarkPixel(int color) {
+    public static boolean isShadowColor(int color) {
         // The unsigned shift keeps the alpha byte positive. For example 0x80202020 is dark, while
         // 0x00202020 is not because it is fully transparent.
         return color >>> 24 != 0 && (color >> 16 & 0xff) < 128 && (color >> 8 & 0xff) < 128 && (color & 0xff) < 128;

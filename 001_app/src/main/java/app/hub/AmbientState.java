@@ -33,7 +33,7 @@ public final class AmbientState {
          * musicOn, up to bit 128 for tourStep. For example, mask 254 keeps everything except
          * musicOn.
          */
-        public static AmbientState copy$default(AmbientState ambientState, boolean musicOn, boolean musicAtStart, int musicVolume, boolean playing, String nowPlaying, String musicError, WelcomeAsk welcome, Integer tourStep, int mask) {
+        public static AmbientState copy(AmbientState ambientState, boolean musicOn, boolean musicAtStart, int musicVolume, boolean playing, String nowPlaying, String musicError, WelcomeAsk welcome, Integer tourStep, int mask) {
             boolean musicOn2 = (mask & 1) != 0 ? ambientState.musicOn : musicOn;
             boolean musicAtStart2 = (mask & 2) != 0 ? ambientState.musicAtStart : musicAtStart;
             int musicVolume2 = (mask & 4) != 0 ? ambientState.musicVolume : musicVolume;

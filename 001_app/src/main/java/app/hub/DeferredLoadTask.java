@@ -11,7 +11,7 @@ import app.model.ValueProvider;
 public final class DeferredLoadTask implements TwoArgFunction {
     public final String title;
     public final String subtitle;
-    public final CatalogFileInstallerCompanion installer;
+    public final HubCategory installer;
     public final String caption;
     public final ValueProvider onClick;
     public final X.o_2 modifier;
@@ -20,7 +20,7 @@ public final class DeferredLoadTask implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public DeferredLoadTask(String str, String str2, CatalogFileInstallerCompanion catalogFileInstallerCompanion, String str3, ValueProvider valueProvider, X.o_2 modifier, String str4, ThreeArgFunction threeArgFunction, int i, int i2) {
+    public DeferredLoadTask(String str, String str2, HubCategory catalogFileInstallerCompanion, String str3, ValueProvider valueProvider, X.o_2 modifier, String str4, ThreeArgFunction threeArgFunction, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.installer = catalogFileInstallerCompanion;
@@ -39,7 +39,7 @@ public final class DeferredLoadTask implements TwoArgFunction {
      */
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        CatalogFileInstallerCompanion catalogFileInstallerCompanion = this.installer;
+        HubCategory catalogFileInstallerCompanion = this.installer;
         String str = this.caption;
         ThreeArgFunction threeArgFunction = this.content;
         int i = this.defaults;

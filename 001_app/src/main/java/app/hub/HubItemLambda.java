@@ -47,7 +47,7 @@ public final class HubItemLambda implements o2.f_2 {
                 if (players == null)
                     players = "Выживи на одном блоке";
                 String str = players;
-                CatalogFileInstallerCompanion own = CatalogFileInstallerCompanion.OWN;
+                HubCategory own = HubCategory.OWN;
                 T.a_2 iconContent = DeleteBackupContinuation.content;
                 ModeUi.drawTitleButton("OneBlock", str, own, "Наш сервер", (o2.a_2) state.provider, null, null, iconContent, composer, 12586374, 96);
                 break;

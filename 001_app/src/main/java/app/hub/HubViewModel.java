@@ -147,4 +147,18 @@ public final class HubViewModel {
 		SwitchModeJob job = new SwitchModeJob(requestId, this, mode, null);
 		A2.F_2.t(scope, null, null, job, 3);
 	}
+
+	// The names the hub screen calls: the first load and the retry row reload everything, a mode
+	// card opens its sheet.
+	public final void loadData() {
+		refresh();
+	}
+
+	public final void retry() {
+		refresh();
+	}
+
+	public final void openMode(HubMode mode) {
+		switchMode(mode);
+	}
 }

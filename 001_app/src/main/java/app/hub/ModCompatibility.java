@@ -75,19 +75,24 @@ public abstract class ModCompatibility {
         return false;
     }
 
-    public static final CapeRef resolveStatus(LoaderType loaderType, VersionManifestEntry versionManifestEntry) {
+    public static final CompatibilityStatus resolveStatus(LoaderType loaderType, VersionManifestEntry versionManifestEntry) {
         p2.k_2.e(loaderType, "loader");
         int ordinal = loaderType.ordinal();
         // Only ordinal 3 depends on the version. Ordinals 0, 1, 2 and 4 are always Ready, and any
         // other ordinal aborts.
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal == 3) {
-                return isIncompatible(versionManifestEntry) ? CapeRef.Unsupported : CapeRef.Ready;
+                return isIncompatible(versionManifestEntry) ? CompatibilityStatus.Unsupported : CompatibilityStatus.Ready;
             }
             if (ordinal != 4) {
                 throw new CallAbortException();
             }
         }
-        return CapeRef.Ready;
+        return CompatibilityStatus.Ready;
+    }
+
+    /** resolveStatus under the name the loader filter row calls. */
+    public static final CompatibilityStatus supportOf(LoaderType loaderType, VersionManifestEntry versionManifestEntry) {
+        return resolveStatus(loaderType, versionManifestEntry);
     }
 }

@@ -698,7 +698,7 @@ public abstract class ProfileUiKt {
             composer.O();
         } else {
             ColorsHolder colors = AccentThemesKt.currentAccentScheme(composer);
-            // The animation spec depends on LocalAccent, the same flag animatedItem reads to turn
+            // The animation spec depends on LocalAccent, the same flag placeholderModifier reads to turn
             // motion off. flags >> 3 & 0xe moves the progress slot (bits 4-5) to bits 1-2.
             L.W0_2 animatedProgress = o.f_2.a(progress,
                     ((Boolean) composer.k(AccentThemesKt.LocalAccent)).booleanValue() ? new app.motion.N_2(0)
@@ -894,7 +894,7 @@ public abstract class ProfileUiKt {
      * Returns the plain modifier when LocalAccent is true. Otherwise it applies scope.a with two
      * tween specs built with 200 and one built with 120.
      */
-    public static final X.o_2 animatedItem(v.c_2 scope, L.p_2 composer) {
+    public static final X.o_2 placeholderModifier(v.c_2 scope, L.p_2 composer) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         composer.U(-2028795563);
         boolean animationsOff = (Boolean) composer.k(AccentThemesKt.LocalAccent);
@@ -923,7 +923,7 @@ public abstract class ProfileUiKt {
      * 125 gives 2 min, and anything under 60 gives the fixed text. Negative input truncates toward
      * zero, so -4000 gives -1 and -6, and also ends in the fixed text.
      */
-    public static final String formatDuration(long seconds) {
+    public static final String formatPlayTime(long seconds) {
         long hourSeconds = 3600;
         long hours = seconds / hourSeconds;
         long minutes = seconds % hourSeconds / 60;
@@ -936,7 +936,7 @@ public abstract class ProfileUiKt {
      * A missing lobby entry counts as 0. The result is the larger of the lobby value and
      * profile.playSeconds, so it is never below either source.
      */
-    public static final long totalPlaySeconds(BuildInfo profile, LobbyState lobby) {
+    public static final long lobbyPlaytime(BuildInfo profile, LobbyState lobby) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(lobby, "lobby");
         Long stored = (Long) lobby.playSeconds.get(profile.id);
