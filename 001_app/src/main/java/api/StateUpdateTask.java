@@ -13,7 +13,7 @@ import app.chat.Dm;
 import app.chat.Friend;
 import app.chat.OverlayThread;
 import app.dalderel.UiHelpers;
-import app.hub.CompatibilityResult;
+import app.hub.CompatibilityStatus;
 import app.hub.ModCompatibility;
 import app.launcher.ComponentHolder;
 import app.launcher.version.VersionManifestEntry;
@@ -230,7 +230,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 a0_2 mutableState4 = (a0_2) obj3;
                 // After a version is picked, a loader that resolves as Unsupported for it falls
                 // back to VANILLA.
-                if (ModCompatibility.resolveStatus((LoaderType) mutableState4.getValue(), versionManifestEntry) == CompatibilityResult.Unsupported) {
+                if (ModCompatibility.resolveStatus((LoaderType) mutableState4.getValue(), versionManifestEntry) == CompatibilityStatus.Unsupported) {
                     mutableState4.setValue(LoaderType.VANILLA);
                 }
                 return obj2;

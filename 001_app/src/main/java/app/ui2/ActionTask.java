@@ -187,7 +187,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object importCatalogSkin() {
-        MainViewModel viewModel = ((Wardrobe) owner).viewModel;
+        MainViewModel viewModel = ((Wardrobe) owner).model;
         String label = ((CatalogSkin) payload).label;
         MainViewModel.importSkin(viewModel, (String) target, label, null, 4);
         return b2.y_2.a;
@@ -198,7 +198,7 @@ public final class ActionTask implements o2.a_2 {
         String nick = x2.n_2.w0((String) nickState.getValue()).toString();
         int length = nick.length();
         Wardrobe wardrobe = (Wardrobe) owner;
-        MainViewModel viewModel = wardrobe.viewModel;
+        MainViewModel viewModel = wardrobe.model;
         // A blank entry only shows a message; no lookup starts.
         if (length == 0) {
             MainViewModel.showMessage(viewModel, "Впиши ник игрока или ссылку на PNG", true, null, 4);

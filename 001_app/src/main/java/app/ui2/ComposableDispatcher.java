@@ -14,7 +14,7 @@ import app.hub.HubScreenKt;
 import app.hub.HubState;
 import app.hub.JoinScreenKt;
 import app.hub.ModeChoice;
-import app.hub.ModeItem;
+import app.hub.HubCategory;
 import app.hub.ModeUi;
 import app.hub.WelcomeAsk;
 import app.hub2.HealthLine;
@@ -212,7 +212,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                ModeUi.drawModeLabel((ModeItem) data, (String) content, composer, updatedChangedFlags);
+                ModeUi.drawModeLabel((HubCategory) data, (String) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -12,7 +12,7 @@ import app.profile.ContentFile;
 import app.geometry.VertexData;
 import app.coroutines.HashUtil;
 import app.hosting.HostingBackup;
-import app.hub.ButtonVariant;
+import app.hub.HubCategory;
 import app.hub.ClearActionLambda;
 import app.hub.ModeUi;
 import app.hub.ProfileUiKt;
@@ -209,7 +209,7 @@ public final class ComposeRowRenderer extends p2.l_2 implements o2.g_2 {
                     // to the "Премиум" label.
                     String strFormatPrice = PackHelper.formatPrice(premiumPack, (PremiumTier) ((H.D_2) this.owner).e);
                     String str3 = strFormatPrice.length() == 0 ? "Премиум" : strFormatPrice;
-                    ButtonVariant buttonVariant = ButtonVariant.EXCLUSIVE;
+                    HubCategory buttonVariant = HubCategory.EXCLUSIVE;
                     composerVar4.U(539245340);
                     boolean zF3 = composerVar4.f((VertexData) this.payload) | composerVar4.h(premiumPack);
                     Object objK6 = composerVar4.K();

@@ -15,7 +15,7 @@ import app.hub.BuildMenuUi;
 import app.hub.BuildScreens;
 import app.hub.JoinPrompt;
 import app.hub.JoinRequestAction;
-import app.hub.ModeLabelSource;
+import app.hub.HubCategory;
 import app.hub.ModeUi;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
@@ -430,7 +430,7 @@ public final class ContentSlot implements o2.f_2 {
             }
 
             L.d_2.b0(composer, labelModifier, setModifier);
-            ModeUi.drawModeLabel((ModeLabelSource) this.sixth, (String) this.seventh, composer, 0);
+            ModeUi.drawModeLabel((HubCategory) this.sixth, (String) this.seventh, composer, 0);
             // Two closes: the inner label box first, then the outer image box.
             composer.p(true);
             composer.p(true);

@@ -62,7 +62,7 @@ public final class FilterButtonRow implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.end(false);
-                        ProfileUiKt.loaderButton(loaderType, selected, unsupported, (ValueProvider) rememberedValue, composer, 0);
+                        ProfileUiKt.KindButton(loaderType, selected, unsupported, (ValueProvider) rememberedValue, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class FilterButtonRow implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.end(false);
-                        ProfileUiKt.loaderButton(loaderType, selected, unsupported, (ValueProvider) rememberedValue, composer, 0);
+                        ProfileUiKt.KindButton(loaderType, selected, unsupported, (ValueProvider) rememberedValue, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -682,7 +682,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 12));
                     for (BuildInfo build : (List<BuildInfo>) slotG) {
                         String name = build.name;
-                        String subtitle = ProfileUiKt.subtitleOf(build);
+                        String subtitle = ProfileUiKt.profileSubtitle(build);
                         composer.U(-2069193024);
                         MainViewModel viewModel = (MainViewModel) slotH;
                         boolean buildChanged = composer.h(viewModel) | composer.h(build);

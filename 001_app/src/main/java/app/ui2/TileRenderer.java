@@ -142,13 +142,13 @@ public final class TileRenderer {
                     ModelPart part = (ModelPart) next;
                     LauncherSync sample = data != null ? AppUtils.sampleBoneTransform(data, part.id, sampleTime) : null;
                     float[] angles = part.size;
-                    float[] rot = Matrix3Ops.rotationMatrix((float) Math.toRadians(angles[0]),
+                    float[] rot = Matrix3Ops.rotationFromEuler((float) Math.toRadians(angles[0]),
                             (float) Math.toRadians(angles[1]), (float) Math.toRadians(angles[2]));
                     if (sample != null) {
                         float[] sampleAngles = (float[]) sample.first;
-                        float[] other = Matrix3Ops.rotationMatrix((float) Math.toRadians(sampleAngles[0]),
+                        float[] other = Matrix3Ops.rotationFromEuler((float) Math.toRadians(sampleAngles[0]),
                                 (float) Math.toRadians(sampleAngles[1]), (float) Math.toRadians(sampleAngles[2]));
-                        rot = Matrix3Ops.multiply3x3(rot, other);
+                        rot = Matrix3Ops.multiply(rot, other);
                         // Multiplies column k by scale[k], which is the same as right-multiplying
                         // the rotation by a diagonal scale matrix.
                         for (int col = 0; col < 3; col++) {
@@ -172,7 +172,7 @@ public final class TileRenderer {
                     // A parent is applied only when it comes earlier in the part list, so parents
                     // must be listed before their children; any other index makes the part a root.
                     if (parentIndex >= 0 && parentIndex < idx) {
-                        rot = Matrix3Ops.multiply3x3(boneMatrices[parentIndex], rot);
+                        rot = Matrix3Ops.multiply(boneMatrices[parentIndex], rot);
                     }
                     float[] dest = boneMatrices[idx];
                     int length = rot.length;

@@ -268,7 +268,7 @@ public abstract class LobbyComposablesKt {
             long timeValue = time != null ? time.longValue() : 0L;
             // Only buildInfo's flag bits (mask 0xe) are forwarded. The avatar is 76 here against
             // AVATAR_SIZE in the panel.
-            ProfileUiKt.buildAvatar(buildInfo, meta, label, SizeKt.size(modifier, 76), 44, spaceLarge, null, timeValue, 0L, composer,
+            ProfileUiKt.ProfileAvatar(buildInfo, meta, label, SizeKt.size(modifier, 76), 44, spaceLarge, null, timeValue, 0L, composer,
                     changed & 0xe | 0x36c00, 320);
             Modifier detailsModifier = RowSpacing.spacedWeight(modifier, padding, composer, 1.0F);
             ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -378,7 +378,7 @@ public abstract class LobbyComposablesKt {
             String label = (String) lobbyState.labels.get(id);
             Long time = (Long) lobbyState.times.get(id);
             long timeValue = time != null ? time.longValue() : 0L;
-            ProfileUiKt.buildAvatar(buildInfo, meta, label, SizeKt.size(modifier, AVATAR_SIZE), 40, Spacing.SPACE_LARGE, null, timeValue, 0L, composer,
+            ProfileUiKt.ProfileAvatar(buildInfo, meta, label, SizeKt.size(modifier, AVATAR_SIZE), 40, Spacing.SPACE_LARGE, null, timeValue, 0L, composer,
                     changed & 0xe | 0x36c00, 320);
             // 18 is used twice: as the details column's spacing argument and as the width of the
             // spacer before GameCard.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.hub.LobbyState;
 import app.hub.ModCompatibility;
-import app.hub.ModStatus;
+import app.hub.CompatibilityStatus;
 import app.hub.ProfileUiKt;
 
 import app.launcher.version.VersionManifestEntry;
@@ -320,7 +320,7 @@ public abstract class ModpackDialogs {
                 }
             }
             // Empty version text is never ok, whatever resolveStatus would return.
-            boolean ok = mcL2.length() > 0 && ModCompatibility.resolveStatus((LoaderType) kind$delegate.getValue(), ver) == ModStatus.Ready;
+            boolean ok = mcL2.length() > 0 && ModCompatibility.resolveStatus((LoaderType) kind$delegate.getValue(), ver) == CompatibilityStatus.Ready;
             Object[] objArr3 = {id};
             $composer.U(-636775376);
             Object value$iv3 = $composer.K();
