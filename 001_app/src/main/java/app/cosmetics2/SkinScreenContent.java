@@ -3,7 +3,7 @@ package app.cosmetics2;
 import L.p_2;
 import app.collect.CollectionUtils;
 import app.cosmetics3.WornCosmetic;
-import app.list.ItemScope;
+import w.ItemScope;
 import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
 import app.refresh.ComposerEmpty;
