@@ -56,6 +56,11 @@ public class c_2 implements StringFormat {
         return json.decodeFromString(deserializer, string);
     }
 
+    /** encodeToString */
+    public String encode(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
     /** decodeFromJsonElement, the element under either name. */
     public Object a(DeserializationStrategy deserializer, Object element) {
         return json.decodeFromJsonElement(deserializer, n_2.real(element));

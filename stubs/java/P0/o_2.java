@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.Velocity (b=getX?) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.Velocity under its decompiled name (Jetpack Compose): the
+// x and y floats packed in one long (b = x, c = y, g = toString), as a.a_2.v packs them.
 package P0;
 
 public class o_2 {
@@ -10,15 +10,15 @@ public class o_2 {
         this.args = new Object[] {p0};
     }
 
-    public static float b(Object p0) {
-        throw new UnsupportedOperationException("P0.o_2.b: a Compose internal the stand-in does not run");
+    public static float b(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    public static Object c(Object p0) {
-        throw new UnsupportedOperationException("P0.o_2.c: a Compose internal the stand-in does not run");
+    public static float c(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 
-    public static Object g(Object p0) {
-        throw new UnsupportedOperationException("P0.o_2.g: a Compose internal the stand-in does not run");
+    public static String g(long packed) {
+        return "(" + b(packed) + ", " + c(packed) + ") px/sec";
     }
 }

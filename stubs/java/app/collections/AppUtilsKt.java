@@ -7,6 +7,15 @@ public final class AppUtilsKt {
     private AppUtilsKt() {
     }
 
+    /** mapOf(vararg pairs): a LinkedHashMap in the pairs' order (b2.i_2 is the Pair). */
+    public static java.util.Map mapOf(b2.i_2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length * 2);
+        for (b2.i_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+
     /** Offset(x, y). */
     public static long packFloats(float x, float y) {
         return d0.c_2.pack(x, y);

@@ -76,7 +76,7 @@ public final class BridgeClient {
     public final boolean sendRaw(int what, String json) {
         Messenger remote = this.remote;
         if (remote == null) {
-            this.toasts.q("Чат друзей ещё подключается — повтори через секунду");
+            this.toasts.tryEmit("Чат друзей ещё подключается — повтори через секунду");
             return false;
         }
         Message msg = Message.obtain(null, what);
@@ -90,7 +90,7 @@ public final class BridgeClient {
             return true;
         } catch (RemoteException e) {
             Log.w("nimbus-overlay", "лаунчер не принял действие чата: " + e.getMessage());
-            this.toasts.q("Лаунчер не ответил — повтори");
+            this.toasts.tryEmit("Лаунчер не ответил — повтори");
             return false;
         }
     }

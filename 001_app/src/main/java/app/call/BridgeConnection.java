@@ -35,6 +35,6 @@ public final class BridgeConnection implements ServiceConnection {
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(Boolean.FALSE);
         // The current call is cleared on disconnect, while the last friends snapshot is kept.
-        bridgeClient.callFlow.j(null);
+        bridgeClient.callFlow.setValue(null);
     }
 }

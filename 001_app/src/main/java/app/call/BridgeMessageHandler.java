@@ -70,7 +70,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         O2.r_2 codec = ChatTargets.codec;
                         OverlayCard card = (OverlayCard) ChatTargets.deserialize(OverlayCard.Companion.serializer(), json);
                         if (card != null) {
-                            client.chatEvents.q(card);
+                            client.chatEvents.tryEmit(card);
                             break;
                         }
                         break;
@@ -80,14 +80,14 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         // Unlike 101, 102 and 104, a null decode result is still emitted here,
                         // which clears the current call.
                         Object overlayCall = ChatTargets.deserialize(OverlayCall.Companion.serializer(), json);
-                        client.callFlow.j(overlayCall);
+                        client.callFlow.setValue(overlayCall);
                         break;
                     }
                     case 104: {
                         O2.r_2 codec = ChatTargets.codec;
                         BridgeTextData text = (BridgeTextData) ChatTargets.deserialize(BridgeTextData.Companion.serializer(), json);
                         if (text != null) {
-                            client.toasts.q(text.text);
+                            client.toasts.tryEmit(text.text);
                             break;
                         }
                         break;
@@ -96,7 +96,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         O2.r_2 codec = ChatTargets.codec;
                         // Messages use the same OverlayCard serializer as code 102.
                         Object message = ChatTargets.deserialize(OverlayCard.Companion.serializer(), json);
-                        client.messageFlow.j(message);
+                        client.messageFlow.setValue(message);
                         break;
                     }
                     default:
@@ -179,7 +179,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                                         OverlayDialog candidate = (OverlayDialog) it2.next();
                                         if (p2.k_2.a(candidate.kind, targetData.kind)) {
                                             String targetKey = ChatTargets.targetKey(target);
-                                            if (p2.k_2.a(candidate.key, targetKey)) {
+                                            if (p2.k_2.a(candidate.id, targetKey)) {
                                                 dialog = candidate;
                                                 break;
                                             }

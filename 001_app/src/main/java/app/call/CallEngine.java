@@ -37,7 +37,7 @@ public final class CallEngine {
      * Work launched here runs one block at a time on the single call thread, wrapped in
      * SafeCallJob.
      */
-    public static void launch(OneArgFunction block) {
+    public static void launch(kotlin.jvm.functions.Function1 block) {
         SafeCallJob job = new SafeCallJob(block, null);
         Coroutines.launch(
                 scope,

@@ -65,6 +65,12 @@ class CallManager(private val context: Context) {
     companion object {
         @Volatile
         var instance: CallManager? = null
+
+        /** The process's one call manager, made on first use from the application context. */
+        fun getInstance(context: Context): CallManager =
+            instance ?: synchronized(this) {
+                instance ?: CallManager(context.applicationContext).also { instance = it }
+            }
     }
 
     var localAudio: LocalAudio? = null
@@ -110,6 +116,8 @@ class CallManager(private val context: Context) {
 
     init {
         CallRuntime.onNames = { displayNames = it }
+        // The voice engine's errors (the microphone's) reach the user as call messages.
+        CallEngine.eventListener = app.chat.ui.LifecycleEffect(this, 1)
         // Polling starts as soon as the manager is built and runs on IO.
         CallRuntime.scope.launch(Dispatchers.IO) { pollEvents() }
     }

@@ -17,7 +17,7 @@ public final class MicErrorCallback implements JavaAudioDeviceModule.AudioRecord
         // value. With no listener set, the error is only logged.
         LifecycleEffect client = CallEngine.eventListener;
         if (client != null) {
-            client.showError("Микрофон не открылся — его могла занять другая программа");
+            client.invoke("Микрофон не открылся — его могла занять другая программа");
         }
     }
 

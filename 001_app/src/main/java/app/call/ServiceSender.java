@@ -7,7 +7,7 @@ import app.chat.OverlayCard;
 import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import registry.JsonFormat;
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import net.cydeno.launcher.call.FriendsBridgeService;
 
 /**
@@ -40,7 +40,7 @@ public final class ServiceSender implements ValueCollector {
                 }
                 if (cd != null) {
                     JsonFormat json = ChatTargets.codec;
-                    ValueSerializer serializer = OverlayCard.Companion.serializer();
+                    KSerializer serializer = OverlayCard.Companion.serializer();
                     str = ChatTargets.serialize(serializer, cd);
                 }
                 fbs.broadcast(105, str);
@@ -49,7 +49,7 @@ public final class ServiceSender implements ValueCollector {
                 // The notice must not be null here; only its text is sent.
                 CallNotice notice = (CallNotice) value;
                 JsonFormat json2 = ChatTargets.codec;
-                ValueSerializer serializer2 = BridgeTextData.Companion.serializer();
+                KSerializer serializer2 = BridgeTextData.Companion.serializer();
                 String str2 = notice.text;
                 BridgeTextData btd = new BridgeTextData(str2);
                 String string = ChatTargets.serialize(serializer2, btd);

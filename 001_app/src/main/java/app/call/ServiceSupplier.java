@@ -5,7 +5,7 @@ import net.cydeno.launcher.call.FriendsBridgeService;
 
 /**
  * Kind 0 yields AppContainer.resultHelper.create(service). Any other kind yields
- * CallManager.RETRY_POLICY.create(service). Both are built from the same service.
+ * CallManager.Companion.getInstance(service). Both are built from the same service.
  */
 public final class ServiceSupplier implements o2.a_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ServiceSupplier implements o2.a_2 {
             }
             default: {
                 int i2 = FriendsBridgeService.MESSAGES_LOCK_BIT;
-                return CallManager.RETRY_POLICY.create(service);
+                return CallManager.Companion.getInstance(service);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import app.catalog.ModrinthMapper;
 import app.coroutines.CallAbortException;
 import app.registry.JsonCodec;
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import app.text.StringUtils;
 import app.ui4.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public abstract class ChatTargets {
      * IllegalArgumentException also returns null, so callers cannot tell malformed text from
      * absent text. Any other exception from decode still propagates.
      */
-    public static Object deserialize(ValueSerializer serializer, String str) {
+    public static Object deserialize(KSerializer serializer, String str) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         if (str == null || str.length() == 0) {
             return null;
@@ -33,7 +33,7 @@ public abstract class ChatTargets {
         }
     }
 
-    public static String serialize(ValueSerializer serializer, Object obj) {
+    public static String serialize(KSerializer serializer, Object obj) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         return codec.encode(serializer, obj);
     }

@@ -152,9 +152,9 @@ public abstract class DaldeRelComponents {
             $composer.O();
         } else {
             ThemeColors t = AppTheme.colors($composer);
-            String address = game.address();
+            String address = game.displayAddress();
             SessionState state = ServerSessions.state;
-            String id = game.id;
+            String id = game.slug;
             // working is true when ServerSessions has a session for this id and address.
             boolean working = ServerSessions.find(id, address) != null;
             $composer.U(-921655638);
@@ -187,7 +187,7 @@ public abstract class DaldeRelComponents {
             // null.
             String website = UiHelpers.normalizeUrl(game.websiteUrl);
             i_2 websiteLink = website != null ? new i_2("Сайт", website) : null;
-            String discord = UiHelpers.normalizeUrl(game.discordUrl);
+            String discord = UiHelpers.normalizeUrl(game.discordInviteUrl);
             ArrayList links = o_2.a1(new i_2[]{websiteLink, discord != null ? new i_2("Discord", discord) : null});
             boolean embedded = (Boolean) $composer.k(AdaptiveLayout.LocalWideScreen);
             $composer.U(-921641163);

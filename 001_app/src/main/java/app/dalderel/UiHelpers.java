@@ -64,6 +64,23 @@ public final class UiHelpers {
         return new ProcessorStatus(done, total, current, finished, failure, valid);
     }
 
+    /**
+     * A link of a server's card as it opens: null when blank, trimmed, and with https:// put in
+     * front when it names no scheme.
+     */
+    public static String normalizeUrl(String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return null;
+        }
+        String trimmed = url.trim();
+        return trimmed.contains("://") ? trimmed : "https://" + trimmed;
+    }
+
+    /** A rated server's player count, marked with ~ when the rating only estimates it. */
+    public static String serverLabel(rating.RatedServer server) {
+        return server.onlineApprox ? "~" + server.online : String.valueOf(server.online);
+    }
+
     /** Puts a string member into a JSON body being built. */
     public static kotlinx.serialization.json.JsonElement putString(app.registry.ElementRegistry registry, String key, String value) {
         return registry.putString(key, value);

@@ -81,7 +81,7 @@ public final class InviteAction extends CallableReference implements ValueProvid
                         // -> "a%20b".
                         String url = "https://launcher.example/u/".concat(StringPrefixChecker.replace(encode, "+", "%20"));
                         ClipEntry clipEntry = new ClipEntry(url, null, 6);
-                        ((ClipboardWriter) (ClipboardManager2) this.clipboard).setClip(clipEntry);
+                        ((ClipboardWriter) (ClipboardManager2) this.clipboard).setText(clipEntry);
                         // From API 33 the system shows its own notice when the clipboard is
                         // written. The in-app message is shown only below that level.
                         if (Build.VERSION.SDK_INT < 33) {

@@ -30,7 +30,7 @@ public final class LifecycleEffect implements OneArgFunction {
             case 0:
                 LifecycleResumeEffectScope $this$LifecycleResumeEffect = (LifecycleResumeEffectScope) obj;
                 Intrinsics.checkNotNullParameter($this$LifecycleResumeEffect, "$this$LifecycleResumeEffect");
-                CallEngine engine = CallEngine.INSTANCE;
+                CallEngine engine = CallEngine.instance;
                 // A state update is launched on every resume, not only the first.
                 CallEngine.launch(new CallStateUpdate(client, null, 0));
                 LongPressState state = new LongPressState();
@@ -40,7 +40,7 @@ public final class LifecycleEffect implements OneArgFunction {
             default:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "text");
-                client.callError(text, true);
+                client.showMessage(text, true);
                 return Unit.INSTANCE;
         }
     }

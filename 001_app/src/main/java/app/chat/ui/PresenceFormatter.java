@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.Friend;
-import app.chat.Platform;
+import app.chat.Place;
 import kotlin.jvm.Intrinsics;
 import app.launcher4.TextJoin;
 import app.text.StringUtils;
@@ -99,7 +99,7 @@ public abstract class PresenceFormatter {
     public static String lastSeenText(Friend friend) {
         long timeMillis = System.currentTimeMillis();
         Intrinsics.checkNotNullParameter(friend, "<this>");
-        String status = friend.status;
+        String status = friend.text;
         if (friend.playing) {
             String str = null;
             String serverName = friend.serverName;
@@ -119,7 +119,7 @@ public abstract class PresenceFormatter {
             }
         } else if (friend.online) {
             if (status.length() == 0) {
-                status = friend.platform == Platform.WEB ? "На сайте" : "В сети";
+                status = friend.place == Place.WEB ? "На сайте" : "В сети";
             }
         } else if (status.length() <= 0) {
             Long lastSeen = friend.lastSeen;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.call.DeferredAction;
-import app.state.StateOwner;
+import app.lifecycle.LifecycleResumeEffectScope;
 
 public final class ValueHolder {
     public final DeferredAction source;
@@ -9,7 +9,7 @@ public final class ValueHolder {
     /**
      * The owner argument is ignored. Only the deferred action is kept.
      */
-    public ValueHolder(StateOwner owner, DeferredAction deferredAction) {
+    public ValueHolder(LifecycleResumeEffectScope owner, DeferredAction deferredAction) {
         this.source = deferredAction;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.Intrinsics;
 import app.launcher4.MainViewModel;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
-import app.provider.CallNotificationBuilder;
 import androidx.compose.runtime.MutableState;
 import app.ui4.AppUtils;
 import app.result.ResultKt;
@@ -40,10 +39,10 @@ public final class VoiceStartHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         ChatTarget target = (ChatTarget) obj;
         Intrinsics.checkNotNullParameter(target, "target");
-        CallNotificationBuilder builder = CallManager.RETRY_POLICY;
+        CallManager.Companion builder = CallManager.Companion;
         Context context = this.context;
         CallManager callManager = builder.getInstance(context);
-        CallEngine engine = CallEngine.INSTANCE;
+        CallEngine engine = CallEngine.instance;
         Context managerContext = callManager.context;
         Object result;
         // Any throwable from getFactory is caught and wrapped, so the branch below sees a Failure

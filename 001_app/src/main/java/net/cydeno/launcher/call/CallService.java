@@ -1,8 +1,8 @@
 package net.cydeno.launcher.call;
 
 import app.call.CallEngine;
-import calls.CallManager;
-import calls.CallTask;
+import app.call.CallManager;
+import app.call.CallStateMonitor;
 
 import notifications.CallNotificationBuilder;
 
@@ -31,7 +31,7 @@ public final class CallService extends Service {
         // a notification.
         if (action != null) switch (action) {
             case "net.cydeno.launcher.HANG_UP":
-                CallEngine.launch(new CallTask(CallManager.Companion.getInstance(this), null, 3));
+                CallEngine.launch(new CallStateMonitor(CallManager.Companion.getInstance(this), null, 3));
                 return START_NOT_STICKY;
             case "net.cydeno.launcher.STOP_CALL_SERVICE":
                 stopForeground(STOP_FOREGROUND_REMOVE);
@@ -79,7 +79,7 @@ public final class CallService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         // То же, что и по HANG_UP, когда задачу убирают из списка.
-        CallEngine.launch(new CallTask(CallManager.Companion.getInstance(this), null, 3));
+        CallEngine.launch(new CallStateMonitor(CallManager.Companion.getInstance(this), null, 3));
         super.onTaskRemoved(rootIntent);
     }
 }

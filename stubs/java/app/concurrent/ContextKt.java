@@ -1,0 +1,14 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.plus under a made-up name: hands on to the real
+// context's plus.
+package app.concurrent;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextKt {
+    private ContextKt() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}
