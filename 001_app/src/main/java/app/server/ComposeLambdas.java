@@ -5,17 +5,17 @@ package app.server;
  * instance rather than a new one.
  */
 public abstract class ComposeLambdas {
-    public static final T.a_2 lambdaOne;
-    public static final T.a_2 lambdaTwo;
-    public static final T.a_2 lambdaThree;
-    public static final T.a_2 lambdaFour;
-    public static final T.a_2 lambdaFive;
+    public static final T.a_2 noRightsItem;
+    public static final T.a_2 installedLoading;
+    public static final T.a_2 catalogLoading;
+    public static final T.a_2 coresLoading;
+    public static final T.a_2 coresEmpty;
 
     static {
-        lambdaOne = new T.a_2(ItemContent.SHARED_ITEM_7, false, 1606658776);
-        lambdaTwo = new T.a_2(ItemPlaceholder.variantThree, false, 212992415);
-        lambdaThree = new T.a_2(ItemPlaceholder.variantFour, false, 2070436783);
-        lambdaFour = new T.a_2(ItemPlaceholder.variantFive, false, 1261411208);
-        lambdaFive = new T.a_2(ItemContent.NO_KERNEL_ITEM, false, -1564200518);
+        noRightsItem = new T.a_2(ItemContent.NO_ACCESS_ITEM_2, false, 1606658776);
+        installedLoading = new T.a_2(ItemPlaceholder.variantThree, false, 212992415);
+        catalogLoading = new T.a_2(ItemPlaceholder.variantFour, false, 2070436783);
+        coresLoading = new T.a_2(ItemPlaceholder.variantFive, false, 1261411208);
+        coresEmpty = new T.a_2(ItemContent.NO_CORES_ITEM, false, -1564200518);
     }
 }

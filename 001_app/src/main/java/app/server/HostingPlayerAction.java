@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * are equal only if their callbacks compare equal.
  */
 public final class HostingPlayerAction {
-    public HostingPlayerAction(String id, String label, ButtonStyle2 icon, Function1 onClick) {
+    public HostingPlayerAction(String id, String label, app.ui2.PixelGlyph icon, Function1 onClick) {
         // Only icon is checked. id and onClick must still be non-null, because hashCode calls
         // hashCode() on both.
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.label = label;
-        this.icon = icon;
+        this.icon = (ButtonStyle2) icon;
         this.done = onClick;
     }
 

@@ -6,7 +6,7 @@ import app.launcher4.LauncherUtils;
  * Equality and hash both depend only on from, so actions with equal from are equal and hash alike.
  * toString gives Rename(from=...).
  */
-public final class RenameAction implements ServerAction {
+public final class RenameAction implements FileAction {
     public final String from;
 
     public RenameAction(String from) {

@@ -663,8 +663,8 @@ public abstract class ServerConsoleScreens {
         LauncherUtils.emitGroup(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
       }
       ComposerKt.updateNode($composer, headerMaterialized, setModifier);
-      ConnectionState connectionState = panel.connectionState;
-      ConnectionStatus(connectionState, panel.retryAtMillis, $composer, 0);
+      ConnectionState connectionState = panel.consoleLink;
+      ConnectionStatus(connectionState, panel.consoleRetryAt, $composer, 0);
       SpacerKt.spacer($composer, Weights.weight(1.0F));
       $composer.startReplaceGroup(-957207863);
       ConnectionState failed = ConnectionState.Failed;
@@ -698,7 +698,7 @@ public abstract class ServerConsoleScreens {
       $composer.end(true);
 
       $composer.startReplaceGroup(1681274594);
-      String sendError = panel.errorMessage;
+      String sendError = panel.consoleError;
       // The error line shows only while the connection is not Live. It uses the danger colour only
       // in the Failed state.
       if (sendError != null && connectionState != ConnectionState.Live) {

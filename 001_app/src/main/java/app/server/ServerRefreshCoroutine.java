@@ -7,8 +7,8 @@ public final class ServerRefreshCoroutine extends h2.i_2 implements o2.e_2 {
     public final ServerManager server;
 
     public ServerRefreshCoroutine(ServerManager server, kotlin.coroutines.Continuation continuation) {
-        this.server = server;
         super(2, continuation);
+        this.server = server;
     }
 
     @Override

@@ -58,7 +58,7 @@ import java.util.Map;
  * either draws or skips, and stores its arguments on the scope it gets back.
  */
 public abstract class ServerUiKt {
-    public static final List actions;
+    public static final List playerActions;
 
     static {
         // These are seven player actions. The list keeps the order of this array.
@@ -88,7 +88,7 @@ public abstract class ServerUiKt {
         PlayerActionHandler banHandler = new PlayerActionHandler(16);
         entries[6] = new HostingPlayerAction("ban", "Забанить", banGlyph, banHandler);
         // The list is built once in the static initializer and shared by every caller.
-        actions = c2.o_2.Z0(entries);
+        playerActions = c2.o_2.Z0(entries);
     }
 
     /**
