@@ -9,14 +9,14 @@ import java.util.List;
 
 public abstract class ServerFilters {
 
-    public static final List sortOptions = ArrayUtils.asList(new DefaultCosmetics[]{DefaultCosmetics.RATING, DefaultCosmetics.ONLINE, DefaultCosmetics.NAME, DefaultCosmetics.NEW});
+    public static final List sortOptions = ArrayUtils.asList(new SortOrder[]{SortOrder.RATING, SortOrder.ONLINE, SortOrder.NAME, SortOrder.NEW});
 
     public static final List typeOptions = ArrayUtils.asList(new EnvVariable[]{new EnvVariable("", ""), new EnvVariable("SURVIVAL", ""), new EnvVariable("ANARCHY", ""), new EnvVariable("MINIGAMES", "Мини-игры"), new EnvVariable("MMORPG", ""), new EnvVariable("VANILLA", ""), new EnvVariable("MODDED", ""), new EnvVariable("SKYBLOCK", "SkyBlock"), new EnvVariable("CREATIVE", ""), new EnvVariable("", "")});
 
     public static final List onlineOptions = ArrayUtils.asList(new EnvVariable[]{new EnvVariable("", "Любой онлайн"), new EnvVariable("live", "Сейчас есть игроки"), new EnvVariable("20", "От 20 игроков"), new EnvVariable("100", "От 100 игроков")});
 
 
-    public static String sortLabel(DefaultCosmetics sort) {
+    public static String sortLabel(SortOrder sort) {
         String str;
         Intrinsics.checkNotNullParameter(sort, "sort");
 

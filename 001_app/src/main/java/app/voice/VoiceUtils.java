@@ -1245,8 +1245,8 @@ public abstract class VoiceUtils {
             // The wall time seeds the clock state. CallTimerTask, rebuilt when call changes,
             // produces later values.
             Long now = System.currentTimeMillis();
-            ConnectionState connectionKey = call.connection;
-            long connectedAt = call.connectedAt;
+            ConnectionState connectionKey = call.status;
+            long connectedAt = call.answeredAt;
             Long connectedAtKey = connectedAt;
             composer.U(496184627);
             boolean callChanged = composer.h(call);
@@ -1261,15 +1261,15 @@ public abstract class VoiceUtils {
             W0_2 clock = L.d_2.T(now, connectionKey, connectedAtKey, producer, composer, 0);
             d2.b_2 parts = r2.a_2.n0();
             ConnectionState active = ConnectionState.ACTIVE;
-            ConnectionState connection = call.connection;
+            ConnectionState connection = call.status;
             // Elapsed time is shown only for an ACTIVE connection with a positive connectedAt.
             // Example: clock 125000 and connectedAt 5000 pass 120000 ms to a.a_2.R.
             if (connection == active && connectedAt > 0L) {
                 parts.add(a.a_2.R(((Number) clock.getValue()).longValue() - connectedAt));
             }
             ChatRoomType room = ChatRoomType.ROOM;
-            ChatRoomType roomType = call.roomType;
-            List participants = call.participants;
+            ChatRoomType roomType = call.mode;
+            List participants = call.parts;
             // Rooms show a count one higher than the participant list. With three entries the text
             // starts with 4.
             if (roomType == room && connection == active) {
@@ -1279,12 +1279,12 @@ public abstract class VoiceUtils {
             // rest use currentStatus().label. Reordering the enum changes what is shown.
             int ordinal = connection.ordinal();
             parts.add(ordinal != 1
-                    ? ordinal != 3 ? call.currentStatus().label : "\u0421\u043e\u0435\u0434\u0438\u043d\u044f\u0435\u043c\u2026"
+                    ? ordinal != 3 ? call.quality().label : "\u0421\u043e\u0435\u0434\u0438\u043d\u044f\u0435\u043c\u2026"
                     : "\u0417\u0432\u043e\u043d\u0438\u043c\u2026");
             // Only DMs check the participant returned by c2.n_2.w1 for micMuted.
             if (roomType == ChatRoomType.DM) {
                 CallParticipant peer = (CallParticipant) c2.n_2.w1(participants);
-                if (peer != null && peer.micMuted) {
+                if (peer != null && peer.muted) {
                     parts.add("\u0431\u0435\u0437 \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0430");
                 }
             }
@@ -1364,7 +1364,7 @@ public abstract class VoiceUtils {
                 LauncherUtils.updateCompositeKeyHash(textColumnHash, composer, textColumnHash, setHash);
             }
             L.d_2.b0(composer, textColumnMaterialized, setModifier);
-            String title = call.title();
+            String title = call.displayName();
             D0.J_2 titleStyle = TextStyles.titleSmall;
             s_2.b(title, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 0, 1575984, 55290);
@@ -1427,7 +1427,7 @@ public abstract class VoiceUtils {
                     false, 0,
                     deafened ? "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0437\u0432\u0443\u043a"
                     : "\u0417\u0430\u0433\u043b\u0443\u0448\u0438\u0442\u044c \u0437\u0432\u0443\u043a", composer, 0, 116);
-            boolean speakerOn = call.speakerOn;
+            boolean speakerOn = call.speaker;
             PixelGlyph speakerIcon = speakerOn ? TypographyTokens.SpeakerLoud : TypographyTokens.Speaker;
             composer.U(-1598839640);
             boolean managerChangedForSpeaker = composer.h(manager);
@@ -1615,7 +1615,7 @@ public abstract class VoiceUtils {
             }
             L.d_2.b0(composer, boxMaterialized, u0.j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            int ordinal = ((CallUiState) callState.getValue()).connection.ordinal();
+            int ordinal = ((CallUiState) callState.getValue()).status.ordinal();
             X.g_2 topCenter = X.b_2.e;
             if (ordinal != 0) {
                 if (ordinal != 2) {
@@ -2144,7 +2144,7 @@ public abstract class VoiceUtils {
                 LauncherUtils.updateCompositeKeyHash(textColumnHash, composer, textColumnHash, setHash);
             }
             L.d_2.b0(composer, textColumnMaterialized, setModifier);
-            String title = call.title();
+            String title = call.displayName();
             D0.J_2 titleStyle = TextStyles.titleSmall;
             s_2.b(title, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 0, 1575984, 55290);
@@ -3528,9 +3528,9 @@ public abstract class VoiceUtils {
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
             Y3.l_2.r(40, 6, 0, composer);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(X.l_2.a, 10));
-            String inviterName = invite.inviterName;
+            String inviterName = invite.nick;
             String text = LauncherUtils.appendAndBuild(new StringBuilder().append(inviterName)
-                    .append(" \u0437\u043e\u0432\u0451\u0442 \u0432 \u00ab"), invite.roomName, "\u00bb");
+                    .append(" \u0437\u043e\u0432\u0451\u0442 \u0432 \u00ab"), invite.title, "\u00bb");
             X.o_2 textModifier = q0_2.a(1.0F);
             D0.J_2 textStyle = D0.J_2.a(TextStyles.bodySmall, 0L, 0L, I0.y_2.l, null, null, 0L, null, null, 0L, null, null,
                     16777211);
