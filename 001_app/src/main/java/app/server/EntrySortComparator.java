@@ -19,7 +19,7 @@ public final class EntrySortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.sortOrder) {
             case 0:
-                return e2.a_2.o(((HostingCore) obj2).sortKey, ((HostingCore) obj).sortKey);
+                return e2.a_2.o(((HostingCore) obj2).recommended, ((HostingCore) obj).recommended);
             default:
                 return e2.a_2.o(((HostingWorld) obj2).active, ((HostingWorld) obj).active);
         }

@@ -24,6 +24,6 @@ public final class FlagUpdater implements OneArgFunction {
       // when it is false.
       int days = draft.days;
       // Clears the flag bit from the days mask when enable is set, otherwise adds it
-      return HostingScheduleDraft.copy$default(draft, null, false, 0, enable ? ~flag & days : days | flag, null, 991);
+      return HostingScheduleDraft.copy(draft, null, false, 0, enable ? ~flag & days : days | flag, null, 991);
    }
 }

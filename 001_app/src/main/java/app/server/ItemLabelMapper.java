@@ -140,7 +140,7 @@ public final class ItemLabelMapper implements Function1 {
             case 24:
                 HostingScheduleDraft tab2 = (HostingScheduleDraft) obj;
                 Intrinsics.checkNotNullParameter(tab2, "it");
-                return HostingScheduleDraft.copy$default(tab2, null, false, 0, 127, null, 991);
+                return HostingScheduleDraft.copy(tab2, null, false, 0, 127, null, 991);
             case 25:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "text");

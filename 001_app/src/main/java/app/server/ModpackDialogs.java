@@ -326,7 +326,7 @@ public abstract class ModpackDialogs {
             composer.U(-221112206);
             // The removal dialog stays open only while pendingRemove holds an install.
             if (removeTarget != null) {
-                String title = "Убрать «" + removeTarget.displayName + "»?";
+                String title = "Убрать «" + removeTarget.name + "»?";
                 composer.U(-2074121850);
                 // Rebuilt when the target changes, so confirming acts on the install named in the
                 // title.
@@ -373,7 +373,7 @@ public abstract class ModpackDialogs {
                 String version;
                 // Keep the selected version if the core supports it, else its default, else its first version
                 if (!((List) versions).contains(current)) {
-                    version = coreTarget.defaultVersion;
+                    version = coreTarget.latest;
                     // If the default version is rejected by x2.n_2.V, the value from c2.n_2.w1 on
                     // the version list is used. If that is null, the current selection is kept
                     // even though the core does not list it.

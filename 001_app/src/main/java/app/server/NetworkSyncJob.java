@@ -3,7 +3,7 @@ package app.server;
 import h2.SuspendLambda2;
 import app.launcher4.HostingPanel;
 import app.launcher4.ServerManager;
-import app.logging.Logger2;
+import ranges.Logger2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
 
@@ -50,7 +50,7 @@ public final class NetworkSyncJob extends SuspendLambda2 implements TwoArgFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumption result is checked before any work is done.
         VoiceUtils.throwIfFailure(obj);
-        Logger2 logger = ServerManager.logger;
+        Logger2 logger = ServerManager.nameLengthRange;
         ServerManager serverManager = this.serverManager;
         serverManager.refresh(false);
         String serverId = this.serverId;

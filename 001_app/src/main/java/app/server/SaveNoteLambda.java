@@ -48,7 +48,7 @@ public final class SaveNoteLambda extends SuspendLambda2 implements TwoArgFuncti
         // Rethrows a failure passed in from the previous resumption before any work is done.
         VoiceUtils.throwIfFailure(obj);
         if (this.enabled) {
-            List list = Bone.Instance;
+            List list = app.collections.EmptyLists.INSTANCE;
             String str = (String) this.query.getValue();
             // The query value is read at run time, not at construction.
             this.serverManager.search(str);

@@ -147,7 +147,7 @@ public abstract class ServerToolsKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((HostingScheduleDraft) candidate).id, selectedKey3));
+                } while (!Intrinsics.areEqual(((HostingScheduleDraft) candidate).key, selectedKey3));
                 selectedTask = (HostingScheduleDraft) candidate;
             } else {
                 selectedTask = null;
@@ -223,7 +223,7 @@ public abstract class ServerToolsKt {
             $composer.O();
         } else {
             AccentColors colors = AccentThemesKt.currentAccentScheme($composer);
-            String schedule = TransferComponents.describeSchedule(task.schedule);
+            String schedule = TransferComponents.describeSchedule(task);
             BuildDialogs.ClickableCard(modifier, onClick, 0L, 14, null, T.b_2.b(878144151, new ScreenSlots(colors, task, onAction, schedule, 3), $composer), $composer,
                     (($dirty2 >> 3) & 14) | 199680 | (($dirty2 >> 6) & 112), 20);
         }

@@ -4,7 +4,7 @@ import app.ui2.PackSelectionListener;
 
 import app.hosting.HostingPlan;
 
-import app.launcher4.HostingUiState;
+import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
 import app.launcher4.ServerManager;
 import app.launcher4.SubscriptionRefreshTask;
@@ -74,14 +74,14 @@ public final class StateUpdateAction implements Function0 {
                     // A kind-1 copy of this action is handed to the refresh task to run
                     // afterwards.
                     StateUpdateAction purchase = new StateUpdateAction(this.$cardState, this.$upgradeOnly, viewModel, this.$title, this.$onConfirm, this.$formatter, this.$onDismiss, this.$selectedState, this.$priceState, playerState, actions);
-                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.stateFlow;
                     // While a refresh is already running the call does nothing, and no purchase is
                     // queued.
-                    if (!((HostingUiState) state.getValue()).refreshing) {
+                    if (!((HostingPanel) state.getValue()).gateChecking) {
                         Object value;
                         // Retry until the compare-and-set of the refreshing state succeeds
                         while (!state.compareAndSet(value = state.getValue(),
-                                HostingUiState.copy$default((HostingUiState) value, null, null, null, false, null, null, null, null, null, null,
+                                HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null,
                                 null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                                 null, null, false, false, false, false, null, true, null, -1, 2))) {}
                         SubscriptionRefreshTask refreshTask = new SubscriptionRefreshTask(viewModel, purchase, null);

@@ -3,7 +3,7 @@ package app.server;
 import app.hosting.HostingServerState;
 import app.hosting.HostingStatsSnapshot;
 
-import app.launcher4.HostingUiState;
+import app.launcher4.HostingPanel;
 import app.launcher4.UiState;
 import app.launcher4.MainViewModel;
 
@@ -35,13 +35,13 @@ public final class SubscriptionListBuilder implements Function1 {
     public final Function0 $onPlayers;
     public final Function1 $onSelect;
     public final Function0 $onEvents;
-    public final HostingUiState $uiState;
+    public final HostingPanel $uiState;
     public final Function0 $onCrash;
     public final boolean $canRetry;
     public final HostingStatsSnapshot $loadState;
     public final L.a0_2 $playersState;
 
-    public SubscriptionListBuilder(String errorMessage, HostingServerState sceneState, String status, boolean usePlayerLoader, UiState server, boolean showShutdown, MainViewModel actions, boolean readOnly, boolean showPlayers, Function0 onLoad, Function0 onPlayers, Function1 onSelect, Function0 onEvents, HostingUiState uiState, Function0 onCrash, boolean canRetry, HostingStatsSnapshot loadState, L.a0_2 playersState) {
+    public SubscriptionListBuilder(String errorMessage, HostingServerState sceneState, String status, boolean usePlayerLoader, UiState server, boolean showShutdown, MainViewModel actions, boolean readOnly, boolean showPlayers, Function0 onLoad, Function0 onPlayers, Function1 onSelect, Function0 onEvents, HostingPanel uiState, Function0 onCrash, boolean canRetry, HostingStatsSnapshot loadState, L.a0_2 playersState) {
         this.$errorMessage = errorMessage;
         this.$sceneState = sceneState;
         this.$status = status;

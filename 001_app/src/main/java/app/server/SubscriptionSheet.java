@@ -15,7 +15,7 @@ import app.hosting.HostingMap;
 import app.hosting.HostingPlan;
 import app.hosting.HostingServerState;
 
-import app.launcher4.HostingUiState;
+import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
 import app.launcher4.LauncherUtils;
 import app.launcher4.ServerManager;
@@ -38,7 +38,7 @@ public final class SubscriptionSheet implements Function3 {
     public final boolean $freeAllowed;
     public final L.a0_2 $serverNameState;
     public final boolean $showCardPicker;
-    public final HostingUiState $uiState;
+    public final HostingPanel $uiState;
     public final L.a0_2 $cardInputState;
     public final ServerManager $viewModel;
     public final HostingServerState $activeSubscription;
@@ -57,7 +57,7 @@ public final class SubscriptionSheet implements Function3 {
     public final L.a0_2 $pendingState;
     public final L.a0_2 $errorState;
 
-    public SubscriptionSheet(boolean freeAllowed, L.a0_2 serverNameState, boolean showCardPicker, HostingUiState uiState, L.a0_2 cardInputState, ServerManager viewModel, HostingServerState activeSubscription, AppColors palette, Function0 onRefresh, L.a0_2 selectedTabState, L.a0_2 selectedCardState, Function0 onOpenPayment, MainViewModel actions, String selectedId, Function1 isUpgradeOnly, Function1 priceOf, String activeCardId, String currencyCode, PackSelectionListener paymentFormatter, L.a0_2 pendingState, L.a0_2 errorState) {
+    public SubscriptionSheet(boolean freeAllowed, L.a0_2 serverNameState, boolean showCardPicker, HostingPanel uiState, L.a0_2 cardInputState, ServerManager viewModel, HostingServerState activeSubscription, AppColors palette, Function0 onRefresh, L.a0_2 selectedTabState, L.a0_2 selectedCardState, Function0 onOpenPayment, MainViewModel actions, String selectedId, Function1 isUpgradeOnly, Function1 priceOf, String activeCardId, String currencyCode, PackSelectionListener paymentFormatter, L.a0_2 pendingState, L.a0_2 errorState) {
         this.$freeAllowed = freeAllowed;
         this.$serverNameState = serverNameState;
         this.$showCardPicker = showCardPicker;

@@ -721,4 +721,31 @@ public abstract class TransferComponents {
         // The key must match the platform's extra name exactly.
         sensitiveExtraKey = "android.content.extra.IS_SENSITIVE";
     }
+
+    /**
+     * A scheduled task's line on its card: "Каждые N мин" for an interval task, else its weekdays
+     * (bit n is the n-th of ServerToolsKt.dayAbbreviations; all seven read "Каждый день") and its
+     * time of day, e.g. "Пн, Ср · 03:00".
+     */
+    public static String describeSchedule(app.launcher4.HostingScheduleDraft task) {
+        if (task.everyMin > 0) {
+            return "Каждые " + task.everyMin + " мин";
+        }
+        String days;
+        if ((task.days & 127) == 127) {
+            days = "Каждый день";
+        } else {
+            StringBuilder names = new StringBuilder();
+            for (int i = 0; i < ServerToolsKt.dayAbbreviations.size(); i++) {
+                if ((task.days & (1 << i)) != 0) {
+                    if (names.length() > 0) {
+                        names.append(", ");
+                    }
+                    names.append(ServerToolsKt.dayAbbreviations.get(i));
+                }
+            }
+            days = names.toString();
+        }
+        return days + " · " + String.format(java.util.Locale.ROOT, "%02d:%02d", task.minute / 60, task.minute % 60);
+    }
 }
