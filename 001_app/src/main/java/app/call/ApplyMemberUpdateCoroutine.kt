@@ -14,7 +14,12 @@ class ApplyMemberUpdateCoroutine(
     private val sessionId: Long,
     private val chat: ChatTarget,
     private val text: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form the bridge launches it in.
+    constructor(service: FriendsBridgeService, sessionId: Long, chat: ChatTarget, text: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(service, sessionId, chat, text)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val result: Result<ChatMessage?> = try {

@@ -137,7 +137,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             }
                             // The connection is created only once. The poll job is started again
                             // only when it is absent or its b() returns false.
-                            if (service.pollJob == null || !service.pollJob.b()) {
+                            if (service.pollJob == null || !service.pollJob.isActive()) {
                                 if (service.connection == null) {
                                     CallManager manager = service.getCallManager();
                                     manager.getClass();
@@ -151,7 +151,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             // A client that has just registered gets the full snapshot and the
                             // current call state at once, instead of waiting for the next change.
                             service.broadcast(101, ChatTargets.serialize(OverlaySnapshot.Companion.serializer(), service.serviceState));
-                            service.publishStatus((CallUiState) ((kotlinx.coroutines.flow.MutableStateFlow) service.getCallManager().stateReader.flow).getValue());
+                            service.publishStatus((CallUiState) service.getCallManager().getState().getValue());
                             break;
                         }
                         break;
@@ -195,7 +195,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                                 }
                             }
                             Object threadCompanion = OverlayThread.Companion;
-                            service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, new OverlayThread(targetData.kind, ChatTargets.targetKey(target), fallbackTitle, c2.v_2.d, true, null, false), 15));
+                            service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, new OverlayThread(targetData.kind, ChatTargets.targetKey(target), fallbackTitle, c2.v_2.d, true, null, false), 15));
                             // The previous refresh is cancelled before requestId is incremented.
                             // The new coroutine receives the new id, so each refresh is tied to
                             // the chat opened by this message.
@@ -220,7 +220,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         }
                         service.refreshJob = null;
                         service.currentTarget = null;
-                        service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, null, 15));
+                        service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, null, 15));
                         break;
                     }
                     case 4: {
@@ -238,7 +238,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             if (content.length() == 0 || service.serviceState.thread == null) {
                                 break;
                             }
-                            service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, OverlayThread.copy(service.serviceState.thread, null, null, true, 31), 15));
+                            service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, OverlayThread.copy$default(service.serviceState.thread, null, null, true, 31), 15));
                             // requestId is passed without incrementing it, so the send stays tied
                             // to the chat that is currently open.
                             long j2 = service.requestId;
@@ -295,7 +295,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                     }
                     case 11: {
                         CallManager manager7 = service.getCallManager();
-                        manager7.pendingStateFlow.j(null);
+                        manager7.pendingStateFlow.setValue(null);
                         break;
                     }
                     case 12: {

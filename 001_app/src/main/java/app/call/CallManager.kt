@@ -73,35 +73,39 @@ class CallManager(private val context: Context) {
             }
     }
 
-    var localAudio: LocalAudio? = null
+    @JvmField var localAudio: LocalAudio? = null
     var isCaller: Boolean = false
     var ringJob: Job? = null
     var statsJob: Job? = null
     var roomJob: Job? = null
     var roomRingJob: Job? = null
-    var senderJob: Job? = null
+    @JvmField var senderJob: Job? = null
 
     /** Пока больше нуля, отправитель сигналов переживает конец звонка. */
-    var senderHolds: Int = 0
+    @JvmField var senderHolds: Int = 0
 
     val api = CallApi(AppGraph.get(context).authClient)
     private val session = AppGraph.get(context).authClient
-    private val audioRouter = AudioRouter(context) // маршрутизация звука
+    @JvmField val audioRouter = AudioRouter(context) // маршрутизация звука
     val callSetup = CallTones(context)
     private val prefs = context.getSharedPreferences("cydeno-call", Context.MODE_PRIVATE)
 
-    private val stateFlow = MutableStateFlow(CallState())
+    @JvmField val stateFlow = MutableStateFlow(CallState())
     val state: StateFlow<CallState> = stateFlow.asStateFlow()
     private val eventFlow = MutableSharedFlow<CallMessage>(extraBufferCapacity = 16)
     val events: SharedFlow<CallMessage> = eventFlow.asSharedFlow()
     private val roomRingFlow = MutableStateFlow<RoomRing?>(null)
     val roomRing: StateFlow<RoomRing?> = roomRingFlow.asStateFlow()
 
+    /** The ringing room invite as the bridge and the shop clear it (set null). */
+    @JvmField
+    val pendingStateFlow: MutableStateFlow<RoomRing?> = roomRingFlow
+
     /** Имена пользователей по их id. */
     @Volatile
     var displayNames: Map<String, String> = emptyMap()
 
-    val peerConnections = HashMap<String, PeerLink>()
+    @JvmField val peerConnections = HashMap<String, PeerLink>()
     val pendingOutgoing = HashMap<String, Any>()
 
     /** Наш id в текущей комнате. */
@@ -315,7 +319,7 @@ class CallManager(private val context: Context) {
         }
     }
 
-    private fun sendSignal(
+    fun sendSignal(
         callId: String,
         to: String,
         kind: SignalType,

@@ -68,29 +68,29 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(obj);
                 // Holds nest. Each acquire adds one, and a timer job is launched only when none
                 // exists or the previous one is no longer active.
-                callManager.holdCount++;
-                Job job2 = callManager.timerJob;
+                callManager.senderHolds++;
+                Job job2 = callManager.senderJob;
                 if (job2 == null || !job2.isActive()) {
-                    callManager.timerJob = Coroutines.launch(CallEngine.scope, null, null, new ScheduleJob(callManager, (Continuation) null), 3);
+                    callManager.senderJob = Coroutines.launch(CallEngine.scope, null, null, new ScheduleJob(callManager, (Continuation) null), 3);
                 }
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Clamped at zero so an unmatched release cannot drive the count negative.
-                int i = callManager.holdCount - 1;
+                int i = callManager.senderHolds - 1;
                 if (i < 0) {
                     i = 0;
                 }
-                callManager.holdCount = i;
+                callManager.senderHolds = i;
                 // The timer is cancelled only once the last hold is gone and the call is IDLE;
                 // while a call is live it keeps running at zero holds.
                 if (i == 0 && callManager.getCallState().status == ConnectionState.IDLE) {
-                    Job job22 = callManager.timerJob;
+                    Job job22 = callManager.senderJob;
                     if (job22 != null) {
                         job22.cancel(null);
                     }
-                    callManager.timerJob = null;
+                    callManager.senderJob = null;
                     break;
                 }
                 break;
@@ -125,7 +125,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                     localAudio.setTrackEnabled(z2);
                 }
                 // Peers are sent both the mute and the deafen flag.
-                CallManager.broadcastState(callManager, new PeerFlags(Boolean.valueOf(z2), Boolean.valueOf(z), 12));
+                callManager.broadcastState(new PeerFlags(Boolean.valueOf(z2), Boolean.valueOf(z), 12));
                 break;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -140,7 +140,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                     localAudio2.setTrackEnabled(z3);
                 }
                 // Only the mute flag is sent; the deafen slot is null.
-                CallManager.broadcastState(callManager, new PeerFlags(Boolean.valueOf(z3), null, 14));
+                callManager.broadcastState(new PeerFlags(Boolean.valueOf(z3), null, 14));
                 break;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -153,7 +153,7 @@ public final class CallStateUpdate extends SuspendLambda implements Function1 {
                 // The speaker flag in the UI state always flips. The audio route changes only
                 // during a non-IDLE call with local audio present.
                 if (callManager.getCallState().status != ConnectionState.IDLE && callManager.localAudio != null) {
-                    callManager.audioRouter.setSpeakerEnabled(z4);
+                    callManager.audioRouter.routeAudio(z4);
                     break;
                 }
                 break;

@@ -25,13 +25,14 @@ class PendingCall(
     factory: org.webrtc.PeerConnectionFactory,
     ice: app.call2.IceConfig,
     val polite: Boolean,
-    val signaling: StatusReporter,
+    @JvmField val signaling: StatusReporter,
 ) {
     /** Идёт ли сейчас создание собственного предложения. */
     @Volatile
     var negotiating: Boolean = false
 
     @Volatile
+    @JvmField
     var closed: Boolean = false
 
     var sender: RtpSender? = null

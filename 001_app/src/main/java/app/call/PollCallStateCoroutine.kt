@@ -10,7 +10,12 @@ class PollCallStateCoroutine(
     private val service: FriendsBridgeService,
     private val sessionId: Long,
     private val chat: ChatTarget,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the bridge launches it in.
+    constructor(service: FriendsBridgeService, sessionId: Long, chat: ChatTarget, completion: kotlin.coroutines.Continuation<*>?) :
+        this(service, sessionId, chat)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         var first = true

@@ -29,6 +29,6 @@ public final class StatusReporter {
         } else {
             roomIdOrNull = ui.roomId;
         }
-        CallManager.sendSignal(this.owner, ui.callId, this.peerId, event, jsonObject, null, roomIdOrNull, 16);
+        this.owner.sendSignal(ui.callId, this.peerId, event, jsonObject, null, roomIdOrNull);
     }
 }

@@ -145,7 +145,7 @@ public final class EventAction implements o2.a_2 {
             return unit;
          }
          case 7: {
-            ArrayList catalog = Reactions.catalog;
+            ArrayList catalog = Reactions.reactionIds;
             SettingsStore store = (SettingsStore) first;
             Iterable recent = store.recentEmoji();
             String id = (String) second;
@@ -162,11 +162,11 @@ public final class EventAction implements o2.a_2 {
             }
             // The merged list is limited, then limited again before saving as one comma-joined
             // string.
-            List merged = Reactions.limit(c2.n_2.G1(head, rest));
-            store.prefs.edit().putString("chat-emoji-recent", c2.n_2.A1(Reactions.limit(merged), ",", null, null, null, 62))
+            List merged = Reactions.filterKnownIds(c2.n_2.G1(head, rest));
+            store.prefs.edit().putString("chat-emoji-recent", c2.n_2.A1(Reactions.filterKnownIds(merged), ",", null, null, null, 62))
                   .apply();
             // The callback gets the normalized id, while the stored list keeps id as given.
-            String normalized = Reactions.normalize(id);
+            String normalized = Reactions.eltTag(id);
             ((o2.c_2) third).l(normalized);
             return unit;
          }
@@ -191,7 +191,7 @@ public final class EventAction implements o2.a_2 {
                         break;
                      }
                      found = iterator.next();
-                  } while (!p2.k_2.a(((Friend) found).id, ((Dm) target).peerId));
+                  } while (!p2.k_2.a(((Friend) found).userId, ((Dm) target).userId));
                   // Null when no friend has the DM's peer id.
                   Friend friend = (Friend) found;
                   String name;
@@ -210,7 +210,7 @@ public final class EventAction implements o2.a_2 {
                            continue;
                         }
                         Dm dm = (Dm) target;
-                        if (p2.k_2.a(dialog.targetId, dm.peerId)) {
+                        if (p2.k_2.a(dialog.id, dm.userId)) {
                            break;
                         }
                      }
@@ -226,11 +226,11 @@ public final class EventAction implements o2.a_2 {
                   } else {
                      name = PresenceFormatter.displayName(friend);
                   }
-                  String peerId = ((Dm) target).peerId;
+                  String peerId = ((Dm) target).userId;
                   p2.k_2.e(peerId, "peerId");
-                  CallEngine engine = CallEngine.INSTANCE;
+                  CallEngine engine = CallEngine.instance;
                   // A DM call carries the peer id and the resolved display name.
-                  CallEngine.dispatch(new CallDispatchJob(calls, peerId, name, null, 0));
+                  CallEngine.launch(new CallDispatchJob(calls, peerId, name, null, 0));
                   return unit;
                }
                // A target that is neither Dm nor Room throws.
@@ -250,7 +250,7 @@ public final class EventAction implements o2.a_2 {
                      continue;
                   }
                   Room room = (Room) target;
-                  if (p2.k_2.a(dialog.targetId, room.roomId)) {
+                  if (p2.k_2.a(dialog.id, room.roomId)) {
                      break;
                   }
                }
@@ -272,7 +272,7 @@ public final class EventAction implements o2.a_2 {
                } else {
                   title = "Группа";
                }
-               calls.startRoomCall(((Room) target).roomId, title);
+               calls.joinRoom(((Room) target).roomId, title);
                return unit;
             }
             return unit;

@@ -674,7 +674,7 @@ public abstract class ServerScreens {
                 // The remainder of the previous plan is credited only when changing a plan
                 boolean creditApplied = hasName && durationValue > 0L;
 
-                String title = LauncherUtils.buildString(new StringBuilder("Тариф «"), pendingPlan.title, "»");
+                String title = LauncherUtils.buildString(new StringBuilder("Тариф «"), pendingPlan.name, "»");
 
                 // With a credit the message names the amount due from amountDue. Otherwise it
                 // names the full monthly price, for example 50000 kopecks formatted by
@@ -790,7 +790,7 @@ public abstract class ServerScreens {
                 Object snapshot;
                 // Retry until the state update wins the compare-and-set
                 while (!stateFlow.compareAndSet(snapshot = stateFlow.getValue(),
-                        HostingPanel.copy$default((HostingPanel) snapshot, null, null, null, false, null, null, unit, null, null, null, null, 0L,
+                        HostingPanel.copy((HostingPanel) snapshot, null, null, null, false, null, null, unit, null, null, null, null, 0L,
                                 null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false,
                                 false, false, false, null, false, null, -65, 3))) {
                 }
@@ -835,7 +835,7 @@ public abstract class ServerScreens {
                     physical = varSelectedPrice.getValue();
                     current = (HostingPanel) physical;
                 } while (!varSelectedPrice.compareAndSet(physical,
-                        HostingPanel.copy$default(current, null, null, null, false, null, null, unit, null, null, null, null, 0L, null, null,
+                        HostingPanel.copy(current, null, null, null, false, null, null, unit, null, null, null, null, 0L, null, null,
                                 null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false,
                                 false, false, null, false, null, -65, 3)));
 

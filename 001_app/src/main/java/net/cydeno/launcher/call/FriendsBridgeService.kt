@@ -52,19 +52,19 @@ import app.call2.ConnectionState
  * Рассылает подключённым через Messenger клиентам состояние оверлея чатов и звонка в виде JSON.
  */
 class FriendsBridgeService : Service() {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val clients = mutableListOf<Messenger>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val clients = mutableListOf<Messenger>()
     val settings: AppContainer by lazy { ServiceSupplier(this, 0).b() as AppContainer }
     val chatController: CallManager by lazy { ServiceSupplier(this, 1).b() as CallManager }
 
-    var serviceState =
+    @JvmField var serviceState =
         OverlaySnapshot(false, emptyList<OverlayDialog>(), true, null, null)
-    var pollJob: Job? = null
-    var currentTarget: ChatTarget? = null
-    var connection: DeferredAction? = null
-    var requestId = NO_FLAGS.toLong()
+    @JvmField var pollJob: Job? = null
+    @JvmField var currentTarget: ChatTarget? = null
+    @JvmField var connection: DeferredAction? = null
+    @JvmField var requestId = NO_FLAGS.toLong()
     var unreadCounts: Map<String, Int>? = null
-    var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
 
     /**
      * Incoming messages run on the main looper, the same thread as scope, so clients and the state
@@ -254,7 +254,7 @@ class FriendsBridgeService : Service() {
     @JvmName("appContainer")
     fun getSettings(): AppContainer = settings
 
-    @JvmName("callManager")
+    @JvmName("getCallManager")
     fun getChatController(): CallManager = chatController
 
     /** Sends the call's current state to the overlay (on each change of it). */
@@ -262,5 +262,8 @@ class FriendsBridgeService : Service() {
 
     companion object {
         const val NO_FLAGS = 0
+
+        // The bridge's jobs read the same value under this name.
+        const val MESSAGES_LOCK_BIT = NO_FLAGS
     }
 }
