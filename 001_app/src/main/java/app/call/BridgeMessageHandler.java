@@ -142,7 +142,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                                     CallManager manager = service.getCallManager();
                                     manager.getClass();
                                     CallEngine.instance.launch(new CallStateUpdate(manager, null, 0));
-                                    p2.r_2 ref = new p2.r_2();
+                                    runtime.OnceFlag ref = new runtime.OnceFlag();
                                     service.connection = new DeferredAction(ref, 0, manager);
                                 }
                                 service.pollJob = A2.F_2.t(service.scope, null, null, new StartServicesJob(service, null), 3);

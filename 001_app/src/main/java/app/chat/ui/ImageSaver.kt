@@ -71,3 +71,15 @@ suspend fun saveImageToGallery(context: Context, url: String): Boolean {
     SnapshotUtils.saveToGallery(context, name, mime, file)
     return true
 }
+
+/** The image helpers above under the name their callers (and their suspension frames) use. */
+object ImageSaver {
+    @JvmStatic
+    suspend fun copyImageToClipboard(context: Context, url: String) = app.chat.ui.copyImageToClipboard(context, url)
+
+    @JvmStatic
+    suspend fun downloadErrorMessage(block: suspend () -> Unit): String? = app.chat.ui.downloadErrorMessage(block)
+
+    @JvmStatic
+    suspend fun saveImageToGallery(context: Context, url: String): Boolean = app.chat.ui.saveImageToGallery(context, url)
+}

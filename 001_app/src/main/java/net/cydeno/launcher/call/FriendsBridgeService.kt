@@ -53,7 +53,7 @@ import app.call2.ConnectionState
  */
 class FriendsBridgeService : Service() {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    @JvmField val clients = mutableListOf<Messenger>()
+    @JvmField val clients = ArrayList<Messenger>()
     val settings: AppContainer by lazy { ServiceSupplier(this, 0).b() as AppContainer }
     val chatController: CallManager by lazy { ServiceSupplier(this, 1).b() as CallManager }
 
