@@ -17,6 +17,8 @@ public class b_2 {
     public final Notification r = new Notification();
     public int h;
     public boolean onlyAlertOnce;
+    /** The notification's buttons, in the order added. */
+    public final java.util.ArrayList<Notification.Action> actions = new java.util.ArrayList<>();
 
     public b_2(Context context, String channelId) {
         this.context = context;
@@ -52,6 +54,9 @@ public class b_2 {
                 .setPriority(h);
         if (r.contentIntent != null) {
             builder.setContentIntent(r.contentIntent);
+        }
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
         }
         Notification notification = builder.build();
         notification.flags |= r.flags;

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class DisposableEffectScope {
+public class DisposableEffectScope implements app.refresh.EffectScope {
     public final DisposableEffectResult onDispose(Function0<Unit> onDisposeEffect) {
         return onDisposeEffect::invoke;
     }

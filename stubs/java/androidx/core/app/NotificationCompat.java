@@ -55,6 +55,12 @@ public final class NotificationCompat {
             return this;
         }
 
+        @SuppressWarnings("deprecation")
+        public Builder addAction(int icon, CharSequence title, android.app.PendingIntent intent) {
+            actions.add(new Notification.Action.Builder(icon, title, intent).build());
+            return this;
+        }
+
         public Builder setContentIntent(android.app.PendingIntent intent) {
             r.contentIntent = intent;
             return this;

@@ -65,7 +65,7 @@ public final class ToolsListContent implements OneArgFunction {
             // The transfer item is added only while a transfer exists.
             ScreenBuilderScope.o(screenBuilderScope, "transfer", new ComposableLambda(new ActionItemLambda(hostingTransfer, transferManager, 1), true, 1461763156));
         }
-        ScreenBuilderScope.o(screenBuilderScope, "head", new ComposableLambda(new ServerStatusContent(this.running, this.busy, this.importLauncher, hostingTransfer, this.exportLauncher, this.toolAccess, this.toolState, 1), true, -243588017));
+        ScreenBuilderScope.o(screenBuilderScope, "head", new ComposableLambda(new ServerStatusContent(this.running, this.busy, this.importLauncher, hostingTransfer, this.exportLauncher, this.toolAccess, (L.a0_2) this.toolState, 1), true, -243588017));
         HostingWorldsState hostingWorldsState = this.worldsState;
         List items = hostingWorldsState != null ? hostingWorldsState.items : null;
         // Worlds are shown sorted by EntrySortComparator(1). The list stays null when there is no
@@ -96,7 +96,7 @@ public final class ToolsListContent implements OneArgFunction {
             ScreenBuilderScope.o(screenBuilderScope, "error", new ComposableLambda(new ServerActionItems(10, transferManager, str, str2), true, 1491899223));
         }
         // The danger item is added whatever state the worlds section is in.
-        ScreenBuilderScope.o(screenBuilderScope, "danger", new ComposableLambda(new RecreateWorldContent(this.dangerEnabled, appColors, this.dangerState, 1), true, -660665864));
+        ScreenBuilderScope.o(screenBuilderScope, "danger", new ComposableLambda(new RecreateWorldContent(this.dangerEnabled, appColors, (L.a0_2) this.dangerState, 1), true, -660665864));
         return Unit.INSTANCE;
     }
 }

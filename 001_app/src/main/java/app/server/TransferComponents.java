@@ -333,7 +333,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that lays out content in a full-size lazy list with padding and spacing.
      */
-    public static final void ContentCard(OneArgFunction content, L.p_2 composer, final int changed) {
+    public static final void ContentCard(kotlin.jvm.functions.Function1 content, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(content, "content");
         composer.startRestartGroup(-1627537634);
         int dirty;
@@ -411,7 +411,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a list of chips for toggleable values.
      */
-    public static final void SelectionChips(Set selected, OneArgFunction onToggle, L.p_2 composer, final int changed) {
+    public static final void SelectionChips(Set selected, o2.c_2 onToggle, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(selected, "selected");
         NullChecks.checkParameter(onToggle, "onToggle");
         composer.startRestartGroup(1273832712);

@@ -55,7 +55,7 @@ public final class TextStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Returns a new disposable on every call. It receives the state together with the
                 // effect scope.
-                return new PlayerDisposable(mutableState, disposableEffectScope);
+                return new PlayerDisposable((L.a0_2) mutableState, disposableEffectScope);
         }
     }
 }
