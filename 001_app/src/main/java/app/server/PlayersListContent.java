@@ -32,7 +32,7 @@ public final class PlayersListContent implements o2.f_2 {
     public final Object state;
     public final Object players;
     public final Object commands;
-    public final b2.e_2 onSelect;
+    public final kotlin.Function onSelect;
 
     /**
      * players may be null. commands must not be null, because it is read later without a null

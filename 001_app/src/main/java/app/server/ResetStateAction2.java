@@ -26,8 +26,8 @@ public final class ResetStateAction2 implements o2.a_2 {
                 return result;
             case 1:
                 // Only this id does not write state directly and leaves the update to
-                // ServerConsoleScreens.setFlag.
-                ServerConsoleScreens.setFlag(this.state, true);
+                // ServerConsoleScreens.setFollowBottom.
+                ServerConsoleScreens.setFollowBottom(this.state, true);
                 return result;
             case 2:
                 this.state.setValue(Boolean.FALSE);
