@@ -33,6 +33,11 @@ public final class u_2 {
         return StringsKt.toLongOrNull(text);
     }
 
+    /** startsWith(prefix, startIndex, ignoreCase), the index first. */
+    public static boolean D(int startIndex, String text, String prefix, boolean ignoreCase) {
+        return ignoreCase ? text.regionMatches(true, startIndex, prefix, 0, prefix.length()) : text.startsWith(prefix, startIndex);
+    }
+
     /** endsWith(suffix, ignoreCase) */
     public static boolean w(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);

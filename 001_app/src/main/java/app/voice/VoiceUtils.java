@@ -1,6 +1,8 @@
 package app.voice;
 
 import A2.E0_2;
+import x2.t_2;
+import x2.u_2;
 
 import D0.I_2;
 
