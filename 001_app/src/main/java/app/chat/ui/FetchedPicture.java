@@ -5,14 +5,14 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a file with its AreaKind. equals accepts null fields, but hashCode dereferences both
+ * Pairs a file with its ImageFormat. equals accepts null fields, but hashCode dereferences both
  * fields, so a null file or type throws there.
  */
 public final class FetchedPicture {
     public final File file;
-    public final AreaKind type;
+    public final ImageFormat type;
 
-    public FetchedPicture(File file, AreaKind type) {
+    public FetchedPicture(File file, ImageFormat type) {
         this.file = file;
         this.type = type;
     }

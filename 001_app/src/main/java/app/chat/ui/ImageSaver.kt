@@ -8,24 +8,26 @@ import androidx.core.content.FileProvider
 import app.billing.DefaultValueFactory
 import app.dalderel.UiHelpers
 import app.snapshot.ImageDownloadException
-import app.snapshot.SnapshotUtils
-import app.ui5.ScreenUtils
+import app.snapshot.saveToGallery as saveCopyToGallery
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private val imageCache = ScreenUtils.lazy(DefaultValueFactory(16))
+/** Downloads the chat picture at url into the cache (ChatImageDownloader, over ImageSaver.imageCache's client). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.fetchPicture(context: Context, url: String): FetchedPicture =
+    (ChatImageDownloader(context, null, url) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) as FetchedPicture
 
 /** Скачивает картинку и кладёт её в буфер обмена как content-URI из FileProvider. */
 suspend fun copyImageToClipboard(context: Context, url: String) {
     // Fetching touches network and disk, so it runs off the main thread.
-    val file = withContext(Dispatchers.IO) { imageCache.value.fetch(context, url) }.file
+    val file = withContext(Dispatchers.IO) { fetchPicture(context, url) }.file
     // The authority must match the FileProvider declared for the app and the file must lie in its
     // configured paths, otherwise this throws IllegalArgumentException.
     val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
     val clipboard = context.getSystemService(ClipboardManager::class.java)
-        ?: throw PackRepositoryCompanion("Буфер обмена недоступен — сохрани картинку вместо копирования")
+        ?: throw VoiceIOException("Буфер обмена недоступен — сохрани картинку вместо копирования")
     clipboard.setPrimaryClip(ClipData.newUri(context.contentResolver, "Картинка", uri))
 }
 
@@ -39,7 +41,7 @@ suspend fun downloadErrorMessage(block: suspend () -> Unit): String? {
         // catch-all below would otherwise swallow coroutine cancellation and report it as a failed
         // save.
         throw e
-    } catch (e: PackRepositoryCompanion) {
+    } catch (e: VoiceIOException) {
         // Messages of these exceptions are written for the user and shown as is.
         e.message
     } catch (e: ImageDownloadException) {
@@ -54,26 +56,30 @@ suspend fun downloadErrorMessage(block: suspend () -> Unit): String? {
 /** Скачивает картинку и сохраняет её в галерею. До Android 10 отдаёт файл системному выбору
  *  приложения и возвращает false; начиная с Android 10 сохраняет сама и возвращает true. */
 suspend fun saveImageToGallery(context: Context, url: String): Boolean {
-    val image = withContext(Dispatchers.IO) { imageCache.value.fetch(context, url) }
+    val image = withContext(Dispatchers.IO) { fetchPicture(context, url) }
     val file = image.file
     val mime = image.type.mimeType
     // Below Android 10 nothing is written to the gallery here, and false tells the caller that
     // only a chooser was shown.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         if (!UiHelpers.shareFile(context, file, mime, "Сохранить картинку")) {
-            throw PackRepositoryCompanion(
+            throw VoiceIOException(
                 "Не нашлось приложения, куда сохранить картинку — поставь галерею или файловый менеджер",
             )
         }
         return false
     }
     val name = file.name
-    SnapshotUtils.saveToGallery(context, name, mime, file)
+    saveCopyToGallery(context, name, mime, file)
     return true
 }
 
 /** The image helpers above under the name their callers (and their suspension frames) use. */
 object ImageSaver {
+    /** The HTTP client chat pictures are downloaded with, made on first use. */
+    @JvmField
+    val imageCache: Lazy<Any?> = lazy { DefaultValueFactory(16).get2() }
+
     @JvmStatic
     suspend fun copyImageToClipboard(context: Context, url: String) = app.chat.ui.copyImageToClipboard(context, url)
 
