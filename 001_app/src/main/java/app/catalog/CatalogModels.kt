@@ -165,3 +165,13 @@ typealias CatalogStoreApi = CatalogApi
 /** A project's kind under the name the catalog screen uses. */
 typealias ProjectType = Section
 
+
+/** A catalog build with its files, by its address (the pack's recorded build id). */
+suspend fun CatalogApi.loadBuild(slug: String): CydenoItem = fetchProject(slug)
+
+/** The build's file for the game version and loader: a mirrored one first, else the first fitting, else the first. */
+fun CatalogApi.Companion.selectFiles(files: ArrayList<*>, versions: List<String>, loaders: List<String>): FileInfo? =
+    CatalogUtils.pickLatestFile(files, versions, loaders)
+
+/** A build's title without the advertising tails, as the pack's name. */
+fun CatalogApi.Companion.packName(title: String): String = CatalogUtils.normalizeTitle(title)

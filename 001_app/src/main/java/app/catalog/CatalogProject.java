@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class CatalogProject {
     public final String body;
-    public final ArrayList gallery;
+    public final ArrayList<String> gallery;
     public final String pageUrl;
 
     /**

@@ -2,6 +2,7 @@ package app.modpack2;
 
 import app.catalog.CatalogItem;
 import app.catalog.CatalogProject;
+import app.catalog.CatalogVersion;
 import app.launcher4.LauncherUtils;
 import kotlin.jvm.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class CatalogDetail {
     public final CatalogTab tab;
     public final String targetId;
     public final String error;
-    public final List versions;
+    public final List<CatalogVersion> versions;
 
     public CatalogDetail(CatalogItem catalogItem, CatalogTab capeRef, String str, CatalogProject catalogProject, List list, boolean z, String str2) {
         Intrinsics.e(catalogItem, "item");

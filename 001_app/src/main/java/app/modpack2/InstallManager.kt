@@ -392,6 +392,15 @@ class InstallManager(
         return true
     }
 
+    /** [startInstall] with no content type, for callers that hand decompiled callbacks. */
+    fun installWithDefaults(
+        key: String,
+        title: String,
+        onFailure: (Throwable) -> Any?,
+        onInstalled: (BuildInfo) -> Any?,
+        install: suspend ((String) -> Unit) -> BuildInfo,
+    ): Boolean = startInstall(key, title, { onFailure(it) }, { onInstalled(it) }, null, install)
+
     /** Перезапускает поиск под текущие фильтры и сборку. */
     fun search(fromQuery: Boolean) {
         // Both jobs are cancelled so an old first page or an extra page cannot land after the new

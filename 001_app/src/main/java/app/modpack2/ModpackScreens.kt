@@ -91,7 +91,7 @@ fun ModpackVersionSheet(item: CatalogDetail, buildInfo: BuildInfo?, installed: I
 @Composable
 fun ModpackScreen(item: CatalogDetail, buildInfo: BuildInfo?, installed: InstalledFile?, job: ItemJob?, modpackJob: ModpackJob?, onBack: () -> Unit, onInstall: (CatalogVersion?) -> Unit, onRemove: () -> Unit, onRetry: () -> Unit, onOpenPage: (String) -> Unit, modifier: Modifier = Modifier) {
     val colors = pixelColors()
-    val project = item.project
+    val project = item.item
     val details = item.details
     // An empty details gallery counts as missing, so the project's own gallery is used instead.
     val gallery = details?.gallery?.takeIf { it.isNotEmpty() } ?: project.gallery
@@ -132,7 +132,7 @@ fun ModpackScreen(item: CatalogDetail, buildInfo: BuildInfo?, installed: Install
 fun ModpackHeader(item: CatalogDetail) {
     val colors = pixelColors()
     Row(verticalAlignment = Alignment.CenterVertically) {
-        val project = item.project
+        val project = item.item
         ProjectImage(project.iconUrl, item.section.icon, size = 60.dp)
         Spacer(Modifier.width(14.dp))
         Column(Modifier.weight(1f)) {
@@ -169,7 +169,7 @@ fun ModpackTags(item: CatalogDetail) {
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val project = item.project
+        val project = item.item
         DownloadsRow(project.downloads)
         PixelChip(project.source.displayName, colors.chipContent, colors.chipContainer)
         // At most two loader chips, so the scrolling tag row stays short.
@@ -187,7 +187,7 @@ fun VersionStateSection(item: CatalogDetail, buildInfo: BuildInfo?, installed: I
     val busy = job != null || (target == null && modpackJob != null)
     // While a modpack job for this same project runs with no target set, its progress replaces the
     // whole section, so no install, remove or version state is shown.
-    if (target == null && modpackJob != null && modpackJob.projectId == item.project.key) {
+    if (target == null && modpackJob != null && modpackJob.projectId == item.item.key) {
         JobProgressRow(modpackJob)
         return
     }
@@ -238,7 +238,7 @@ fun ModpackDescription(item: CatalogDetail, modifier: Modifier) {
     // early return below then hides the block.
     val text = remember(details?.description) { plainDescription(details?.description ?: "") }
     // Keyed on the project so the text collapses again for a different project.
-    val expanded = remember(item.project.key) { mutableStateOf(false) }
+    val expanded = remember(item.item.key) { mutableStateOf(false) }
     // The state above is created before this return, so the call order stays the same whether or
     // not text exists.
     if (text.isEmpty()) {
@@ -263,7 +263,7 @@ fun ModpackDescription(item: CatalogDetail, modifier: Modifier) {
 @Composable
 fun ModpackDetailsHeader(item: CatalogDetail) {
     val colors = pixelColors()
-    val project = item.project
+    val project = item.item
     // Same gallery choice as the full screen: a non-empty details gallery wins, otherwise the
     // project gallery.
     val gallery = item.details?.gallery?.takeIf { it.isNotEmpty() } ?: project.gallery
@@ -288,7 +288,7 @@ fun ModpackDetailsHeader(item: CatalogDetail) {
 
 @Composable
 fun OpenPageButton(item: CatalogDetail, onOpenPage: (String) -> Unit) {
-    val project = item.project
+    val project = item.item
     // The details page URL is tried before the project one. If neither survives cleanUrl, nothing
     // is drawn, not even the spacer.
     val url = cleanUrl(item.details?.pageUrl) ?: cleanUrl(project.pageUrl) ?: return
@@ -306,7 +306,7 @@ fun VersionList(item: CatalogDetail, buildInfo: BuildInfo?, installed: Installed
     val target = item.section.scope.target
     val busy = job != null || (target == null && modpackJob != null)
     // Keyed on the project so the expanded list resets when another project is shown.
-    val showAll = remember(item.project.key) { mutableStateOf(false) }
+    val showAll = remember(item.item.key) { mutableStateOf(false) }
     if (showTitle) {
         // Uppercased with the root locale so the label does not change with the device language.
         SectionLabel(VersionLabel(item, buildInfo).uppercase(Locale.ROOT))

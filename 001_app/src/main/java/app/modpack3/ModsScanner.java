@@ -166,4 +166,14 @@ public abstract class ModsScanner {
         }
         return new PackAutoUpdate(false, false, false, false, null);
     }
+
+    /** The pack's auto-update state, under the name the update offer reads it by. */
+    public static PackAutoUpdate readAutoUpdate(File file, String profileId, PackOrigin packOrigin) {
+        return checkModpackState(file, profileId, packOrigin);
+    }
+
+    /** Whether the user changed the pack's mods since it was installed. */
+    public static boolean isLayoutEdited(File file, long installedAt) {
+        return isModsOutdated(file, installedAt);
+    }
 }

@@ -2,6 +2,9 @@ package app.ui3
 
 import android.util.Log
 import app.catalog.CatalogApi
+import app.catalog.loadBuild
+import app.catalog.packName
+import app.catalog.selectFiles
 import app.cosmetics.CosmeticGridLambda
 import app.launcher.version.Defaults
 import app.launcher4.AppContainer
