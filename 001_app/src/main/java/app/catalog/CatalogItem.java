@@ -134,6 +134,11 @@ public final class CatalogItem {
     /**
      * Source id, a colon, then projectId. Two sources can share a projectId without colliding.
      */
+    /** The key jobs on the item are kept under: its source key. */
+    public final String key() {
+        return sourceKey();
+    }
+
     public final String sourceKey() {
         return this.source.id + ':' + this.projectId;
     }

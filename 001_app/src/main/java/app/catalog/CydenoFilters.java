@@ -73,4 +73,9 @@ public final class CydenoFilters {
     public final String toString() {
         return "CydenoFilters(sort=" + this.sort + ", version=" + this.version + ", category=" + this.category + ")";
     }
+
+    /** copy under its Kotlin default-arguments name. */
+    public static CydenoFilters copy$default(CydenoFilters cydenoFilters, SortOrder sortOrder, String str, String str2, int i) {
+        return copy(cydenoFilters, sortOrder, str, str2, i);
+    }
 }

@@ -45,6 +45,16 @@ public final class HostingServerState {
     public final java.lang.String worldDeleteAt;
     public final java.lang.String inviteUrl;
     public final java.util.List pendingRestart;
+    // The same values under the names the server cards read.
+    public final int slots;
+    public final int planSlots;
+    public final int memory;
+    public final int planMemory;
+    public final int online;
+    public final java.lang.String fallbackName;
+    public final java.lang.String storedUntil;
+    public final java.lang.String software;
+    public final java.lang.String loader;
 
     /** Deserialization constructor: every bit of {@code mask} that is not set selects the field's default. */
     public HostingServerState(int mask, java.lang.String id, java.lang.String name, java.lang.String slug, java.lang.String status, java.lang.String address, java.lang.String core, java.lang.String version, java.lang.String planName, java.lang.String planCode, int planRamMb, int ramMb, int maxPlayers, int planMaxPlayers, int playersOnline, long planPriceKopecks, java.lang.String worldDeleteAt, java.lang.String inviteUrl, java.util.List pendingRestart) {
@@ -137,6 +147,15 @@ public final class HostingServerState {
         // An absent list becomes the shared empty list rather than null, so callers can iterate
         // without a check.
         this.pendingRestart = (mask & 0x20000) == 0 ? EmptyList.INSTANCE : pendingRestart;
+        this.slots = this.maxPlayers;
+        this.planSlots = this.planMaxPlayers;
+        this.memory = this.ramMb;
+        this.planMemory = this.planRamMb;
+        this.online = this.playersOnline;
+        this.fallbackName = this.slug;
+        this.storedUntil = this.worldDeleteAt;
+        this.software = this.core;
+        this.loader = this.core;
     }
 
     public HostingServerState(@org.jetbrains.annotations.NotNull java.lang.String id, @org.jetbrains.annotations.NotNull java.lang.String name, @org.jetbrains.annotations.NotNull java.lang.String slug, @org.jetbrains.annotations.NotNull java.lang.String status, @org.jetbrains.annotations.NotNull java.lang.String address, @org.jetbrains.annotations.NotNull java.lang.String core, @org.jetbrains.annotations.NotNull java.lang.String version, @org.jetbrains.annotations.NotNull java.lang.String planName, @org.jetbrains.annotations.NotNull java.lang.String planCode, int planRamMb, int ramMb, int maxPlayers, int planMaxPlayers, int playersOnline, long planPriceKopecks, @org.jetbrains.annotations.NotNull java.lang.String worldDeleteAt, @org.jetbrains.annotations.NotNull java.lang.String inviteUrl, @org.jetbrains.annotations.NotNull java.util.List pendingRestart) {
@@ -158,6 +177,15 @@ public final class HostingServerState {
         this.worldDeleteAt = worldDeleteAt;
         this.inviteUrl = inviteUrl;
         this.pendingRestart = pendingRestart;
+        this.slots = this.maxPlayers;
+        this.planSlots = this.planMaxPlayers;
+        this.memory = this.ramMb;
+        this.planMemory = this.planRamMb;
+        this.online = this.playersOnline;
+        this.fallbackName = this.slug;
+        this.storedUntil = this.worldDeleteAt;
+        this.software = this.core;
+        this.loader = this.core;
     }
 
     /**
@@ -172,6 +200,11 @@ public final class HostingServerState {
      * Any price at or below zero counts as free, including the default 0. A negative amount is
      * never treated as paid.
      */
+    /** A server whose world is only kept in storage. */
+    public final boolean isArchived() {
+        return "ARCHIVED".equalsIgnoreCase(status);
+    }
+
     public final boolean isFree() {
         return planPriceKopecks <= 0L;
     }

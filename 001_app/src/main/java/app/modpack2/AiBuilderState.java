@@ -147,4 +147,9 @@ public final class AiBuilderState {
     public AiBuilderState(AiQuota aiQuota, int i) {
         this(false, "", (i & 4) != 0 ? null : aiQuota, false, null, null, "", EmptySet.INSTANCE);
     }
+
+    /** copy$default under the name some callers use. */
+    public static AiBuilderState copy(AiBuilderState aiBuilderState, boolean z, String str, AiQuota aiQuota, boolean z2, String str2, AiPlan aiPlan, String str3, Set set, int i) {
+        return copy$default(aiBuilderState, z, str, aiQuota, z2, str2, aiPlan, str3, set, i);
+    }
 }

@@ -160,4 +160,9 @@ public final class CardLabelMapper implements Function1 {
             }
         }
     }
+
+    /** The key of an item, under the name the lazy-list callers use. */
+    public final Object label(Object obj) {
+        return invoke(obj);
+    }
 }

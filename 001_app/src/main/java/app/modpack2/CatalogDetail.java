@@ -97,4 +97,16 @@ public final class CatalogDetail {
         sb.append(", error=");
         return LauncherUtils.appendTwo(sb, this.error, ")");
     }
+
+    public final String getTargetId() {
+        return this.targetId;
+    }
+
+    public final CatalogTab getTab() {
+        return this.tab;
+    }
+
+    public final CatalogItem getItem() {
+        return this.item;
+    }
 }

@@ -219,4 +219,21 @@ public final class CatalogState {
     public final String toString() {
         return "CatalogState(query=" + this.query + ", tab=" + this.tab + ", filter=" + this.filter + ", targetId=" + this.targetId + ", items=" + this.items + ", more=" + this.more + ", loadingMore=" + this.loadingMore + ", moreError=" + this.moreError + ", installed=" + this.installed + ", jobs=" + this.jobs + ", detail=" + this.detail + ", dependencies=" + this.dependencies + ", installingDependencies=" + this.installingDependencies + ", modpack=" + this.modpack + ", packVersion=" + this.packVersion + ", packLoader=" + this.packLoader + ")";
     }
+
+    public final InstalledFileIndex getInstalled() {
+        return this.installed;
+    }
+
+    public final Map getJobs() {
+        return this.jobs;
+    }
+
+    public final ModpackJob getModpack() {
+        return this.modpack;
+    }
+
+    /** copy$default under the name some callers use. */
+    public static CatalogState copy(CatalogState catalogState, String str, CatalogTab capeRef, SearchFilter searchFilter, String str2, List list, boolean z, boolean z2, String str3, InstalledFileIndex installedFileIndex, Map map, CatalogDetail catalogDetail, DependencyAsk dependencyAsk, boolean z3, ModpackJob modpackJob, String str4, LoaderType loaderType, int i) {
+        return copy$default(catalogState, str, capeRef, searchFilter, str2, list, z, z2, str3, installedFileIndex, map, catalogDetail, dependencyAsk, z3, modpackJob, str4, loaderType, i);
+    }
 }

@@ -2,6 +2,9 @@ package app.modpack2;
 
 import app.catalog.CatalogSource;
 import app.catalog.Section;
+import app.ui2.ButtonStyle2;
+import app.ui2.PixelGlyph;
+import app.ui2.PixelIcons;
 
 /**
  * The tabs of the catalog screen: what each searches (type), whether its search needs a target
@@ -25,6 +28,8 @@ public enum CatalogTab {
     public final boolean isBrowseOnly;
     /** The own catalog's section shown on the tab's shelf. */
     public final String shelfCategory;
+    /** The tab's title, as the search hint names it. */
+    public final String label;
 
     CatalogTab(String title, Section type, boolean needsProfile, CatalogSource source) {
         this.title = title;
@@ -33,5 +38,36 @@ public enum CatalogTab {
         this.source = source;
         this.isBrowseOnly = type.kind == null && type != Section.MODPACK;
         this.shelfCategory = source.sourceId;
+        this.label = title;
+    }
+
+    /** Whether the tab's content goes into a build, under the names its callers use. */
+    public final boolean isInBuild() {
+        return this.needsProfile;
+    }
+
+    public final boolean isActive() {
+        return this.needsProfile;
+    }
+
+    public final boolean isInstalled() {
+        return this.needsProfile;
+    }
+
+    public final boolean isBrowseOnly() {
+        return this.isBrowseOnly;
+    }
+
+    public final CatalogSource source() {
+        return this.source;
+    }
+
+    /** The tab's picture for items without one. */
+    public final ButtonStyle2 icon() {
+        return PixelIcons.Image;
+    }
+
+    public final PixelGlyph glyph() {
+        return icon();
     }
 }

@@ -21,7 +21,7 @@ val CatalogDetail.details: CatalogProject? get() = project
 val CatalogDetail.section: CatalogTab get() = tab
 
 /** The tab's fallback picture for projects without an icon. */
-val CatalogTab.icon: PixelGlyph get() = PixelIcons.Image
+val CatalogTab.icon: PixelGlyph get() = icon()
 
 /** What the tab searches. */
 val CatalogTab.scope: Section get() = type

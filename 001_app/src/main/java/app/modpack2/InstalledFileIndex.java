@@ -42,4 +42,9 @@ public final class InstalledFileIndex {
         // Returns null when neither the id, the slug nor the title matches.
         return null;
     }
+
+    /** The installed file of an item, under the name the detail screen uses. */
+    public InstalledFile findFor(CatalogItem item) {
+        return find(item);
+    }
 }

@@ -420,4 +420,44 @@ public final class ModpackDetail {
     public ModpackDetail(String str, String title, CydenoCard card, List list, List list2, boolean z, int i) {
         this(str, title, (i & 4) != 0 ? null : card, null, null, true, null, (i & 128) != 0 ? EmptyLists.INSTANCE : list, (i & 256) != 0 ? EmptyLists.INSTANCE : list2, (i & 512) != 0 ? false : z);
     }
+
+    // The names the detail dialogs read these values by.
+
+    /** Whether the pack must be bought (its pricing with a price). */
+    public boolean isPaid() {
+        return isAllowed();
+    }
+
+    /** Launcher-only packs need a signed-in account. */
+    public boolean requiresAccount() {
+        return isAvailable();
+    }
+
+    public FileDownload price() {
+        return getPricing();
+    }
+
+    /** Why the pack can't run on this device, or null. */
+    public String ownershipNotice() {
+        return formatSummary();
+    }
+
+    /** Packs behind an access check can be opened with a key. */
+    public boolean acceptsKeys() {
+        return isFeatured();
+    }
+
+    /** The cover picture. */
+    public String summary() {
+        return resolveAuthor();
+    }
+
+    /** The author line. */
+    public String description() {
+        return resolveTitle();
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
 }

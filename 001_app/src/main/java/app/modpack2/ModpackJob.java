@@ -11,6 +11,10 @@ public final class ModpackJob {
     public final String key;
     public final String title;
     public final String stage;
+    /** The same values under the names the job rows read. */
+    public final String id;
+    public final String name;
+    public final String status;
 
     public ModpackJob(String key, String title, String stage, Float progress) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -20,6 +24,9 @@ public final class ModpackJob {
         this.title = title;
         this.stage = stage;
         this.progress = progress;
+        this.id = key;
+        this.name = title;
+        this.status = stage;
     }
 
     /**

@@ -321,4 +321,11 @@ public final class ShelfState {
         builder.append(")");
         return builder.toString();
     }
+
+    /** copy$default under the name some callers use; other lists and sets are copied into the kinds it keeps. */
+    public static ShelfState copy(ShelfState shelfState, List items, int page, int pageCount, String query, boolean loading, boolean loadingMore, String error, Map access, Set waiting, boolean purchasesOpen, List purchases, String purchasesError, ModpackDetail detail, BuyAsk buy, KeyAsk key, RefusalMessage refusal, CydenoFilters filters, Facets facets, int total, int mask) {
+        ArrayList itemList = items == null || items instanceof ArrayList ? (ArrayList) items : new ArrayList(items);
+        LinkedHashSet waitingSet = waiting == null || waiting instanceof LinkedHashSet ? (LinkedHashSet) waiting : new LinkedHashSet(waiting);
+        return copy$default(shelfState, itemList, page, pageCount, query, loading, loadingMore, error, access, waitingSet, purchasesOpen, purchases, purchasesError, detail, buy, key, refusal, filters, facets, total, mask);
+    }
 }
