@@ -26,6 +26,8 @@ public final class CatalogFile {
      */
     public static final ValueSerializer[] childSerializers = {null, null, null, new StringMapSerializer(StringSerializer.INSTANCE), null};
     public final String filename;
+    /** The file's name under the name the version pick reads. */
+    public final String fileName;
     public final Map<String, String> hashes;
     public final boolean primary;
     public final long size;
@@ -40,6 +42,7 @@ public final class CatalogFile {
         }
         this.url = url;
         this.filename = filename;
+        this.fileName = this.filename;
         // For example, i=11 sets url, filename and hashes, so size becomes 0 and primary becomes
         // false.
         if ((i & 4) == 0) {
@@ -62,6 +65,7 @@ public final class CatalogFile {
     public CatalogFile(String url, String filename, long size, Map hashes, boolean primary) {
         this.url = url;
         this.filename = filename;
+        this.fileName = this.filename;
         this.size = size;
         this.hashes = hashes;
         this.primary = primary;

@@ -23,6 +23,8 @@ public final class CatalogItem {
     public final String slug;
     public final String title;
     public final String description;
+    /** The description under the name the item rows read. */
+    public final String summary;
     public final long downloads;
     public final String iconUrl;
     public final List<String> categories;
@@ -52,6 +54,7 @@ public final class CatalogItem {
         this.slug = (seen & 2) == 0 ? "" : slug;
         this.title = (seen & 4) == 0 ? "" : title;
         this.description = (seen & 8) == 0 ? "" : description;
+        this.summary = this.description;
         this.downloads = (seen & 0x10) == 0 ? 0L : downloads;
         this.iconUrl = (seen & 0x20) == 0 ? null : iconUrl;
         java.util.List emptyList = c2.v_2.d;
@@ -93,6 +96,7 @@ public final class CatalogItem {
         this.slug = slug;
         this.title = title;
         this.description = description;
+        this.summary = this.description;
         this.downloads = downloads;
         this.iconUrl = iconUrl;
         this.categories = categories;

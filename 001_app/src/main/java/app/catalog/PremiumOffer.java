@@ -10,6 +10,7 @@ public final class PremiumOffer {
     public final boolean acceptsKeys;
     public final boolean owned;
     public final Long priceKopecks;
+    public final Long price;
     public final ArrayList plans;
     public final String id;
 
@@ -19,6 +20,7 @@ public final class PremiumOffer {
         this.plans = plans;
         this.acceptsKeys = acceptsKeys;
         this.priceKopecks = priceKopecks;
+        this.price = this.priceKopecks;
         this.owned = owned;
     }
 

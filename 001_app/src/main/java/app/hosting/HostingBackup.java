@@ -14,6 +14,8 @@ public final class HostingBackup {
     public final java.lang.String kind;
     public final long sizeMb;
     public final boolean locked;
+    /** A locked backup can't be deleted; the name the backup sheet reads. */
+    public final boolean pinned;
     public final java.lang.String status;
     public final java.lang.String createdAt;
 
@@ -38,8 +40,10 @@ public final class HostingBackup {
         }
         if ((mask & 8) == 0) {
             this.locked = false;
+            this.pinned = this.locked;
         } else {
             this.locked = locked;
+            this.pinned = this.locked;
         }
         if ((mask & 0x10) == 0) {
             this.status = "";
@@ -61,6 +65,7 @@ public final class HostingBackup {
         this.kind = kind;
         this.sizeMb = sizeMb;
         this.locked = locked;
+        this.pinned = this.locked;
         this.status = status;
         this.createdAt = createdAt;
     }

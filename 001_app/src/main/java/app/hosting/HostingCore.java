@@ -13,6 +13,8 @@ public final class HostingCore {
     public final String family;
     public final String id;
     public final String latest;
+    /** The version offered first, under the name the core picker reads. */
+    public final String defaultVersion;
     public final String name;
     public final boolean recommended;
     public final Object versions;
@@ -24,6 +26,7 @@ public final class HostingCore {
         this.recommended = recommended;
         this.versions = versions;
         this.latest = latest;
+        this.defaultVersion = this.latest;
     }
 
     @Override

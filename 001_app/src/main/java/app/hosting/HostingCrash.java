@@ -18,6 +18,8 @@ public final class HostingCrash {
     public static final J2.a_2[] serializers = {null, null, null, new N2.c_2(N2.b0_2.a)};
 
     public final String reason;
+    /** The crash reason under the name the crash card reads. */
+    public final String message;
 
     public final String hintTitle;
 
@@ -31,8 +33,10 @@ public final class HostingCrash {
         // reason and hintAdvice. hintTitle becomes "", and lines gets its default.
         if ((seenFields & 1) == 0) {
             this.reason = "";
+            this.message = this.reason;
         } else {
             this.reason = reason;
+            this.message = this.reason;
         }
         if ((seenFields & 2) == 0) {
             this.hintTitle = "";
@@ -57,6 +61,7 @@ public final class HostingCrash {
      */
     public HostingCrash(String reason, String hintTitle, String hintAdvice, List lines) {
         this.reason = reason;
+        this.message = this.reason;
         this.hintTitle = hintTitle;
         this.hintAdvice = hintAdvice;
         this.lines = lines;

@@ -16,6 +16,8 @@ public final class HostingInstall {
     public final String id;
     public final String kind;
     public final String name;
+    /** The install's name under the name the removal dialog reads. */
+    public final String displayName;
     public final String projectId;
     public final String source;
     public final String status;
@@ -29,6 +31,7 @@ public final class HostingInstall {
         this.projectId = str4;
         this.versionId = str5;
         this.name = str6;
+        this.displayName = this.name;
         this.versionName = str7;
         this.iconUrl = str8;
         this.status = str9;

@@ -13,10 +13,13 @@ public final class HostingInstallUpdate {
     public final boolean compatible;
     public final String current;
     public final String installId;
+    /** The same values under the names the update list reads. */
+    public final String id;
     public final String latest;
     public final String latestVersionId;
     public final String name;
     public final boolean updateAvailable;
+    public final boolean available;
 
     /**
      * Arguments are positional: five strings, then updateAvailable, then compatible. Swapping
@@ -24,11 +27,13 @@ public final class HostingInstallUpdate {
      */
     public HostingInstallUpdate(String str, String str2, String str3, String str4, String str5, boolean z3, boolean z4) {
         this.installId = str;
+        this.id = this.installId;
         this.name = str2;
         this.current = str3;
         this.latest = str4;
         this.latestVersionId = str5;
         this.updateAvailable = z3;
+        this.available = this.updateAvailable;
         this.compatible = z4;
     }
 

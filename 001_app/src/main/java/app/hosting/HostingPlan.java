@@ -16,6 +16,8 @@ public final class HostingPlan {
     public final String currency;
     public final int diskMb;
     public final String name;
+    /** The plan's name under the name the plan list reads. */
+    public final String title;
     public final int ramMb;
     public final int maxPlayers;
     public final long priceKopecks;
@@ -27,6 +29,7 @@ public final class HostingPlan {
     public HostingPlan(String code, String name, String tagline, int ramMb, int maxPlayers, int playersComfort, int diskMb, long priceKopecks, String currency, boolean featured, boolean sleeps, int worldKeepDays) {
         this.code = code;
         this.name = name;
+        this.title = this.name;
         this.tagline = tagline;
         this.ramMb = ramMb;
         this.maxPlayers = maxPlayers;

@@ -17,9 +17,13 @@ public final class HostingShare {
      */
     public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final java.lang.String userId;
+    /** The same values under the names the member list reads. */
+    public final java.lang.String id;
     public final java.lang.String email;
     public final java.lang.String nickname;
+    public final java.lang.String name;
     public final java.util.List permissions;
+    public final java.util.List access;
     public final java.lang.String createdAt;
 
     /** Deserialization constructor: every bit of {@code mask} that is not set selects the field's default. */
@@ -28,8 +32,10 @@ public final class HostingShare {
         // permissions list becomes the shared empty list, not null.
         if ((mask & 1) == 0) {
             this.userId = "";
+            this.id = this.userId;
         } else {
             this.userId = userId;
+            this.id = this.userId;
         }
         if ((mask & 2) == 0) {
             this.email = "";
@@ -38,13 +44,17 @@ public final class HostingShare {
         }
         if ((mask & 4) == 0) {
             this.nickname = "";
+            this.name = this.nickname;
         } else {
             this.nickname = nickname;
+            this.name = this.nickname;
         }
         if ((mask & 8) == 0) {
             this.permissions = EmptyList.INSTANCE;
+            this.access = this.permissions;
         } else {
             this.permissions = permissions;
+            this.access = this.permissions;
         }
         if ((mask & 0x10) == 0) {
             this.createdAt = "";
@@ -59,9 +69,12 @@ public final class HostingShare {
      */
     public HostingShare(java.lang.String userId, java.lang.String email, java.lang.String nickname, java.lang.String createdAt, java.util.List permissions) {
         this.userId = userId;
+        this.id = this.userId;
         this.email = email;
         this.nickname = nickname;
+        this.name = this.nickname;
         this.permissions = permissions;
+        this.access = this.permissions;
         this.createdAt = createdAt;
     }
 

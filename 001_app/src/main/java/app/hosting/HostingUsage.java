@@ -11,10 +11,14 @@ public final class HostingUsage {
     public static final HostingUsage$Companion Companion = new HostingUsage$Companion();
     public final int days;
     public final double runningHours;
+    public final double hoursWorked;
     public final double ramGbHours;
+    public final double memoryGbHours;
     public final int peakPlayers;
     public final int crashes;
     public final double uptimePercent;
+    /** The usage figures under the names the usage panel reads. */
+    public final double availabilityPercent;
 
     // A field whose bit is clear in the mask takes its default value.
     public HostingUsage(int mask, int days, double runningHours, double ramGbHours, int peakPlayers, int crashes, double uptimePercent) {
@@ -27,13 +31,17 @@ public final class HostingUsage {
         }
         if ((mask & 2) == 0) {
             this.runningHours = 0.0d;
+            this.hoursWorked = this.runningHours;
         } else {
             this.runningHours = runningHours;
+            this.hoursWorked = this.runningHours;
         }
         if ((mask & 4) == 0) {
             this.ramGbHours = 0.0d;
+            this.memoryGbHours = this.ramGbHours;
         } else {
             this.ramGbHours = ramGbHours;
+            this.memoryGbHours = this.ramGbHours;
         }
         if ((mask & 8) == 0) {
             this.peakPlayers = 0;
@@ -47,8 +55,10 @@ public final class HostingUsage {
         }
         if ((mask & 32) == 0) {
             this.uptimePercent = 0.0d;
+            this.availabilityPercent = this.uptimePercent;
         } else {
             this.uptimePercent = uptimePercent;
+            this.availabilityPercent = this.uptimePercent;
         }
     }
 
@@ -58,10 +68,13 @@ public final class HostingUsage {
     public HostingUsage(int days, double runningHours, double ramGbHours, int peakPlayers, int crashes, double uptimePercent) {
         this.days = days;
         this.runningHours = runningHours;
+        this.hoursWorked = this.runningHours;
         this.ramGbHours = ramGbHours;
+        this.memoryGbHours = this.ramGbHours;
         this.peakPlayers = peakPlayers;
         this.crashes = crashes;
         this.uptimePercent = uptimePercent;
+        this.availabilityPercent = this.uptimePercent;
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class BuyAsk {
     public final Long balance;
     public final String slug;
     public final boolean repriced;
+    /** The same flag under the name the purchase sheet reads. */
+    public final boolean priceChanged;
     public final PurchaseStep step;
     public final long priceKopecks;
     public final String title;
@@ -29,6 +31,7 @@ public final class BuyAsk {
         this.priceKopecks = j;
         this.step = osRule;
         this.repriced = z;
+        this.priceChanged = this.repriced;
         this.balance = l;
         this.busy = z2;
     }

@@ -9,6 +9,8 @@ import app.launcher4.LauncherUtils;
  */
 public final class KeyAsk {
     public final String slug;
+    /** The ask's key: its item's address. */
+    public final String id;
 
     public final String title;
     public final String reason;
@@ -25,6 +27,7 @@ public final class KeyAsk {
         p2.k_2.e(title, "title");
         p2.k_2.e(buyUrl, "buyUrl");
         this.slug = slug;
+        this.id = this.slug;
         this.title = title;
         this.reason = reason;
         this.buyUrl = buyUrl;

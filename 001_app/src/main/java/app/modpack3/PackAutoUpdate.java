@@ -12,16 +12,23 @@ public final class PackAutoUpdate {
     public final boolean catalog;
     public final boolean enabled;
     public final boolean modified;
+    /** The same values under the names the update card reads. */
+    public final boolean modsEdited;
     public final boolean copied;
+    public final boolean isCopy;
     public final Boolean chosen;
+    public final Boolean userChoice;
 
     public PackAutoUpdate(boolean catalog, boolean enabled, boolean modified, boolean copied,
                           Boolean chosen) {
         this.catalog = catalog;
         this.enabled = enabled;
         this.modified = modified;
+        this.modsEdited = this.modified;
         this.copied = copied;
+        this.isCopy = this.copied;
         this.chosen = chosen;
+        this.userChoice = this.chosen;
     }
 
     public final boolean equals(Object other) {

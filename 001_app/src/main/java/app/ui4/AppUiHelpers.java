@@ -1293,7 +1293,7 @@ public abstract class AppUiHelpers {
                 composer.p(false);
                 T.a_2 sheetContent = T.b_2.b(1565539526,
                         new FileActionsContent(actionsEntry, onEntryClick, accessFlag, serverTransfer, downloadEntryState, currentPath, downloadPathState, saveLauncher, actionsEntryState, textDialogState, unpackEntryState, renameTargetState, deleteEntryState), composer);
-                DialogComposables.f(onDismissActions, null, actionsEntry.a, sheetContent, composer, 3078, 2);
+                DialogComposables.f(onDismissActions, null, actionsEntry.name, sheetContent, composer, 3078, 2);
             }
             composer.p(false);
             RenameTarget renameTarget = (RenameTarget) renameTargetState.getValue();
@@ -1327,10 +1327,10 @@ public abstract class AppUiHelpers {
             HostingFileEntry deleteEntry = (HostingFileEntry) deleteEntryState.getValue();
             composer.U(1382925898);
             if (deleteEntry != null) {
-                String title = LauncherUtils.n(new StringBuilder("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u00ab"), deleteEntry.a,
+                String title = LauncherUtils.n(new StringBuilder("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u00ab"), deleteEntry.name,
                         "\u00bb?");
                 // Directories (c set) get a different warning from plain files.
-                String message = deleteEntry.c
+                String message = deleteEntry.dir
                         ? "\u041f\u0430\u043f\u043a\u0430 \u0443\u0434\u0430\u043b\u0438\u0442\u0441\u044f \u0441\u043e \u0432\u0441\u0435\u043c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u044b\u043c"
                         : "\u0424\u0430\u0439\u043b \u043d\u0435 \u0432\u0435\u0440\u043d\u0443\u0442\u044c";
                 composer.U(406219357);
@@ -1355,7 +1355,7 @@ public abstract class AppUiHelpers {
             HostingFileEntry unpackEntry = (HostingFileEntry) unpackEntryState.getValue();
             composer.U(1382939329);
             if (unpackEntry != null) {
-                String title = "\u0420\u0430\u0441\u043f\u0430\u043a\u043e\u0432\u0430\u0442\u044c \u00ab" + unpackEntry.a
+                String title = "\u0420\u0430\u0441\u043f\u0430\u043a\u043e\u0432\u0430\u0442\u044c \u00ab" + unpackEntry.name
                         + "\u00bb?";
                 composer.U(406232415);
                 boolean invalidConfirm = composer.h(tools) | idBits == 4 | composer.f(currentPath) | composer.h(unpackEntry);
@@ -1632,13 +1632,13 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            String modifiedText = FileComposables.p(entry.d);
-            boolean isDirectory = entry.c;
+            String modifiedText = FileComposables.p(entry.modTime);
+            boolean isDirectory = entry.dir;
             String subtitle;
             if (isDirectory) {
                 subtitle = "\u043f\u0430\u043f\u043a\u0430";
             } else {
-                Iterable parts = c2.o_2.Z0(new String[]{FileComposables.m(entry.b), modifiedText});
+                Iterable parts = c2.o_2.Z0(new String[]{FileComposables.m(entry.size), modifiedText});
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -1647,10 +1647,10 @@ public abstract class AppUiHelpers {
                 }
                 subtitle = c2.n_2.A1(nonEmpty, " \u00b7 ", null, null, null, 62);
             }
-            String name = entry.a;
+            String name = entry.name;
             // Icon precedence: a directory first, then o(name), then n(name), and otherwise the
             // default icon.
-            ComposeWidgetsKt.j(name, modifier, subtitle, isDirectory ? Icons.w : FileComposables.o(name) ? Icons.M : FileComposables.n(entry.a) ? Icons.g0 : Icons.a, onClick, false, 0, null,
+            ComposeWidgetsKt.j(name, modifier, subtitle, isDirectory ? Icons.w : FileComposables.o(name) ? Icons.M : FileComposables.n(entry.name) ? Icons.g0 : Icons.a, onClick, false, 0, null,
                     T.b_2.b(646025952, new FileRowActions(busy, onMore, entry, 11), composer), composer,
                     dirty << 3 & 0xe000 | (dirty >> 3 & 0x70 | 0x6000000), 224);
         }
