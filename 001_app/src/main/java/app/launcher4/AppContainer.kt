@@ -178,10 +178,11 @@ class AppContainer(@JvmField val context: Context) {
     // The same reporter under the names other callers use.
     fun telemetryReporter(): TelemetryReporter = telemetry()
     fun getWebClient(): TelemetryReporter = telemetry()
-    fun getAuthClient(): TelemetryReporter = telemetry()
-    fun actionLog(): TelemetryReporter = telemetry()
     fun events(): TelemetryReporter = telemetry()
-    val achievements: TelemetryReporter get() = telemetry()
+    // The UI sound player under the names the jobs that sound an action use (they pass its ActionType).
+    fun getAuthClient(): app.ui2.SoundPlayer = soundPlayer()
+    fun actionLog(): app.ui2.SoundPlayer = soundPlayer()
+    val achievements: app.ui2.SoundPlayer get() = soundPlayer()
 
     internal fun soundPlayer(): app.ui2.SoundPlayer = soundLazy.value as app.ui2.SoundPlayer
 

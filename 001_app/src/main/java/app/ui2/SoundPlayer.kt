@@ -214,6 +214,11 @@ internal class SoundPlayer(
         handler.post(KeyPressRunnable(this, event, 0))
     }
 
+    /** [dispatch] under the names the jobs that sound an action use. */
+    fun record(event: ActionType) = dispatch(event)
+
+    fun recordAction(event: ActionType) = dispatch(event)
+
     private companion object {
         const val TAG = "cydeno-sound"
     }
