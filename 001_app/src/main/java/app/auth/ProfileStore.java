@@ -542,6 +542,11 @@ public final class ProfileStore {
         return profileDir(profile);
     }
 
+    /** The build's folder, where its pack record and mods folder lie, as the update offer asks for it. */
+    public final File modsDir(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
     /**
      * A missing file gives an empty list. A file that fails to parse is renamed to *.broken,
      * replacing an older one, and an empty list is returned. Profiles keep only the first entry
