@@ -25,6 +25,8 @@ public final class Achievement {
     public final String tier;
     public final int points;
     public final boolean hidden;
+    /** A hidden achievement shows only once unlocked. */
+    public final boolean secret;
     public final String metric;
     public final String unlockedAt;
     public final long progress;
@@ -78,8 +80,10 @@ public final class Achievement {
         }
         if ((seen & 256) == 0) {
             this.hidden = false;
+            this.secret = this.hidden;
         } else {
             this.hidden = hidden;
+            this.secret = this.hidden;
         }
         if ((seen & 512) == 0) {
             this.metric = "";
@@ -125,6 +129,7 @@ public final class Achievement {
         this.tier = tier;
         this.points = points;
         this.hidden = hidden;
+        this.secret = this.hidden;
         this.metric = metric;
         this.unlockedAt = unlockedAt;
         this.progress = progress;

@@ -38,9 +38,13 @@ public final class NewsItem {
     public final List keywords;
     public final String link;
     public final boolean isWipe;
+    public final boolean wipe;
     public final String publishedAt;
+    public final String date;
     public final String sourceKind;
     public final String sourceName;
+    /** The same values under the names the news card reads. */
+    public final String channel;
     public final String title;
     public final String wipeAt;
 
@@ -65,8 +69,10 @@ public final class NewsItem {
         }
         if ((seen & 8) == 0) {
             this.publishedAt = "";
+            this.date = this.publishedAt;
         } else {
             this.publishedAt = publishedAt;
+            this.date = this.publishedAt;
         }
         if ((seen & 16) == 0) {
             this.imageUrl = "";
@@ -80,8 +86,10 @@ public final class NewsItem {
         }
         if ((seen & 64) == 0) {
             this.sourceName = "";
+            this.channel = this.sourceName;
         } else {
             this.sourceName = sourceName;
+            this.channel = this.sourceName;
         }
         if ((seen & 128) == 0) {
             this.sourceKind = "";
@@ -92,8 +100,10 @@ public final class NewsItem {
             // isWipe and wipeAt have separate bits, so either can arrive without the other, and
             // nothing here ties them together.
             this.isWipe = false;
+            this.wipe = this.isWipe;
         } else {
             this.isWipe = isWipe;
+            this.wipe = this.isWipe;
         }
         if ((seen & 512) == 0) {
             this.wipeAt = "";
@@ -117,11 +127,14 @@ public final class NewsItem {
         this.title = title;
         this.body = body;
         this.publishedAt = publishedAt;
+        this.date = this.publishedAt;
         this.imageUrl = imageUrl;
         this.link = link;
         this.sourceName = sourceName;
+        this.channel = this.sourceName;
         this.sourceKind = sourceKind;
         this.isWipe = isWipe;
+        this.wipe = this.isWipe;
         this.wipeAt = wipeAt;
         this.keywords = keywords;
     }

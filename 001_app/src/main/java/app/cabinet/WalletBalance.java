@@ -12,9 +12,13 @@ import net.cydeno.launcher.core.cabinet.WalletBalance$Companion;
 public final class WalletBalance {
     public static final WalletBalance$Companion Companion = new WalletBalance$Companion();
     public final long availableKopecks;
+    /** The same amounts under the names the wallet card reads. */
+    public final long balance;
     public final String currency;
     public final long heldKopecks;
+    public final long held;
     public final long withdrawableKopecks;
+    public final long withdrawable;
 
     // Each bit of seen marks a field that was present; missing fields get their defaults.
     public WalletBalance(long availableKopecks, long heldKopecks, String currency, int seen, long withdrawableKopecks) {
@@ -22,18 +26,24 @@ public final class WalletBalance {
         // available, 2 held, 4 withdrawable, 8 currency. 15 means all present.
         if ((seen & 1) == 0) {
             this.availableKopecks = 0L;
+            this.balance = this.availableKopecks;
         } else {
             this.availableKopecks = availableKopecks;
+            this.balance = this.availableKopecks;
         }
         if ((seen & 2) == 0) {
             this.heldKopecks = 0L;
+            this.held = this.heldKopecks;
         } else {
             this.heldKopecks = heldKopecks;
+            this.held = this.heldKopecks;
         }
         if ((seen & 4) == 0) {
             this.withdrawableKopecks = 0L;
+            this.withdrawable = this.withdrawableKopecks;
         } else {
             this.withdrawableKopecks = withdrawableKopecks;
+            this.withdrawable = this.withdrawableKopecks;
         }
         if ((seen & 8) == 0) {
             // An absent currency defaults to "RUB", not to the empty string the other models use.
@@ -49,8 +59,11 @@ public final class WalletBalance {
      */
     public WalletBalance(long availableKopecks, long heldKopecks, long withdrawableKopecks, String currency) {
         this.availableKopecks = availableKopecks;
+        this.balance = this.availableKopecks;
         this.heldKopecks = heldKopecks;
+        this.held = this.heldKopecks;
         this.withdrawableKopecks = withdrawableKopecks;
+        this.withdrawable = this.withdrawableKopecks;
         this.currency = currency;
     }
 

@@ -118,4 +118,8 @@ public final class CatalogFile {
         builder.append(", primary=");
         return ComposeLayoutKt.appendBoolean(builder, this.primary, ")");
     }
+
+    public final long getSize() {
+        return this.size;
+    }
 }

@@ -19,6 +19,8 @@ public enum CatalogSource {
     public final String sourceId;
     public final String contentType;
     public final DownloadOptions folder;
+    /** The build folder kind under the name the item rows read. */
+    public final DownloadOptions options;
 
     CatalogSource(String id, String label, String sourceId, String contentType, DownloadOptions folder) {
         this.id = id;
@@ -26,6 +28,7 @@ public enum CatalogSource {
         this.sourceId = sourceId;
         this.contentType = contentType;
         this.folder = folder;
+        this.options = this.folder;
     }
 
     /** Whether the kind is listed by the catalog server (every kind is). */

@@ -9,8 +9,11 @@ public enum Provider {
     CURSEFORGE("curseforge");
 
     public final String id;
+    /** The catalog's name as shown to the user. */
+    public final String label;
 
     Provider(String id) {
         this.id = id;
+        this.label = id.equals("curseforge") ? "CurseForge" : "Modrinth";
     }
 }

@@ -11,7 +11,10 @@ public final class SafetyReport {
 
     public final List items;
     public final int checked;
+    /** The counts under the names the safety card reads. */
+    public final int checkedCount;
     public final int problems;
+    public final int questionableCount;
 
     /**
      * checked and problems are stored as given. Nothing here ties them to the size or content of
@@ -20,7 +23,9 @@ public final class SafetyReport {
     public SafetyReport(List items, int checked, int problems) {
         this.items = items;
         this.checked = checked;
+        this.checkedCount = this.checked;
         this.problems = problems;
+        this.questionableCount = this.problems;
     }
 
     // Verdicts of enabled files whose verdict is a blocking one.

@@ -13,17 +13,23 @@ import java.util.Set;
  */
 public final class ContentShelfState {
     public final CatalogSource kind;
+    public final CatalogSource source;
     public final List<app.catalog.CydenoCard> items;
+    /** How many cards the shelf holds. */
+    public final int count;
     public final int page;
     public final int pages;
     public final String query;
     public final boolean loading;
+    /** The same values under the names the shelf's filter bar reads. */
+    public final boolean isLoading;
     public final boolean loadingMore;
     public final String error;
     public final Map jobs;
     public final Set installed;
     public final ContentAsk ask;
     public final CydenoFilters filters;
+    public final CydenoFilters activeFilter;
     public final Facets facets;
     public final int total;
 
@@ -31,17 +37,22 @@ public final class ContentShelfState {
             boolean loading, boolean loadingMore, String error, Map jobs, Set installed, ContentAsk ask,
             CydenoFilters filters, Facets facets, int total) {
         this.kind = kind;
+        this.source = this.kind;
         this.items = items;
+
+        this.count = this.items.size();
         this.page = page;
         this.pages = pages;
         this.query = query;
         this.loading = loading;
+        this.isLoading = this.loading;
         this.loadingMore = loadingMore;
         this.error = error;
         this.jobs = jobs;
         this.installed = installed;
         this.ask = ask;
         this.filters = filters;
+        this.activeFilter = this.filters;
         this.facets = facets;
         this.total = total;
     }
@@ -114,5 +125,9 @@ public final class ContentShelfState {
                 + ", query=" + query + ", loading=" + loading + ", loadingMore=" + loadingMore + ", error=" + error
                 + ", jobs=" + jobs + ", installed=" + installed + ", ask=" + ask + ", filters=" + filters
                 + ", facets=" + facets + ", total=" + total + ")";
+    }
+
+    public final Map getJobs() {
+        return this.jobs;
     }
 }

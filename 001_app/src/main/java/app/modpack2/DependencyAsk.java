@@ -9,11 +9,14 @@ import java.util.Objects;
  */
 public final class DependencyAsk {
     public final DependencyPlan plan;
+    /** The dependencies still to install, as the dialog lists them. */
+    public final java.util.List items;
     public final String profileId;
     public final DownloadOptions kind;
 
     public DependencyAsk(DependencyPlan plan, String profileId, DownloadOptions kind) {
         this.plan = plan;
+        this.items = plan.missing;
         this.profileId = profileId;
         this.kind = kind;
     }

@@ -36,11 +36,7 @@ val CatalogItem.summary: String get() = description
 /** The picture shown above the project: its featured image. */
 val CatalogItem.bannerUrl: String? get() = featuredGallery
 
-val Provider.displayName: String
-    get() = when (this) {
-        Provider.MODRINTH -> "Modrinth"
-        Provider.CURSEFORGE -> "CurseForge"
-    }
+val Provider.displayName: String get() = label
 
 val ItemJob.kind: ActionType get() = action
 

@@ -29,6 +29,8 @@ public abstract class ModsScanner {
      * Extensions are compared after lowercasing, so entries here must be lowercase.
      */
     public static final Set MOD_EXTENSIONS = CollectionsUtils.setOf("jar", "zip", "litemod");
+    /** The same set under the name the save job reads. */
+    public static final Set ENTRIES = MOD_EXTENSIONS;
 
     /**
      * Adds (relative path, creation millis) pairs for mod files to sink. Only depth 0 recurses

@@ -66,4 +66,12 @@ public final class PackUpdateOffer {
       StringBuilder builder = new StringBuilder().append("PackUpdateOffer(route=").append(this.route).append(", packId=").append(this.packId).append(", from=").append(this.from).append(", to=").append(this.to).append(", versionId=").append(this.versionId).append(")");
       return builder.toString();
    }
+
+   public final String getPackId() {
+      return this.packId;
+   }
+
+   public final PackAction getRoute() {
+      return this.route;
+   }
 }

@@ -20,6 +20,10 @@ public final class LobbyItemContent implements FourArgFunction {
     public static final LobbyItemContent DEFAULT = new LobbyItemContent(0);
     public static final LobbyItemContent SECONDARY = new LobbyItemContent(1);
     public static final LobbyItemContent TERTIARY = new LobbyItemContent(2);
+    // The same instances under the names the server list's shared wrappers use.
+    public static final LobbyItemContent card = DEFAULT;
+    public static final LobbyItemContent footer = SECONDARY;
+    public static final LobbyItemContent loading = TERTIARY;
     public final int kind;
 
     public LobbyItemContent(int i) {

@@ -52,9 +52,19 @@ import u.q0_2;
 public abstract class ModpackDialogs {
     // Size bound passed to the content box modifier in the two-column layout.
     public static final float MAX_CONTENT_WIDTH;
+    // The same value under the names other screens read it by.
+    public static final float FULL_ANGLE;
+    public static final float wideBreakpoint;
 
     static {
         MAX_CONTENT_WIDTH = 360;
+        FULL_ANGLE = MAX_CONTENT_WIDTH;
+        wideBreakpoint = MAX_CONTENT_WIDTH;
+    }
+
+    /** labeledSection under the name the settings screens use. */
+    public static final void section(String caption, T.a_2 content, L.p_2 $composer, int $changed) {
+        labeledSection(caption, content, $composer, $changed);
     }
 
     /**
