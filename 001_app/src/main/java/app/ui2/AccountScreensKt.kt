@@ -62,6 +62,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -1565,3 +1566,17 @@ private fun RichText(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) = Text(text, color = color, softWrap = softWrap, maxLines = maxLines, overflow = overflow, style = style)
+
+// A skin's face for the round avatars: the head's front square, 8 by 8 at (8, 8) on the 64-wide
+// skin (scaled with the texture), with the hat layer's front square at (40, 8) drawn over it. Null
+// for a size that is no skin (64 by 64 or 64 by 32, or a multiple), which prepareTexture logs.
+private fun extractSkinFace(bitmap: Bitmap): Any? {
+    val width = bitmap.width
+    if (width < 64 || width % 64 != 0 || (bitmap.height != width && bitmap.height * 2 != width)) return null
+    val scale = width / 64
+    val size = 8 * scale
+    val face = Bitmap.createBitmap(bitmap, 8 * scale, 8 * scale, size, size).copy(Bitmap.Config.ARGB_8888, true)
+    val hat = Bitmap.createBitmap(bitmap, 40 * scale, 8 * scale, size, size)
+    android.graphics.Canvas(face).drawBitmap(hat, 0f, 0f, null)
+    return face.asImageBitmap()
+}
