@@ -81,7 +81,7 @@ import app.auth.AccountKind
 import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.codes.CodeSuggestion
-import app.feedback.PressFeedback
+import app.media.model.ActionType as PressFeedback
 import app.friends.CallState
 import app.friends.ChatMessage
 import app.friends.ChatState
