@@ -80,7 +80,7 @@ import app.auth.Account as AccountEntry
 import app.auth.AccountKind
 import app.profile.BuildInfo
 import app.codes.BuildCode
-import app.codes.CodeSuggestion
+import app.modpack3.SharedPackView as CodeSuggestion
 import app.media.model.ActionType as PressFeedback
 import app.friends.CallState
 import app.friends.ChatMessage
