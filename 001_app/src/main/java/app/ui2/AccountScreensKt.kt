@@ -82,12 +82,12 @@ import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.modpack3.SharedPackView as CodeSuggestion
 import app.media.model.ActionType as PressFeedback
-import app.friends.CallState
-import app.friends.ChatMessage
-import app.friends.ChatState
-import app.friends.Friend
+import net.cydeno.launcher.core.friends.OverlayCall as CallState
+import net.cydeno.launcher.core.friends.OverlayLine as ChatMessage
+import net.cydeno.launcher.core.friends.OverlayThread as ChatState
+import net.cydeno.launcher.core.friends.OverlayDialog as Friend
 import app.friends.FriendNotice
-import app.friends.FriendsState
+import net.cydeno.launcher.core.friends.OverlaySnapshot as FriendsState
 import app.launcher4.MainViewModel
 import app.launcher4.SettingsStore
 import app.launcher4.UiState
@@ -197,15 +197,15 @@ fun showEditableField(
 fun showConversation(chat: ChatState, onSend: (String) -> Unit) {
     val accent = currentAccentScheme()
     // The draft is keyed on peer and chat, so switching conversations starts with an empty field.
-    val draft = remember(chat.peerId, chat.chatId) { mutableStateOf("") }
+    val draft = remember(chat.kind, chat.id) { mutableStateOf("") }
     val listState = rememberLazyListState()
-    val messages = chat.messages
+    val messages = chat.lines
     val lastId = messages.lastOrNull()?.id
     // The list scrolls only when the id of the last message changes, that is, when a message is
     // appended or the list first fills. Edits to earlier messages do not move it. scrollToItem
     // jumps rather than animating.
     LaunchedEffect(lastId) {
-        if (chat.messages.isNotEmpty()) listState.scrollToItem(chat.messages.lastIndex)
+        if (chat.lines.isNotEmpty()) listState.scrollToItem(chat.lines.lastIndex)
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -220,7 +220,7 @@ fun showConversation(chat: ChatState, onSend: (String) -> Unit) {
                     showBodyText(error)
                 messages.isNotEmpty() ->
                     LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        items(chat.messages) { message ->
+                        items(chat.lines) { message ->
                             showMessageBubble(message, true)
                         }
                     }
@@ -833,10 +833,10 @@ fun FriendsList(
 ) {
     // The list is sorted by name with plain String ordering, which is case-sensitive, and
     // re-sorted only when a new list instance arrives.
-    val sorted = remember(list) { list.sortedWith(compareBy<Friend> { it.name }) }
+    val sorted = remember(list) { list.sortedWith(compareBy<Friend> { it.title }) }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         items(sorted) { friend ->
-            ListRow(title = friend.name, onClick = { onOpen(friend) })
+            ListRow(title = friend.title, onClick = { onOpen(friend) })
         }
     }
 }
@@ -924,7 +924,7 @@ fun showChatPanel(
     modifier: Modifier,
 ) {
     val accent = currentAccentScheme()
-    val chat = friends?.openChat
+    val chat = friends?.thread
 
     Column(
         modifier = modifier
@@ -959,7 +959,7 @@ fun showChatPanel(
             if (friends == null) {
                 showLoadingPlaceholder()
             } else {
-                val list = friends.friends
+                val list = friends.dialogs
                 if (!ready && list.isEmpty()) {
                     showLoadingPlaceholder()
                 } else if (!friends.signedIn) {
@@ -1015,7 +1015,7 @@ fun showCallControls(
         showIcon(PixelIcons.Phone, 16.dp, accent.accentText)
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                call.peerName,
+                call.title,
                 color = accent.text,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -1320,7 +1320,7 @@ fun showNicknameField(
 fun showMessageBubble(message: ChatMessage, showAuthor: Boolean) {
     val accent = currentAccentScheme()
     val sticker = StickerCodes.parse(message.text)
-    val mine = message.mine
+    val mine = message.me
     // Precedence is deleted, then sticker, then voice, then an attachment with no text. An
     // attachment that carries text shows its text.
     val text = if (message.deleted) {
@@ -1348,9 +1348,9 @@ fun showMessageBubble(message: ChatMessage, showAuthor: Boolean) {
         ) {
             // The author line is shown only for other people's messages, when requested and
             // non-empty.
-            if (showAuthor && !mine && message.author.isNotEmpty()) {
+            if (showAuthor && !mine && message.fromNick.isNotEmpty()) {
                 Text(
-                    message.author,
+                    message.fromNick,
                     color = accent.accentText,
                     maxLines = 1,
                     style = PixelType.body.copy(fontWeight = FontWeight.SemiBold),
