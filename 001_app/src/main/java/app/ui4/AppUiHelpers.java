@@ -2272,4 +2272,11 @@ public abstract class AppUiHelpers {
     public static void writeFileAtomically(File file, String text) {
         writeTextAtomically(file, text);
     }
+
+    /** An int size (width in the high, height in the low 32 bits) as a float size packed the same way. */
+    public static long d0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }
