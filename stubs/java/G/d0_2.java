@@ -3,10 +3,29 @@
 package G;
 
 public class d0_2 {
-    public Object h;
+    /** The haptic feedback hook (b = perform). */
+    public o2.a_2 h;
+    public Object r;
+    public boolean s;
 
-    public static Object a(Object p0, Object p1, Object p2) {
+    /** The position mapped into the text field's layout. */
+    public static long a(d0_2 manager, s0.r_2 coordinates, long position) {
         throw new UnsupportedOperationException("G.d0_2.a: a Compose internal the stand-in does not run");
+    }
+
+    /** Which selection handle is dragged (true: the start). */
+    public void l(boolean isStartHandle) {
+        throw new UnsupportedOperationException("G.d0_2.l: a Compose internal the stand-in does not run");
+    }
+
+    /** Updates the selection for a drag to position. */
+    public void o(long position, long previous, boolean isStartHandle, t_2 adjustment) {
+        throw new UnsupportedOperationException("G.d0_2.o: a Compose internal the stand-in does not run");
+    }
+
+    /** Shows the selection toolbar again. */
+    public void p() {
+        throw new UnsupportedOperationException("G.d0_2.p: a Compose internal the stand-in does not run");
     }
 
     public Object c() {

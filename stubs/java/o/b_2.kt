@@ -26,10 +26,6 @@ open class b_2<T, V>(initialValue: T, val typeConverter: Any? = null, val visibi
         block?.invoke(this)
     }
 
-    /** animateTo with a typed spec, so a generic spec such as motionSpec() takes T from the target. */
-    suspend fun animateTo(targetValue: T, animationSpec: androidx.compose.animation.core.TweenSpec<T>) =
-        animateTo(targetValue, animationSpec as Any?)
-
     suspend fun c(targetValue: T, animationSpec: Any?) = animateTo(targetValue, animationSpec)
 
     suspend fun snapTo(targetValue: T) {

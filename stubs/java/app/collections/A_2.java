@@ -18,6 +18,11 @@ public final class A_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** Whether a packed offset is specified (not the unspecified marker 0x7FC000007FC00000). */
+    public static boolean e0(long offset) {
+        return offset != 0x7FC000007FC00000L;
+    }
+
     public static int j0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -13,5 +13,5 @@ suspend fun ProgressAnimator(skipAnimation: Boolean, animatable: Animatable<Floa
         return
     }
 
-    animatable.animateTo(1f, motionSpec(3, 360, 0, 2))
+    animatable.animateTo(1f, motionSpec<Float>(3, 360, 0, 2))
 }

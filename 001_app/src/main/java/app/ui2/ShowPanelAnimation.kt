@@ -17,5 +17,5 @@ suspend fun ShowPanelAnimation(
     callback.onPackSelected(ActionType.Open)
     // Reduced motion jumps straight to 1.
     if (reduceScreenMotion) expand.snapTo(1f)
-    else expand.animateTo(1f, tween(durationMillis = slideOutDurationMs, easing = Steps(slideOutDelayMs)))
+    else expand.animateTo(1f, tween<Float>(durationMillis = slideOutDurationMs, easing = Steps(slideOutDelayMs)))
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.graphics.Typeface
 import app.main.ComposeHelpers
-import app.model.Tile
+import app.cabinet.Achievement as Tile
 import kotlin.jvm.internal.Lambda
 
 /** Several four-argument lambdas in one class; [kind] selects the body that runs. */
@@ -40,7 +40,7 @@ class SwitchLambda(
               androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0f)
             )
           )
-          val measurePolicy = u.o0_2.b(u.m_2.g(10), X.b_2.m, composer, 6)
+          val measurePolicy = u.o0_2.b(u.m_2.g(10f), X.b_2.m, composer, 6)
           val keyHash = composer.P
           val locals = composer.m()
           val materialized = X.a_2.d(composer, modifier)
@@ -63,7 +63,7 @@ class SwitchLambda(
           L.d_2.b0(composer, materialized, u0.j_2.d)
           composer.U(-1694807862)
           for (tile in list) {
-            TileCard.render(
+            CydenoScreensKt.ItemCard(
               tile as Tile,
               androidx.compose.foundation.layout.c_2.b(u.q0_2.a(1.0f), 1.0f),
               composer,

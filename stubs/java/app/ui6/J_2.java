@@ -1,0 +1,12 @@
+// Stand-in for the R8 outline that closes three groups in a row under its decompiled name (Jetpack
+// Compose): c is ComposeEnds.endGroups.
+package app.ui6;
+
+public final class J_2 {
+    private J_2() {
+    }
+
+    public static void c(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeEnds.endGroups(composer, first, second, third);
+    }
+}
