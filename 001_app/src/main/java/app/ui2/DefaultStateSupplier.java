@@ -36,7 +36,7 @@ public final class DefaultStateSupplier implements o2.a_2 {
             case 8:
                 return L.d_2.R(null, L.U_2.i);
             case 9:
-                return L.d_2.R(SheetType.None, L.U_2.i);
+                return L.d_2.R(SupportChoice.None, L.U_2.i);
             case 10:
                 return L.d_2.R(Boolean.FALSE, L.U_2.i);
             case 11:
