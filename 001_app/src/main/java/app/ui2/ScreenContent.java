@@ -246,7 +246,7 @@ public final class ScreenContent implements o2.f_2 {
          if (categoryClick == empty) {
             // Each filter chip gets a distinct StateSetter code (13 for category, up to 17 for
             // version) over the same sheetState. The codes must stay unique per chip.
-            categoryClick = new StateSetter(sheetState, 13);
+            categoryClick = new ResetAction(sheetState, 13);
             composer.e0(categoryClick);
          }
 
@@ -262,7 +262,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.U(-2037664935);
          Object sortClick = composer.K();
          if (sortClick == empty) {
-            sortClick = new StateSetter(sheetState, 14);
+            sortClick = new ResetAction(sheetState, 14);
             composer.e0(sortClick);
          }
 
@@ -276,7 +276,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.U(-2037653412);
          Object licenseClick = composer.K();
          if (licenseClick == empty) {
-            licenseClick = new StateSetter(sheetState, 15);
+            licenseClick = new ResetAction(sheetState, 15);
             composer.e0(licenseClick);
          }
 
@@ -323,7 +323,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.U(-2037642437);
          Object onlineClick = composer.K();
          if (onlineClick == empty) {
-            onlineClick = new StateSetter(sheetState, 16);
+            onlineClick = new ResetAction(sheetState, 16);
             composer.e0(onlineClick);
          }
 
@@ -341,7 +341,7 @@ public final class ScreenContent implements o2.f_2 {
             composer.U(-2037629860);
             Object versionClick = composer.K();
             if (versionClick == empty) {
-               versionClick = new StateSetter(sheetState, 17);
+               versionClick = new ResetAction(sheetState, 17);
                composer.e0(versionClick);
             }
 

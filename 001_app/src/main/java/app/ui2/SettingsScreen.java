@@ -243,7 +243,7 @@ public abstract class SettingsScreen {
                         // The toggle is rebuilt whenever composer.f(expanded) is true, so it
                         // always acts on the current expanded holder.
                         if (expandedChanged || toggle == empty) {
-                            toggle = new SearchFunction(expanded, 24);
+                            toggle = new ResetAction(expanded, 24);
                             composer.e0(toggle);
                         }
                         o2.a_2 onToggle = (o2.a_2) toggle;
@@ -279,7 +279,7 @@ public abstract class SettingsScreen {
                 boolean dismissChanged = ComposeHelpers.switchGroupChanged(composer, false, -752147903, pendingUpdate);
                 Object dismiss = composer.K();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new SearchFunction(pendingUpdate, 25);
+                    dismiss = new ResetAction(pendingUpdate, 25);
                     composer.e0(dismiss);
                 }
                 o2.a_2 onDismiss = (o2.a_2) dismiss;
@@ -530,7 +530,7 @@ public abstract class SettingsScreen {
                 boolean dismissChanged = ComposeHelpers.switchGroupChanged(composer, false, 1122189852, showWallpaperDialog);
                 Object dismiss = composer.K();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new SearchFunction(showWallpaperDialog, 22);
+                    dismiss = new ResetAction(showWallpaperDialog, 22);
                     composer.e0(dismiss);
                 }
                 o2.a_2 onDismiss = (o2.a_2) dismiss;
@@ -633,7 +633,7 @@ public abstract class SettingsScreen {
                 // The dismiss action has no inputs and is created once.
                 Object dismiss = ComposeHelpers.switchGroupRemembered(1231978085, composer, false);
                 if (dismiss == empty) {
-                    dismiss = new SearchFunction(showDeleteDialog, 21);
+                    dismiss = new ResetAction(showDeleteDialog, 21);
                     composer.e0(dismiss);
                 }
                 o2.a_2 onDismiss = (o2.a_2) dismiss;
@@ -1068,7 +1068,7 @@ public abstract class SettingsScreen {
             boolean dialogChanged = composer.f(openDialog);
             Object close = composer.K();
             if (dialogChanged || close == empty) {
-                close = new SearchFunction(openDialog, 18);
+                close = new ResetAction(openDialog, 18);
                 composer.e0(close);
             }
             o2.a_2 onClose = (o2.a_2) close;
@@ -1208,7 +1208,7 @@ public abstract class SettingsScreen {
                 // The dismiss action has no inputs and is created once.
                 Object dismiss = ComposeHelpers.switchGroupRemembered(454161315, composer, false);
                 if (dismiss == empty) {
-                    dismiss = new SearchFunction(showClearDialog, 23);
+                    dismiss = new ResetAction(showClearDialog, 23);
                     composer.e0(dismiss);
                 }
                 o2.a_2 onDismiss = (o2.a_2) dismiss;
