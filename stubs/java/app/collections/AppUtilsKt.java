@@ -1,10 +1,25 @@
 // Stand-in for the Compose UI helpers that R8 put in one class under this readable name: packed
 // Offset (packFloats, offset, offsetOf, packOffset, j) and IntOffset (packLongs, h) values and
-// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI.
+// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI; copyMapSafe hands on to
+// kotlin-stdlib's Map.toMap.
 package app.collections;
 
 public final class AppUtilsKt {
     private AppUtilsKt() {
+    }
+
+    /** A read-only copy of the map (Map.toMap). */
+    public static java.util.Map copyMapSafe(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in the pairs' order (b2.i_2 is the Pair). */
+    public static java.util.Map mapOf(b2.i_2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length * 2);
+        for (b2.i_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
     }
 
     /** Offset(x, y). */

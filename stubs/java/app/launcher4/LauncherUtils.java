@@ -5,6 +5,11 @@ public final class LauncherUtils {
     private LauncherUtils() {
     }
 
+    /** Hash step of a data-class hashCode for a float field: (acc + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
     public static int addBooleanHash(int acc, int multiplier, Object value) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
@@ -454,4 +459,8 @@ public final class LauncherUtils {
         return app.motion.FloatFactory.create(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
 
+    /** tween(durationMillis, easing = SteppedEasing(steps)) as tween$default: a set bit of defaults takes that argument's default (2: the delay). */
+    public static o.k0_2 tweenSpec(int steps, int durationMillis, int delayMillis, int defaults) {
+        return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
+    }
 }

@@ -29,6 +29,8 @@ public abstract class ModsScanner {
      * Extensions are compared after lowercasing, so entries here must be lowercase.
      */
     public static final Set MOD_EXTENSIONS = CollectionsUtils.setOf("jar", "zip", "litemod");
+    /** The same set under the name the save job reads. */
+    public static final Set ENTRIES = MOD_EXTENSIONS;
 
     /**
      * Adds (relative path, creation millis) pairs for mod files to sink. Only depth 0 recurses
@@ -165,5 +167,15 @@ public abstract class ModsScanner {
             }
         }
         return new PackAutoUpdate(false, false, false, false, null);
+    }
+
+    /** The pack's auto-update state, under the name the update offer reads it by. */
+    public static PackAutoUpdate readAutoUpdate(File file, String profileId, PackOrigin packOrigin) {
+        return checkModpackState(file, profileId, packOrigin);
+    }
+
+    /** Whether the user changed the pack's mods since it was installed. */
+    public static boolean isLayoutEdited(File file, long installedAt) {
+        return isModsOutdated(file, installedAt);
     }
 }
