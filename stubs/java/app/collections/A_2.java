@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read; o0 builds the file transfer's progress notification (channel cydeno-transfer).
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read.
 package app.collections;
 
 import java.util.LinkedHashMap;
@@ -56,20 +56,5 @@ public final class A_2 {
     private static Map put(Map map, b2.i_2 pair) {
         map.put(pair.d, pair.e);
         return map;
-    }
-
-    /** The file transfer's notification: its title and a bar of done of total bytes (unknown total: no fraction). */
-    public static android.app.Notification o0(android.content.Context context, String title, long done, long total) {
-        android.app.Notification.Builder builder = new android.app.Notification.Builder(context, "cydeno-transfer")
-                .setSmallIcon(2130968584)
-                .setContentTitle(title)
-                .setOngoing(true)
-                .setOnlyAlertOnce(true);
-        if (total > 0L) {
-            builder.setProgress(100, (int) (Math.min(done, total) * 100L / total), false);
-        } else {
-            builder.setProgress(0, 0, true);
-        }
-        return builder.build();
     }
 }
