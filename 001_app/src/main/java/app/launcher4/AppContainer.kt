@@ -183,9 +183,9 @@ class AppContainer(@JvmField val context: Context) {
     fun getWebClient(): TelemetryReporter = telemetry()
     fun events(): TelemetryReporter = telemetry()
     // The UI sound player under the names the jobs that sound an action use (they pass its ActionType).
-    fun getAuthClient(): app.ui2.SoundPlayer = soundPlayer()
-    fun actionLog(): app.ui2.SoundPlayer = soundPlayer()
-    val achievements: app.ui2.SoundPlayer get() = soundPlayer()
+    internal fun getAuthClient(): app.ui2.SoundPlayer = soundPlayer()
+    internal fun actionLog(): app.ui2.SoundPlayer = soundPlayer()
+    internal val achievements: app.ui2.SoundPlayer get() = soundPlayer()
 
     internal fun soundPlayer(): app.ui2.SoundPlayer = soundLazy.value as app.ui2.SoundPlayer
 
