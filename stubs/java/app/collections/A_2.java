@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read; o0 builds the file transfer's progress notification (channel cydeno-transfer).
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read.
 package app.collections;
 
 import java.util.LinkedHashMap;
