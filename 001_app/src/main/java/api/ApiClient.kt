@@ -24,6 +24,9 @@ import skins.fetchGameProfile
 import skins.fetchRewardTasks
 import skins.fetchWardrobeItems
 import skins.uploadGameSkin
+import app.cabinet.WalletBalance
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -66,6 +69,13 @@ class ApiClient @JvmOverloads constructor(
 
     suspend fun fetchWalletBalance(accountId: String): Long = http.fetchRubies()
 
+    // The account's money wallet in kopecks (the cabinet's and the hosting's balance).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchWalletBalance(): WalletBalance = walletJson.decodeFromJsonElement(
+        WalletBalance.Companion.serializer() as KSerializer<WalletBalance>,
+        http.requestObject("/rubies/wallet", "GET", null),
+    )
+
     suspend fun saveCatalog(name: String, items: List<CosmeticItem>) = http.saveOutfit(name, items)
 
     /** The signed client under the name the telemetry reporter uses. */
@@ -102,3 +112,5 @@ class ApiClient @JvmOverloads constructor(
         return registry.snapshot()
     }
 }
+
+private val walletJson = Json { ignoreUnknownKeys = true }

@@ -103,6 +103,11 @@ class QuestRepository(
         scope.launch { shopLoadFailureJob({ WishlistSuspendLambda(2, this@QuestRepository, code, wished).invoke() }, s, { DeferredUiAction(this@QuestRepository, code, wished, 6).invoke() }, this@QuestRepository, "«Хочу» не сохранилось — повтори") }
     }
 
+    // A claimed reward changes the balance, so it is read again.
+    fun refresh() {
+        loadBalance()
+    }
+
     fun loadBalance(): Job {
         val spec = RewardRefresher(this, 5); val client = MultiCaseFunction(23); val slice = SelectorFunction(10)
         // The id is stored before the launch, so it is already recorded when the job starts.

@@ -34,7 +34,7 @@ class RefreshListCoroutine(
                     // Deduplicate by id, keeping the first occurrence and its order. Hits already
                     // present win over repeats from the new page.
                     val distinct = LinkedHashMap<String, HostingCatalogHit>()
-                    for (hit in combined) distinct.putIfAbsent(hit.id, hit)
+                    for (hit in combined) distinct.putIfAbsent((hit as HostingCatalogHit).id, hit)
                     h.copy(
                         hits = distinct.values.toList(),
                         nextOffset = page.nextOffset,
@@ -42,14 +42,14 @@ class RefreshListCoroutine(
                     )
                 } else {
                     // При догрузке ошибка не пишется в состояние — о ней сообщается ниже отдельно.
-                    h.copy(error = if (merge) null else e.capitalizeMessage())
+                    h.copy(error = if (merge) null else TransferManager.capitalizeMessage(e))
                 }
             } else h
         }
         // Logging happens outside update because the update lambda may be retried and would log
         // more than once.
         if (merge && e != null) {
-            presenter.logger.invoke(e.capitalizeMessage(), true)
+            presenter.logger.invoke(TransferManager.capitalizeMessage(e), true)
         }
     }
 }

@@ -5,7 +5,7 @@ suspend fun removeCloakAction(launcher: MainViewModel, onDone: () -> Unit) {
     val ok = launcher.runBackgroundTask(
         "Снимаем плащ",
         false,
-        UnpackRuntimeTask(launcher, null, 8)
+        ProfileActionsContinuation(launcher, null, 8) as suspend () -> Any?
     )
     // onDone runs only when the background task reports success.
     if (ok) {

@@ -21,15 +21,15 @@ internal class SendMessageTask(
             // The success value is cast to HostingActionResult; any other type throws here.
             val response = result.getOrNull() as HostingActionResult
             repository.notifier("${response.message}: «${request.name}»", false)
-            repository.connection.selectServer(token)
+            repository.connection.invoke(token)
             syncer.get2()
         } else {
             val e = result.exceptionOrNull()
             if (e != null) {
                 // Only insufficient-funds failures call onFailure; other errors just show a
                 // notice.
-                if (SdlInputBridge.hasNotEnoughCause(e)) {
-                    val message = SdlInputBridge.extractNotEnoughMessage(e)
+                if (ErrorFormatter.hasNotEnoughCause(e)) {
+                    val message = ErrorFormatter.extractNotEnoughMessage(e)
                         ?: "Не хватает средств на балансе Cydeno — пополни и повтори"
                     repository.notifier(message, true)
                     onFailure()
@@ -40,6 +40,6 @@ internal class SendMessageTask(
         }
         val state = repository.state
         // pendingPlan is cleared after both branches, on success and failure alike.
-        state.update { s -> s.copy(pendingPlan = null) }
+        state.update { s -> s.copy(buying = null) }
     }
 }

@@ -34,17 +34,17 @@ suspend fun ServerManager.serverCommandCoroutine(serverId: String, command: Stri
         Result.failure(e)
     }
     // The busy mark is cleared on success and on failure, before any message is shown.
-    state.update { it.copy(busyServerIds = it.busyServerIds - serverId) }
-    result.onSuccess { messages.show(it.message, isError = false) }
+    state.update { it.copy(powering = it.powering - serverId) }
+    result.onSuccess { toast(it.message, false) }
     val error = result.exceptionOrNull()
     if (error != null) {
-        messages.show(ErrorMapper.format(error), isError = true)
+        toast(ErrorMapper.format(error), true)
     }
-    statusRefresher.refresh(serverId)
+    connection.invoke(serverId)
     if (result.isSuccess) {
         // A second refresh, only after success, reads the server again 2.5 s later.
         delay(SERVER_ACTION_STALE_MS)
-        statusRefresher.refresh(serverId)
+        connection.invoke(serverId)
     }
 }
 

@@ -9,7 +9,7 @@ internal class ServerListLoadTask(
     suspend operator fun CoroutineScope.invoke() {
         val state = viewModel.state.value
         // A forced load starts from zero; otherwise it starts after the servers already listed.
-        val loadedCount = if (force) 0 else state.serverList.size
+        val loadedCount = if (force) 0 else state.servers.size
         val load = ServerListLoader(viewModel, state, loadedCount, force)
         viewModel.loadArea(AreaKind.SERVERS, load)
     }

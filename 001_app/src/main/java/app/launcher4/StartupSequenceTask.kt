@@ -15,7 +15,7 @@ internal class StartupSequenceTask(private val viewModel: MainViewModel) {
         val featureEnabled = viewModel.refreshFeatureFlag()
         val lockIfAuthenticated = SuspendTask(this@StartupSequenceTask.viewModel, null, 6)
         viewModel.runBackgroundTask("Читаем данные лаунчера", true, lockIfAuthenticated)
-        this@StartupSequenceTask.viewModel.state.update { it.copy(launcherDataLoaded = true) }
+        this@StartupSequenceTask.viewModel.state.update { it.copy(profilesLoaded = true) }
         val telemetryState = viewModel.container.telemetry()
         // The app start event is reported only once per process.
         if (telemetryState.appStartLogged.compareAndSet(false, true)) {
@@ -28,7 +28,7 @@ internal class StartupSequenceTask(private val viewModel: MainViewModel) {
             telemetryState.logEvent("app_start", durationMs = NumberUtils.atLeast(processUptimeMs, 0L))
             telemetryState.flush()
         }
-        val buildListRefreshLock = VersionListRefresh(this@StartupSequenceTask.viewModel, null, 6)
+        val buildListRefreshLock = ProfileActionsContinuation(this@StartupSequenceTask.viewModel, null, 6) as suspend () -> Any?
         viewModel.runBackgroundTask("Обновляем список версий", true, buildListRefreshLock)
         viewModel.closeGame()
         // Launched in viewModelScope rather than this scope, so startup doesn't wait for the

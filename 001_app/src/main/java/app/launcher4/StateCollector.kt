@@ -18,8 +18,8 @@ class StateCollector(
       combine(
          viewModel.enabledFlow,
          IndexedFlowCollector(viewModel.state, 2),
-         BooleanPairFunction(3, null, 2)
+         BooleanPairFunction(3, null, 2) as suspend (Boolean, Any?) -> Any?
       ).distinctUntilChanged()
-         .collectLatest(ShopWelcomeSuspend(viewModel, null))
+         .collectLatest(ShopWelcomeSuspend(viewModel, null) as suspend (Any?) -> Unit)
    }
 }

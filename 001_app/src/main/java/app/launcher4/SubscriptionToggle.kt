@@ -22,12 +22,12 @@ class SubscriptionToggle(private val controller: ServerManager, private val key:
             )
             // On success the confirmation differs by direction, then the server is refreshed by
             // key.
-            this.controller.connection.refresh(key)
+            this.controller.connection.invoke(key)
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            this.controller.updateServer(key, fun(server: ServerInstance): ServerInstance =
-                server.copy(autoRenew = enabled))
+            this.controller.updateServer(key) { server ->
+                (server as HostingPanel).copy(autoRenew = enabled) }
             val message = with(AppUtils) { error.errorMessage() }
             this.controller.notifier(message, true)
         }

@@ -13,7 +13,7 @@ internal suspend inline fun taskStatusCheck(vm: ShopViewModel, item: PackQuest) 
             val oldState = vm.state.value
             val listViewState = oldState.quests
             // Only the quest with the same code is replaced; a null list stays null.
-            val iterator = listViewState.data?.map { if (it.code == categoryTree.code) categoryTree else it }
+            val iterator = (listViewState.data as List<PackQuest>?)?.map { if (it.code == categoryTree.code) categoryTree else it }
             val newState = oldState.copy(quests = listViewState.copy(data = iterator))
         } while (!vm.state.compareAndSet(oldState, newState))
     } else {

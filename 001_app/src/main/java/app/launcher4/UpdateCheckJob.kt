@@ -16,15 +16,15 @@ import java.util.concurrent.CancellationException
 internal suspend fun updateCheckJob(model: LauncherViewModel, forced: Boolean) {
     try {
         val result = withContext(Dispatchers.IO) {
-            ApiVersionCheck(model)
+            ApiVersionCheck(model).run()
         }
         // Offer only on a background check whose available versionCode differs from the stored
         // skipped one.
         val offer = !forced && result is Available &&
-                model.preferences.sharedPreferences.getLong("update-offer-skipped", 0L) != result.info.versionCode
+                model.preferences.sharedPreferences.getLong("update-offer-skipped", 0L) != result.release.versionCode
         model.state.update {
             // OR keeps an offer already raised.
-            it.copy(updateCheck = result, updateOffer = it.updateOffer || offer)
+            it.copy(updateVerdict = result, updateOffer = it.updateOffer || offer)
         }
     } catch (e: CancellationException) {
         throw e
@@ -63,9 +63,9 @@ internal suspend fun updateCheckJob(model: LauncherViewModel, forced: Boolean) {
                         "Канал обновлений отдал битый файл — повтори позже"
                     } else "Канал обновлений не ответил — проверь сеть и повтори"
                     // 404 means the channel is not open yet.
-                    http.code == 404 -> "Канал обновлений ещё не открыт — новые версии " +
+                    http.statusCode == 404 -> "Канал обновлений ещё не открыт — новые версии " +
                             "пока раздаём файлом"
-                    else -> "Канал обновлений ответил ошибкой ${http.code} — " +
+                    else -> "Канал обновлений ответил ошибкой ${http.statusCode} — " +
                             "повтори позже"
                 }
             }

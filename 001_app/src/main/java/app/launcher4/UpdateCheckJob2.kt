@@ -3,12 +3,12 @@ package app.launcher4
 import app.ui2.LauncherAction
 
 suspend fun LauncherViewModel.downloadUpdate() {
-    val verdict = this.state.value.updateState
+    val verdict = this.state.value.updateVerdict
     // Only an available update can be downloaded; any other state does nothing.
-    if (verdict !is Verdict.Available) return
+    if (verdict !is app.update.Available) return
     runBackgroundTask(
-        label = "Качаем обновление",
-        manageTransfers = false,
-        task = LauncherAction(this, verdict.update, null, 7),
+        title = "Качаем обновление",
+        showProgress = false,
+        action = LauncherAction(this, verdict.release, null, 7),
     )
 }

@@ -1,12 +1,17 @@
 package app.launcher4
 
+import app.cabinet.WalletBalance
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 // Загружает баланс кошелька и при успехе записывает его в состояние.
 class ValueUpdateCoroutine(
     private val owner: ServerManager,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: ServerManager, continuation: Any?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val r: Result<WalletBalance> = try {
             Result.success(owner.wallet.fetchWalletBalance())
