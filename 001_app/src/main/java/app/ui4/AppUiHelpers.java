@@ -777,6 +777,31 @@ public abstract class AppUiHelpers {
     }
 
     /**
+     * A copy of the card marked owned when its item has this code; any other card is returned as
+     * the same instance.
+     */
+    public static final app.rubies.ShopCard withLeaveFlag(Object card, String code) {
+        app.rubies.ShopCard shopCard = (app.rubies.ShopCard) card;
+        if (!p2.k_2.a(shopCard.item.code, code)) {
+            return shopCard;
+        }
+        return new app.rubies.ShopCard(shopCard.item, shopCard.price, shopCard.basePrice, shopCard.discountPct, true, shopCard.leavesAt, shopCard.fragments);
+    }
+
+    /**
+     * The store with code added to its wishlist, or taken off it when wished is false.
+     */
+    public static final app.rubies.ShopDayState withWish(Object data, String code, boolean wished) {
+        app.rubies.ShopDayState store = (app.rubies.ShopDayState) data;
+        ArrayList wishlist = new ArrayList(store.wishlist);
+        wishlist.remove(code);
+        if (wished) {
+            wishlist.add(code);
+        }
+        return new app.rubies.ShopDayState(store.balance, store.shards, store.plus, store.day, store.nightMarket, store.packs, wishlist, store.gift, store.xray);
+    }
+
+    /**
      * Removes every reward entry with this id from both the pass and the bundle, keeping the rest
      * in order. A section whose data is null stays null.
      */
