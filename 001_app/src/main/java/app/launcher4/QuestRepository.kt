@@ -12,6 +12,7 @@ import app.rubies.PlusStatus
 import app.rubies.PurchaseResult
 import app.rubies.RubyItem
 import app.rubies.ShopClient
+import app.rubies.ShopDayState
 import app.rubies.WishSource
 import app.ui2.DeferredUiAction
 import app.ui2.TextCallback
@@ -221,7 +222,7 @@ class QuestRepository(
     fun dismissPending(serial: Long) = state.update { if (it.reveal?.serial == serial) it.copy(reveal = null) else it }
 
     fun openCase(item: RubyItem) {
-        val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)), emptyList())
+        val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)) as List<Any>, emptyList())
         var shown = false
         // shown is recomputed on every retry of the update lambda.
         state.update { shown = it.reveal == null; if (shown) it.copy(reveal = notice) else it }
@@ -258,7 +259,7 @@ class QuestRepository(
         // Applies the new balance and marks the item with key in every day list and the night
         // market; null store data is left as is.
         state.update { cur ->
-            cur.copy(balance = purchase.balance, store = cur.store.copy(data = cur.store.data?.let { d ->
+            cur.copy(balance = purchase.balance, store = cur.store.copy(data = (cur.store.data as ShopDayState?)?.let { d ->
                 d.copy(day = d.day.copy(
                     featured = d.day.featured?.let { AppUiHelpers.withLeaveFlag(it, key) },
                     deal = d.day.deal?.let { AppUiHelpers.withLeaveFlag(it, key) },

@@ -15,6 +15,6 @@ class RefreshCountJob(private val viewModel: MainViewModel) {
             // Тихо проглатываем ошибку.
             return
         }
-        viewModel.state.update { it.copy(count = count) }
+        viewModel.state.update { it.copy(cacheBytes = count) }
     }
 }

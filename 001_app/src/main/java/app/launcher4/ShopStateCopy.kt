@@ -1,6 +1,10 @@
 package app.launcher4
 
+import app.rubies.NightMarket
 import app.rubies.RubyRules
+import app.rubies.ShopCard
+import app.rubies.ShopDayPlan
+import app.rubies.ShopDayState
 
 // Kotlin callers copy the Java ShopState with named arguments; unnamed ones keep their value.
 fun ShopState.copy(
@@ -33,3 +37,15 @@ fun ShopState.copy(
     progress, plus, quests, creator, busy, reveal, opening, link, walletShort, rulesFailed, xray,
     completedFragments, welcome,
 )
+
+// The store's day and night market, copied the same way when a purchase marks a card owned.
+fun ShopDayState.copy(day: ShopDayPlan = this.day, nightMarket: NightMarket? = this.nightMarket): ShopDayState =
+    ShopDayState(balance, shards, plus, day, nightMarket, packs, wishlist, gift, xray)
+
+fun ShopDayPlan.copy(featured: ShopCard? = this.featured, deal: ShopCard? = this.deal, items: List<*> = this.items, forYou: List<*> = this.forYou): ShopDayPlan =
+    ShopDayPlan(featured, deal, items, forYou, refreshAt)
+
+fun NightMarket.copy(cards: List<*> = this.cards): NightMarket = NightMarket(endsAt, cards)
+
+// A new chest opening: nothing opened yet, not fresh.
+fun OpeningQueue(serial: Long, queue: List<*>): ChestOpening = ChestOpening(serial, queue, 0, false, 96)

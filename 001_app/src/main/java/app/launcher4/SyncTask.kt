@@ -18,7 +18,7 @@ internal class SyncTask(
             val response = result.getOrNull()!!
             repository.notifier(response.message, false)
             // After a successful delete the processor is refreshed before syncing.
-            repository.processor.refresh()
+            repository.refreshServers()
             syncer.get2()
         }
         val e = result.exceptionOrNull()

@@ -3,15 +3,24 @@ package app.feedback.ui
 import kotlinx.coroutines.Job
 
 /**
- * Joins the job returned by [trigger], then sets [holder].flag to false,
+ * Joins the job returned by [trigger], then sets [holder].busy to false,
  * also when joining fails.
  */
-internal suspend fun resetFlagWhenDone(trigger: () -> Any?, holder: Layer) {
+internal suspend fun resetFlagWhenDone(trigger: () -> Any?, holder: PickerState) {
     // The cast happens before the try, so if it throws, the flag is left unchanged.
     val job = trigger() as Job
     try {
         job.join()
     } finally {
-        holder.flag.value = false
+        holder.busy.value = false
     }
+}
+
+/** PickerState's launched job: runs the picker action and clears busy once its job ends. */
+class FlagResetter(
+    private val action: app.model.ValueProvider,
+    private val holder: PickerState,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resetFlagWhenDone(action, holder)
 }
