@@ -99,6 +99,9 @@ class AppContainer(@JvmField val context: Context) {
     /** Premium packs: their pages, payment links and the premium shelf. */
     @JvmField val catalogApi: app.catalog2.CatalogApi =
         app.catalog2.CatalogApi(httpProvider, app.catalog.CatalogApi(httpProvider))
+    /** The catalog's packs: their cards by slug, and (signed in through the backend client) their access and launch tokens. */
+    @JvmField val apiClientConfig: app.ui2.ModpackCatalogClient =
+        app.ui2.ModpackCatalogClient().apply { first = downloader; second = "https://api.nortavo.example/v2"; third = httpProvider }
     /** The hub's modes, catalog and popular versions. */
     @JvmField val hubApi: HubApi = HubApi(apiClient)
 
@@ -152,14 +155,14 @@ class AppContainer(@JvmField val context: Context) {
     private val installRunner = LoaderInstaller(
         context, fileStore, ::installerRuntime, { (launchLazy.value as Number).toInt() },
     )
-    @JvmField val forge: ForgeInstaller = ForgeInstaller(
-        LoaderType.FORGE, fileStore, downloader, installRunner,
+    @JvmField internal val forge: ForgeInstaller = ForgeInstaller(
+        LoaderType.FORGE, fileStore, downloader, version, installRunner,
         "https://files.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json",
         "https://files.minecraftforge.net/net/minecraftforge/forge/promotions_slim.json",
         "https://maven.minecraftforge.net/net/minecraftforge/forge",
     )
-    @JvmField val neoforge: ForgeInstaller = ForgeInstaller(
-        LoaderType.NEOFORGE, fileStore, downloader, installRunner,
+    @JvmField internal val neoforge: ForgeInstaller = ForgeInstaller(
+        LoaderType.NEOFORGE, fileStore, downloader, version, installRunner,
         "https://maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge",
         null,
         "https://maven.neoforged.net/releases/net/neoforged/neoforge",
@@ -178,10 +181,11 @@ class AppContainer(@JvmField val context: Context) {
     // The same reporter under the names other callers use.
     fun telemetryReporter(): TelemetryReporter = telemetry()
     fun getWebClient(): TelemetryReporter = telemetry()
-    fun getAuthClient(): TelemetryReporter = telemetry()
-    fun actionLog(): TelemetryReporter = telemetry()
     fun events(): TelemetryReporter = telemetry()
-    val achievements: TelemetryReporter get() = telemetry()
+    // The UI sound player under the names the jobs that sound an action use (they pass its ActionType).
+    fun getAuthClient(): app.ui2.SoundPlayer = soundPlayer()
+    fun actionLog(): app.ui2.SoundPlayer = soundPlayer()
+    val achievements: app.ui2.SoundPlayer get() = soundPlayer()
 
     internal fun soundPlayer(): app.ui2.SoundPlayer = soundLazy.value as app.ui2.SoundPlayer
 

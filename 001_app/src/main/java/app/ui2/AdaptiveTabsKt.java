@@ -67,6 +67,8 @@ public abstract class AdaptiveTabsKt {
     public static final float TabItem = 44;
     public static final PointerInputExecutor LibraryTabDefaults;
     public static final PointerInputExecutor AdaptiveLayout;
+    /** The wide-layout flag under the name other screens read it by (LibraryTabDefaults). */
+    public static final PointerInputExecutor LocalWideLayout;
 
     static {
         // adaptiveColumnCount casts whatever LibraryTabDefaults holds to Boolean, so every
@@ -74,6 +76,7 @@ public abstract class AdaptiveTabsKt {
         KeybindFactory keybindA = new KeybindFactory(5);
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
         LibraryTabDefaults = new PointerInputExecutor(policy, keybindA);
+        LocalWideLayout = LibraryTabDefaults;
         KeybindFactory keybindB = new KeybindFactory(6);
         AdaptiveLayout = new PointerInputExecutor(policy, keybindB);
         KeybindFactory keybindC = new KeybindFactory(7);
@@ -161,8 +164,8 @@ public abstract class AdaptiveTabsKt {
         if ((dirtyTwo & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = FeatureFlags.currentAccentScheme(composer);
-            Modifier base = ContentKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
+            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
             Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 3);
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -259,7 +262,7 @@ public abstract class AdaptiveTabsKt {
         if ((dirtyTwo & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = FeatureFlags.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             composer.startReplaceGroup(-1303376279);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Instance) {
@@ -278,9 +281,9 @@ public abstract class AdaptiveTabsKt {
             // Selected items draw an accent surface with a thin frame. Unselected ones show the
             // hover colour only while hovered and are transparent otherwise.
             if (selected) {
-                chipModifier = ContentKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
+                chipModifier = AccountScreensKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
             } else {
-                chipModifier = ContentKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
+                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
             }
             Modifier effectiveModifier = modifierFixedHeight.then(chipModifier);
             Modifier modifier = androidx.compose.foundation.selection.a_2.a(effectiveModifier, selected, source, true, new SemanticsRole(4), onClick);
@@ -310,7 +313,7 @@ public abstract class AdaptiveTabsKt {
             // is drawn. A null style draws neither the icon nor the 10-unit gap.
             if (style != null) {
                 // dirtyTwo >> 3 & 0xe moves style's slot (bits 4-6) down to bits 1-3.
-                ContentKt.icon(style, 18, contentColor, null, composer, (dirtyTwo >> 3 & 0xe) | 0x30, 8);
+                AccountScreensKt.icon(style, 18, contentColor, null, composer, (dirtyTwo >> 3 & 0xe) | 0x30, 8);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
             }
             composer.endGroup(false);

@@ -105,9 +105,9 @@ internal class SoundPlayer(
     }
 
     suspend fun loadSounds(): LoadResult {
-        val result = sounds.load()
+        val result = sounds.loadSounds()
 
-        val batch = result.sounds.mapValues { (_, variants) ->
+        val batch = (result.files as Map<ActionType, List<java.io.File>>).mapValues { (_, variants) ->
             variants.mapNotNull { sound ->
                 // Reuse the sample if this file was already loaded
                 val existed = loaded[sound.path]
@@ -213,6 +213,11 @@ internal class SoundPlayer(
     fun dispatch(event: ActionType) {
         handler.post(KeyPressRunnable(this, event, 0))
     }
+
+    /** [dispatch] under the names the jobs that sound an action use. */
+    fun record(event: ActionType) = dispatch(event)
+
+    fun recordAction(event: ActionType) = dispatch(event)
 
     private companion object {
         const val TAG = "cydeno-sound"

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.hub.LobbyState;
 import app.hub.ModCompatibility;
-import app.hub.ModStatus;
+import app.hub.CompatibilityStatus;
 import app.hub.ProfileUiKt;
 
 import app.launcher.version.VersionManifestEntry;
@@ -52,9 +52,19 @@ import u.q0_2;
 public abstract class ModpackDialogs {
     // Size bound passed to the content box modifier in the two-column layout.
     public static final float MAX_CONTENT_WIDTH;
+    // The same value under the names other screens read it by.
+    public static final float FULL_ANGLE;
+    public static final float wideBreakpoint;
 
     static {
         MAX_CONTENT_WIDTH = 360;
+        FULL_ANGLE = MAX_CONTENT_WIDTH;
+        wideBreakpoint = MAX_CONTENT_WIDTH;
+    }
+
+    /** labeledSection under the name the settings screens use. */
+    public static final void section(String caption, T.a_2 content, L.p_2 $composer, int $changed) {
+        labeledSection(caption, content, $composer, $changed);
     }
 
     /**
@@ -320,7 +330,7 @@ public abstract class ModpackDialogs {
                 }
             }
             // Empty version text is never ok, whatever resolveStatus would return.
-            boolean ok = mcL2.length() > 0 && ModCompatibility.resolveStatus((LoaderType) kind$delegate.getValue(), ver) == ModStatus.Ready;
+            boolean ok = mcL2.length() > 0 && ModCompatibility.resolveStatus((LoaderType) kind$delegate.getValue(), ver) == CompatibilityStatus.Ready;
             Object[] objArr3 = {id};
             $composer.U(-636775376);
             Object value$iv3 = $composer.K();
