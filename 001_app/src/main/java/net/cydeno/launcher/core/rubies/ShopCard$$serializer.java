@@ -17,7 +17,7 @@ import app.rubies.FragmentProgress;
 import app.rubies.ShopCard;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ShopCard$$serializer implements GeneratedSerializer {
     @Override
     public final ValueSerializer[] childSerializers() {
         // fragments is the only nullable child, so only its serializer goes through wrapNullable
-        return new ValueSerializer[]{RubyItem$$serializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, VoiceUtils.wrapNullable(FragmentProgress$$serializer.INSTANCE)};
+        return new ValueSerializer[]{RubyItem$$serializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.wrapNullable(FragmentProgress$$serializer.INSTANCE)};
     }
 
     @Override

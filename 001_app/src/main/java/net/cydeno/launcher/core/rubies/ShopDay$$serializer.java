@@ -18,7 +18,7 @@ import app.rubies.ShopGift;
 import app.rubies.XrayOffer;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ShopDay$$serializer implements GeneratedSerializer {
         // index as the element, 5 and 6, so that array must line up with the descriptor
         valueSerializerArr = ShopDayState.serializers;
         // nightMarket, gift and xray are nullable and wrapped; the plan at index 3 is not
-        return new ValueSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, ShopDayPlan$$serializer.INSTANCE, VoiceUtils.wrapNullable(NightMarket$$serializer.INSTANCE), valueSerializerArr[5], valueSerializerArr[6], VoiceUtils.wrapNullable(ShopGift$$serializer.INSTANCE), VoiceUtils.wrapNullable(XrayOffer$$serializer.INSTANCE)};
+        return new ValueSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, ShopDayPlan$$serializer.INSTANCE, SerializerUtils.wrapNullable(NightMarket$$serializer.INSTANCE), valueSerializerArr[5], valueSerializerArr[6], SerializerUtils.wrapNullable(ShopGift$$serializer.INSTANCE), SerializerUtils.wrapNullable(XrayOffer$$serializer.INSTANCE)};
     }
 
     @Override

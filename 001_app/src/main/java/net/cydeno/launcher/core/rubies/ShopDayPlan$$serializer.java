@@ -14,7 +14,7 @@ import app.rubies.ShopCard;
 import app.rubies.ShopDayPlan;
 import app.serialization.UnknownFieldException;
 import app.serialization.ValueSerializer;
-import app.voice.VoiceUtils;
+import util.SerializerUtils;
 import json.reader.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class ShopDayPlan$$serializer implements GeneratedSerializer {
         valueSerializerArr = ShopDayPlan.serializers;
         // featured and deal are both nullable ShopCard elements and each gets its own wrapped
         // serializer
-        ValueSerializer nullable = VoiceUtils.wrapNullable(ShopCard$$serializer.INSTANCE);
-        return new ValueSerializer[]{nullable, VoiceUtils.wrapNullable(ShopCard$$serializer.INSTANCE), valueSerializerArr[2], valueSerializerArr[3], StringSerializer.INSTANCE};
+        ValueSerializer nullable = SerializerUtils.wrapNullable(ShopCard$$serializer.INSTANCE);
+        return new ValueSerializer[]{nullable, SerializerUtils.wrapNullable(ShopCard$$serializer.INSTANCE), valueSerializerArr[2], valueSerializerArr[3], StringSerializer.INSTANCE};
     }
 
     @Override
