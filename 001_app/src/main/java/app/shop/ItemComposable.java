@@ -50,7 +50,7 @@ public final class ItemComposable extends p2.l_2 implements o2.g_2 {
         // The body is skipped only when both arguments are known unchanged and composer.B() allows
         // it.
         if ((changed & 147) != 146 || !composer.B()) {
-            DayEntry entry = (DayEntry) this.items.get(index);
+            ReadyStatusInfo entry = (ReadyStatusInfo) this.items.get(index);
             composer.U(1993239600);
             // Every seventh entry after the first starts a week: indices 7, 14, 21 and so on.
             boolean weekStart = index > 0 && index % 7 == 0;

@@ -3,26 +3,26 @@ package app.shop;
 import java.util.List;
 
 public final class ReadyStatusInfo {
-    public final int itemCount;
-    public final List freeItems;
-    public final List plusItems;
-    public final String statusA;
-    public final String statusB;
+    public final int day;
+    public final List freeRewards;
+    public final List plusRewards;
+    public final String freeState;
+    public final String plusState;
 
-    public ReadyStatusInfo(int itemCount, List free, List plus, String statusA, String statusB) {
+    public ReadyStatusInfo(int day, List free, List plus, String freeState, String plusState) {
         p2.k_2.e(free, "free");
         p2.k_2.e(plus, "plus");
-        this.itemCount = itemCount;
-        this.freeItems = free;
-        this.plusItems = plus;
-        this.statusA = statusA;
-        this.statusB = statusB;
+        this.day = day;
+        this.freeRewards = free;
+        this.plusRewards = plus;
+        this.freeState = freeState;
+        this.plusState = plusState;
     }
 
     /**
-     * True when either status string is "ready". itemCount and the item lists play no part.
+     * True when either state is "ready": the current day. The day number and the reward lists play no part.
      */
-    public final boolean isReady() {
-        return p2.k_2.a(statusA, "ready") || p2.k_2.a(statusB, "ready");
+    public final boolean isCurrent() {
+        return p2.k_2.a(freeState, "ready") || p2.k_2.a(plusState, "ready");
     }
 }

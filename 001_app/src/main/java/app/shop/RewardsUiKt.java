@@ -178,7 +178,7 @@ public abstract class RewardsUiKt {
                         throw null;
                     }
                     TrackDay day = (TrackDay) item;
-                    int number = day.number;
+                    int number = day.day;
                     // A day without a positive number takes its 1-based position, so a third entry
                     // with number 0 shows as day 3. A later entry that really has number 3 then
                     // repeats it.
@@ -198,7 +198,7 @@ public abstract class RewardsUiKt {
                     } else {
                         plusState = plusRaw;
                     }
-                    destination.add(new ReadyStatusInfo(dayNumber, day.freeRewards, day.plusRewards, freeState, plusState));
+                    destination.add(new ReadyStatusInfo(dayNumber, day.free, day.plus, freeState, plusState));
                     index = position;
                 }
                 composer.e0(cached);
