@@ -83,7 +83,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 ((Integer) obj).intValue();
                 ReadyStatusInfo column = (ReadyStatusInfo) obj2;
                 Intrinsics.checkNotNullParameter(column, "column");
-                return Integer.valueOf(column.itemCount);
+                return Integer.valueOf(column.day);
             case 10:
                 ShopState shopState = (ShopState) obj;
                 ShopLoadState shopLoadState = (ShopLoadState) obj2;
