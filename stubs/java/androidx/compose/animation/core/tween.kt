@@ -6,7 +6,8 @@ package androidx.compose.animation.core
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     o.k0_2(durationMillis, delayMillis, easing)
 
-/** tween(...) where nothing else fixes the value type (the decompiled animateTo takes any spec). */
-@JvmName("tweenAny")
-fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<Any?> =
+// The same without a type argument, for callers whose spec parameter doesn't name the value type
+// (the stand-in's specs carry none); Kotlin prefers it where no type argument is given.
+@JvmName("tweenUntyped")
+fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): o.k0_2 =
     o.k0_2(durationMillis, delayMillis, easing)
