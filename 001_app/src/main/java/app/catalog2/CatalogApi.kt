@@ -35,9 +35,6 @@ class CatalogApi(
         return (response["paymentUrl"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
     }
 
-    /** Ссылка на оплату premium-подписки по тарифу для сборки. */
-    suspend fun getSubscriptionUrl(planId: String, packId: String): String = store.startPremiumSubscription(planId, packId)
-
     /** Детали premium-сборки; базовая карточка остаётся fallback-слоем при partial payload. */
     @Suppress("CyclomaticComplexMethod")
     suspend fun getPremiumDetails(pack: PremiumPack): PremiumPackDetail {
