@@ -85,7 +85,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
     }
 
     /** Запускает покупку, если другая покупка не идёт и пак не в списке ожидания. */
-    fun startPurchase(pack: PremiumPack, scopeFn: Function1<*, *>) {
+    fun startPurchase(pack: PremiumPack, scopeFn: suspend () -> Any?) {
         // Only one purchase runs at a time, and a pack already awaiting loading cannot be bought
         // again.
         if (state.value.asking != null || pack.id in state.value.waiting) return
