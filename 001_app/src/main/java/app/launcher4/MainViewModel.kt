@@ -113,7 +113,7 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val archiveStore: StoreViewModel = store
 
     @JvmField val purchaseController: PurchaseController =
-        PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 9))
+        PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
     @JvmField val buildMeta: PurchaseController = purchaseController
 
     @JvmField val dialogs: QuestRepository =
