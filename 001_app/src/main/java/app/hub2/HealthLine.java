@@ -6,13 +6,13 @@ import app.ui6.ComposeLayoutKt;
 import java.util.Objects;
 
 public final class HealthLine {
-  public final HealthLevel tone;
+  public final QuietExit tone;
   public final String head;
   public final String whenText;
   public final Integer pct;
   public final boolean report;
 
-  public HealthLine(HealthLevel tone, String head, String whenText, Integer pct, boolean report) {
+  public HealthLine(QuietExit tone, String head, String whenText, Integer pct, boolean report) {
     this.tone = tone;
     this.head = head;
     this.whenText = whenText;
