@@ -144,4 +144,9 @@ public final class CydenoCard {
         sb.append(", ownLaunch=");
         return ComposeLayoutKt.appendBooleanAndClose(sb, this.ownLaunch, ")");
     }
+
+    /** Whether the card's pack is behind an access check. */
+    public final boolean requiresAccess() {
+        return this.premium;
+    }
 }

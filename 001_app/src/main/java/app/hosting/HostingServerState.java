@@ -315,4 +315,8 @@ public final class HostingServerState {
                 .append(", worldDeleteAt=").append(worldDeleteAt).append(", inviteUrl=").append(inviteUrl)
                 .append(", pendingRestart="), pendingRestart, ")");
     }
+
+    public final java.lang.String getId() {
+        return this.id;
+    }
 }

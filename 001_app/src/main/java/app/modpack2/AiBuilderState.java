@@ -24,6 +24,8 @@ public final class AiBuilderState {
     public final boolean building;
     public final String error;
     public final boolean open;
+    /** Whether the builder sheet is open, under the name the catalog screen reads. */
+    public final boolean visible;
     public final Set off;
     public final AiPlan plan;
     public final String prompt;
@@ -35,6 +37,7 @@ public final class AiBuilderState {
         Intrinsics.e(title, "title");
         Intrinsics.e(off, "off");
         this.open = open;
+        this.visible = this.open;
         this.prompt = prompt;
         this.quota = quota;
         this.building = building;

@@ -19,6 +19,7 @@ public final class KeyAsk {
     public final PremiumOffer offer;
 
     public final boolean busy;
+    public final boolean loading;
 
     public final String error;
 
@@ -33,6 +34,7 @@ public final class KeyAsk {
         this.buyUrl = buyUrl;
         this.offer = offer;
         this.busy = busy;
+        this.loading = this.busy;
         this.error = error;
     }
 

@@ -29,7 +29,12 @@ public final class PackOrigin {
     */
    public static final a_2[] childSerializers = new a_2[]{null, null, null, null, null, null, null, new c_2(PackOriginFile$$serializer.INSTANCE), null, null};
    public final String source;
+   /** The catalog the pack came from, under the name the build finder reads. */
+   public final String catalogId;
    public final String id;
+   public final String packId;
+   /** The pack's address in its catalog, under the names the scanner and build finder read. */
+   public final String slug;
    public final String versionId;
    public final String versionName;
    public final String name;
@@ -37,6 +42,8 @@ public final class PackOrigin {
    public final String shareCode;
    public final List files;
    public final String buildId;
+   /** The build the pack record belongs to, as the auto-update check reads it. */
+   public final String profileId;
    public final Boolean autoUpdate;
 
 
@@ -49,13 +56,18 @@ public final class PackOrigin {
       }
 
       this.source = source;
+      this.catalogId = this.source;
       // Every other absent field gets an empty value: "" for strings, 0L for installedAt, v_2.d
       // for files and null for autoUpdate. For example, mask 3 keeps source and id and gives the
       // other eight their defaults.
       if((mask & 2) == 0) {
          this.id = "";
+         this.packId = this.id;
+         this.slug = this.id;
       } else {
          this.id = id;
+         this.packId = this.id;
+         this.slug = this.id;
       }
 
       if((mask & 4) == 0) {
@@ -96,8 +108,10 @@ public final class PackOrigin {
 
       if((mask & 256) == 0) {
          this.buildId = "";
+         this.profileId = this.buildId;
       } else {
          this.buildId = buildId;
+         this.profileId = this.buildId;
       }
 
       if((mask & 512) == 0) {
@@ -122,7 +136,10 @@ public final class PackOrigin {
       k_2.e(files, "files");
       k_2.e(buildId, "buildId");
       this.source = source;
+      this.catalogId = this.source;
       this.id = id;
+      this.packId = this.id;
+      this.slug = this.id;
       this.versionId = versionId;
       this.versionName = versionName;
       this.name = name;
@@ -130,6 +147,7 @@ public final class PackOrigin {
       this.shareCode = shareCode;
       this.files = files;
       this.buildId = buildId;
+      this.profileId = this.buildId;
       this.autoUpdate = autoUpdate;
    }
 

@@ -1122,7 +1122,7 @@ public abstract class AppUiHelpers {
             HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.l, composer).getValue(), serverId);
             boolean accessFlag;
             if (access != null) {
-                accessFlag = access.a;
+                accessFlag = access.fullAccess;
             } else {
                 accessFlag = true;
             }
@@ -1253,7 +1253,7 @@ public abstract class AppUiHelpers {
             }
             o2.c_2 onEntryClick = (o2.c_2) entryCached;
             composer.p(false);
-            if (access != null && !access.a("files")) {
+            if (access != null && !access.hasPermission("files")) {
                 Object noAccessCached = E0_2.j(composer, -84484958, 1382748614);
                 if (noAccessCached == empty) {
                     noAccessCached = new NoAccessContent(3);
