@@ -70,7 +70,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         O2.r_2 codec = ChatTargets.codec;
                         OverlayCard card = (OverlayCard) ChatTargets.deserialize(OverlayCard.Companion.serializer(), json);
                         if (card != null) {
-                            client.chatEvents.q(card);
+                            client.chatEvents.tryEmit(card);
                             break;
                         }
                         break;
@@ -80,14 +80,14 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         // Unlike 101, 102 and 104, a null decode result is still emitted here,
                         // which clears the current call.
                         Object overlayCall = ChatTargets.deserialize(OverlayCall.Companion.serializer(), json);
-                        client.callFlow.j(overlayCall);
+                        client.callFlow.setValue(overlayCall);
                         break;
                     }
                     case 104: {
                         O2.r_2 codec = ChatTargets.codec;
                         BridgeTextData text = (BridgeTextData) ChatTargets.deserialize(BridgeTextData.Companion.serializer(), json);
                         if (text != null) {
-                            client.toasts.q(text.text);
+                            client.toasts.tryEmit(text.text);
                             break;
                         }
                         break;
@@ -96,7 +96,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         O2.r_2 codec = ChatTargets.codec;
                         // Messages use the same OverlayCard serializer as code 102.
                         Object message = ChatTargets.deserialize(OverlayCard.Companion.serializer(), json);
-                        client.messageFlow.j(message);
+                        client.messageFlow.setValue(message);
                         break;
                     }
                     default:
@@ -137,12 +137,12 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             }
                             // The connection is created only once. The poll job is started again
                             // only when it is absent or its b() returns false.
-                            if (service.pollJob == null || !service.pollJob.b()) {
+                            if (service.pollJob == null || !service.pollJob.isActive()) {
                                 if (service.connection == null) {
                                     CallManager manager = service.getCallManager();
                                     manager.getClass();
                                     CallEngine.instance.launch(new CallStateUpdate(manager, null, 0));
-                                    p2.r_2 ref = new p2.r_2();
+                                    runtime.OnceFlag ref = new runtime.OnceFlag();
                                     service.connection = new DeferredAction(ref, 0, manager);
                                 }
                                 service.pollJob = A2.F_2.t(service.scope, null, null, new StartServicesJob(service, null), 3);
@@ -151,7 +151,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             // A client that has just registered gets the full snapshot and the
                             // current call state at once, instead of waiting for the next change.
                             service.broadcast(101, ChatTargets.serialize(OverlaySnapshot.Companion.serializer(), service.serviceState));
-                            service.publishStatus((CallUiState) ((kotlinx.coroutines.flow.MutableStateFlow) service.getCallManager().stateReader.flow).getValue());
+                            service.publishStatus((CallUiState) service.getCallManager().getState().getValue());
                             break;
                         }
                         break;
@@ -179,7 +179,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                                         OverlayDialog candidate = (OverlayDialog) it2.next();
                                         if (p2.k_2.a(candidate.kind, targetData.kind)) {
                                             String targetKey = ChatTargets.targetKey(target);
-                                            if (p2.k_2.a(candidate.key, targetKey)) {
+                                            if (p2.k_2.a(candidate.id, targetKey)) {
                                                 dialog = candidate;
                                                 break;
                                             }
@@ -195,7 +195,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                                 }
                             }
                             Object threadCompanion = OverlayThread.Companion;
-                            service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, new OverlayThread(targetData.kind, ChatTargets.targetKey(target), fallbackTitle, c2.v_2.d, true, null, false), 15));
+                            service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, new OverlayThread(targetData.kind, ChatTargets.targetKey(target), fallbackTitle, c2.v_2.d, true, null, false), 15));
                             // The previous refresh is cancelled before requestId is incremented.
                             // The new coroutine receives the new id, so each refresh is tied to
                             // the chat opened by this message.
@@ -220,7 +220,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                         }
                         service.refreshJob = null;
                         service.currentTarget = null;
-                        service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, null, 15));
+                        service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, null, 15));
                         break;
                     }
                     case 4: {
@@ -238,7 +238,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                             if (content.length() == 0 || service.serviceState.thread == null) {
                                 break;
                             }
-                            service.publishState(OverlaySnapshot.copy(service.serviceState, false, null, null, OverlayThread.copy(service.serviceState.thread, null, null, true, 31), 15));
+                            service.publishState(OverlaySnapshot.copy$default(service.serviceState, false, null, null, OverlayThread.copy$default(service.serviceState.thread, null, null, true, 31), 15));
                             // requestId is passed without incrementing it, so the send stays tied
                             // to the chat that is currently open.
                             long j2 = service.requestId;
@@ -295,7 +295,7 @@ public final class BridgeMessageHandler implements Handler.Callback {
                     }
                     case 11: {
                         CallManager manager7 = service.getCallManager();
-                        manager7.pendingStateFlow.j(null);
+                        manager7.pendingStateFlow.setValue(null);
                         break;
                     }
                     case 12: {

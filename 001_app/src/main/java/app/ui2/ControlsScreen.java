@@ -88,23 +88,23 @@ public abstract class ControlsScreen {
         EnvVariable[] items = new EnvVariable[32];
         items[0] = new EnvVariable("Прыжок", new KeybindFactory(18));
         items[1] = new EnvVariable("Присесть", new KeybindFactory(20));
-        items[2] = new EnvVariable("Бег", new CountTransferAction(2));
-        items[3] = new EnvVariable("W", new CountTransferAction(5));
-        items[4] = new EnvVariable("A", new CountTransferAction(6));
-        items[5] = new EnvVariable("S", new CountTransferAction(7));
-        items[6] = new EnvVariable("D", new CountTransferAction(8));
-        items[7] = new EnvVariable("Инвентарь", new CountTransferAction(9));
-        items[8] = new EnvVariable("Чат", new CountTransferAction(11));
-        items[9] = new EnvVariable("Бросить", new CountTransferAction(12));
+        items[2] = new EnvVariable("Бег", new DefaultsProvider(2));
+        items[3] = new EnvVariable("W", new DefaultsProvider(5));
+        items[4] = new EnvVariable("A", new DefaultsProvider(6));
+        items[5] = new EnvVariable("S", new DefaultsProvider(7));
+        items[6] = new EnvVariable("D", new DefaultsProvider(8));
+        items[7] = new EnvVariable("Инвентарь", new DefaultsProvider(9));
+        items[8] = new EnvVariable("Чат", new DefaultsProvider(11));
+        items[9] = new EnvVariable("Бросить", new DefaultsProvider(12));
         items[10] = new EnvVariable("Выбрать", new KeybindFactory(29));
-        items[11] = new EnvVariable("Меню игры", new CountTransferAction(10));
-        items[12] = new EnvVariable("Список", new CountTransferAction(13));
-        items[13] = new EnvVariable("Отладка", new CountTransferAction(14));
-        items[14] = new EnvVariable("Интерфейс F1", new CountTransferAction(15));
-        items[15] = new EnvVariable("Скриншот F2", new CountTransferAction(16));
-        items[16] = new EnvVariable("Вид F5", new CountTransferAction(17));
-        items[17] = new EnvVariable("Слот 1", new CountTransferAction(18));
-        items[18] = new EnvVariable("Слот 2", new CountTransferAction(19));
+        items[11] = new EnvVariable("Меню игры", new DefaultsProvider(10));
+        items[12] = new EnvVariable("Список", new DefaultsProvider(13));
+        items[13] = new EnvVariable("Отладка", new DefaultsProvider(14));
+        items[14] = new EnvVariable("Интерфейс F1", new DefaultsProvider(15));
+        items[15] = new EnvVariable("Скриншот F2", new DefaultsProvider(16));
+        items[16] = new EnvVariable("Вид F5", new DefaultsProvider(17));
+        items[17] = new EnvVariable("Слот 1", new DefaultsProvider(18));
+        items[18] = new EnvVariable("Слот 2", new DefaultsProvider(19));
         items[19] = new EnvVariable("Слот 3", new KeybindFactory(19));
         items[20] = new EnvVariable("Слот 4", new KeybindFactory(21));
         items[21] = new EnvVariable("Слот 5", new KeybindFactory(22));
@@ -114,10 +114,10 @@ public abstract class ControlsScreen {
         items[25] = new EnvVariable("Слот 9", new KeybindFactory(26));
         items[26] = new EnvVariable("Слот назад", new KeybindFactory(27));
         items[27] = new EnvVariable("Слот вперёд", new KeybindFactory(28));
-        items[28] = new EnvVariable("Удар", new CountTransferAction(0));
-        items[29] = new EnvVariable("Действие", new CountTransferAction(1));
-        items[30] = new EnvVariable("Средняя", new CountTransferAction(3));
-        items[31] = new EnvVariable("Джойстик", new CountTransferAction(4));
+        items[28] = new EnvVariable("Удар", new DefaultsProvider(0));
+        items[29] = new EnvVariable("Действие", new DefaultsProvider(1));
+        items[30] = new EnvVariable("Средняя", new DefaultsProvider(3));
+        items[31] = new EnvVariable("Джойстик", new DefaultsProvider(4));
         actionItems = ArrayUtils.listOf(items);
     }
 
@@ -699,11 +699,11 @@ public abstract class ControlsScreen {
             HudLayout defaultLayout = defaults.defaultLayout();
             Object layoutCompanion = HudLayout.Companion;
             HudControl[] buttonControls = new HudControl[5];
-            buttonControls[0] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "forward", "W", 87, 56.0F, false, null, 48), 116.0F, 168.0F);
-            buttonControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "left", "A", 65, 56.0F, false, null, 48), 56.0F, 222.0F);
-            buttonControls[2] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "back", "S", 83, 56.0F, false, null, 48), 116.0F, 222.0F);
-            buttonControls[3] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "right", "D", 68, 56.0F, false, null, 48), 176.0F, 222.0F);
-            buttonControls[4] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "sprint", "Бег", 341, 104.0F, true, null, 32), 68.0F, 282.0F);
+            buttonControls[0] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "forward", "W", 87, 56.0F, false, null, 48), 116.0F, 168.0F);
+            buttonControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "left", "A", 65, 56.0F, false, null, 48), 56.0F, 222.0F);
+            buttonControls[2] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "back", "S", 83, 56.0F, false, null, 48), 116.0F, 222.0F);
+            buttonControls[3] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "right", "D", 68, 56.0F, false, null, 48), 176.0F, 222.0F);
+            buttonControls[4] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "sprint", "Бег", 341, 104.0F, true, null, 32), 68.0F, 282.0F);
             ArrayList buttonList = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(buttonControls), defaults.actionControls()), defaults.lookControls(true)), DefaultHudLayouts.menuControls());
             HudLayout buttonsLayout = new HudLayout("Кнопки", buttonList);
             Object controlCompanion = HudControl.Companion;
@@ -714,7 +714,7 @@ public abstract class ControlsScreen {
             HudKind stickKind = HudKind.STICK;
             lookOnlyControls[0] = DefaultHudLayouts.placeAt(new HudControl("stick", "Ходьба", stickKind, 0, null, 0.0F, 0.0F,
                     150.0F, 150.0F, false, null, 1656), 92.0F, 262.0F);
-            lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyDefault(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
+            lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
                     572.0F, 250.0F);
             ArrayList lookOnlyList = CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(lookOnlyControls), defaults.lookControls(false)), DefaultHudLayouts.menuControls());
             presets[2] = new HudLayout("Только обзор", lookOnlyList);
