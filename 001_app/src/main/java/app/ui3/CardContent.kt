@@ -21,7 +21,7 @@ import app.domain.DomainToggle
 import app.domain.StateSetter
 import app.cosmetics3.DuoSceneRegistry
 import app.format.Periods
-import app.hosting.HostingPlan
+import app.hosting.HostingServerState
 import app.hosting.HostingSubscription
 import app.layout.LayoutOutlines
 import app.outline.GroupOutlines
@@ -127,7 +127,7 @@ class CardContent private constructor(
         owner: Boolean,
         autoRenew: Boolean?,
         onAutoRenewChange: o2.c_2,
-        plan: HostingPlan,
+        plan: HostingServerState,
         colors: ThemeColors,
         canChange: Boolean,
         onChange: o2.a_2,
@@ -490,8 +490,8 @@ class CardContent private constructor(
                         Outlines.applyKeyHash(nameColumnHash, composer, nameColumnHash, setHash)
                     }
                     L.d_2.b0(composer, nameColumnLayoutModifier, setModifier)
-                    val plan = extra as HostingPlan
-                    var planName = plan.name
+                    val plan = extra as HostingServerState
+                    var planName = plan.planName
                     // An empty plan name falls back to one of two fixed labels chosen by
                     // plan.isFree(). A name that is not empty is shown unchanged, even if it is
                     // only whitespace.
