@@ -23,10 +23,14 @@ public final class ContentFacts {
     public final Set loaders;
     // Объявленный файлом диапазон версий игры; пусто — не задан.
     public final String gameVersionRange;
+    public final String gameVersion;
     public final boolean hasCode;
     public final boolean hasModMetadata;
     public final List findings;
+    public final List entries;
     public final String unreadable;
+    /** The same values under the names the archive import reads. */
+    public final String error;
 
     /**
      * The bits of i pick fields to reset: 4 modId, 8 title, 16 version, 32 loaders, 64
@@ -59,10 +63,13 @@ public final class ContentFacts {
         this.version = version;
         this.loaders = loaders;
         this.gameVersionRange = gameVersionRange;
+        this.gameVersion = this.gameVersionRange;
         this.hasCode = hasCode;
         this.hasModMetadata = hasModMetadata;
         this.findings = findings;
+        this.entries = this.findings;
         this.unreadable = unreadable;
+        this.error = this.unreadable;
     }
 
     // Сколько находок помечены как сильные.
@@ -85,6 +92,15 @@ public final class ContentFacts {
             }
         }
         return i;
+    }
+
+    /** countStrong and loaderSummary under the names the archive import uses. */
+    public final int contentTypeCount() {
+        return countStrong();
+    }
+
+    public final String loaderNames() {
+        return loaderSummary();
     }
 
     public final String loaderSummary() {

@@ -9,10 +9,13 @@ import app.ui6.ComposeLayoutKt;
 public final class ContentFinding {
     public final String text;
     public final boolean strong;
+    /** A strong finding, under the name the archive import reads. */
+    public final boolean found;
 
     public ContentFinding(String str, boolean z) {
         this.text = str;
         this.strong = z;
+        this.found = this.strong;
     }
 
     public final boolean equals(Object obj) {

@@ -75,6 +75,11 @@ public abstract class ModJarScanner {
      * Cheap checks run before the archive is opened, so missing, misnamed or oversized files never
      * reach ZipFile.
      */
+    /** scanFile under the name the archive import uses. */
+    public static ContentFacts scan(File file) {
+        return scanFile(file);
+    }
+
     public static ContentFacts scanFile(File file) {
         ZipFile zipFile;
         ContentFacts contentFactsScanArchive;

@@ -9,6 +9,8 @@ import net.cydeno.launcher.core.hosting.HostingFileEntry$Companion;
 public final class HostingFileEntry {
     public static final HostingFileEntry$Companion Companion = new HostingFileEntry$Companion();
     public final boolean dir;
+    /** Folders sort first: the flag the file list orders by. */
+    public final boolean sortKey;
     public final String modTime;
     public final String name;
     public final long size;
@@ -30,8 +32,10 @@ public final class HostingFileEntry {
         }
         if ((i3 & 4) == 0) {
             this.dir = false;
+            this.sortKey = this.dir;
         } else {
             this.dir = z3;
+            this.sortKey = this.dir;
         }
         if ((i3 & 8) == 0) {
             this.modTime = "";
@@ -69,6 +73,7 @@ public final class HostingFileEntry {
         this.name = str;
         this.size = j3;
         this.dir = z3;
+        this.sortKey = this.dir;
         this.modTime = str2;
     }
 }
