@@ -16,9 +16,17 @@ public final class PremiumPack {
     public final String title;
     public final String slug;
     public final String tagline;
+    /** The tagline under the name the pack sheet reads. */
+    public final String description;
     public final String coverUrl;
+    public final String artworkUrl;
+    public final String iconUrl;
+    /** The cover under the names the pack cards and sheets read. */
+    public final String imageUrl;
     public final Integer modsCount;
     public final String mcVersion;
+    /** The game version under the name the pack rows read. */
+    public final String version;
     public final String loader;
     public final Integer online;
     public final String ageRating;
@@ -45,9 +53,14 @@ public final class PremiumPack {
         this.title = title;
         this.slug = slug;
         this.tagline = tagline;
+        this.description = this.tagline;
         this.coverUrl = coverUrl;
+        this.artworkUrl = this.coverUrl;
+        this.iconUrl = this.coverUrl;
+        this.imageUrl = this.coverUrl;
         this.modsCount = modsCount;
         this.mcVersion = mcVersion;
+        this.version = this.mcVersion;
         this.loader = loader;
         this.online = online;
         this.ageRating = ageRating;
