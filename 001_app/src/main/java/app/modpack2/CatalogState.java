@@ -20,6 +20,8 @@ public final class CatalogState {
      */
     public final String query;
     public final CatalogTab tab;
+    /** The tab under the name the empty-list card reads. */
+    public final CatalogTab section;
     public final SearchFilter filter;
     /**
      * When set, this overrides the profile id passed to selectProfile.
@@ -47,6 +49,7 @@ public final class CatalogState {
         p2.k_2.e(jobs, "jobs");
         this.query = query;
         this.tab = tab;
+        this.section = this.tab;
         this.filter = filter;
         this.targetId = targetId;
         this.items = items;
