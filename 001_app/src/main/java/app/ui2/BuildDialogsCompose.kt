@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -110,3 +111,150 @@ object BuildDialogsCompose {
 
 /** How a skin preview poses the model. */
 enum class SkinPose { Still }
+
+// The design-system composables the Kotlin screens of other packages import from app.ui2, each
+// handing on to its BuildDialogs form as BuildDialogsCompose does.
+
+private val running: L.p_2 get() = currentComposer as L.p_2
+
+private fun bits(vararg absent: Boolean): Int =
+    absent.foldIndexed(0) { index, mask, left -> if (left) mask or (1 shl index) else mask }
+
+private fun argb(color: Color?): Long = color?.value?.toLong() ?: 0L
+
+@Composable
+fun IconButton(
+    icon: Any?,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    tint: Long? = null,
+    background: Long? = null,
+    enabled: Boolean? = null,
+    badge: Int? = null,
+    contentDescription: String? = null,
+) = BuildDialogsCompose.IconButton(icon, onClick, modifier, tint, background, enabled, badge, contentDescription)
+
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    size: ButtonSize? = null,
+    loading: Boolean? = null,
+) = BuildDialogs.SecondaryButton(
+    text, onClick, modifier, enabled ?: false, icon, size, loading ?: false, running, 0,
+    bits(false, false, modifier == null, enabled == null, icon == null, size == null, loading == null),
+)
+
+@Composable
+fun TextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    size: ButtonSize? = null,
+    loading: Boolean? = null,
+) = BuildDialogs.TextButton(
+    text, onClick, modifier, enabled ?: false, icon, size, loading ?: false, running, 0,
+    bits(false, false, modifier == null, enabled == null, icon == null, size == null, loading == null),
+)
+
+@Composable
+fun PixelButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    size: ButtonSize? = null,
+    loading: Boolean? = null,
+) = BuildDialogs.PixelButton(
+    text, onClick, modifier, enabled ?: false, icon, size, loading ?: false, running, 0,
+    bits(false, false, modifier == null, enabled == null, icon == null, size == null, loading == null),
+)
+
+@Composable
+fun PixelSecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    size: ButtonSize? = null,
+    loading: Boolean? = null,
+) = SecondaryButton(text, onClick, modifier, enabled, icon, size, loading)
+
+/** A frameless button: the text button with a size. */
+@Composable
+fun PixelFlatButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    size: ButtonSize? = null,
+) = TextButton(text, onClick, modifier, enabled, icon, size)
+
+/** A text button in a colour of its own. */
+@Composable
+fun PixelTextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: app.flow.Modifier? = null,
+    enabled: Boolean? = null,
+    icon: Any? = null,
+    color: Color? = null,
+) = BuildDialogs.TextButton(
+    text, onClick, modifier, enabled ?: false, icon, argb(color), null, running, 0,
+    bits(false, false, modifier == null, enabled == null, icon == null, color == null, true),
+)
+
+@Composable
+fun PixelChip(
+    text: String,
+    color: Color,
+    background: Color,
+    modifier: app.flow.Modifier? = null,
+    icon: Any? = null,
+) = BuildDialogs.Chip(
+    text, argb(color), argb(background), modifier, icon, null, running, 0,
+    bits(false, false, false, modifier == null, icon == null, true),
+)
+
+/** A card whose content sits inside [contentPadding]. */
+@Composable
+fun PixelCard(
+    modifier: app.flow.Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    contentPadding: Dp? = null,
+    content: @Composable () -> Unit,
+) = BuildDialogsCompose.drawCard(modifier, onClick) {
+    if (contentPadding == null) {
+        content()
+    } else {
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(contentPadding)) { content() }
+    }
+}
+
+@Composable
+fun PixelProgressBar(progress: Float, modifier: app.flow.Modifier? = null, color: Color? = null) =
+    BuildDialogs.ProgressBar(progress, modifier, argb(color), false, running, 0, bits(false, modifier == null, color == null, true))
+
+@Composable
+fun SectionLabel(text: String, modifier: app.flow.Modifier? = null) = BuildDialogsCompose.SectionLabel(text, modifier)
+
+/** A remote image with [placeholder] shown while it loads or when it fails. */
+@Composable
+fun ProjectImage(
+    url: String?,
+    placeholder: Any?,
+    modifier: app.flow.Modifier? = null,
+    size: Dp? = null,
+    shape: Any? = null,
+) = BuildDialogs.RemoteImage(
+    url, placeholder, modifier, size?.value ?: 0f, shape, 0L, 0L, false, running, 0,
+    bits(false, false, modifier == null, size == null, shape == null, true, true, true),
+)
