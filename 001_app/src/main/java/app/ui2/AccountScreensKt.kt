@@ -82,12 +82,12 @@ import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.modpack3.SharedPackView as CodeSuggestion
 import app.media.model.ActionType as PressFeedback
-import net.cydeno.launcher.core.friends.OverlayCall as CallState
-import net.cydeno.launcher.core.friends.OverlayLine as ChatMessage
-import net.cydeno.launcher.core.friends.OverlayThread as ChatState
-import net.cydeno.launcher.core.friends.OverlayDialog as Friend
+import app.chat.OverlayCall as CallState
+import app.chat.OverlayLine as ChatMessage
+import app.chat.OverlayThread as ChatState
+import app.chat.OverlayDialog as Friend
 import app.friends.FriendNotice
-import net.cydeno.launcher.core.friends.OverlaySnapshot as FriendsState
+import app.chat.OverlaySnapshot as FriendsState
 import app.launcher4.MainViewModel
 import app.launcher4.SettingsStore
 import app.launcher4.UiState
