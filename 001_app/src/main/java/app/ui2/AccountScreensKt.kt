@@ -91,10 +91,12 @@ import app.chat.OverlaySnapshot as FriendsState
 import app.launcher4.MainViewModel
 import app.launcher4.SettingsStore
 import app.launcher4.UiState
+import app.launcher4.allBuilds
 import app.overlay.FriendsOverlayModel
 import app.portal.PrivacySettings as PrivacyFlags
 import app.portal.UserProfile as ServiceProfile
 import app.ui2.SocialService as ServiceLink
+import app.ui2.PlayerHostKt.LocalPlayerListener as LocalUiSounds
 import app.ui2.BuildDialogsCompose as BuildDialogs
 import app.ui2.CornerSet as Corners
 import app.ui2.HeroToneColors as TextureTokens
@@ -975,7 +977,7 @@ fun showChatPanel(
                     } else if (list.isEmpty()) {
                         showBodyText("Пока не с кем переписываться — добавь друзей в лаунчере")
                     } else {
-                        FriendsList(list, onOpenChat)
+                        FriendsList(list as List<Friend>, onOpenChat)
                     }
                 }
             }
@@ -1393,15 +1395,15 @@ fun showSkinsScreen(
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val importing = remember { mutableStateOf(false) }
-    val canImport = state.activeTask == null && !importing.value
+    val canImport = state.firstTask() == null && !importing.value
     val codeInput = remember { mutableStateOf("") }
-    val selectedBuildId = remember { mutableStateOf(state.selectedBuildId ?: "") }
+    val selectedBuildId = remember { mutableStateOf(state.activeProfileId ?: "") }
     val exporting = remember { mutableStateOf(false) }
     val exportedFile = remember { mutableStateOf<File?>(null) }
-    val serviceReady = remember { mutableStateOf(state.serviceReady) }
+    val serviceReady = remember { mutableStateOf(state.serviceSignedIn) }
     val codeToDelete = remember { mutableStateOf<BuildCode?>(null) }
 
-    LaunchedEffect(state.serviceReady) {
+    LaunchedEffect(state.serviceSignedIn) {
     }
 
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { _ ->
@@ -1409,7 +1411,7 @@ fun showSkinsScreen(
 
     // An unknown or empty selected id falls back to the first build. With no builds, the result is
     // null.
-    val build = state.builds.firstOrNull { it.id == selectedBuildId.value } ?: state.builds.firstOrNull()
+    val build = state.allBuilds.firstOrNull { it.id == selectedBuildId.value } ?: state.allBuilds.firstOrNull()
 
     SettingsPage(
         modifier = modifier,
