@@ -119,9 +119,9 @@ public final class ActionHandler implements o2.c_2 {
                 RatedServer ratedServer = (RatedServer) obj;
                 String slug = ratedServer.displayAddress();
                 String address = ratedServer.slug;
-                // Argument order is display address, version majors, slug, then name; cases 10 and
+                // Argument order is display address, name, slug, then version majors; cases 10 and
                 // 13 pass them in the same order.
-                mainViewModel2.saveAndJoinServer(slug, ratedServer.versionMajors, address, ratedServer.name);
+                mainViewModel2.saveAndJoinServer(slug, ratedServer.name, address, ratedServer.versionMajors);
                 return b2.y_2.a;
             case 9:
                 p2.k_2.e((BuildInfo) obj, "it");
@@ -133,8 +133,8 @@ public final class ActionHandler implements o2.c_2 {
                 MainViewModel mainViewModel3 = this.viewModel;
                 String slug2 = ratedServer2.displayAddress();
                 String address2 = ratedServer2.slug;
-                String versionMajors2 = ratedServer2.versionMajors;
-                mainViewModel3.saveAndJoinServer(slug2, versionMajors2, address2, ratedServer2.name);
+                java.util.List versionMajors2 = ratedServer2.versionMajors;
+                mainViewModel3.saveAndJoinServer(slug2, ratedServer2.name, address2, versionMajors2);
                 return b2.y_2.a;
             case 11:
                 MenuItem menuItem = (MenuItem) obj;
@@ -166,8 +166,8 @@ public final class ActionHandler implements o2.c_2 {
                 MainViewModel mainViewModel5 = this.viewModel;
                 String slug3 = ratedServer3.displayAddress();
                 String address3 = ratedServer3.slug;
-                String versionMajors3 = ratedServer3.versionMajors;
-                mainViewModel5.saveAndJoinServer(slug3, versionMajors3, address3, ratedServer3.name);
+                java.util.List versionMajors3 = ratedServer3.versionMajors;
+                mainViewModel5.saveAndJoinServer(slug3, ratedServer3.name, address3, versionMajors3);
                 return b2.y_2.a;
             case 14:
                 // Scaled before conversion, so 0.42 becomes 42.0.
