@@ -7,5 +7,5 @@ internal class PackTextFetcher(
     /**
      * No dispatcher switch here; PackStatusUpdater wraps it in Dispatchers.IO.
      */
-    suspend fun fetch() = repo.api.fetchPackHealth(packId)
+    suspend fun fetch() = repo.storage.fetchPackHealth(packId)
 }
