@@ -1,7 +1,7 @@
 package app.billing
 
 import android.util.Log
-import app.hub2.HealthLevel
+import app.hub2.QuietExit as HealthLevel
 import app.hub2.HealthLine
 import app.hub2.PackHealth
 import java.time.Duration
