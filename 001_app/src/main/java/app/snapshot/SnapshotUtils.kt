@@ -1,13 +1,6 @@
 package app.snapshot
 
-import android.content.ContentValues
-import android.content.Context
-import android.os.Environment
-import android.provider.MediaStore
 import app.media.model.Screenshot
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -58,26 +51,4 @@ fun startOfDay(millis: Long): Long {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
-}
-
-/** Сохранение картинок в галерею телефона. */
-object SnapshotUtils {
-    /** Копирует [file] в галерею (Pictures/Cydeno) под именем [name] с типом [mime]; с Android 10. */
-    suspend fun saveToGallery(context: Context, name: String, mime: String, file: File) = withContext(Dispatchers.IO) {
-        val resolver = context.contentResolver
-        val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mime)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Cydeno")
-            // Hidden from other apps until the bytes are written.
-            put(MediaStore.MediaColumns.IS_PENDING, 1)
-        }
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            ?: throw ImageDownloadException("Галерея недоступна — проверь разрешения и повтори")
-        val out = resolver.openOutputStream(uri) ?: throw ImageDownloadException("Галерея недоступна — проверь разрешения и повтори")
-        out.use { sink -> file.inputStream().use { it.copyTo(sink) } }
-        values.clear()
-        values.put(MediaStore.MediaColumns.IS_PENDING, 0)
-        resolver.update(uri, values, null, null)
-    }
 }

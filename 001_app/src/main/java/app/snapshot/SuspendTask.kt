@@ -2,7 +2,6 @@ package app.snapshot
 
 import android.content.Context
 import android.net.Uri
-import app.catalog.CatalogApi
 import app.catalog2.PremiumPack
 import app.catalog2.SubscribeAction
 import app.billing.PurchaseController
@@ -16,8 +15,11 @@ import app.launcher4.copy
 import app.launcher4.TransferManager
 import app.media.model.Screenshot
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend tasks of several screens merged into one class: [kind] selects the body and the three
@@ -38,12 +40,11 @@ class SuspendTask(
     override suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val shot = third as Screenshot
-            SnapshotUtils.saveToGallery(first as Context, shot.name, "image/png", File(shot.path))
+            withContext(Dispatchers.IO) { saveToGallery(first as Context, shot.name, "image/png", File(shot.path)) }
         }
         1 -> {
-            val owner = first as PurchaseController
             // The payment link of the chosen plan for this pack; PaymentCheckFlow checks and opens it.
-            CatalogApi(owner.storage.http).startPremiumSubscription((second as SubscribeAction).plan.id, (third as PremiumPack).id)
+            (first as PurchaseController).repository.getSubscriptionUrl((second as SubscribeAction).plan.id, (third as PremiumPack).id)
         }
         2 -> {
             val transfer = first as TransferManager
@@ -62,5 +63,17 @@ class SuspendTask(
             friends.app.showMessage("${third as String} разблокирован")
         }
         else -> throw IllegalStateException("SuspendTask kind $kind")
+    }
+}
+
+/**
+ * The subscribe form (kind 1) as the premium controller hands it on: a one-argument function whose
+ * argument is the caller's continuation, running the task's body.
+ */
+fun SuspendTask(controller: PurchaseController, action: SubscribeAction, pack: PremiumPack, completion: Continuation<*>?, kind: Int): o2.c_2 {
+    val task: suspend () -> Any? = SuspendTask(controller as Any?, action, pack, completion, kind)
+    return object : o2.c_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun l(p1: Any?): Any? = task.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
     }
 }
