@@ -413,9 +413,10 @@ final class Skins implements Routes.Part {
         List<Object> cosmetic = cosmetic(call.param("id"));
         if (cosmetic == null) return Call.json(404, Json.obj("message", "нет такой вещи"));
         String bone = cosmetic.get(2).equals("PET") ? "body" : cosmetic.get(2).equals("WINGS") ? "body" : "head";
-        String geometry = Json.write(Json.obj("bones", List.of(Json.obj("name", bone, "pivot", List.of(0L, 24L, 0L),
-                "cubes", List.of(Json.obj("origin", List.of(-4L, 24L, -4L), "size", List.of(8L, 2L, 8L), "uv", List.of(0L, 0L)))))));
-        return Call.ok(Json.obj("id", cosmetic.get(0), "geometry", geometry, "texture", TEXTURES + hex(((String) cosmetic.get(0)).getBytes(StandardCharsets.UTF_8))));
+        Object geometry = Json.obj("bones", List.of(Json.obj("name", bone, "pivot", List.of(0L, 24L, 0L),
+                "cubes", List.of(Json.obj("origin", List.of(-4L, 24L, -4L), "size", List.of(8L, 2L, 8L), "uv", List.of(0L, 0L))))));
+        // The model's skin geometry; no slim (cape) variant or animations (elytra) here.
+        return Call.ok(Json.obj("id", cosmetic.get(0), "skin", geometry));
     }
 
     /** Puts on the given items; every one must be owned. */

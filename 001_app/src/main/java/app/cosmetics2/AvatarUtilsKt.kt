@@ -45,6 +45,7 @@ import app.ui2.currentAccentScheme
 import app.ui2.frameFromTheme
 import app.ui2.pixelSurface
 import app.ui2.rememberSkinTexture
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -109,7 +110,7 @@ suspend fun <T> runCatchingCancellable(block: suspend () -> T): Result<T> {
  }
 }
 
-suspend fun resolveWornItems(items: List<CosmeticItem>, allowPartial: Boolean, loader: ItemAction): DressingResult {
+suspend fun resolveWornItems(items: List<CosmeticItem>, allowPartial: Boolean, loader: CosmeticsStore): DressingResult {
  // Items need a model. Emotes are kept even without a display name.
  val eligible = items.filter { item ->
   item.model.length > 0 && (CosmeticUtils.getDisplayName(item).length > 0 || item.slot == "EMOTE")
@@ -122,9 +123,7 @@ suspend fun resolveWornItems(items: List<CosmeticItem>, allowPartial: Boolean, l
  // Names of items whose details could not be loaded
  val missing = entries.filter { it.details == null }.map { it.item.name }
  // Assembly gets the full original list, not only the eligible items.
- return withContext(Dispatchers.Default) {
-  DressingResult.assemble(entries, items, allowPartial, missing)
- }
+ return withContext(Dispatchers.Default, CosmeticsBuilder(entries, items, allowPartial, ArrayList(missing), null) as suspend CoroutineScope.() -> DressingResult)
 }
 
 @Composable

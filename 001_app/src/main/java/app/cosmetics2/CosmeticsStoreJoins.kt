@@ -79,7 +79,7 @@ internal val CosmeticsStore.showcaseSource: ShowcaseLoader get() = storage
 /** [CosmeticsStore.safeCall] under the name the jobs use: a failure is logged and gives null. */
 internal suspend fun <T> CosmeticsStore.apiCall(block: suspend () -> T): T? = safeCall(block)
 
-internal suspend fun CosmeticsStore.initialStateLoader() = initialStateLoader(this)
+internal suspend fun CosmeticsStore.initialStateLoader(): CosmeticCatalog = app.cosmetics2.initialStateLoader(this)
 
 internal suspend fun CosmeticsStore.loadEntitlements() = remoteStateLoader(this)
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 // every worn item is loaded concurrently; the results come back once all of them are done
-internal suspend fun CoroutineScope.parallelFetch(items: ArrayList<CosmeticItem>, owner: ItemAction): List<Any?> {
+internal suspend fun CoroutineScope.parallelFetch(items: ArrayList<CosmeticItem>, owner: CosmeticsStore): List<Any?> {
     // Results keep the order of items; awaitAll throws once any load fails.
-    val jobs = items.map { async { WornItemLoader(it, owner) } }
+    val jobs = items.map { async { loadWornItem(it, owner) } }
     return jobs.awaitAll()
 }

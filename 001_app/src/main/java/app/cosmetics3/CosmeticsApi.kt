@@ -77,11 +77,11 @@ suspend fun LauncherAuthClient.saveWorn(items: List<WornCosmetic>) {
     )
 }
 
-/** A cosmetic's model: its geometry (JSON) and texture. */
+/** A cosmetic's model: its skin, cape and elytra elements as the server gives them. */
 suspend fun LauncherAuthClient.fetchModel(id: String): CosmeticModel {
     val root = requestOptionalAuth("/cosmetics/models/$id", "GET", null, true) as? JsonObject
         ?: throw java.io.IOException("модель $id не пришла")
-    return CosmeticModel(id, root.text("geometry"), root.text("texture"))
+    return SkinBundle(O2.n_2.of(root["skin"]), O2.n_2.of(root["cape"]), O2.n_2.of(root["elytra"]))
 }
 
 /** The account's rubies. */
@@ -102,5 +102,5 @@ suspend fun LauncherAuthClient.saveOutfit(name: String, items: List<CosmeticItem
 /** What the account owns ([outfits]: item ids; [byName]: owned variants by item id, when given). */
 class OwnedCosmetics(@JvmField val outfits: List<String>, @JvmField val byName: Map<String, List<String>>?)
 
-/** A cosmetic's model as the server gives it: [geometry] is the geometry JSON, [texture] its image. */
-class CosmeticModel(@JvmField val id: String, @JvmField val geometry: String, @JvmField val texture: String)
+/** A cosmetic's model: the loaded bundle the worn-item assembly reads. */
+typealias CosmeticModel = SkinBundle
