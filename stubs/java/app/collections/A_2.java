@@ -57,19 +57,4 @@ public final class A_2 {
         map.put(pair.d, pair.e);
         return map;
     }
-
-    /** The file transfer's notification: its title and a bar of done of total bytes (unknown total: no fraction). */
-    public static android.app.Notification o0(android.content.Context context, String title, long done, long total) {
-        android.app.Notification.Builder builder = new android.app.Notification.Builder(context, "cydeno-transfer")
-                .setSmallIcon(2130968584)
-                .setContentTitle(title)
-                .setOngoing(true)
-                .setOnlyAlertOnce(true);
-        if (total > 0L) {
-            builder.setProgress(100, (int) (Math.min(done, total) * 100L / total), false);
-        } else {
-            builder.setProgress(0, 0, true);
-        }
-        return builder.build();
-    }
 }
