@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read; o0 builds the file transfer's progress notification (channel cydeno-transfer).
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read.
 package app.collections;
 
 import java.util.LinkedHashMap;
@@ -16,6 +16,11 @@ public final class A_2 {
 
     public static long h(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Whether a packed offset is specified (not the unspecified marker 0x7FC000007FC00000). */
+    public static boolean e0(long offset) {
+        return offset != 0x7FC000007FC00000L;
     }
 
     public static int j0(int expectedSize) {
@@ -46,11 +51,6 @@ public final class A_2 {
     public static Map v0(Map map, b2.i_2[] pairs) {
         for (b2.i_2 pair : pairs) put(map, pair);
         return map;
-    }
-
-    /** The transfer notification (HostingTransferService's first post). */
-    public static android.app.Notification o0(android.content.Context context, String title, long done, long total) {
-        return TransferNotifications.progress(context, title, done, total);
     }
 
     private static Map put(Map map, b2.i_2 pair) {

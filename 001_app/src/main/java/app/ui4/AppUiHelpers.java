@@ -777,6 +777,31 @@ public abstract class AppUiHelpers {
     }
 
     /**
+     * A copy of the card marked owned when its item has this code; any other card is returned as
+     * the same instance.
+     */
+    public static final app.rubies.ShopCard withLeaveFlag(Object card, String code) {
+        app.rubies.ShopCard shopCard = (app.rubies.ShopCard) card;
+        if (!p2.k_2.a(shopCard.item.code, code)) {
+            return shopCard;
+        }
+        return new app.rubies.ShopCard(shopCard.item, shopCard.price, shopCard.basePrice, shopCard.discountPct, true, shopCard.leavesAt, shopCard.fragments);
+    }
+
+    /**
+     * The store with code added to its wishlist, or taken off it when wished is false.
+     */
+    public static final app.rubies.ShopDayState withWish(Object data, String code, boolean wished) {
+        app.rubies.ShopDayState store = (app.rubies.ShopDayState) data;
+        ArrayList wishlist = new ArrayList(store.wishlist);
+        wishlist.remove(code);
+        if (wished) {
+            wishlist.add(code);
+        }
+        return new app.rubies.ShopDayState(store.balance, store.shards, store.plus, store.day, store.nightMarket, store.packs, wishlist, store.gift, store.xray);
+    }
+
+    /**
      * Removes every reward entry with this id from both the pass and the bundle, keeping the rest
      * in order. A section whose data is null stays null.
      */
@@ -1122,7 +1147,7 @@ public abstract class AppUiHelpers {
             HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.l, composer).getValue(), serverId);
             boolean accessFlag;
             if (access != null) {
-                accessFlag = access.a;
+                accessFlag = access.fullAccess;
             } else {
                 accessFlag = true;
             }
@@ -1253,7 +1278,7 @@ public abstract class AppUiHelpers {
             }
             o2.c_2 onEntryClick = (o2.c_2) entryCached;
             composer.p(false);
-            if (access != null && !access.a("files")) {
+            if (access != null && !access.hasPermission("files")) {
                 Object noAccessCached = E0_2.j(composer, -84484958, 1382748614);
                 if (noAccessCached == empty) {
                     noAccessCached = new NoAccessContent(3);
@@ -2271,5 +2296,12 @@ public abstract class AppUiHelpers {
     /** writeTextAtomically under the name the telemetry and catalog files call it by. */
     public static void writeFileAtomically(File file, String text) {
         writeTextAtomically(file, text);
+    }
+
+    /** An int size (width in the high, height in the low 32 bits) as a float size packed the same way. */
+    public static long d0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
