@@ -48,11 +48,6 @@ public final class A_2 {
         return map;
     }
 
-    /** The transfer notification (HostingTransferService's first post). */
-    public static android.app.Notification o0(android.content.Context context, String title, long done, long total) {
-        return TransferNotifications.progress(context, title, done, total);
-    }
-
     private static Map put(Map map, b2.i_2 pair) {
         map.put(pair.d, pair.e);
         return map;

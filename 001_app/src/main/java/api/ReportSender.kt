@@ -133,15 +133,15 @@ class ReportSender(
     fun enqueueEvent(
         type: String?,
         data: Map<String, Any?> = emptyMap(),
-        gameMs: Long? = null,
-        follows: Boolean? = null,
+        durationMs: Long? = null,
+        success: Boolean? = null,
     ) {
         if (!storage.isEnabled()) return
         val event = TelemetryEvent(
             type,
             data,
-            gameMs,
-            follows,
+            durationMs,
+            success,
             timeSource(),
             sdkVersion,
         )
@@ -180,7 +180,7 @@ class ReportSender(
             // names.
             it.map.putAll(extra)
         }.map.toMap()
-        enqueueEvent("error", errorData, follows = false)
+        enqueueEvent("error", errorData, success = false)
         return kind
     }
 

@@ -41,6 +41,43 @@ public final class TelemetryDevice {
     public final String arch;
     public final String locale;
 
+    // One id for each run of the app process.
+    private static final String SESSION_ID = java.util.UUID.randomUUID().toString();
+
+    /**
+     * The facts of this device and install, read fresh on each call. The install id is made once
+     * and kept in the app's preferences; facts the system does not give stay null.
+     */
+    public static TelemetryDevice from(android.content.Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("cydeno-telemetry", 0);
+        String installId = prefs.getString("install-id", null);
+        if (installId == null) {
+            installId = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("install-id", installId).apply();
+        }
+        String appVersion = null;
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+        }
+        Integer ramMb = null;
+        android.app.ActivityManager activityManager = context.getSystemService(android.app.ActivityManager.class);
+        if (activityManager != null) {
+            android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
+            ramMb = Integer.valueOf((int) (memoryInfo.totalMem / 1048576L));
+        }
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        Integer cores = Integer.valueOf(Runtime.getRuntime().availableProcessors());
+        String[] abis = android.os.Build.SUPPORTED_ABIS;
+        return new TelemetryDevice(installId, SESSION_ID, appVersion, android.os.Build.VERSION.RELEASE,
+                abis.length > 0 ? abis[0] : null, java.util.Locale.getDefault().toLanguageTag(), java.util.TimeZone.getDefault().getID(),
+                DeviceInfo.clean(android.os.Build.HARDWARE), cores, cores, ramMb, null, metrics.widthPixels + "x" + metrics.heightPixels,
+                DeviceInfo.clean(android.os.Build.MANUFACTURER), DeviceInfo.clean(android.os.Build.MODEL),
+                DeviceInfo.combineSoc(android.os.Build.SOC_MANUFACTURER, android.os.Build.SOC_MODEL, android.os.Build.HARDWARE, android.os.Build.BOARD),
+                null, null, null);
+    }
+
     /**
      * Writes the key only for a non-null value above zero. A null, zero or negative value leaves
      * the key absent rather than writing 0.

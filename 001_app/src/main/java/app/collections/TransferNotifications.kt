@@ -2,24 +2,9 @@ package app.collections
 
 import android.app.Notification
 import android.content.Context
-import net.cydeno.launcher.R
 
-/** The ongoing notification of a file transfer on the "cydeno-transfer" channel. */
+/** The ongoing notification of a file transfer; built by A_2.o0, as the transfer service posts it. */
 object TransferNotifications {
     @JvmStatic
-    fun progress(context: Context, title: String, done: Long, total: Long): Notification {
-        val builder = Notification.Builder(context, "cydeno-transfer")
-            .setContentTitle(title)
-            .setSmallIcon(R.drawable.ic_notification)
-            .setOngoing(true)
-            .setOnlyAlertOnce(true)
-        // An unknown total (0) shows a running bar; sizes are scaled to the bar's int range in
-        // KiB.
-        if (total <= 0L) {
-            builder.setProgress(0, 0, true)
-        } else {
-            builder.setProgress((total / 1024L).toInt().coerceAtLeast(1), (done.coerceIn(0L, total) / 1024L).toInt(), false)
-        }
-        return builder.build()
-    }
+    fun progress(context: Context, title: String, done: Long, total: Long): Notification = A_2.o0(context, title, done, total)
 }

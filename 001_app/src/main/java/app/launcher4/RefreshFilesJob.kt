@@ -9,7 +9,7 @@ class RefreshFilesJob(
 
     suspend fun run() {
         // A provider failure comes back inside result and is handled by the fold below.
-        val result = TransferManager.runSuspending { store.client.getCores() }
+        val result = TransferManager.runSuspending<List<app.hosting.HostingCore>> { store.client.getCores() }
         // Результат применяем, только если этот запуск всё ещё последний.
         if (store.toggleSeq.get() != version) return
         // Both branches clear loading; a failure keeps the previous apps list.

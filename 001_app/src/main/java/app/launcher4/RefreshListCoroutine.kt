@@ -29,7 +29,7 @@ class RefreshListCoroutine(
                     // This is safe because e is null, so the load succeeded.
                     val page = d.getOrNull()!!
                     val combined =
-                        if (merge) (h.hits ?: emptyList()) + page.hits
+                        if (merge) (h.hits ?: emptyList<Any?>()) + page.hits
                         else page.hits
                     // Deduplicate by id, keeping the first occurrence and its order. Hits already
                     // present win over repeats from the new page.

@@ -18,3 +18,8 @@ internal suspend fun CydenoStore.refreshShop() {
         }
     }
 }
+
+/** The cabinet refresh launched after sign-in. */
+class RefreshShopCoroutine(private val store: CydenoStore, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.refreshShop()
+}

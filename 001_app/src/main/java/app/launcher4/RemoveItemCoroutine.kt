@@ -4,7 +4,11 @@ class RemoveItemCoroutine(
     private val repository: MainViewModel,
     private val callback: () -> Unit,
     private val itemName: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: MainViewModel, callback: () -> Unit, itemName: String, continuation: Any?) : this(repository, callback, itemName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The callback runs only when runBackgroundTask returns true.
         if (repository.runBackgroundTask(

@@ -7,8 +7,11 @@ internal class RequestUserAction(
     private val host: MainViewModel,
     private val force: Boolean,
     private val name: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the server screen launches it in.
+    constructor(host: MainViewModel, continuation: Any?, name: String, force: Boolean) : this(host, force, name)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A name already in serverStatuses counts as polled; force polls it again.
         if (!force && host.state.value.serverStatuses.containsKey(name)) return
         host.runBackgroundTask("Опрашиваем $name", showProgress = false) {

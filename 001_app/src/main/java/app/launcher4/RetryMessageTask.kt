@@ -8,7 +8,11 @@ import kotlinx.coroutines.withContext
 internal class RetryMessageTask(
     private val viewModel: FriendsViewModel,
     private val text: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: FriendsViewModel, text: String, continuation: Any?) : this(viewModel, text)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // With no chat target open, nothing is fetched and no error is reported.
         val target = viewModel.state.value.chat.target ?: return

@@ -29,7 +29,7 @@ suspend fun reviewRewardTask(viewModel: CrashLogHolder, reviewId: String, retryC
             viewModel.settings.showMessage("Отзыв принят — спасибо, мы читаем каждый", false)
         }
         // Reached only when no step above threw, so a failed send leaves reviewRepo untouched.
-        reviewRepo.reset()
+        reviewRepo.b()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

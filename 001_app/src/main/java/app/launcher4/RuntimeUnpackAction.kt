@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Распаковывает рантайм в фоне, если он включён. Если рантайм уже есть и [force] не задан —
  *  тихо выходит. */
-internal class RuntimeUnpackAction(private val host: MainViewModel, private val force: Boolean) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class RuntimeUnpackAction(private val host: MainViewModel, private val force: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(host: MainViewModel, continuation: Any?, force: Boolean) : this(host, force)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A disabled runtime is never unpacked, even with force.
         if (!host.container.runtimeEnabled.value) return
         // An imported runtime means nothing to unpack; force skips this check and extracts again.

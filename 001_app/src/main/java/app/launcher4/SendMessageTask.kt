@@ -13,7 +13,12 @@ internal class SendMessageTask(
     private val request: HostingPlan,
     private val syncer: ActionRunnable,
     private val onFailure: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: ServerManager, token: String, request: HostingPlan, syncer: ActionRunnable, onFailure: () -> Unit, continuation: Any?) :
+        this(repository, token, request, syncer, onFailure)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = runCatching { repository.client.changePlan(token, request.code) }
             .onFailure { if (it is CancellationException) throw it }

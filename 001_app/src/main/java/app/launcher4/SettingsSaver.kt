@@ -15,7 +15,12 @@ internal class SettingsSaver(
     private val settingKey: String,
     private val settingValue: JsonElement,
     private val restartRequired: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: AppContext, settingName: String, settingKey: String, settingValue: JsonElement, restartRequired: Boolean, continuation: Any?) :
+        this(repository, settingName, settingKey, settingValue, restartRequired)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = try {
             Result.success(
@@ -34,7 +39,7 @@ internal class SettingsSaver(
                 false,
             )
             // Listeners hear about this section only after a successful save.
-            repository.settingsEvents.onSaved(settingName)
+            repository.connection.invoke(settingName)
         }.onFailure { repository.notifier("Не удалось сохранить: ${with(AppUtils) { it.errorMessage() }}", true) }
         // Runs after either outcome, so a failed save still clears the marker.
         repository.stateFlow.update { it.copy(savingSetting = null) }

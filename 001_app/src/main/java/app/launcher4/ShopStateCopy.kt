@@ -39,7 +39,7 @@ fun ShopState.copy(
 )
 
 // The store's day and night market, copied the same way when a purchase marks a card owned.
-fun ShopDayState.copy(day: ShopDayPlan = this.day, nightMarket: NightMarket? = this.nightMarket): ShopDayState =
+fun ShopDayState.copy(day: ShopDayPlan = this.day, nightMarket: NightMarket? = this.nightMarket, wishlist: List<*> = this.wishlist): ShopDayState =
     ShopDayState(balance, shards, plus, day, nightMarket, packs, wishlist, gift, xray)
 
 fun ShopDayPlan.copy(featured: ShopCard? = this.featured, deal: ShopCard? = this.deal, items: List<*> = this.items, forYou: List<*> = this.forYou): ShopDayPlan =

@@ -1,9 +1,19 @@
 package app.launcher4
 
-private class ShowFileLoadingMessage(
+import api.DispatchTask as SkinSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowFileLoadingMessage(
     private val session: MainViewModel,
     private val skinSource: SkinSource,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the settings screen launches it in, for a picked runtime archive.
+    constructor(source: SkinSource, session: MainViewModel, continuation: Any?) : this(session, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = session.showFileLoadingMessage(skinSource)
+
     private suspend fun MainViewModel.showFileLoadingMessage(source: SkinSource) {
         // Install runs inside runBackgroundTask under this label, using the spec built from
         // source.
@@ -12,3 +22,10 @@ private class ShowFileLoadingMessage(
         }
     }
 }
+
+// The picked file's source is itself what the install reads.
+private fun SkinSource.toBuildSpec(): SkinSource = this
+
+// Reads the runtime archive off the main thread and installs it (ReadArchiveAction).
+private suspend fun MainViewModel.installBuild(source: SkinSource): Any? =
+    withContext(Dispatchers.IO, ReadArchiveAction(source, this, null) as suspend CoroutineScope.() -> Any?)

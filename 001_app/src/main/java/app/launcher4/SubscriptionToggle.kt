@@ -3,7 +3,10 @@ package app.launcher4
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
-class SubscriptionToggle(private val controller: ServerManager, private val key: String, private val enabled: Boolean) {
+class SubscriptionToggle(private val controller: ServerManager, private val key: String, private val enabled: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(controller: ServerManager, key: String, enabled: Boolean, continuation: Any?) : this(controller, key, enabled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     operator suspend fun invoke() {
         // Cancellation is rethrown; any other error is turned into a failed Result.

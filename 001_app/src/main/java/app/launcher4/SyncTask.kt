@@ -9,7 +9,11 @@ internal class SyncTask(
     private val repository: ServerManager,
     private val name: String,
     private val syncer: ActionRunnable,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: ServerManager, name: String, syncer: ActionRunnable, continuation: Any?) : this(repository, name, syncer)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Cancellation is rethrown; any other failure becomes an error notice below.
         val result = runCatching { repository.client.deleteServer(name) }

@@ -110,7 +110,7 @@ class TelemetryReporter(
     }
 
     /** Шлёт game_exit, а если игру не остановил пользователь — ещё и game_crash. */
-    fun reportProcessExit(game: BuildInfo, exitAt: Long, userStopped: Boolean, code: String?, lastLines: String?, causeKind: String?) {
+    fun reportProcessExit(game: GameOpenState, exitAt: Long, userStopped: Boolean, code: String?, lastLines: String?, causeKind: String?) {
         // Game time is clamped at 0, e.g. exitAt 900 with start 1000 gives 0.
         sender.enqueueEvent("game_exit", durationMs = (exitAt - game.gameStartedAt).coerceAtLeast(0L))
         if (userStopped) return
@@ -161,4 +161,22 @@ class TelemetryReporter(
         putNumber(info.rss / 1024, "rssMb")
         putNumber(info.timestamp, "exitAt")
     }.map.toMap()
+}
+
+// The reporter's first job: whatever the last run left queued is sent.
+private class StartTask(private val reporter: TelemetryReporter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reporter.flush()
+}
+
+// A game exception, reported as an error of its stage with the game's fields.
+private class ExceptionReportTask(
+    private val reporter: TelemetryReporter,
+    private val data: Map<String, Any?>,
+    private val gameMs: Long?,
+    private val error: Throwable,
+    private val stage: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        reporter.sender.reportError(stage, error, data)
+    }
 }

@@ -73,3 +73,8 @@ internal suspend fun updateCheckJob(model: LauncherViewModel, forced: Boolean) {
         }
     }
 }
+
+/** The update check the settings screen launches; forced checks report their failures. */
+class UpdateCheckJob(private val model: LauncherViewModel, continuation: Any?, private val forced: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateCheckJob(model, forced)
+}

@@ -12,3 +12,8 @@ suspend fun LauncherViewModel.downloadUpdate() {
         action = LauncherAction(this, verdict.release, null, 7),
     )
 }
+
+/** The update download the update card launches. */
+class UpdateCheckJob2(private val model: LauncherViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.downloadUpdate()
+}
