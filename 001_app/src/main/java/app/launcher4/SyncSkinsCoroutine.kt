@@ -9,7 +9,7 @@ class SyncSkinsCoroutine(
         // before rethrowing the first error.
         repository.fetchWithState(
             kind = AreaKind.SKINS,
-            fetch = LoadProfileBundleCoroutine(repository)
+            fetch = LoadProfileBundleCoroutine(repository)::invoke
         )
     }
 }

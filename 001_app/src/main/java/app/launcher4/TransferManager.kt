@@ -484,6 +484,17 @@ class TransferManager(
         return scope.launch(block = TransferJobRunner(this, key, request, type, body, null))
     }
 
+    var syncJob: Job? = null
+
+    // While a backup is still being made, the backup list is read again 5 s later.
+    fun restartSyncJob(serverId: String) {
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            delay(5000L)
+            requestStop(serverId)
+        }
+    }
+
     // The helpers name some sequences by the state they guard.
     val uploadSeq: AtomicLong get() = fileSeq
     val clearSeq: AtomicLong get() = scheduleSeq

@@ -37,4 +37,16 @@ public final class ComposeUtils {
     public static int getBitmapSize(android.graphics.Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
+
+    /** A backup the server is still making ("pending", "creating" or "running"). */
+    public static boolean isPending(app.hosting.HostingBackup backup) {
+        String status = backup.status == null ? "" : backup.status.toLowerCase(java.util.Locale.ROOT);
+        return status.equals("pending") || status.equals("creating") || status.equals("running");
+    }
+
+    /** A backup whose making failed ("failed" or "error"). */
+    public static boolean isFailed(app.hosting.HostingBackup backup) {
+        String status = backup.status == null ? "" : backup.status.toLowerCase(java.util.Locale.ROOT);
+        return status.equals("failed") || status.equals("error");
+    }
 }
