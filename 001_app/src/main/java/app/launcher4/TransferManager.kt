@@ -484,6 +484,16 @@ class TransferManager(
         return scope.launch(block = TransferJobRunner(this, key, request, type, body, null))
     }
 
+    // The network state (ports and address) under the name the port jobs update it by.
+    val _state: MutableStateFlow<RestartState> get() = restartState
+
+    // The names the file jobs give these members.
+    fun readMetadata(uri: Uri): PickedFile = readFileInfo(uri)
+
+    fun updateProgress(title: String, note: String, done: Long, total: Long) = updateTransferProgress(title, note, done, total)
+
+    fun restartIfCurrent(serverId: String, dir: String) = reloadDirectoryIfShown(serverId, dir)
+
     var syncJob: Job? = null
 
     // While a backup is still being made, the backup list is read again 5 s later.
@@ -541,5 +551,14 @@ class TransferManager(
 
         @JvmStatic
         fun jobKey(serverId: String, action: String): String = "$serverId|$action"
+
+        // A name picked on the phone, made safe for the server: no folders, no control
+        // characters; a name with nothing left is refused with message.
+        @JvmStatic
+        fun sanitizeFileName(name: String, message: String): String {
+            val clean = name.substringAfterLast('/').substringAfterLast('\\').filter { it >= ' ' }.trim()
+            if (clean.isEmpty() || clean == "." || clean == "..") throw ApiIoException(message, null)
+            return clean
+        }
     }
 }
