@@ -1147,7 +1147,7 @@ public abstract class AppUiHelpers {
             HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.l, composer).getValue(), serverId);
             boolean accessFlag;
             if (access != null) {
-                accessFlag = access.a;
+                accessFlag = access.fullAccess;
             } else {
                 accessFlag = true;
             }
@@ -1278,7 +1278,7 @@ public abstract class AppUiHelpers {
             }
             o2.c_2 onEntryClick = (o2.c_2) entryCached;
             composer.p(false);
-            if (access != null && !access.a("files")) {
+            if (access != null && !access.hasPermission("files")) {
                 Object noAccessCached = E0_2.j(composer, -84484958, 1382748614);
                 if (noAccessCached == empty) {
                     noAccessCached = new NoAccessContent(3);
@@ -2296,5 +2296,12 @@ public abstract class AppUiHelpers {
     /** writeTextAtomically under the name the telemetry and catalog files call it by. */
     public static void writeFileAtomically(File file, String text) {
         writeTextAtomically(file, text);
+    }
+
+    /** An int size (width in the high, height in the low 32 bits) as a float size packed the same way. */
+    public static long d0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
