@@ -1490,6 +1490,10 @@ fun ConfirmDialog(title: String, text: String?, confirmLabel: String, onConfirm:
 fun DismissibleDialog(onDismiss: () -> Unit, title: String? = null, content: @Composable () -> Unit) =
     DialogComposables.DismissibleDialog(dialogAction(onDismiss), null, title, dialogContent(content), dialogComposer, 0, 2 or (if (title == null) 4 else 0))
 
+/** A sheet over the screen holding [content]; dismissing it calls onDismiss. */
+@Composable
+fun PixelSheet(onDismiss: () -> Unit, content: @Composable () -> Unit) = DismissibleDialog(onDismiss, null, content)
+
 /** A dialog with a title, a body and a row of actions; dismissing it calls onDismiss. */
 @Composable
 fun InfoDialog(title: String, onDismiss: () -> Unit, body: @Composable () -> Unit, actions: @Composable () -> Unit) =
@@ -1507,6 +1511,8 @@ fun ListRow(
     icon: Any? = null,
     showArrow: Boolean = true,
     onClick: (() -> Unit)? = null,
+    // The row's highlight is a fill colour; the stand-in's nodes draw no colours.
+    highlighted: Boolean = false,
     trailing: @Composable () -> Unit = {},
 ) = LayoutNode.emit(dialogComposer, "ListRow", modifier, { node -> if (onClick != null) node.onClick = onClick; Unit }) {
     I.s_2.text(dialogComposer, title, null)
@@ -1528,6 +1534,10 @@ fun Modifier.pixelSurface(color: Long, cut: Dp, frame: PixelFrame = PixelFrame.E
 
 @Composable
 fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
+
+/** An icon as the screens draw it (showIcon under the icon type's own name). */
+@Composable
+fun PixelIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, tint)
 
 // The markers a skin texture's state holds while it loads, and once it is known to be missing.
 private object SkinTextureLoading

@@ -120,8 +120,6 @@ private val running: L.p_2 get() = currentComposer as L.p_2
 private fun bits(vararg absent: Boolean): Int =
     absent.foldIndexed(0) { index, mask, left -> if (left) mask or (1 shl index) else mask }
 
-private fun argb(color: Color?): Long = color?.value?.toLong() ?: 0L
-
 @Composable
 fun IconButton(
     icon: Any?,
@@ -206,21 +204,21 @@ fun PixelTextButton(
     modifier: app.flow.Modifier? = null,
     enabled: Boolean? = null,
     icon: Any? = null,
-    color: Color? = null,
+    color: Long? = null,
 ) = BuildDialogs.TextButton(
-    text, onClick, modifier, enabled ?: false, icon, argb(color), null, running, 0,
+    text, onClick, modifier, enabled ?: false, icon, color ?: 0L, null, running, 0,
     bits(false, false, modifier == null, enabled == null, icon == null, color == null, true),
 )
 
 @Composable
 fun PixelChip(
     text: String,
-    color: Color,
-    background: Color,
+    color: Long,
+    background: Long,
     modifier: app.flow.Modifier? = null,
     icon: Any? = null,
 ) = BuildDialogs.Chip(
-    text, argb(color), argb(background), modifier, icon, null, running, 0,
+    text, color, background, modifier, icon, null, running, 0,
     bits(false, false, false, modifier == null, icon == null, true),
 )
 
@@ -240,8 +238,8 @@ fun PixelCard(
 }
 
 @Composable
-fun PixelProgressBar(progress: Float, modifier: app.flow.Modifier? = null, color: Color? = null) =
-    BuildDialogs.ProgressBar(progress, modifier, argb(color), false, running, 0, bits(false, modifier == null, color == null, true))
+fun PixelProgressBar(progress: Float, modifier: app.flow.Modifier? = null, color: Long? = null) =
+    BuildDialogs.ProgressBar(progress, modifier, color ?: 0L, false, running, 0, bits(false, modifier == null, color == null, true))
 
 @Composable
 fun SectionLabel(text: String, modifier: app.flow.Modifier? = null) = BuildDialogsCompose.SectionLabel(text, modifier)
@@ -258,3 +256,8 @@ fun ProjectImage(
     url, placeholder, modifier, size?.value ?: 0f, shape, 0L, 0L, false, running, 0,
     bits(false, false, modifier == null, size == null, shape == null, true, true, true),
 )
+
+/** A loading placeholder block at the shimmer box's own height. */
+@Composable
+fun PlaceholderBlock(modifier: app.flow.Modifier? = null) =
+    BuildDialogs.ShimmerBox(0f, modifier, running, 0, bits(true, modifier == null))

@@ -93,6 +93,11 @@ public class CydenoColors {
     public final long mutedText;
     public final long faint;
     public final long disabled;
+    // The names the modpack screens read.
+    public final long chipContainer;
+    public final long chipContent;
+    public final long surfaceAlt;
+    public final long textFaint;
     public final long hint;
     public final long textHint;
     public final long fieldBackground;
@@ -198,6 +203,10 @@ public class CydenoColors {
         this.textTertiary = fgSubtle;
         this.mutedColor = fgSubtle;
         this.mutedText = fgSubtle;
+        this.chipContainer = chipFill;
+        this.chipContent = fgMuted;
+        this.surfaceAlt = surface2;
+        this.textFaint = fgFaint;
         this.faint = fgFaint;
         this.disabled = fgFaint;
         this.hint = fgFaint;
