@@ -1535,10 +1535,6 @@ fun Modifier.pixelSurface(color: Long, cut: Dp, frame: PixelFrame = PixelFrame.E
 @Composable
 fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
 
-/** An icon as the screens draw it (showIcon under the icon type's own name). */
-@Composable
-fun PixelIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, tint)
-
 // The markers a skin texture's state holds while it loads, and once it is known to be missing.
 private object SkinTextureLoading
 private object SkinTextureMissing
