@@ -9,3 +9,11 @@ fun currentAccentScheme(): AppColors = AccentThemesKt.currentColors(currentCompo
 
 /** The theme colours under the name the modpack screens use. */
 fun pixelColors(): AppColors = currentAccentScheme()
+
+/** A load error: its message in the secondary text colour, then a retry button (as the premium sheet shows one). */
+@androidx.compose.runtime.Composable
+fun ErrorBlock(error: String, onRetry: () -> Unit, modifier: app.flow.Modifier? = null) =
+    androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text(error, color = pixelColors().textSecondary)
+        TextButton("Повторить", onRetry)
+    }
