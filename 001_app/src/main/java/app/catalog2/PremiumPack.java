@@ -41,6 +41,10 @@ public final class PremiumPack {
     public final boolean accessRequired;
     public final boolean ownLaunch;
     public final long sizeBytes;
+    /** The pack's id in the catalog: catalog packs are listed under their slug (see CatalogApi). */
+    public final String catalogId;
+    /** The page video the pack sheet loads; the premium list carries none, so it stays null. */
+    public final String videoUrl;
 
     public PremiumPack(String id, String title, String slug, String tagline, String coverUrl,
                        Integer modsCount, String mcVersion, String loader, Integer online, String ageRating,
@@ -75,6 +79,8 @@ public final class PremiumPack {
         this.accessRequired = accessRequired;
         this.ownLaunch = ownLaunch;
         this.sizeBytes = sizeBytes;
+        this.catalogId = source == PackSource.CATALOG ? this.slug : null;
+        this.videoUrl = null;
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 transfers the build to the given version with the current loader. Any other kind clears
  * the loader state and launches the copy coroutine.
  */
-public final class ActionLauncher implements ValueProvider {
+public final class ActionLauncher implements ValueProvider, o2.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final BuildInfo build;
@@ -34,6 +34,12 @@ public final class ActionLauncher implements ValueProvider {
         this.build = build;
         this.version = version;
         this.loaderState = state;
+    }
+
+    // The cards' buttons take it as a Function0 under its decompiled name.
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -4,21 +4,21 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.calc.CalcInput
-import app.calc.TransferTarget
+import app.profile.BuildInfo as CalcInput
+import app.profile.MigratePlan as TransferTarget
 import app.chests.ChestCallback
-import app.core.Calculator
+import app.launcher4.MainViewModel as Calculator
 import app.core.Outlines
 import app.cosmetics.CosmeticPreview
 import app.cosmetics3.CosmeticContent
-import app.cosmetics3.Pack
-import app.cosmetics3.PackContent
-import app.cosmetics3.PackLabel
-import app.cosmetics3.PackOwnership
-import app.cosmetics3.PackPrice
+import app.catalog2.PremiumPack as Pack
+import app.catalog2.PackAction as PackContent
+import app.catalog2.PriceLine as PackLabel
+import app.catalog2.PremiumSubscription as PackOwnership
+import app.catalog2.PremiumTier as PackPrice
 import app.cosmetics3.PackRules
 import app.domain.DomainToggle
-import app.domain.StateSetter
+import app.server.StateSetter
 import app.cosmetics3.DuoSceneRegistry
 import app.format.Periods
 import app.hosting.HostingServerState
@@ -35,7 +35,7 @@ import app.rubies.WeeklyTask
 import app.rubies.XrayOffer
 import app.rubyui.CaseArt
 import app.rubyui.CaseState
-import app.rubyui.ChancesDialog
+import app.shop.StateSetter as ChancesDialog
 import app.rubyui.ChestPlaceholders
 import app.rubyui.ClaimStepAction
 import app.rubyui.CountdownRefresh
@@ -43,7 +43,7 @@ import app.shop.itemImage
 import app.shop.RewardScreensKt.formatDecimal
 import app.shopui.ShopWidgets
 import app.ui2.ButtonSize
-import app.ui2.ChestRowItems
+import app.ui2.MultiModeAction as ChestRowItems
 import app.ui2.DateFormats
 import app.ui2.DomainButtons
 import app.ui2.IconView
@@ -352,7 +352,7 @@ class CardContent private constructor(
                             composer.f(target) or composer.f(result)
                         var transfer = composer.K()
                         if (transferInvalid || transfer == empty) {
-                            transfer = TransferAction(calculator, calcInput, target, result, 0)
+                            transfer = ActionLauncher(calculator, calcInput, target, result, 0)
                             composer.e0(transfer)
                         }
                         val onTransfer = transfer as o2.a_2
