@@ -20,10 +20,11 @@ import app.cosmetics3.PackRules
 import app.domain.DomainToggle
 import app.server.StateSetter
 import app.cosmetics3.DuoSceneRegistry
-import app.format.Periods
+import app.chat.RewardUtils
 import app.hosting.HostingServerState
 import app.hosting.HostingSubscription
 import app.layout.LayoutOutlines
+import app.coroutines.CallAbortException
 import app.outline.GroupOutlines
 import app.packbadge.PackBadge
 import app.packs.PackCards
@@ -36,7 +37,7 @@ import app.rubies.XrayOffer
 import app.rubyui.CaseArt
 import app.rubyui.CaseState
 import app.shop.StateSetter as ChancesDialog
-import app.rubyui.ChestPlaceholders
+import app.shop.ChestUiKt as ChestPlaceholders
 import app.rubyui.ClaimStepAction
 import app.rubyui.CountdownRefresh
 import app.shop.itemImage
@@ -44,7 +45,7 @@ import app.shop.RewardScreensKt.formatDecimal
 import app.shopui.ShopWidgets
 import app.ui2.ButtonSize
 import app.ui2.MultiModeAction as ChestRowItems
-import app.ui2.DateFormats
+import app.ui2.HostingUiKt
 import app.ui2.DomainButtons
 import app.ui2.IconView
 import app.ui2.Icons
@@ -524,7 +525,7 @@ class CardContent private constructor(
                     val subscription = payload as HostingSubscription?
                     if (subscription != null) {
                         composer.U(54746497)
-                        val paidUntil = DateFormats.format(subscription.paidUntil)
+                        val paidUntil = HostingUiKt.formatDate(subscription.paidUntil)
                         // An empty formatted date is shown as a dash instead of an empty value.
                         Panels.infoRow(
                             "\u041e\u043f\u043b\u0430\u0447\u0435\u043d \u0434\u043e",
@@ -536,7 +537,7 @@ class CardContent private constructor(
                         // period show no length.
                         if (period > 0) {
                             Panels.infoRow(
-                                "\u041f\u0435\u0440\u0438\u043e\u0434", Periods.format(period), null, 0L, false,
+                                "\u041f\u0435\u0440\u0438\u043e\u0434", RewardUtils.pluralDays(period), null, 0L, false,
                                 composer, 6, 28,
                             )
                         }
@@ -582,7 +583,7 @@ class CardContent private constructor(
                         composer.p(false)
                     } else {
                         composer.U(55432186)
-                        val storedUntil = DateFormats.format(plan.storedUntil)
+                        val storedUntil = HostingUiKt.formatDate(plan.storedUntil)
                         // The storage date and the note under it appear only for a free plan whose
                         // formatted date is not empty. Paid plans without a subscription show
                         // nothing here.
@@ -1128,14 +1129,14 @@ class CardContent private constructor(
                 // up having.
                 for (index in 0 until 3) {
                     Widgets.skeleton(
-                        128f, androidx.compose.foundation.layout.c_2.n(modifier, ChestPlaceholders.itemWidth),
+                        128f, androidx.compose.foundation.layout.c_2.n(modifier, ChestPlaceholders.maxWidth),
                         composer, 54, 0,
                     )
                 }
                 GroupOutlines.end(composer, false, true, false)
             } else if (chests.isEmpty() && error == null) {
                 composer.U(-2052028232)
-                ChestPlaceholders.empty(secondary as o2.a_2, composer, 0)
+                ChestPlaceholders.EmptyChests(secondary as o2.a_2, composer, 0)
                 composer.p(false)
             } else if (!chests.isEmpty()) {
                 composer.U(811710572)
@@ -1161,7 +1162,7 @@ class CardContent private constructor(
                 // With more than one chest, the count is joined into the open-all label. A single
                 // chest gets the plain label.
                 val openLabel = if (chests.size > 1) {
-                    LayoutOutlines.join(
+                    CallAbortException.concat(
                         chests.size,
                         "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 (",
                         ")",
