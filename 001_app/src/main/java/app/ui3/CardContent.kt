@@ -16,7 +16,7 @@ import app.catalog2.PackAction as PackContent
 import app.catalog2.PriceLine as PackLabel
 import app.catalog2.PremiumSubscription as PackOwnership
 import app.catalog2.PremiumTier as PackPrice
-import app.cosmetics3.PackRules
+import app.catalog2.PackHelper
 import app.domain.DomainToggle
 import app.server.StateSetter
 import app.cosmetics3.DuoSceneRegistry
@@ -55,7 +55,7 @@ import app.ui2.RewardTier as Rarity
 import app.ui2.Shapes
 import app.ui2.ThemeColors
 import app.ui2.TypographyTokens
-import app.ui2.WeeklyRewardContent
+import app.ui2.CollectionContent as WeeklyRewardContent
 import app.ui2.Widgets
 import u.o0_2
 import u.q0_2
@@ -1033,7 +1033,7 @@ class CardContent private constructor(
                 composer.U(1286886566)
                 val price = extra as PackPrice?
                 if (price != null && pack.purchasable) {
-                    if (!PackRules.isOwned(pack, callback as PackOwnership)) {
+                    if (!PackHelper.hasFullAccess(pack, callback as PackOwnership)) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 12f))
                         I.s_2.b(
                             price.note, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
