@@ -4,26 +4,27 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.calc.CalcInput
-import app.calc.TransferTarget
+import app.profile.BuildInfo as CalcInput
+import app.profile.MigratePlan as TransferTarget
 import app.chests.ChestCallback
-import app.core.Calculator
+import app.launcher4.MainViewModel as Calculator
 import app.core.Outlines
 import app.cosmetics.CosmeticPreview
 import app.cosmetics3.CosmeticContent
-import app.cosmetics3.Pack
-import app.cosmetics3.PackContent
-import app.cosmetics3.PackLabel
-import app.cosmetics3.PackOwnership
-import app.cosmetics3.PackPrice
-import app.cosmetics3.PackRules
+import app.catalog2.PremiumPack as Pack
+import app.catalog2.PackAction as PackContent
+import app.catalog2.PriceLine as PackLabel
+import app.catalog2.PremiumSubscription as PackOwnership
+import app.catalog2.PremiumTier as PackPrice
+import app.catalog2.PackHelper
 import app.domain.DomainToggle
-import app.domain.StateSetter
+import app.server.StateSetter
 import app.cosmetics3.DuoSceneRegistry
-import app.format.Periods
+import app.chat.RewardUtils
 import app.hosting.HostingServerState
 import app.hosting.HostingSubscription
 import app.layout.LayoutOutlines
+import app.coroutines.CallAbortException
 import app.outline.GroupOutlines
 import app.packbadge.PackBadge
 import app.packs.PackCards
@@ -35,16 +36,16 @@ import app.rubies.WeeklyTask
 import app.rubies.XrayOffer
 import app.rubyui.CaseArt
 import app.rubyui.CaseState
-import app.rubyui.ChancesDialog
-import app.rubyui.ChestPlaceholders
+import app.shop.StateSetter as ChancesDialog
+import app.shop.ChestUiKt as ChestPlaceholders
 import app.rubyui.ClaimStepAction
 import app.rubyui.CountdownRefresh
 import app.shop.itemImage
 import app.shop.RewardScreensKt.formatDecimal
 import app.shopui.ShopWidgets
 import app.ui2.ButtonSize
-import app.ui2.ChestRowItems
-import app.ui2.DateFormats
+import app.ui2.MultiModeAction as ChestRowItems
+import app.ui2.HostingUiKt
 import app.ui2.DomainButtons
 import app.ui2.IconView
 import app.ui2.Icons
@@ -54,7 +55,7 @@ import app.ui2.RewardTier as Rarity
 import app.ui2.Shapes
 import app.ui2.ThemeColors
 import app.ui2.TypographyTokens
-import app.ui2.WeeklyRewardContent
+import app.ui2.CollectionContent as WeeklyRewardContent
 import app.ui2.Widgets
 import u.o0_2
 import u.q0_2
@@ -352,7 +353,7 @@ class CardContent private constructor(
                             composer.f(target) or composer.f(result)
                         var transfer = composer.K()
                         if (transferInvalid || transfer == empty) {
-                            transfer = TransferAction(calculator, calcInput, target, result, 0)
+                            transfer = ActionLauncher(calculator, calcInput, target, result, 0)
                             composer.e0(transfer)
                         }
                         val onTransfer = transfer as o2.a_2
@@ -524,7 +525,7 @@ class CardContent private constructor(
                     val subscription = payload as HostingSubscription?
                     if (subscription != null) {
                         composer.U(54746497)
-                        val paidUntil = DateFormats.format(subscription.paidUntil)
+                        val paidUntil = HostingUiKt.formatDate(subscription.paidUntil)
                         // An empty formatted date is shown as a dash instead of an empty value.
                         Panels.infoRow(
                             "\u041e\u043f\u043b\u0430\u0447\u0435\u043d \u0434\u043e",
@@ -536,7 +537,7 @@ class CardContent private constructor(
                         // period show no length.
                         if (period > 0) {
                             Panels.infoRow(
-                                "\u041f\u0435\u0440\u0438\u043e\u0434", Periods.format(period), null, 0L, false,
+                                "\u041f\u0435\u0440\u0438\u043e\u0434", RewardUtils.pluralDays(period), null, 0L, false,
                                 composer, 6, 28,
                             )
                         }
@@ -582,7 +583,7 @@ class CardContent private constructor(
                         composer.p(false)
                     } else {
                         composer.U(55432186)
-                        val storedUntil = DateFormats.format(plan.storedUntil)
+                        val storedUntil = HostingUiKt.formatDate(plan.storedUntil)
                         // The storage date and the note under it appear only for a free plan whose
                         // formatted date is not empty. Paid plans without a subscription show
                         // nothing here.
@@ -1032,7 +1033,7 @@ class CardContent private constructor(
                 composer.U(1286886566)
                 val price = extra as PackPrice?
                 if (price != null && pack.purchasable) {
-                    if (!PackRules.isOwned(pack, callback as PackOwnership)) {
+                    if (!PackHelper.hasFullAccess(pack, callback as PackOwnership)) {
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 12f))
                         I.s_2.b(
                             price.note, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1128,14 +1129,14 @@ class CardContent private constructor(
                 // up having.
                 for (index in 0 until 3) {
                     Widgets.skeleton(
-                        128f, androidx.compose.foundation.layout.c_2.n(modifier, ChestPlaceholders.itemWidth),
+                        128f, androidx.compose.foundation.layout.c_2.n(modifier, ChestPlaceholders.maxWidth),
                         composer, 54, 0,
                     )
                 }
                 GroupOutlines.end(composer, false, true, false)
             } else if (chests.isEmpty() && error == null) {
                 composer.U(-2052028232)
-                ChestPlaceholders.empty(secondary as o2.a_2, composer, 0)
+                ChestPlaceholders.EmptyChests(secondary as o2.a_2, composer, 0)
                 composer.p(false)
             } else if (!chests.isEmpty()) {
                 composer.U(811710572)
@@ -1161,7 +1162,7 @@ class CardContent private constructor(
                 // With more than one chest, the count is joined into the open-all label. A single
                 // chest gets the plain label.
                 val openLabel = if (chests.size > 1) {
-                    LayoutOutlines.join(
+                    CallAbortException.concat(
                         chests.size,
                         "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 (",
                         ")",
