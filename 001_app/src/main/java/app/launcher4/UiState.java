@@ -78,7 +78,7 @@ public final class UiState {
     public final String nicknameDraft;
     public final String linkUrl;
     public final GameProfile gameProfile;
-    public final List wardrobe;
+    public final List<skins.WardrobeItem> wardrobe;
     public final List capes;
     public final List rewards;
     public final List servers;

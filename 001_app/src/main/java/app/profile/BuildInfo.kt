@@ -37,6 +37,8 @@ data class BuildInfo(
     @Transient @JvmField val voiceId: String = profileId
     @Transient @JvmField val title: String = name
     @Transient @JvmField val profileName: String = name
+    /** The name under which the pack update shows its install task. */
+    @Transient @JvmField val uid: String = name
     @Transient @JvmField val version: String = gameVersion
     @Transient @JvmField val mcVersion: String = gameVersion
     @Transient @JvmField val minecraftVersion: String = gameVersion
