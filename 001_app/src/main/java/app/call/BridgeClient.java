@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.chat.BridgeTargetData;
+import app.chat.BridgeTextData;
 import app.chat.ChatTargets;
 
 /**
@@ -17,7 +18,7 @@ import app.chat.ChatTargets;
  */
 public final class BridgeClient {
     public final kotlinx.coroutines.flow.MutableStateFlow friendsFlow;
-    public final D2.y_2 friends;
+    public final kotlinx.coroutines.flow.StateFlow<app.chat.OverlaySnapshot> friends;
     public final kotlinx.coroutines.flow.MutableStateFlow callFlow;
     public final D2.y_2 calls;
     public final kotlinx.coroutines.flow.MutableStateFlow messageFlow;
@@ -37,7 +38,7 @@ public final class BridgeClient {
     public BridgeClient(Context context) {
         this.context = context;
         this.friendsFlow = D2.D_2.b(null);
-        this.friends = new D2.y_2(this.friendsFlow);
+        this.friends = (kotlinx.coroutines.flow.StateFlow) new D2.y_2(this.friendsFlow);
         this.callFlow = D2.D_2.b(null);
         this.calls = new D2.y_2(this.callFlow);
         this.messageFlow = D2.D_2.b(null);
@@ -57,6 +58,50 @@ public final class BridgeClient {
     /** The chat events view under the name the retry job collects it by. */
     public final D2.x_2 getRetryView() {
         return chatEventsView;
+    }
+
+    /** The current call (null when none), as the overlay's call screen reads it. */
+    public final kotlinx.coroutines.flow.StateFlow<app.chat.OverlayCall> getCall() {
+        return (kotlinx.coroutines.flow.StateFlow) calls;
+    }
+
+    /** Whether the bridge to the launcher is connected; the chat panel waits for it. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getReady() {
+        return (kotlinx.coroutines.flow.StateFlow) connectedView;
+    }
+
+    // The overlay's actions, by their codes in FriendsBridgeService: 5 to 7 answer, decline and
+    // end the call, 8 and 9 mute and the speaker, 3 closes the open chat, 2 opens one, 4 sends a text.
+    public final boolean accept() {
+        return sendRaw(5, null);
+    }
+
+    public final boolean decline() {
+        return sendRaw(6, null);
+    }
+
+    public final boolean hangUp() {
+        return sendRaw(7, null);
+    }
+
+    public final boolean toggleMute() {
+        return sendRaw(8, null);
+    }
+
+    public final boolean toggleSpeaker() {
+        return sendRaw(9, null);
+    }
+
+    public final boolean close() {
+        return sendRaw(3, null);
+    }
+
+    public final void openChat(app.chat.OverlayDialog dialog) {
+        sendChat(dialog.kind, dialog.id, dialog.title);
+    }
+
+    public final boolean sendText(String text) {
+        return sendRaw(4, ChatTargets.serialize(BridgeTextData.Companion.serializer(), new BridgeTextData(text)));
     }
 
     public final void sendChat(String kind, String id, String title) {
