@@ -82,19 +82,21 @@ import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.modpack3.SharedPackView as CodeSuggestion
 import app.media.model.ActionType as PressFeedback
-import net.cydeno.launcher.core.friends.OverlayCall as CallState
-import net.cydeno.launcher.core.friends.OverlayLine as ChatMessage
-import net.cydeno.launcher.core.friends.OverlayThread as ChatState
-import net.cydeno.launcher.core.friends.OverlayDialog as Friend
+import app.chat.OverlayCall as CallState
+import app.chat.OverlayLine as ChatMessage
+import app.chat.OverlayThread as ChatState
+import app.chat.OverlayDialog as Friend
 import app.friends.FriendNotice
-import net.cydeno.launcher.core.friends.OverlaySnapshot as FriendsState
+import app.chat.OverlaySnapshot as FriendsState
 import app.launcher4.MainViewModel
 import app.launcher4.SettingsStore
 import app.launcher4.UiState
+import app.launcher4.allBuilds
 import app.overlay.FriendsOverlayModel
 import app.portal.PrivacySettings as PrivacyFlags
 import app.portal.UserProfile as ServiceProfile
 import app.ui2.SocialService as ServiceLink
+import app.ui2.PlayerHostKt.LocalPlayerListener as LocalUiSounds
 import app.ui2.BuildDialogsCompose as BuildDialogs
 import app.ui2.CornerSet as Corners
 import app.ui2.HeroToneColors as TextureTokens
@@ -975,7 +977,7 @@ fun showChatPanel(
                     } else if (list.isEmpty()) {
                         showBodyText("Пока не с кем переписываться — добавь друзей в лаунчере")
                     } else {
-                        FriendsList(list, onOpenChat)
+                        FriendsList(list as List<Friend>, onOpenChat)
                     }
                 }
             }
@@ -1393,15 +1395,15 @@ fun showSkinsScreen(
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val importing = remember { mutableStateOf(false) }
-    val canImport = state.activeTask == null && !importing.value
+    val canImport = state.firstTask() == null && !importing.value
     val codeInput = remember { mutableStateOf("") }
-    val selectedBuildId = remember { mutableStateOf(state.selectedBuildId ?: "") }
+    val selectedBuildId = remember { mutableStateOf(state.activeProfileId ?: "") }
     val exporting = remember { mutableStateOf(false) }
     val exportedFile = remember { mutableStateOf<File?>(null) }
-    val serviceReady = remember { mutableStateOf(state.serviceReady) }
+    val serviceReady = remember { mutableStateOf(state.serviceSignedIn) }
     val codeToDelete = remember { mutableStateOf<BuildCode?>(null) }
 
-    LaunchedEffect(state.serviceReady) {
+    LaunchedEffect(state.serviceSignedIn) {
     }
 
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { _ ->
@@ -1409,7 +1411,7 @@ fun showSkinsScreen(
 
     // An unknown or empty selected id falls back to the first build. With no builds, the result is
     // null.
-    val build = state.builds.firstOrNull { it.id == selectedBuildId.value } ?: state.builds.firstOrNull()
+    val build = state.allBuilds.firstOrNull { it.id == selectedBuildId.value } ?: state.allBuilds.firstOrNull()
 
     SettingsPage(
         modifier = modifier,
