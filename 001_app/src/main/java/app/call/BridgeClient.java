@@ -65,6 +65,11 @@ public final class BridgeClient {
         return (kotlinx.coroutines.flow.StateFlow) calls;
     }
 
+    /** The room call the user is invited to (code 105: the room's title, the inviter's nick as its text). */
+    public final kotlinx.coroutines.flow.StateFlow<app.chat.OverlayCard> getInvite() {
+        return (kotlinx.coroutines.flow.StateFlow) messages;
+    }
+
     /** Whether the bridge to the launcher is connected; the chat panel waits for it. */
     public final kotlinx.coroutines.flow.StateFlow<Boolean> getReady() {
         return (kotlinx.coroutines.flow.StateFlow) connectedView;

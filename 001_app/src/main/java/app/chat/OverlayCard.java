@@ -23,6 +23,11 @@ public final class OverlayCard {
     public final String title;
     public final String text;
 
+    /** The text under the name the overlay's invite row reads (an invite's inviter). */
+    public final String getSubtitle() {
+        return text;
+    }
+
     // Deserialization constructor: all four fields are required.
     public OverlayCard(int seen, String kind, String id, String title, String text) {
         // The low four bits of seen must all be set. Example: seen 0x07 lacks text and throws.
