@@ -131,6 +131,7 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val toolbarStore: ping.ServerListStore = ping.ServerListStore()
     /** The servers' status pings, kept for a while per address. */
     @JvmField val statsStore: ping.BackupInfo = ping.BackupInfo()
+    @JvmField val statusClient: ping.BackupInfo = statsStore
     /** Play time per build (`playtime.json`). */
     @JvmField val playerStore: app.profile.ProfileService = app.profile.ProfileService(fileStore)
 
@@ -176,6 +177,9 @@ class AppContainer(@JvmField val context: Context) {
     /** The Java runtime the loader installer's processors run on. */
     private suspend fun installerRuntime() =
         runtimeManager.resolveRuntime(17, Build.SUPPORTED_ABIS.firstOrNull() ?: "arm64-v8a", null) { }
+
+    /** The runtime manifest is fetched (and its cache refreshed) by the runtime manager. */
+    fun runtimeManifest(): RuntimeManager = runtimeManager
 
     fun telemetry(): TelemetryReporter = telemetryLazy.value as TelemetryReporter
     // The same reporter under the names other callers use.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RuntimeCheckTask(private val viewModel: MainViewModel) {
     suspend operator fun CoroutineScope.invoke() {
         try {
-            this@RuntimeCheckTask.viewModel.container.runtimeManifest().refresh()
+            this@RuntimeCheckTask.viewModel.container.runtimeManifest().fetchManifest()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class StateUpdateCoroutine(
 
     private suspend fun runStatus() {
         // A null status still updates state: the key is listed with an empty map.
-        val status: ServerStatus? = service.container.statusClient.fetch(key, force)
+        val status: ServerStatus? = service.container.statusClient.query(key, force)
         service.state.update { b ->
             val list = ComposeUtils.singleItemList(key)
             val map: Map<String, ServerStatus> =
