@@ -3,7 +3,7 @@ package app.launcher4
 import app.chat.ChatMessage
 import kotlin.coroutines.cancellation.CancellationException
 
-private class FetchProfileTask(private val game: AccountService, private val name: String) {
+internal class FetchProfileTask(private val game: AccountService, private val name: String) {
     /**
      * Failures other than cancellation come back as Result.failure instead of being thrown.
      */

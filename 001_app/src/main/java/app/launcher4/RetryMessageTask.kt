@@ -14,7 +14,7 @@ internal class RetryMessageTask(
         val target = viewModel.state.value.chat.target ?: return
         // The fetch runs on the IO dispatcher, off the caller's thread.
         val result = withContext(Dispatchers.IO) {
-            FetchProfileTask(viewModel, text).run()
+            FetchProfileTask(viewModel, text).fetchProfile()
         }
         val sent = result.getOrNull()
         // A null success value is reported the same way as a failure.
