@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.cydeno.ui.ComposeUtils
 import app.portal.PrivacySettings
 import app.portal.updatePrivacyFlag
 import ping.ServerStatus
@@ -26,7 +27,7 @@ class StateUpdateCoroutine(
             val list = ComposeUtils.singleItemList(key)
             val map: Map<String, ServerStatus> =
                 if (status != null) mapOf(Pair(key, status)) else emptyMap()
-            AppUtils.copyWithOverrides(b, list, map)
+            with(AppUtils) { b.copyWithOverrides(list, map) }
         }
     }
 
