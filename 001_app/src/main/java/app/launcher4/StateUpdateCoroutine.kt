@@ -27,7 +27,7 @@ class StateUpdateCoroutine(
             val list = ComposeUtils.singleItemList(key)
             val map: Map<String, ServerStatus> =
                 if (status != null) mapOf(Pair(key, status)) else emptyMap()
-            with(AppUtils) { b.copyWithOverrides(list, map) }
+            with(AppUtils) { b.copyWithOverrides(list as List<String>, map) }
         }
     }
 
