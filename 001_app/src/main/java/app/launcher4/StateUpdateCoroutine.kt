@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.cydeno.ui.ComposeUtils
 import app.portal.PrivacySettings
 import app.portal.updatePrivacyFlag
 import ping.ServerStatus
@@ -21,12 +22,12 @@ class StateUpdateCoroutine(
 
     private suspend fun runStatus() {
         // A null status still updates state: the key is listed with an empty map.
-        val status: ServerStatus? = service.container.statusClient.fetch(key, force)
+        val status: ServerStatus? = service.container.statusClient.query(key, force)
         service.state.update { b ->
             val list = ComposeUtils.singleItemList(key)
             val map: Map<String, ServerStatus> =
                 if (status != null) mapOf(Pair(key, status)) else emptyMap()
-            AppUtils.copyWithOverrides(b, list, map)
+            with(AppUtils) { b.copyWithOverrides(list as List<String>, map) }
         }
     }
 
