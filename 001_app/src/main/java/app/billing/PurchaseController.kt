@@ -84,6 +84,13 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         applyPack(pack)
     }
 
+    /** The subscribe form comes as an o2.c_2 (app.snapshot.SuspendTask); it is the suspend body it wraps. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("startPurchaseTask")
+    fun startPurchase(pack: PremiumPack, scopeFn: o2.c_2) {
+        startPurchase(pack, scopeFn as suspend () -> Any?)
+    }
+
     /** Запускает покупку, если другая покупка не идёт и пак не в списке ожидания. */
     fun startPurchase(pack: PremiumPack, scopeFn: suspend () -> Any?) {
         // Only one purchase runs at a time, and a pack already awaiting loading cannot be bought
