@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib lazy members (the lazy is b2.f_2) and the two-float packing (Velocity); the Compose and app members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin-stdlib lazy members (the lazy is b2.f_2) and the two-float packing (Velocity); the call timer's text (R); the Compose and app members wait for their stand-ins.
 package a;
 
 public final class a_2 {
@@ -11,6 +11,16 @@ public final class a_2 {
 
     public static b2.n_2 Z(b2.g_2 mode, kotlin.jvm.functions.Function0 initializer) {
         return new b2.f_2(mode, initializer);
+    }
+
+    /** A call's running time for its status line, from milliseconds: "m:ss", or "h:mm:ss" from an hour on. */
+    public static String R(long millis) {
+        long seconds = millis / 1000L;
+        long hours = seconds / 3600L;
+        long minutes = seconds / 60L % 60L;
+        return hours > 0L
+                ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds % 60L)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, seconds % 60L);
     }
 
     public static long v(float x, float y) {

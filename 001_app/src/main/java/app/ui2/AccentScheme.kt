@@ -7,6 +7,10 @@ import androidx.compose.runtime.currentComposer
 /** The theme colours of the running composition (AccentThemesKt.currentColors for Kotlin callers). */
 fun currentAccentScheme(): AppColors = AccentThemesKt.currentColors(currentComposer as L.p_2)
 
+/** Chat bubbles: one's own messages on the soft accent, the others' on the second surface. */
+val AppColors.bubbleOwn: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(accentSoft.toULong())
+val AppColors.bubbleOther: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(surface2.toULong())
+
 /** The theme colours under the name the modpack screens use. */
 fun pixelColors(): AppColors = currentAccentScheme()
 
