@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class BehindDrawer2 implements OneArgFunction {
     public final float radius;
     public final PixelFrame shape;
-    public final EdgeConfig config;
+    public final CornerSet config;
 
-    public BehindDrawer2(float radius, PixelFrame shape, EdgeConfig config) {
+    public BehindDrawer2(float radius, PixelFrame shape, CornerSet config) {
         this.radius = radius;
         this.shape = shape;
         this.config = config;

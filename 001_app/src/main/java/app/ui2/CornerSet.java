@@ -1,15 +1,19 @@
 package app.ui2;
 
-/** Which corners of a PixelCutShape are notched: all four, or only the bottom two. */
+/**
+ * Which edges a pixel frame works on: all, or only the bottom. A PixelCutShape notches the top
+ * corners when horizontal is set and the bottom ones when vertical is; the frame drawn behind
+ * (BehindDrawer2) steps out along x when horizontal is set and along y when vertical is.
+ */
 public enum CornerSet {
     All(true, true),
     Bottom(false, true);
 
-    public final boolean top;
-    public final boolean bottom;
+    public final boolean horizontal;
+    public final boolean vertical;
 
-    CornerSet(boolean top, boolean bottom) {
-        this.top = top;
-        this.bottom = bottom;
+    CornerSet(boolean horizontal, boolean vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 }

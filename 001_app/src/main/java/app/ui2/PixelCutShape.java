@@ -23,7 +23,7 @@ public final class PixelCutShape implements AppShape {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float c = AccountScreensKt.clampCornerRadius(density.m(cut), width, height);
-        e0.i_2 path = AccountScreensKt.buildNotchPath(width, height, corners.top ? c : 0.0F, corners.bottom ? c : 0.0F);
+        e0.i_2 path = AccountScreensKt.buildNotchPath(width, height, corners.horizontal ? c : 0.0F, corners.vertical ? c : 0.0F);
         return new e0.A_2(path);
     }
 }
