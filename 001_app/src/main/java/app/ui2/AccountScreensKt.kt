@@ -1532,6 +1532,28 @@ private object PixelCuts {
 fun Modifier.pixelSurface(color: Long, cut: Dp, frame: PixelFrame = PixelFrame.Empty): Modifier =
     pixelSurface(Color(color.toULong()), cut, frame)
 
+/**
+ * pixelSurface as the Java screens call it: the modifier, the colour as the themes' packed long, the
+ * cut in dp, frame, sunken and corners, then the mask of the arguments left at their defaults (4
+ * frame, 8 sunken, 16 corners).
+ */
+fun pixelSurface(
+    modifier: app.flow.Modifier,
+    color: Long,
+    cut: Float,
+    frame: PixelFrame?,
+    sunken: Boolean,
+    corners: Corners?,
+    defaults: Int,
+): X.o_2 =
+    (modifier as Modifier).pixelSurface(
+        Color(color.toULong()),
+        cut.dp,
+        if (defaults and 4 != 0 || frame == null) PixelFrame.Empty else frame,
+        defaults and 8 == 0 && sunken,
+        if (defaults and 16 != 0 || corners == null) Corners.All else corners,
+    ) as X.o_2
+
 @Composable
 fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
 
