@@ -8,7 +8,7 @@ import app.cosmetics2.Navigator;
 import app.hub.BuildMenuUi;
 import app.hub.ListStateHolder;
 import app.hub.LobbyState;
-import app.hub.ScrollToTarget;
+import app.ui2.ScrollToTarget;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;

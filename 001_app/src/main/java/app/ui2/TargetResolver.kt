@@ -1,7 +1,6 @@
 package app.ui2
 
 import app.catalog.ModrinthMapper
-import app.hub.ScrollToTarget
 import java.util.HashMap
 import kotlin.coroutines.coroutineContext
 
