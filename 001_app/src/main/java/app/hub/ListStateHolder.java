@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.launcher3.LauncherController;
-import app.ui.state.ColorPair;
+import app.lists.ColorPair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

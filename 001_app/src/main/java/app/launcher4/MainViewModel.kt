@@ -819,6 +819,35 @@ class MainViewModel(application: Application) : ViewModel() {
         loadSkins()
     }
 
+    /** Puts on a skin or cape of the account's wardrobe by its id; [onDone] runs once it is on. */
+    fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
+        val ok = runBackgroundTask("Надеваем из гардероба", false) {
+            container.apiClient.submit(
+                "/players/me/wardrobe/wear", "POST",
+                kotlinx.serialization.json.JsonObject(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(id))),
+            )
+            loadSkins()
+        }
+        if (ok) onDone()
+    }
+
+    /** [wearById] under the name the outfit check calls. */
+    fun launchWithCallback(id: String, onDone: () -> Any?): Job = wearById(id, onDone)
+
+    /**
+     * Loads a skin from a link and puts it on the account under [name] (slim: thin arms; null: as
+     * the picture shows); [onDone] runs once it is on.
+     */
+    fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
+        val ok = runBackgroundTask("Загружаем скин", false) {
+            val bytes = container.screenStore.fetchByLink(url, skins.SkinState.SKIN).bytes
+            val model = slim ?: app.cosmetics2.checkMaskBytes(bytes) ?: false
+            container.apiClient.uploadSkin(name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), model, "cydeno-mobile")
+            loadSkins()
+        }
+        if (ok) onDone()
+    }
+
     /** Finds a player's skin by nickname; true when there is one. */
     suspend fun loadPlayerSkin(nick: String): Boolean {
         saveTexture(container.screenStore.fetchByNickname(nick, skins.SkinState.SKIN), null)

@@ -87,6 +87,8 @@ class TransferManager(
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val eventsFlow = events.asSharedFlow()
     val eventsReplay = events.subscriptionCount
+    /** The status changes of the servers' builds (server id, status text) that the server screen follows. */
+    val profileLazy = BuildStatusFeed()
     val sessionSeq: AtomicLong = AtomicLong()
     val directorySeq: AtomicLong = AtomicLong()
     val fileSeq: AtomicLong = AtomicLong()
@@ -561,4 +563,9 @@ class TransferManager(
             return clean
         }
     }
+}
+
+/** A feed of build status changes; the server screen collects [events]. */
+class BuildStatusFeed {
+    val events = MutableSharedFlow<app.ui.StatusEvent>(extraBufferCapacity = 16)
 }
