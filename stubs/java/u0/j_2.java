@@ -17,6 +17,27 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** The same operations through their getters: a Constructor, b SetCompositeKeyHash, c SetMeasurePolicy, d SetModifier, e SetResolvedCompositionLocals. */
+    public static Op a() {
+        return b;
+    }
+
+    public static Op b() {
+        return g;
+    }
+
+    public static Op c() {
+        return f;
+    }
+
+    public static Op d() {
+        return d;
+    }
+
+    public static Op e() {
+        return e;
+    }
+
     /** Constructor (0) or a setter (1 modifier, 2 composition locals, 3 measure policy, 4 key hash). */
     public static final class Op implements h_2, i_2,
             u0.ComposeNodeSetter,

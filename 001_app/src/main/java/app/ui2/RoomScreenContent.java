@@ -114,7 +114,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 // HOURS mode replaces the three sections with one flat list of joined, sorted by
                 // SortComparator. playingNames, onlineNames and offlineNames are not used in that
                 // mode.
-                if (((SortMode) mutableState2.getValue()) == SortMode.HOURS) {
+                if (((TimeMode) mutableState2.getValue()) == TimeMode.HOURS) {
                     FriendsComposablesKt.addFriendItems(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, c2.n_2.L1(arrayList, new SortComparator(0, mutableState)), true);
                 } else {
                     final ArrayList arrayList2 = this.playingNames;

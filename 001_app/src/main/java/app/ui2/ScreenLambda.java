@@ -68,13 +68,13 @@ public final class ScreenLambda implements Function3 {
                 L.p_2 c2 = (L.p_2) p1;
                 int i3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((i3 & 17) == 16 && app.collections.B()) {
-                    app.collections.O();
+                if ((i3 & 17) == 16 && c2.B()) {
+                    c2.O();
                 } else {
-                    app.collections.U(-920037003);
+                    c2.U(-920037003);
                     final MainViewModel mainViewModel2 = this.viewModel;
                     boolean zChanged2 = c2.h(mainViewModel2);
-                    Object objRememberedValue2 = app.collections.K();
+                    Object objRememberedValue2 = c2.K();
                     if (zChanged2 || objRememberedValue2 == L.l_2.a) {
                         objRememberedValue2 = new UnitActionFunction(0, mainViewModel2, MainViewModel.class, "loginCydeno", "loginCydeno()V", 0, 12);
                         c2.e0(objRememberedValue2);
@@ -89,16 +89,16 @@ public final class ScreenLambda implements Function3 {
                 L.p_2 c3 = (L.p_2) p1;
                 int i4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((i4 & 17) == 16 && app.nbt.B()) {
-                    app.nbt.O();
+                if ((i4 & 17) == 16 && c3.B()) {
+                    c3.O();
                 } else {
                     // The text style is read before the cached block and passed as the first
                     // argument of drawActionButton.
                     PixelGlyph actionButtonParams = TypographyTokens.typeStyle47;
-                    app.nbt.U(-920019648);
+                    c3.U(-920019648);
                     final MainViewModel mainViewModel3 = this.viewModel;
                     boolean zChanged3 = c3.h(mainViewModel3);
-                    Object objRememberedValue3 = app.nbt.K();
+                    Object objRememberedValue3 = c3.K();
                     if (zChanged3 || objRememberedValue3 == L.l_2.a) {
                         objRememberedValue3 = new ViewModelActionLambda(mainViewModel3, 23);
                         c3.e0(objRememberedValue3);
