@@ -41,6 +41,11 @@ public abstract class ModifierUtils {
         return $this$materialize;
     }
 
+    /** materialize under its decompiled name, as the server screen calls it. */
+    public static final Modifier d(L.p_2 composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static final Modifier materializeScoped(L.p_2 composer, Modifier $this$materializeScoped) {
         // The start call and the end call must stay paired around the nested materialize call.
         composer.startReplaceableGroup(439770924);

@@ -59,6 +59,15 @@ public abstract class ComposeHelpers {
         return holder;
     }
 
+    /** Stores the compound key hash and applies it to the current node (LauncherUtils' outline). */
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        LauncherUtils.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        LauncherUtils.updateKeyHash(keyHash, composer, value, setter);
+    }
+
     public static void emitGroup(int i, L.p_2 composer, int i2, ComposeNodeSetter composeNodeSetter) {
         composer.startGroup(Integer.valueOf(i));
         composer.apply(Integer.valueOf(i2), composeNodeSetter);

@@ -714,6 +714,21 @@ public abstract class ColorPickerKt {
       return pickerState;
    }
 
+   /** itemAnimation for a list item scope as the screens pass it (the decompiled LazyItemScope). */
+   public static final X.o_2 itemModifier(v.c_2 itemScope) {
+      NullChecks.checkNotNullParameter(itemScope, "<this>");
+      return itemScope.a(EmptyModifier.INSTANCE, LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(2, 120, 0, 2));
+   }
+
+   /** captionText under the names the settings and update screens call. */
+   public static final void hint(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
+      captionText(text, modifier, color, composer, $changed, $default);
+   }
+
+   public static final void HintText(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
+      captionText(text, modifier, color, composer, $changed, $default);
+   }
+
    public static final Modifier itemAnimation(ItemScope itemScope) {
       NullChecks.checkNotNullParameter(itemScope, "<this>");
       EmptyModifier defaultModifier = EmptyModifier.INSTANCE;

@@ -39,4 +39,9 @@ public final class PickerState {
       FlagResetter coroutine = new FlagResetter(action, this, null);
       Coroutines.launch(this.scope, null, null, coroutine, 3);
    }
+
+   /** runExclusive under the name the settings and menu actions call. */
+   public final void runOnce(ValueProvider action) {
+      runExclusive(action);
+   }
 }
