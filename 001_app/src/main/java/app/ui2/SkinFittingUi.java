@@ -98,7 +98,7 @@ public abstract class SkinFittingUi {
         } else {
             X.l_2 modifier2 = X.l_2.a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            PlayerStateHolder playerState = (PlayerStateHolder) composer.k(PlayerHostKt.LocalPlayerState);
+            PackSelectionListener playerState = (PackSelectionListener) composer.k(PlayerHostKt.LocalPlayerListener);
             ThemeColors colors = AccentThemesKt.currentColors(composer);
             boolean accent = (Boolean) composer.k(AccentThemesKt.LocalAccent);
             Object scopeHolder = composer.K();
