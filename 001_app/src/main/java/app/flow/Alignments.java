@@ -34,4 +34,9 @@ public final class Alignments implements Key {
     public static final HorizontalBias Start = new HorizontalBias(-1.0f);
     public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
     public static final HorizontalBias End = new HorizontalBias(1.0f);
+
+    // The same alignments under the decompiled names the screens use (X.b_2's letters).
+    public static final BiasAlignment d = TopStart, f = TopEnd, h = Center;
+    public static final HorizontalAlignment m = Top, n = CenterVertically;
+    public static final HorizontalBias p = Start, q = CenterHorizontally;
 }

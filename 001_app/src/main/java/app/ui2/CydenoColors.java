@@ -117,6 +117,9 @@ public class CydenoColors {
     public final long frameDark;
     public final long frameEdge;
     public final long frameOuter;
+    // The colours under their decompiled field names (declaration order: a bg, b surface, c surface2,
+    // d raised, e inset, f fg, g fgMuted, h fgSubtle, i fgFaint, j accent, k accentSoft, u accentText).
+    public final long a, b, c, d, e, f, g, h, i, j, k, u;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -228,6 +231,18 @@ public class CydenoColors {
         this.frameDark = plateBottom;
         this.frameEdge = border;
         this.frameOuter = borderStrong;
+        this.a = bg;
+        this.b = surface;
+        this.c = surface2;
+        this.d = raised;
+        this.e = inset;
+        this.f = fg;
+        this.g = fgMuted;
+        this.h = fgSubtle;
+        this.i = fgFaint;
+        this.j = accent;
+        this.k = accentSoft;
+        this.u = accentText;
     }
 
     /**
