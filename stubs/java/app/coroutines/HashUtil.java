@@ -705,4 +705,18 @@ public final class HashUtil {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
+
+    /** A spacer of the gap's width, then the row weight for the next child (the outline the rows call between a leading part and their text). */
+    public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.RowScope.weight(weight);
+    }
+
+    public static X.o_2 spacedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 paddedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
 }
