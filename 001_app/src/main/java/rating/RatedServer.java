@@ -182,6 +182,11 @@ public final class RatedServer {
         return StringUtils.trim(StringUtils.isBlank(this.address) ? this.host : this.address).toString();
     }
 
+    /** displayAddress under the name the server list's join check calls. */
+    public final String address() {
+        return displayAddress();
+    }
+
     public final String displayShortDesc() {
         String string = StringUtils.isBlank(this.shortDesc) ? this.aiDescription : this.shortDesc;
         return StringUtils.trim(StringPrefixChecker.replace(string, '\n', ' ')).toString();

@@ -725,6 +725,19 @@ public abstract class ColorPickerKt {
       captionText(text, modifier, color, composer, $changed, $default);
    }
 
+   public static final void Caption(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
+      captionText(text, modifier, color, composer, $changed, $default);
+   }
+
+   /** sectionHeader (a label with its value at the end) under the names the settings rows call. */
+   public static final void LabelValue(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
+   public static final void LabelValueRow(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
    public static final void HintText(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
       captionText(text, modifier, color, composer, $changed, $default);
    }
