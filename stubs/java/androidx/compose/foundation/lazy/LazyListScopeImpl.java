@@ -2,7 +2,7 @@
 // order (key and content); the list then composes every one of them (no virtualisation).
 package androidx.compose.foundation.lazy;
 
-public final class LazyListScopeImpl implements v.h_2, app.lazy.ScreenBuilderScope, app.lazylist.ScreenBuilderScope, app.list.ScreenBuilderScope, app.screen.ScreenBuilderScope, app.ui.builder.ScreenBuilderScope, w.j_2 {
+public final class LazyListScopeImpl extends app.screen.ScreenBuilderScope implements v.h_2, app.lazy.ScreenBuilderScope, app.lazylist.ScreenBuilderScope, app.list.ScreenBuilderScope, app.ui.builder.ScreenBuilderScope, w.j_2 {
     /** The items: key (or null) and how to compose it. */
     public final java.util.ArrayList<Object[]> entries = new java.util.ArrayList<>();
     /** item(key, contentType, content): content is (LazyItemScope, Composer, changed) or, from Kotlin, LazyItemScope.() -> Unit. */
@@ -14,6 +14,7 @@ public final class LazyListScopeImpl implements v.h_2, app.lazy.ScreenBuilderSco
             }
             return ((kotlin.jvm.functions.Function1) content).invoke(LazyItemScopeImpl.INSTANCE);
         }});
+        layout.id = entries.size();
     }
     /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, Composer, changed) or, from Kotlin, LazyItemScope.(Int) -> Unit; key maps an index to a key. */
     @SuppressWarnings("rawtypes")
@@ -28,6 +29,7 @@ public final class LazyListScopeImpl implements v.h_2, app.lazy.ScreenBuilderSco
                 return ((kotlin.jvm.functions.Function2) itemContent).invoke(LazyItemScopeImpl.INSTANCE, index);
             }});
         }
+        layout.id = entries.size();
     }
     @Override
     public void p(int count, Object key, Object contentType, Object itemContent) {
