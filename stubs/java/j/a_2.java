@@ -41,4 +41,19 @@ public final class a_2 {
     public static L.h0_2 n(kotlinx.coroutines.flow.StateFlow flow, L.p_2 composer) {
         return app.refresh.ComposerKt.collectAsState(flow, composer);
     }
+
+    /** rememberScrollState(composer) (ScrollKt), merged into this class by R8. */
+    public static r.m1_2 w(androidx.compose.runtime.Composer composer) {
+        return app.foundation.InsetsKt.rememberScrollState(composer);
+    }
+
+    /** verticalScroll$default(modifier, state, enabled, mask). */
+    public static X.o_2 r(app.flow.Modifier modifier, r.m1_2 state, boolean enabled, int defaults) {
+        return app.foundation.InsetsKt.verticalScroll(modifier, state, enabled, defaults);
+    }
+
+    /** togetherWith(enter, exit) (AnimatedContentKt): the content transform of the two. */
+    public static n.x_2 D(n.I_2 enter, n.J_2 exit) {
+        return app.transition.ContentTransforms.together(enter, exit);
+    }
 }

@@ -40,4 +40,9 @@ public final class a_2 {
         }
         return bitmap.getAllocationByteCount();
     }
+
+    /** Modifier.alpha(modifier, alpha) (AlphaKt), merged into this class by R8. */
+    public static X.o_2 i0(app.flow.Modifier modifier, float alpha) {
+        return app.draw.DrawModifiers.alpha(modifier, alpha);
+    }
 }
