@@ -49,4 +49,14 @@ public final class ComposeUtils {
         String status = backup.status == null ? "" : backup.status.toLowerCase(java.util.Locale.ROOT);
         return status.equals("failed") || status.equals("error");
     }
+
+    /** rememberSaveable(inputs, saver, init) as the server screen calls it (r2.a_2.G0's outline). */
+    public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return r2.a_2.G0(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** roundToInt (kotlin.math), merged into this class by R8. */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
