@@ -7,7 +7,7 @@ package app.ui2;
 public final class ProxyAction implements o2.a_2 {
 
     public final int switchId;
-    public ProxyAction(o2.c_2 target, MenuItem menuItem, int id) {
+    public ProxyAction(o2.c_2 target, MenuItemData menuItem, int id) {
         this.switchId = id;
         this.target = target;
         this.event = menuItem;
@@ -25,5 +25,5 @@ public final class ProxyAction implements o2.a_2 {
         }
     }
     public final o2.c_2 target;
-    public final MenuItem event;
+    public final MenuItemData event;
 }

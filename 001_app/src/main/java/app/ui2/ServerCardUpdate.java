@@ -1,0 +1,35 @@
+package app.ui2;
+
+import rating.RatedServer;
+
+/**
+ * Restart lambda of ServerScreens.ServerCard: recomposition calls it again with the same arguments.
+ */
+public final class ServerCardUpdate implements o2.e_2 {
+    public final RatedServer server;
+    public final o2.a_2 onCopy;
+    public final o2.a_2 onPlay;
+    public final X.o_2 modifier;
+    public final o2.a_2 onAction;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int tag;
+
+    public ServerCardUpdate(RatedServer server, o2.a_2 onCopy, o2.a_2 onPlay, X.o_2 modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
+        this.server = server;
+        this.onCopy = onCopy;
+        this.onPlay = onPlay;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object j(Object composer, Object flags) {
+        flags.getClass();
+        ServerScreens.ServerCard(server, onCopy, onPlay, modifier, onAction, enabled, (L.p_2) composer, L.d_2.f0(changedFlags | 1));
+        return b2.y_2.a;
+    }
+}
