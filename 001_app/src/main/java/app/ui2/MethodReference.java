@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * receiver, owner class, name, JVM signature, flags): calling it calls that method on the receiver.
  * The last constructor argument numbers the reference and is not needed here.
  */
-public class MethodReference implements o2.a_2, o2.c_2, o2.e_2 {
+public class MethodReference extends p2.i_2 implements o2.a_2, o2.c_2, o2.e_2 {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -17,6 +17,7 @@ public class MethodReference implements o2.a_2, o2.c_2, o2.e_2 {
     private Method method;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
