@@ -25,4 +25,9 @@ public final class l_2 {
     public static app.registry.JsonCodec o(kotlin.jvm.functions.Function1 builderAction) {
         return app.registry.JsonCodec.create(builderAction);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) as the decompiled screens call it (with their composer, which runs the composition on this thread). */
+    public static d.h_2 q0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, L.p_2 composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
+    }
 }
