@@ -630,6 +630,12 @@ public abstract class ComposeWidgetsKt {
     /**
      * Hero call-to-action: an icon tile that fades in, a centred title and an optional action button.
      */
+    /** drawActionButton with its action as the plain Function0 some screens hold it as. */
+    public static final void drawActionButton(PixelGlyph icon, String title, Modifier modifier, String optHeadline,
+            kotlin.jvm.functions.Function0 optTagline, PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
+        drawActionButton(icon, title, modifier, optHeadline, asValueProvider(optTagline), config, optFlag, composer, changed, changed1);
+    }
+
     public static final void drawActionButton(PixelGlyph icon, String title, Modifier modifier, String optHeadline,
             ValueProvider optTagline, PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(icon, "icon");
@@ -2290,6 +2296,25 @@ public abstract class ComposeWidgetsKt {
     /**
      * Sign-in prompt built on the action button.
      */
+    /** drawSignInButton with its action as the plain Function0 some screens hold it as. */
+    public static final void drawSignInButton(int changed, int changed1, L.p_2 composer, Modifier headline,
+            String headlineText, String label, kotlin.jvm.functions.Function0 onClick) {
+        drawSignInButton(changed, changed1, composer, headline, headlineText, label, asValueProvider(onClick));
+    }
+
+    /** A Function0 as the ValueProvider the widgets take (the same function when it already is one). */
+    static ValueProvider asValueProvider(kotlin.jvm.functions.Function0 f) {
+        if (f == null || f instanceof ValueProvider) {
+            return (ValueProvider) f;
+        }
+        return new ValueProvider() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
+    }
+
     public static final void drawSignInButton(int changed, int changed1, L.p_2 composer, Modifier headline,
             String headlineText, String label, ValueProvider onClick) {
         Checks.checkNotNullParameter(onClick, "onSignIn");

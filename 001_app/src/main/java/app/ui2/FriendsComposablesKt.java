@@ -744,6 +744,11 @@ public abstract class FriendsComposablesKt {
         addSection(screenBuilderScope, mainViewModel, mutableState, mutableState2, str, str2, arrayList, null, null, true);
     }
 
+    /** ErrorBanner with its action as the plain Function0 some screens hold it as. */
+    public static final void ErrorBanner(kotlin.jvm.functions.Function0 onUpdate, Modifier modifier, L.p_2 composer, int requestChip) {
+        ErrorBanner(ComposeWidgetsKt.asValueProvider(onUpdate), modifier, composer, requestChip);
+    }
+
     public static final void ErrorBanner(ValueProvider onUpdate, Modifier modifier, L.p_2 composer, int requestChip) {
         int i;
         composer.startRestartGroup(1421154107);
