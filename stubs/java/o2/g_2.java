@@ -2,7 +2,7 @@
 // extends the real Function4, so Kotlin code can call it, and hands invoke on to h.
 package o2;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, b2.e_2 {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override

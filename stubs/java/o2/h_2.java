@@ -2,7 +2,7 @@
 // extends the real Function5, so Kotlin code can call it, and hands invoke on to a.
 package o2;
 
-public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, b2.e_2 {
     Object a(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override
