@@ -19,6 +19,11 @@ public final class PlayerDisposable implements DisposableHandle {
         this.playerHolder = playerHolder;
     }
 
+    /** The same, for callers that hold the state under its readable type (the states are L.a0_2). */
+    public PlayerDisposable(androidx.compose.runtime.MutableState playerHolder) {
+        this((L.a0_2) playerHolder);
+    }
+
     public PlayerDisposable(L.a0_2 playerHolder, EffectScope effectScope) {
         this.kind = 1;
         this.playerHolder = playerHolder;

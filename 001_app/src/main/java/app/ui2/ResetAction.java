@@ -15,6 +15,11 @@ public final class ResetAction implements o2.a_2 {
         this.state = state;
     }
 
+    /** The same, for callers that hold the state under its readable type (the states are L.a0_2). */
+    public ResetAction(androidx.compose.runtime.MutableState state, int kind) {
+        this((L.a0_2) state, kind);
+    }
+
     @Override
     public final Object b() {
         kotlin.Unit unit = b2.y_2.a;

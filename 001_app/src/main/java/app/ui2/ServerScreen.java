@@ -877,7 +877,7 @@ public abstract class ServerScreen {
         }
     }
 
-    public static final void renderTabButton(String str, ButtonStyle2 icon, boolean isSelected, float height, boolean compact, Modifier modifier, ButtonStyle2 buttonStyle, ValueProvider onClick, L.p_2 composer, int i10, int i11) {
+    public static final void renderTabButton(String str, PixelGlyph icon, boolean isSelected, float height, boolean compact, Modifier modifier, PixelGlyph buttonStyle, ValueProvider onClick, L.p_2 composer, int i10, int i11) {
         composer.W(-459833968);
         int dirty;
         if ((i10 & 6) == 0) {
@@ -904,7 +904,7 @@ public abstract class ServerScreen {
         // settled, and trailing becomes null in the body. The rerun keeps i11, so the null is
         // applied again on every pass.
         int trailingDefault = i11 & 0x40;
-        ButtonStyle2 trailing;
+        PixelGlyph trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             trailing = buttonStyle;

@@ -8,17 +8,17 @@ import app.model.ValueProvider;
  */
 public final class TabButtonRecompose implements o2.e_2 {
     public final String label;
-    public final ButtonStyle2 icon;
+    public final PixelGlyph icon;
     public final boolean isSelected;
     public final float height;
     public final boolean compact;
     public final Modifier modifier;
-    public final ButtonStyle2 trailing;
+    public final PixelGlyph trailing;
     public final ValueProvider onClick;
     public final int changed;
     public final int defaults;
 
-    public TabButtonRecompose(String label, ButtonStyle2 icon, boolean isSelected, float height, boolean compact, Modifier modifier, ButtonStyle2 trailing, ValueProvider onClick, int changed, int defaults) {
+    public TabButtonRecompose(String label, PixelGlyph icon, boolean isSelected, float height, boolean compact, Modifier modifier, PixelGlyph trailing, ValueProvider onClick, int changed, int defaults) {
         this.label = label;
         this.icon = icon;
         this.isSelected = isSelected;

@@ -79,7 +79,7 @@ public final class ToggleSliderAction implements o2.c_2 {
                         mutableState.setValue(Boolean.TRUE);
                         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) oneArgFunction2.l(new ActionTask(current, this.checked, this.rangeHandler, 1));
                         if (job != null) {
-                            job.invokeOnCompletion(new StateSetter2(mutableState, 6));
+                            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new StateSetter2(mutableState, 6));
                         }
                         // When no job comes back, nothing else here resets the flag, and a TRUE
                         // flag would skip every later call.
