@@ -1,14 +1,11 @@
-// Stand-in for androidx.compose.ui.unit.IntSize (.a packed) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.unit.IntSize under its decompiled name (Jetpack Compose): a value
+// class over a long, width in the high 32 bits and height in the low 32 (a, the packed value).
 package P0;
 
 public class j_2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+    public final long a;
 
-    public Object a;
-
-    public j_2(Object p0) {
-        this.args = new Object[] {p0};
+    public j_2(long a) {
+        this.a = a;
     }
 }

@@ -29,4 +29,9 @@ public final class AlignmentsHelper {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /** A spacer of the gap's width, then the row weight of the next child (HashUtil.spacedWeight's outline). */
+    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.coroutines.HashUtil.spacedWeight(modifier, gap, composer, weight);
+    }
 }
