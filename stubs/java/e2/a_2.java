@@ -21,6 +21,11 @@ public abstract class a_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
+    /** compareValues of values the code holds as Object (they are Comparable or null). */
+    public static int o(Object first, Object second) {
+        return o((Comparable) first, (Comparable) second);
+    }
+
     /** thenBy(selector) */
     public static Comparator n(Comparator comparator, Function1 selector) {
         return (first, second) -> {
