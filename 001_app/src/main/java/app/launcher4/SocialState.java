@@ -21,7 +21,7 @@ public final class SocialState {
     public final List blocked;
     public final boolean blockedLoading;
     public final String blockedError;
-    public final Map hours;
+    public final Map<String, Long> hours;
     public final Map previews;
     public final Set pending;
     public final String me;
