@@ -29,7 +29,7 @@ public final class MemoryUsageLabel implements ThreeArgFunction {
       if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         TypeStyle style = TypographyTokens.typeStyle80;
+         ButtonStyle2 style = TypographyTokens.typeStyle80;
          int mb = this.mb;
          // Placement is MetricTile's fourth argument, so its flags move up 9 bits: 4 becomes 2048,
          // within mask 7168. A value of 0 MB or less shows a dash.

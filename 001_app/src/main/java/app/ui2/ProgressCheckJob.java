@@ -48,7 +48,7 @@ public final class ProgressCheckJob extends SuspendLambda2 implements ThreeArgFu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure($result);
         float progress = this.F$0;
-        float premiumStarIcon = AppIcons.PremiumStarIcon;
+        ButtonStyle2 premiumStarIcon = AppIcons.PremiumStarIcon;
         // Either condition alone fires the limit callback. The size limit is 40% of the total, so
         // a total of 500 gives a limit of 200. Both comparisons are strict, so a value equal to
         // its limit takes the fade-out branch.
