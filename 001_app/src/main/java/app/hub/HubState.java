@@ -17,7 +17,7 @@ public final class HubState {
     public final boolean catalogFailed;
     public final Integer ownOnline;
     public final List popular;
-    public final Map art;
+    public final Map<String, app.hub2.ModeArt> art;
     public final ModeSheet mode;
     public final int heroIndex;
     public final int recommendTurn;
