@@ -2,4 +2,8 @@
 package app.refresh;
 
 public interface KeyboardHeightStore extends androidx.compose.runtime.MutableIntState {
+    /** The held int (getIntValue), boxed, under the name its readers use. */
+    default Integer current() {
+        return getIntValue();
+    }
 }
