@@ -1,0 +1,20 @@
+// Stand-in for Coil's AsyncImageKt under its decompiled name: b (model, modifier, content
+// description, onError, content scale) and c (model, content description, modifier, placeholder,
+// content scale) are AsyncImage's call forms, handed on to the AsyncImage stand-in.
+package y1;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(Object model, app.flow.Modifier modifier, String contentDescription, kotlin.jvm.functions.Function1 onError,
+            androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, androidx.compose.runtime.Composer composer, int changed) {
+        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, onError, contentScale);
+    }
+
+    public static void c(Object model, String contentDescription, app.flow.Modifier modifier, Object placeholder,
+            androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, null, contentScale);
+    }
+}
