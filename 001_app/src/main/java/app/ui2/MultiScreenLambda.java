@@ -327,7 +327,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     boolean sensitivityChanged = composer.f(sensitivity);
                     Object setSensitivity = composer.K();
                     if (sensitivityChanged || setSensitivity == empty) {
-                        setSensitivity = new FloatStateSetter(sensitivity, 1);
+                        setSensitivity = new SliderValueSetter(sensitivity, 1);
                         composer.e0(setSensitivity);
                     }
                     o2.c_2 onSensitivityChange = (o2.c_2) setSensitivity;
@@ -371,7 +371,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     boolean saveMemoryChanged = composer.h(viewModel) | composer.f(memory);
                     Object saveMemory = composer.K();
                     if (saveMemoryChanged || saveMemory == empty) {
-                        saveMemory = new SaveIntSettingAction(viewModel, memory, 0);
+                        saveMemory = new VolumeChangeAction(viewModel, memory, 0);
                         composer.e0(saveMemory);
                     }
                     o2.a_2 onMemoryDone = (o2.a_2) saveMemory;
