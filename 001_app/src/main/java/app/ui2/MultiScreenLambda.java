@@ -526,10 +526,10 @@ public final class MultiScreenLambda implements o2.f_2 {
                     X.o_2 buildsModifier = PageAnchors.anchor(emptyModifier, PageKey.BUILDS);
                     List builds = (List) slotE;
                     LobbyState lobby = (LobbyState) slotF;
-                    AppServices services = (AppServices) slotH;
-                    CosmeticRef cosmetic = (CosmeticRef) slotI;
-                    SocialTab tab = (SocialTab) slotJ;
-                    BuildMenuUi.BuildList("Мои сборки", builds, lobby, (String) slotG, true,
+                    ActionHandler services = (ActionHandler) slotH;
+                    StateSetterLambda cosmetic = (StateSetterLambda) slotI;
+                    ControlAction tab = (ControlAction) slotJ;
+                    BuildMenuUi.renderBuildList("Мои сборки", builds, lobby, (String) slotG, true,
                             services, cosmetic, tab, buildsModifier, composer, 24582, 0);
                 }
                 return unit;
