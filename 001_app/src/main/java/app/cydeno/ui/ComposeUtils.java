@@ -59,4 +59,9 @@ public final class ComposeUtils {
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** listOf(element) (kotlin.collections), merged into this class by R8. */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
