@@ -5,7 +5,15 @@ import app.profile.BuildInfo
 import kotlinx.coroutines.flow.update
 import skins.GameProfile
 
-private class ApplySkinModelTask(kind: Int, owner: Any, input: Any, flag: Boolean) {
+internal class ApplySkinModelTask(private val kind: Int, private val owner: Any, private val input: Any, private val flag: Boolean) : suspend () -> Any? {
+    // Kind 1 (the servers' status poll) is the one the callers start: owner is the view model,
+    // input the addresses, flag whether known ones are asked again.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (kind) {
+        1 -> (owner as MainViewModel).reloadPlayers(ArrayList(input as List<String>), flag)
+        else -> null
+    }
+
     private suspend fun HostingController.regenerateWorld(id: String, restart: Boolean): String {
         val result = client.regenerateWorld(id, restart)
         // Refresh is always requested, and stop is requested only when restart was asked for.
@@ -23,7 +31,7 @@ private class ApplySkinModelTask(kind: Int, owner: Any, input: Any, flag: Boolea
 
     private suspend fun MainViewModel.reloadMod(build: BuildInfo, enabled: Boolean) {
         val updated = container.uploadService.setModEnabled(build, enabled)
-        state.update { current -> current.copy(modState = updated) }
+        state.update { current -> current.copy(cosmetics = updated) }
         loadProfile(build)
     }
 
@@ -39,3 +47,7 @@ private class ApplySkinModelTask(kind: Int, owner: Any, input: Any, flag: Boolea
         loadSkins()
     }
 }
+
+/** The fresh statuses put into the state: asked servers without one become silent. */
+private fun withPlayerStats(state: UiState, names: List<String>, stats: Map<String, Any>): UiState =
+    with(AppUtils) { state.copyWithOverrides(names, stats) }

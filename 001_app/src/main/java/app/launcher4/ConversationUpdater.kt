@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.hosting.HostingFile
+import app.hosting.HostingFileContent as HostingFile
 import kotlinx.coroutines.CoroutineScope
 
 /** Загружает содержимое файла и, если запрос ещё актуален и открыт тот же файл,

@@ -2,6 +2,7 @@ package app.launcher4
 
 import app.hosting.ApiIoException
 import app.hosting.copy
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -25,7 +26,7 @@ internal class JobActionCoroutine(
             1 -> {
                 val createResult = transferManager.client.createBackup(str)
                 transferManager.requestStop(str)
-                TransferManager.restartSyncJob(transferManager, str)
+                transferManager.restartSyncJob(str)
                 createResult.message
             }
             2 -> transferManager.client.getServer(str)
@@ -97,8 +98,8 @@ internal class JobActionCoroutine(
                         if (item.kind == "command" && item.steps == 0 && item.command.isBlank())
                             throw ApiIoException("Впиши команду для задачи «Команда»", null)
                     }
-                    val payload = items.map { item ->
-                        val raw = LinkedHashMap(item.raw)
+                    val payload = items.mapTo(ArrayList()) { item ->
+                        val raw = LinkedHashMap<String, JsonElement>(item.raw.real())
                         raw["kind"] = JsonPrimitive(item.kind)
                         raw["enabled"] = JsonPrimitive(item.enabled)
                         raw["minute"] = JsonPrimitive(item.minute)

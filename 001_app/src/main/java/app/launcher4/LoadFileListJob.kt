@@ -1,5 +1,7 @@
 package app.launcher4
 
+import app.hosting.HostingInstall
+import app.hosting.HostingInstallUpdate
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,8 +15,8 @@ class LoadFileListJob(
 ) {
 
     suspend fun run() {
-        val result = TransferManager.runSuspending { provider ->
-            provider.installsOf(query)
+        val result = TransferManager.runSuspending<List<HostingInstall>> {
+            store.client.listInstalls(query)
         }
         // A newer load changed pauseSeq, so this result is stale and dropped.
         if (store.pauseSeq.get() != version) return
@@ -37,8 +39,8 @@ class LoadFileListJob(
         // Updates are fetched only after the install list has loaded.
         if (result.isFailure) return
         // Обновления — отдельной выборкой; её ошибка просто оставляет список как есть.
-        val updatesResult = TransferManager.runSuspending { provider ->
-            provider.updatesOf(query)
+        val updatesResult = TransferManager.runSuspending<List<HostingInstallUpdate>> {
+            store.client.checkUpdates(query)
         }
         val updates = updatesResult.getOrNull() ?: return
         // Check again, because the sequence may have changed during the updates fetch.

@@ -1,5 +1,8 @@
 package app.launcher4
 
+import app.portal.fetchCurrentUser
+import app.portal.fetchPrivacy
+import app.portal.fetchSessions
 import app.ui2.ActionHandler3
 import java.util.concurrent.CancellationException
 

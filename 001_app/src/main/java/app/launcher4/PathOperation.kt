@@ -37,8 +37,8 @@ internal class PathOperation(
             val domain = path.trim().lowercase()
             // The DNS hint changes only when it belongs to this server.
             repository.client.bindDomain(name, domain).also { result ->
-                repository.dnsHint.update { hint ->
-                    if (hint.serverName == name) hint.copy(detail = result.detail) else hint
+                repository.restartState.update { hint ->
+                    if (hint.serverId == name) hint.copy(dnsHint = result.detail) else hint
                 }
                 repository.refreshSession(name, true)
             }.message

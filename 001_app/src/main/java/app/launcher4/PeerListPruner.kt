@@ -1,5 +1,7 @@
 package app.launcher4
 
+import app.hosting.HostingNetwork
+import app.hosting.HostingPort
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
@@ -24,7 +26,7 @@ class PeerListPruner(
             }
             val network = current.network ?: return@update current
             current.copy(
-                network = network.copy(ports = network.ports.filterNot { it.id == playerId }),
+                network = HostingNetwork(network.limit, network.address, network.ports.filterNot { (it as HostingPort).port == playerId }),
             )
         }
         // This method always returns null.
