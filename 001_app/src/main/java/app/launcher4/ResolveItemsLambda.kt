@@ -18,3 +18,8 @@ internal suspend fun resolveItems(repository: MainViewModel, collector: AreaClai
     // Errors are thrown only after the claim update, so partial results still reach the collector.
     listOf(friends, requests, dialogs).findFirstError()?.let { throw it }
 }
+
+/** resolveItems as the friends area's load hands it on (the continuation, null, second). */
+internal class ResolveItemsLambda(private val repository: MainViewModel, completion: Any?) : suspend (AreaClaim) -> Unit {
+    override suspend fun invoke(claim: AreaClaim) = resolveItems(repository, claim)
+}
