@@ -14,7 +14,7 @@ internal class ErrorReportTask(private val viewModel: GameViewModel, private val
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                with(CatalogState(viewModel, intent)) { invoke() }
+                ScheduledStateTask(viewModel, intent).run()
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never reported or logged as a launch failure.

@@ -48,6 +48,8 @@ class GameViewModel(application: Application) : ViewModel() {
     /** The session's log. */
     @JvmField var logFile: File = File(File(gameDir, "logs"), "latest.log")
 
+    /** The build being launched, for the launch's failure report. */
+    @JvmField var currentBuild: app.profile.BuildInfo? = null
     /** The running game's runtime, once started. */
     @JvmField var packRuntime: PackRuntime? = null
     /** The game's surface and whether its window is up. */

@@ -79,6 +79,7 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val mutableUiState: MutableStateFlow<UiState> = state
     @JvmField val uiStateFlow: MutableStateFlow<UiState> = state
     @JvmField val uiState: MutableStateFlow<UiState> = state
+    @JvmField val _state: MutableStateFlow<UiState> = state
     /** The screen state, read-only, for the composables. */
     @JvmField val eventFlow: StateFlow<UiState> = state.asStateFlow()
 
@@ -94,6 +95,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val queryCounter: AtomicLong = AtomicLong()
     /** Generation of the latest Bedrock mode request. */
     @JvmField val requestCounter2: AtomicLong = AtomicLong()
+    /** Counts the friends loads started once the friends feature is available. */
+    @JvmField val eventCounter: AtomicLong = AtomicLong()
     /** Catalog answers by query key. */
     @JvmField val cache: HashMap<String, Any?> = HashMap()
     /** Game versions of the hosted servers by subdomain. */
@@ -722,6 +725,14 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Clears a pending game session (the game closed). */
     fun closeGame() {
         update { it.copy(preparingGame = false) }
+    }
+
+    /**
+     * Opens an area's loading state before its sign-in check, so its screen switches at once; a load
+     * that does not go on takes the area out of loading again.
+     */
+    fun selectVariant(area: Section) {
+        update { it.copy(loading = it.loading + area) }
     }
 
     /** Stops the load of an area. */
