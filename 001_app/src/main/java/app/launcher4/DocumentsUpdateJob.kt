@@ -1,8 +1,17 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.launcher4
 
-import app.shop.FragmentItem
-import app.text.ItemFormatter
+import app.rubies.FragmentsCompletion
+import app.rubies.RubyItem as FragmentItem
+import app.ui4.AppUiHelpers
 import kotlinx.coroutines.flow.update
+
+/** The shop's repository under the name the fragment purchase uses. */
+private typealias FragmentShopModel = QuestRepository
+
+/** The fragments completion (ConfigFetch mode 0) under the name the purchase starts it by. */
+private typealias FragmentPurchaseJob = ConfigFetch
 
 /**
  * $action selects the branch: 0 uploads a skin from a ByteArray on a DialogHost, 1 buys fragments
@@ -15,7 +24,7 @@ internal class DocumentsUpdateJob private constructor(
     private val `$payload`: Any,
     private val `$profileUuid`: String,
     private val `$withBackup`: Boolean,
-) {
+) : suspend () -> Any? {
 
     constructor(host: DialogHost, profileUuid: String, withBackup: Boolean, bitmap: ByteArray) :
         this(0, host, bitmap, profileUuid, withBackup)
@@ -23,30 +32,30 @@ internal class DocumentsUpdateJob private constructor(
     constructor(shop: FragmentShopModel, fallbackItem: FragmentItem, profileUuid: String, withBackup: Boolean) :
         this(1, shop, fallbackItem, profileUuid, withBackup)
 
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         if (`$action` == 0) {
             (`this$0` as DialogHost).uploadSkin(`$payload` as ByteArray, `$withBackup`, `$profileUuid`)
         } else {
             val shop = `this$0` as FragmentShopModel
-            val response = shop.request(FragmentPurchaseJob(shop, `$profileUuid`, null, 0))
+            val response = shop.runOnIo(FragmentPurchaseJob(shop, `$profileUuid`, null, 0)) as FragmentsCompletion
             // falls back to the item this job was started with
-            val item = c2.n_2.w1(response.items) ?: `$payload` as FragmentItem
+            val item = c2.n_2.w1(response.granted) as FragmentItem? ?: `$payload` as FragmentItem
             // MutableStateFlow.update may rerun this lambda on contention, so createNotice can be
             // called more than once.
             shop.state.update { current ->
-                val ids = app.collections.E_2.t0(current.purchaseIds, `$profileUuid`)
+                val ids = app.collections.E_2.t0(current.completedFragments, `$profileUuid`)
                 // An existing notice is never replaced.
-                val notice = if (`$withBackup` && current.notice == null) {
-                    shop.createNotice("Фрагменты докуплены", r2.a_2.D0(ItemFormatter.describe(item)), c2.v_2.d)
+                val notice = if (`$withBackup` && current.reveal == null) {
+                    shop.buildNotice("Фрагменты докуплены", r2.a_2.D0(AppUiHelpers.itemToRow(item)) as List<Any>, c2.v_2.d as List<Any>)
                 } else {
-                    current.notice
+                    current.reveal
                 }
-                current.copy(balance = response.balance, notice = notice, purchaseIds = ids)
+                current.copy(balance = response.balance, reveal = notice, completedFragments = ids)
             }
-            shop.refreshBalance()
-            shop.refreshInventory()
-            shop.refreshOffers()
-            shop.listener.onChanged()
+            shop.loadBalance()
+            shop.loadWorkshop()
+            shop.loadStore()
+            shop.achievementSink.get2()
         }
         return Unit
     }

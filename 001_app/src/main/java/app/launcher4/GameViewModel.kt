@@ -58,6 +58,9 @@ class GameViewModel(application: Application) : ViewModel() {
 
     fun appContext(): Application = application_
 
+    /** Whether the session has reported its end. */
+    fun isFinished(): Boolean = state.value.finished
+
     /** Shows a notice over the game screen; every other field stays (mask: all bits but the notice's). */
     fun showMessage(text: String) {
         state.update {

@@ -15,7 +15,7 @@ class ProductLoader(
     suspend fun invokeSuspend(pending: AreaClaim) {
         val serverApi = repository.container.serverApi
         // This call is not caught, so its failure propagates and the claim is never updated.
-        val game: HostingDetails = serverApi.getServer2(codeName)
+        val game: HostingDetails = serverApi.getServerDetails(codeName)
         var build: HostingStatsSnapshot? = null
         var events: List<*>? = null
         // Stats and events are fetched only on refresh. Each failure leaves just its own value
