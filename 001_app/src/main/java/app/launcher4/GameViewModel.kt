@@ -3,11 +3,21 @@ package app.launcher4
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.input.GameLauncher
+import app.modpack3.PackLoader
+import app.profile.BuildInfo
+import app.runtime.AuthlibInjectorDownloader
+import app.runtime.findInstalledRuntime
 import hud.HudLayout
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import launch.LaunchRequest
 import net.cydeno.launcher.PackRuntime
 
 /**
@@ -67,6 +77,97 @@ class GameViewModel(application: Application) : ViewModel() {
             GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
                 it.buildName, it.stage, it.booting, it.started, it.cause, text, it.guiScale, it.forceUnicode, 16384.inv())
         }
+    }
+
+    /**
+     * Runs the game session of [intent] in this process: the build it names, the build's installed
+     * version and Java runtime (LaunchJob installed both before it opened this screen), the launch
+     * command the build store makes, then the game until it exits. An imported runtime runs as the
+     * ready window layer (PackRuntime, which takes the surfaces); otherwise the runtime of the
+     * manifest runs through the native bridge (GameLauncher). A failure is thrown to the caller,
+     * which reports it with [stageText].
+     */
+    suspend fun launchGame(intent: LaunchIntent) {
+        val app = appContext()
+        stageText = "сборка"
+        val build = withContext(Dispatchers.IO) { container.jarCache.loadEntries() }
+            .map { it as BuildInfo }.firstOrNull { it.name == intent.profileId }
+            ?: throw IOException("сборка «${intent.profileId}» не найдена — открой лаунчер и запусти её снова")
+        currentBuild = build
+        state.update {
+            GameUiState.copy(it, it.note, false, false, it.closing, it.closed, null, it.packLayer, it.sdlWindow,
+                build.name, it.stage, true, false, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 512 or 2048 or 4096).inv())
+        }
+        stageText = "версия"
+        val version = container.versionManager.resolveVersionChain(build.versionId)
+        val gameDir = container.jarCache.gameDir(build)
+        // The pack's own Java version comes first, as in LaunchJob.
+        val javaMajor = PackLoader.readLaunchConfig(gameDir)?.javaMajor ?: version.javaMajor
+        stageText = "java"
+        val imported = findInstalledRuntime(container.fileStore.getRuntimesDir(), javaMajor)
+        val runtime = imported ?: container.runtimeManager.resolveRuntime(
+            javaMajor,
+            GameLauncher.selectAbi(),
+            build.renderer.ifEmpty { SettingsStore(app).prefs.getString("renderer", "") ?: "" }.ifEmpty { null },
+            null,
+        ) { step -> stageText = step }
+        stageText = "аргументы"
+        val session = intent.session
+        val injector = if (session.yggdrasil.isEmpty()) null else AuthlibInjectorDownloader(container.fileStore, container.downloader).download()
+        val launcherVersion = runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: ""
+        @Suppress("UNCHECKED_CAST")
+        val request = LaunchRequest(
+            version, session, gameDir, intent.heapMb, intent.windowWidth, intent.windowHeight,
+            (intent.packJvmArgs as List<String>?) ?: emptyList<String>(), emptyList<String>(), injector,
+            intent.serverAddress.ifEmpty { null }, "cydeno", launcherVersion,
+        )
+        val spec = container.jarCache.buildLaunchCommand(request)
+        stageText = "запуск"
+        logFile.parentFile?.mkdirs()
+        val packLayer = imported != null
+        state.update {
+            GameUiState.copy(it, it.note, true, false, it.closing, it.closed, null, packLayer, it.sdlWindow,
+                it.buildName, it.stage, false, true, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 128 or 2048 or 4096).inv())
+        }
+        val ok = if (packLayer) {
+            val pack = PackRuntime(app, runtime, logFile)
+            withContext(Dispatchers.IO) { pack.prepare(gameDir, intent.windowWidth, intent.windowHeight) }
+            synchronized(surfaceLock) {
+                packRuntime = pack
+                windowReady = true
+            }
+            withContext(Dispatchers.IO) { pack.start(spec, intent.heapMb, intent.windowWidth, intent.windowHeight, runtime.bridgeClasspath) } == 0
+        } else {
+            synchronized(surfaceLock) { windowReady = true }
+            GameLauncher(app, container.fileStore).start(spec, runtime, intent.heapMb, logFile)
+        }
+        // The game has exited: a non-zero exit leaves its message for the game screen.
+        state.update {
+            GameUiState.copy(it, it.note, false, true, it.closing, it.closed,
+                if (ok) null else "игра закрылась с ошибкой — журнал в ${logFile.name}", it.packLayer, it.sdlWindow,
+                it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32).inv())
+        }
+    }
+
+    /** Suspends until the game has exited (the close the game was asked for went through). */
+    suspend fun appearPending(): GameUiState = state.first { it.finished }
+
+    /**
+     * Ends the game that did not close by itself: the game runs inside this process, so the
+     * process ends, after [reason] is written to the session log.
+     */
+    suspend fun forceQuit(reason: String) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                logFile.parentFile?.mkdirs()
+                logFile.appendText("[launcher] $reason${System.lineSeparator()}")
+            }
+        }
+        state.update {
+            GameUiState.copy(it, it.note, it.running, it.finished, false, true, it.error, it.packLayer, it.sdlWindow,
+                it.buildName, it.stage, it.booting, it.started, reason, it.notice, it.guiScale, it.forceUnicode, (8 or 16 or 8192).inv())
+        }
+        android.os.Process.killProcess(android.os.Process.myPid())
     }
 
     fun <T : Application> getApplication(): T {

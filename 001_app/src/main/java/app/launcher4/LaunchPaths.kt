@@ -52,3 +52,24 @@ fun TelemetryReporter.reportFailure(report: LaunchReport, stage: String, error: 
         ),
     )
 }
+
+/**
+ * A game session that failed at [stage] after [gameMs] on the game screen: reported with the facts
+ * of the launched [build] (null when the build was not found).
+ */
+fun TelemetryReporter.reportLaunchFailure(build: app.profile.BuildInfo?, stage: String, error: Throwable, gameMs: Long) =
+    reportFailure(
+        LaunchReport(
+            build?.let { CatalogKeys.catalogKey(it.id, null) } ?: "default",
+            build?.launchDir ?: "",
+            build?.loaderType?.id ?: "",
+            null,
+            null,
+            build?.renderer?.ifEmpty { null },
+            build?.versionId,
+            null,
+            null,
+            null,
+        ),
+        stage, error, gameMs,
+    )
