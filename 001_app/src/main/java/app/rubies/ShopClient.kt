@@ -6,6 +6,7 @@ import app.auth.SessionException
 import app.chat.ErrorMessages.userMessage
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -61,7 +62,9 @@ class ShopClient(
             // fields.
             val state = apiJson.decodeFromJsonElement(DailyStatus.Companion.serializer() as KSerializer<DailyStatus>, json)
             val totals = apiJson.decodeFromJsonElement(GiftTotals.Companion.serializer() as KSerializer<GiftTotals>, json)
-            return DailyAfterClaim(state, totals.shards, totals.balance)
+            // The claim job reads the rewards it granted from "granted", as the other claims carry them.
+            val granted = json["granted"]?.let { apiJson.decodeFromJsonElement(ListSerializer(RubyReward.Companion.serializer() as KSerializer<RubyReward>), it) }.orEmpty()
+            return DailyAfterClaim(state, totals.shards, totals.balance, granted)
         }
     }
 
