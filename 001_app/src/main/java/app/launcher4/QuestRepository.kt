@@ -197,9 +197,9 @@ class QuestRepository(
         state.update { cur ->
             started = 0
             val queue = cur.opening ?: return@update cur
-            started = queue.started; fresh = queue.fresh; paused = queue.choosing
+            started = queue.opened; fresh = queue.fresh; paused = queue.choosing
             // While choosing, the first queued item is selected as the reward.
-            if (queue.choosing) AppUiHelpers.selectReward(cur.copy(opening = null), queue.queue.first().id) else cur.copy(opening = null)
+            if (queue.choosing) AppUiHelpers.removeReward(cur.copy(opening = null), (queue.queue.first() as PendingChest).id) else cur.copy(opening = null)
         }
         // No opening queue, or nothing started, means nothing to refresh.
         if (started <= 0) return
@@ -249,7 +249,7 @@ class QuestRepository(
     }
 
     // Runs the block on the IO dispatcher.
-    internal suspend fun runOnIo(block: suspend () -> Any?): Any? =
+    internal suspend fun <T> runOnIo(block: suspend () -> T): T =
         withContext(Dispatchers.IO) { block() }
 
     suspend fun applyRemoteUpdate(key: String, source: WishSource): PurchaseResult {

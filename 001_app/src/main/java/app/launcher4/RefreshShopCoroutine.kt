@@ -7,17 +7,20 @@ internal suspend fun CydenoStore.refreshShop() {
     selectVariant(Section.CABINET)
     if (refreshFeatureFlag()) {
         loadComponent(Section.CABINET) {
-            fetchCabinet()
+            loadItemsFlow(this, it)
         }
     } else {
         // Nothing to load: take the cabinet out of the loading set again.
-        _state.update {
+        state.update {
             it.copy(
-                cabinetLoading = it.cabinetLoading - Section.CABINET,
+                loading = it.loading - Section.CABINET,
             )
         }
     }
 }
+
+// Marks the area loading before its fetch starts (the loading set the area's spinner reads).
+private fun CydenoStore.selectVariant(area: Section) = state.update { it.copy(loading = it.loading + area) }
 
 /** The cabinet refresh launched after sign-in. */
 class RefreshShopCoroutine(private val store: CydenoStore, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -19,3 +19,9 @@ internal class RequestUserAction(
         }
     }
 }
+
+// One server's status poll: StateUpdateCoroutine's mode 0 for the name (the last argument true would take its mode 1).
+private object RequestUser {
+    suspend fun invoke(host: MainViewModel, name: String, force: Boolean, privacy: Boolean) =
+        StateUpdateCoroutine(if (privacy) 1 else 0, host, name, force).run()
+}

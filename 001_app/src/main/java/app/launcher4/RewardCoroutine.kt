@@ -1,6 +1,8 @@
 package app.launcher4
 
+import app.rubies.EconomyProgress
 import app.rubies.PlaytimeReward
+import app.ui4.AppUiHelpers.normalizeRarity as rarityOf
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,13 +22,13 @@ internal suspend fun ShopViewModel.rewardCoroutine(reward: PlaytimeReward) {
     if (again) messenger("Эта награда уже получена", false)
     state.update { old ->
         old.copy(
-            reveal = old.reveal.copy(
+            progress = old.progress.copy(
                 // Награду с тем же кодом заменяем на полученную от сервера.
-                progress = old.reveal.progress?.let { progress ->
-                    progress.copy(rewards = progress.rewards.map { if (it.code == won.code) won else it })
+                data = (old.progress.data as EconomyProgress?)?.let { progress ->
+                    EconomyProgress(progress.hours, progress.hourItems, progress.points, progress.items.map { if ((it as PlaytimeReward).code == won.code) won else it })
                 },
             ),
-            link = buildNotice("Награда за игру", cards, emptyList()),
+            reveal = buildNotice("Награда за игру", cards, emptyList()),
         )
     }
     loadChests()

@@ -14,7 +14,8 @@ internal class RuntimeUnpackAction(private val host: MainViewModel, private val 
         // An imported runtime means nothing to unpack; force skips this check and extracts again.
         if (!force && RuntimeImporter.loadImported(host.container.runtimeSource) != null) return
         host.runBackgroundTask("Распаковываем рантайм — это один раз", showProgress = true) {
-            RuntimeImporter.ensureExtracted(host.container.runtimeSource)
+            // The bundled runtime's unpacking is RuntimeAssetLoader's job (the cydeno-runtime.zip asset into the file store).
+            (RuntimeAssetLoader(host, null) as suspend (CoroutineScope) -> Any?)(scope)
         }
     }
 }

@@ -14,3 +14,8 @@ private class SaveWorldJob(private val viewModel: MainViewModel, private val cal
         }
     }
 }
+
+// The world export (WorldTransferJob kind 0: the build's world zipped into the file) in the form runBackgroundTask runs it.
+@Suppress("UNCHECKED_CAST")
+private fun InstallPlanner(file: File, owner: MainViewModel, world: BuildInfo, worldName: String, continuation: kotlin.coroutines.Continuation<*>?, kind: Int): suspend () -> Any? =
+    WorldTransferJob(file, owner, world, worldName, continuation, kind) as suspend () -> Any?

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.chat.ChatAttachment
 import app.chat.ChatMessage
 import app.chat.ChatTarget
 import app.ui2.ImageSource
@@ -27,4 +28,19 @@ suspend fun sendImageCoroutine(vm: FriendsViewModel, replyTo: ChatMessage?, targ
         // Снимаем флаг на любой исход фоновой работы: успех, пустой результат, ошибка, отмена.
         vm.setMuted(target, false)
     }
+}
+
+// The picked image's bytes, read and uploaded as the chat's image attachment.
+private suspend fun byteDecodeCoroutine(vm: FriendsViewModel, image: ImageSource): ChatAttachment =
+    vm.container.friendsApi.uploadImage(image())
+
+/** The image send the chat screen launches for a picked picture. */
+class SendImageCoroutine(
+    private val vm: FriendsViewModel,
+    private val replyTo: ChatMessage?,
+    private val target: ChatTarget,
+    private val image: ImageSource,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendImageCoroutine(vm, replyTo, target, image)
 }

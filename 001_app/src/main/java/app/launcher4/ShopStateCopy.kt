@@ -49,3 +49,6 @@ fun NightMarket.copy(cards: List<*> = this.cards): NightMarket = NightMarket(end
 
 // A new chest opening: nothing opened yet, not fresh.
 fun OpeningQueue(serial: Long, queue: List<*>): ChestOpening = ChestOpening(serial, queue, 0, false, 96)
+
+// An opening still waiting on its chest (started, no result or error yet), under the name the reward collection reads.
+val ChestOpening.choosing: Boolean get() = isOpenable

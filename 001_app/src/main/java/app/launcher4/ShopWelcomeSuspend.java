@@ -74,7 +74,7 @@ public final class ShopWelcomeSuspend extends SuspendLambda implements TwoArgFun
                 questRepository.loadChests();
 
                 // Приветственный подарок — один раз, пока маркер не сохранён
-                if (!questRepository.loaded && questRepository.container.storage.get("shop-welcome-claimed") == null) {
+                if (!questRepository.loaded && questRepository.container.cacheDirectory.get("shop-welcome-claimed") == null) {
                     // The flag is set before launching, so a later pass in this process starts no
                     // second claimer while the stored marker is still missing.
                     questRepository.loaded = true;
