@@ -128,7 +128,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.RevealCard;
 import app.launcher4.ShopLoadState;
-import main.ShopState;
+import app.launcher4.ShopState;
 import app.launcher4.SocialState;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
