@@ -14,6 +14,8 @@ public final class y_2 extends AbstractMap<String, n_2> implements n_2 {
     public static final y_2$Companion Companion = new y_2$Companion();
     private final JsonObject real;
     private final Map<String, n_2> content;
+    /** The members, under the name of JsonObject's content field that decompiled code reads. */
+    public final Map<String, n_2> d;
 
     public y_2(JsonObject real) {
         this.real = real;
@@ -22,6 +24,7 @@ public final class y_2 extends AbstractMap<String, n_2> implements n_2 {
             map.put(entry.getKey(), n_2.of(entry.getValue()));
         }
         this.content = Collections.unmodifiableMap(map);
+        this.d = this.content;
     }
 
     /** An object with the given members, which may be real elements or decompiled-name ones. */

@@ -203,6 +203,11 @@ public final class HashUtil {
         return "" + part2 + part0 + part3 + part1;
     }
 
+    /** The message "prefix count suffix" as a builder (the count-check messages of the text helpers). */
+    public static StringBuilder countMessage(int count, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(count).append(suffix);
+    }
+
     /** Appends the parts in order and finishes the string. */
     public static String finishInt(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();

@@ -31,15 +31,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class QuestRepository(
-    internal val container: AppContainer,
-    internal val scope: CoroutineScope,
+    @JvmField internal val container: AppContainer,
+    @JvmField internal val scope: CoroutineScope,
     internal val messenger: TextCallback,
     internal val stateSaver: ScreenActions,
     internal val achievementSink: ScreenActions,
 ) {
     internal val remoteSource = ShopClient(container.httpProvider)
     internal val localSource = CreatorCodeApi(container.httpProvider)
-    internal val state = MutableStateFlow(ShopState())
+    @JvmField internal val state = MutableStateFlow(ShopState())
     val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
@@ -53,8 +53,8 @@ class QuestRepository(
     @Volatile internal var subscription: ShopLink? = null
     @Volatile internal var lastSyncAt = 0L
     @Volatile internal var plusPending = false
-    @Volatile private var lastResetAt = 0L
-    @Volatile private var loaded = false
+    @Volatile @JvmField internal var lastResetAt = 0L
+    @Volatile @JvmField internal var loaded = false
 
     /**
      * Clears the in-flight ids and cached subscription so the next load starts from a blank

@@ -44,7 +44,7 @@ public final class ReadArchiveAction extends h2.i_2 implements o2.e_2 {
         // On failure the stream is closed with the error passed along and the error is rethrown,
         // so the stream is closed on both paths.
         try {
-            runtime = RuntimeImporter.instance.installFromStream(mainViewModel.container.config, inputStream, new ActionHandler(mainViewModel, 23));
+            runtime = RuntimeImporter.INSTANCE.installFromStream(mainViewModel.container.config, inputStream, new ActionHandler(mainViewModel, 23));
         } catch (Throwable error) {
             try {
                 throw error;

@@ -47,7 +47,7 @@ public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
         } else {
             InstalledRuntime runtime;
             try {
-                runtime = RuntimeImporter.instance.installFromStream(service.container.fileStore, stream, new ActionHandler(service, 25));
+                runtime = RuntimeImporter.INSTANCE.installFromStream(service.container.fileStore, stream, new ActionHandler(service, 25));
             } catch (Throwable error) {
                 // If the install fails, the stream goes to f.c_2.e together with the error, and
                 // the original exception is rethrown. On success it goes there with null.

@@ -55,11 +55,11 @@ public final class ScreenActions {
     public boolean isSignedIn() {
         switch (this.$r8$classId) {
             case 1:
-                return ((UiState) this.viewModel.state.getValue()).signedIn;
+                return ((UiState) this.viewModel.state.getValue()).serviceSignedIn;
             case 2:
-                return ((UiState) this.viewModel.state.getValue()).signedIn;
+                return ((UiState) this.viewModel.state.getValue()).serviceSignedIn;
             default:
-                return ((UiState) this.viewModel.state.getValue()).signedIn;
+                return ((UiState) this.viewModel.state.getValue()).serviceSignedIn;
         }
     }
 

@@ -102,7 +102,7 @@ public final class SelectorFunction implements OneArgFunction {
                 case 15:
                     ChatLine chatLine = (ChatLine) obj;
                     Intrinsics.checkNotNullParameter(chatLine, "it");
-                    return ChatLine.copy(chatLine, null, ChatLineState.Sending, null, 3);
+                    return ChatLine.copyWith(chatLine, null, DeliveryState.Sending, null, 3);
                 case 16:
                     Throwable th2 = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(th2, "current");

@@ -18,6 +18,11 @@ public final class ShopLoadState {
         this.error = error;
     }
 
+    /** copy$default under the name the Java callers use (same arguments and mask). */
+    public static ShopLoadState copy(ShopLoadState state, Object data, boolean loading, String error, int mask) {
+        return copy$default(state, data, loading, error, mask);
+    }
+
     // Bits of mask select which values are taken from the given state
     public static ShopLoadState copy$default(ShopLoadState state, Object data, boolean loading, String error, int mask) {
         // Example: mask 6 keeps the state's loading and error and takes the new data. Mask 0 takes
@@ -53,13 +58,13 @@ public final class ShopLoadState {
     public final int hashCode() {
         // data and error may be null; each then adds 0 to the hash.
         Object data = this.data;
-        int hash = ModelSupport.combineHash((data == null ? 0 : data.hashCode()) * 31, 31, this.loading);
+        int hash = LauncherUtils.combineBoolean((data == null ? 0 : data.hashCode()) * 31, 31, this.loading);
         String error = this.error;
         return hash + (error != null ? error.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return ModelSupport.finishString(new StringBuilder("ShopLoad(data=").append(this.data).append(", loading=").append(this.loading).append(", error="), this.error, ")");
+        return LauncherUtils.finishString(new StringBuilder("ShopLoad(data=").append(this.data).append(", loading=").append(this.loading).append(", error="), this.error, ")");
     }
 }

@@ -95,6 +95,11 @@ public final class ShopState {
         this(false, 0L, null, null, null, null, new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), new ShopLoadState(7, null), EmptySet.INSTANCE, null, null, null, false, false, null, EmptySet.INSTANCE, null);
     }
 
+    /** copy$default under the name the Java callers use (same arguments and mask). */
+    public static ShopState copy(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState boardState, ShopLoadState boardState2, ShopLoadState boardState3, ShopLoadState boardState4, ShopLoadState boardState5, ShopLoadState boardState6, ShopLoadState boardState7, ShopLoadState boardState8, ShopLoadState boardState9, Set set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, Set set2, RewardReveal rewardReveal2, int i) {
+        return copy$default(shopState, z, j, l, l2, l3, rubyRules, boardState, boardState2, boardState3, boardState4, boardState5, boardState6, boardState7, boardState8, boardState9, set == null ? null : new LinkedHashSet(set), rewardReveal, chestOpening, shopLink, z2, z3, xrayRun, set2 == null ? null : new LinkedHashSet(set2), rewardReveal2, i);
+    }
+
     /**
      * Bit n of i set keeps the current field n (bit 0 signedIn through bit 23 welcome). A clear
      * bit takes the passed argument. For example, i = 16744447 (0xFFFFFF minus 32768) replaces
@@ -321,7 +326,7 @@ public final class ShopState {
         // Standard 31-multiplier chain over the same fields as equals. A null nullable field
         // contributes 0.
         int i = Boolean.hashCode(this.signedIn) * 31;
-        int hash = HashMix.withLong(this.loadedAt, i, 31);
+        int hash = LauncherUtils.combineLong(this.loadedAt, i, 31);
         Long balance = this.balance;
         int i2 = (hash + (balance == null ? 0 : balance.hashCode())) * 31;
         Long shards = this.shards;
@@ -346,7 +351,7 @@ public final class ShopState {
         int i17 = (i16 + (opening == null ? 0 : opening.hashCode())) * 31;
         ShopLink link = this.link;
         // The two flags are folded in order, walletShort then rulesFailed, between link and xray.
-        int withFlags = HashMix.withBoolean(HashMix.withBoolean((i17 + (link == null ? 0 : link.hashCode())) * 31, 31, this.walletShort), 31, this.rulesFailed);
+        int withFlags = LauncherUtils.combineBoolean(LauncherUtils.combineBoolean((i17 + (link == null ? 0 : link.hashCode())) * 31, 31, this.walletShort), 31, this.rulesFailed);
         XrayRun xray = this.xray;
         int i18 = (withFlags + (xray == null ? 0 : xray.hashCode())) * 31;
         int i19 = (this.completedFragments.hashCode() + i18) * 31;

@@ -11,7 +11,7 @@ public abstract class UpdateHosts {
     public static final Set ALLOWED_HOSTS;
 
     static {
-        Set set = UiHelpers.singletonSet("downloads.example");
+        Set set = java.util.Collections.singleton("downloads.example");
         ALLOWED_HOSTS = set;
     }
 }

@@ -14,6 +14,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The value in the radix's digits (Kotlin's Long.toString(radix)); the radix is checked by the caller. */
+    public static String toRadixString(int radix, long value) {
+        return Long.toString(value, radix);
+    }
+
     /** A list of the one item (listOf(x)). */
     public static List singleItemList(Object item) {
         return Collections.singletonList(item);
