@@ -64,6 +64,11 @@ public final class SocialState {
         this.roomNicks = roomNicks;
     }
 
+    /** copy$default under the name the Java callers use (same arguments and mask). */
+    public static SocialState copy(SocialState state, ThemeSpec tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, Map previews, Set pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, Set called, Map roomNicks, int mask) {
+        return copy$default(state, tab, chat, blocked, blockedLoading, blockedError, hours, previews == null ? null : new LinkedHashMap(previews), pending == null ? null : new LinkedHashSet(pending), me, callHintShown, invites, myServers, pendingInvite, called == null ? null : new LinkedHashSet(called), roomNicks == null ? null : new LinkedHashMap(roomNicks), mask);
+    }
+
     /**
      * Defaults constructor. Bit 1 of mask forces tab to FRIENDS and bit 512 forces callHintShown
      * to false, the same bit positions copy$default uses for those fields. For example, mask 513

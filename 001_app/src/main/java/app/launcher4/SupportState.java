@@ -9,6 +9,11 @@ public final class SupportState {
     public final boolean sendingBug;
     public final boolean sendingReview;
 
+    /** copy$default under the name the Java callers use (same arguments and mask). */
+    public static SupportState copy(SupportState source, CrashNote crash, boolean crashReports, boolean anonymousStats, boolean sendingReview, boolean sendingBug, int mask) {
+        return copy$default(source, crash, crashReports, anonymousStats, sendingReview, sendingBug, mask);
+    }
+
     /**
      * Each set mask bit keeps the source's value for one parameter: 0x1 crash, 0x2 crashReports,
      * 0x4 anonymousStats, 0x8 sendingReview, 0x10 sendingBug. Mask 0x1E replaces only crash.

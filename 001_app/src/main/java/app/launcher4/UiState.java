@@ -176,6 +176,20 @@ public final class UiState {
     public final Map errors;
     public final Set loadedAreas;
     public final boolean serviceSignedIn;
+    // Fields the screens read under other names; each holds the value of the field named beside it.
+    public final boolean signedIn; // serviceSignedIn
+    public final boolean cydenoSignedIn; // serviceSignedIn
+    public final boolean onboardingVisible; // onboarding
+    public final ReleaseNotes whatsNew; // releaseNotes
+    public final PendingPlay pendingPlay; // lowMemoryPlay
+    public final int maxMemoryMb; // memoryCeilingMb
+    public final List instances; // profiles
+    public final Set loadingSections; // loading
+    public final SortOrder sortOrder; // serverSort
+    public final String onlineFilter; // serverOnline
+    public final String category; // serverCategory
+    public final String categoryFilter; // serverCategory
+    public final String versionFilter; // serverVersion
     /**
      * May be null, and compared by identity in equals.
      */
@@ -361,6 +375,19 @@ public final class UiState {
         this.errors = errors;
         this.loadedAreas = loadedAreas;
         this.serviceSignedIn = serviceSignedIn;
+        this.signedIn = serviceSignedIn;
+        this.cydenoSignedIn = serviceSignedIn;
+        this.onboardingVisible = onboarding;
+        this.whatsNew = releaseNotes;
+        this.pendingPlay = lowMemoryPlay;
+        this.maxMemoryMb = memoryCeilingMb;
+        this.instances = profiles;
+        this.loadingSections = loading;
+        this.sortOrder = serverSort;
+        this.onlineFilter = serverOnline;
+        this.category = serverCategory;
+        this.categoryFilter = serverCategory;
+        this.versionFilter = serverVersion;
         this.sessionExpired = sessionExpired;
         this.unreadMessages = unreadMessages;
         this.soundMode = soundMode;
@@ -370,6 +397,11 @@ public final class UiState {
         this.lowMemoryNotice = lowMemoryNotice;
         this.lowMemoryPlay = lowMemoryPlay;
         this.linkJoin = linkJoin;
+    }
+
+    /** copy$default under the name the Java callers use (same arguments and masks). */
+    public static UiState copy(UiState uiState, ButtonState screen, List profiles, List versions, List renderers, boolean safeGraphics, int memoryCeilingMb, List accounts, Account account, PlayerProfile portal, PrivacySettings privacy, List hosted, String offlineNick, List tasks, float progress, String progressNote, List messages, LoginPrompt loginPrompt, UserProfile details, List sessions, String nicknameDraft, String linkUrl, GameProfile gameProfile, List wardrobe, List capes, List rewards, List servers, int serversTotal, String serverQuery, SortOrder serverSort, LicenseFilter serverLicense, String serverVersion, String serverCategory, String serverOnline, List serverVersions, String serversFor, String activeProfileId, String openedProfileId, BuildTab buildTab, DownloadOptions buildKind, List buildContent, List buildWorlds, String buildLog, String deviceReport, String rendererId, float lookSensitivity, int memoryOverrideMb, String windowLayer, String importedRuntime, CosmeticsModState cosmetics, SkinDiagnosis skinDiagnosis, List buildServers, Map serverStatuses, Set silentServers, List worldBackups, List shots, String shotsScope, int shotsTotal, Integer shotsAll, BuildMeta buildMeta, PlayStats playStats, MigratePlan migratePlan, UpdatePlan contentUpdatePlan, SafetyReport safetyReport, UpdateResult updateVerdict, float updateProgress, boolean updateOffer, ReleaseNotes releaseNotes, CloudStatus cloudStatus, PullReport cloudReport, List myPacks, SharedPackView packPreview, String hostingServerId, HostingDetails hostingDetails, HostingStatsSnapshot hostingStats, List hostingEvents, List friends, FriendRequests friendRequests, List dialogs, ChatTarget chatTarget, WalletBalance wallet, List walletHistory, AchievementsPage achievements, List newsFeed, List textureLibrary, boolean bundledRuntime, boolean onboarding, String wallpaperPath, String liveWallpaper, boolean wallpaperMotion, long cacheBytes, long duplicateBytes, int duplicateGroups, String themeMode, String accentId, String accentCustom, boolean preparingGame, String bedrockMode, boolean bedrockOfficialReady, boolean bedrockBridgeReady, float bedrockBridgeProgress, String bedrockTargetVersion, Set loading, Map errors, Set loadedAreas, boolean serviceSignedIn, AccountKind sessionExpired, int unreadMessages, String soundMode, int soundVolume, boolean haptics, boolean profilesLoaded, LowMemoryNotice lowMemoryNotice, PendingPlay lowMemoryPlay, Join linkJoin, int mask0, int mask1, int mask2, int mask3) {
+        return copy$default(uiState, screen, profiles, versions, renderers, safeGraphics, memoryCeilingMb, accounts, account, portal, privacy, hosted, offlineNick, tasks == null ? null : new ArrayList(tasks), progress, progressNote, messages == null ? null : new ArrayList(messages), loginPrompt, details, sessions, nicknameDraft, linkUrl, gameProfile, wardrobe, capes, rewards, servers, serversTotal, serverQuery, serverSort, serverLicense, serverVersion, serverCategory, serverOnline, serverVersions, serversFor, activeProfileId, openedProfileId, buildTab, buildKind, buildContent, buildWorlds, buildLog, deviceReport, rendererId, lookSensitivity, memoryOverrideMb, windowLayer, importedRuntime, cosmetics, skinDiagnosis, buildServers, serverStatuses == null ? null : new LinkedHashMap(serverStatuses), silentServers == null ? null : new LinkedHashSet(silentServers), worldBackups, shots, shotsScope, shotsTotal, shotsAll, buildMeta, playStats, migratePlan, contentUpdatePlan, safetyReport, updateVerdict, updateProgress, updateOffer, releaseNotes, cloudStatus, cloudReport, myPacks, packPreview, hostingServerId, hostingDetails, hostingStats, hostingEvents, friends, friendRequests, dialogs, chatTarget, wallet, walletHistory, achievements, newsFeed, textureLibrary == null ? null : new ArrayList(textureLibrary), bundledRuntime, onboarding, wallpaperPath, liveWallpaper, wallpaperMotion, cacheBytes, duplicateBytes, duplicateGroups, themeMode, accentId, accentCustom, preparingGame, bedrockMode, bedrockOfficialReady, bedrockBridgeReady, bedrockBridgeProgress, bedrockTargetVersion, loading == null ? null : new LinkedHashSet(loading), errors, loadedAreas, serviceSignedIn, sessionExpired, unreadMessages, soundMode, soundVolume, haptics, profilesLoaded, lowMemoryNotice, lowMemoryPlay, linkJoin, mask0, mask1, mask2, mask3);
     }
 
     // The app version is never replaced: it is always taken from the source state.
@@ -635,6 +667,26 @@ public final class UiState {
             return friendRequests.incoming.size();
         }
         return 0;
+    }
+
+    /** The launcher's own sign-in (serviceSignedIn), as the fitting screen asks it. */
+    public final boolean isSignedIn() {
+        return this.serviceSignedIn;
+    }
+
+    /** The load error of the area, or null (errors keyed by area). */
+    public final String errorFor(Section section) {
+        return (String) this.errors.get(section);
+    }
+
+    /** The background task shown as running: the earliest still in tasks, or null when none runs. */
+    public final String activeTask() {
+        return this.tasks.isEmpty() ? null : (String) this.tasks.get(0);
+    }
+
+    /** How many friend requests wait for an answer (none before the requests are loaded). */
+    public final int incomingRequestsCount() {
+        return this.friendRequests == null ? 0 : this.friendRequests.incoming.size();
     }
 
     public final boolean isServiceSignedIn() {
