@@ -22,10 +22,22 @@ class RenameAction internal constructor(
         // an empty parentPath resolves against "." for both the old and the new path.
         client.renameFile(
             root,
-            SafePaths.resolve(if (parentPath.isEmpty()) "." else parentPath, oldName),
-            SafePaths.resolve(if (parentPath.isNotEmpty()) parentPath else ".", clean)
+            SafePaths.join(if (parentPath.isEmpty()) "." else parentPath, oldName),
+            SafePaths.join(if (parentPath.isNotEmpty()) parentPath else ".", clean)
         )
         AppComponent.restartIfCurrent(manager, root, parentPath)
         return "Переименовано в «$clean»"
     }
+}
+
+/** The rename as the file manager starts it (RenameAction, run as a transfer job). */
+class RenameTask(
+    private val name: String,
+    private val from: String,
+    private val manager: TransferManager,
+    private val serverId: String,
+    private val dir: String,
+    continuation: Any?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = RenameAction(name, from, manager, serverId, dir)()
 }

@@ -552,6 +552,29 @@ class TransferManager(
         @JvmStatic
         fun jobKey(serverId: String, action: String): String = "$serverId|$action"
 
+        // The hosting screens start launchTransfer under this name, with the mask of Kotlin's
+        // default arguments: bit 4 leaves out the sound (none), bit 8 the done callback (none).
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchJob(manager: TransferManager, serverId: String, action: String, type: ActionType?, body: Function0<*>?, request: Function1<*, *>, mask: Int): Job =
+            manager.launchTransfer(
+                serverId, action,
+                if (mask and 4 != 0) null else type,
+                if (mask and 8 != 0) ({}) else ({ (body as Function0<*>).invoke(); Unit }),
+                request as suspend () -> Any?,
+            )
+
+        // The static forms the hosting jobs call these members in.
+        @JvmStatic
+        fun restartSyncJob(manager: TransferManager, serverId: String) = manager.restartSyncJob(serverId)
+
+        @JvmStatic
+        fun restartIfCurrent(manager: TransferManager, serverId: String, dir: String) = manager.restartIfCurrent(serverId, dir)
+
+        @JvmStatic
+        fun `launchJob$default`(manager: TransferManager, serverId: String, action: String, type: ActionType?, body: Function0<*>?, request: Function1<*, *>, mask: Int): Job =
+            launchJob(manager, serverId, action, type, body, request, mask)
+
         // A name picked on the phone, made safe for the server: no folders, no control
         // characters; a name with nothing left is refused with message.
         @JvmStatic
