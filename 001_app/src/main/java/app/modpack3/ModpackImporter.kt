@@ -35,6 +35,10 @@ class ModpackImporter(
     private val hosts = PackHostPolicy(emptySet<String>(), 1)
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The card of the shared pack with this code, for the search by code (DownloadContinuation resumes it). */
+    suspend fun fetchCatalogPack(code: String): SharedPackView =
+        app.ui2.ModpackCatalogClient(downloader).apply { second = "https://api.nortavo.example/v2"; fourth = hosts }.fetchPackInfo(code).first
+
     /** Imports a pack file as a new build. */
     suspend fun importFile(file: File, onProgress: (PackProgress) -> Unit = {}): BuildInfo {
         val zip = try {

@@ -13,4 +13,5 @@ public abstract class Spacing {
     public static final float MEDIUM = SPACE_MEDIUM;
     public static final float spaceMedium = SPACE_MEDIUM;
     public static final float spaceLarge = SPACE_LARGE;
+    public static final float panelCorner = SPACE_SMALL;
 }

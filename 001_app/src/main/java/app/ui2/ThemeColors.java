@@ -140,6 +140,13 @@ public abstract class ThemeColors extends LauncherColors {
     public static final long wideTop = highlight;
     public static final long wideBottom = panelShadow;
 
+    // The ruby colour of the shop and the PLUS badge's plate, frame, frame shadow and gold (RewardStyles).
+    public static final long ruby = e0.F_2.c(4293204563L);
+    public static final long plusBackground = e0.F_2.c(4280951056L);
+    public static final long plusBorder = e0.F_2.c(4290283019L);
+    public static final long plusBorderShadow = e0.F_2.c(4284105232L);
+    public static final long plusGold = e0.F_2.c(4294953021L);
+
     /** A theme's colours (AppColors): the instance side of this name; see CydenoColors. */
     protected ThemeColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
         super(bg, surface, surface2, raised, inset, fg, fgMuted, fgSubtle, fgFaint, accent, accentSoft, danger, dangerSoft, warning, warningSoft, info, infoSoft, success, dark, onAccent, accentText, accentToday, accentDeep, border, borderStrong, plateTop, plateBottom, wellOutline, wellTop, chipFill, segmentFill, segmentFillOn, skeletonShine, dockOutline, tickRead);
