@@ -1,13 +1,15 @@
 package app.launcher4
 
 import android.util.Log
-import app.chatui.ChatViewModel
-import app.importer.ChatImporter
-import app.matchmaking.MatchmakingCoordinator
+import app.call.CallManager as ChatImporter
+import app.call2.CallEventKind as StoreItem
+import app.launcher4.QuestRepository as ServerSettingsViewModel
+import app.ui2.ActionHandler as MatchmakingCoordinator
 import app.rubies.RubyItem
 import app.rubies.WishSource
-import app.store.StoreItem
 import app.ui4.AppUiHelpers
+import app.ui4.isNetworkError
+import kotlinx.serialization.json.JsonObject as ChatViewModel
 import kotlinx.coroutines.flow.update
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -16,7 +18,7 @@ import java.util.concurrent.CancellationException
  * Runs one of three suspended actions chosen by kind, which the public constructors set to 0, 1 or
  * 2. The private fields are shared slots whose meaning depends on kind.
  */
-class PurchaseFlow {
+class PurchaseFlow : suspend () -> Any? {
     private val target: Any?
     private val arg: Any?
     private val extra: Any?
@@ -51,7 +53,7 @@ class PurchaseFlow {
 
     constructor(container: DialogHost, text: String) : this(0, null, null, container, null, text, null, null)
 
-    constructor(items: ArrayList<RubyItem>, viewModel: ServerSettingsViewModel, onPurchased: MatchmakingCoordinator) : this(1, null, null, null, null, items, viewModel, onPurchased)
+    constructor(items: ArrayList<RubyItem>, viewModel: ServerSettingsViewModel, onPurchased: MatchmakingCoordinator, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : this(1, null, null, null, null, items, viewModel, onPurchased)
 
     /**
      * Slot order differs from parameter order: client goes to target, state to holder, text2 to
@@ -59,13 +61,13 @@ class PurchaseFlow {
      */
     constructor(importer: ChatImporter, text: String, text2: String, client: StoreItem, state: ChatViewModel, arg: Long?, profile: String) : this(2, importer, client, state, text, text2, arg, profile)
 
-    suspend operator fun invoke(): Unit {
+    override suspend operator fun invoke(): Unit {
         when (this.kind) {
             0 -> {
                 val viewModel = this.holder as DialogHost
                 val text = this.arg as String
                 viewModel.uiState.update { state ->
-                    state.copy(catalogPack = viewModel.container.modpackImporter.fetchCatalogPack(text))
+                    state.copy(packPreview = viewModel.container.modpackImporter.fetchCatalogPack(text))
                 }
             }
             1 -> {
@@ -79,7 +81,7 @@ class PurchaseFlow {
                 for (item in items) {
                     val rubyItem = item as RubyItem
                     try {
-                        viewModel.buy(rubyItem.code, WishSource.WARDROBE)
+                        viewModel.applyRemoteUpdate(rubyItem.code, WishSource.WARDROBE)
                         purchased.add(rubyItem.code)
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so it is not recorded as a failed purchase.
@@ -87,8 +89,8 @@ class PurchaseFlow {
                     } catch (th: Throwable) {
                         Log.w("lumen-shop", "гардероб: " + rubyItem.code + " не купилась: " + th.message)
                         // A network error stops the remaining purchases.
-                        if (AppUiHelpers.isNetworkError(th)) {
-                            viewModel.networkStatus.reportError()
+                        if (th.isNetworkError()) {
+                            viewModel.stateSaver()
                             // A network error adds only its message, without the item name, and
                             // leaves the later items unattempted.
                             val message = AppUiHelpers.errorMessage("", th)
@@ -105,17 +107,17 @@ class PurchaseFlow {
                 // receive the item codes, not the names.
                 if (purchased.isNotEmpty()) {
                     viewModel.refresh()
-                    viewModel.ownedItems.reload()
+                    viewModel.loadStore()
                     onPurchased.invoke(purchased)
                 }
                 // All failures are joined with commas into a single message, shown after the loop.
                 if (failed.isNotEmpty()) {
-                    viewModel.messages.show("Не удалось купить: " + failed.joinToString(", "), true)
+                    viewModel.messenger.invoke("Не удалось купить: " + failed.joinToString(", "), true)
                 }
             }
             else -> {
                 val importer = this.input as ChatImporter
-                importer.service.send(
+                importer.api.sendSignal(
                     this.text as String,
                     this.arg as String,
                     this.target as StoreItem,

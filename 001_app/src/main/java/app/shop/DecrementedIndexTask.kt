@@ -1,11 +1,11 @@
 package app.shop
 
-import app.list.ColorPair
+import v.x_2 as ColorPair
 
 internal suspend fun decrementedIndexTask(index: Int, sequence: ColorPair) {
     // A negative index does nothing; index 0 steps to 0, never -1.
     if (index >= 0) {
-        sequence.step(
+        sequence.scrollToItem(
             (index - 1).coerceAtLeast(0),
         )
     }

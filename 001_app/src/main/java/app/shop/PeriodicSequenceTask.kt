@@ -1,8 +1,18 @@
 package app.shop
 
-import app.list.ColorPair
+import kotlinx.coroutines.CoroutineScope
+import v.x_2 as ColorPair
 
 internal suspend fun periodicSequenceTask(sequence: ColorPair, periodMillis: Int) {
     // periodMillis passes through unchanged; timing is left to the sequence.
-    sequence.pulse(periodMillis)
+    sequence.animateScrollToItem(periodMillis)
+}
+
+/** The task WalletScreens.scrollToItem launches: scrolls [sequence] to the item at [periodMillis]. */
+class PeriodicSequenceTask(
+    private val periodMillis: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val sequence: ColorPair,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = periodicSequenceTask(sequence, periodMillis)
 }

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -103,7 +104,7 @@ internal val sharedInstance = D0.D_2(8)
 /**
  * Цвет награды по её виду и редкости.
  */
-internal fun RevealCard.rewardPrice(): Color = when (kind) {
+internal fun RevealCard.rewardPrice(): Long = when (kind) {
     "RUBIES" -> ThemeColors.ruby
     "SHARDS" -> RewardTier.RARE.color
     "PLUS" -> RewardTier.LEGENDARY.color
@@ -225,7 +226,7 @@ internal fun PlusBadge(modifier: Modifier = Modifier) {
         modifier = modifier
             .pixelPanel(
                 ThemeColors.plusBackground,
-                Spacing.panelCorner,
+                Spacing.panelCorner.dp,
                 PixelBorder(
                     color = ThemeColors.plusBorder,
                     width = 2.dp,
@@ -445,7 +446,7 @@ internal fun tierRarity(tier: String): RewardTier = when (tier.uppercase()) {
  */
 internal fun tierPrice(tier: String): Long =
     if (tierRarity(tier) == RewardTier.COMMON) Color(paletteForTier(tier).glow).value.toLong()
-    else tierRarity(tier).color.value.toLong()
+    else tierRarity(tier).color
 
 /**
  * Дата из ISO-строки в виде «20 мая» по московскому времени.
@@ -663,7 +664,7 @@ internal fun rarityOfTier(tier: String): RewardTier = tierRarity(tier)
 internal fun resolveRarity(kind: String, tier: String, rarity: String, item: RubyItem?): RewardTier? =
     rarityOf(kind, tier, rarity, item)
 
-internal fun priceOf(card: RevealCard): Color = card.rewardPrice()
+internal fun priceOf(card: RevealCard): Long = card.rewardPrice()
 
 internal fun deadlineText(iso: String?): String? = formatDate(iso)
 
