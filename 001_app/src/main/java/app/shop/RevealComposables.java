@@ -651,8 +651,8 @@ public abstract class RevealComposables {
             // The pity line needs a result with pity data and at least one positive counter. When
             // both counters are zero, the line is hidden.
             if (pity != null) {
-                int untilLegendary = pity.untilLegendary;
-                int untilEpic = pity.untilEpic;
+                int untilLegendary = pity.legend;
+                int untilEpic = pity.epic;
                 if (untilEpic > 0 || untilLegendary > 0) {
                     String text = HashUtil.joinCounts(untilEpic, untilLegendary, "До эпической ",
                             " · до легендарной ");
@@ -951,7 +951,7 @@ public abstract class RevealComposables {
                     tier = BuildTabResolver.findTab(card.categoryRef);
                     if (tier == null) {
                         RubyItem item = card.item;
-                        tier = BuildTabResolver.findTab(item != null ? item.category : null);
+                        tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
                     }
                     break;
                 }
@@ -1531,7 +1531,7 @@ public abstract class RevealComposables {
                 RewardTier tier = BuildTabResolver.findTab(card.categoryRef);
                 if (tier == null) {
                     RubyItem item = card.item;
-                    tier = BuildTabResolver.findTab(item != null ? item.category : null);
+                    tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
                 }
                 Palette defaultPalette = RewardStyles.getDEFAULT_PALETTE();
                 if (tier != null) {

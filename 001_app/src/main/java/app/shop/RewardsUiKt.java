@@ -166,7 +166,7 @@ public abstract class RewardsUiKt {
             // is stored yet, so every TrackDay is read once per rebuild.
             if (statusChanged || cached == L.l_2.a) {
                 Iterable days;
-                ArrayList<ReadyStatusInfo> destination = new ArrayList<>(c2.p_2.h1(days = status.days, 10));
+                ArrayList<ReadyStatusInfo> destination = new ArrayList<>(c2.p_2.h1(days = status.track, 10));
                 cached = destination;
                 int index = 0;
                 for (Object item : days) {
@@ -192,7 +192,7 @@ public abstract class RewardsUiKt {
                     // An empty PLUS state becomes "locked" without plusActive and "future" with
                     // it. Any non-empty value passes through unchanged.
                     if (plusRaw.length() == 0) {
-                        if (!status.plusActive) {
+                        if (!status.plus) {
                             plusState = "locked";
                         }
                     } else {
@@ -1142,7 +1142,7 @@ public abstract class RewardsUiKt {
         if ((dirty & 0x92493) == 599186 && composer.B()) {
             composer.O();
         } else {
-            boolean plusActive = dailyStatus.plusActive;
+            boolean plusActive = dailyStatus.plus;
             composer.U(-749358515);
             X.l_2 companion = X.l_2.a;
             // The PLUS offer is shown only while plusActive is false.
@@ -1159,15 +1159,15 @@ public abstract class RewardsUiKt {
             String nextAt;
             // The season's nextAt wins. dailyStatus.nextDayAt is used when there is no season or
             // its nextAt is null.
-            if (season == null || (nextAt = season.nextAt) == null) {
-                nextAt = dailyStatus.nextDayAt;
+            if (season == null || (nextAt = season.nextUnlockAt) == null) {
+                nextAt = dailyStatus.nextAt;
             }
             // When parseInstant yields null, nextAtMillis is null: the row gets no reset time and
             // the banner branch below is skipped.
             Instant instant = RewardsCommon.parseInstant(nextAt);
             Long nextAtMillis = instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
             // currentDay is 0 when there is no season.
-            int currentDay = season != null ? season.currentDay : 0;
+            int currentDay = season != null ? season.day : 0;
             int shifted = dirty << 3;
             // Each shifted mask moves claiming, onClaim, onTogglePremium and onElapsed up one slot
             // to match WeekProgressRow. columns drops from slot 1 to slot 0, and the locally

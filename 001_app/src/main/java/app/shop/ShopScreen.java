@@ -584,11 +584,11 @@ public final class ShopScreen implements Function1 {
                 LinkedHashMap prices = new LinkedHashMap<>(capacity);
                 for (RubyPack pack : (List<RubyPack>) packs) {
                     // With duplicate codes in the rules list, the last pack's price wins.
-                    prices.put(pack.code, pack.price);
+                    prices.put(pack.code, pack.kopecks);
                 }
                 ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                 for (RubyPack pack : (List<RubyPack>) overrides) {
-                    long price = pack.price;
+                    long price = pack.kopecks;
                     long fallbackPrice = 0L;
                     // A price of zero or below counts as having no price of its own. It becomes 0
                     // when the rules have no pack with that code.
