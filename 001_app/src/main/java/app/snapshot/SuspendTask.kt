@@ -11,9 +11,14 @@ import app.hosting.HostingInstall
 import app.hosting.HostingShare
 import app.launcher4.FriendsViewModel
 import app.launcher4.MainViewModel
+import app.launcher4.QuestRepository
+import app.launcher4.XrayRun
 import app.launcher4.copy
 import app.launcher4.TransferManager
 import app.media.model.Screenshot
+import app.rubies.CraftResult
+import app.rubies.XrayOffer
+import app.rubies.XrayPurchase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -26,7 +31,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * slots hold what it closes over. 0 saves a screenshot to the gallery, 1 asks for a pack
  * subscription's payment link, 2 downloads a hosted server's world into a picked file, 3 removes
  * an installed project, 4 takes a share away, 5 revokes an API key, 6 reads the launcher's data,
- * 15 unblocks a player.
+ * 12 buys an X-ray case, 13 crafts a workshop item, 15 unblocks a player.
  */
 class SuspendTask(
     private val first: Any?,
@@ -61,6 +66,22 @@ class SuspendTask(
             // The player leaves the blocked list once the server has lifted the block.
             friends.state.update { it.copy(blocked = it.blocked.filter { user -> user != blocked }) }
             friends.app.showMessage("${third as String} разблокирован")
+        }
+        12 -> {
+            // The X-ray case the wallet screen confirmed: bought on IO; the run shown (third) gets
+            // the item, unless another run has replaced it meanwhile.
+            val shop = first as QuestRepository
+            val run = third as XrayRun
+            val purchase = shop.runOnIo { shop.remoteSource.buyXrayCase((second as XrayOffer).id) } as XrayPurchase
+            shop.state.update { it.copy(balance = purchase.balance, xray = if (it.xray?.serial == run.serial) XrayRun(run.serial, run.tier, purchase.item) else it.xray) }
+        }
+        13 -> {
+            // The workshop craft of the item with code second: the new shard count, then the
+            // workshop again.
+            val shop = first as QuestRepository
+            val result = shop.runOnIo { shop.remoteSource.craftShard(second as String) } as CraftResult
+            shop.state.update { it.copy(shards = result.shards) }
+            shop.loadWorkshop()
         }
         else -> throw IllegalStateException("SuspendTask kind $kind")
     }
