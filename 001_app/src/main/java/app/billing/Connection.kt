@@ -16,6 +16,12 @@ data class Connection(
     @JvmField val loading: Boolean,
     @JvmField val failed: Boolean,
 ) {
+    /** The page's channels: the list loaded with the details (PageLoadCoroutine), empty before. */
+    val channels: List<Any?> get() = firmwares ?: emptyList()
+
+    /** The title shown on the page: the loaded details' pack title, else the card's. */
+    val title: String get() = detail?.pack?.title ?: pack.title
+
     /** The video of the loaded details, if any. */
     val videoUrl: String? get() = detail?.videoUrl
 }

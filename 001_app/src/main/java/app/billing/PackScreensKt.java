@@ -258,7 +258,7 @@ public abstract class PackScreensKt {
             ComposeState supportState = ComposeExt.collectAsState(mainViewModel.installer.supportState, composer);
             // Saved state is keyed on `connection.connection.key`, so a different key starts the
             // flag from the factory value again.
-            Object[] inputs = {connection.connection.key};
+            Object[] inputs = {connection.getPack().id};
             composer.startReplaceGroup(948659884);
             Object remembered = composer.rememberedValue();
             SnapshotPolicy emptyMarker = ComposerEmpty.EMPTY;
@@ -663,7 +663,7 @@ public abstract class PackScreensKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(ComposeExt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             TextStyle titleStyle = TextStyles.title;
-            TextViews.text(premiumPack.name, element, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            TextViews.text(premiumPack.title, element, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 1575984, 55288);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, 10));
             // `dirty & 0xe` passes only the pack's slot, since the badge's other arguments are

@@ -1,17 +1,17 @@
 package app.shop;
 
-import app.model.Card;
-import app.model.CraftOffer;
-import app.model.Pack;
-import app.model.PurchaseSource;
-import app.model.RewardPath;
-import app.model.ShopItem;
+import app.rubies.ShopCard;
+import app.rubies.WorkshopOffer;
+import app.rubies.RubyPack;
+import app.rubies.WishSource;
+import app.rubies.WeeklyPath;
+import app.rubies.RubyItem;
 import app.rubies.WeeklyBoost;
 import app.rubies.XrayOffer;
 import app.snapshot.SuspendTask;
 import app.ui2.TaskRunner;
 
-import game.DialogHost;
+import app.launcher4.MainViewModel;
 import app.launcher4.DocumentsUpdateJob;
 import app.launcher4.LauncherUtils;
 import app.launcher4.LoadShopItems;
@@ -19,7 +19,7 @@ import app.launcher4.LoadWeeklyRewards;
 import app.launcher4.RewardClaimCoroutine;
 import app.launcher4.ShopLoadFailureJob;
 import app.launcher4.ShopState;
-import game.ShopViewModel;
+import app.launcher4.QuestRepository;
 import game.WeeklyBoostJob;
 import app.launcher4.XrayRun;
 
@@ -29,15 +29,15 @@ import app.launcher4.XrayRun;
  */
 public final class ActionRunner implements o2.a_2 {
 
-    public final DialogHost host;
+    public final MainViewModel host;
 
     public final int kind;
 
-    public final PurchaseRequest payload;
+    public final PendingItem payload;
 
     public final o2.a_2 onDismiss;
 
-    public ActionRunner(DialogHost dialogHost, PurchaseRequest request, o2.a_2 onDismiss, int i) {
+    public ActionRunner(MainViewModel dialogHost, PendingItem request, o2.a_2 onDismiss, int i) {
         this.kind = i;
         this.host = dialogHost;
         this.payload = request;
@@ -48,12 +48,12 @@ public final class ActionRunner implements o2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                BuyCardRequest request = (BuyCardRequest) this.payload;
-                Card card = request.card;
+                QuestRepository shopViewModel = this.host.dialogs;
+                Buy request = (Buy) this.payload;
+                ShopCard card = request.card;
                 shopViewModel.getClass();
                 p2.k_2.e(card, "card");
-                PurchaseSource source = request.source;
+                WishSource source = request.source;
                 p2.k_2.e(source, "source");
                 String code = card.item.code;
                 // The key is built from the item code, so each item has its own key.
@@ -63,17 +63,17 @@ public final class ActionRunner implements o2.a_2 {
                 return b2.y_2.a;
             }
             case 1: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                Pack pack = ((BuyPackRequest) this.payload).pack;
+                QuestRepository shopViewModel = this.host.dialogs;
+                RubyPack pack = ((PackAffordable) this.payload).pack;
                 shopViewModel.getClass();
                 p2.k_2.e(pack, "pack");
-                shopViewModel.launchOnce("pack:" + pack.id, "Пакет не оплатился — повтори", new RewardClaimCoroutine(shopViewModel, pack, null, 1));
+                shopViewModel.launchOnce("pack:" + pack.code, "Пакет не оплатился — повтори", new RewardClaimCoroutine(shopViewModel, pack, null, 1));
                 this.onDismiss.b();
                 return b2.y_2.a;
             }
             case 2: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                CraftOffer offer = ((CraftRequest) this.payload).offer;
+                QuestRepository shopViewModel = this.host.dialogs;
+                WorkshopOffer offer = ((Craft) this.payload).offer;
                 shopViewModel.getClass();
                 p2.k_2.e(offer, "offer");
                 String code = offer.item.code;
@@ -82,8 +82,8 @@ public final class ActionRunner implements o2.a_2 {
                 return b2.y_2.a;
             }
             case 3: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                XrayOffer offer = ((XrayCaseRequest) this.payload).offer;
+                QuestRepository shopViewModel = this.host.dialogs;
+                XrayOffer offer = ((OfferAction) this.payload).offer;
                 shopViewModel.getClass();
                 p2.k_2.e(offer, "offer");
                 String str = "xray:" + offer.id;
@@ -91,7 +91,7 @@ public final class ActionRunner implements o2.a_2 {
                 // case.
                 if (shopViewModel.runXrayOnce(str)) {
                     // Each run takes a new number from requestCounter.
-                    XrayRun run = new XrayRun(shopViewModel.requestCounter.incrementAndGet(), offer.content, null);
+                    XrayRun run = new XrayRun(shopViewModel.requestCounter.incrementAndGet(), offer.tier, null);
                     kotlinx.coroutines.flow.MutableStateFlow state;
                     Object value;
                     // retry the compare-and-set until the new run is stored in the state
@@ -111,22 +111,22 @@ public final class ActionRunner implements o2.a_2 {
                 return b2.y_2.a;
             }
             case 4: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                BuyFragmentsRequest request = (BuyFragmentsRequest) this.payload;
-                ShopItem item = request.item;
+                QuestRepository shopViewModel = this.host.dialogs;
+                ItemAction request = (ItemAction) this.payload;
+                RubyItem item = request.item;
                 shopViewModel.getClass();
                 p2.k_2.e(item, "item");
-                String id = item.id;
-                shopViewModel.launchOnce("fragments:" + id, "Фрагменты не докупились — повтори", new DocumentsUpdateJob(shopViewModel, item, id, request.count, null));
+                String id = item.code;
+                shopViewModel.launchOnce("fragments:" + id, "Фрагменты не докупились — повтори", new DocumentsUpdateJob(shopViewModel, item, id, request.price, null));
                 this.onDismiss.b();
                 return b2.y_2.a;
             }
             case 5: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                RewardPath path = ((WeeklyBoostRequest) this.payload).path;
+                QuestRepository shopViewModel = this.host.dialogs;
+                WeeklyPath path = ((Boost) this.payload).path;
                 shopViewModel.getClass();
                 p2.k_2.e(path, "path");
-                WeeklyBoost boost = path.weeklyBoost;
+                WeeklyBoost boost = path.boost;
                 // Nothing is launched unless a boost exists, is available and has a price above
                 // zero.
                 if (boost != null && boost.available && boost.price > 0) {
@@ -136,8 +136,8 @@ public final class ActionRunner implements o2.a_2 {
                 return b2.y_2.a;
             }
             case 6: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                int amount = (int) ((TopUpRequest) this.payload).amount;
+                QuestRepository shopViewModel = this.host.dialogs;
+                int amount = (int) ((LoaderVersionResolverCompanion) this.payload).amount;
                 shopViewModel.getClass();
                 // "topup" is a fixed key, so all top-up amounts share it.
                 shopViewModel.launchOnce("topup", "Рубины не докупились — повтори", new LoadWeeklyRewards(shopViewModel, amount, null, 3));
@@ -145,8 +145,8 @@ public final class ActionRunner implements o2.a_2 {
                 return b2.y_2.a;
             }
             default: {
-                ShopViewModel shopViewModel = this.host.viewModel;
-                ShopItem item = ((WeeklyClaimRequest) this.payload).item;
+                QuestRepository shopViewModel = this.host.dialogs;
+                RubyItem item = ((ParcelChoice) this.payload).item;
                 shopViewModel.getClass();
                 p2.k_2.e(item, "item");
                 // The key does not include the item, so all weekly claims share one key.

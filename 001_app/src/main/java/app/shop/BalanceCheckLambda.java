@@ -1,12 +1,11 @@
 package app.shop;
 
-import app.lazy.ColorPair;
 import app.launcher4.MainViewModel;
-import app.main.ShopState;
-import app.main.ShopViewModel;
+import app.launcher4.QuestRepository;
+import app.launcher4.ShopState;
 import app.model.TwoArgFunction;
 import androidx.compose.runtime.MutableState;
-import app.scope.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.ComposeWidgetsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BalanceCheckLambda implements TwoArgFunction {
 	public final MainViewModel binding;
 	public final MutableState balance;
-	public final ChatTarget navigator;
-	public final UiScope resources;
-	public final ColorPair viewModel;
+	public final LookupCache navigator;
+	public final CoroutineScope resources;
+	public final v.x_2 viewModel;
 	public final MutableState balanceState;
 
-	public BalanceCheckLambda(MainViewModel binding, MutableState balance, ChatTarget navigator, UiScope resources, ColorPair viewModel, MutableState balanceState) {
+	public BalanceCheckLambda(MainViewModel binding, MutableState balance, LookupCache navigator, CoroutineScope resources, v.x_2 viewModel, MutableState balanceState) {
 		this.binding = binding;
 		this.balance = balance;
 		this.navigator = navigator;
@@ -44,7 +43,7 @@ public final class BalanceCheckLambda implements TwoArgFunction {
 			// The shortfall is always positive here. For example, a price of 500 with a balance of
 			// 320 gives 180.
 			long by = longValue - l.longValue();
-			ShopViewModel shopViewModel = this.binding.dialogs;
+			QuestRepository shopViewModel = this.binding.dialogs;
 			// The message reads "Not enough", then the formatted shortfall, then a word form
 			// chosen for that number.
 			StringBuilder sb = new StringBuilder("Не хватает ");
@@ -53,8 +52,8 @@ public final class BalanceCheckLambda implements TwoArgFunction {
 			sb.append(RewardStyles.rublesWord(by));
 			String text = sb.toString();
 			Intrinsics.checkNotNullParameter(text, "text");
-			shopViewModel.messenger.send(text, Boolean.TRUE);
-			UiScope scope = this.resources;
+			shopViewModel.messenger.invoke(text, Boolean.TRUE);
+			CoroutineScope scope = this.resources;
 			// After the message is sent, the view scrolls to the "packs" item.
 			WalletScreens.scrollToItem(this.navigator, scope, this.viewModel, "packs");
 		}

@@ -159,7 +159,7 @@ public final class ChestScreenContent implements ThreeArgFunction {
             ComposerKt.setNodeValue(composer7, eVar, ComposeNodeSetters.SetModifier);
             RewardReveal rewardReveal = this.boxState;
             // Locale.ROOT keeps the uppercase result independent of the device language.
-            String title = rewardReveal.title.toUpperCase(Locale.ROOT);
+            String title = rewardReveal.kicker.toUpperCase(Locale.ROOT);
             p2.k_2.d(title, "toUpperCase(...)");
             TextStyle bodyStyle = TextStyles.bodySmallStyle;
             TextAlign textAlign = new TextAlign(3);

@@ -235,7 +235,7 @@ public abstract class ChestUiKt {
                 // reach DAILY and no locale-specific case rules apply.
                 String key = source.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
-                int streakDay = victory.streakDay;
+                int streakDay = victory.day;
                 // Each case still checks equals, so a string whose hash merely collides with a
                 // known kind falls back to the date label. Any unknown kind gets the same
                 // fallback.
@@ -500,7 +500,7 @@ public abstract class ChestUiKt {
                 LauncherUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.b0(composer, materialized, ComposeNodeSetters.setModifier);
-            ShardRange range = odds.shardRange;
+            ShardRange range = odds.shards;
             composer.U(358730761);
             if (range != null) {
                 // A range with max of 0 or less is not shown, and neither is a missing range. The
@@ -509,25 +509,25 @@ public abstract class ChestUiKt {
                 if (max > 0) {
                     PixelGlyph icon = TypographyTokens.itemsIcon;
                     String word = RewardStyles.itemsWord(max);
-                    OddsRow(icon, range.min + "–" + max + " " + word, "вещей: " + odds.itemCount, composer, 0);
+                    OddsRow(icon, range.min + "–" + max + " " + word, "вещей: " + odds.items, composer, 0);
                 }
             }
             composer.p(false);
             composer.U(358737640);
-            RubyChance ruby = odds.rubyChance;
+            RubyChance ruby = odds.rubies;
             if (ruby != null) {
                 // Same rule for rubies: no row unless ruby.max is greater than 0.
                 int max = ruby.max;
                 if (max > 0) {
                     PixelGlyph icon = TypographyTokens.rubyIcon;
                     String word = RewardStyles.rubiesWord(max);
-                    OddsRow(icon, ruby.min + "–" + max + " " + word, formatDecimal(1, ruby.chance), composer, 0);
+                    OddsRow(icon, ruby.min + "–" + max + " " + word, formatDecimal(1, ruby.pct), composer, 0);
                 }
             }
             composer.p(false);
             // Only rarities that can actually drop, in display order
             ArrayList list = new ArrayList<>();
-            Iterator iterator = odds.rarities.iterator();
+            Iterator iterator = odds.chances.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 if (((RarityChance) element).chance > 0) {
@@ -538,7 +538,7 @@ public abstract class ChestUiKt {
             composer.U(358748695);
             for (RarityChance ofr : (List<RarityChance>) rarities) {
                 BuildTabResolver resolver = RewardTier.tabResolver;
-                String key = ofr.key;
+                String key = ofr.rarity;
                 resolver.getClass();
                 // For a key that findTab does not resolve, the row uses scheme.textSecondary for
                 // its dot and ofr.name for its label.
@@ -568,12 +568,12 @@ public abstract class ChestUiKt {
                 u.r_2.a(AccountScreensKt.cardBackground(androidx.compose.foundation.layout.c_2.k(base, 10),
                         tier != null ? tier.color : scheme.textSecondary, 2, null, false, null, 28), composer, 0);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, 8));
-                String labelText = tier != null ? tier.label : ofr.name;
+                String labelText = tier != null ? tier.label : ofr.title;
                 X.o_2 weighted = u.q0_2.a(1.0F);
                 D0.J_2 bodyStyle = TextStyles.body;
                 TextComposable.Text(labelText, weighted, scheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, bodyStyle, composer, 0, 1575936, 57336);
-                int chance = ofr.chance;
+                int chance = ofr.bp;
                 // chance is an integer in hundredths of a percent: 250 becomes 2.5, shown as "2,5
                 // %". Values under 10 get two digits, because 4 becomes 0.04 and would read "0 %"
                 // at one digit. With two digits it reads "0,04 %".
@@ -594,7 +594,7 @@ public abstract class ChestUiKt {
                 bullets.add("легендарная и выше — раз в " + legendaryPity + " "
                         + RewardStyles.plural(legendaryPity, "сундук", "сундука", "сундуков"));
             }
-            double wholeChance = odds.wholeItemChance;
+            double wholeChance = odds.wholePct;
             // The whole-item bullet appears only for a chance above 0.0.
             if (wholeChance > 0.0) {
                 bullets.add("целая вещь — " + formatDecimal(1, wholeChance) + ", иначе фрагменты");

@@ -1,17 +1,17 @@
 package app.shop;
 
-import game.DialogHost;
-import game.ShopViewModel;
+import app.launcher4.MainViewModel;
+import app.launcher4.QuestRepository;
 
 public final class ConditionalInvoker implements o2.a_2 {
 
-    public final DialogHost host;
+    public final MainViewModel host;
 
     public final o2.a_2 action;
 
     public final int kind;
 
-    public ConditionalInvoker(DialogHost dialogHost, o2.a_2 action, int i) {
+    public ConditionalInvoker(MainViewModel dialogHost, o2.a_2 action, int i) {
         this.kind = i;
         this.host = dialogHost;
         this.action = action;
@@ -23,7 +23,7 @@ public final class ConditionalInvoker implements o2.a_2 {
             // Kind 0 calls dismissAll before the action. Any other kind runs the action only when
             // navigateBack returns false.
             case 0:
-                ShopViewModel shopViewModel = this.host.viewModel;
+                QuestRepository shopViewModel = this.host.dialogs;
                 shopViewModel.dismissAll();
                 this.action.b();
                 return b2.y_2.a;

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 public final class DispatchLambda implements TwoArgFunction {
 	public final long value;
-	public final ValueProvider onClick;
+	public final o2.a_2 onClick;
 	public final int flags;
 
 	public final int mode;
-	public DispatchLambda(long value, ValueProvider onClick, int flags, int mode) {
+	public DispatchLambda(long value, o2.a_2 onClick, int flags, int mode) {
 		this.mode = mode;
 		this.value = value;
 		this.onClick = onClick;

@@ -187,7 +187,7 @@ public final class ItemCardContent implements ThreeArgFunction {
             // which row each status gets. Ordinals above 4 throw.
             int intValue = wishStatus.ordinal();
             ActionDispatcher settings = this.settings;
-            String listingId = listing.id;
+            String listingId = listing.code;
             if (intValue != 0) {
                 if (intValue != 1) {
                     if (intValue != 2) {
@@ -264,7 +264,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                     ComposerKt.setNodeValue(composer, modifierNode4, setModifier);
                     AccountScreensKt.glyphIcon(TypographyTokens.typeStyle63, 15, 0L, null, composer, 48, 12);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, 5));
-                    long price = wishEntry.price;
+                    long price = wishEntry.cost;
                     String text = ComposeWidgetsKt.formatPrice(price);
                     TextStyle textStyle2 = TextStyles.captionStyle;
                     long textColor2 = colors.textColor;
@@ -303,7 +303,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-399037145);
                 ShopCard shopCard = wishEntry.card;
                 if (shopCard != null) {
-                    ComposeUtils.priceRow(shopCard.cost, shopCard.originalCost, null, false, composer, 0, 12);
+                    ComposeUtils.priceRow(shopCard.price, shopCard.basePrice, null, false, composer, 0, 12);
                     String settingKey = "buy:" + listingId;
                     // The buy busy flag uses a separate "buy:" key, so it never collides with the
                     // craft flag for the same listing.
@@ -322,7 +322,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                     composer.endGroup(false);
                     Modifier width2 = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Small;
-                    ComposeUtils.buyButton(shopCard.cost, this.discount, busy, buyAction, width2, buttonSize, composer, 221184, 0);
+                    ComposeUtils.buyButton(shopCard.price, this.discount, busy, buyAction, width2, buttonSize, composer, 221184, 0);
                 }
                 composer.endGroup(false);
             }

@@ -1,8 +1,6 @@
 package app.shop;
 
-import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
-import app.model.ValueProvider;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import kotlin.Unit;
@@ -12,18 +10,18 @@ import kotlin.Unit;
  * from a stored lambda.
  */
 public final class PackListLambda implements TwoArgFunction {
-	public final DeleteFileContinuation state;
+	public final ReadyStatusInfo state;
 	public final boolean enabled;
 	public final boolean expanded;
 	public final Long timestamp;
 	public final boolean visible;
 
-	public final OneArgFunction onAction;
-	public final RowCallback callback;
-	public final ValueProvider onDismiss;
+	public final o2.c_2 onAction;
+	public final StateSetter callback;
+	public final o2.a_2 onDismiss;
 	public final int flags;
 
-	public PackListLambda(DeleteFileContinuation state, boolean enabled, boolean expanded, Long timestamp, boolean visible, OneArgFunction onAction, RowCallback callback, ValueProvider onDismiss, int flags) {
+	public PackListLambda(ReadyStatusInfo state, boolean enabled, boolean expanded, Long timestamp, boolean visible, o2.c_2 onAction, StateSetter callback, o2.a_2 onDismiss, int flags) {
 		this.state = state;
 		this.enabled = enabled;
 		this.expanded = expanded;

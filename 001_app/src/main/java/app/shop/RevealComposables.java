@@ -1095,7 +1095,7 @@ public abstract class RevealComposables {
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.O();
         } else {
-            $composer.S(-1771550346, reveal.id);
+            $composer.S(-1771550346, reveal.serial);
             showRevealList(reveal, onDone, onOpenChests, $composer, $dirty & 0x3fe);
             $composer.p(false);
         }

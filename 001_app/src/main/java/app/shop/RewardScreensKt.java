@@ -512,8 +512,8 @@ public abstract class RewardScreensKt {
          ClaimedState claimed = ClaimedState.Instance;
          OwnedState owned = OwnedState.Instance;
          boolean isClaimed = quest.claimed;
-         int current = quest.playedMinutes;
-         int target = quest.requiredMinutes;
+         int current = quest.minutes;
+         int target = quest.needMinutes;
          Object state;
          // Order decides the state: claimed beats owned, owned beats completed, and only an
          // unfinished quest gets PlayTime. A negative playedMinutes counts as 0, and the remainder
@@ -523,7 +523,7 @@ public abstract class RewardScreensKt {
             state = claimed;
          } else if (quest.owned) {
             state = owned;
-         } else if (quest.completed) {
+         } else if (quest.done) {
             state = claimable;
          } else {
             state = new PlayTime(Math.max(1, target - Math.max(0, current)));
@@ -669,7 +669,7 @@ public abstract class RewardScreensKt {
                }
             }
 
-            String remaining = "Ещё " + left + " " + unit + " в " + quest.location;
+            String remaining = "Ещё " + left + " " + unit + " в " + quest.packName;
             X.o_2 remainingWidth = androidx.compose.foundation.layout.c_2.n(base, 110);
             O0.g_2 remainingAlign = new O0.g_2(6);
             I.s_2.b(remaining, remainingWidth, colors.fgSubtle, 0L, null, null, null, 0L, null, remainingAlign, 0L, 0, false, 3, 0, null, bodyStyle,
@@ -830,7 +830,7 @@ public abstract class RewardScreensKt {
          composer.O();
       } else {
          ThemeColors colors = AccentThemesKt.currentAccentScheme(composer);
-         RubyItem reward = path.reward;
+         RubyItem reward = path.prize;
          String rarity = reward.rarity;
          RewardTier tier = BuildTabResolver.findTab(rarity);
          BuildDialogs.drawCard(

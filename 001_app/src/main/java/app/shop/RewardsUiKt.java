@@ -118,7 +118,7 @@ public abstract class RewardsUiKt {
         // The restart object gets the original arguments and the caller's changed, not dirty.
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClaimIconRestart(glyph, background, tint, changed);
+            scope.d = new TimedActionLambda(glyph, background, tint, changed);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class RewardsUiKt {
         if (scope != null) {
             // The trailing 1 differs from the 0 that ClaimCountdown passes to the same restart
             // class, and the two must stay apart.
-            scope.d = new CountdownRestart(nextResetAt, onElapsed, changed, 1);
+            scope.d = new DispatchLambda(nextResetAt, onElapsed, changed, 1);
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class RewardsUiKt {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WeekCardRestart(info, isFirst, highlighted, nextResetAt, claiming, onClaim, onTogglePremium,
+            scope.d = new PackListLambda(info, isFirst, highlighted, nextResetAt, claiming, onClaim, onTogglePremium,
                     onElapsed, changed);
         }
     }
@@ -1300,7 +1300,7 @@ public abstract class RewardsUiKt {
         if (scope != null) {
             // The trailing 0 keeps this apart from NextCellBanner, which passes 1 to the same
             // restart class.
-            scope.d = new CountdownRestart(deadline, onElapsed, changed, 0);
+            scope.d = new DispatchLambda(deadline, onElapsed, changed, 0);
         }
     }
 }

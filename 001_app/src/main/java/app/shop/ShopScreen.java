@@ -108,8 +108,8 @@ public final class ShopScreen implements Function1 {
         // this pass only. WalletScreens.scrollToItem finds items such as "packs" by key in this
         // cache.
         LookupCache lookupCache = this.state;
-        lookupCache.itemCount = 0;
-        lookupCache.itemIndices.clear();
+        lookupCache.count = 0;
+        lookupCache.cache.clear();
         boolean unlocked = config.unlocked;
         EmptyList emptyList = EmptyList.INSTANCE;
         L.W0_2 packsState = this.packsState;
@@ -172,7 +172,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "store-body", new T.a_2(storeBody, true, 1698330936));
             } else {
                 WishReference wish = new WishReference(2, storeViewModel, MainViewModel.class, "wish", "wish(Ljava/lang/String;Z)V", 0, 2);
-                ShopDayPlan plan = day.plan;
+                ShopDayPlan plan = day.day;
                 ComposeLambda storeHead = new ComposeLambda(plan, 25, tabNavigation);
                 WalletScreens.registerItem(listScope, lookupCache, "store-head", new T.a_2(storeHead, true, 1058148554));
                 // Under a loaded head the error gets its own row, so the last good store day stays
@@ -188,7 +188,7 @@ public final class ShopScreen implements Function1 {
                 RarityComparator dayOrder = new RarityComparator(1);
                 // sortedWith returns a new list, so plan.items keeps its own order.
                 List dayCards = CollectionsKt.sortedWith(plan.items, dayOrder);
-                List deals = day.deals;
+                List deals = day.wishlist;
                 ShopCard deal = plan.deal;
                 Long clock = shopState.clock;
                 // Without a layout every card section falls back to the compact form with two
@@ -328,7 +328,7 @@ public final class ShopScreen implements Function1 {
                 }
                 XrayOffer xray = day.xray;
                 // An offer with a blank label is treated as no offer at all.
-                if (xray == null || StringsKt.isBlank(xray.label)) {
+                if (xray == null || StringsKt.isBlank(xray.id)) {
                     xray = null;
                 }
                 Collection forYou = plan.forYou;
@@ -523,7 +523,7 @@ public final class ShopScreen implements Function1 {
             // A loaded workshop with no stock items and no crafts shows nothing. The skeleton
             // appears only while neither data nor an error is present.
             if (workshop != null) {
-                if (!workshop.stock.items.isEmpty() || !workshop.crafts.isEmpty()) {
+                if (!workshop.workshop.items.isEmpty() || !workshop.fragments.isEmpty()) {
                     ScreenContentRenderer workshopContent = new ScreenContentRenderer(workshop, isBusy, weeklyTap, weeklyAction, layout, 17);
                     WalletScreens.registerItem(listScope, lookupCache, "workshop", new T.a_2(workshopContent, true, -1280550787));
                 }
@@ -540,7 +540,7 @@ public final class ShopScreen implements Function1 {
             // Same rule as the workshop: loaded but empty shows nothing, and the skeleton appears
             // only with neither data nor an error.
             if (progress != null) {
-                if (!progress.milestones.isEmpty() || !progress.rewards.isEmpty()) {
+                if (!progress.hourItems.isEmpty() || !progress.items.isEmpty()) {
                     ComposeScreen progressContent = new ComposeScreen(progress, isBusy, mainViewModel, 11);
                     WalletScreens.registerItem(listScope, lookupCache, "progress", new T.a_2(progressContent, true, -328718948));
                 }
@@ -602,7 +602,7 @@ public final class ShopScreen implements Function1 {
                         Intrinsics.checkNotNullParameter(code, "code");
                         String title = pack.title;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        pack = new RubyPack(code, title, pack.details, pack.tag, fallbackPrice);
+                        pack = new RubyPack(code, title, pack.rubies, fallbackPrice, pack.bonus);
                     }
                     merged.add(pack);
                 }
@@ -622,7 +622,7 @@ public final class ShopScreen implements Function1 {
                     List wishDeals;
                     // Wish rows use the store day's deals, or an empty list before it loads.
                     if (storeDay != null) {
-                        wishDeals = storeDay.deals;
+                        wishDeals = storeDay.wishlist;
                     } else {
                         wishDeals = null;
                     }

@@ -297,9 +297,9 @@ public abstract class WalletScreens {
                 DialogComposables.ConfirmationDialog("Открыть кейс", title, "Купить и открыть", onConfirm, onDismiss, false, null,
                         composer, dismissBits | 0x30186, 64);
                 composer.p(false);
-            } else if (pendingItem instanceof PackCatalog) {
+            } else if (pendingItem instanceof ItemAction) {
                 composer.U(-1665023817);
-                PackCatalog pull = (PackCatalog) pendingItem;
+                ItemAction pull = (ItemAction) pendingItem;
                 String name = pull.item.name;
                 long price = pull.price;
                 String text = name + ": докупить недостающие фрагменты за " + ComposeWidgetsKt.formatNumber(price) + " "
@@ -511,7 +511,7 @@ public abstract class WalletScreens {
             ShopLink link = ((ShopState) shopState.getValue()).link;
             // linkId is null when the state has no shop link. ClearPendingPurchaseCoroutine is
             // rebuilt when the link, the model or the context changes.
-            Long linkId = link != null ? Long.valueOf(link.id) : null;
+            Long linkId = link != null ? Long.valueOf(link.serial) : null;
             composer.U(-924030228);
             boolean linkChanged = composer.f(link) | composer.h(model) | composer.h(context);
             Object cachedClear = composer.K();
@@ -679,8 +679,8 @@ public abstract class WalletScreens {
                     }
                     WorkshopShelf shelf;
                     Iterable offers;
-                    if (currentWorkshop != null && (shelf = currentWorkshop.shelf) != null) {
-                        offers = shelf.offers;
+                    if (currentWorkshop != null && (shelf = currentWorkshop.workshop) != null) {
+                        offers = shelf.items;
                     } else {
                         offers = null;
                     }
@@ -724,11 +724,11 @@ public abstract class WalletScreens {
                             CosmeticItem catalogItem = ((CosmeticsState) cosmeticsState.getValue()).catalog.find(code);
                             RubyItem item;
                             if (catalogItem != null) {
-                                String itemCode = catalogItem.code;
+                                String itemCode = catalogItem.id;
                                 String name = catalogItem.name;
-                                String rarity = catalogItem.rarity;
-                                String icon = catalogItem.icon;
-                                String category = catalogItem.category;
+                                String rarity = catalogItem.slot;
+                                String icon = catalogItem.rarity;
+                                String category = catalogItem.preview;
                                 item = new RubyItem(480, itemCode, name, rarity, icon, category, null, null, null);
                             } else {
                                 item = null;
@@ -822,7 +822,7 @@ public abstract class WalletScreens {
             if ((Boolean) showRules.getValue()) {
                 RubyRules rules = ((ShopState) shopState.getValue()).rules;
                 ChestList chestList = (ChestList) ((ShopState) shopState.getValue()).chests.data;
-                PityLeft pity = chestList != null ? chestList.pity : null;
+                PityLeft pity = chestList != null ? chestList.pityLeft : null;
                 boolean rulesFailed = ((ShopState) shopState.getValue()).rulesFailed;
                 composer.U(-923888639);
                 boolean modelChanged = composer.h(model);
