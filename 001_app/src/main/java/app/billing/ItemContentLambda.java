@@ -61,7 +61,7 @@ public final class ItemContentLambda implements ThreeArgFunction {
                 // For example, changed 16 on a skipping composer skips to the group end, while 17
                 // or 0 always recomposes.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    PackScreensKt.LoadingPlaceholder(composer, 0);
+                    PackScreensKt.PackSectionPlaceholder(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class PackCellContent implements FourArgFunction {
                 composer.endGroup(false);
                 // Moves the flag bits 16, 32 and 64 down to 2, 4 and 8. For example, 112 >> 3 =
                 // 14, and 14 & 14 = 14.
-                PackScreensKt.PackItem(pack, this.tier, this.subscription, valueProvider, null, composer, (iIntValue >> 3) & 14);
+                PackScreensKt.OpenPackCard(pack, this.tier, this.subscription, valueProvider, null, composer, (iIntValue >> 3) & 14);
                 return Unit.INSTANCE;
             default:
                 PremiumPack pack2 = (PremiumPack) obj;

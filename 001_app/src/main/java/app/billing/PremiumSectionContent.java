@@ -54,7 +54,7 @@ public final class PremiumSectionContent implements TwoArgFunction {
         // changed gets bit 1 forced on and passes through updateChangedFlags. defaults is passed
         // on exactly as captured.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        PackScreensKt.PremiumSection(this.pack, this.tier, this.subscription, this.busy, this.confirming, this.onPrimary, this.onSecondary, this.message, composer, flags, this.defaults);
+        PackScreensKt.PackRow(this.pack, this.tier, this.subscription, this.busy, this.confirming, this.onPrimary, this.onSecondary, this.message, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -115,6 +115,11 @@ public abstract class ChallengeUtils {
         return route;
     }
 
+    /** Canvas(modifier, onDraw): the name the screens call drawComposable by. */
+    public static final void canvas(X.o_2 modifier, c_2 onDraw, p_2 composer, int changed) {
+        drawComposable(modifier, onDraw, composer, changed);
+    }
+
     public static final void drawComposable(final X.o_2 modifier, final c_2 content, p_2 composer, final int changed) {
         int dirty;
         composer.W(-932836462);
@@ -445,6 +450,11 @@ public abstract class ChallengeUtils {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return new Callback(1, selectors);
+    }
+
+    /** kotlin.comparisons.compareValues: the name the rarity sort calls compareNullable by. */
+    public static int compareValues(Comparable left, Comparable right) {
+        return compareNullable(left, right);
     }
 
     public static int compareNullable(Comparable left, Comparable right) {

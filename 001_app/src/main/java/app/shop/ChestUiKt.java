@@ -530,7 +530,7 @@ public abstract class ChestUiKt {
             Iterator iterator = odds.chances.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((RarityChance) element).chance > 0) {
+                if (((RarityChance) element).bp > 0) {
                     list.add(element);
                 }
             }
@@ -740,7 +740,7 @@ public abstract class ChestUiKt {
         }
     }
 
-    public static final void OddsDialog(RubyRules rubyRules, PityLeft pity, boolean loading, ValueProvider onRetry, ValueProvider onDismiss, L.p_2 composer, int i) {
+    public static final void OddsDialog(RubyRules rubyRules, PityLeft pity, boolean loading, o2.a_2 onRetry, o2.a_2 onDismiss, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(644251920);

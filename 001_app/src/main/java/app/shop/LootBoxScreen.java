@@ -147,7 +147,7 @@ public final class LootBoxScreen implements o2.f_2 {
             String subtitle = RewardStyles.tierLabel(tier).concat(" сундук");
             long tierColor = RewardStyles.tierColor(tier);
             o2.a_2 close = this.onClose;
-            RevealComposables.RevealHeader(title, subtitle, tierColor, showClose != 0 ? close : null, composer, 0);
+            RevealComposables.showHeader(title, subtitle, tierColor, showClose != 0 ? close : null, composer, 0);
             // Preferred chest height is 36% of the screen height in dp, so an 800 dp screen gives
             // 288. It is passed to j.a_2.m together with the bounds 200 and 320.
             float preferredHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.36f;
@@ -190,7 +190,7 @@ public final class LootBoxScreen implements o2.f_2 {
                 LauncherUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             L.d_2.b0(composer, boxMaterialized, setModifier);
-            RevealComposables.ChestReveal(session, tier, (List) this.prizesState.getValue(), fillMaxSize, composer, 3078);
+            RevealComposables.showStepIndicator(session, tier, (List) this.prizesState.getValue(), fillMaxSize, composer, 3078);
             // Closes the chest box, so the action column below becomes its sibling inside the
             // outer column.
             composer.p(true);
@@ -237,7 +237,7 @@ public final class LootBoxScreen implements o2.f_2 {
                         // The primary, close and secondary actions appear only in Done. The other
                         // state sharing this branch shows the rewards list without them.
                         if (session.getState() == SessionPhase.Done) {
-                            RevealComposables.RevealActions(chestOpening, this.onPrimaryAction, close, this.onSecondaryAction, composer, 0);
+                            RevealComposables.showResultsPage(chestOpening, this.onPrimaryAction, close, this.onSecondaryAction, composer, 0);
                         }
                         composer.p(false);
                     }

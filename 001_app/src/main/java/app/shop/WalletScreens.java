@@ -1,6 +1,6 @@
 package app.shop;
 
-import ui.AccentColors;
+import app.ui2.AppColors;
 import app.ui2.AccentThemesKt;
 import ui.ActionDispatcher;
 import app.ui2.AdaptiveTabsKt;
@@ -125,7 +125,7 @@ public abstract class WalletScreens {
         if ((dirty2 & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // The amount handed to the buttons never drops below 7. A price of 3 gives an amount
             // of 7, and a price of 40 stays 40. The body text still gets the raw price next to it.
             long amount = Math.max(price, 7L);
@@ -841,7 +841,7 @@ public abstract class WalletScreens {
                 composer.p(false);
                 // The pity figures come from the chest list data, which is null until chests have
                 // loaded.
-                ChestUiKt.ChestChancesSheet(rules, pity, rulesFailed, onRetry, onClose, composer, 24576);
+                ChestUiKt.OddsDialog(rules, pity, rulesFailed, onRetry, onClose, composer, 24576);
             }
             composer.p(false);
             composer.U(-923884809);
