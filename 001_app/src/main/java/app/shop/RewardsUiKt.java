@@ -850,7 +850,7 @@ public abstract class RewardsUiKt {
             boolean scrollChanged = composer.d(targetIndex) | composer.f(listState);
             Object scrollCached = composer.K();
             if (scrollChanged || scrollCached == empty) {
-                scrollCached = new ScrollToDayEffect(targetIndex, null, listState);
+                scrollCached = new PeriodicSequenceTask(targetIndex, null, listState);
                 composer.e0(scrollCached);
             }
             o2.e_2 scrollEffect = (o2.e_2) scrollCached;
@@ -1260,7 +1260,7 @@ public abstract class RewardsUiKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.f(latestOnElapsed);
             Object cached = composer.K();
             if (invalid || cached == L.l_2.a) {
-                cached = new ClaimCountdownEffect(deadline, latestOnElapsed, null);
+                cached = new NextCellTimerEffect(deadline, latestOnElapsed, null);
                 composer.e0(cached);
             }
             o2.e_2 effect = (o2.e_2) cached;
