@@ -4,7 +4,6 @@ import app.collect.ComposableLambda;
 import app.coroutines.MultiCaseFunction;
 import app.lazy.ScreenBuilderScope;
 import app.model.OneArgFunction;
-import app.model.ValueProvider;
 import app.ui2.ListItemAccessor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +18,11 @@ public final class LazyRowItemsBuilder implements OneArgFunction {
     public final Integer index;
     public final Long timestamp;
     public final boolean enabled;
-    public final OneArgFunction content;
-    public final RowCallback callback;
-    public final ValueProvider onSelect;
+    public final o2.c_2 content;
+    public final StateSetter callback;
+    public final o2.a_2 onSelect;
 
-    public LazyRowItemsBuilder(List items, int count, Integer index, Long timestamp, boolean enabled, OneArgFunction content, RowCallback callback, ValueProvider onSelect) {
+    public LazyRowItemsBuilder(List items, int count, Integer index, Long timestamp, boolean enabled, o2.c_2 content, StateSetter callback, o2.a_2 onSelect) {
         this.items = items;
         this.count = count;
         this.index = index;
@@ -47,13 +46,13 @@ public final class LazyRowItemsBuilder implements OneArgFunction {
         // line up across the three.
         ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 0, list);
         ListItemAccessor contentType = new ListItemAccessor(27, list);
-        RowCallback callback = this.callback;
-        ValueProvider onSelect = this.onSelect;
+        StateSetter callback = this.callback;
+        o2.a_2 onSelect = this.onSelect;
         int count = this.count;
         Integer index = this.index;
         Long timestamp = this.timestamp;
         boolean enabled = this.enabled;
-        OneArgFunction content = this.content;
+        o2.c_2 content = this.content;
         // The remaining captured values are forwarded unchanged to each item's content.
         lazyItemsBuilder.items(size, itemKey, contentType, new ComposableLambda(new ItemComposable(list, count, index, timestamp, enabled, content, callback, onSelect), true, -1091073711));
         return Unit.INSTANCE;

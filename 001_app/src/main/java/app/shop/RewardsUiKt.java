@@ -707,7 +707,7 @@ public abstract class RewardsUiKt {
                 boolean invalid = (dirty & 0x70000) == 131072 | composer.h(info);
                 Object cached = composer.K();
                 if (invalid || cached == empty) {
-                    cached = new ClaimDayAction(onClaim, info, 0);
+                    cached = new OpenChestAction(onClaim, info, 0);
                     composer.e0(cached);
                 }
                 onFreeClick = (o2.a_2) cached;
@@ -733,7 +733,7 @@ public abstract class RewardsUiKt {
                 boolean invalid = (dirty & 0x70000) == 131072 | composer.h(info);
                 Object cached = composer.K();
                 if (invalid || cached == empty) {
-                    cached = new ClaimDayAction(onClaim, info, 1);
+                    cached = new OpenChestAction(onClaim, info, 1);
                     composer.e0(cached);
                 }
                 onPlusClick = (o2.a_2) cached;
@@ -908,7 +908,7 @@ public abstract class RewardsUiKt {
                     | (dirty & 0x1c00000) == 8388608;
             Object contentCached = composer.K();
             if (contentChanged || contentCached == empty) {
-                WeekListContent content = new WeekListContent(days, currentDay, nextFutureDay, nextResetAt, claiming, onClaim,
+                LazyRowItemsBuilder content = new LazyRowItemsBuilder(days, currentDay, nextFutureDay, nextResetAt, claiming, onClaim,
                         onTogglePremium, onElapsed);
                 composer.e0(content);
                 contentCached = content;
