@@ -443,7 +443,7 @@ public abstract class RewardScreensKt {
 
       L.p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new NamedEntry(counts, progress, changed);
+         scope.d = new ProgressContent(counts, progress, changed);
       }
 
    }
