@@ -82,7 +82,7 @@ import app.catalog2.PremiumPackDetail;
 import app.catalog2.PremiumSubscription;
 import app.catalog2.PremiumTier;
 import app.catalog2.PriceLine;
-import app.premium.SubscriptionInfo;
+import app.catalog2.PremiumShowcase;
 
 import app.functions.CallbackLambda;
 import app.functions.ContentLambda;
@@ -292,7 +292,7 @@ public abstract class PackScreensKt {
                 subscription = null;
             }
             if (subscription == null) {
-                SubscriptionInfo info = ((PremiumUiState) store.state.getValue()).subscriptionInfo;
+                PremiumShowcase info = ((PremiumUiState) store.state.getValue()).showcase;
                 subscription = info != null ? info.subscription : null;
             }
             PremiumPackDetail premiumPackDetail = connection.detail;

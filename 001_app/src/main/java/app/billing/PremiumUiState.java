@@ -56,6 +56,11 @@ public final class PremiumUiState {
         return new PremiumUiState(showcase, loading2, error2, connection2, waiting2, asking2);
     }
 
+    /** The showcase's plans, empty before the showcase loads. */
+    public final List pricingPlans() {
+        return this.showcase != null ? this.showcase.plans : java.util.Collections.emptyList();
+    }
+
     /* The plan of the current subscription, else the first plan. */
     public final PremiumTier selectedTier() {
         PremiumShowcase premiumShowcase = this.showcase;
