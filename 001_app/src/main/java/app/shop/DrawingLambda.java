@@ -27,7 +27,7 @@ public final class DrawingLambda implements OneArgFunction {
 
 	public final int mode;
 
-	public DrawingLambda(AnimatableFloat animatableFloat, boolean active, long duration) {
+	public DrawingLambda(o.b_2 animatableFloat, boolean active, long duration) {
 		this.mode = 1;
 		this.progress = animatableFloat;
 		this.active = active;
@@ -69,7 +69,7 @@ public final class DrawingLambda implements OneArgFunction {
 				DrawScope drawScope3 = (DrawScope) obj;
 				Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
 				long duration = this.duration;
-				float scaleFactor = ((Number) ((AnimatableFloat) this.progress).getValue()).floatValue();
+				float scaleFactor = ((Number) ((o.b_2) this.progress).getValue()).floatValue();
 				// Rises linearly from 0 to 22 while progress goes from 0 to 0.35, then falls to 8
 				// at 1.0. For example, 0.175 gives 11 and 0.35 gives 22.
 				float scale = scaleFactor < 0.35f ? (scaleFactor * 22.0f) / 0.35f : 22.0f - (((scaleFactor - 0.35f) * 14.0f) / 0.65f);

@@ -792,7 +792,7 @@ public abstract class RevealComposables {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShopFooterContent(filled, ambient, delayMs, color, trackColor, $changed);
+            endRestartGroup.d = new ShopActionContent(filled, ambient, delayMs, color, trackColor, $changed);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class RevealComposables {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShopActionContent(collected, goal, gained, completed, color, usedModifier,
+            endRestartGroup.d = new ShopFooterContent(collected, goal, gained, completed, color, usedModifier,
                     $changed);
         }
     }
