@@ -618,7 +618,7 @@ public abstract class RevealComposables {
             ChestOpenResult result = opening.result;
             PityLeft pity;
             if (result != null) {
-                pity = result.pity;
+                pity = result.pityLeft;
             } else {
                 pity = null;
             }
