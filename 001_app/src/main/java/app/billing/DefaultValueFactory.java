@@ -6,9 +6,9 @@ import app.zendatro.EmptySerializers;
 
 import app.http.HttpProvider;
 
-import app.hud.HudAction;
-import app.hud.HudKind;
-import app.hud.HudVisibility;
+import hud.HudAction;
+import hud.HudKind;
+import hud.HudVisibility;
 
 import app.lang.UnitValue;
 

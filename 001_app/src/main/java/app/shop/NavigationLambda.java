@@ -5,9 +5,9 @@ import app.model.ValueProvider;
 
 public final class NavigationLambda implements ValueProvider {
     public final int which;
-    public final Navigator navigator;
+    public final ScrollToFunction navigator;
 
-    public NavigationLambda(Navigator navigator, int i) {
+    public NavigationLambda(ScrollToFunction navigator, int i) {
         this.which = i;
         this.navigator = navigator;
     }
@@ -17,10 +17,10 @@ public final class NavigationLambda implements ValueProvider {
         // Only 0 opens "packs". Every other value opens "daily".
         switch (this.which) {
             case 0:
-                this.navigator.navigate("packs");
+                this.navigator.invoke("packs");
                 break;
             default:
-                this.navigator.navigate("daily");
+                this.navigator.invoke("daily");
                 break;
         }
         return Unit.INSTANCE;
