@@ -281,7 +281,7 @@ public abstract class RewardsUiKt {
             I.s_2.b("Новая клетка через ",
                     null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
                     65530);
-            String remainingText = RewardsCommon.formatDuration(remaining);
+            String remainingText = RewardStyles.formatDuration(remaining);
             D0.J_2 timerStyle = TextStyles.timer;
             I.s_2.b(remainingText, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, composer, 0, 1572864,
                     65530);
@@ -967,11 +967,11 @@ public abstract class RewardsUiKt {
                 LauncherUtils.emitGroup(rowHash, composer, rowHash, setKeyHash);
             }
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
-            RewardsCommon.PlusBadge(null, composer, 0);
+            RewardStyles.statusBadge(null, composer, 0);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, gap));
             // A price shows only when it is present and above 0. Null, zero or negative prices
             // fall back to "Золотая строка".
-            String title = monthlyPrice != null && monthlyPrice.longValue() > 0L ? LauncherUtils.concat(RewardsCommon.formatPrice(monthlyPrice.longValue()), "/мес")
+            String title = monthlyPrice != null && monthlyPrice.longValue() > 0L ? LauncherUtils.concat(RewardStyles.formatRubles(monthlyPrice.longValue()), "/мес")
                     : "Золотая строка";
             X.o_2 weight = u.q0_2.a(1.0F);
             D0.J_2 titleStyle = D0.J_2.a(TextStyles.title, 0L, 0L, I0.y_2.l, null, null, 0L, null, null, 0L, null, null, 16777211);
@@ -1164,7 +1164,7 @@ public abstract class RewardsUiKt {
             }
             // When parseInstant yields null, nextAtMillis is null: the row gets no reset time and
             // the banner branch below is skipped.
-            Instant instant = RewardsCommon.parseInstant(nextAt);
+            Instant instant = RewardStyles.parseInstant(nextAt);
             Long nextAtMillis = instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
             // currentDay is 0 when there is no season.
             int currentDay = season != null ? season.day : 0;
@@ -1290,7 +1290,7 @@ public abstract class RewardsUiKt {
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
             PixelUi.PixelIcon(TypographyTokens.clockGlyph, 10, colors.highlight, null, composer, 48, 8);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 3));
-            String remainingText = RewardsCommon.formatDuration(remaining);
+            String remainingText = RewardStyles.formatDuration(remaining);
             D0.J_2 style = D0.J_2.a(TextStyles.caption, 0L, Y3.l_2.Q(10), null, null, null, 0L, null, null, 0L, null, null, 16777213);
             I.s_2.b(remainingText, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072,
                     57338);
