@@ -5,7 +5,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.ShopLoadState;
 import app.launcher4.ShopState;
-import app.launcher4.ShopViewModel;
+import app.launcher4.QuestRepository;
 import app.launcher4.UiState;
 import app.modpack2.ComposeLambda;
 import app.rubies.EconomyProgress;
@@ -65,7 +65,7 @@ import java.util.List;
 public final class ShopScreen implements Function1 {
     public final LookupCache state;
     public final UiState config;
-    public final ShopViewModel repository;
+    public final MainViewModel repository;
     public final Function2 gate;
     public final Function1 navigator;
     public final Function2 weeklyAction;
@@ -80,7 +80,7 @@ public final class ShopScreen implements Function1 {
     public final L.a0_2 onDailyTap;
     public final L.a0_2 onWeeklyTap;
 
-    public ShopScreen(LookupCache lookupCache, UiState uiState, ShopViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
+    public ShopScreen(LookupCache lookupCache, UiState uiState, MainViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
         this.state = lookupCache;
         this.config = uiState;
         this.repository = shopViewModel;
@@ -113,7 +113,7 @@ public final class ShopScreen implements Function1 {
         boolean unlocked = config.unlocked;
         EmptyList emptyList = EmptyList.INSTANCE;
         L.W0_2 packsState = this.packsState;
-        ShopViewModel repository = this.repository;
+        MainViewModel repository = this.repository;
         ScreenLayout layout = this.layout;
         if (!unlocked) {
             ScreenLambda gateContent = new ScreenLambda(repository, 12);
@@ -136,7 +136,7 @@ public final class ShopScreen implements Function1 {
             TapSetter packTap = new TapSetter(onPackTap, 0);
             TapSetter dailyTap = new TapSetter(this.onDailyTap, 1);
             StateSetter weeklyTap = new StateSetter(this.onWeeklyTap, 28);
-            MainViewModel mainViewModel = repository.mainViewModel;
+            QuestRepository mainViewModel = repository.dialogs;
             ActionDispatcher isBusy = new ActionDispatcher(1, shopState, ShopState.class, "isBusy", "isBusy(Ljava/lang/String;)Z", 0, 25);
             // The wallet item is left out when hideWallet is set; the sections below are
             // registered either way.
@@ -160,7 +160,7 @@ public final class ShopScreen implements Function1 {
             ShopLoadState store = shopState.store;
             ShopDayState day = (ShopDayState) store.data;
             ActionDispatcher isBusyInStore = new ActionDispatcher(1, shopState, ShopState.class, "isBusy", "isBusy(Ljava/lang/String;)Z", 0, 26);
-            MainViewModel storeViewModel = repository.mainViewModel;
+            QuestRepository storeViewModel = repository.dialogs;
             TabNavigation tabNavigation = new TabNavigation(storeViewModel, 0);
             Function2 gate = this.gate;
             String storeError = store.error;
@@ -499,7 +499,7 @@ public final class ShopScreen implements Function1 {
             // The error row is added whatever the route state is, so stale weekly content and its
             // error can show together.
             if (weeklyError != null) {
-                ErrorSection weeklyErrorContent = new ErrorSection(weeklyError, mainViewModel, 3);
+                SlotContent weeklyErrorContent = new SlotContent(weeklyError, mainViewModel, 3);
                 WalletScreens.registerItem(listScope, lookupCache, "weekly-error", new T.a_2(weeklyErrorContent, true, -788910773));
             }
             ShopLoadState quests = shopState.quests;
@@ -514,7 +514,7 @@ public final class ShopScreen implements Function1 {
             }
             String questsError = quests.error;
             if (questsError != null) {
-                ErrorSection questsErrorContent = new ErrorSection(questsError, mainViewModel, 0);
+                SlotContent questsErrorContent = new SlotContent(questsError, mainViewModel, 0);
                 WalletScreens.registerItem(listScope, lookupCache, "quests-error", new T.a_2(questsErrorContent, true, 162921066));
             }
             ShopLoadState workshopState = shopState.workshop;
@@ -531,7 +531,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "workshop-skeleton", DirectChat.workshopSkeleton);
             }
             if (workshopError != null) {
-                ErrorSection workshopErrorContent = new ErrorSection(workshopError, mainViewModel, 1);
+                SlotContent workshopErrorContent = new SlotContent(workshopError, mainViewModel, 1);
                 WalletScreens.registerItem(listScope, lookupCache, "workshop-error", new T.a_2(workshopErrorContent, true, 1114752905));
             }
             ShopLoadState progressState = shopState.progress;
@@ -548,7 +548,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "progress-skeleton", DirectChat.progressSkeleton);
             }
             if (progressError != null) {
-                ErrorSection progressErrorContent = new ErrorSection(progressError, mainViewModel, 2);
+                SlotContent progressErrorContent = new SlotContent(progressError, mainViewModel, 2);
                 WalletScreens.registerItem(listScope, lookupCache, "progress-error", new T.a_2(progressErrorContent, true, 2066584744));
             }
             RubyRules rules = shopState.rules;

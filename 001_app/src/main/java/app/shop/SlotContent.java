@@ -3,7 +3,7 @@ package app.shop;
 import app.flow.EmptyModifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.ShopViewModel;
+import app.launcher4.QuestRepository;
 import layout.SlotScope;
 import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
@@ -12,15 +12,15 @@ import app.refresh.ComposerEmpty;
 import app.ui2.ComposeWidgetsKt;
 
 /**
- * Slot content for one action button. The value of which picks the ShopAction code: 0 gives 1, 1
+ * Slot content for one action button. The value of which picks the TabNavigation code: 0 gives 1, 1
  * gives 2, 2 gives 3, and any other value gives 12.
  */
 public final class SlotContent implements ThreeArgFunction {
     public final int which;
     public final String text;
-    public final ShopViewModel viewModel;
+    public final QuestRepository viewModel;
 
-    public SlotContent(String str, ShopViewModel shopViewModel, int i) {
+    public SlotContent(String str, QuestRepository shopViewModel, int i) {
         this.which = i;
         this.text = str;
         this.viewModel = shopViewModel;
@@ -42,21 +42,21 @@ public final class SlotContent implements ThreeArgFunction {
                     // Each branch uses its own group key, so remembered values from different
                     // branches never mix.
                     composer.startReplaceGroup(2076157392);
-                    ShopViewModel shopViewModel = this.viewModel;
+                    QuestRepository shopViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(shopViewModel);
                     Object remembered = composer.rememberedValue();
                     // A new ShopAction is built only when the view model instance changed or
                     // nothing is remembered yet. Otherwise the same click handler is reused across
                     // recompositions.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ShopAction(shopViewModel, 1);
+                        remembered = new TabNavigation(shopViewModel, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider onClick = (ValueProvider) remembered;
                     // Closes the group opened above. Every startReplaceGroup must be matched here
                     // before the button is emitted.
                     composer.end(false);
-                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.Instance), this.text, null, onClick);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,16 +70,16 @@ public final class SlotContent implements ThreeArgFunction {
                 } else {
                     // Same as case 0, with its own group key and action code 2.
                     composer.startReplaceGroup(2076190066);
-                    ShopViewModel shopViewModel = this.viewModel;
+                    QuestRepository shopViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(shopViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ShopAction(shopViewModel, 2);
+                        remembered = new TabNavigation(shopViewModel, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider onClick = (ValueProvider) remembered;
                     composer.end(false);
-                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.Instance), this.text, null, onClick);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,16 +93,16 @@ public final class SlotContent implements ThreeArgFunction {
                 } else {
                     // Same as case 0, with its own group key and action code 3.
                     composer.startReplaceGroup(2076211634);
-                    ShopViewModel shopViewModel = this.viewModel;
+                    QuestRepository shopViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(shopViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ShopAction(shopViewModel, 3);
+                        remembered = new TabNavigation(shopViewModel, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider onClick = (ValueProvider) remembered;
                     composer.end(false);
-                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.Instance), this.text, null, onClick);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,16 +116,16 @@ public final class SlotContent implements ThreeArgFunction {
                 } else {
                     // Same as case 0, with its own group key and action code 12.
                     composer.startReplaceGroup(2076144080);
-                    ShopViewModel shopViewModel = this.viewModel;
+                    QuestRepository shopViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(shopViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ShopAction(shopViewModel, 12);
+                        remembered = new TabNavigation(shopViewModel, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     ValueProvider onClick = (ValueProvider) remembered;
                     composer.end(false);
-                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.instance), this.text, null, onClick);
+                    ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.Instance), this.text, null, onClick);
                 }
                 return Unit.INSTANCE;
             }
