@@ -133,8 +133,8 @@ public final class ShopScreen implements Function1 {
         } else {
             ShopState shopState = (ShopState) packsState.getValue();
             ScrollToFunction scrollToPacks = new ScrollToFunction(lookupCache, this.scope, router);
-            TapSetter packTap = new TapSetter(onPackTap, 0);
-            TapSetter dailyTap = new TapSetter(this.onDailyTap, 1);
+            app.shop.StateSetter packTap = new app.shop.StateSetter(onPackTap, 0);
+            app.shop.StateSetter dailyTap = new app.shop.StateSetter(this.onDailyTap, 1);
             StateSetter weeklyTap = new StateSetter(this.onWeeklyTap, 28);
             QuestRepository mainViewModel = repository.dialogs;
             ActionDispatcher isBusy = new ActionDispatcher(1, shopState, ShopState.class, "isBusy", "isBusy(Ljava/lang/String;)Z", 0, 25);
