@@ -181,6 +181,12 @@ class AppContainer(@JvmField val context: Context) {
     /** The runtime manifest is fetched (and its cache refreshed) by the runtime manager. */
     fun runtimeManifest(): RuntimeManager = runtimeManager
 
+    // The runtimes' folder, their installer and the device under the names the merged suspend
+    // tasks read (app.cosmetics2's case 2 installs Java 17 when none is there).
+    val cache: File get() = fileStore.getRuntimesDir()
+    fun loader(): LaunchPaths.RuntimeInstaller = LaunchPaths.RuntimeInstaller(this)
+    val identity: LaunchPaths.Device get() = LaunchPaths.Device()
+
     fun telemetry(): TelemetryReporter = telemetryLazy.value as TelemetryReporter
     // The same reporter under the names other callers use.
     fun telemetryReporter(): TelemetryReporter = telemetry()

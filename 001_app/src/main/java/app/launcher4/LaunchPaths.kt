@@ -31,11 +31,16 @@ class LaunchPaths(private val container: AppContainer) {
                 // A step comes as its label only, so it shows with no fraction.
                 onProgress(DownloadProgress(0, 0, 0L, 0L, label))
             }
+
+        // The same install under the name the merged suspend tasks call.
+        suspend fun load(javaMajor: Int, abi: String, renderer: String?, maxMajor: Int?, onProgress: (DownloadProgress) -> Any?): InstalledRuntime =
+            install(javaMajor, abi, renderer, maxMajor, onProgress)
     }
 
     class Device {
         /** The device's primary ABI (arm64-v8a when it names none). */
         fun architecture(): String = Build.SUPPORTED_ABIS.firstOrNull() ?: "arm64-v8a"
+        fun currentId(): String = architecture()
     }
 }
 
