@@ -1807,6 +1807,9 @@ class ServerApi(
         }
     }
 
+    // The cores' catalog under the name the merged suspend tasks call.
+    public suspend fun fetch(): List<HostingCore> = getCores()
+
     public suspend fun getCrashReason(serverId: String): HostingCrash {
         val id = SafePaths.validateServerId(serverId)
         return try {

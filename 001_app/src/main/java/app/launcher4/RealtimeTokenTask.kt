@@ -32,3 +32,6 @@ internal suspend fun FriendsViewModel.requestRealtimeToken(): Invite {
     }
     return NoInvite.INSTANCE
 }
+
+// The same request under the name the merged suspend tasks call (their case 4).
+internal suspend fun realtimeTokenTask(model: FriendsViewModel): Invite = model.requestRealtimeToken()

@@ -516,6 +516,9 @@ class TransferManager(
     fun fetchCachedDetails(serverId: String): ServerSession? =
         sessionState.value?.takeIf { it.serverId == serverId }?.access
 
+    // The hosting API under the name the merged suspend tasks read (their case 3 fetches the cores).
+    val core: ServerApi get() = client
+
     suspend fun loadShares(serverId: String) = client.listShares(serverId)
 
     suspend fun loadKeys(serverId: String) = client.listApiKeys(serverId)
