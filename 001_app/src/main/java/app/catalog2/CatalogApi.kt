@@ -35,6 +35,9 @@ class CatalogApi(
         return (response["paymentUrl"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
     }
 
+    /** The payment link of a plan for a pack, under the name the subscribe form (app.snapshot.SuspendTask) calls. */
+    suspend fun getSubscriptionUrl(planId: String, packId: String): String = store.startPremiumSubscription(planId, packId)
+
     /** Детали premium-сборки; базовая карточка остаётся fallback-слоем при partial payload. */
     @Suppress("CyclomaticComplexMethod")
     suspend fun getPremiumDetails(pack: PremiumPack): PremiumPackDetail {
