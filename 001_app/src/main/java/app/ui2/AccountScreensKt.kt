@@ -1532,12 +1532,48 @@ private object PixelCuts {
 fun Modifier.pixelSurface(color: Long, cut: Dp, frame: PixelFrame = PixelFrame.Empty): Modifier =
     pixelSurface(Color(color.toULong()), cut, frame)
 
+// The same with the notch as the bare dp float of the spacing steps and the notched corners under
+// the name the fitting card passes them.
+fun Modifier.pixelSurface(color: Long, cut: Float, frame: PixelFrame = PixelFrame.Empty, alignment: Corners = Corners.All): Modifier =
+    pixelSurface(Color(color.toULong()), cut.dp, frame, corners = alignment)
+
 @Composable
 fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
 
 // The markers a skin texture's state holds while it loads, and once it is known to be missing.
-private object SkinTextureLoading
-private object SkinTextureMissing
+private object SkinTextureLoading : TextureState
+private object SkinTextureMissing : TextureState
+
+/** A skin texture's state as the callers that decode its bytes read it: loading, missing, or [TextureLoaded]. */
+sealed interface TextureState
+
+/** A loaded skin texture: what the caller's decoder made of its bytes (null when it could not). */
+class TextureLoaded(@JvmField val data: Any?) : TextureState
+
+/**
+ * rememberSkinTexture for callers that decode the skin's bytes themselves: the loaded bitmap is
+ * handed to [decode] as PNG bytes, and the state says loading, missing, or loaded with what
+ * [decode] returned.
+ */
+@Composable
+@JvmName("rememberSkinTextureBytes")
+fun rememberSkinTexture(url: String?, key: Serializable?, decode: (ByteArray) -> Any?): State<TextureState> {
+    val context = LocalContext.current
+    val source = url?.trim() ?: ""
+    val initial: TextureState = if (source.isEmpty()) SkinTextureMissing else SkinTextureLoading
+    return produceState(initialValue = initial, source, key) {
+        if (source.isNotEmpty()) {
+            val bitmap = loadSkinTexture(context, source)
+            value = if (bitmap == null) {
+                SkinTextureMissing
+            } else {
+                val bytes = java.io.ByteArrayOutputStream()
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+                TextureLoaded(decode(bytes.toByteArray()))
+            }
+        }
+    }
+}
 
 // The hero tones (HeroToneColors) from Compose colours and the themes' bare longs.
 private fun blend(fraction: Float, color: Color, base: Long): Long =

@@ -13,4 +13,6 @@ public abstract class Spacing {
     public static final float MEDIUM = SPACE_MEDIUM;
     public static final float spaceMedium = SPACE_MEDIUM;
     public static final float spaceLarge = SPACE_LARGE;
+    // The medium step under the name the fitting card's notch reads.
+    public static final float h5 = SPACE_MEDIUM;
 }
