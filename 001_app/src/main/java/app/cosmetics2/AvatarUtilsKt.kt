@@ -30,7 +30,7 @@ import app.cosmetics3.Look
 import app.cosmetics3.OutfitCape
 import app.cosmetics3.OutfitSkin
 import app.launcher4.UiState
-import app.flow.Alignments
+import app.ui2.CornerSet as Alignments
 import app.ui2.AppColors
 import app.ui2.IconButton
 import app.ui2.PixelGlyph

@@ -1,6 +1,6 @@
 package app.cosmetics2
 
-import app.content.findCached
+import app.runtime.findInstalledRuntime as findCached
 import app.launcher4.AppComponent
 import app.launcher4.AppContainer
 import app.launcher4.FriendsViewModel
