@@ -54,7 +54,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                         // The second Layer argument is different in each case that builds one (4,
                         // 12, 14, 15, 16, 18, 19, 21, 24). Keep each number with its own case when
                         // moving code.
-                        obj = new Layer(wardrobe, 4);
+                        obj = new MenuActionCallback(wardrobe, 4);
                         composer.e0(obj);
                     }
                     // Closes what the U call above opened. In every case here each U is followed
@@ -139,7 +139,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed4 = composer.h(wardrobe5);
                     java.lang.Object obj4 = composer.K();
                     if (changed4 || obj4 == ComposerEmpty.INSTANCE) {
-                        obj4 = new Layer(wardrobe5, 12);
+                        obj4 = new MenuActionCallback(wardrobe5, 12);
                         composer.e0(obj4);
                     }
                     composer.p(false);
@@ -189,7 +189,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed7 = composer.h(wardrobe8);
                     java.lang.Object obj7 = composer.K();
                     if (changed7 || obj7 == ComposerEmpty.INSTANCE) {
-                        obj7 = new Layer(wardrobe8, 14);
+                        obj7 = new MenuActionCallback(wardrobe8, 14);
                         composer.e0(obj7);
                     }
                     composer.p(false);
@@ -222,7 +222,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed10 = composer.h(wardrobe10);
                     java.lang.Object obj10 = composer.K();
                     if (changed10 || obj10 == ComposerEmpty.INSTANCE) {
-                        obj10 = new Layer(wardrobe10, 15);
+                        obj10 = new MenuActionCallback(wardrobe10, 15);
                         composer.e0(obj10);
                     }
                     composer.p(false);
@@ -273,7 +273,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed14 = composer.h(wardrobe14);
                     java.lang.Object obj14 = composer.K();
                     if (changed14 || obj14 == ComposerEmpty.INSTANCE) {
-                        obj14 = new Layer(wardrobe14, 16);
+                        obj14 = new MenuActionCallback(wardrobe14, 16);
                         composer.e0(obj14);
                     }
                     composer.p(false);
@@ -322,7 +322,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed17 = composer.h(wardrobe17);
                     java.lang.Object obj17 = composer.K();
                     if (changed17 || obj17 == ComposerEmpty.INSTANCE) {
-                        obj17 = new Layer(wardrobe17, 18);
+                        obj17 = new MenuActionCallback(wardrobe17, 18);
                         composer.e0(obj17);
                     }
                     composer.p(false);
@@ -357,7 +357,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                                 boolean changed21 = composer.h(wardrobe21);
                                 java.lang.Object obj21 = composer.K();
                                 if (changed21 || obj21 == ComposerEmpty.INSTANCE) {
-                                    obj21 = new Layer(wardrobe21, 19);
+                                    obj21 = new MenuActionCallback(wardrobe21, 19);
                                     composer.e0(obj21);
                                 }
                                 composer.p(false);
@@ -402,7 +402,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     boolean changed24 = composer.h(wardrobe24);
                     java.lang.Object obj24 = composer.K();
                     if (changed24 || obj24 == ComposerEmpty.INSTANCE) {
-                        obj24 = new Layer(wardrobe24, 21);
+                        obj24 = new MenuActionCallback(wardrobe24, 21);
                         composer.e0(obj24);
                     }
                     composer.p(false);
@@ -429,7 +429,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                         boolean changed27 = composer.h(wardrobe26);
                         java.lang.Object obj27 = composer.K();
                         if (changed27 || obj27 == ComposerEmpty.INSTANCE) {
-                            obj27 = new Layer(wardrobe26, 24);
+                            obj27 = new MenuActionCallback(wardrobe26, 24);
                             composer.e0(obj27);
                         }
                         composer.p(false);
