@@ -53,7 +53,7 @@ public final class ActivateCape extends h2.i_2 implements o2.e_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ProfileService profileService = this.this$0;
-        String url = LauncherUtils.concat((String) profileService.secondary, "/capes/active");
+        String url = LauncherUtils.concat((String) profileService.second, "/capes/active");
         String capeId = this.$capeId;
         int length = capeId.length();
         String path = this.$path;

@@ -39,7 +39,7 @@ public final class FetchProfile extends h2.i_2 implements o2.e_2 {
         ResultKt.throwOnFailure(obj);
         D0.o_2 builder = new D0.o_2();
         ProfileService profileService = this.this$0;
-        builder.z((String) profileService.secondary);
+        builder.z((String) profileService.second);
         ProfileService.addAuthHeader(profileService, builder, this.$path);
         builder.w("GET", null);
         return ProfileService.parseProfile(profileService, ProfileService.fetchProfileJson(profileService, builder.k()));

@@ -42,7 +42,7 @@ public final class ResetSkin extends h2.i_2 implements o2.e_2 {
         ResultKt.throwOnFailure(obj);
         D0.o_2 builder = new D0.o_2();
         ProfileService profileService = this.this$0;
-        builder.z((String) profileService.secondary + "/skins/active");
+        builder.z((String) profileService.second + "/skins/active");
         ProfileService.addAuthHeader(profileService, builder, this.$path);
         builder.w("DELETE", R3.b_2.d);
         ProfileService.fetchProfileJson(profileService, builder.k());

@@ -84,7 +84,7 @@ public final class UploadSkin extends h2.i_2 implements o2.e_2 {
             Q3.v_2 multipartBody = new Q3.v_2(boundary, type, R3.b_2.y(arrayList));
             D0.o_2 builder = new D0.o_2();
             ProfileService profileService = this.this$0;
-            builder.z((String) profileService.secondary + "/skins");
+            builder.z((String) profileService.second + "/skins");
             ProfileService.addAuthHeader(profileService, builder, this.$path);
             builder.w("POST", multipartBody);
             MsProfile parseProfile = ProfileService.parseProfile(profileService, ProfileService.fetchProfileJson(profileService, builder.k()));
