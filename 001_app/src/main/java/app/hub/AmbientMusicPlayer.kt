@@ -29,7 +29,7 @@ class AmbientMusicPlayer(
         .getSharedPreferences("cydeno-ambient", Context.MODE_PRIVATE)
     private val audioManager = context.applicationContext
         .getSystemService(Context.AUDIO_SERVICE) as? AudioManager
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         AmbientState(
             prefs.getBoolean("music_on", false),
             prefs.getBoolean("music_at_start", true),
@@ -43,7 +43,7 @@ class AmbientMusicPlayer(
     )
     val state = FriendsChannel(stateFlow)
 
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var playbackJob: Job? = null
     private var tracks: List<MusicTrack> = emptyList()
     private var trackIndex = -1
@@ -166,10 +166,7 @@ class AmbientMusicPlayer(
         }
         // Returning true marks the error handled, so completion does not fire and no next track
         // starts.
-        player.setOnErrorListener { _, _, _ ->
-            releasePlayer()
-            true
-        }
+        player.setOnErrorListener(PlaybackErrorListener(0, this))
         mediaPlayer = player
         // Starts silent, and fadeIn raises the volume.
         applyVolume(player, 0)

@@ -19,7 +19,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         // completion listener.
         switch (this.kind) {
             case 0:
-                Layer layer = (Layer) this.target;
+                AmbientMusicPlayer layer = (AmbientMusicPlayer) this.target;
                 // Release only when the failing player is still the layer's current one, so an
                 // older player's error cannot tear down a newer one.
                 if (layer.mediaPlayer == mediaPlayer) {
@@ -29,7 +29,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
                 // This retries until the state update lands with no concurrent write in between.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, LoggingConfig.copy((LoggingConfig) value, false, false, 0, false, null, null, null, null, 247))) {
+                    if (mutableStateFlow.compareAndSet(value, AmbientState.copy((AmbientState) value, false, false, 0, false, null, null, null, null, 247))) {
                         return true;
                     }
                 }
