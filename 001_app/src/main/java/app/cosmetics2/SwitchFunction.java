@@ -3,7 +3,6 @@ package app.cosmetics2;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 
-import app.builds.BuildEntry;
 import app.cosmetics3.ArtifactKey;
 import app.cosmetics3.AssetEntry;
 import app.cosmetics3.Outfit;
@@ -73,12 +72,12 @@ public final class SwitchFunction implements Function1 {
             }
             case 4:
             {
-                BuildEntry build = (BuildEntry) o;
+                BuildInfo build = (BuildInfo) o;
                 Intrinsics.checkNotNullParameter(build, "it");
                 return "build:" + build.id;
             }
             case 5:
-                Intrinsics.checkNotNullParameter((BuildEntry) o, "it");
+                Intrinsics.checkNotNullParameter((BuildInfo) o, "it");
                 // This returns the same constant for every build, unlike kind 4, which builds a
                 // per-item key.
                 return "build";

@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.cosmetics2.IndexedKeyLambda;
-import app.cosmetics2.KeySelector;
+import app.cosmetics2.SwitchFunction;
 import app.launcher4.HostingScheduleState;
 import app.launcher4.TransferManager;
 import app.server.ButtonStyles;
@@ -76,8 +76,8 @@ public final class ListContent implements o2.c_2 {
                         ItemRenderer itemRenderer = new ItemRenderer(16, controlAction);
                         lazyRow.n("new", "new", new T.a_2(itemRenderer, true, 933382925));
                     }
-                    KeySelector keySelector = new KeySelector(4);
-                    KeySelector typeSelector = new KeySelector(5);
+                    SwitchFunction keySelector = new SwitchFunction(4);
+                    SwitchFunction typeSelector = new SwitchFunction(5);
                     List list = this.items;
                     int size = list.size();
                     // The key and content-type lambdas both index into the same list whose size is
