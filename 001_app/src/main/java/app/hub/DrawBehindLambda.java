@@ -35,9 +35,9 @@ public final class DrawBehindLambda implements o2.c_2 {
             }
             default: {
                 // true, если с lastScheduledTime прошло не меньше fraction.
-                PageLoadJob pageLoadJob = (PageLoadJob) value;
+                ModeMetrics pageLoadJob = (ModeMetrics) value;
                 p2.k_2.e(pageLoadJob, "it");
-                long lastScheduledTime = pageLoadJob.lastScheduledTime;
+                long lastScheduledTime = pageLoadJob.duration;
                 // The long difference is widened to float for the comparison, so very large gaps
                 // lose precision.
                 return this.color - lastScheduledTime >= this.fraction;

@@ -17,7 +17,7 @@ public final class Particle {
      * fast selects the short-lived branch. Positions scale with width and height, so set both
      * before spawning; at 0 every spark lands at the origin.
      */
-    public final Spark spawn(long nowMs, boolean fast) {
+    public final Streak spawn(long nowMs, boolean fast) {
         float x;
         float y;
         float f;
@@ -35,7 +35,7 @@ public final class Particle {
             long life = 2600 + r.f(2600);
             blue = r.b() < 0.4f;
             float size = r.b() < 0.3f ? 8f : 5f;
-            return new Spark(x, y, f,
+            return new Streak(x, y, f,
                     angle, nowMs, life, blue, size, false);
         } else {
             // Short-lived spark spread over a wider band.
@@ -47,7 +47,7 @@ public final class Particle {
             float angle = r.b() * ((float) Math.PI * 2f);
             long life = 700 + r.f(500);
             boolean green = r.b() < 0.4f;
-            return new Spark(x, y, f,
+            return new Streak(x, y, f,
                     angle, nowMs, life, green, 3f, true);
         }
     }

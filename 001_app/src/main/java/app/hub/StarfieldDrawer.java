@@ -70,7 +70,7 @@ public final class StarfieldDrawer implements OneArgFunction {
                             // A cell lights later the farther it is, in dp, from the spark, plus a
                             // per-cell jitter taken from the sample.
                             float age = now - spark.duration
-                                    - (sample * 36.0f + (float) Math.hypot(cx - spark.width, cy - spark.height) * 0.72f) / 0.9f;
+                                    - (sample * 36.0f + (float) Math.hypot(cx - spark.cardWidth, cy - spark.cardHeight) * 0.72f) / 0.9f;
                             // Brightness rises over 90 ms, fades over the next 430 ms, and is
                             // rounded up to quarters: age 300 gives ceil(0.512 * 4) / 4 = 0.75.
                             // Taking the max means overlapping sparks never add up.
@@ -91,10 +91,10 @@ public final class StarfieldDrawer implements OneArgFunction {
             float density = drawScope.density();
             Iterator it2 = particles.trails.iterator();
             while (it2.hasNext()) {
-                Trail m = (Trail) it2.next();
+                Streak m = (Streak) it2.next();
                 float age2 = (float) (now - m.startTime);
-                float life = age2 / ((float) m.lifetime);
-                float phase = m.phase;
+                float life = age2 / ((float) m.duration);
+                float phase = m.endY;
                 float wave = (float) Math.sin(age2 / 140.0f + phase);
                 float alpha;
                 if (!(life < 0.0f) && !(life > 1.0f)) {
@@ -108,16 +108,16 @@ public final class StarfieldDrawer implements OneArgFunction {
                     alpha = 0.0f;
                 }
                 if (!(alpha <= 0.0f)) {
-                    long color = m.highlighted ? ThemeColors.tintPeach : this.fadeDuration;
+                    long color = m.reversed ? ThemeColors.tintPeach : this.fadeDuration;
                     // Sways by ±6 dp and rises by speed dp per second. rint snaps the result to
                     // whole pixels.
-                    float xc = (float) Math.rint((((float) Math.sin(age2 / 700.0f + phase)) * 6.0f + m.baseX) * density);
-                    float rise = m.speed * age2 / 1000.0f;
-                    float yc = (float) Math.rint((m.baseY - rise) * density);
-                    float s = (float) Math.rint(m.radius * density);
+                    float xc = (float) Math.rint((((float) Math.sin(age2 / 700.0f + phase)) * 6.0f + m.startX) * density);
+                    float rise = m.endX * age2 / 1000.0f;
+                    float yc = (float) Math.rint((m.startY - rise) * density);
+                    float s = (float) Math.rint(m.alpha * density);
                     // The halo is a cross of two arms, each 3s long, with a brighter white s-by-s
                     // core where they meet.
-                    if (m.hasHalo) {
+                    if (m.special) {
                         long haloColor = ColorMath.applyAlpha(alpha, color);
                         long haloOffset = AppUtilsKt.packFloats(xc - s, yc);
                         float armLength = s * 3.0f;
