@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Path;
 
-import app.session.Session;
+import app.hub.Streak;
 import app.tracking.TrackedEntry;
 import dedupe.DuplicateFinder;
 import java.io.File;
@@ -51,12 +51,12 @@ public final class TimedCheckFunction implements o2.c_2 {
                 g0.d_2.j(drawScope2, this.value, 0L, 0L, 126);
                 return b2.y_2.a;
             case 2:
-                Session session2 = (Session)o;
+                Streak session2 = (Streak)o;
                 p2.k_2.e(session2, "it");
                 boolean z;
                 // Equality counts as expired here (>=), unlike kind 3, which needs strictly more
                 // than duration.
-                z = this.value - session2.lastSeenAt >= session2.duration;
+                z = this.value - session2.startTime >= session2.duration;
                 return z;
             case 3:
                 final TrackedEntry trackedEntry = (TrackedEntry)o;
