@@ -41,7 +41,7 @@ public abstract class BuildMenuUi {
      * order: buildInfo bits 0-2, uiState 3-5, selected 6-8, onPlay 9-11, onOpen 12-14, modifier
      * 15-17.
      */
-    public static final void renderBuildItem(BuildInfo buildInfo, ImportUiState uiState, boolean selected, o2.a_2 onPlay, o2.a_2 onOpen, X.o_2 modifier, L.p_2 $composer, int $changed) {
+    public static final void renderBuildItem(BuildInfo buildInfo, LobbyState uiState, boolean selected, o2.a_2 onPlay, o2.a_2 onOpen, X.o_2 modifier, L.p_2 $composer, int $changed) {
         int $dirty;
         $composer.W(1356637981);
         // A slot already non-zero in $changed is taken as given. Otherwise the check sets the
@@ -260,7 +260,7 @@ public abstract class BuildMenuUi {
      * Draws a titled section whose content is built by ListContent. Bit 8 of $default set means
      * modifier was omitted.
      */
-    public static final void renderBuildList(String title, List buildKeys, ImportUiState uiState, String emptyText, boolean showEmpty, ActionHandler onAction, StateSetterLambda onRefresh, ControlAction onDismiss, X.o_2 modifier, L.p_2 $composer, int $changed, int $default) {
+    public static final void renderBuildList(String title, List buildKeys, LobbyState uiState, String emptyText, boolean showEmpty, ActionHandler onAction, StateSetterLambda onRefresh, ControlAction onDismiss, X.o_2 modifier, L.p_2 $composer, int $changed, int $default) {
         int $dirty;
         X.o_2 modifier2;
         $composer.W(-230463034);
@@ -558,7 +558,7 @@ public abstract class BuildMenuUi {
     /**
      * Returns the build's group in lower case, or "" when there is no meta entry or no group.
      */
-    public static final String resolveBuildName(BuildInfo buildInfo, ImportUiState uiState) {
+    public static final String resolveBuildName(BuildInfo buildInfo, LobbyState uiState) {
         BuildMeta meta = (BuildMeta) uiState.metas.get(buildInfo.key);
         String group;
         String str;
