@@ -41,7 +41,7 @@ public final class HubViewModel {
 	public final AtomicLong requestCounter;
 
 	public HubViewModel(Application context, HubApi repository, RatingClient rating, p1.a_2 scope) {
-		LoadErrorTextReference unusedRef = LoadErrorTextReference.INSTANCE;
+		LoadErrorTextReference unusedRef = LoadErrorTextReference.loadErrorTextRef;
 		p2.k_2.e(context, "context");
 		p2.k_2.e(rating, "rating");
 		this.repository = repository;
