@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.catalog2.PremiumPack;
-import app.shared.VertexData;
+import callbacks.VertexData;
 import kotlin.Unit;
 
 /**

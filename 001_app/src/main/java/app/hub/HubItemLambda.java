@@ -1,8 +1,8 @@
 package app.hub;
 
 import app.hub2.HubCatalog;
-import app.screen.HubUi;
-import app.shared.VertexData;
+import content.HubContent;
+import callbacks.VertexData;
 import app.ui2.VersionActions;
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class HubItemLambda implements o2.f_2 {
     public final int index;
-    public final HubUi owner;
+    public final HubContent owner;
     public final VertexData state;
 
     // index выбирает, какой элемент списка хаба рисует эта лямбда.
-    public HubItemLambda(HubUi owner, VertexData state, int index) {
+    public HubItemLambda(HubContent owner, VertexData state, int index) {
         this.index = index;
         this.owner = owner;
         this.state = state;
@@ -27,7 +27,7 @@ public final class HubItemLambda implements o2.f_2 {
         p2.k_2.e((v.c_2) item, "$this$item");
         int changed = ((Number) changedValue).intValue();
         L.p_2 composer = (L.p_2) composerValue;
-        HubUi owner = this.owner;
+        HubContent owner = this.owner;
         VertexData state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
@@ -39,9 +39,9 @@ public final class HubItemLambda implements o2.f_2 {
                     return unit;
                 }
                 HubCatalog catalog = HubCatalog.INSTANCE;
-                // owner.state is cast to HubState here and in the later branches, so any other
+                // owner.hub is cast to HubState here and in the later branches, so any other
                 // state type throws ClassCastException.
-                String players = HubCatalog.formatPlayers(((HubState) owner.state).ownOnline);
+                String players = HubCatalog.formatPlayers(((HubState) owner.hub).ownOnline);
                 // A null from formatPlayers falls back to the fixed tagline, so the subtitle
                 // passed on is never null.
                 if (players == null)
@@ -77,14 +77,14 @@ public final class HubItemLambda implements o2.f_2 {
                     composer.O();
                     return unit;
                 }
-                HubScreenKt.showModes((HubState) owner.state, state, composer, 0);
+                HubScreenKt.showModes((HubState) owner.hub, state, composer, 0);
                 break;
             default:
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                     return unit;
                 }
-                HubScreenKt.showPopularVersions(((HubState) owner.state).popular, (VersionActions) state.versions, composer, 0);
+                HubScreenKt.showPopularVersions(((HubState) owner.hub).popular, (VersionActions) state.versions, composer, 0);
                 break;
         }
         return unit;
