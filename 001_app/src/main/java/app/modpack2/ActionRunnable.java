@@ -15,7 +15,7 @@ import app.launcher4.ServerManager;
 import app.coroutines.ActionAdapter;
 import app.coroutines.HashUtil;
 
-import app.actions.VertexData;
+import callbacks.VertexData;
 import app.hub.JoinPrompt;
 import app.hub.MenuActions;
 import app.hub2.HubMode;

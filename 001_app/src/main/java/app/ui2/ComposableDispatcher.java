@@ -47,7 +47,7 @@ import app.coroutines.ActionAdapter;
 import kotlin.Unit;
 import app.graphics.ColorMath;
 import rating.RatedServer;
-import app.geometry.VertexData;
+import callbacks.VertexData;
 import app.layout.BoxScope;
 import java.util.List;
 
