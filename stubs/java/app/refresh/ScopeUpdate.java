@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function2;
 public class ScopeUpdate extends L.p0_2 {
     public Function2 block;
     public Function2 updateScope;
+    /** The restart lambda under the name the hub screens set it (kept, like d). */
+    public Object updater;
 }
