@@ -12,12 +12,13 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    public static List plus(Collection items, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(items, elements);
+    // The stdlib builds both results as an ArrayList, which some callers keep as one.
+    public static ArrayList plus(Collection items, Iterable elements) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements);
     }
 
-    public static List plus(Collection items, Object element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    public static ArrayList plus(Collection items, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     public static List take(Iterable items, int n) {
