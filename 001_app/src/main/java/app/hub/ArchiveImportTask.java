@@ -9,7 +9,7 @@ import app.challenge.ChallengeUtils;
 import app.collections.VersionChecks;
 import h2.SuspendLambda2;
 import app.coroutines.CallAbortException;
-import app.dependency.ArchiveKind;
+import app.dependency.ModType;
 import app.dependency.ContentFacts;
 import app.dependency.ContentFinding;
 import app.dependency.LocalFileCandidate;
@@ -133,12 +133,12 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
             // fileName is sanitized again from the copied file's own name.
             String fileName = SafeFiles.sanitizeFileName(name);
             ArrayList warnings = new ArrayList<>();
-            ArchiveKind archiveKind = scan.archiveKind;
+            ModType archiveKind = scan.shape;
             ContentKind contentKind = null;
             LocalFileCandidate candidate;
             // Anything that is neither jar nor zip is rejected, using the scanner's error when it
             // is not blank.
-            if (archiveKind == ArchiveKind.NOT_AN_ARCHIVE) {
+            if (archiveKind == ModType.NOT_AN_ARCHIVE) {
                 String error = scan.error;
                 candidate = LauncherController.createRejected(file3, fileName, scan,
                         StringUtils.isBlank(error) ? "это не jar и не zip" : error);
