@@ -118,7 +118,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                     }
                     CapeOffer capeOffer = (CapeOffer) found;
                     String offerName = capeOffer != null ? capeOffer.name : null;
-                    String title = msCape.name;
+                    String title = msCape.alias;
                     // Title order is the cape's own name, then the matching offer's name, then the
                     // known cape's name, then the literal.
                     if (title.length() == 0) {
@@ -183,8 +183,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 if ((flags3 & 147) != 146 || !composer3.B()) {
                     Reward reward = (Reward) list.get(index3);
                     composer3.U(-202924543);
-                    String key2 = "rw:".concat(reward.id);
-                    String title2 = reward.name;
+                    String key2 = "rw:".concat(reward.code);
+                    String title2 = reward.title;
                     if (title2.length() == 0) {
                         title2 = "Плащ за задание";
                     }
@@ -295,7 +295,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                     Intrinsics.checkNotNullParameter(showcaseCard, "card");
                     String name = showcaseCard.name;
                     String key4 = "sc:".concat(name);
-                    String texture = showcaseCard.texture;
+                    String texture = showcaseCard.textureId;
                     String skinHeadUrl;
                     try {
                         // An empty texture builds the URL from the card name through skinHeadUrl.

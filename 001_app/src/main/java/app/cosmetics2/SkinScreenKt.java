@@ -2,7 +2,7 @@ package app.cosmetics2;
 
 import app.auth.AccountKind;
 import app.launcher4.ComposeNodes;
-import app.launcher4.SkinsSection;
+import app.launcher4.Section;
 import app.launcher4.UiState;
 import app.modpack2.CardLabelMapper;
 import app.ui2.AccentColors;
@@ -446,7 +446,7 @@ public abstract class SkinScreenKt {
          $composer.O();
       } else {
          PixelGlyph glyph = TypographyTokens.typeStyle32;
-         SkinsSection section = SkinsSection.SKINS;
+         Section section = Section.SKINS;
          boolean enabled = !$this$updateButton.store.refreshing.contains(section);
          $composer.U(-794591400);
          boolean changed = $composer.h($this$updateButton);
@@ -487,7 +487,7 @@ public abstract class SkinScreenKt {
 
       if ((dirty & 3) != 2 || !$composer.B()) {
          AccentColors accent = AccentThemesKt.currentAccentScheme($composer);
-         boolean selectionMode = $this$licenceDialog.navigator == Navigator.Licence;
+         boolean selectionMode = $this$licenceDialog.account == Navigator.Licence;
          T.a_2 content = T.b_2.b(-1905120632, new ContentLambda2($this$licenceDialog, accent, selectionMode, 8), $composer);
          BuildDialogs.drawCard(null, null, 0L, 0.0F, null, content, $composer, 196608, 31);
       } else {

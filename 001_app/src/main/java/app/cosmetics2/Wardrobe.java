@@ -138,7 +138,7 @@ public final class Wardrobe {
         // Catalogue rows are keyed with a "cat:" prefix, so skin key "fox" gives "cat:fox".
         String key = "cat:" + skin.key;
         Intrinsics.checkNotNullParameter(url, "url");
-        String name = skin.name;
+        String name = skin.label;
         Intrinsics.checkNotNullParameter(name, "name");
         AccountKind account = this.account;
         StateTransform onClick;
@@ -179,7 +179,7 @@ public final class Wardrobe {
         // With no account or no account id, an empty string is passed instead of null. The profile
         // uuid may still be null.
         String accountId = id == null ? "" : id;
-        GameProfile profile = state.profile;
+        GameProfile profile = state.gameProfile;
         store.select(accountId, profile != null ? profile.uuid : null, state.serviceSignedIn);
     }
 

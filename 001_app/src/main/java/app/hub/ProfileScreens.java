@@ -921,7 +921,7 @@ public abstract class ProfileScreens {
             if (accountId == null) {
                 accountId = "";
             }
-            GameProfile profile = state.profile;
+            GameProfile profile = state.gameProfile;
             String profileKey;
             if (profile != null) {
                 profileKey = profile.key;
