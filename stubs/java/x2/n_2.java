@@ -160,9 +160,9 @@ public final class n_2 {
         return StringsKt.trim(text);
     }
 
-    /** trim(char) */
-    public static String x0(String text, char c) {
-        return StringsKt.trim(text, new char[]{c});
+    /** trim(vararg chars) */
+    public static String x0(String text, char... chars) {
+        return StringsKt.trim(text, chars);
     }
 
     /** trimEnd() */
