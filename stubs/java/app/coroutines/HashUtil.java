@@ -218,6 +218,11 @@ public final class HashUtil {
         return builder.append(part1).append(part2).toString();
     }
 
+    /** The same with the builder last, as the skins' showcase card calls it. */
+    public static String finishToString(Object part1, Object part2, StringBuilder builder) {
+        return builder.append(part1).append(part2).toString();
+    }
+
     /** Appends the parts in order and finishes the string. */
     public static String finishWithInt(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();
