@@ -91,6 +91,11 @@ public final class UiHelpers {
         return array.add(value);
     }
 
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     /**
      * Offers file to other apps through the share sheet, as a content URI of the app's FileProvider
      * (the file must lie under its cache or files roots). False when nothing could be started.
