@@ -127,7 +127,7 @@ public abstract class CosmeticUtils {
     public static final String formatCodeName(String code, String name) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(name, "name");
-        return ComposeHelpers.appendAndBuild(new StringBuilder().append(code), "~", name);
+        return ComposeHelpers.appendTwo(new StringBuilder().append(code), "~", name);
     }
 
     // Prefers a variant named like one of the default keywords, otherwise the first variant.

@@ -52,6 +52,6 @@ public final class OutfitCape {
         sb.append("OutfitCape(url=");
         sb.append(this.url);
         sb.append(", wardrobeId=");
-        return ComposeHelpers.appendAndBuild(sb, this.wardrobeId, ")");
+        return ComposeHelpers.appendTwo(sb, this.wardrobeId, ")");
     }
 }
