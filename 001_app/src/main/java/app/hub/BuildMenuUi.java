@@ -22,7 +22,7 @@ import app.ui2.StyleConstants;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import app.ui2.TypographyTokens;
-import app.ui2.VerticalAlign;
+import app.ui2.CornerSet;
 
 import java.util.List;
 import java.util.Locale;
@@ -151,7 +151,7 @@ public abstract class BuildMenuUi {
             // A missing stamp becomes 0, so the avatar always receives a number.
             long coverStamp = l != null ? l.longValue() : 0L;
             // $dirty & 14 forwards buildInfo's slot as the avatar's first-argument slot.
-            ProfileUiKt.ProfileAvatar(buildInfo, buildMeta, str, androidx.compose.foundation.layout.c_2.c, itemHeight, f, VerticalAlign.Top, coverStamp, 0L, $composer, $dirty & 14 | 0x1b6c00, 256);
+            ProfileUiKt.ProfileAvatar(buildInfo, buildMeta, str, androidx.compose.foundation.layout.c_2.c, itemHeight, f, CornerSet.Top, coverStamp, 0L, $composer, $dirty & 14 | 0x1b6c00, 256);
             // ($dirty >> 12) & 14 moves onOpen's slot (bits 13-14) down to bits 1-2, the
             // first-argument slot of renderActionButton.
             renderActionButton(onOpen, box.a(modifierCompanion, X.b_2.f), $composer, ($dirty >> 12) & 14);

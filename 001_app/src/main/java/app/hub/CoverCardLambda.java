@@ -3,7 +3,7 @@ package app.hub;
 import app.model.TwoArgFunction;
 import app.profile.BuildInfo;
 import app.profile.BuildMeta;
-import app.ui2.CardStyle;
+import app.ui2.CornerSet;
 import kotlin.Unit;
 
 /**
@@ -18,13 +18,13 @@ public final class CoverCardLambda implements TwoArgFunction {
     public final X.o_2 modifier;
     public final float size;
     public final float radius;
-    public final CardStyle style;
+    public final CornerSet style;
     public final long primaryColor;
     public final long secondaryColor;
     public final int changed;
     public final int defaults;
 
-    public CoverCardLambda(BuildInfo info, BuildMeta meta, String label, X.o_2 modifier, float size, float radius, CardStyle style, long primaryColor, long secondaryColor, int changed, int defaults) {
+    public CoverCardLambda(BuildInfo info, BuildMeta meta, String label, X.o_2 modifier, float size, float radius, CornerSet style, long primaryColor, long secondaryColor, int changed, int defaults) {
         this.info = info;
         this.meta = meta;
         this.label = label;

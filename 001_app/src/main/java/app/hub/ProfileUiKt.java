@@ -23,7 +23,7 @@ import app.ui2.PixelGlyphs;
 import app.ui2.ProgressFillDraw;
 import app.ui2.RewardTier;
 import app.ui2.Spacing;
-import app.ui2.SurfaceMode;
+import app.ui2.CornerSet;
 import app.ui2.SwitchLambda;
 import app.ui2.TextComposeCall;
 import app.ui2.TextStyles;
@@ -72,7 +72,7 @@ public abstract class ProfileUiKt {
      * and 0x100 is background (a colour taken from the profile id).
      */
     public static final void ProfileAvatar(BuildInfo profile, BuildMeta meta, String imagePath, X.o_2 modifier,
-            float iconSize, float frameWidth, SurfaceMode surfaceMode, long imageKey, long background,
+            float iconSize, float frameWidth, CornerSet surfaceMode, long imageKey, long background,
             L.p_2 composer, int changed, int defaults) {
         String path = imagePath;
         Intrinsics.checkNotNullParameter(profile, "profile");
@@ -121,7 +121,7 @@ public abstract class ProfileUiKt {
             // 33554432 (0x2000000), whatever is passed.
             dirty |= (defaults & 0x100) == 0 && composer.e(background) ? 67108864 : 33554432;
         }
-        SurfaceMode mode;
+        CornerSet mode;
         // 0x2492493 selects bit 0 and the lower bit of every slot, and 38347922 is 0x2492492. The
         // body is bypassed only when every slot holds its lower or defaulted value and bit 0 of
         // changed is clear.
@@ -140,7 +140,7 @@ public abstract class ProfileUiKt {
                 mode = surfaceMode;
             } else {
                 frameWidth = frameWidthDefault != 0 ? Spacing.MEDIUM : frameWidth;
-                mode = surfaceModeDefault != 0 ? SurfaceMode.All : surfaceMode;
+                mode = surfaceModeDefault != 0 ? CornerSet.All : surfaceMode;
                 if ((0x100 & defaults) != 0) {
                     String id = profile.id;
                     Intrinsics.checkNotNullParameter(id, "profileId");
@@ -260,7 +260,7 @@ public abstract class ProfileUiKt {
         }
         L.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ProfileAvatarRestart(profile, meta, imagePath, modifier, iconSize, frameWidth, mode,
+            restartScope.d = new CoverCardLambda(profile, meta, imagePath, modifier, iconSize, frameWidth, mode,
                     imageKey, background, changed, defaults);
         }
     }
