@@ -261,7 +261,7 @@ public abstract class BuildScreenKt {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlaceholderRowRestart(modifier, iconSize, $changed, 0);
+            endRestartGroup.d = new DispatchAction(modifier, iconSize, $changed, 0);
         }
     }
 

@@ -9,7 +9,7 @@ import app.refresh.ComposerKt;
 import rating.RatedServer;
 
 /**
- * kind picks the call: 0 renders TodayCard with target as a Modifier, and any other value renders
+ * kind picks the call: 0 renders PlaceholderRow with target as a Modifier, and any other value renders
  * descriptionBlock with target as a RatedServer.
  */
 public final class DispatchAction implements TwoArgFunction {
@@ -39,7 +39,7 @@ public final class DispatchAction implements TwoArgFunction {
       {
          changed.intValue();
          int $changed = ComposerKt.updateChangedFlags(DispatchAction.this.flags | 1);
-         BuildScreenKt.TodayCard((Modifier)target, scale, $composer, $changed);
+         BuildScreenKt.PlaceholderRow((X.o_2)target, scale, $composer, $changed);
          return Unit.INSTANCE;
       }
       default:
