@@ -251,7 +251,7 @@ public abstract class LobbyAccountsKt {
             composer.p(false);
             composer.U(-1554741970);
             for (final Account account : (List<Account>) accounts) {
-                Account activeAccount = uiState.activeAccount;
+                Account activeAccount = uiState.account;
                 // The active account is matched by id, not by instance, so a refreshed Account
                 // object with the same id stays active.
                 boolean isActive = p2.k_2.a(account.id, activeAccount != null ? activeAccount.id : null);
@@ -311,7 +311,7 @@ public abstract class LobbyAccountsKt {
             Account signingOut = (Account) pendingSignOut.getValue();
             composer.U(1457205776);
             if (signingOut != null) {
-                String title = LauncherUtils.appendTwo(new StringBuilder("Выйти из аккаунта «"), signingOut.name, "»?");
+                String title = LauncherUtils.appendTwo(new StringBuilder("Выйти из аккаунта «"), signingOut.nick, "»?");
                 String str = "Вернуть можно новым входом";
                 // CYDENO accounts get a stronger warning: friends, wallet and skins stay
                 // unavailable until the next sign-in. Other kinds only note that signing in again

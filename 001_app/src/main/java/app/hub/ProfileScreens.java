@@ -274,7 +274,7 @@ public abstract class ProfileScreens {
             String avatar;
             // A null account, a null name and a blank name all give no avatar image.
             if (account != null) {
-                String name = account.name;
+                String name = account.nick;
                 if (name != null) {
                     if (Strings.isBlank(name)) {
                         name = null;
@@ -317,7 +317,7 @@ public abstract class ProfileScreens {
                 String title;
                 // The same three cases fall back to one fixed title.
                 if (account != null) {
-                    title = account.name;
+                    title = account.nick;
                     if (title != null) {
                         if (Strings.isBlank(title)) {
                             title = null;
@@ -958,7 +958,7 @@ public abstract class ProfileScreens {
                 // Worn entries whose item id the catalog does not know are dropped instead of
                 // failing. The list is rebuilt when either the worn list or the catalog changes.
                 for (WornCosmetic wornCosmetic : (Iterable<WornCosmetic>) currentWorn) {
-                    CosmeticItem item = ((CosmeticsState) cosmetics.getValue()).catalog.find(wornCosmetic.itemId);
+                    CosmeticItem item = ((CosmeticsState) cosmetics.getValue()).catalog.find(wornCosmetic.id);
                     if (item != null) {
                         items.add(item);
                     }
@@ -1099,17 +1099,17 @@ public abstract class ProfileScreens {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, heroModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            LiveWallpaper wallpaper = WallpaperLookup.find(state.wallpaperId);
+            LiveWallpaper wallpaper = WallpaperLookup.findById(state.liveWallpaper);
             // A live wallpaper takes precedence over a background image, and the image gets a
             // scrim drawn over it. Each branch has its own group key, so switching branches
             // replaces the content instead of reusing it.
             if (wallpaper != null) {
                 composer.startReplaceGroup(-1704445330);
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                AppUtilsKt.wallpaper(wallpaper, state.wallpaperOptions, fill, composer, 384);
+                AppUtilsKt.wallpaper(wallpaper, state.wallpaperMotion, fill, composer, 384);
                 composer.end(false);
             } else {
-                String backgroundPath = state.backgroundPath;
+                String backgroundPath = state.wallpaperPath;
                 if (backgroundPath.length() > 0) {
                     composer.startReplaceGroup(-1704302730);
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -1317,10 +1317,10 @@ public abstract class ProfileScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
             IconAsset friendsIcon = TypographyTokens.FRIENDS;
             Modifier friendsTarget = TourOverlayKt.tourTarget(empty, TourStep.FRIENDS);
-            int incomingRequests = state.incomingRequests;
+            int incomingRequests = state.friendRequestCount();
             // The badge sums unread messages and incoming friend requests.
             BuildDialogs.badgeIconButton(friendsIcon, onFriends, friendsTarget, 0L, 0L, false,
-                    state.unreadCount() + incomingRequests, "\u0414\u0440\u0443\u0437\u044c\u044f", composer,
+                    state.unreadMessages + incomingRequests, "\u0414\u0440\u0443\u0437\u044c\u044f", composer,
                     allDirty >> 3 & 0x70 | 0xc00000, 56);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 8));
             BuildDialogs.badgeIconButton(TypographyTokens.SETTINGS, onSettings,
