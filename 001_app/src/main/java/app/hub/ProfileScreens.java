@@ -108,7 +108,7 @@ import app.ui2.PixelFrame;
 import app.ui2.SidebarContent;
 import app.ui2.Spacing;
 import app.ui2.TextStyles;
-import app.ui2.TourStep;
+import app.ui2.IconKind;
 import app.ui2.TypographyTokens;
 import app.units.Units;
 import app.viewmodel.ViewModelLocals;
@@ -1062,7 +1062,7 @@ public abstract class ProfileScreens {
             // the tour target moves onto the character view.
             Modifier hero = layoutValue == null
                     ? AccountScreensKt.pixelPanel(TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(empty, 1.0F), HeroHeight), TourStep.CHARACTER),
+                            androidx.compose.foundation.layout.c_2.e(empty, 1.0F), HeroHeight), IconKind.CHARACTER),
                             heroBackground, Spacing.WIDE, null, false, null, 28)
                     : androidx.compose.foundation.a_2.a(heroBackground, androidx.compose.foundation.layout.c_2.c);
             composer.startReplaceGroup(-1920299366);
@@ -1214,7 +1214,7 @@ public abstract class ProfileScreens {
                 // Same mapping as in the fixed layout, but the modifier slot is left 0 because a
                 // new tour-target modifier is passed each time.
                 CharacterView(look, (AvatarAnimation) animation.getValue(), onOpen,
-                        TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.c, TourStep.CHARACTER),
+                        TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.c, IconKind.CHARACTER),
                         composer, dirty >> 3 & 0x38e);
                 BubbleMessage bubble = (BubbleMessage) bubbleState.getValue();
                 composer.startReplaceGroup(-1017975753);
@@ -1308,7 +1308,7 @@ public abstract class ProfileScreens {
                 LauncherUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, boxModifier, setModifier);
-            Modifier accountTarget = TourOverlayKt.tourTarget(empty, TourStep.ACCOUNT);
+            Modifier accountTarget = TourOverlayKt.tourTarget(empty, IconKind.ACCOUNT);
             // The defaults mask 56 sets bits 8, 16 and 32, so all three flags take their defaults:
             // no arrow, name shown, kind shown. The three false arguments here are ignored. Only
             // bits 4–6 are passed on, because onAccount is the second argument in both signatures.
@@ -1316,7 +1316,7 @@ public abstract class ProfileScreens {
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
             IconAsset friendsIcon = TypographyTokens.FRIENDS;
-            Modifier friendsTarget = TourOverlayKt.tourTarget(empty, TourStep.FRIENDS);
+            Modifier friendsTarget = TourOverlayKt.tourTarget(empty, IconKind.FRIENDS);
             int incomingRequests = state.friendRequestCount();
             // The badge sums unread messages and incoming friend requests.
             BuildDialogs.badgeIconButton(friendsIcon, onFriends, friendsTarget, 0L, 0L, false,
@@ -1324,7 +1324,7 @@ public abstract class ProfileScreens {
                     allDirty >> 3 & 0x70 | 0xc00000, 56);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 8));
             BuildDialogs.badgeIconButton(TypographyTokens.SETTINGS, onSettings,
-                    TourOverlayKt.tourTarget(empty, TourStep.SETTINGS), 0L, 0L, false, 0,
+                    TourOverlayKt.tourTarget(empty, IconKind.SETTINGS), 0L, 0L, false, 0,
                     "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", composer,
                     allDirty >> 6 & 0x70 | 0xc00000, 120);
             composer.end(true);
