@@ -44,4 +44,14 @@ public final class ListItemData {
     public final Boolean getEnabled() {
         return this.enabled;
     }
+
+    // A skin entry's texture URL and arm width (createSkinEntry puts them in subtitle and enabled),
+    // under the names the fitting screen reads.
+    public final String skinUrl() {
+        return this.subtitle;
+    }
+
+    public final Boolean slimArms() {
+        return this.enabled;
+    }
 }

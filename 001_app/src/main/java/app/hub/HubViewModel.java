@@ -103,6 +103,10 @@ public final class HubViewModel {
 		return c2.n_2.L1(result, new SortComparator(3, selector));
 	}
 
+	public final void closeMode() {
+		closeModeSheet();
+	}
+
 	public final void closeModeSheet() {
 		requestCounter.incrementAndGet();
 		kotlinx.coroutines.flow.MutableStateFlow flow;

@@ -125,6 +125,11 @@ public final class HubCatalog {
     return LauncherUtils.concat(num, " играют");
   }
 
+  /** The same label under the name the mode list calls. */
+  public static String playersLabel(Integer n) {
+    return formatPlayers(n);
+  }
+
   /**
    * Never returns null. A missing key, a non-primitive value or null content gives an empty
    * string; anything else is trimmed.
