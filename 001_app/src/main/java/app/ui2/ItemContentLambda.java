@@ -208,7 +208,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
 					boolean isBusy = Intrinsics.areEqual(cosmeticsState.outfitBusy, outfit.id);
 					// Count = 1 for a non-empty cape id, plus each cosmetic, plus 1. For example,
 					// a cape and 2 cosmetics give 4.
-					String itemLabelCountText = isBusy ? null : BillComposablesKt.itemCountLabel((outfit.cape.id.length() > 0 ? 1 : 0) + outfit.cosmetics.size() + 1);
+					String itemLabelCountText = isBusy ? null : BillComposablesKt.itemCountLabel((outfit.cape.wardrobeId.length() > 0 ? 1 : 0) + outfit.cosmetics.size() + 1);
 					composer.U(826451376);
 					boolean changed6 = composer.h(wardrobe) | composer.h(outfit);
 					Object rememberedEdit = composer.K();

@@ -451,7 +451,7 @@ public abstract class SkinFittingUi {
             LicenceState licenceValue = (LicenceState) licenceState.getValue();
             ListItemData selectedItem = (ListItemData) selectedItemState.getValue();
             // selectedItemId is null when nothing is selected.
-            String selectedItemId = selectedItem != null ? selectedItem.id : null;
+            String selectedItemId = selectedItem != null ? selectedItem.key : null;
             int screenPanelHeight = keyboardHeightStore.g();
             List catalog = (List) catalogState.getValue();
             composer.U(1077980027);
@@ -563,7 +563,7 @@ public abstract class SkinFittingUi {
                 skinUrl = null;
             }
             Boolean thinArms = AvatarUtilsKt.readArmsFlag(skinUrl, composer);
-            boolean slimArms = baseLook.slimArms;
+            boolean slimArms = baseLook.slim;
             // Arm width precedence: the item's own slimArms first, then the flag read from
             // skinUrl, then baseLook. Example: item flag null and thinArms true gives slim arms.
             // Without both an item and a URL, baseLook's value stands.
