@@ -31,4 +31,18 @@ public final class SkinProfile {
     public final String getDisplayName() {
         return this.displayName;
     }
+
+    // As a confirmation (MenuActionCallback's reset asks one), the three texts are its title, its
+    // text and its confirm button, under the names the fitting screen reads.
+    public final String title() {
+        return this.displayName;
+    }
+
+    public final String text() {
+        return this.skinUrl;
+    }
+
+    public final String confirmText() {
+        return this.capeUrl;
+    }
 }

@@ -39,6 +39,8 @@ public abstract class CosmeticCatalog2 {
          new CosmeticSection("emote", "Эмоции", CollectionsKt.listOf(new CosmeticChip[]{
                new CosmeticChip("EMOTE", "Эмоции", ComposeUtils.singleItemList("EMOTE")),
                new CosmeticChip("EFFECT", "Ауры", CollectionsKt.listOf(new String[]{"EFFECT", "AURA", "ICON"}))}))});
+   /** The same sections under the name the tab sync reads. */
+   public static final List sections = SECTIONS;
    /**
     * Holds every slot id listed by a chip, plus CAPE. CAPE counts as known even though no chip
     * lists it, so it never lands in the extra chip.

@@ -165,6 +165,11 @@ public abstract class CosmeticUtils {
         return (CosmeticVariant) c2.n_2.u1(list);
     }
 
+    /** The same choice under the name the wear action calls it. */
+    public static final CosmeticVariant defaultVariant(List list) {
+        return pickPreferredChip(list);
+    }
+
     /**
      * A variant with an empty name takes priority over the keyword choice. The item's own texture
      * is used when no variant is found or the chosen variant's texture is empty.
