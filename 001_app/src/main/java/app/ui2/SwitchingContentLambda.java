@@ -807,7 +807,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                L.d_2.b0(composer, materialized, setModifier);
                X.o_2 previewSize = androidx.compose.foundation.layout.c_2.l(modifier, 60, 84);
                Reward reward = (Reward) this.third;
-               String imageUrl = reward.imageUrl;
+               String imageUrl = reward.capeUrl;
                // hasImage goes to the click modifier, and an empty URL is passed to UrlImage as
                // null rather than as an empty string.
                boolean hasImage = imageUrl.length() > 0;
@@ -857,7 +857,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                AppColors colors = (AppColors) this.fifth;
                I.s_2.b(shownTitle, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                      0, 1575984, 55290);
-               String description = reward.description;
+               String description = reward.task;
                String subtitle = description.length() == 0 ? reward.hint : description;
                composer.U(-1313930224);
                // The subtitle and its spacer are skipped only when both description and hint are
