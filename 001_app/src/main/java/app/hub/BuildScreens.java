@@ -1,7 +1,7 @@
 package app.hub;
 
 import app.collect.CollectionUtils;
-import app.compose.ActionDispatcher;
+import ui.ActionDispatcher;
 import app.coroutines.HashUtil;
 import app.launcher4.BuildMismatch;
 import app.launcher4.BuildSwitch;

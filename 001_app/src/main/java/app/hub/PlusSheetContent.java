@@ -1,6 +1,6 @@
 package app.hub;
 
-import app.compose.ActionDispatcher;
+import ui.ActionDispatcher;
 import app.launcher4.MainViewModel;
 import app.billing.PremiumUiState;
 import app.launcher4.QuestRepository;
