@@ -20,6 +20,8 @@ public abstract class CapeSelectorComponents {
     public static final float itemSize = 64;
     public static final float tileSize = 64;
     public static final float tileSpacing = 6;
+    // The tile size as the narrowest a tile may get, under the name the cape grid reads it.
+    public static final float minTileWidth = tileSize;
 
     /**
      * Each parameter owns a two-bit slot in dirty: label 2/4, capeIcon 16/32, selected 128/256,

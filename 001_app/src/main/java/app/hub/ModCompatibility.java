@@ -23,6 +23,11 @@ public abstract class ModCompatibility {
      */
     public static final ErrorPattern VERSION_PATTERN = new ErrorPattern("^\\d+(\\.\\d+)*$");
 
+    /** The same check under the name the version list calls. */
+    public static final boolean isOutdated(VersionManifestEntry versionManifestEntry) {
+        return isIncompatible(versionManifestEntry);
+    }
+
     public static final boolean isIncompatible(VersionManifestEntry versionManifestEntry) {
         List list;
         String str;
