@@ -35,7 +35,7 @@ public final class ItemRemoveAction implements ValueProvider {
             }
             case 1: {
                 Wardrobe wardrobe2 = this.viewModel;
-                wardrobe2.onAsk.invoke(new ConfirmDialog("Убрать плащ?", "Он пропадёт из аккаунта Quillmark", "Убрать", new ItemRemoveAction(wardrobe2, this.item, 0)));
+                wardrobe2.onAsk.invoke(new SkinProfile("Убрать плащ?", "Он пропадёт из аккаунта Quillmark", "Убрать", new ItemRemoveAction(wardrobe2, this.item, 0)));
                 return b2.y_2.a;
             }
             case 2: {
@@ -48,7 +48,7 @@ public final class ItemRemoveAction implements ValueProvider {
             }
             default: {
                 Wardrobe wardrobe4 = this.viewModel;
-                wardrobe4.onAsk.invoke(new ConfirmDialog("Убрать из гардероба?", "Скин пропадёт из аккаунта Quillmark", "Убрать", new ItemRemoveAction(wardrobe4, this.item, 2)));
+                wardrobe4.onAsk.invoke(new SkinProfile("Убрать из гардероба?", "Скин пропадёт из аккаунта Quillmark", "Убрать", new ItemRemoveAction(wardrobe4, this.item, 2)));
                 return b2.y_2.a;
             }
         }
