@@ -11,9 +11,9 @@ public final class SkinProfile {
 
     public final String capeUrl;
 
-    public final o2.a_2 action;
+    public final app.model.ValueProvider action;
 
-    public SkinProfile(String displayName, String skinUrl, String capeUrl, o2.a_2 action) {
+    public SkinProfile(String displayName, String skinUrl, String capeUrl, app.model.ValueProvider action) {
         this.displayName = displayName;
         this.skinUrl = skinUrl;
         this.capeUrl = capeUrl;
