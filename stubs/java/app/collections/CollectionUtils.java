@@ -28,8 +28,9 @@ public final class CollectionUtils {
         return CollectionsKt.listOfNotNull(element);
     }
 
-    public static kotlin.ranges.IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    // The indices as the range stand-in its caller (the hub's slot order) iterates.
+    public static ranges.IntRange indices(Collection items) {
+        return new ranges.IntRange(0, items.size() - 1, 1);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
