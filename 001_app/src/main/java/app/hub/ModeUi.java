@@ -362,7 +362,7 @@ public abstract class ModeUi {
     /**
      * Карточка запуска. Переданные modifier и height не применяются: высота всегда 168.
      */
-    public static void drawPlayButton(Integer runs, o2.a_2 onPlay, Modifier modifier, float height, L.p_2 $composer, int $changed) {
+    public static void drawPlayButton(Integer runs, app.model.ValueProvider onPlay, Modifier modifier, float height, L.p_2 $composer, int $changed) {
         int flags;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
