@@ -228,7 +228,7 @@ public final class CosmeticsBuilder extends h2.i_2 implements Function2 {
         // URL are then skipped by the contains test.
         ArrayList textureUrls = new ArrayList<>();
         if (emoteItem != null) {
-            String url = OutfitUtils.textureUrl(emoteItem, useAltSource, emoteItem.side);
+            String url = OutfitUtils.resolveSkinUrl(emoteItem, useAltSource, emoteItem.side);
             if (url != null) {
                 textureUrls.add(url);
             }
@@ -236,7 +236,7 @@ public final class CosmeticsBuilder extends h2.i_2 implements Function2 {
         for (Object o : items) {
             CosmeticItem other = (CosmeticItem) o;
             if (!Intrinsics.areEqual(other.slot, "EMOTE")) {
-                String url = OutfitUtils.textureUrl(other, useAltSource, other.side);
+                String url = OutfitUtils.resolveSkinUrl(other, useAltSource, other.side);
                 if (url == null || textureUrls.contains(url)) {
                     continue;
                 }
