@@ -11,9 +11,9 @@ public final class SkinProfile {
 
     public final String capeUrl;
 
-    public final o2.a_2 action;
+    public final app.model.ValueProvider action;
 
-    public SkinProfile(String displayName, String skinUrl, String capeUrl, o2.a_2 action) {
+    public SkinProfile(String displayName, String skinUrl, String capeUrl, app.model.ValueProvider action) {
         this.displayName = displayName;
         this.skinUrl = skinUrl;
         this.capeUrl = capeUrl;
@@ -30,5 +30,19 @@ public final class SkinProfile {
 
     public final String getDisplayName() {
         return this.displayName;
+    }
+
+    // As a confirmation (MenuActionCallback's reset asks one), the three texts are its title, its
+    // text and its confirm button, under the names the fitting screen reads.
+    public final String title() {
+        return this.displayName;
+    }
+
+    public final String text() {
+        return this.skinUrl;
+    }
+
+    public final String confirmText() {
+        return this.capeUrl;
     }
 }
