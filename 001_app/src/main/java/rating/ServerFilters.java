@@ -39,7 +39,7 @@ public abstract class ServerFilters {
         return str;
     }
 
-    public static String licenseLabel(CardCategory license) {
+    public static String licenseLabel(LicenseFilter license) {
         String str;
         Intrinsics.checkNotNullParameter(license, "license");
 

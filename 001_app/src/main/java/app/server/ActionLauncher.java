@@ -4,7 +4,7 @@ import app.launcher4.TransferManager;
 
 import app.screens.ScreensKt;
 import app.tools.ToolDetailsKt;
-import app.tools.ToolsKt;
+import app.ui4.AppUiHelpers;
 import app.voice.VoiceUtils;
 
 import kotlin.Unit;
@@ -42,20 +42,20 @@ public final class ActionLauncher implements Function2 {
                 ScreensKt.ServerScreen(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             case 2:
-                ToolsKt.ToolsScreen(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
+                AppUiHelpers.ServerToolsSection(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             case 3:
-                ToolsKt.ToolsHeader(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
+                AppUiHelpers.ToolFilesContent(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             case 4:
                 ToolDetailsKt.ToolDetails(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             case 5:
-                ServerToolsKt.ServerTasks(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
+                ServerToolsKt.ToolsPanel(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             // Any kind outside 0 to 5 renders this screen.
             default:
-                VoiceUtils.ServerContent(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
+                VoiceUtils.ServerWorldsSection(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -133,7 +133,7 @@ public final class ComposeScreen implements o2.f_2 {
             WeeklyParcel weekly = ((RubiesLoaded) (RubiesState) model).weekly;
             boolean weeklyPending = ((ShopState) callback).isPending("weekly");
             $composer.U(734209325);
-            ScreenLambda onEvent = (ScreenLambda) settings;
+            StateSetter onEvent = (StateSetter) settings;
             boolean changedEvent = $composer.f(onEvent);
             Object remembered = $composer.K();
             // The forwarder is rebuilt only when onEvent changes or nothing is stored yet.
@@ -502,13 +502,13 @@ public final class ComposeScreen implements o2.f_2 {
                     if (($changed & 0x11) == 16 && $composer.B()) {
                         $composer.O();
                     } else {
-                        i2.b_2 sections = ServerSection.entries;
+                        i2.b_2 sections = OsRule.entries;
                         $composer.U(1177716084);
                         L.a0_2 selectedState = (L.a0_2) callbackValue;
                         boolean changedState = $composer.f(selectedState);
                         Object selectRemembered = $composer.K();
                         if (changedState || selectRemembered == empty) {
-                            selectRemembered = new ScreenLambda(selectedState, 9);
+                            selectRemembered = new StateSetter(selectedState, 9);
                             $composer.e0(selectRemembered);
                         }
                         o2.c_2 onSelect = (o2.c_2) selectRemembered;
@@ -516,7 +516,7 @@ public final class ComposeScreen implements o2.f_2 {
                         // stored yet and is never rebuilt.
                         Object labelRemembered = A2.E0_2.h(1177717738, $composer, false);
                         if (labelRemembered == empty) {
-                            labelRemembered = new LabelLambda(2);
+                            labelRemembered = new ItemLabelMapper(2);
                             $composer.e0(labelRemembered);
                         }
                         o2.c_2 label = (o2.c_2) labelRemembered;
@@ -531,7 +531,7 @@ public final class ComposeScreen implements o2.f_2 {
                         }
                         o2.c_2 sectionFilter = (o2.c_2) filterRemembered;
                         $composer.p(false);
-                        ComposeWidgetsKt.optionPicker(sections, (ServerSection) modelValue, onSelect, null, label, sectionFilter, $composer, 24576, 8);
+                        ComposeWidgetsKt.optionPicker(sections, (OsRule) modelValue, onSelect, null, label, sectionFilter, $composer, 24576, 8);
                     }
                     return unit;
                 }
@@ -686,7 +686,7 @@ public final class ComposeScreen implements o2.f_2 {
                         boolean changedInput = $composer.f(inputState);
                         Object remembered = $composer.K();
                         if (changedInput || remembered == empty) {
-                            remembered = new ScreenLambda(inputState, 18);
+                            remembered = new StateSetter(inputState, 18);
                             $composer.e0(remembered);
                         }
                         o2.c_2 onValueChange = (o2.c_2) remembered;
@@ -1080,7 +1080,7 @@ public final class ComposeScreen implements o2.f_2 {
                         // "weekly" key used by the weekly slot.
                         boolean topUpPending = ((ShopState) callbackValue).isPending("topup");
                         $composer.U(734366458);
-                        ScreenLambda onEvent = (ScreenLambda) settingsValue;
+                        StateSetter onEvent = (StateSetter) settingsValue;
                         boolean changedEvent = $composer.f(onEvent);
                         Object remembered = $composer.K();
                         if (changedEvent || remembered == empty) {

@@ -20,11 +20,16 @@ import java.util.Map;
  * type, so a caller must pass the type that matches the kind, or the cast throws
  * ClassCastException.
  */
-public final class ItemLabelMapper implements Function1 {
+public final class ItemLabelMapper implements o2.c_2 {
     public final int kind;
 
     public ItemLabelMapper(int i) {
         this.kind = i;
+    }
+
+    @Override // o2.c_2
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

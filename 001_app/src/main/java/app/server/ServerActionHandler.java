@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * take a Uri and start transfers, 4 and 5 take a HostingJob for the files and backups states, and
  * any other kind reports progress.
  */
-public final class ServerActionHandler implements Function1 {
+public final class ServerActionHandler implements o2.c_2 {
     public final int kind;
     public final TransferManager viewModel;
     public final String serverId;
@@ -25,6 +25,11 @@ public final class ServerActionHandler implements Function1 {
         this.kind = kind;
         this.viewModel = transferManager;
         this.serverId = serverId;
+    }
+
+    @Override // o2.c_2
+    public final Object l(Object arg) {
+        return invoke(arg);
     }
 
     @Override

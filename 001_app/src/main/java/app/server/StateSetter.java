@@ -108,7 +108,7 @@ public final class StateSetter implements OneArgFunction {
          return unit;
       }
       case 9: {
-         SettingKind setting = (SettingKind) value;
+         OsRule setting = (OsRule) value;
          Intrinsics.checkNotNullParameter(setting, "it");
          // Stores the enum constant's name, not the constant itself.
          String name = setting.name();

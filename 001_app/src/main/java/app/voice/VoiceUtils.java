@@ -107,12 +107,12 @@ import app.rewards.RewardCard;
 import app.rewards.RewardInfo;
 
 import app.server.ComposeScreen;
-import app.server.LaunchResultHandler;
+import app.server.ServerActionHandler;
 import app.server.ServerCardContent;
 import app.server.ServerRefreshJob;
-import app.server.ServerRestartLambda;
+import app.server.ActionLauncher;
 import app.server.StateSetAction;
-import app.server.ToolsContentLambda;
+import app.server.ItemLabelMapper;
 import app.server.ToolsListContent;
 import app.server.TransferComponents;
 
@@ -1902,7 +1902,7 @@ public abstract class VoiceUtils {
             boolean exportChanged = composer.h(tools) | idBits == 4;
             Object exportSlot = composer.K();
             if (exportChanged || exportSlot == empty) {
-                exportSlot = new LaunchResultHandler(tools, serverId, 2);
+                exportSlot = new ServerActionHandler(tools, serverId, 2);
                 composer.e0(exportSlot);
             }
             o2.c_2 onExportResult = (o2.c_2) exportSlot;
@@ -1914,7 +1914,7 @@ public abstract class VoiceUtils {
             boolean importChanged = composer.h(tools) | idBits == 4;
             Object importSlot = composer.K();
             if (importChanged || importSlot == empty) {
-                importSlot = new LaunchResultHandler(tools, serverId, 3);
+                importSlot = new ServerActionHandler(tools, serverId, 3);
                 composer.e0(importSlot);
             }
             o2.c_2 onImportResult = (o2.c_2) importSlot;
@@ -1927,7 +1927,7 @@ public abstract class VoiceUtils {
             if (permissions != null && !permissions.allows("world")) {
                 Object contentSlot = E0_2.j(composer, 647499722, 297982366);
                 if (contentSlot == empty) {
-                    contentSlot = new ToolsContentLambda(27);
+                    contentSlot = new ItemLabelMapper(27);
                     composer.e0(contentSlot);
                 }
                 o2.c_2 content = (o2.c_2) contentSlot;
@@ -2033,7 +2033,7 @@ public abstract class VoiceUtils {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ServerRestartLambda(serverId, tools, changed, 6);
+            scope.d = new ActionLauncher(serverId, tools, changed, 6);
         }
     }
 
