@@ -40,4 +40,13 @@ public final class a_2 {
         }
         return bitmap.getAllocationByteCount();
     }
+
+    // A server's hosting access from the rights the tools hold: the rights' access when they are
+    // for serverId, else null (no rights entry for this server).
+    public static app.hosting.HostingToolAccess u0(app.launcher4.HostingRights rights, String serverId) {
+        if (rights == null || !rights.serverId.equals(serverId)) {
+            return null;
+        }
+        return rights.access;
+    }
 }

@@ -12,7 +12,7 @@ public final class PlanDetailsRenderer implements o2.e_2 {
     public final MainViewModel plan;
     public final HostingPanel server;
     public final List items;
-    public final CallManager header;
+    public final ServerMode header;
     public final o2.a_2 onClick;
     public final String title;
     public final String subtitle;
@@ -21,7 +21,7 @@ public final class PlanDetailsRenderer implements o2.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public PlanDetailsRenderer(MainViewModel plan, HostingPanel server, List items, CallManager header, o2.a_2 onClick, String title, String subtitle, long startTime, long endTime, int flags, int extraFlags) {
+    public PlanDetailsRenderer(MainViewModel plan, HostingPanel server, List items, ServerMode header, o2.a_2 onClick, String title, String subtitle, long startTime, long endTime, int flags, int extraFlags) {
         this.plan = plan;
         this.server = server;
         this.items = items;

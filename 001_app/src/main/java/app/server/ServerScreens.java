@@ -187,7 +187,7 @@ public abstract class ServerScreens {
         }
     }
 
-    public static final void showPlanDialog(MainViewModel viewModel, HostingPanel hostingPanel, List takenList, CallManager kind, o2.a_2 onDismiss,
+    public static final void showPlanDialog(MainViewModel viewModel, HostingPanel hostingPanel, List takenList, ServerMode kind, o2.a_2 onDismiss,
                                             String name, String playKind, long balance, long duration, L.p_2 composer, int changed, int defaults) {
         p2.k_2.e(viewModel, "model");
         p2.k_2.e(hostingPanel, "panel");
@@ -541,7 +541,7 @@ public abstract class ServerScreens {
                     confirmPurchase = null;
                 }
 
-            } else if (kind == CallManager.Paid) {
+            } else if (kind == ServerMode.Paid) {
 
                 // A paid request prefers the first plan that is both featured and not free.
                 // Failing that it takes the first non-free plan, and only then falls back to
@@ -590,7 +590,7 @@ public abstract class ServerScreens {
                     confirmPurchase = null;
                 }
 
-            } else if (kind == CallManager.Free) {
+            } else if (kind == ServerMode.Free) {
                 // A free request takes the first free plan and otherwise falls back to c2.n_2.w1
                 // over the visible list.
                 Iterator freeIterator = visiblePlans.iterator();
@@ -759,7 +759,7 @@ public abstract class ServerScreens {
             // The stored object gets the resolved name, kind, balance and duration. It also gets
             // the original changed and defaults masks, so omitted arguments stay marked as
             // omitted. Nothing is stored when no scope is returned.
-            scopeUpdateEndRestartGroup.d = new PlanDialogRestart(viewModel, hostingPanel, takenList, kind, onDismiss, resolvedName,
+            scopeUpdateEndRestartGroup.d = new PlanDetailsRenderer(viewModel, hostingPanel, takenList, kind, onDismiss, resolvedName,
                     resolvedPlayKind, balance, duration, changed, defaults);
         }
     }

@@ -129,11 +129,11 @@ public final class StateSetAction implements o2.a_2 {
             // Indexes 25 to 27 write nothing. The held value must be a non-null o2.a_2, and it is
             // run in place.
             case 25:
-                f3 = RewardsUiKt.ItemSize;
+                f3 = RewardsUiKt.CellSize;
                 ((o2.a_2) state.getValue()).b();
                 return unit;
             case 26:
-                f4 = RewardsUiKt.ItemSize;
+                f4 = RewardsUiKt.CellSize;
                 ((o2.a_2) state.getValue()).b();
                 return unit;
             case 27:

@@ -91,7 +91,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             default:
                 {
-                    List options = ServerScreens.OPTIONS;
+                    List options = ServerScreens.modePresets;
                     L.a0_2 cardState = this.$cardState;
                     // The plan is read when the action runs, not when it is built. A null plan
                     // skips the purchase without notice.

@@ -83,8 +83,8 @@ import app.catalog2.PackSource;
 
 import app.core.Registry;
 
-import app.hosting.ServerAddon;
-import app.hosting.ServerPermissions;
+import app.hosting.HostingWorld;
+import app.hosting.HostingToolAccess;
 
 import app.hub.ConfirmActionsLambda;
 
@@ -1847,12 +1847,12 @@ public abstract class VoiceUtils {
             W0_2 worldsState = L.d_2.y(tools.worlds, composer);
             W0_2 transferState = L.d_2.y(tools.transfer, composer);
             a0_2 runningOps = L.d_2.y(tools.runningOps, composer);
-            ServerPermissions permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
+            HostingToolAccess permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
             boolean canManage;
             // Without a permissions entry, management is allowed and the server counts as not
             // running.
             if (permissions != null) {
-                canManage = permissions.canManage;
+                canManage = permissions.fullAccess;
             } else {
                 canManage = true;
             }
@@ -1924,7 +1924,7 @@ public abstract class VoiceUtils {
             a0_2 addonState;
             // Only an explicit permissions entry without "world" limits the view to the fixed
             // list. A missing entry falls through to the full content.
-            if (permissions != null && !permissions.allows("world")) {
+            if (permissions != null && !permissions.hasPermission("world")) {
                 Object contentSlot = E0_2.j(composer, 647499722, 297982366);
                 if (contentSlot == empty) {
                     contentSlot = new ItemLabelMapper(27);
@@ -1962,7 +1962,7 @@ public abstract class VoiceUtils {
                 TransferComponents.ToolsList(content, composer, 0);
                 composer.p(false);
             }
-            ServerAddon addon = (ServerAddon) addonState.getValue();
+            HostingWorld addon = (HostingWorld) addonState.getValue();
             composer.U(298126482);
             if (addon != null) {
                 String title = "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u00ab" + addon.name + "\u00bb?";
