@@ -31,3 +31,11 @@ internal suspend fun dispatchCase(caseId: Int, payload: Any): Any? =
         }
 
     }
+
+/** dispatchCase as a launched block: runs case caseId on payload (PeerObserver launches case 5). */
+class SuspendDispatcher(private val payload: Any, private val caseId: Int) : suspend () -> Any? {
+    // The form the call code launches it in.
+    constructor(payload: Any, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(payload, caseId)
+
+    override suspend fun invoke(): Any? = dispatchCase(caseId, payload)
+}
