@@ -73,7 +73,7 @@ public final class ShopActionDispatcher implements o2.e_2 {
                 CallUiState state = (CallUiState) target;
                 CallManager callManager = (CallManager) arg1;
                 X.o_2 modifier = (X.o_2) arg2;
-                VoiceUtils.renderCallControls(state, callManager, modifier, composer, u3);
+                VoiceUtils.ActiveCallBar(state, callManager, modifier, composer, u3);
                 return b2.y_2.a;
             }
 

@@ -39,11 +39,11 @@ import app.repo.ApplyProfilesTask;
 import app.repo.PendingState;
 import app.repo.ProfileRepository;
 import app.rubies.WardrobeBill;
-import app.server.ClearValueAction;
+import app.server.StateSetAction;
 import app.server.ModpackDialogs;
 import app.server.PlanScreens;
 import app.server.ServerScreens;
-import app.server.ServerTab;
+import app.server.HostingPlayKind;
 import app.worlds.WorldEntry;
 import skins.CatalogSkin;
 
@@ -315,9 +315,9 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object selectServerTab() {
-        ServerTab tab = (ServerTab) owner;
+        HostingPlayKind tab = (HostingPlayKind) owner;
         String id = tab.id;
-        List tabs = ServerScreens.tabs;
+        List tabs = ServerScreens.modePresets;
         ((L.a0_2) payload).setValue(id);
         // Leaving the map tab clears target; choosing "map" keeps it.
         if (!p2.k_2.a(tab.id, "map")) {
@@ -407,7 +407,7 @@ public final class ActionTask implements o2.a_2 {
         L.a0_2 nameState = (L.a0_2) payload;
         String value = (String) nameState.getValue();
         // Passed to rename together with the name state.
-        ClearValueAction onDone = new ClearValueAction(nameState, 0);
+        StateSetAction onDone = new StateSetAction(nameState, 0);
         ((ServerManager) owner).rename((String) target, value, onDone);
         return b2.y_2.a;
     }

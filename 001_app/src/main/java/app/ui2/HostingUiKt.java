@@ -664,7 +664,7 @@ public abstract class HostingUiKt {
                 composer.end(false);
                 // dirtyAll >> 3 & 0xe forwards the model slot (bits 4 to 6) into the sheet's first
                 // slot.
-                ServerScreens.ModeSheet(model, panel, state.hosted, mode, onDismiss, null, null, 0L, 0L, composer, dirtyAll >> 3 & 0xe, 480);
+                ServerScreens.showPlanDialog(model, panel, state.hosted, mode, onDismiss, null, null, 0L, 0L, composer, dirtyAll >> 3 & 0xe, 480);
             }
             shownModifier = empty;
         }
