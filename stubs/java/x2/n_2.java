@@ -150,9 +150,9 @@ public final class n_2 {
         return StringsKt.take(text, n);
     }
 
-    /** toDoubleOrNull() */
-    public static Double v0(String text) {
-        return StringsKt.toDoubleOrNull(text);
+    /** toBooleanStrictOrNull() (JsonPrimitive.booleanOrNull's parse) */
+    public static Boolean v0(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
     }
 
     /** trim() */

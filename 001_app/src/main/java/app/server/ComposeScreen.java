@@ -9,7 +9,7 @@ import app.ui2.AppShapes;
 import app.ui2.ButtonSize;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.Formatters;
-import app.ui2.GlyphsKt;
+import app.ui2.AccountScreensKt;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.ReferenceAction;
@@ -487,7 +487,7 @@ public final class ComposeScreen implements o2.f_2 {
                         if (selected != null) {
                             long currentId = ((HostingMap) callbackValue).id;
                             if (selected.id == currentId) {
-                                GlyphsKt.glyph(AppIcons.check, 18, ((AppColors) settingsValue).accent, null, $composer, 48, 8);
+                                AccountScreensKt.glyph(AppIcons.check, 18, ((AppColors) settingsValue).accent, null, $composer, 48, 8);
                             }
                         }
                     }
@@ -831,7 +831,7 @@ public final class ComposeScreen implements o2.f_2 {
                         L.d_2.b0($composer, rowMaterialized, u0.j_2.d);
                         PixelGlyph warningIcon = AppIcons.warning;
                         AppColors colors = (AppColors) settingsValue;
-                        GlyphsKt.glyph(warningIcon, 18, colors.warning, null, $composer, 48, 8);
+                        AccountScreensKt.glyph(warningIcon, 18, colors.warning, null, $composer, 48, 8);
                         X.o_2 textModifier = A2.E0_2.w(modifierCompanion, 8, $composer, 1.0F);
                         D0.J_2 captionStyle = TextStyles.caption;
                         I.s_2.b("\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u0430 \u043d\u0435 \u0434\u043e\u0433\u0440\u0443\u0437\u0438\u043b\u0430\u0441\u044c",

@@ -2,7 +2,6 @@ package app.server;
 
 import app.ui2.AccentThemesKt;
 import app.ui2.BuildDialogs;
-import app.ui2.LoadingIndicators;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 
@@ -110,7 +109,7 @@ public final class ItemContent implements o2.f_2 {
                 } else {
                     // The number passed to ShimmerBox sets the placeholder box, so types 3 and 11
                     // differ only in this argument.
-                    LoadingIndicators.ShimmerBox(120, null, composer4, 6, 2);
+                    BuildDialogs.ShimmerBox(120, null, composer4, 6, 2);
                     break;
                 }
             case 4:
@@ -148,7 +147,7 @@ public final class ItemContent implements o2.f_2 {
                     composer6.O();
                     break;
                 } else {
-                    LoadingIndicators.Loader(null, 0L, composer6, 0, 3);
+                    BuildDialogs.Loader(null, 0L, composer6, 0, 3);
                     break;
                 }
             case 7:
@@ -208,7 +207,7 @@ public final class ItemContent implements o2.f_2 {
                     composer11.O();
                     break;
                 } else {
-                    LoadingIndicators.ShimmerBox(240, null, composer11, 6, 2);
+                    BuildDialogs.ShimmerBox(240, null, composer11, 6, 2);
                     break;
                 }
             case 12:

@@ -11,7 +11,7 @@ import app.launcher4.Section;
 import app.launcher4.ServerManager;
 import app.launcher4.UiState;
 import app.ui2.AccentThemesKt;
-import app.ui2.AppThemeKt;
+import app.ui2.AppColors;
 import app.ui2.BuildDialogs;
 import app.ui2.DialogComposables;
 import app.ui2.DispatchLambda;
@@ -19,7 +19,6 @@ import app.ui2.FileBrowserController;
 import app.ui2.HostingUiKt;
 import app.ui2.MultiScreenLambda;
 import app.ui2.ParamBundleLambda;
-import app.ui2.PixelDesign;
 import app.ui2.PixelFrame;
 import app.ui2.PlayerHostKt;
 import app.ui2.PurchaseScreenContent;
@@ -62,7 +61,7 @@ public abstract class PlanScreens {
         // The body is skipped only when three things hold: bit 0 is clear, every pair holds its
         // low value (146 = 2 + 16 + 128), and composer.B() is true.
         if ((i3 & 147) != 146 || !composer.B()) {
-            PixelDesign pixelDesign = AppThemeKt.currentAccentScheme(composer);
+            AppColors pixelDesign = AccentThemesKt.currentAccentScheme(composer);
             BuildDialogs.drawCard(null, null, 0L, 0.0f, PixelFrame.copy(AccentThemesKt.cardFrame(pixelDesign), 0L, pixelDesign.background, 4, 831), T.b_2.b(498893505, new ServerActionsContent(pixelDesign, z, onAction, z2), composer), composer, 196608, 15);
         } else {
             composer.O();
@@ -192,7 +191,7 @@ public abstract class PlanScreens {
             // The delete dialog needs both the flag in rememberSavedState2 and a non-empty server
             // name.
             if (((Boolean) rememberSavedState2.getValue()).booleanValue() && str3.length() > 0) {
-                final PixelDesign pixelDesign = AppThemeKt.currentAccentScheme(composer);
+                final AppColors pixelDesign = AccentThemesKt.currentAccentScheme(composer);
                 composer.U(-354330756);
                 boolean f = composer.f(rememberSavedState2);
                 Object K7 = composer.K();
@@ -245,7 +244,7 @@ public abstract class PlanScreens {
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, one low value for each of the
         // seven parameters; bit 0 forces the body.
         if ((i3 & 599187) != 599186 || !composer.B()) {
-            PixelDesign pixelDesign = AppThemeKt.currentAccentScheme(composer);
+            AppColors pixelDesign = AccentThemesKt.currentAccentScheme(composer);
             // currentServer must not be null. Free servers show a fixed label; others show
             // planPriceKopecks formatted with a monthly suffix.
             if (currentServer.isFree()) {
@@ -286,7 +285,7 @@ public abstract class PlanScreens {
         // 9362 = 2 + 16 + 128 + 1024 + 8192 covers the five parameters. This check reads i2
         // directly.
         if ((i2 & 9363) != 9362 || !composer.B()) {
-            PixelDesign pixelDesign = AppThemeKt.currentAccentScheme(composer);
+            AppColors pixelDesign = AccentThemesKt.currentAccentScheme(composer);
             final String obj = x2.n_2.w0(value).toString();
             BuildDialogs.drawCard(null, null, 0L, 0.0f, null, T.b_2.b(492385893, new PurchaseScreenContent(pixelDesign, value, onChange, label, onAction, z, obj), composer), composer, 196608, 31);
         } else {
@@ -314,7 +313,7 @@ public abstract class PlanScreens {
         }
         // Same skip rule as showPlanChooser, with 146 covering the three parameters.
         if ((i2 & 147) != 146 || !composer.B()) {
-            PixelDesign pixelDesign = AppThemeKt.currentAccentScheme(composer);
+            AppColors pixelDesign = AccentThemesKt.currentAccentScheme(composer);
             // panel must not be null, since usage and usageError are read from it on every full
             // pass.
             HostingUsage hostingUsage = panel.usage;

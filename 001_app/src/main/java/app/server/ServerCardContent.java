@@ -156,7 +156,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                         }
                         ValueProvider valueProvider2 = (ValueProvider) rememberedValue2;
                         composer.endGroup(false);
-                        ChatHeaderInfo.actionButton("Выдать", valueProvider2, composer, 54);
+                        TransferComponents.ActionButton("Выдать", valueProvider2, composer, 54);
                         composer.endGroup(false);
                     }
                 }
@@ -181,7 +181,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                     }
                     // The trailing content is cached under a fixed key and rendered by variant 0
                     // with the same fields.
-                    ChatHeaderInfo.infoRow("Дополнительные порты", null, str, CollectionUtils.obtainCachedState(1334302468, new ServerCardContent(this.flag, (HostingNetwork) this.target, this.count, (HostingNetworkState) this.extra, (MutableState) this.callback, this.state), composer2), composer2, 3078, 2);
+                    TransferComponents.InfoRow("Дополнительные порты", null, str, CollectionUtils.obtainCachedState(1334302468, new ServerCardContent(this.flag, (HostingNetwork) this.target, this.count, (HostingNetworkState) this.extra, (MutableState) this.callback, this.state), composer2), composer2, 3078, 2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -74,11 +74,11 @@ import app.callui.CallForegroundTask;
 import app.callui.CallModelTask;
 import app.callui.CallTimerTask;
 
-import app.catalog.CatalogSection;
-import app.catalog.Entitlements;
-import app.catalog.Ownership;
-import app.catalog.Pack;
-import app.catalog.PackRules;
+import app.catalog2.PremiumShowcase;
+import app.catalog2.PremiumSubscription;
+import app.catalog2.PremiumTier;
+import app.catalog2.PremiumPack;
+import app.catalog2.PackHelper;
 import app.catalog2.PackSource;
 
 import app.core.Registry;
@@ -103,8 +103,8 @@ import app.modpack2.ModpackJob;
 import app.packs.ModelCallback;
 import app.packs.PackCardContent;
 
-import app.rewards.RewardCard;
-import app.rewards.RewardInfo;
+import app.rubies.ShopCard;
+import app.rubies.RubyItem;
 
 import app.server.ComposeScreen;
 import app.server.ServerActionHandler;
@@ -158,8 +158,8 @@ import app.ui2.SwitchTask;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 
-import app.versions.VersionOffer;
-import app.versions.VersionOptions;
+import app.modpack3.PackUpdateOffer;
+import app.modpack3.PackAutoUpdate;
 
 import app.collections.g_2;
 import app.collections.p_2;
@@ -1932,7 +1932,7 @@ public abstract class VoiceUtils {
                 }
                 o2.c_2 content = (o2.c_2) contentSlot;
                 composer.p(false);
-                TransferComponents.ToolsList(content, composer, 6);
+                TransferComponents.ContentCard(content, composer, 6);
                 composer.p(false);
                 dialogColors = colors;
                 addonState = pendingAddon;
@@ -1959,7 +1959,7 @@ public abstract class VoiceUtils {
                 }
                 o2.c_2 content = (o2.c_2) contentSlot;
                 composer.p(false);
-                TransferComponents.ToolsList(content, composer, 0);
+                TransferComponents.ContentCard(content, composer, 0);
                 composer.p(false);
             }
             HostingWorld addon = (HostingWorld) addonState.getValue();
@@ -2027,7 +2027,7 @@ public abstract class VoiceUtils {
                 // dirty << 3 moves serverId's bits 1-3 to 4-6 and tools' bits 4-6 to 7-9, matching
                 // MessageDialog's second and third parameters. Example: 0x24 gives 0x120.
                 int shifted = dirty << 3;
-                TransferComponents.MessageDialog(messageText, serverId, tools, onClear, composer,
+                TransferComponents.PaidPlanDialog(messageText, serverId, tools, onClear, composer,
                         shifted & 0x70 | 0xc00 | shifted & 0x380);
             }
         }
@@ -2383,7 +2383,7 @@ public abstract class VoiceUtils {
      * Reward card that shows ClosedCard or OpenedCard according to a rotation value. The rotation
      * is driven by flipped and reduceMotion.
      */
-    public static final void FlippableCard(RewardCard card, boolean flipped, Long now, boolean busy, o2.a_2 onFlip,
+    public static final void FlippableCard(ShopCard card, boolean flipped, Long now, boolean busy, o2.a_2 onFlip,
             o2.a_2 onBuy, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(1387963752);
         int dirty;
@@ -2415,7 +2415,7 @@ public abstract class VoiceUtils {
         } else {
             Boolean reduceMotionValue = (Boolean) composer.k(AccentThemesKt.LocalReduceMotion);
             boolean reduceMotion = reduceMotionValue;
-            String cardId = card.info.id;
+            String cardId = card.item.id;
             composer.U(-191447915);
             boolean idChanged = composer.f(cardId);
             Object rotationSlot = composer.K();
@@ -2568,7 +2568,7 @@ public abstract class VoiceUtils {
     /**
      * Opened reward card drawn inside TierCard. The tier comes from info.tierKey.
      */
-    public static final void OpenedCard(RewardCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier,
+    public static final void OpenedCard(ShopCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier,
             L.p_2 composer, int changed) {
         composer.W(622609515);
         int dirtyPart;
@@ -2592,7 +2592,7 @@ public abstract class VoiceUtils {
         } else {
             AppColors colors = AccentThemesKt.colors(composer);
             BuildTabResolver resolver = RewardTier.Companion;
-            RewardInfo info = card.info;
+            RubyItem info = card.item;
             String tierKey = info.tierKey;
             resolver.getClass();
             RewardTier tier = BuildTabResolver.fromKey(tierKey);
@@ -2853,11 +2853,11 @@ public abstract class VoiceUtils {
             }
             composer.p(false);
             composer.U(-315100358);
-            for (RewardCard card : (List<RewardCard>) cards) {
-                boolean isFlipped = flipped.contains(card.info.id);
+            for (ShopCard card : (List<ShopCard>) cards) {
+                boolean isFlipped = flipped.contains(card.item.id);
                 // Busy state is looked up under "buy:" followed by the card id. The same prefix
                 // must be used wherever purchases are marked.
-                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.info.id);
+                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.id);
                 composer.U(-315093048);
                 // Each card's callbacks are remembered per card. They are rebuilt when the card
                 // changes or when onFlip/onBuy is flagged changed (0x4000 and 0x20000).
@@ -2919,7 +2919,7 @@ public abstract class VoiceUtils {
         return next;
     }
 
-    public static final void OptionsSection(VersionOptions options, o2.c_2 onChange, L.p_2 composer, int changed) {
+    public static final void OptionsSection(PackAutoUpdate options, o2.c_2 onChange, L.p_2 composer, int changed) {
         k_2.e(onChange, "onChange");
         composer.W(-1505088880);
         int dirty;
@@ -2973,7 +2973,7 @@ public abstract class VoiceUtils {
      * packs get a fixed badge, and all other packs show none. Bit 2 of defaults means compact was
      * omitted.
      */
-    public static final void PackBadge(Pack pack, boolean compact, L.p_2 composer, int changed, int defaults) {
+    public static final void PackBadge(PremiumPack pack, boolean compact, L.p_2 composer, int changed, int defaults) {
         k_2.e(pack, "pack");
         composer.W(-1195424983);
         int dirty;
@@ -3046,7 +3046,7 @@ public abstract class VoiceUtils {
     /**
      * Update offer card. The body lambda gets job, colors, offer, onUpdate and migrate.
      */
-    public static final void UpdateOfferCard(VersionOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate,
+    public static final void UpdateOfferCard(PackUpdateOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate,
             L.p_2 composer, int changed) {
         k_2.e(onUpdate, "onUpdate");
         composer.W(-263688387);
@@ -3108,7 +3108,7 @@ public abstract class VoiceUtils {
         return result;
     }
 
-    public static final void UpdateConfirmDialog(String name, VersionOffer offer, boolean authorMods, o2.a_2 onConfirm,
+    public static final void UpdateConfirmDialog(String name, PackUpdateOffer offer, boolean authorMods, o2.a_2 onConfirm,
             o2.a_2 onDismiss, L.p_2 composer, int changed) {
         k_2.e(name, "name");
         k_2.e(offer, "offer");
@@ -3186,7 +3186,7 @@ public abstract class VoiceUtils {
         return e1.d_2.e(event.getKeyCode());
     }
 
-    public static final void PackTile(Pack pack, Ownership ownership, Entitlements entitlements, o2.a_2 onClick,
+    public static final void PackTile(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, o2.a_2 onClick,
             X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(1844147112);
         int dirty;
@@ -3211,11 +3211,11 @@ public abstract class VoiceUtils {
             composer.O();
         } else {
             AppColors colors = AccentThemesKt.colors(composer);
-            PackRules rules = PackRules.INSTANCE;
+            PackHelper rules = PackHelper.INSTANCE;
             // Unlocked packs show a fixed label. The others show the price from
-            // PackRules.priceLabel.
-            String label = PackRules.isUnlocked(pack, entitlements) ? "\u041e\u0442\u043a\u0440\u044b\u0442\u043e"
-                    : PackRules.priceLabel(pack, ownership);
+            // PackHelper.formatPrice.
+            String label = PackHelper.hasFullAccess(pack, entitlements) ? "\u041e\u0442\u043a\u0440\u044b\u0442\u043e"
+                    : PackHelper.formatPrice(pack, ownership);
             BuildDialogs.SurfaceCard(modifier, onClick, 0L, 10, null,
                     T.b_2.b(320875813, new ComposeScreen(colors, pack, label, 6), composer), composer,
                     dirty >> 6 & 0x70 | (dirty >> 12 & 0xe | 0x30c00), 20);
@@ -3233,7 +3233,7 @@ public abstract class VoiceUtils {
         return !serializer.getDescriptor().g() ? new M_2(serializer) : serializer;
     }
 
-    public static final void PackCard(Pack pack, Ownership ownership, Entitlements entitlements, boolean installed,
+    public static final void PackCard(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, boolean installed,
             boolean busy, o2.a_2 onAction, o2.a_2 onClick, L.p_2 composer, int changed) {
         composer.W(1222837241);
         int dirtyPart;
@@ -3266,8 +3266,8 @@ public abstract class VoiceUtils {
             // pack.imageUrl wins. The default URL is used only when imageUrl is null, and an empty
             // default becomes null.
             if (image == null) {
-                PackRules rules = PackRules.INSTANCE;
-                image = PackRules.defaultImageUrl(pack);
+                PackHelper rules = PackHelper.INSTANCE;
+                image = PackHelper.defaultImageUrl(pack);
                 if (image.length() == 0) {
                     image = null;
                 }
@@ -3335,41 +3335,41 @@ public abstract class VoiceUtils {
             composer.p(false);
             // The refresh effect is keyed on a constant unit, not on any input.
             L.d_2.g(composer, unit, refresh);
-            CatalogSection catalog = ((PremiumUiState) uiState.getValue()).catalog;
-            Ownership ownership = ((PremiumUiState) uiState.getValue()).ownership();
-            CatalogSection entitlementSource = ((PremiumUiState) uiState.getValue()).catalog;
-            Entitlements entitlements;
+            PremiumShowcase catalog = ((PremiumUiState) uiState.getValue()).showcase;
+            PremiumTier ownership = ((PremiumUiState) uiState.getValue()).selectedTier();
+            PremiumShowcase entitlementSource = ((PremiumUiState) uiState.getValue()).showcase;
+            PremiumSubscription entitlements;
             if (entitlementSource != null) {
-                entitlements = entitlementSource.entitlements;
+                entitlements = entitlementSource.subscription;
             } else {
                 entitlements = null;
             }
-            Pack featured;
+            PremiumPack featured;
             if (catalog != null) {
-                featured = catalog.featured();
+                featured = catalog.getFeaturedPack();
             } else {
                 featured = null;
             }
             if (catalog != null) {
-                Pack featuredPack = catalog.featured();
+                PremiumPack featuredPack = catalog.getFeaturedPack();
                 List packs = catalog.packs;
                 // The featured pack is removed from the visible list by id, so it does not appear
                 // twice.
                 if (featuredPack != null) {
-                    PackRules rules = PackRules.INSTANCE;
-                    ArrayList visible = PackRules.visiblePacks(packs);
+                    PackHelper rules = PackHelper.INSTANCE;
+                    ArrayList visible = PackHelper.filterUnlisted(packs);
                     ArrayList filtered = new ArrayList<>();
                     others = filtered;
                     for (Object item : visible) {
                         Object candidate;
                         Object kept = candidate = item;
-                        if (!k_2.a(((Pack) candidate).id, featuredPack.id)) {
+                        if (!k_2.a(((PremiumPack) candidate).id, featuredPack.id)) {
                             filtered.add(kept);
                         }
                     }
                 } else {
-                    PackRules rules = PackRules.INSTANCE;
-                    others = PackRules.visiblePacks(packs);
+                    PackHelper rules = PackHelper.INSTANCE;
+                    others = PackHelper.filterUnlisted(packs);
                 }
             }
             if (others == null) {

@@ -5,7 +5,7 @@ import app.ui2.Async;
 import app.ui2.ImageCache;
 import app.ui2.NotificationsSectionContent;
 
-import app.hub.ScreenRestartLambda;
+import app.hub.ContentLambda;
 
 import app.refresh.Composer;
 import app.refresh.ComposerDefaults;
@@ -104,7 +104,7 @@ public abstract class NotificationCategories {
         if (restartScope != null) {
             // The restart passes the original changed value, not dirty, so comparisons are redone
             // on the re-run.
-            restartScope.block = new ScreenRestartLambda(model, modifier, changed, 1);
+            restartScope.block = new ContentLambda(model, modifier, changed, 1);
         }
     }
 }
