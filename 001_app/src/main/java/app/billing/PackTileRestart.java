@@ -1,8 +1,8 @@
 package app.billing;
 
-import app.catalog.Entitlements;
-import app.catalog.Ownership;
-import app.catalog.Pack;
+import app.catalog2.PremiumPack;
+import app.catalog2.PremiumSubscription;
+import app.catalog2.PremiumTier;
 import app.voice.VoiceUtils;
 
 /**
@@ -10,14 +10,14 @@ import app.voice.VoiceUtils;
  */
 public final class PackTileRestart implements o2.e_2 {
     public final int kind;
-    public final Pack pack;
-    public final Ownership ownership;
-    public final Entitlements entitlements;
+    public final PremiumPack pack;
+    public final PremiumTier ownership;
+    public final PremiumSubscription entitlements;
     public final o2.a_2 onClick;
     public final X.o_2 modifier;
     public final int changed;
 
-    public PackTileRestart(Pack pack, Ownership ownership, Entitlements entitlements, o2.a_2 onClick, X.o_2 modifier, int changed, int kind) {
+    public PackTileRestart(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, o2.a_2 onClick, X.o_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.pack = pack;
         this.ownership = ownership;

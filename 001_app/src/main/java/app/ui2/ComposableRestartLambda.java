@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.rewards.RewardCard;
-import app.versions.VersionOffer;
+import app.modpack3.PackUpdateOffer;
+import app.rubies.ShopCard;
 import app.voice.VoiceUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class ComposableRestartLambda implements o2.e_2 {
     public final Object last;
     public final int changed;
 
-    public ComposableRestartLambda(RewardCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier, int changed, int kind) {
+    public ComposableRestartLambda(ShopCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.first = card;
         this.second = now;
@@ -27,7 +27,7 @@ public final class ComposableRestartLambda implements o2.e_2 {
         this.changed = changed;
     }
 
-    public ComposableRestartLambda(String name, VersionOffer offer, boolean authorMods, o2.a_2 onConfirm, o2.a_2 onDismiss, int changed, int kind) {
+    public ComposableRestartLambda(String name, PackUpdateOffer offer, boolean authorMods, o2.a_2 onConfirm, o2.a_2 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.first = name;
         this.second = offer;
@@ -42,10 +42,10 @@ public final class ComposableRestartLambda implements o2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 5) {
-            VoiceUtils.UpdateConfirmDialog((String) this.first, (VersionOffer) this.second, this.flag, this.action, (o2.a_2) this.last,
+            VoiceUtils.UpdateConfirmDialog((String) this.first, (PackUpdateOffer) this.second, this.flag, this.action, (o2.a_2) this.last,
                     composer, L.d_2.f0(this.changed | 1));
         } else {
-            VoiceUtils.OpenedCard((RewardCard) this.first, (Long) this.second, this.flag, this.action, (X.o_2) this.last,
+            VoiceUtils.OpenedCard((ShopCard) this.first, (Long) this.second, this.flag, this.action, (X.o_2) this.last,
                     composer, L.d_2.f0(this.changed | 1));
         }
         return b2.y_2.a;

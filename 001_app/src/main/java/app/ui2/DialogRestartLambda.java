@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.modpack2.DependencyAsk;
 import app.modpack2.ModpackJob;
-import app.versions.VersionOffer;
+import app.modpack3.PackUpdateOffer;
 import app.voice.VoiceUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class DialogRestartLambda implements o2.e_2 {
         this.changed = changed;
     }
 
-    public DialogRestartLambda(VersionOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate, int changed, int kind) {
+    public DialogRestartLambda(PackUpdateOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate, int changed, int kind) {
         this.kind = kind;
         this.first = offer;
         this.second = job;
@@ -43,7 +43,7 @@ public final class DialogRestartLambda implements o2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 7) {
-            VoiceUtils.UpdateOfferCard((VersionOffer) this.first, (ModpackJob) this.second, this.flag, this.action, composer,
+            VoiceUtils.UpdateOfferCard((PackUpdateOffer) this.first, (ModpackJob) this.second, this.flag, this.action, composer,
                     L.d_2.f0(this.changed | 1));
         } else {
             VoiceUtils.MissingDependencyDialog((DependencyAsk) this.first, this.flag, this.action, this.onDismiss, composer,
