@@ -83,7 +83,7 @@ public final class PackCellContent implements FourArgFunction {
                 PremiumSubscription premiumSubscription = this.subscription;
                 // Keeps bits 2, 4 and 8 in place and shifts bits 16 to 64 up by 9 into 8192 to
                 // 32768 (mask 57344). For example, 126 gives 14 | 57344 = 57358.
-                VoiceUtils.renderPackCard(pack2, premiumTier, premiumSubscription, valueProvider2, modifier, composer2, (iIntValue2 & 14) | ((iIntValue2 << 9) & 57344));
+                VoiceUtils.PackTile(pack2, premiumTier, premiumSubscription, valueProvider2, modifier, composer2, (iIntValue2 & 14) | ((iIntValue2 << 9) & 57344));
                 return Unit.INSTANCE;
         }
     }

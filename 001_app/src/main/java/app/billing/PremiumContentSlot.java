@@ -39,7 +39,7 @@ public final class PremiumContentSlot implements o2.e_2 {
                 int updatedFlags = L.d_2.f0(this.flags | 1);
                 o2.a_2 dismissAction = this.onDismiss;
                 X.o_2 cardModifier = this.modifier;
-                VoiceUtils.renderPackCard(this.hero, this.actions, this.onCancel, dismissAction, cardModifier, composer, updatedFlags);
+                VoiceUtils.PackTile(this.hero, this.actions, this.onCancel, dismissAction, cardModifier, composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = L.d_2.f0(this.flags | 1);

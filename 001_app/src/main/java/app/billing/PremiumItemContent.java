@@ -117,7 +117,7 @@ public final class PremiumItemContent implements o2.f_2 {
                     }
                     o2.a_2 cancelCallback2 = (o2.a_2) cachedCancel2;
                     composer.p(false);
-                    VoiceUtils.renderPackDetails(this.hero, this.actions, this.onCancel, contains2, asking2, clickAction2, cancelCallback2, composer, 0);
+                    VoiceUtils.PackCard(this.hero, this.actions, this.onCancel, contains2, asking2, clickAction2, cancelCallback2, composer, 0);
                     break;
                 }
         }

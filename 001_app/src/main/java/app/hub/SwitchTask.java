@@ -48,7 +48,7 @@ public final class SwitchTask implements TwoArgFunction {
                 return b2.y_2.a;
             case 1:
                 num.intValue();
-                VoiceUtils.renderPackStatus((PremiumPack) this.target, this.flag, composer, L.d_2.f0(this.first | 1), this.second);
+                VoiceUtils.PackBadge((PremiumPack) this.target, this.flag, composer, L.d_2.f0(this.first | 1), this.second);
                 return b2.y_2.a;
             case 2:
                 num.intValue();

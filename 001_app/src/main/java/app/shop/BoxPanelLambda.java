@@ -76,7 +76,7 @@ public final class BoxPanelLambda implements o2.e_2 {
                 X.o_2 modifier3 = this.$modifier;
                 boolean selected = this.isSelected;
                 int i2 = this.$$dirty;
-                VoiceUtils.renderTimerBanner(this.$tier, i, this.$onClick, tabNavigation, modifier3, selected, composer, changed3, i2);
+                VoiceUtils.RewardCardsHeader(this.$tier, i, this.$onClick, tabNavigation, modifier3, selected, composer, changed3, i2);
                 break;
         }
         return b2.y_2.a;

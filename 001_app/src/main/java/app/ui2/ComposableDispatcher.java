@@ -180,7 +180,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                VoiceUtils.renderPackPicker((PackAutoUpdate) data, (OneArgFunction) content, composer, updatedChangedFlags);
+                VoiceUtils.OptionsSection((PackAutoUpdate) data, (OneArgFunction) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -172,7 +172,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          L.p_2 composer = (L.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int changed = L.d_2.f0(this.bits | 1);
-         VoiceUtils.renderPackDetails((PremiumPack)this.arg1, (PremiumTier)this.arg2, (PremiumSubscription)this.arg6, this.arg4, this.arg5, (o2.a_2)this.arg7, (o2.a_2)this.arg3, composer, changed);
+         VoiceUtils.PackCard((PremiumPack)this.arg1, (PremiumTier)this.arg2, (PremiumSubscription)this.arg6, this.arg4, this.arg5, (o2.a_2)this.arg7, (o2.a_2)this.arg3, composer, changed);
          return b2.y_2.a;
       }
       case 5: {
@@ -192,7 +192,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          ShopCard card = (ShopCard)this.arg1;
          o2.a_2 secondAction = (o2.a_2)this.arg3;
          X.o_2 modifier = (X.o_2)this.arg6;
-         VoiceUtils.renderCardItem(card, this.arg4, (Long)this.arg2, this.arg5, (o2.a_2)this.arg7, secondAction, modifier, composer, changed);
+         VoiceUtils.FlippableCard(card, this.arg4, (Long)this.arg2, this.arg5, (o2.a_2)this.arg7, secondAction, modifier, composer, changed);
          return b2.y_2.a;
       }
       default: {

@@ -46,7 +46,7 @@ public final class ScopedLayoutLambda implements TwoArgFunction {
             default:
                 ((Integer) obj2).getClass();
                 changedFlags = ComposerKt.changedFlags(this.changed | 1);
-                VoiceUtils.renderOpenButton(this.action, this.modifier, (Composer) obj, changedFlags);
+                VoiceUtils.ClosedCard(this.action, this.modifier, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
         }
     }

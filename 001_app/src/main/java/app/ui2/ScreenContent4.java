@@ -1570,7 +1570,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         o2.a_2 onAsk = (o2.a_2) askReference;
                         // The banner gets the offer from payload, the matched update job, the busy
                         // flag and the ask action.
-                        VoiceUtils.updateBanner((PackUpdateOffer) payload, updateJob, busy, onAsk, composer, 0);
+                        VoiceUtils.UpdateOfferCard((PackUpdateOffer) payload, updateJob, busy, onAsk, composer, 0);
                     }
                     return b2.y_2.a;
                 }

@@ -207,7 +207,7 @@ public final class ScreenLambda3 implements o2.f_2 {
             }
             o2.c_2 onChange = (o2.c_2) remembered;
             composer.p(false);
-            VoiceUtils.AutoUpdateRow((PackAutoUpdate) this.second, onChange, composer, 0);
+            VoiceUtils.OptionsSection((PackAutoUpdate) this.second, onChange, composer, 0);
         } else {
             composer.O();
         }

@@ -189,7 +189,7 @@ public final class InfoContent implements o2.f_2 {
                         LauncherUtils.emitGroup(badgeKey, composer2, badgeKey, keyHashSetter);
                     }
                     L.d_2.b0(composer2, badgeModifier, modifierSetter2);
-                    VoiceUtils.renderPackStatus(pack, true, composer2, 48, 0);
+                    VoiceUtils.PackBadge(pack, true, composer2, 48, 0);
                     composer2.p(true);
                     X.o_2 filledBottom = androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, X.b_2.j), 1.0f);
                     X.o_2 bottomBackground = androidx.compose.foundation.a_2.a(e0.s_2.b(0.86f, colors.surface), filledBottom);
