@@ -93,7 +93,7 @@ public final class ComposableCall2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 async = ComposeSupport.updateChangedFlags(count | 1);
                 String message = (String) first;
-                ServerUiKt.ServerDetails(message, (String) second, scale, (List) third, composer, async);
+                ServerUiKt.showStatRow(message, (String) second, scale, (List) third, composer, async);
                 return VoidValue.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class ComposeChangeTask implements Function2 {
             case 1: {
                 changed.getClass();
                 int updatedFlags = L.d_2.f0(this.changedFlagsOther | 1);
-                ServerUiKt.ServerList((List) this.target, this.changedFlags, composer, updatedFlags);
+                ServerUiKt.showPlayerGrid((List) this.target, this.changedFlags, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

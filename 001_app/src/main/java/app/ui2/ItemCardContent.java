@@ -261,7 +261,7 @@ public final class ItemCardContent implements o2.f_2 {
                     u.d_2.b(composerB, androidx.compose.foundation.layout.c_2.n(companion, 7));
                 }
                 composerB.p(false);
-                String strF = PresenceFormatter.statusText(friend);
+                String strF = PresenceFormatter.lastSeenText(friend);
                 D0.J_2 textStyle3 = TextStyles.caption;
                 // Colour priority: playing wins over online, and online wins over offline. A
                 // friend marked playing but not online still gets the success colour.

@@ -747,7 +747,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     }
                     o2.c_2 onInstall = (o2.c_2) install;
                     composer.p(false);
-                    ModpackDialogs.CatalogSection((HostingCatalogState) slotF, value, onTextChange, (o2.a_2) slotE, onUpload, onInstall, composer, 0);
+                    ModpackDialogs.SourceSelector((HostingCatalogState) slotF, value, onTextChange, (o2.a_2) slotE, onUpload, onInstall, composer, 0);
                 }
                 return unit;
             }

@@ -142,14 +142,14 @@ public final class ScreenWrapper implements o2.e_2 {
                 L.p_2 c = (L.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = L.d_2.f0(this.changed | 1);
-                ServerScreens.mapSection((HostingPanel) this.appState, (String) this.viewModel, (o2.c_2) this.itemState, (HostingMap) this.onSecondary, (o2.c_2) this.onDismiss, (o2.a_2) this.onClick, c, i);
+                ServerScreens.showMapPanel((HostingPanel) this.appState, (String) this.viewModel, (o2.c_2) this.itemState, (HostingMap) this.onSecondary, (o2.c_2) this.onDismiss, (o2.a_2) this.onClick, c, i);
                 return b2.y_2.a;
             }
             case 5: {
                 L.p_2 c = (L.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = L.d_2.f0(this.changed | 1);
-                ModpackDialogs.catalogDialog((HostingCatalogState) this.appState, (String) this.viewModel, (o2.c_2) this.itemState, (o2.a_2) this.onClick, (o2.c_2) this.onSecondary, (o2.c_2) this.onDismiss, c, i);
+                ModpackDialogs.SourceSelector((HostingCatalogState) this.appState, (String) this.viewModel, (o2.c_2) this.itemState, (o2.a_2) this.onClick, (o2.c_2) this.onSecondary, (o2.c_2) this.onDismiss, c, i);
                 return b2.y_2.a;
             }
             default: {
