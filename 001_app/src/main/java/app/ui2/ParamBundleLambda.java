@@ -16,7 +16,7 @@ import app.shop.RewardScreensKt;
 import app.cydeno.ui.ComposeUtils;
 import app.ui3.ServerScreensKt;
 import app.voice.VoiceUtils;
-import ping.PingResult;
+import ping.ServerEntry;
 import ping.ServerStatus;
 
 /**
@@ -53,7 +53,7 @@ public final class ParamBundleLambda implements o2.e_2 {
    /**
     * classId 1 is the server card.
     */
-   public ParamBundleLambda(BuildInfo arg1, PingResult arg2, ServerStatus arg7, boolean arg4, boolean arg5, MainViewModel arg3, X.o_2 arg6, int bits) {
+   public ParamBundleLambda(BuildInfo arg1, ServerEntry arg2, ServerStatus arg7, boolean arg4, boolean arg5, MainViewModel arg3, X.o_2 arg6, int bits) {
       this.classId = 1;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -147,7 +147,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          ((Integer)changedArg).getClass();
          int changed = L.d_2.f0(this.bits | 1);
          BuildInfo buildInfo = (BuildInfo)this.arg1;
-         PingResult pingResult = (PingResult)this.arg2;
+         ServerEntry pingResult = (ServerEntry)this.arg2;
          MainViewModel viewModel = (MainViewModel)this.arg3;
          X.o_2 modifier = (X.o_2)this.arg6;
          ServerScreensKt.serverCard(buildInfo, pingResult, (ServerStatus)this.arg7, this.arg4, this.arg5, viewModel, modifier, composer, changed);

@@ -67,7 +67,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ping.PingResult;
+import ping.ServerEntry;
 
 // Deferred UI action; the captured arguments are interpreted according to type.
 public final class PendingAction implements ValueProvider {
@@ -188,7 +188,7 @@ public final class PendingAction implements ValueProvider {
 			}
 			case 12: {
 				((MutableState) this.fourthArg).setValue(false);
-				String address = ((PingResult)this.thirdArg).address;
+				String address = ((ServerEntry)this.thirdArg).address;
 				MainViewModel vm = (MainViewModel)this.secondArg;
 				BuildInfo build = (BuildInfo)this.firstArg;
 				vm.getClass();

@@ -7,11 +7,11 @@ import app.launcher4.UiState;
 import app.nbt.ResourceEntry;
 import app.profile.BuildInfo;
 import java.util.ArrayList;
-import ping.ServerItem;
+import ping.ServerEntry;
 import ping.ServerStatus;
 
 /**
- * Row content for a lazy list. Variant 0 draws items as ServerItem cards and any other variant
+ * Row content for a lazy list. Variant 0 draws items as ServerEntry cards and any other variant
  * draws them as ResourceEntry cards, so items must hold the matching type or the cast below fails.
  */
 public final class ServerItemsContent extends p2.l_2 implements o2.g_2 {
@@ -53,7 +53,7 @@ public final class ServerItemsContent extends p2.l_2 implements o2.g_2 {
                     if ((flags & 147) == 146 && composer.B()) {
                         composer.O();
                     } else {
-                        ServerItem server = (ServerItem) items.get(index);
+                        ServerEntry server = (ServerEntry) items.get(index);
                         composer.U(-833351982);
                         UiState state = this.state;
                         // status stays null until a status is stored under this id. serverStatus

@@ -31,7 +31,7 @@ import app.ui2.StatusSlot;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 import app.ui2.ValueResetAction;
-import ping.ServerItem;
+import ping.ServerEntry;
 import ping.ServerStatus;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -143,7 +143,7 @@ public abstract class ServerScreensKt {
         }
     }
 
-    public static final void serverCard(final BuildInfo buildInfo, final ServerItem serverItem, final ServerStatus serverStatus, final boolean unresponsive, final boolean busy, MainViewModel model, X.o_2 modifier, L.p_2 composer, final int changed) {
+    public static final void serverCard(final BuildInfo buildInfo, final ServerEntry serverItem, final ServerStatus serverStatus, final boolean unresponsive, final boolean busy, MainViewModel model, X.o_2 modifier, L.p_2 composer, final int changed) {
         int flags;
         composer.W(-1237170235);
         if ((changed & 6) == 0) {
@@ -325,7 +325,7 @@ public abstract class ServerScreensKt {
         Iterator it = ui.buildServers.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (seen.add(((ServerItem) element).id)) {
+            if (seen.add(((ServerEntry) element).id)) {
                 unique.add(element);
             }
         }
