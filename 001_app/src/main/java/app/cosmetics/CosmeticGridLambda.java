@@ -84,7 +84,7 @@ import app.modpack2.ModpackJob;
 import app.modpack3.PackProgress;
 import app.profile.BuildInfo;
 import app.ui.DisposableAction;
-import app.ui.ListItemKey;
+import app.cosmetics2.ItemKeyLambda;
 import app.ui.StoreUpdate;
 import app.ui2.AccentScreenKt;
 import app.ui2.AccountScreensKt;
@@ -867,7 +867,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					LabelMapper keyFunction = new LabelMapper(5);
 					List items = (List) this.captured;
 					int count = items.size();
-					ListItemKey itemKey = new ListItemKey(keyFunction, 21, items);
+					ItemKeyLambda itemKey = new ItemKeyLambda(keyFunction, 21, items);
 					ListItemAccessor itemType = new ListItemAccessor(7, items);
 					o2.c_2 onClick = (o2.c_2) this.extra;
 					LazyItemSlotRenderer itemContent = new LazyItemSlotRenderer(items, onClick, 2);

@@ -44,7 +44,7 @@ import app.refresh.SnapshotPolicy;
 import app.refs.RememberedRef;
 import app.cydeno.ui.ComposeUtils;
 import app.text.StringUtils;
-import app.ui.ItemKeyFactory;
+import app.cosmetics2.ItemKeyLambda;
 import app.ui4.AppUtils;
 import app.ui6.AppClipboard;
 import app.ui6.ClipboardWriter;
@@ -719,7 +719,7 @@ public abstract class FriendsComposablesKt {
     public static final void addFriendItems(ScreenBuilderScope screenBuilderScope, final MainViewModel vm, final MutableState mutableState, final MutableState mutableState2, final List list, final boolean z) {
         ItemKeySelector keySelector = new ItemKeySelector(2);
         int size = list.size();
-        ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, 20, list);
+        ItemKeyLambda keyFactory = new ItemKeyLambda(keySelector, 20, list);
         ListItemAccessor accessor = new ListItemAccessor(6, list);
         ToolRowLambda row = new ToolRowLambda(list, z, list, vm, mutableState, mutableState2);
         screenBuilderScope.items(size, keyFactory, accessor, new ComposableLambda(row, true, -632812321));
@@ -731,7 +731,7 @@ public abstract class FriendsComposablesKt {
             return;
         }
         // Header keys must be unique within the list. str2 tells sections apart, and the "cap:"
-        // prefix keeps header keys apart from the item keys made by ItemKeyFactory.
+        // prefix keeps header keys apart from the item keys made by ItemKeyLambda.
         String concatStrings = "cap:".concat(str2);
         SectionHeaderContent sectionHeader = new SectionHeaderContent(str, arrayList, str3, valueProvider, 10);
         ScreenBuilderScope.item(screenBuilderScope, concatStrings, new ComposableLambda(sectionHeader, true, 747734267));

@@ -7,8 +7,7 @@ import app.cabinet.WalletBalance;
 import app.coroutines.KeyFormatter;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
-import app.ui.ListItemContentType;
-import app.ui.ListItemKey;
+import app.cosmetics2.ItemKeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +112,7 @@ public final class HomeScreenContent implements Function1 {
                 // The count comes from rows, not awards, so size, keys and content types all index
                 // the same list.
                 int size = rows.size();
-                m.p(size, new ListItemKey(rowKeys, 10, rows), new ListItemContentType(1, rows), new T.a_2(new SwitchLambda(0, rows), true, -632812321));
+                m.p(size, new ItemKeyLambda(rowKeys, 10, rows), new ListItemAccessor(1, rows), new T.a_2(new SwitchLambda(0, rows), true, -632812321));
             }
             List news = this.news;
             L.a0_2 mutableState2 = this.newsExpanded;
@@ -131,7 +130,7 @@ public final class HomeScreenContent implements Function1 {
             }
             KeyFormatter newsKeys = new KeyFormatter(10);
             int newsSize = news.size();
-            m.p(newsSize, new ListItemKey(newsKeys, 11, news), new ListItemAccessor(0, news), new T.a_2(new ComposeRowRenderer(news, mainViewModel, context, 0), true, -632812321));
+            m.p(newsSize, new ItemKeyLambda(newsKeys, 11, news), new ListItemAccessor(0, news), new T.a_2(new ComposeRowRenderer(news, mainViewModel, context, 0), true, -632812321));
         }
         return Unit.INSTANCE;
     }

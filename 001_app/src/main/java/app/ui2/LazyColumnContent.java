@@ -10,7 +10,7 @@ import app.model.OneArgFunction;
 import app.refresh.KeyboardHeightStore;
 import androidx.compose.runtime.MutableState;
 import app.screen.ScreenBuilderScope;
-import app.ui.ListItemLambda;
+import app.cosmetics2.ItemKeyLambda;
 import java.util.List;
 
 /**
@@ -66,7 +66,7 @@ public final class LazyColumnContent implements OneArgFunction {
         List list = this.items;
         // The row count is read from the list when this runs, so an empty list gives only the
         // optional header and typing rows. The key and type lambdas get the same list as the rows.
-        screenBuilderScope.items(list.size(), new ListItemLambda(coroutineName, 12, list), new ListItemLambda(keyFormatter, 13, list), new ComposableLambda(new FriendListItem(this.items, this.header, this.scrollState, this.dialog, this.peer, this.expanded, this.viewModel, this.onSelect, this.filter, this.outfit, this.listState, this.favorite, this.selection), true, -632812321));
+        screenBuilderScope.items(list.size(), new ItemKeyLambda(coroutineName, 12, list), new ItemKeyLambda(keyFormatter, 13, list), new ComposableLambda(new FriendListItem(this.items, this.header, this.scrollState, this.dialog, this.peer, this.expanded, this.viewModel, this.onSelect, this.filter, this.outfit, this.listState, this.favorite, this.selection), true, -632812321));
         String str = this.sortOrder;
         // A null string leaves out the typing row.
         if (str != null) {

@@ -11,7 +11,7 @@ import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import androidx.compose.runtime.MutableState;
 import app.screen.ScreenBuilderScope;
-import app.ui.KeyMapper;
+import app.cosmetics2.ItemKeyLambda;
 
 /**
  * Fills the list screen in a fixed order: search, filters, status rows, then items, then a footer.
@@ -106,7 +106,7 @@ public final class ListScreenContent implements OneArgFunction {
         ServerKeyReference keyReference = ServerKeyReference.instance;
         ItemContent itemContent = new ItemContent(list, this.onItemClick, this.onItemAction, this.firstItemState, this.secondItemState, 2);
         // Items are always added, even when the count is zero.
-        screenBuilderScope.addIndexed(list.size(), new ListItemFunction(list), new KeyMapper(new LabelMapper(25), 27, list), new ComposableLambda(itemContent, true, -632812321));
+        screenBuilderScope.addIndexed(list.size(), new ListItemFunction(list), new ItemKeyLambda(new LabelMapper(25), 27, list), new ComposableLambda(itemContent, true, -632812321));
         // The footer appears only with items and when not busy. It shows the loading spacer when
         // reloading and the reloading state is true; otherwise it shows an error row if there is
         // an error.

@@ -29,7 +29,7 @@ import app.profile.ContentFile;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.StringUtils;
-import app.ui.IndexedItemLambda;
+import app.cosmetics2.ItemKeyLambda;
 import app.ui3.ImportButtonContent;
 import app.ui3.ItemContent;
 import app.ui3.KindListItems;
@@ -219,8 +219,8 @@ public final class ModelCardsBuilder implements OneArgFunction {
             SelectorMapper keyMapper = new SelectorMapper(9);
             SelectorMapper typeMapper = new SelectorMapper(10);
             int size = files.size();
-            IndexedItemLambda keys = new IndexedItemLambda(keyMapper, 28, files);
-            IndexedItemLambda types = new IndexedItemLambda(typeMapper, 29, files);
+            ItemKeyLambda keys = new ItemKeyLambda(keyMapper, 28, files);
+            ItemKeyLambda types = new ItemKeyLambda(typeMapper, 29, files);
             ComposeRowRenderer row = new ComposeRowRenderer(files, updatable, this.model);
             lazyColumn.items(size, keys, types, new ComposableLambda(row, true, -632812321));
          }

@@ -8,7 +8,7 @@ import app.launcher4.MainViewModel;
 import app.lazy.ScreenBuilderScope;
 import app.model.OneArgFunction;
 import androidx.compose.runtime.MutableState;
-import app.ui.ItemSlotRenderer;
+import app.cosmetics2.ItemKeyLambda;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -60,14 +60,14 @@ public final class PanelList implements OneArgFunction {
         }
         KeyFormatter itemKey = new KeyFormatter(23);
         int itemCount = items.size();
-        builder.items(itemCount, new ItemSlotRenderer(itemKey, 14, items), new ListItemAccessor(1, items), new ComposableLambda(new ItemContent(items, itemMap, itemInfo, actions, state, 0), true, -632812321));
+        builder.items(itemCount, new ItemKeyLambda(itemKey, 14, items), new ListItemAccessor(1, items), new ComposableLambda(new ItemContent(items, itemMap, itemInfo, actions, state, 0), true, -632812321));
         // The caption and friend rows are added only when friends is non-empty, so an empty list
         // leaves no caption behind.
         if(!((Collection)friends).isEmpty()) {
             ScreenBuilderScope.item(builder, "cap:friends", new ComposableLambda(new ListItemContent2(friendsState, 0), true, -1730925992));
             KeyFormatter friendKey = new KeyFormatter(24);
             int friendCount = ((List)friends).size();
-            builder.items(friendCount, new ItemSlotRenderer(friendKey, 15, friends), new ListAccessor(0, friends), new ComposableLambda(new LazyItemSlotRenderer((List)friends, actions, 1), true, -632812321));
+            builder.items(friendCount, new ItemKeyLambda(friendKey, 15, friends), new ListAccessor(0, friends), new ComposableLambda(new LazyItemSlotRenderer((List)friends, actions, 1), true, -632812321));
         }
         // The blank item needs all four to be absent: placeholder off, no items, no friends, no
         // header.

@@ -10,7 +10,7 @@ import app.launcher4.Section;
 import app.launcher4.UiState;
 import app.modpack3.SharedPackView;
 import app.profile.BuildInfo;
-import app.ui.ListKeyLambda;
+import app.cosmetics2.ItemKeyLambda;
 
 /**
  * Builds the entries of the main screen in a fixed order: status, code, preview, file, own packs,
@@ -103,7 +103,7 @@ public final class ScreenContentBuilder implements o2.c_2 {
             final UiState state2 = this.account;
             LabelMapper labelMapper = new LabelMapper(16);
             List list = state2.myPacks;
-            ListKeyLambda keyLambda = new ListKeyLambda(labelMapper, 24, list);
+            ItemKeyLambda keyLambda = new ItemKeyLambda(labelMapper, 24, list);
             ListItemAccessor myPacks = new ListItemAccessor(10, list);
             final o2.c_2 oneArgFunction = this.selectedPack;
             ComposeRowRenderer rowRenderer = new ComposeRowRenderer(list, oneArgFunction, this.viewModel, 1);

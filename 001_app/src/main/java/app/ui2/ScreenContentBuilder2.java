@@ -9,7 +9,7 @@ import app.launcher4.ServerManager;
 import app.launcher4.UiState;
 import app.lazylist.ScreenBuilderScope;
 import androidx.compose.runtime.MutableState;
-import app.ui.IndexKeyLambda;
+import app.cosmetics2.ItemKeyLambda;
 import app.ui6.ClipboardManager2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class ScreenContentBuilder2 implements Function1 {
             if (!this.state.hosted.isEmpty()) {
                 LabelMapper keyMapper = new LabelMapper(12);
                 List list = this.state.hosted;
-                IndexKeyLambda keyLambda = new IndexKeyLambda(keyMapper, 23, list);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(keyMapper, 23, list);
                 CosmeticCandidate cosmeticCandidate = new CosmeticCandidate(9, list);
                 ItemContent itemContent = new ItemContent(list, mainViewModel, this.scope, this.roadsState, mutableState);
                 mScreen.items(list.size(), keyLambda, cosmeticCandidate, new ComposableLambda(itemContent, true, -632812321));
