@@ -75,7 +75,6 @@ import app.coroutines.CallAbortException;
 import app.cydeno.ui.ComposeUtils;
 import app.modpack.TextStyle;
 import app.fonts.FontWeights;
-import app.text.BasicTextComposable;
 import app.lazy.ListState;
 import app.lazy.ListStateKt;
 import app.locals.LocalsKt;
@@ -302,7 +301,7 @@ public abstract class ServerConsoleScreens {
             FontWeights.emphasized,
             null, null, 0L, null, null, 0L, null, null, 16777209);
 
-    BasicTextComposable.text(label, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L,
+    I.s_2.b(label, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 1, 0, null, toSpanStyle, $composer, 0, 3072, 57338);
 
     $composer.end(true);
@@ -376,7 +375,7 @@ public abstract class ServerConsoleScreens {
 
         TextStyle labelMediumStyle = TextStyles.labelMediumStyle;
 
-        BasicTextComposable.text(text, null, scheme.fgMuted, 0L, null, null, null, 0L, null,
+        I.s_2.b(text, null, scheme.fgMuted, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0,
                 0, null, labelMediumStyle, $composer,
                 0, 0x180000, 65530);
@@ -704,7 +703,7 @@ public abstract class ServerConsoleScreens {
       if (sendError != null && connectionState != ConnectionState.Live) {
         Modifier errorModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 2, 0.0F, 4, 5);
         TextStyle errorStyle = TextStyles.headlineSmallStyle;
-        BasicTextComposable.text(sendError, errorModifier,
+        I.s_2.b(sendError, errorModifier,
             connectionState == failed ? scheme.danger : scheme.fgSubtle,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
             errorStyle, $composer, 48, 1575936, 57336);
