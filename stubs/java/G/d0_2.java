@@ -43,4 +43,12 @@ public class d0_2 {
     public Object g() {
         throw new UnsupportedOperationException("G.d0_2.g: a Compose internal the stand-in does not run");
     }
+
+    /** The state the dispose step clears (set false). */
+    public androidx.compose.runtime.MutableState i;
+
+    /** Hides the selection toolbar. */
+    public void i() {
+        throw new UnsupportedOperationException("G.d0_2.i: a Compose internal the stand-in does not run");
+    }
 }

@@ -3,4 +3,11 @@
 package T0;
 
 public class s_2 {
+
+    /** The layout's composition. */
+    public v0.l1_2 f_3;
+
+    public void requestLayout() {
+        throw new UnsupportedOperationException("T0.s_2.requestLayout: a Compose internal the stand-in does not run");
+    }
 }

@@ -3,4 +3,9 @@
 package o;
 
 public class h0_2 {
+
+    /** Ends the transition when it leaves the composition. */
+    public void i() {
+        throw new UnsupportedOperationException("o.h0_2.i: a Compose internal the stand-in does not run");
+    }
 }

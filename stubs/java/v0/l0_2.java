@@ -3,4 +3,7 @@
 package v0;
 
 public class l0_2 {
+
+    /** The dispose hook. */
+    public o2.a_2 a;
 }

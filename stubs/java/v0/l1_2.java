@@ -3,4 +3,9 @@
 package v0;
 
 public class l1_2 {
+
+    /** Disposes the composition. */
+    public void c() {
+        throw new UnsupportedOperationException("v0.l1_2.c: a Compose internal the stand-in does not run");
+    }
 }

@@ -3,4 +3,7 @@
 package x;
 
 public class a0_2 {
+
+    /** The pinned handle, cleared on dispose. */
+    public Object d;
 }

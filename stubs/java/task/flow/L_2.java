@@ -1,0 +1,7 @@
+// Stand-in for a Compose internal (a holder whose d is cleared when its effect leaves the
+// composition) under its decompiled name (Jetpack Compose), with the members its callers use.
+package task.flow;
+
+public class L_2 {
+    public Object d;
+}
