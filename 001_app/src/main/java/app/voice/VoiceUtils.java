@@ -124,6 +124,7 @@ import app.shop.ChevronRotation;
 import app.shop.LauncherAction;
 import app.shop.LongDelayTask;
 import app.shop.OfferTimeKt;
+import app.shop.RewardStyles;
 import app.shop.ShopActionDispatcher;
 import app.shop.TabNavigation;
 
@@ -1346,7 +1347,7 @@ public abstract class VoiceUtils {
                 composer.p(false);
             } else {
                 composer.U(-1598880600);
-                ComposeWidgetsKt.Avatar(Y3.l_2.z(call.avatar, null), null, 36, null, false, 0L, null, false, composer, 384, 250);
+                ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 36, null, false, 0L, null, false, composer, 384, 250);
                 composer.p(false);
             }
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
@@ -2128,7 +2129,7 @@ public abstract class VoiceUtils {
                 LauncherUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             L.d_2.b0(composer, headerModifier, setModifier);
-            ComposeWidgetsKt.Avatar(Y3.l_2.z(call.avatar, null), null, 44, null, false, 0L, null, false, composer, 384, 250);
+            ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 44, null, false, 0L, null, false, composer, 384, 250);
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
             u.A_2 textColumnPolicy = u.y_2.a(u.m_2.b, start, composer, 0);
             int textColumnHash = composer.P;
@@ -2707,7 +2708,7 @@ public abstract class VoiceUtils {
             // endsAt is parsed only when it changes. An unparseable value leaves endMillis null,
             // and then no delay effect is started.
             if (endsAtChanged != 0 || endSlot == empty) {
-                Instant instant = OfferTimeKt.parseInstant(endsAt);
+                Instant instant = RewardStyles.parseInstant(endsAt);
                 if (instant != null) {
                     endSlot = instant.toEpochMilli();
                 } else {
