@@ -19,13 +19,13 @@ import app.launcher4.Tab;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
 import app.media.model.ActionType;
-import schedule.Period;
-import schedule.ScheduleEntry;
-import schedule.ScheduleState;
+import app.rubies.ShopCard;
+import app.rubies.WishEntry;
+import app.rubies.WishSource;
 import app.shop.RevealComposables;
 import app.shop.SessionPhase;
 import app.shop.SessionState;
-import ui.FeedbackPlayer;
+import app.ui2.PackSelectionListener;
 import ui.TextInputState;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ public final class EventAction implements o2.a_2 {
     * Always kind 6, with player, callback and text in the fields case 6 reads. The other
     * constructor takes second before third.
     */
-   public EventAction(FeedbackPlayer first, o2.c_2 third, String second) {
+   public EventAction(PackSelectionListener first, o2.c_2 third, String second) {
       this.kind = 6;
       this.first = first;
       this.third = third;
@@ -102,7 +102,7 @@ public final class EventAction implements o2.a_2 {
                // Start time and count are reset before the feedback and callback run.
                session.shakeStart = session.clock.now();
                session.shakeCount = 0;
-               ((FeedbackPlayer) second).onShakeStarted(0);
+               ((PackSelectionListener) second).onIndexChanged(0);
                ((o2.a_2) third).b();
             }
             return unit;
@@ -118,29 +118,29 @@ public final class EventAction implements o2.a_2 {
                // Reveal all remaining cards at once.
                if (count < ((List) cards.getValue()).size()) {
                   revealed.i(((List) cards.getValue()).size());
-                  int last = RevealComposables.lastIndex((List) cards.getValue());
-                  ((FeedbackPlayer) second).onRevealed(last);
+                  int last = RevealComposables.maxPriority((List) cards.getValue());
+                  ((PackSelectionListener) second).onRemoveAt(last);
                }
             }
             return unit;
          }
          case 4: {
-            Period period = ((ScheduleState) third).period;
+            WishSource period = ((WishEntry) third).source;
             // A null period defaults to DAY.
-            Period selected = period == null ? Period.DAY : period;
-            ((o2.e_2) first).j((ScheduleEntry) second, selected);
+            WishSource selected = period == null ? WishSource.DAY : period;
+            ((o2.e_2) first).j((ShopCard) second, selected);
             return unit;
          }
          case 5: {
             ActionType click = ActionType.Click;
-            ((FeedbackPlayer) first).perform(click);
+            ((PackSelectionListener) first).onPackSelected(click);
             ChatReaction reaction = (ChatReaction) third;
             ((o2.c_2) second).l(reaction.emoji);
             return unit;
          }
          case 6: {
             ActionType click = ActionType.Click;
-            ((FeedbackPlayer) first).perform(click);
+            ((PackSelectionListener) first).onPackSelected(click);
             ((o2.c_2) third).l((String) second);
             return unit;
          }

@@ -15,7 +15,7 @@ import app.ui2.AppColors;
 import app.ui2.BuildDialogs;
 import app.ui2.DialogComposables;
 import app.ui2.DispatchLambda;
-import app.ui2.FileBrowserController;
+import app.ui2.PackSelectionListener;
 import app.ui2.HostingUiKt;
 import app.ui2.MultiScreenLambda;
 import app.ui2.ParamBundleLambda;
@@ -109,7 +109,7 @@ public abstract class PlanScreens {
             modifier2 = modifier;
         } else {
             final X.l_2 app2 = X.l_2.a;
-            final FileBrowserController player = (FileBrowserController) composer.k(PlayerHostKt.playerState);
+            final PackSelectionListener player = (PackSelectionListener) composer.k(PlayerHostKt.playerState);
             final String serverActionFor = state.getError(Section.HOSTED_SERVER);
             final String str2 = state.hostingServerId;
             // All three saved states use hostingServerId as their only key.
