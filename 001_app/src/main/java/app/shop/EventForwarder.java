@@ -27,25 +27,25 @@ public final class EventForwarder implements OneArgFunction {
             case 0:
                 WorkshopOffer workshopOffer = (WorkshopOffer) obj;
                 Intrinsics.checkNotNullParameter(workshopOffer, "it");
-                this.setter.dispatch(new ClientHolder(workshopOffer));
+                this.setter.invoke(new ClientHolder(workshopOffer));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxes a Long, so a null argument throws here.
-                this.setter.dispatch(new LoaderVersionResolverCompanion(((Long) obj).longValue()));
+                this.setter.invoke(new LoaderVersionResolverCompanion(((Long) obj).longValue()));
                 return Unit.INSTANCE;
             case 2:
                 WishEntry wishEntry = (WishEntry) obj;
                 Intrinsics.checkNotNullParameter(wishEntry, "entry");
                 // A wish entry becomes a workshop offer with its item and cost and the flag false.
                 // It is then dispatched the same way as case 0.
-                this.setter.dispatch(new ClientHolder(new WorkshopOffer(wishEntry.item, wishEntry.cost, false)));
+                this.setter.invoke(new ClientHolder(new WorkshopOffer(wishEntry.item, wishEntry.cost, false)));
                 return Unit.INSTANCE;
             // Any other value of which expects a RubyItem. An argument of the wrong type fails the
             // cast.
             default:
                 RubyItem rubyItem = (RubyItem) obj;
                 Intrinsics.checkNotNullParameter(rubyItem, "it");
-                this.setter.dispatch(new RubyAction(rubyItem));
+                this.setter.invoke(new RubyAction(rubyItem));
                 return Unit.INSTANCE;
         }
     }
