@@ -45,4 +45,13 @@ public final class a_2 {
     public static X.o_2 i0(app.flow.Modifier modifier, float alpha) {
         return app.draw.DrawModifiers.alpha(modifier, alpha);
     }
+
+    // A server's hosting access from the rights the tools hold: the rights' access when they are
+    // for serverId, else null (no rights entry for this server).
+    public static app.hosting.HostingToolAccess u0(app.launcher4.HostingRights rights, String serverId) {
+        if (rights == null || !rights.serverId.equals(serverId)) {
+            return null;
+        }
+        return rights.access;
+    }
 }
