@@ -27,6 +27,16 @@ public final class ShopCard {
 
     public final FragmentProgress fragments;
 
+    /** The fragments held, as the count badge over the item's picture shows them (0 without fragments). */
+    public final int getCount() {
+        return this.fragments == null ? 0 : this.fragments.a;
+    }
+
+    /** When a limited item leaves the shop, or null for an item that stays (leavesAt is empty). */
+    public final String getLimit() {
+        return this.leavesAt.length() == 0 ? null : this.leavesAt;
+    }
+
     // Конструктор десериализации: бит в mask отмечает поле, пришедшее из данных.
     public ShopCard(int mask, RubyItem rubyItem, long price, long basePrice, int discountPct, boolean owned, String leavesAt, FragmentProgress fragmentProgress) {
         super();

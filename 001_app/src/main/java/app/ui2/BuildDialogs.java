@@ -306,6 +306,10 @@ public class BuildDialogs {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
     }
 
+    public static void chancesButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
     public static void GhostButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
     }
@@ -500,6 +504,10 @@ public class BuildDialogs {
 
     public static void sectionTitle(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
         text(composer, "Text", text, modifier);
+    }
+
+    public static void skeleton(float height, Object modifier, L.p_2 composer, int changed, int defaults) {
+        placeholder(composer, modifier);
     }
 
     public static void ShimmerBox(float height, Object modifier, L.p_2 composer, int changed, int defaults) {

@@ -3048,6 +3048,11 @@ public abstract class ComposeWidgetsKt {
         drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
     }
 
+    public static final void rarityCard(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
+            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
+        drawRarityFrame(tier, modifier, optExtra, optRarity, optContent, optOthers, composer, changed, changed1);
+    }
+
     public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
         drawRarityLabel(tier, modifier, composer, changed);
     }

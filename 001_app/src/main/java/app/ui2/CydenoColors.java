@@ -117,6 +117,10 @@ public class CydenoColors {
     public final long frameDark;
     public final long frameEdge;
     public final long frameOuter;
+    public final long counterText;
+    public final long counterContainer;
+    public final long successContainer;
+    public final long disabledContainer;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -228,6 +232,11 @@ public class CydenoColors {
         this.frameDark = plateBottom;
         this.frameEdge = border;
         this.frameOuter = borderStrong;
+        // A count badge is drawn in the accent; success shares the accent, so its container is the accent's soft tint.
+        this.counterText = onAccent;
+        this.counterContainer = accent;
+        this.successContainer = accentSoft;
+        this.disabledContainer = chipFill;
     }
 
     /**
