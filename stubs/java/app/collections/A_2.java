@@ -58,6 +58,11 @@ public final class A_2 {
         return TransferNotifications.progress(context, title, done, total);
     }
 
+    /** Modifier.clip(shape). */
+    public static X.o_2 O(app.flow.Modifier modifier, Object shape) {
+        return AppUtilsKt.clip(modifier, shape);
+    }
+
     private static Map put(Map map, b2.i_2 pair) {
         map.put(pair.d, pair.e);
         return map;

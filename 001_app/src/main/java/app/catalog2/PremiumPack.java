@@ -45,6 +45,10 @@ public final class PremiumPack {
     public final String catalogId;
     /** The page video the pack sheet loads; the premium list carries none, so it stays null. */
     public final String videoUrl;
+    /** The age rating under the name the pack cards show as the badge beside the title. */
+    public final String badge;
+    /** Whether the pack is sold at all: catalog packs with a slug install without a purchase step (see PackHelper.getAction). */
+    public final boolean purchasable;
 
     public PremiumPack(String id, String title, String slug, String tagline, String coverUrl,
                        Integer modsCount, String mcVersion, String loader, Integer online, String ageRating,
@@ -81,6 +85,8 @@ public final class PremiumPack {
         this.sizeBytes = sizeBytes;
         this.catalogId = source == PackSource.CATALOG ? this.slug : null;
         this.videoUrl = null;
+        this.badge = this.ageRating;
+        this.purchasable = !(source == PackSource.CATALOG && slug != null && !x2.n_2.V(slug));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.hosting.HostingSubscription
 import app.layout.LayoutOutlines
 import app.coroutines.CallAbortException
 import app.outline.GroupOutlines
-import app.packbadge.PackBadge
+import app.catalog2.badges.PackBadges as PackBadge
 import app.packs.PackCards
 import app.rubies.RubyItem
 import app.rubies.ShopCard
@@ -728,7 +728,7 @@ class CardContent private constructor(
                     )
                     val smallGap = 8f
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, smallGap))
-                    PackBadge.show(pack, false, composer, 0, 2)
+                    PackBadge.statusBadge(pack, false, composer, 0, 2)
                     composer.U(281178291)
                     val badge = pack.badge
                     // The pack badge is optional. When it is null, neither the 6f spacer nor the
@@ -1252,7 +1252,7 @@ class CardContent private constructor(
             val rewardContent = T.b_2.b(
                 384827184,
                 WeeklyRewardContent(
-                    extra as RubyItem, colors, path, callback as o2.c_2, flag, action as o2.a_2, busy,
+                    extra as RubyItem, colors as app.ui2.AppColors, path, callback as o2.c_2, flag, action as o2.a_2, busy,
                     payload as Rarity,
                 ),
                 composer,
