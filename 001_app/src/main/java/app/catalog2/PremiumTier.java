@@ -25,11 +25,6 @@ public final class PremiumTier {
         this.items = items;
     }
 
-    /** The plan's price note under the pack details card: its price per period, as formatPlanPeriod writes it. */
-    public final String getNote() {
-        return PackHelper.formatPlanPeriod(this);
-    }
-
     /**
      * period is compared by reference. items is compared with ArrayList.equals, so item order
      * matters.
