@@ -9,7 +9,7 @@ import C.r1_2;
 import app.billing.PurchaseController;
 import app.catalog.AiMod;
 import app.catalog.AiModUtils;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogFilters;
 import app.catalog.Purchase;
 import app.catalog.SearchFilter;
@@ -362,12 +362,12 @@ public final class Callback extends p2.i_2 implements Function1 {
                 ((ModpackViewModel) obj2).setFilters(catalogFilters);
                 break;
             case 16:
-                CatalogCard catalogCard = (CatalogCard) obj;
+                CydenoCard catalogCard = (CydenoCard) obj;
                 Intrinsics.checkNotNullParameter(catalogCard, "p0");
                 ((StoreViewModel) obj2).selectCard(catalogCard);
                 break;
             case 17:
-                CatalogCard catalogCard2 = (CatalogCard) obj;
+                CydenoCard catalogCard2 = (CydenoCard) obj;
                 Intrinsics.checkNotNullParameter(catalogCard2, "p0");
                 StoreViewModel storeViewModel2 = (StoreViewModel) obj2;
                 storeViewModel2.getClass();
@@ -395,7 +395,7 @@ public final class Callback extends p2.i_2 implements Function1 {
                 ((StoreViewModel) obj2).setFilters(catalogFilters2);
                 break;
             case 19:
-                CatalogCard catalogCard3 = (CatalogCard) obj;
+                CydenoCard catalogCard3 = (CydenoCard) obj;
                 Intrinsics.checkNotNullParameter(catalogCard3, "p0");
                 ((ModpackViewModel) obj2).installCard(catalogCard3);
                 break;

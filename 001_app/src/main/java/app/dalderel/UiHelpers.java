@@ -108,4 +108,9 @@ public final class UiHelpers {
             return false;
         }
     }
+
+    /** setOf(element): a read-only set of the one element. */
+    public static java.util.Set singletonSet(String element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.cosmetics2.DeleteItemAction;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics3.Outfit;
@@ -129,18 +129,18 @@ public final class ActionTask2 implements o2.a_2 {
                 mutableState5.setValue((RatedServer) receiver);
                 return unit;
             case 11:
-                ((A2.k0_2) receiver).l((CatalogCard) argument);
+                ((A2.k0_2) receiver).l((CydenoCard) argument);
                 return unit;
             case 12:
-                ((ScreenLambda2) receiver).l((CatalogCard) argument);
+                ((ScreenLambda2) receiver).l((CydenoCard) argument);
                 return unit;
             // Kinds 11, 13 and 14 do the same thing. Only kind 12 expects a ScreenLambda2
             // receiver.
             case 13:
-                ((A2.k0_2) receiver).l((CatalogCard) argument);
+                ((A2.k0_2) receiver).l((CydenoCard) argument);
                 return unit;
             case 14:
-                ((A2.k0_2) receiver).l((CatalogCard) argument);
+                ((A2.k0_2) receiver).l((CydenoCard) argument);
                 return unit;
             case 15:
                 Wardrobe wardrobe = (Wardrobe) receiver;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.catalog.StoreCard;
+import app.catalog.CydenoCard;
 import app.chat.ChatEntryKind;
 import app.chat.ChatTarget;
 import app.chat.Dialog;
@@ -293,7 +293,7 @@ public final class ItemContent extends Lambda implements FourArgFunction {
                     flags |= composer.d(position) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.B()) {
-                    StoreCard card = (StoreCard) this.items.get(position);
+                    CydenoCard card = (CydenoCard) this.items.get(position);
                     composer.U(1393585455);
                     ShelfState shelfState = (ShelfState) this.resources;
                     String slug = card.slug;

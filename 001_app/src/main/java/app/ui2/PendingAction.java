@@ -10,7 +10,7 @@ import app.base.ErrorCallback;
 import app.billing.DefaultValueFactory;
 import app.call.BridgeClient;
 import app.call.CallManager;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.chat.ChatTarget;
 import app.chat.Friend;
@@ -198,7 +198,7 @@ public final class PendingAction implements ValueProvider {
 				return defaultUnit;
 			}
 			case 13: {
-				CatalogCard card = (CatalogCard)this.thirdArg;
+				CydenoCard card = (CydenoCard)this.thirdArg;
 				((ModpackViewModel)this.firstArg).queueInstall(card.slug, card.title, (CatalogSource)this.secondArg, ((BuildInfo)this.fourthArg).version, null);
 				return defaultUnit;
 			}

@@ -7,7 +7,7 @@ import api.Params;
 import app.profile.BuildInfo;
 import app.catalog.AiInstall;
 import app.catalog.AiPlan;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.catalog.NewBuildPlan;
 import app.catalog.NewBuildPlanner;
@@ -142,7 +142,7 @@ public final class ScreenLambda2 implements OneArgFunction {
                 ((OneArgFunction) fourthValue).invoke(screenBuilderScope2);
                 return unit;
             case 2:
-                CatalogCard card = (CatalogCard) arg;
+                CydenoCard card = (CydenoCard) arg;
                 Intrinsics.checkParam(card, "card");
                 CatalogSource catalogSource = (CatalogSource) firstValue;
                 String sourceKey;
