@@ -25,8 +25,9 @@ public final class a_2 {
         return new d2.b_2();
     }
 
-    public static java.util.List j0(d2.b_2 builder) {
-        return java.util.Collections.unmodifiableList(builder);
+    /** ListBuilder.build(): the builder itself, as the finished list (callers keep it as a d2.b_2). */
+    public static d2.b_2 j0(d2.b_2 builder) {
+        return builder;
     }
 
     public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, and the two-float packing (Offset) that the geometry callers read.
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, the two-float packing (Offset) that the geometry callers read, Modifier.clip, and the JSON field readers handed on to kotlinx-serialization-json.
 package app.collections;
 
 import java.util.LinkedHashMap;
@@ -39,6 +39,11 @@ public final class A_2 {
         return v0(new LinkedHashMap(j0(pairs.length)), pairs);
     }
 
+    /** mapOf(pairs) for the real kotlin.Pair. */
+    public static Map l0(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static Map u0(Map map, b2.i_2 pair) {
         return map.isEmpty() ? l0(pair) : put(new LinkedHashMap(map), pair);
     }
@@ -61,6 +66,25 @@ public final class A_2 {
     /** Modifier.clip(shape). */
     public static X.o_2 O(app.flow.Modifier modifier, Object shape) {
         return AppUtilsKt.clip(modifier, shape);
+    }
+
+    /** The JSON object's key as text: "" when it is missing, null or not a primitive. */
+    public static String I(O2.y_2 obj, String key) {
+        kotlinx.serialization.json.JsonElement element = obj.real().get(key);
+        if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) {
+            return "";
+        }
+        String text = kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) element);
+        return text == null ? "" : text;
+    }
+
+    /** The JSON object's key as a whole number, or null when it is missing or no number. */
+    public static Long C(O2.y_2 obj, String key) {
+        kotlinx.serialization.json.JsonElement element = obj.real().get(key);
+        if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) {
+            return null;
+        }
+        return kotlinx.serialization.json.JsonElementKt.getLongOrNull((kotlinx.serialization.json.JsonPrimitive) element);
     }
 
     private static Map put(Map map, b2.i_2 pair) {

@@ -29,4 +29,9 @@ public final class AlignmentsHelper {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
+    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
 }

@@ -705,4 +705,9 @@ public final class HashUtil {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
+
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
+    public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
 }

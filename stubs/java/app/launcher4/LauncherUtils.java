@@ -155,6 +155,11 @@ public final class LauncherUtils {
         return builder.append(part1).append(part2).toString();
     }
 
+    /** String concatenation of three parts, the first a string. */
+    public static String concat(String part0, Object part1, Object part2) {
+        return part0 + part1 + part2;
+    }
+
     /** String concatenation. */
     public static String concat3(Object part0, Object part1, Object part2) {
         return "" + part0 + part1 + part2;

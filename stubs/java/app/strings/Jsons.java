@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline of kotlin.jvm.internal.Intrinsics.checkNotNullParameter that hands the value back.
+// Stand-in for R8 outlines under a made-up name: kotlin.jvm.internal.Intrinsics.checkNotNullParameter that hands the value back, and a three-part string concatenation.
 package app.strings;
 
 public final class Jsons {
@@ -12,5 +12,10 @@ public final class Jsons {
     private static String checked(String value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
         return value;
+    }
+
+    /** String concatenation (an R8 outline of StringBuilder appends). */
+    public static String concat(String part0, String part1, String part2) {
+        return part0 + part1 + part2;
     }
 }

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.collections.CollectionUtils;
 import app.modpack3.LaunchCompatibility;
-import app.modpack3.LaunchKind;
+import app.modpack3.AccountKind;
 import app.text.StringUtils;
 import forge.installer.LoaderType;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class CompatibilityChecker {
                         String str2 = (String) it4.next();
                         LaunchCompatibility launchCompatibility = LaunchCompatibility.INSTANCE;
                         // Every known loader is tried with every version until one pair passes.
-                        if (LaunchCompatibility.resolveLaunchKind(str, str2, LaunchKind.PLAIN, LaunchCompatibility.isOwnLaunchEnabled()) == null) {
+                        if (LaunchCompatibility.resolveLaunchKind(str, str2, AccountKind.PLAIN, LaunchCompatibility.isOwnLaunchEnabled()) == null) {
                             return true;
                         }
                     }

@@ -22,6 +22,10 @@ public final class CydenoCard {
     public final String summary;
     public final String title;
     public final List<String> versions;
+    /** The icon under the name the item sheet reads. */
+    public final String iconUrl;
+    /** The title under the name the catalog rows hand on. */
+    public final String label;
 
     public CydenoCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch) {
         k_2.e(slug, "slug");
@@ -45,6 +49,8 @@ public final class CydenoCard {
         this.priceKopecks = priceKopecks;
         this.premium = premium;
         this.ownLaunch = ownLaunch;
+        this.iconUrl = icon;
+        this.label = title;
     }
 
     // Bits of mask mark which arguments from summary onward take their default value.

@@ -22,7 +22,6 @@ import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,7 +142,7 @@ public final class PackHelper {
      */
     public static String describePack(PremiumPack pack) {
         Intrinsics.checkNotNullParameter(pack, "pack");
-        ListBuilder list = r2.a_2.n0();
+        d2.b_2 list = r2.a_2.n0();
         if (pack.modsCount != null && pack.modsCount.intValue() > 0) {
             list.add(formatCount(pack.modsCount.intValue()) + " модов");
         }
@@ -447,12 +446,12 @@ public final class PackHelper {
      * Rows come in a fixed order. Mods and downloads appear only when positive, and online appears
      * even at 0. The update date uses the system time zone and appears only when str parses.
      */
-    public static ListBuilder buildInfoRows(PremiumPack pack, String str) {
+    public static d2.b_2 buildInfoRows(PremiumPack pack, String str) {
         ZoneId zoneId = ZoneId.systemDefault();
 
         Intrinsics.checkNotNullParameter(zoneId, "zone");
 
-        ListBuilder infoList = r2.a_2.n0();
+        d2.b_2 infoList = r2.a_2.n0();
 
         if (pack.modsCount != null && pack.modsCount.intValue() > 0) {
             infoList.add(new InfoRow("Модов", formatCount(pack.modsCount.intValue())));
@@ -564,7 +563,7 @@ public final class PackHelper {
         if (priceStr.length() == 0) {
             return null;
         }
-        ListBuilder infoList = r2.a_2.n0();
+        d2.b_2 infoList = r2.a_2.n0();
         Long priceKopecks = premiumPack.priceKopecks;
 
         long priceK = priceKopecks != null ? priceKopecks.longValue() : 0;
@@ -578,7 +577,7 @@ public final class PackHelper {
         if (!premiumPack.inSubscription) {
             infoList.add("Покупка навсегда");
         }
-        ListBuilder extraLabels = r2.a_2.j0(infoList);
+        d2.b_2 extraLabels = r2.a_2.j0(infoList);
 
         return new PriceLine(priceStr, extraLabels);
     }

@@ -27,7 +27,7 @@ import app.server.ServerScreens;
 import app.auth.Account;
 import app.catalog.CatalogVersion;
 import app.catalog.PremiumPlan;
-import app.catalog.StoreCard;
+import app.catalog.CydenoCard;
 import app.catalog2.PremiumPack;
 import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.CosmeticsStore;
@@ -88,7 +88,7 @@ public final class ActionRunnable implements o2.a_2 {
             }
             case 3: ((o2.c_2) owner).l((PremiumPlan) argument); return unit;
             case 4: {
-                String slug = ((StoreCard) argument).slug;
+                String slug = ((CydenoCard) argument).slug;
                 ((StoreViewModel) owner).onCardClicked(slug);
                 return unit;
             }

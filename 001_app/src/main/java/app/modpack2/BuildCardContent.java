@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.catalog.Price;
 import app.catalog.PriceFormatter;
@@ -30,7 +30,7 @@ public final class BuildCardContent implements Function3 {
     public final boolean isInstalled;
     public final boolean needsPurchase;
     public final Float progress;
-    public final CatalogCard item;
+    public final CydenoCard item;
     public final PixelGlyph textStyle;
     public final AppColors colors;
     public final boolean awaitingPayment;
@@ -39,7 +39,7 @@ public final class BuildCardContent implements Function3 {
     public final boolean isPurchased;
 
     public BuildCardContent(Function0 onNewBuild, boolean isInstalling, boolean isInstalled, boolean needsPurchase,
-            Float progress, CatalogCard item, PixelGlyph textStyle, AppColors colors, boolean awaitingPayment,
+            Float progress, CydenoCard item, PixelGlyph textStyle, AppColors colors, boolean awaitingPayment,
             Function0 onAction, CatalogSource source, boolean isPurchased) {
         this.onNewBuild = onNewBuild;
         this.isInstalling = isInstalling;
@@ -95,7 +95,7 @@ public final class BuildCardContent implements Function3 {
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.b0(composer, headerModifier, setModifier);
-            CatalogCard card = item;
+            CydenoCard card = item;
             String iconOverrideUrl = card.iconOverrideUrl;
             // A non-null override always wins over iconUrl, even when it is empty.
             String icon = iconOverrideUrl == null ? card.iconUrl : iconOverrideUrl;

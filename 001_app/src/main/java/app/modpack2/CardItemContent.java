@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.dalderel.UiHelpers;
 import app.ui2.PixelGlyph;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * flags are passed in the same call.
  */
 public final class CardItemContent implements Function2 {
-    public final CatalogCard item;
+    public final CydenoCard item;
     public final CatalogSource source;
     public final PixelGlyph textStyle;
     public final boolean isSelected;
@@ -27,7 +27,7 @@ public final class CardItemContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardItemContent(CatalogCard item, CatalogSource source, PixelGlyph textStyle, boolean isSelected,
+    public CardItemContent(CydenoCard item, CatalogSource source, PixelGlyph textStyle, boolean isSelected,
             boolean isEnabled, boolean isHighlighted, boolean isPressed, Float progress, boolean isPaid,
             Function0 onClick, Function0 onSecondaryClick, int changed, int defaults) {
         this.item = item;

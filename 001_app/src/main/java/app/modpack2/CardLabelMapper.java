@@ -3,7 +3,7 @@ package app.modpack2;
 import app.cosmetics2.SkinScreenKt;
 import app.cosmetics3.CosmeticItem;
 import app.cosmetics3.Outfit;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.launcher4.LauncherUtils;
 import skins.CapeOffer;
 import skins.CatalogSkin;
@@ -35,21 +35,21 @@ public final class CardLabelMapper implements Function1 {
         // throws ClassCastException, and a null argument fails the not-null check.
         switch (this.switching_field) {
             case 0:
-                Intrinsics.checkNotNullParameter((CatalogCard) obj, "it");
+                Intrinsics.checkNotNullParameter((CydenoCard) obj, "it");
                 return "cydeno-content-card";
             case 1:
                 // Index-based placeholder key, for example 3 gives the value concatIntSuffix
                 // builds from 3 and "cydeno-skeleton-".
                 return LauncherUtils.concatIntSuffix((Integer) obj, "cydeno-skeleton-");
             case 2: {
-                CatalogCard card = (CatalogCard) obj;
+                CydenoCard card = (CydenoCard) obj;
                 Intrinsics.checkNotNullParameter(card, "it");
                 // The key depends only on the slug, so two cards with the same slug get the same
                 // key.
                 return "cydeno:" + card.slug;
             }
             case 3:
-                Intrinsics.checkNotNullParameter((CatalogCard) obj, "it");
+                Intrinsics.checkNotNullParameter((CydenoCard) obj, "it");
                 return "cydeno-card";
             case 4: {
                 LibraryEntry entry = (LibraryEntry) obj;

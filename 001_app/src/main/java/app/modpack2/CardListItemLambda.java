@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.catalog.CompatibilityResolver;
 import app.coroutines.CatalogActions;
@@ -75,7 +75,7 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                     composer.O();
                 } else {
                     // The index must be within items, otherwise get throws.
-                    CatalogCard card = (CatalogCard) items.get(index);
+                    CydenoCard card = (CydenoCard) items.get(index);
                     composer.U(521202904);
                     CatalogState catalogState = (CatalogState) stateOrManager;
                     catalogState.getClass();

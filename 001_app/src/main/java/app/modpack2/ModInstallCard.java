@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.billing.DefaultValueFactory;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.FileDownload;
 import app.catalog.PurchaseUtils;
 import app.coroutines.HashUtil;
@@ -21,7 +21,7 @@ import app.ui2.TypographyTokens;
  * bar. The three arguments are the card scope, the composer and an int mask.
  */
 public final class ModInstallCard implements o2.f_2 {
-    public final CatalogCard info;
+    public final CydenoCard info;
     public final ModpackJob modpack;
     public final ThemeColors colors;
     public final boolean hasPaidSection;
@@ -30,7 +30,7 @@ public final class ModInstallCard implements o2.f_2 {
     public final boolean canInstall;
     public final boolean showProgress;
 
-    public ModInstallCard(CatalogCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, o2.a_2 onInstall, boolean canInstall, boolean showProgress) {
+    public ModInstallCard(CydenoCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, o2.a_2 onInstall, boolean canInstall, boolean showProgress) {
         this.info = info;
         this.modpack = modpack;
         this.colors = colors;
@@ -53,7 +53,7 @@ public final class ModInstallCard implements o2.f_2 {
             composer.O();
         } else {
             composer.U(1434095677);
-            CatalogCard card = this.info;
+            CydenoCard card = this.info;
             X.l_2 emptyModifier = X.l_2.a;
             String cover = card.cover;
             // The cover and the 12 spacer under it appear only when cover is non-null and fails

@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogItem;
 import app.catalog.FileDownload;
 import app.catalog.PremiumOffer;
@@ -493,7 +493,7 @@ public abstract class PurchaseDialogsKt {
         } else {
             X.l_2 modifier3 = X.l_2.a;
             ThemeColors colors = AccentThemesKt.currentColors($composer);
-            CatalogCard card = detail.card;
+            CydenoCard card = detail.card;
             // The download count is 0 when the detail has no card.
             long downloadCount = card != null ? card.downloads : 0L;
             String subtitle = detail.summary();
@@ -530,7 +530,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showItemSheet(final CatalogCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final o2.a_2 onInstall, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final o2.a_2 onInstall, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
         $composer.W(882216855);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

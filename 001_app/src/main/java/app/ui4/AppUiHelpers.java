@@ -2293,6 +2293,11 @@ public abstract class AppUiHelpers {
         return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, (kotlin.jvm.functions.Function2) block);
     }
 
+    /** writeTextAtomically under the name the pack scanner calls it by. */
+    public static void writeText(File file, String text) {
+        writeTextAtomically(file, text);
+    }
+
     /** writeTextAtomically under the name the telemetry and catalog files call it by. */
     public static void writeFileAtomically(File file, String text) {
         writeTextAtomically(file, text);
