@@ -118,6 +118,11 @@ public class AccountScreensKt {
         return ((X.o_2) base).k(new ModifierNodeElement("pixelFrame", (defaults & 4) != 0 ? null : frame, cut));
     }
 
+    /** A framed surface filled with the colour, under the border's name. */
+    public static X.o_2 pixelBorder(Object modifier, long color, float cut, PixelFrame frame, boolean flag, Object extra, int defaults) {
+        return surface(modifier, color, cut, (defaults & 4) != 0 ? null : frame);
+    }
+
     /** The framed panel; the highlighted flag is not drawn. */
     public static X.o_2 pixelBorder(Object modifier, boolean highlighted, float cut, PixelFrame frame, boolean flag, Object extra, int defaults) {
         app.flow.Modifier base = modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a;

@@ -121,6 +121,10 @@ public class CydenoColors {
     public final long counterContainer;
     public final long successContainer;
     public final long disabledContainer;
+    public final long accentSurface;
+    public final long successSurface;
+    public final long muted;
+    public final long mutedSurface;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -237,6 +241,10 @@ public class CydenoColors {
         this.counterContainer = accent;
         this.successContainer = accentSoft;
         this.disabledContainer = chipFill;
+        this.accentSurface = accentSoft;
+        this.successSurface = accentSoft;
+        this.muted = fgSubtle;
+        this.mutedSurface = chipFill;
     }
 
     /**
