@@ -710,4 +710,16 @@ public final class HashUtil {
     public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
+
+    public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weighted(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterGap(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
 }

@@ -13,6 +13,10 @@ public final class PremiumOffer {
     public final Long price;
     public final ArrayList plans;
     public final String id;
+    /** Nothing is left to buy: the account owns the pack already. */
+    public final boolean soldOut;
+    /** An owned pack shows no lifetime price. */
+    public final boolean priceHidden;
 
     public PremiumOffer(final String id, final ArrayList plans, final boolean acceptsKeys, final Long priceKopecks, final boolean owned) {
         k_2.e(id, "");
@@ -22,6 +26,8 @@ public final class PremiumOffer {
         this.priceKopecks = priceKopecks;
         this.price = this.priceKopecks;
         this.owned = owned;
+        this.soldOut = owned;
+        this.priceHidden = owned;
     }
 
     @Override

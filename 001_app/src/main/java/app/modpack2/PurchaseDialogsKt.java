@@ -622,6 +622,11 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
+    /** showPriceSummary under the name the catalog cards call it by. */
+    public static final void PriceTag(boolean loading, boolean work, String update, boolean live, L.p_2 $composer, int $changed) {
+        showPriceSummary(loading, work, update, live, $composer, $changed);
+    }
+
     public static final void showPriceSummary(final boolean loading, final boolean work, final String update, final boolean live, L.p_2 $composer, final int $changed) {
         $composer.W(-942527854);
         int $dirty = $changed;
