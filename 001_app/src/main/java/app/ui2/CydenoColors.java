@@ -125,6 +125,9 @@ public class CydenoColors {
     public final long successSurface;
     public final long muted;
     public final long mutedSurface;
+    public final long labelColor;
+    public final long labelStyle;
+    public final long secondaryStyle;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -245,6 +248,10 @@ public class CydenoColors {
         this.successSurface = accentSoft;
         this.muted = fgSubtle;
         this.mutedSurface = chipFill;
+        // A label's text and fill; the accent label is filled with the accent's soft tint.
+        this.labelColor = fgMuted;
+        this.labelStyle = surface2;
+        this.secondaryStyle = accentSoft;
     }
 
     /**
