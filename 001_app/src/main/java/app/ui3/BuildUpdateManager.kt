@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  */
 class BuildUpdateManager(
     internal val container: AppContainer,
-    private val storage: CoroutineScope,
+    @JvmField internal val storage: CoroutineScope,
     private val syncer: InstallManager,
     private val remote: StoreViewModel,
     internal val logger: ScreenActions,

@@ -30,3 +30,18 @@ suspend fun BuildUpdateManager.saveUpdate(active: BuildInfo, enabled: Boolean) {
         logger.showNotice("Не удалось сохранить автообновление: $msg", true)
     }
 }
+
+/**
+ * The auto-update switch's save as the settings list launches it in the manager's scope: runs
+ * [saveUpdate] for [active] (the continuation argument of the compiled form is not used).
+ */
+class SaveUpdateSuspend(
+    private val manager: BuildUpdateManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    private val active: BuildInfo,
+    private val enabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.saveUpdate(active, enabled)
+    }
+}

@@ -40,7 +40,7 @@ public final class ToggleStateAction implements Function0 {
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.onClick.invoke();
                 if (job != null) {
                     // Reset the flag once the started job completes
-                    job.invokeOnCompletion(new StateSetter2(this.toggleState, 25));
+                    job.invokeOnCompletion((kotlin.jvm.functions.Function1) new StateSetter2(this.toggleState, 25));
                 }
                 // With no job returned, the flag goes back to false at once.
                 if (job == null) {
