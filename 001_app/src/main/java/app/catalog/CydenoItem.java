@@ -17,6 +17,8 @@ public final class CydenoItem {
     public final String sourceUrl;
     public final String summary;
     public final String title;
+    /** The icon under the name the pack page reads. */
+    public final String iconUrl;
 
     /**
      * icon, cover and priceKopecks may be null. equals and hashCode dereference every other object
@@ -35,6 +37,7 @@ public final class CydenoItem {
         this.files = arrayList;
         this.pricing = fileDownload;
         this.priceKopecks = l;
+        this.iconUrl = this.icon;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.catalog.CydenoCard;
-import app.catalog.CatalogItem;
+import app.catalog.CydenoItem;
 import app.catalog.FileDownload;
 import app.catalog.PremiumOffer;
 import app.catalog.PurchaseUtils;
@@ -501,7 +501,7 @@ public abstract class PurchaseDialogsKt {
             if (subtitle == null || x2.n_2.V(subtitle)) {
                 subtitle = null;
             }
-            CatalogItem mod = detail.item;
+            CydenoItem mod = detail.item;
             String icon;
             // The item's icon URL wins over the card's. The headline falls back to summary() only
             // when neither provides one.

@@ -27,3 +27,18 @@ suspend fun shareLog(context: Context, remote: MainViewModel, text: String) {
         remote.showMessage("Не нашлось приложения, чтобы отправить журнал", isError = true)
     }
 }
+
+/**
+ * The log share as the log screen launches it: runs [shareLog] with the view model, context and
+ * text (the continuation argument of the compiled form is not used).
+ */
+class LogShareSuspend(
+    private val remote: MainViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    private val text: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        shareLog(context, remote, text)
+    }
+}

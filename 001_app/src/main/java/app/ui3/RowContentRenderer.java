@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.profile.BuildInfo;
 import app.ui2.AccountScreensKt;
-import app.ui2.AppColors;
+import app.ui2.AccentColors;
 import app.ui2.BuildDialogs;
 import app.ui2.TypographyTokens;
 import app.model.ThreeArgFunction;
 
 /**
- * The constructors differ only in argument order. (BuildInfo, AppColors, String) gives variant 0
- * and (BuildInfo, String, AppColors) gives variant 1, so swapping the arguments changes what is
+ * The constructors differ only in argument order. (BuildInfo, AccentColors, String) gives variant 0
+ * and (BuildInfo, String, AccentColors) gives variant 1, so swapping the arguments changes what is
  * drawn.
  */
 public final class RowContentRenderer implements ThreeArgFunction {
@@ -18,17 +18,17 @@ public final class RowContentRenderer implements ThreeArgFunction {
 
     public final BuildInfo buildInfo;
 
-    public final AppColors colors;
+    public final AccentColors colors;
     public final String text;
 
-    public RowContentRenderer(BuildInfo buildInfo, AppColors appColors, String str) {
+    public RowContentRenderer(BuildInfo buildInfo, AccentColors appColors, String str) {
         this.variant = 0;
         this.buildInfo = buildInfo;
         this.colors = appColors;
         this.text = str;
     }
 
-    public RowContentRenderer(BuildInfo buildInfo, String str, AppColors appColors) {
+    public RowContentRenderer(BuildInfo buildInfo, String str, AccentColors appColors) {
         this.variant = 1;
         this.buildInfo = buildInfo;
         this.text = str;
@@ -48,7 +48,7 @@ public final class RowContentRenderer implements ThreeArgFunction {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     BuildInfo buildInfo = this.buildInfo;
                     String versionLabel = buildInfo.version.label;
-                    AppColors appColors = this.colors;
+                    AccentColors appColors = this.colors;
                     BuildDialogs.drawLabel(versionLabel, appColors.labelColor, appColors.labelStyle, null, null, null, composer, 0, 56);
                     BuildDialogs.drawLabel(buildInfo.name, appColors.labelColor, appColors.labelStyle, null, null, null, composer, 0, 56);
                     String str2 = this.text;
