@@ -63,7 +63,7 @@ public abstract class PurchaseDialogsKt {
         // equals 146 only when bit 0 is clear and every field holds 2. Only in that case, and when
         // B() is true, does the body get replaced by O().
         if (($dirty & 147) != 146 || !$composer.B()) {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             boolean isSubscription = ask.pricing == FileDownload.SUBSCRIPTION;
             boolean insufficient = ask.step == PurchaseStep.FUNDS;
             Long shortfall = PurchaseUtils.subtractClamped(ask.priceKopecks, ask.balance);
@@ -121,7 +121,7 @@ public abstract class PurchaseDialogsKt {
         }
         // Mask 9363 covers bit 0 and the low bit of all five fields. 9362 means all five hold 2.
         if (($dirty & 9363) != 9362 || !$composer.B()) {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             $composer.U(-1752629633);
             // The value stored in this slot is rebuilt only when ask.id changes or the slot still
             // holds L.l_2.a. A different ask therefore starts from a fresh value seeded with "",
@@ -407,7 +407,7 @@ public abstract class PurchaseDialogsKt {
         if (($dirty & 306783379) == 306783378 && ($dirty1 & 3) == 2 && $composer.B()) {
             $composer.O();
         } else {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             // Shifting by 18 moves onDismiss's field (bits 19–21) to bits 1–3 for
             // DismissibleDialog. The title is null here, unlike the other dialogs.
             int $changed2 = ($dirty >> 18) & 14;
@@ -492,7 +492,7 @@ public abstract class PurchaseDialogsKt {
             modifier2 = modifier;
         } else {
             X.l_2 modifier3 = X.l_2.a;
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             CydenoCard card = detail.card;
             // The download count is 0 when the detail has no card.
             long downloadCount = card != null ? card.downloads : 0L;
