@@ -30,8 +30,8 @@ public final class AlignmentsHelper {
         else composer.endReplaceGroup();
     }
 
-    /** A spacer of the gap's width, then the row weight of the next child (HashUtil.spacedWeight's outline). */
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
     public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
-        return app.coroutines.HashUtil.spacedWeight(modifier, gap, composer, weight);
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
 }

@@ -716,10 +716,21 @@ public final class HashUtil {
         return new StringBuilder();
     }
 
-    /** A spacer of the gap's width, then the row weight for the next child (the outline the rows call between a leading part and their text). */
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
     public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
-        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
-        return androidx.compose.foundation.layout.RowScope.weight(weight);
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weighted(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterGap(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
 
     public static X.o_2 spacedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
