@@ -420,7 +420,7 @@ fun Modifier.pixelSurface(
         drawPixelFrame(frame, cutPx, cutPx)
     }
 
-fun frameFromTheme(colors: AppColors): PixelFrame =
+fun frameFromTheme(colors: CydenoColors): PixelFrame =
     PixelFrame(topColor = colors.frameLight, bottomColor = colors.frameDark)
 
 fun <T> prepareTexture(
@@ -1554,6 +1554,113 @@ fun pixelSurface(
         if (defaults and 16 != 0 || corners == null) Corners.All else corners,
     ) as X.o_2
 
+// The same surface under the names other Java screens call it by.
+fun pixelBackground(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun cardBackground(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelPanel(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelBorder(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun background(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun surface(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+/**
+ * showIcon as the Java screens call it: the size in dp, the tint as a packed long, the modifier, the
+ * composer and flags, then the mask of the arguments left at their defaults (4 tint, 8 modifier).
+ */
+fun showIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(
+        icon,
+        size.dp,
+        if (defaults and 4 != 0) Color(currentAccentScheme().text.toULong()) else Color(tint.toULong()),
+        if (defaults and 8 != 0 || modifier == null) Modifier else modifier as Modifier,
+    )
+
+// The same icon under the names other Java screens call it by.
+fun pixelIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun icon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun Icon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+// The theme's plain frame under the names other Java screens ask for it by.
+fun defaultFrame(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+fun cardBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+fun outline(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+/**
+ * rememberInteractionPressed as the Java screens call it: any interaction source (one that is no
+ * InteractionSource never reports a press), the feedback kind or null, the composer and flags.
+ */
+fun rememberInteractionPressed(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    (if (interaction is InteractionSource && feedback != null) rememberInteractionPressed(interaction, feedback)
+    else remember(interaction) { mutableStateOf(false) }) as L.W0_2<Boolean>
+
+fun collectPressed(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+fun observeInteraction(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+/**
+ * rememberPressProgress as the Java screens call it: the duration and easing (0 and anything that is
+ * no Easing take the defaults, 120 ms and FastOutSlowInEasing), the composer and flags.
+ */
+fun rememberPressProgress(pressed: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
+    rememberPressProgress(pressed, if (durationMs == 0) 120 else durationMs, easing as? Easing ?: FastOutSlowInEasing)
+
+// The same 0 to 1 animation under the names other Java screens call it by.
+fun animatePress(pressed: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
+    rememberPressProgress(pressed, durationMs, easing, composer, changed)
+
+fun animatePressScale(pressed: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
+    rememberPressProgress(pressed, durationMs, easing, composer, changed)
+
+fun animateHover(hovered: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
+    rememberPressProgress(hovered, durationMs, easing, composer, changed)
+
+fun iconView(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun framedBackground(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun card(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun frameFor(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+/** showEditableField as the Java screens call it: the background as a packed long, the composer and flags. */
+fun showEditableField(url: String, slim: Boolean, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =
+    showEditableField(url, slim, modifier as Modifier, Color(background.toULong()))
+
+fun skinPreview(url: String, slim: Boolean, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =
+    showEditableField(url, slim, modifier, background, composer, changed)
+
+/** showTagLabel as the Java screens call it: the background as a packed long, the composer and flags. */
+fun showTagLabel(url: String, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =
+    showTagLabel(url, modifier as Modifier, Color(background.toULong()))
+
+/** stepFor for the Java draw blocks: the cut in whole pixels, clamped to a quarter of the shorter side. */
+fun computeStepSize(scope: g0.d_2, cut: Float): Float {
+    val size = scope.i()
+    return clampCornerRadius(scope.m(cut).toFloat(), Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
 @Composable
 fun showIcon(icon: PixelIcon, size: Dp, tint: Long) = showIcon(icon, size, Color(tint.toULong()))
 
@@ -1610,3 +1717,124 @@ private fun extractSkinFace(bitmap: Bitmap): Any? {
     android.graphics.Canvas(face).drawBitmap(hat, 0f, 0f, null)
     return face.asImageBitmap()
 }
+
+// The screens above as the Java screens call them: the composer and the changed flags last (the
+// composer is the running one), callbacks as the decompiled function types, modifiers as the app's.
+private fun unitCall(f: Function0<*>): () -> Unit = { f.invoke(); Unit }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unitCall(f: Function1<*, *>): (T) -> Unit = { x -> (f as Function1<Any?, Any?>).invoke(x); Unit }
+
+private fun modifierOf(modifier: app.flow.Modifier?): Modifier = (modifier ?: Modifier) as Modifier
+
+fun showLoadingPlaceholder(composer: L.p_2, changed: Int) = showLoadingPlaceholder()
+
+fun showFriendsOverlayToggle(composer: L.p_2, changed: Int) = showFriendsOverlayToggle()
+
+fun showItemList(list: List<BuildInfo>, selected: BuildInfo?, onSelect: Function1<*, *>, composer: L.p_2, changed: Int) =
+    showItemList(list, selected, unitCall(onSelect))
+
+fun showStatusBadge(kind: AccountKind, onClick: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showStatusBadge(kind, unitCall(onClick), modifierOf(modifier))
+
+fun showSkinsScreen(state: UiState, model: MainViewModel, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showSkinsScreen(state, model, modifierOf(modifier))
+
+fun showAccountScreen(state: UiState, model: MainViewModel, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showAccountScreen(state, model, modifierOf(modifier))
+
+fun showSkinInfo(code: BuildCode, modifier: app.flow.Modifier?, onApply: Function0<*>, onDelete: Function0<*>, composer: L.p_2, changed: Int) =
+    showSkinInfo(code, modifierOf(modifier), unitCall(onApply), unitCall(onDelete))
+
+fun showSessionsSection(state: UiState, busy: Boolean, onCloseOthers: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showSessionsSection(state, busy, unitCall(onCloseOthers), modifierOf(modifier))
+
+fun showSecuritySection(profile: ServiceProfile, onAction: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showSecuritySection(profile, unitCall(onAction), modifierOf(modifier))
+
+fun showNicknameSection(
+    profile: ServiceProfile,
+    nick: String,
+    onNickChange: Function1<*, *>,
+    onSave: Function0<*>,
+    onReset: Function0<*>,
+    busy: Boolean,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showNicknameSection(profile, nick, unitCall(onNickChange), unitCall(onSave), unitCall(onReset), busy, modifierOf(modifier))
+
+fun showNicknameField(nick: String, onNickChange: Function1<*, *>, onPlay: Function0<*>, composer: L.p_2, changed: Int) =
+    showNicknameField(nick, unitCall(onNickChange), unitCall(onPlay))
+
+fun showMessageBubble(message: ChatMessage, showAuthor: Boolean, composer: L.p_2, changed: Int) =
+    showMessageBubble(message, showAuthor)
+
+fun showConversation(chat: ChatState, onSend: Function1<*, *>, composer: L.p_2, changed: Int) =
+    showConversation(chat, unitCall(onSend))
+
+fun showAddAccountDialog(state: UiState, model: MainViewModel, onDismiss: Function0<*>, composer: L.p_2, changed: Int) =
+    showAddAccountDialog(state, model, unitCall(onDismiss))
+
+fun showLinkedAccounts(
+    profile: ServiceProfile,
+    busy: Boolean,
+    onLink: Function0<*>,
+    onRefresh: Function0<*>,
+    onUnlink: Function1<*, *>,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showLinkedAccounts(profile, busy, unitCall(onLink), unitCall(onRefresh), unitCall(onUnlink), modifierOf(modifier))
+
+@Suppress("UNCHECKED_CAST")
+fun showStatusSection(
+    flags: PrivacyFlags,
+    enabled: Boolean,
+    onRefresh: Function0<*>,
+    onToggle: Function2<*, *, *>,
+    onOpen: Function1<*, *>,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showStatusSection(
+    flags, enabled, unitCall(onRefresh),
+    { key: String, on: Boolean -> (onToggle as Function2<Any?, Any?, Any?>).invoke(key, on); Unit },
+    unitCall(onOpen), modifierOf(modifier),
+)
+
+fun showConfirmRow(
+    title: String,
+    text: String,
+    checked: Boolean,
+    busy: Boolean,
+    onConfirm: Function0<*>,
+    onCancel: Function0<*>,
+    composer: L.p_2,
+    changed: Int,
+) = showConfirmRow(title, text, checked, busy, unitCall(onConfirm), unitCall(onCancel))
+
+fun showChatPanel(
+    friends: FriendsState?,
+    ready: Boolean,
+    onOpenChat: Function1<*, *>,
+    onBack: Function0<*>,
+    onSend: Function1<*, *>,
+    onClose: Function0<*>,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showChatPanel(friends, ready, unitCall(onOpenChat), unitCall(onBack), unitCall(onSend), unitCall(onClose), modifierOf(modifier))
+
+/** pressShift as the Java screens call it (under several names): the modifier, the press progress state, the shift. */
+@Suppress("UNCHECKED_CAST")
+fun pressScale(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 =
+    (modifier as Modifier).pressShift(progress as State<Float>, shift) as X.o_2
+
+fun pressEffect(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+fun applyPressScale(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+fun applyButtonPressScope(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+fun withHoverState(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
