@@ -203,6 +203,11 @@ public final class HashUtil {
         return "" + part2 + part0 + part3 + part1;
     }
 
+    /** The message "prefix count suffix" as a builder (the count-check messages of the text helpers). */
+    public static StringBuilder countMessage(int count, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(count).append(suffix);
+    }
+
     /** Appends the parts in order and finishes the string. */
     public static String finishInt(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();
@@ -215,6 +220,11 @@ public final class HashUtil {
 
     /** Appends the parts in order and finishes the string. */
     public static String finishToString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** The same with the builder last, as the skins' showcase card calls it. */
+    public static String finishToString(Object part1, Object part2, StringBuilder builder) {
         return builder.append(part1).append(part2).toString();
     }
 
@@ -704,5 +714,30 @@ public final class HashUtil {
     public static StringBuilder newBuilder(String value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
+    }
+
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
+    public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weighted(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterGap(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 spacedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 paddedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
     }
 }

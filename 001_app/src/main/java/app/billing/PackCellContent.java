@@ -60,7 +60,7 @@ public final class PackCellContent implements FourArgFunction {
                 composer.endGroup(false);
                 // Moves the flag bits 16, 32 and 64 down to 2, 4 and 8. For example, 112 >> 3 =
                 // 14, and 14 & 14 = 14.
-                PackScreensKt.PackItem(pack, this.tier, this.subscription, valueProvider, null, composer, (iIntValue >> 3) & 14);
+                PackScreensKt.OpenPackCard(pack, this.tier, this.subscription, valueProvider, null, composer, (iIntValue >> 3) & 14);
                 return Unit.INSTANCE;
             default:
                 PremiumPack pack2 = (PremiumPack) obj;
@@ -83,7 +83,7 @@ public final class PackCellContent implements FourArgFunction {
                 PremiumSubscription premiumSubscription = this.subscription;
                 // Keeps bits 2, 4 and 8 in place and shifts bits 16 to 64 up by 9 into 8192 to
                 // 32768 (mask 57344). For example, 126 gives 14 | 57344 = 57358.
-                VoiceUtils.renderPackCard(pack2, premiumTier, premiumSubscription, valueProvider2, modifier, composer2, (iIntValue2 & 14) | ((iIntValue2 << 9) & 57344));
+                VoiceUtils.PackTile(pack2, premiumTier, premiumSubscription, valueProvider2, modifier, composer2, (iIntValue2 & 14) | ((iIntValue2 << 9) & 57344));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.modpack2;
 
-import app.catalog.CatalogCard;
-import app.catalog.CatalogItem;
+import app.catalog.CydenoCard;
+import app.catalog.CydenoItem;
 import app.catalog.FileDownload;
 import app.catalog.PremiumOffer;
 import app.catalog.PurchaseUtils;
@@ -63,7 +63,7 @@ public abstract class PurchaseDialogsKt {
         // equals 146 only when bit 0 is clear and every field holds 2. Only in that case, and when
         // B() is true, does the body get replaced by O().
         if (($dirty & 147) != 146 || !$composer.B()) {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             boolean isSubscription = ask.pricing == FileDownload.SUBSCRIPTION;
             boolean insufficient = ask.step == PurchaseStep.FUNDS;
             Long shortfall = PurchaseUtils.subtractClamped(ask.priceKopecks, ask.balance);
@@ -121,7 +121,7 @@ public abstract class PurchaseDialogsKt {
         }
         // Mask 9363 covers bit 0 and the low bit of all five fields. 9362 means all five hold 2.
         if (($dirty & 9363) != 9362 || !$composer.B()) {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             $composer.U(-1752629633);
             // The value stored in this slot is rebuilt only when ask.id changes or the slot still
             // holds L.l_2.a. A different ask therefore starts from a fresh value seeded with "",
@@ -407,7 +407,7 @@ public abstract class PurchaseDialogsKt {
         if (($dirty & 306783379) == 306783378 && ($dirty1 & 3) == 2 && $composer.B()) {
             $composer.O();
         } else {
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             // Shifting by 18 moves onDismiss's field (bits 19–21) to bits 1–3 for
             // DismissibleDialog. The title is null here, unlike the other dialogs.
             int $changed2 = ($dirty >> 18) & 14;
@@ -492,8 +492,8 @@ public abstract class PurchaseDialogsKt {
             modifier2 = modifier;
         } else {
             X.l_2 modifier3 = X.l_2.a;
-            ThemeColors colors = AccentThemesKt.currentColors($composer);
-            CatalogCard card = detail.card;
+            app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
+            CydenoCard card = detail.card;
             // The download count is 0 when the detail has no card.
             long downloadCount = card != null ? card.downloads : 0L;
             String subtitle = detail.summary();
@@ -501,7 +501,7 @@ public abstract class PurchaseDialogsKt {
             if (subtitle == null || x2.n_2.V(subtitle)) {
                 subtitle = null;
             }
-            CatalogItem mod = detail.item;
+            CydenoItem mod = detail.item;
             String icon;
             // The item's icon URL wins over the card's. The headline falls back to summary() only
             // when neither provides one.
@@ -530,7 +530,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showItemSheet(final CatalogCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final o2.a_2 onInstall, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final o2.a_2 onInstall, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
         $composer.W(882216855);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -620,6 +620,11 @@ public abstract class PurchaseDialogsKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableDispatcher($changed, 13, refusal, onDismiss);
         }
+    }
+
+    /** showPriceSummary under the name the catalog cards call it by. */
+    public static final void PriceTag(boolean loading, boolean work, String update, boolean live, L.p_2 $composer, int $changed) {
+        showPriceSummary(loading, work, update, live, $composer, $changed);
     }
 
     public static final void showPriceSummary(final boolean loading, final boolean work, final String update, final boolean live, L.p_2 $composer, final int $changed) {

@@ -618,7 +618,7 @@ public abstract class RevealComposables {
             ChestOpenResult result = opening.result;
             PityLeft pity;
             if (result != null) {
-                pity = result.pity;
+                pity = result.pityLeft;
             } else {
                 pity = null;
             }
@@ -651,8 +651,8 @@ public abstract class RevealComposables {
             // The pity line needs a result with pity data and at least one positive counter. When
             // both counters are zero, the line is hidden.
             if (pity != null) {
-                int untilLegendary = pity.untilLegendary;
-                int untilEpic = pity.untilEpic;
+                int untilLegendary = pity.legend;
+                int untilEpic = pity.epic;
                 if (untilEpic > 0 || untilLegendary > 0) {
                     String text = HashUtil.joinCounts(untilEpic, untilLegendary, "До эпической ",
                             " · до легендарной ");
@@ -792,7 +792,7 @@ public abstract class RevealComposables {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShopFooterContent(filled, ambient, delayMs, color, trackColor, $changed);
+            endRestartGroup.d = new ShopActionContent(filled, ambient, delayMs, color, trackColor, $changed);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class RevealComposables {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShopActionContent(collected, goal, gained, completed, color, usedModifier,
+            endRestartGroup.d = new ShopFooterContent(collected, goal, gained, completed, color, usedModifier,
                     $changed);
         }
     }
@@ -951,7 +951,7 @@ public abstract class RevealComposables {
                     tier = BuildTabResolver.findTab(card.categoryRef);
                     if (tier == null) {
                         RubyItem item = card.item;
-                        tier = BuildTabResolver.findTab(item != null ? item.category : null);
+                        tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
                     }
                     break;
                 }
@@ -1095,7 +1095,7 @@ public abstract class RevealComposables {
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.O();
         } else {
-            $composer.S(-1771550346, reveal.id);
+            $composer.S(-1771550346, reveal.serial);
             showRevealList(reveal, onDone, onOpenChests, $composer, $dirty & 0x3fe);
             $composer.p(false);
         }
@@ -1531,7 +1531,7 @@ public abstract class RevealComposables {
                 RewardTier tier = BuildTabResolver.findTab(card.categoryRef);
                 if (tier == null) {
                     RubyItem item = card.item;
-                    tier = BuildTabResolver.findTab(item != null ? item.category : null);
+                    tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
                 }
                 Palette defaultPalette = RewardStyles.getDEFAULT_PALETTE();
                 if (tier != null) {

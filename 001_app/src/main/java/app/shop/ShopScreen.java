@@ -5,7 +5,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.ShopLoadState;
 import app.launcher4.ShopState;
-import app.launcher4.ShopViewModel;
+import app.launcher4.QuestRepository;
 import app.launcher4.UiState;
 import app.modpack2.ComposeLambda;
 import app.rubies.EconomyProgress;
@@ -65,7 +65,7 @@ import java.util.List;
 public final class ShopScreen implements Function1 {
     public final LookupCache state;
     public final UiState config;
-    public final ShopViewModel repository;
+    public final MainViewModel repository;
     public final Function2 gate;
     public final Function1 navigator;
     public final Function2 weeklyAction;
@@ -80,7 +80,7 @@ public final class ShopScreen implements Function1 {
     public final L.a0_2 onDailyTap;
     public final L.a0_2 onWeeklyTap;
 
-    public ShopScreen(LookupCache lookupCache, UiState uiState, ShopViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
+    public ShopScreen(LookupCache lookupCache, UiState uiState, MainViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
         this.state = lookupCache;
         this.config = uiState;
         this.repository = shopViewModel;
@@ -108,12 +108,12 @@ public final class ShopScreen implements Function1 {
         // this pass only. WalletScreens.scrollToItem finds items such as "packs" by key in this
         // cache.
         LookupCache lookupCache = this.state;
-        lookupCache.itemCount = 0;
-        lookupCache.itemIndices.clear();
+        lookupCache.count = 0;
+        lookupCache.cache.clear();
         boolean unlocked = config.unlocked;
         EmptyList emptyList = EmptyList.INSTANCE;
         L.W0_2 packsState = this.packsState;
-        ShopViewModel repository = this.repository;
+        MainViewModel repository = this.repository;
         ScreenLayout layout = this.layout;
         if (!unlocked) {
             ScreenLambda gateContent = new ScreenLambda(repository, 12);
@@ -133,10 +133,10 @@ public final class ShopScreen implements Function1 {
         } else {
             ShopState shopState = (ShopState) packsState.getValue();
             ScrollToFunction scrollToPacks = new ScrollToFunction(lookupCache, this.scope, router);
-            TapSetter packTap = new TapSetter(onPackTap, 0);
-            TapSetter dailyTap = new TapSetter(this.onDailyTap, 1);
+            app.shop.StateSetter packTap = new app.shop.StateSetter(onPackTap, 0);
+            app.shop.StateSetter dailyTap = new app.shop.StateSetter(this.onDailyTap, 1);
             StateSetter weeklyTap = new StateSetter(this.onWeeklyTap, 28);
-            MainViewModel mainViewModel = repository.mainViewModel;
+            QuestRepository mainViewModel = repository.dialogs;
             ActionDispatcher isBusy = new ActionDispatcher(1, shopState, ShopState.class, "isBusy", "isBusy(Ljava/lang/String;)Z", 0, 25);
             // The wallet item is left out when hideWallet is set; the sections below are
             // registered either way.
@@ -160,7 +160,7 @@ public final class ShopScreen implements Function1 {
             ShopLoadState store = shopState.store;
             ShopDayState day = (ShopDayState) store.data;
             ActionDispatcher isBusyInStore = new ActionDispatcher(1, shopState, ShopState.class, "isBusy", "isBusy(Ljava/lang/String;)Z", 0, 26);
-            MainViewModel storeViewModel = repository.mainViewModel;
+            QuestRepository storeViewModel = repository.dialogs;
             TabNavigation tabNavigation = new TabNavigation(storeViewModel, 0);
             Function2 gate = this.gate;
             String storeError = store.error;
@@ -172,7 +172,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "store-body", new T.a_2(storeBody, true, 1698330936));
             } else {
                 WishReference wish = new WishReference(2, storeViewModel, MainViewModel.class, "wish", "wish(Ljava/lang/String;Z)V", 0, 2);
-                ShopDayPlan plan = day.plan;
+                ShopDayPlan plan = day.day;
                 ComposeLambda storeHead = new ComposeLambda(plan, 25, tabNavigation);
                 WalletScreens.registerItem(listScope, lookupCache, "store-head", new T.a_2(storeHead, true, 1058148554));
                 // Under a loaded head the error gets its own row, so the last good store day stays
@@ -188,7 +188,7 @@ public final class ShopScreen implements Function1 {
                 RarityComparator dayOrder = new RarityComparator(1);
                 // sortedWith returns a new list, so plan.items keeps its own order.
                 List dayCards = CollectionsKt.sortedWith(plan.items, dayOrder);
-                List deals = day.deals;
+                List deals = day.wishlist;
                 ShopCard deal = plan.deal;
                 Long clock = shopState.clock;
                 // Without a layout every card section falls back to the compact form with two
@@ -328,7 +328,7 @@ public final class ShopScreen implements Function1 {
                 }
                 XrayOffer xray = day.xray;
                 // An offer with a blank label is treated as no offer at all.
-                if (xray == null || StringsKt.isBlank(xray.label)) {
+                if (xray == null || StringsKt.isBlank(xray.id)) {
                     xray = null;
                 }
                 Collection forYou = plan.forYou;
@@ -499,7 +499,7 @@ public final class ShopScreen implements Function1 {
             // The error row is added whatever the route state is, so stale weekly content and its
             // error can show together.
             if (weeklyError != null) {
-                ErrorSection weeklyErrorContent = new ErrorSection(weeklyError, mainViewModel, 3);
+                SlotContent weeklyErrorContent = new SlotContent(weeklyError, mainViewModel, 3);
                 WalletScreens.registerItem(listScope, lookupCache, "weekly-error", new T.a_2(weeklyErrorContent, true, -788910773));
             }
             ShopLoadState quests = shopState.quests;
@@ -514,7 +514,7 @@ public final class ShopScreen implements Function1 {
             }
             String questsError = quests.error;
             if (questsError != null) {
-                ErrorSection questsErrorContent = new ErrorSection(questsError, mainViewModel, 0);
+                SlotContent questsErrorContent = new SlotContent(questsError, mainViewModel, 0);
                 WalletScreens.registerItem(listScope, lookupCache, "quests-error", new T.a_2(questsErrorContent, true, 162921066));
             }
             ShopLoadState workshopState = shopState.workshop;
@@ -523,7 +523,7 @@ public final class ShopScreen implements Function1 {
             // A loaded workshop with no stock items and no crafts shows nothing. The skeleton
             // appears only while neither data nor an error is present.
             if (workshop != null) {
-                if (!workshop.stock.items.isEmpty() || !workshop.crafts.isEmpty()) {
+                if (!workshop.workshop.items.isEmpty() || !workshop.fragments.isEmpty()) {
                     ScreenContentRenderer workshopContent = new ScreenContentRenderer(workshop, isBusy, weeklyTap, weeklyAction, layout, 17);
                     WalletScreens.registerItem(listScope, lookupCache, "workshop", new T.a_2(workshopContent, true, -1280550787));
                 }
@@ -531,7 +531,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "workshop-skeleton", DirectChat.workshopSkeleton);
             }
             if (workshopError != null) {
-                ErrorSection workshopErrorContent = new ErrorSection(workshopError, mainViewModel, 1);
+                SlotContent workshopErrorContent = new SlotContent(workshopError, mainViewModel, 1);
                 WalletScreens.registerItem(listScope, lookupCache, "workshop-error", new T.a_2(workshopErrorContent, true, 1114752905));
             }
             ShopLoadState progressState = shopState.progress;
@@ -540,7 +540,7 @@ public final class ShopScreen implements Function1 {
             // Same rule as the workshop: loaded but empty shows nothing, and the skeleton appears
             // only with neither data nor an error.
             if (progress != null) {
-                if (!progress.milestones.isEmpty() || !progress.rewards.isEmpty()) {
+                if (!progress.hourItems.isEmpty() || !progress.items.isEmpty()) {
                     ComposeScreen progressContent = new ComposeScreen(progress, isBusy, mainViewModel, 11);
                     WalletScreens.registerItem(listScope, lookupCache, "progress", new T.a_2(progressContent, true, -328718948));
                 }
@@ -548,7 +548,7 @@ public final class ShopScreen implements Function1 {
                 WalletScreens.registerItem(listScope, lookupCache, "progress-skeleton", DirectChat.progressSkeleton);
             }
             if (progressError != null) {
-                ErrorSection progressErrorContent = new ErrorSection(progressError, mainViewModel, 2);
+                SlotContent progressErrorContent = new SlotContent(progressError, mainViewModel, 2);
                 WalletScreens.registerItem(listScope, lookupCache, "progress-error", new T.a_2(progressErrorContent, true, 2066584744));
             }
             RubyRules rules = shopState.rules;
@@ -584,11 +584,11 @@ public final class ShopScreen implements Function1 {
                 LinkedHashMap prices = new LinkedHashMap<>(capacity);
                 for (RubyPack pack : (List<RubyPack>) packs) {
                     // With duplicate codes in the rules list, the last pack's price wins.
-                    prices.put(pack.code, pack.price);
+                    prices.put(pack.code, pack.kopecks);
                 }
                 ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overrides, 10));
                 for (RubyPack pack : (List<RubyPack>) overrides) {
-                    long price = pack.price;
+                    long price = pack.kopecks;
                     long fallbackPrice = 0L;
                     // A price of zero or below counts as having no price of its own. It becomes 0
                     // when the rules have no pack with that code.
@@ -602,7 +602,7 @@ public final class ShopScreen implements Function1 {
                         Intrinsics.checkNotNullParameter(code, "code");
                         String title = pack.title;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        pack = new RubyPack(code, title, pack.details, pack.tag, fallbackPrice);
+                        pack = new RubyPack(code, title, pack.rubies, fallbackPrice, pack.bonus);
                     }
                     merged.add(pack);
                 }
@@ -622,7 +622,7 @@ public final class ShopScreen implements Function1 {
                     List wishDeals;
                     // Wish rows use the store day's deals, or an empty list before it loads.
                     if (storeDay != null) {
-                        wishDeals = storeDay.deals;
+                        wishDeals = storeDay.wishlist;
                     } else {
                         wishDeals = null;
                     }

@@ -10,7 +10,7 @@ import app.base.ErrorCallback;
 import app.billing.DefaultValueFactory;
 import app.call.BridgeClient;
 import app.call.CallManager;
-import app.catalog.CatalogCard;
+import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.chat.ChatTarget;
 import app.chat.Friend;
@@ -67,7 +67,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ping.PingResult;
+import ping.ServerEntry;
 
 // Deferred UI action; the captured arguments are interpreted according to type.
 public final class PendingAction implements ValueProvider {
@@ -188,7 +188,7 @@ public final class PendingAction implements ValueProvider {
 			}
 			case 12: {
 				((MutableState) this.fourthArg).setValue(false);
-				String address = ((PingResult)this.thirdArg).address;
+				String address = ((ServerEntry)this.thirdArg).address;
 				MainViewModel vm = (MainViewModel)this.secondArg;
 				BuildInfo build = (BuildInfo)this.firstArg;
 				vm.getClass();
@@ -198,7 +198,7 @@ public final class PendingAction implements ValueProvider {
 				return defaultUnit;
 			}
 			case 13: {
-				CatalogCard card = (CatalogCard)this.thirdArg;
+				CydenoCard card = (CydenoCard)this.thirdArg;
 				((ModpackViewModel)this.firstArg).queueInstall(card.slug, card.title, (CatalogSource)this.secondArg, ((BuildInfo)this.fourthArg).version, null);
 				return defaultUnit;
 			}

@@ -1,17 +1,17 @@
 package app.ui2;
 
 /**
- * A remembered click handler that sets one boolean state: the in-game overlay's open friends (2)
- * and ask-exit (5) set it; close friends (3), resume (4), cancel exit (6) and the delete
- * confirmation's cancel (29) clear it; the add-account options (7) flip it.
+ * One click handler for several boolean states; the kind picks the write. 2 opens the friends
+ * overlay, 3 closes it; 4 closes the pause menu (resume); 5 asks to confirm leaving the game, 6
+ * drops that question; 7 flips the add-account options; 29 cancels a pending delete.
  */
 public final class StateToggle implements o2.a_2 {
-    public final L.a0_2 state;
     public final int kind;
+    public final L.a0_2 state;
 
     public StateToggle(L.a0_2 state, int kind) {
-        this.state = state;
         this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -20,14 +20,13 @@ public final class StateToggle implements o2.a_2 {
             case 2:
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                break;
+                return b2.y_2.a;
             case 7:
-                this.state.setValue(!((Boolean) this.state.getValue()));
-                break;
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return b2.y_2.a;
             default:
                 this.state.setValue(Boolean.FALSE);
-                break;
+                return b2.y_2.a;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

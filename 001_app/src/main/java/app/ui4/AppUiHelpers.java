@@ -128,7 +128,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.RevealCard;
 import app.launcher4.ShopLoadState;
-import main.ShopState;
+import app.launcher4.ShopState;
 import app.launcher4.SocialState;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
@@ -2291,6 +2291,11 @@ public abstract class AppUiHelpers {
     public static Object runCoroutineBlock(ScopeCoroutine coroutine, Object receiver, Object block) {
         // A suspend lambda compiles to a Function2 taking the continuation last.
         return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** writeTextAtomically under the name the pack scanner calls it by. */
+    public static void writeText(File file, String text) {
+        writeTextAtomically(file, text);
     }
 
     /** writeTextAtomically under the name the telemetry and catalog files call it by. */
