@@ -446,6 +446,10 @@ public class BuildDialogs {
         text(composer, "Badge", text, modifier);
     }
 
+    public static void chip(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Badge", text, modifier);
+    }
+
     public static void Chip(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
         text(composer, "Badge", text, modifier);
     }

@@ -111,6 +111,14 @@ public abstract class ComposeWidgetsKt {
     public static final ComposableLambda defaultIndicator;
 
     /**
+     * The badge's icon form, as the role labels call it: the icon in its tint (AccountScreensKt.showIcon).
+     */
+    public static final void drawAlertBadge(PixelIcon icon, float size, long tint, Modifier modifier, L.p_2 composer,
+            int changed, int defaults) {
+        AccountScreensKt.showIcon(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /**
      * A "!" badge that hops in a loop unless reduced motion is on.
      */
     public static final void drawAlertBadge(Modifier modifier, L.p_2 composer, int changed) {

@@ -16,9 +16,9 @@ import p2.k_2;
 public final class EdgeIndicatorDrawer implements c_2 {
     public final int kind;
     public final boolean enabled;
-    public final AppColors style;
+    public final PixelPalette style;
 
-    public EdgeIndicatorDrawer(boolean z, AppColors colors, int i) {
+    public EdgeIndicatorDrawer(boolean z, PixelPalette colors, int i) {
         this.kind = i;
         this.enabled = z;
         this.style = colors;
