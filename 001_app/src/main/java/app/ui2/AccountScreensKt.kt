@@ -1874,3 +1874,66 @@ fun applyPressScale(modifier: app.flow.Modifier, progress: Any, shift: Float): X
 fun applyButtonPressScope(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
 
 fun withHoverState(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+// More of the same under the names other Java screens call them by: surfaces, icons, frames,
+// interaction and press states.
+fun O(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun launchKoin(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun bordered(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun glyph(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun glyphIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun GlyphIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun drawGlyph(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(icon, size, tint, modifier, composer, changed, defaults)
+
+fun P(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+fun panelBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+fun frameStyle(colors: AppColors, selected: Boolean): PixelFrame = frameForState(colors, selected)
+
+fun N(radius: Float, width: Float, height: Float): Float = clampCornerRadius(radius, width, height)
+
+fun Y(width: Float, height: Float, topCut: Float, bottomCut: Float): Path = buildNotchPath(width, height, topCut, bottomCut)
+
+fun collectPressedState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+fun interactionActive(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+/** The pressed flag's current value, for the callers that read it at once. */
+fun pressedState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): Boolean =
+    rememberInteractionPressed(interaction, feedback, composer, changed).value
+
+fun collectActionState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): Boolean =
+    rememberInteractionPressed(interaction, feedback, composer, changed).value
+
+fun toggleTransition(on: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): L.W0_2<Float> =
+    rememberPressProgress(on, durationMs, easing, composer, changed) as L.W0_2<Float>
+
+fun animatePressProgress(pressed: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): L.W0_2<Float> =
+    rememberPressProgress(pressed, durationMs, easing, composer, changed) as L.W0_2<Float>
+
+fun animateScale(pressed: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
+    rememberPressProgress(pressed, durationMs, easing, composer, changed)
+
+fun withTransition(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+/** dpToPixels for the Java draw blocks: nothing for no width, else at least one whole pixel. */
+fun dpToPixels(scope: g0.d_2, width: Float): Float = if (width <= 0f) 0f else max(1, scope.m(width)).toFloat()
+
+fun showAccountTitle(kind: AccountKind, onClick: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showStatusBadge(kind, onClick, modifier, composer, changed)
