@@ -150,9 +150,9 @@ public final class n_2 {
         return StringsKt.take(text, n);
     }
 
-    /** toDoubleOrNull() */
-    public static Double v0(String text) {
-        return StringsKt.toDoubleOrNull(text);
+    /** toBooleanStrictOrNull() (JsonPrimitive.booleanOrNull's parse) */
+    public static Boolean v0(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
     }
 
     /** trim() */
@@ -160,9 +160,9 @@ public final class n_2 {
         return StringsKt.trim(text);
     }
 
-    /** trim(char) */
-    public static String x0(String text, char c) {
-        return StringsKt.trim(text, new char[]{c});
+    /** trim(vararg chars) */
+    public static String x0(String text, char... chars) {
+        return StringsKt.trim(text, chars);
     }
 
     /** trimEnd() */

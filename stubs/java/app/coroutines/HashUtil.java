@@ -203,6 +203,11 @@ public final class HashUtil {
         return "" + part2 + part0 + part3 + part1;
     }
 
+    /** The message "prefix count suffix" as a builder (the count-check messages of the text helpers). */
+    public static StringBuilder countMessage(int count, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(count).append(suffix);
+    }
+
     /** Appends the parts in order and finishes the string. */
     public static String finishInt(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();
@@ -215,6 +220,11 @@ public final class HashUtil {
 
     /** Appends the parts in order and finishes the string. */
     public static String finishToString(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** The same with the builder last, as the skins' showcase card calls it. */
+    public static String finishToString(Object part1, Object part2, StringBuilder builder) {
         return builder.append(part1).append(part2).toString();
     }
 
@@ -706,10 +716,21 @@ public final class HashUtil {
         return new StringBuilder();
     }
 
-    /** A spacer of the gap's width, then the row weight for the next child (the outline the rows call between a leading part and their text). */
+    /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */
     public static X.o_2 spacedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
-        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
-        return androidx.compose.foundation.layout.RowScope.weight(weight);
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weighted(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 weightAfterGap(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
 
     public static X.o_2 spacedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {

@@ -127,7 +127,7 @@ public abstract class CosmeticUtils {
     public static final String formatCodeName(String code, String name) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(name, "name");
-        return ComposeHelpers.appendAndBuild(new StringBuilder().append(code), "~", name);
+        return ComposeHelpers.appendTwo(new StringBuilder().append(code), "~", name);
     }
 
     // Prefers a variant named like one of the default keywords, otherwise the first variant.
@@ -163,6 +163,11 @@ public abstract class CosmeticUtils {
             }
         }
         return (CosmeticVariant) c2.n_2.u1(list);
+    }
+
+    /** The same choice under the name the wear action calls it. */
+    public static final CosmeticVariant defaultVariant(List list) {
+        return pickPreferredChip(list);
     }
 
     /**

@@ -118,7 +118,7 @@ public abstract class RewardsUiKt {
         // The restart object gets the original arguments and the caller's changed, not dirty.
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClaimIconRestart(glyph, background, tint, changed);
+            scope.d = new TimedActionLambda(glyph, background, tint, changed);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class RewardsUiKt {
             // is stored yet, so every TrackDay is read once per rebuild.
             if (statusChanged || cached == L.l_2.a) {
                 Iterable days;
-                ArrayList<ReadyStatusInfo> destination = new ArrayList<>(c2.p_2.h1(days = status.days, 10));
+                ArrayList<ReadyStatusInfo> destination = new ArrayList<>(c2.p_2.h1(days = status.track, 10));
                 cached = destination;
                 int index = 0;
                 for (Object item : days) {
@@ -192,7 +192,7 @@ public abstract class RewardsUiKt {
                     // An empty PLUS state becomes "locked" without plusActive and "future" with
                     // it. Any non-empty value passes through unchanged.
                     if (plusRaw.length() == 0) {
-                        if (!status.plusActive) {
+                        if (!status.plus) {
                             plusState = "locked";
                         }
                     } else {
@@ -281,7 +281,7 @@ public abstract class RewardsUiKt {
             I.s_2.b("Новая клетка через ",
                     null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
                     65530);
-            String remainingText = RewardsCommon.formatDuration(remaining);
+            String remainingText = RewardStyles.formatDuration(remaining);
             D0.J_2 timerStyle = TextStyles.timer;
             I.s_2.b(remainingText, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, composer, 0, 1572864,
                     65530);
@@ -291,7 +291,7 @@ public abstract class RewardsUiKt {
         if (scope != null) {
             // The trailing 1 differs from the 0 that ClaimCountdown passes to the same restart
             // class, and the two must stay apart.
-            scope.d = new CountdownRestart(nextResetAt, onElapsed, changed, 1);
+            scope.d = new DispatchLambda(nextResetAt, onElapsed, changed, 1);
         }
     }
 
@@ -707,7 +707,7 @@ public abstract class RewardsUiKt {
                 boolean invalid = (dirty & 0x70000) == 131072 | composer.h(info);
                 Object cached = composer.K();
                 if (invalid || cached == empty) {
-                    cached = new ClaimDayAction(onClaim, info, 0);
+                    cached = new OpenChestAction(onClaim, info, 0);
                     composer.e0(cached);
                 }
                 onFreeClick = (o2.a_2) cached;
@@ -733,7 +733,7 @@ public abstract class RewardsUiKt {
                 boolean invalid = (dirty & 0x70000) == 131072 | composer.h(info);
                 Object cached = composer.K();
                 if (invalid || cached == empty) {
-                    cached = new ClaimDayAction(onClaim, info, 1);
+                    cached = new OpenChestAction(onClaim, info, 1);
                     composer.e0(cached);
                 }
                 onPlusClick = (o2.a_2) cached;
@@ -752,7 +752,7 @@ public abstract class RewardsUiKt {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WeekCardRestart(info, isFirst, highlighted, nextResetAt, claiming, onClaim, onTogglePremium,
+            scope.d = new PackListLambda(info, isFirst, highlighted, nextResetAt, claiming, onClaim, onTogglePremium,
                     onElapsed, changed);
         }
     }
@@ -850,7 +850,7 @@ public abstract class RewardsUiKt {
             boolean scrollChanged = composer.d(targetIndex) | composer.f(listState);
             Object scrollCached = composer.K();
             if (scrollChanged || scrollCached == empty) {
-                scrollCached = new ScrollToDayEffect(targetIndex, null, listState);
+                scrollCached = new PeriodicSequenceTask(targetIndex, null, listState);
                 composer.e0(scrollCached);
             }
             o2.e_2 scrollEffect = (o2.e_2) scrollCached;
@@ -908,7 +908,7 @@ public abstract class RewardsUiKt {
                     | (dirty & 0x1c00000) == 8388608;
             Object contentCached = composer.K();
             if (contentChanged || contentCached == empty) {
-                WeekListContent content = new WeekListContent(days, currentDay, nextFutureDay, nextResetAt, claiming, onClaim,
+                LazyRowItemsBuilder content = new LazyRowItemsBuilder(days, currentDay, nextFutureDay, nextResetAt, claiming, onClaim,
                         onTogglePremium, onElapsed);
                 composer.e0(content);
                 contentCached = content;
@@ -967,11 +967,11 @@ public abstract class RewardsUiKt {
                 LauncherUtils.emitGroup(rowHash, composer, rowHash, setKeyHash);
             }
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
-            RewardsCommon.PlusBadge(null, composer, 0);
+            RewardStyles.statusBadge(null, composer, 0);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, gap));
             // A price shows only when it is present and above 0. Null, zero or negative prices
             // fall back to "Золотая строка".
-            String title = monthlyPrice != null && monthlyPrice.longValue() > 0L ? LauncherUtils.concat(RewardsCommon.formatPrice(monthlyPrice.longValue()), "/мес")
+            String title = monthlyPrice != null && monthlyPrice.longValue() > 0L ? LauncherUtils.concat(RewardStyles.formatRubles(monthlyPrice.longValue()), "/мес")
                     : "Золотая строка";
             X.o_2 weight = u.q0_2.a(1.0F);
             D0.J_2 titleStyle = D0.J_2.a(TextStyles.title, 0L, 0L, I0.y_2.l, null, null, 0L, null, null, 0L, null, null, 16777211);
@@ -1142,7 +1142,7 @@ public abstract class RewardsUiKt {
         if ((dirty & 0x92493) == 599186 && composer.B()) {
             composer.O();
         } else {
-            boolean plusActive = dailyStatus.plusActive;
+            boolean plusActive = dailyStatus.plus;
             composer.U(-749358515);
             X.l_2 companion = X.l_2.a;
             // The PLUS offer is shown only while plusActive is false.
@@ -1159,15 +1159,15 @@ public abstract class RewardsUiKt {
             String nextAt;
             // The season's nextAt wins. dailyStatus.nextDayAt is used when there is no season or
             // its nextAt is null.
-            if (season == null || (nextAt = season.nextAt) == null) {
-                nextAt = dailyStatus.nextDayAt;
+            if (season == null || (nextAt = season.nextUnlockAt) == null) {
+                nextAt = dailyStatus.nextAt;
             }
             // When parseInstant yields null, nextAtMillis is null: the row gets no reset time and
             // the banner branch below is skipped.
-            Instant instant = RewardsCommon.parseInstant(nextAt);
+            Instant instant = RewardStyles.parseInstant(nextAt);
             Long nextAtMillis = instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
             // currentDay is 0 when there is no season.
-            int currentDay = season != null ? season.currentDay : 0;
+            int currentDay = season != null ? season.day : 0;
             int shifted = dirty << 3;
             // Each shifted mask moves claiming, onClaim, onTogglePremium and onElapsed up one slot
             // to match WeekProgressRow. columns drops from slot 1 to slot 0, and the locally
@@ -1260,7 +1260,7 @@ public abstract class RewardsUiKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.f(latestOnElapsed);
             Object cached = composer.K();
             if (invalid || cached == L.l_2.a) {
-                cached = new ClaimCountdownEffect(deadline, latestOnElapsed, null);
+                cached = new NextCellTimerEffect(deadline, latestOnElapsed, null);
                 composer.e0(cached);
             }
             o2.e_2 effect = (o2.e_2) cached;
@@ -1290,7 +1290,7 @@ public abstract class RewardsUiKt {
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
             PixelUi.PixelIcon(TypographyTokens.clockGlyph, 10, colors.highlight, null, composer, 48, 8);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 3));
-            String remainingText = RewardsCommon.formatDuration(remaining);
+            String remainingText = RewardStyles.formatDuration(remaining);
             D0.J_2 style = D0.J_2.a(TextStyles.caption, 0L, Y3.l_2.Q(10), null, null, null, 0L, null, null, 0L, null, null, 16777213);
             I.s_2.b(remainingText, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072,
                     57338);
@@ -1300,7 +1300,7 @@ public abstract class RewardsUiKt {
         if (scope != null) {
             // The trailing 0 keeps this apart from NextCellBanner, which passes 1 to the same
             // restart class.
-            scope.d = new CountdownRestart(deadline, onElapsed, changed, 0);
+            scope.d = new DispatchLambda(deadline, onElapsed, changed, 0);
         }
     }
 }

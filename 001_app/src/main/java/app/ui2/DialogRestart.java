@@ -1,19 +1,18 @@
 package app.ui2;
 
-import app.launcher4.MainViewModel;
-import app.launcher4.UiState;
-
 /**
- * Restart lambda of SettingsScreen.renderRenderer: recomposition calls it again with the same arguments.
+ * The restart lambda of SettingsScreen.renderRenderer:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class DialogRestart implements o2.e_2 {
-    public final UiState state;
-    public final MainViewModel model;
+public final class DialogRestart implements app.model.TwoArgFunction {
+    public final app.launcher4.UiState state;
+    public final app.launcher4.MainViewModel model;
     public final o2.a_2 onDismiss;
     public final int changed;
     public final int kind;
 
-    public DialogRestart(UiState state, MainViewModel model, o2.a_2 onDismiss, int changed, int kind) {
+    public DialogRestart(app.launcher4.UiState state, app.launcher4.MainViewModel model, o2.a_2 onDismiss, int changed, int kind) {
         this.state = state;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -22,9 +21,9 @@ public final class DialogRestart implements o2.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object flags) {
-        flags.getClass();
-        SettingsScreen.renderRenderer(state, model, onDismiss, (L.p_2) composer, L.d_2.f0(changed | 1));
-        return b2.y_2.a;
+    public final Object invoke(Object composer, Object force) {
+        // kind 1 is the only one the code builds.
+        SettingsScreen.renderRenderer(this.state, this.model, this.onDismiss, (L.p_2) composer, L.d_2.f0(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

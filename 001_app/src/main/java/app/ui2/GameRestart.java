@@ -1,20 +1,19 @@
 package app.ui2;
 
-import app.launcher4.MainViewModel;
-import app.launcher4.UiState;
-
 /**
- * Restart lambda of SettingsScreen.renderGameSection: recomposition calls it again with the same arguments.
+ * The restart lambda of SettingsScreen.renderGameSection:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class GameRestart implements o2.e_2 {
-    public final UiState state;
-    public final MainViewModel model;
+public final class GameRestart implements app.model.TwoArgFunction {
+    public final app.launcher4.UiState state;
+    public final app.launcher4.MainViewModel model;
     public final o2.a_2 onRendererClick;
     public final X.o_2 modifier;
     public final int changed;
     public final int kind;
 
-    public GameRestart(UiState state, MainViewModel model, o2.a_2 onRendererClick, X.o_2 modifier, int changed, int kind) {
+    public GameRestart(app.launcher4.UiState state, app.launcher4.MainViewModel model, o2.a_2 onRendererClick, X.o_2 modifier, int changed, int kind) {
         this.state = state;
         this.model = model;
         this.onRendererClick = onRendererClick;
@@ -24,9 +23,9 @@ public final class GameRestart implements o2.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object flags) {
-        flags.getClass();
-        SettingsScreen.renderGameSection(state, model, onRendererClick, modifier, (L.p_2) composer, L.d_2.f0(changed | 1));
-        return b2.y_2.a;
+    public final Object invoke(Object composer, Object force) {
+        // kind 9 is the only one the code builds.
+        SettingsScreen.renderGameSection(this.state, this.model, this.onRendererClick, this.modifier, (L.p_2) composer, L.d_2.f0(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,29 +1,31 @@
 package app.ui2;
 
 /**
- * Restart lambda of ServerScreens.InfoRow: recomposition calls it again with the same arguments.
+ * The restart lambda of ServerScreens.InfoRow:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class IconLabelUpdate implements o2.e_2 {
-    public final PixelGlyph icon;
-    public final String label;
-    public final X.o_2 modifier;
+public final class IconLabelUpdate implements app.model.TwoArgFunction {
+    public final PixelGlyph pixelGlyph;
+    public final String str;
+    public final X.o_2 rowModifier;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public IconLabelUpdate(PixelGlyph icon, String label, X.o_2 modifier, int changedFlags, int defaultFlags, int kind) {
-        this.icon = icon;
-        this.label = label;
-        this.modifier = modifier;
+    public IconLabelUpdate(PixelGlyph pixelGlyph, String str, X.o_2 rowModifier, int changedFlags, int defaultFlags, int kind) {
+        this.pixelGlyph = pixelGlyph;
+        this.str = str;
+        this.rowModifier = rowModifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.kind = kind;
     }
 
     @Override
-    public final Object j(Object composer, Object flags) {
-        flags.getClass();
-        ServerScreens.InfoRow(icon, label, modifier, (L.p_2) composer, L.d_2.f0(changedFlags | 1), defaultFlags);
-        return b2.y_2.a;
+    public final Object invoke(Object composer, Object force) {
+        // kind 0 is the only one the code builds.
+        ServerScreens.InfoRow(this.pixelGlyph, this.str, this.rowModifier, (L.p_2) composer, L.d_2.f0(this.changedFlags | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui2;
 
 /**
- * Restart lambda of SettingsScreen.renderSettingsList: recomposition calls it again with the same arguments.
+ * The restart lambda of SettingsScreen.renderSettingsList:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class ListRestart implements o2.e_2 {
+public final class ListRestart implements app.model.TwoArgFunction {
     public final String query;
     public final o2.c_2 onQueryChange;
     public final o2.c_2 sectionVisible;
@@ -27,9 +29,8 @@ public final class ListRestart implements o2.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object flags) {
-        flags.getClass();
-        SettingsScreen.renderSettingsList(query, onQueryChange, sectionVisible, anyMatch, hasCrash, onBack, extraContent, modifier, (L.p_2) composer, L.d_2.f0(changed | 1));
-        return b2.y_2.a;
+    public final Object invoke(Object composer, Object force) {
+        SettingsScreen.renderSettingsList(this.query, this.onQueryChange, this.sectionVisible, this.anyMatch, this.hasCrash, this.onBack, this.extraContent, this.modifier, (L.p_2) composer, L.d_2.f0(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
