@@ -30,7 +30,8 @@ public final class PlayerHapticListener implements PackSelectionListener {
         this.player.dispatch(event);
     }
 
-    // No screen reports list index changes, refreshes or removals to this listener.
+    // The chest reveal's shake ticks, opening and card reveals (SessionPoller) have no sound of
+    // their own in the player.
     @Override
     public final void onIndexChanged(int index) {
     }
