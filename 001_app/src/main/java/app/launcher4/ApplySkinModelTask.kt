@@ -1,8 +1,13 @@
 package app.launcher4
 
 import android.util.Base64
+import app.dns.Downloader
 import app.profile.BuildInfo
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 import skins.GameProfile
 
 internal class ApplySkinModelTask(private val kind: Int, private val owner: Any, private val input: Any, private val flag: Boolean) : suspend () -> Any? {
@@ -32,7 +37,7 @@ internal class ApplySkinModelTask(private val kind: Int, private val owner: Any,
     private suspend fun MainViewModel.reloadMod(build: BuildInfo, enabled: Boolean) {
         val updated = container.uploadService.setModEnabled(build, enabled)
         state.update { current -> current.copy(cosmetics = updated) }
-        loadProfile(build)
+        refreshProfile(build)
     }
 
     private suspend fun MainViewModel.uploadSkinFromProfile(profile: GameProfile, slim: Boolean) {
@@ -51,3 +56,11 @@ internal class ApplySkinModelTask(private val kind: Int, private val owner: Any,
 /** The fresh statuses put into the state: asked servers without one become silent. */
 private fun withPlayerStats(state: UiState, names: List<String>, stats: Map<String, Any>): UiState =
     with(AppUtils) { state.copyWithOverrides(names, stats) }
+
+/** The bytes at [url] (the account's current skin), through the downloader's shared client. */
+private suspend fun Downloader.fetchBytes(url: String): ByteArray = withContext(Dispatchers.IO) {
+    Downloader.getClient().newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+        if (!response.isSuccessful) throw IOException("скин не скачался: HTTP ${response.code}")
+        response.body.bytes()
+    }
+}

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.cosmetics2.show
 import app.server.ResetStateAction2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -35,7 +35,7 @@ internal class ErrorReportTask(private val viewModel: GameViewModel, private val
                 logFile.appendText("[cydeno] $line${System.lineSeparator()}")
             }
             // Clears launching and finished so only the failed state and its message remain.
-            viewModel.state.update { it.copy(launching = false, failed = true, error = detail, finished = false) }
+            viewModel.state.update { GameUiState.copy(it, it.note, false, false, it.closing, it.closed, detail, it.packLayer, it.sdlWindow, it.buildName, it.stage, false, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 2048).inv()) }
         }
     }
 }

@@ -13,9 +13,11 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launch.LaunchRequest
 import net.cydeno.launcher.PackRuntime
@@ -44,6 +46,10 @@ class GameViewModel(application: Application) : ViewModel() {
     @JvmField val paused: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** The touch controls' layout (hud.json). */
     @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
+
+    /** The layout being edited until its delayed save has gone through. */
+    @JvmField var currentAssembly: HudLayout? = null
+    private var layoutSave: Job? = null
 
     /** Set when the launch has been started, so a recreated activity does not start it again. */
     @JvmField var quitRequested: Boolean = false
@@ -148,6 +154,17 @@ class GameViewModel(application: Application) : ViewModel() {
                 it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32).inv())
         }
     }
+
+    /** Shows the edited touch controls at once; they are saved a short pause after the last change. */
+    fun setLayout(layout: HudLayout) {
+        hudLayout.value = layout
+        currentAssembly = layout
+        layoutSave?.cancel()
+        layoutSave = viewModelScope.launch { saveLayoutDelayed(this@GameViewModel, layout) }
+    }
+
+    /** Writes the touch controls' layout (hud.json in the game folder). */
+    fun saveLayout(layout: HudLayout) = container.jarCache.saveHud(layout)
 
     /** Suspends until the game has exited (the close the game was asked for went through). */
     suspend fun appearPending(): GameUiState = state.first { it.finished }

@@ -17,6 +17,7 @@ import app.hub.AmbientMusicPlayer
 import app.hub.DownloadRepository
 import app.hub.HubViewModel
 import app.modpack2.InstallManager
+import app.modpack2.ModpackViewModel
 import app.modpack2.StoreViewModel
 import app.portal.setDuoInvites
 import app.profile.BuildInfo
@@ -114,6 +115,11 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val store: StoreViewModel = StoreViewModel(this)
     @JvmField val archiveStore: StoreViewModel = store
+
+    /** The catalog's content shelf (its sources, query, filters and pages) over the installs and the store. */
+    @JvmField val modpacks: ModpackViewModel =
+        ModpackViewModel(container, androidx.lifecycle.N_2.j(this), installManager, store, ScreenActions(this, 0))
+    @JvmField val accentSetting: ModpackViewModel = modpacks
 
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
@@ -822,6 +828,19 @@ class MainViewModel(application: Application) : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         (LauncherActionTask(this, skinId, null, 1) as suspend () -> Unit).invoke()
         return true
+    }
+
+    /**
+     * Puts the skin at [url] on the launcher account under [name] (a catalog skin, or an outfit's
+     * that is not in the wardrobe; [slim] null takes the classic model) and reloads the skins;
+     * [onDone] runs only when it went.
+     */
+    fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
+        val ok = runBackgroundTask("Надеваем скин", false) {
+            val texture = container.screenStore.fetchByLink(url, skins.SkinState.SKIN)
+            uploadSkin(texture.bytes, slim ?: false, name)
+        }
+        if (ok) onDone()
     }
 
     /** Puts a skin on the launcher account (slim picks the thin arms) and reloads the skins. */
