@@ -21,7 +21,7 @@ public final class SocialState {
     public final List blocked;
     public final boolean blockedLoading;
     public final String blockedError;
-    public final Map hours;
+    public final Map<String, Long> hours;
     public final Map previews;
     public final Set pending;
     public final String me;
@@ -62,6 +62,11 @@ public final class SocialState {
         this.pendingInvite = pendingInvite;
         this.called = called;
         this.roomNicks = roomNicks;
+    }
+
+    /** copy$default under the name the Java callers use (same arguments and mask). */
+    public static SocialState copy(SocialState state, ThemeSpec tab, Navigator chat, List blocked, boolean blockedLoading, String blockedError, Map hours, Map previews, Set pending, String me, boolean callHintShown, InvitesState invites, List myServers, PendingInvite pendingInvite, Set called, Map roomNicks, int mask) {
+        return copy$default(state, tab, chat, blocked, blockedLoading, blockedError, hours, previews == null ? null : new LinkedHashMap(previews), pending == null ? null : new LinkedHashSet(pending), me, callHintShown, invites, myServers, pendingInvite, called == null ? null : new LinkedHashSet(called), roomNicks == null ? null : new LinkedHashMap(roomNicks), mask);
     }
 
     /**

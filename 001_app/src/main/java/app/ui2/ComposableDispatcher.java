@@ -47,7 +47,7 @@ import app.coroutines.ActionAdapter;
 import kotlin.Unit;
 import app.graphics.ColorMath;
 import rating.RatedServer;
-import app.geometry.VertexData;
+import callbacks.VertexData;
 import app.layout.BoxScope;
 import java.util.List;
 
@@ -180,7 +180,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                VoiceUtils.renderPackPicker((PackAutoUpdate) data, (OneArgFunction) content, composer, updatedChangedFlags);
+                VoiceUtils.OptionsSection((PackAutoUpdate) data, (OneArgFunction) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -327,7 +327,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     boolean sensitivityChanged = composer.f(sensitivity);
                     Object setSensitivity = composer.K();
                     if (sensitivityChanged || setSensitivity == empty) {
-                        setSensitivity = new FloatStateSetter(sensitivity, 1);
+                        setSensitivity = new SliderValueSetter(sensitivity, 1);
                         composer.e0(setSensitivity);
                     }
                     o2.c_2 onSensitivityChange = (o2.c_2) setSensitivity;
@@ -371,7 +371,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     boolean saveMemoryChanged = composer.h(viewModel) | composer.f(memory);
                     Object saveMemory = composer.K();
                     if (saveMemoryChanged || saveMemory == empty) {
-                        saveMemory = new SaveIntSettingAction(viewModel, memory, 0);
+                        saveMemory = new VolumeChangeAction(viewModel, memory, 0);
                         composer.e0(saveMemory);
                     }
                     o2.a_2 onMemoryDone = (o2.a_2) saveMemory;
@@ -526,10 +526,10 @@ public final class MultiScreenLambda implements o2.f_2 {
                     X.o_2 buildsModifier = PageAnchors.anchor(emptyModifier, PageKey.BUILDS);
                     List builds = (List) slotE;
                     LobbyState lobby = (LobbyState) slotF;
-                    AppServices services = (AppServices) slotH;
-                    CosmeticRef cosmetic = (CosmeticRef) slotI;
-                    SocialTab tab = (SocialTab) slotJ;
-                    BuildMenuUi.BuildList("Мои сборки", builds, lobby, (String) slotG, true,
+                    ActionHandler services = (ActionHandler) slotH;
+                    StateSetterLambda cosmetic = (StateSetterLambda) slotI;
+                    ControlAction tab = (ControlAction) slotJ;
+                    BuildMenuUi.renderBuildList("Мои сборки", builds, lobby, (String) slotG, true,
                             services, cosmetic, tab, buildsModifier, composer, 24582, 0);
                 }
                 return unit;
@@ -747,7 +747,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     }
                     o2.c_2 onInstall = (o2.c_2) install;
                     composer.p(false);
-                    ModpackDialogs.CatalogSection((HostingCatalogState) slotF, value, onTextChange, (o2.a_2) slotE, onUpload, onInstall, composer, 0);
+                    ModpackDialogs.SourceSelector((HostingCatalogState) slotF, value, onTextChange, (o2.a_2) slotE, onUpload, onInstall, composer, 0);
                 }
                 return unit;
             }
