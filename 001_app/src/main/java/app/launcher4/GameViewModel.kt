@@ -47,6 +47,9 @@ class GameViewModel(application: Application) : ViewModel() {
     /** The touch controls' layout (hud.json). */
     @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
 
+    /** Clears the shown notice after its pause; the notice's dismiss cancels it. */
+    @JvmField var logJob: Job? = null
+
     /** The layout being edited until its delayed save has gone through. */
     @JvmField var currentAssembly: HudLayout? = null
     private var layoutSave: Job? = null
@@ -77,12 +80,27 @@ class GameViewModel(application: Application) : ViewModel() {
     /** Whether the session has reported its end. */
     fun isFinished(): Boolean = state.value.finished
 
-    /** Shows a notice over the game screen; every other field stays (mask: all bits but the notice's). */
+    /**
+     * Shows a notice over the game screen; every other field stays (mask: all bits but the notice's).
+     * It clears itself after a few seconds unless a newer notice took its place.
+     */
     fun showMessage(text: String) {
         state.update {
             GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
                 it.buildName, it.stage, it.booting, it.started, it.cause, text, it.guiScale, it.forceUnicode, 16384.inv())
         }
+        logJob?.cancel()
+        logJob = scope.launch { DelayedStateUpdate(this@GameViewModel, text).run() }
+    }
+
+    /** Asks the game to close (the menu's close); one that does not is ended after a while. */
+    fun closeGame() {
+        scope.launch { closeGame(true) }
+    }
+
+    /** Cancels the launch (the menu's stop): no close request, the game is ended at once. */
+    fun stop() {
+        scope.launch { closeGame(false) }
     }
 
     /**
