@@ -13,9 +13,11 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launch.LaunchRequest
 import net.cydeno.launcher.PackRuntime
@@ -45,6 +47,13 @@ class GameViewModel(application: Application) : ViewModel() {
     /** The touch controls' layout (hud.json). */
     @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
 
+    /** Clears the shown notice after its pause; the notice's dismiss cancels it. */
+    @JvmField var logJob: Job? = null
+
+    /** The layout being edited until its delayed save has gone through. */
+    @JvmField var currentAssembly: HudLayout? = null
+    private var layoutSave: Job? = null
+
     /** Set when the launch has been started, so a recreated activity does not start it again. */
     @JvmField var quitRequested: Boolean = false
     @JvmField var playerName: String = ""
@@ -71,12 +80,27 @@ class GameViewModel(application: Application) : ViewModel() {
     /** Whether the session has reported its end. */
     fun isFinished(): Boolean = state.value.finished
 
-    /** Shows a notice over the game screen; every other field stays (mask: all bits but the notice's). */
+    /**
+     * Shows a notice over the game screen; every other field stays (mask: all bits but the notice's).
+     * It clears itself after a few seconds unless a newer notice took its place.
+     */
     fun showMessage(text: String) {
         state.update {
             GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
                 it.buildName, it.stage, it.booting, it.started, it.cause, text, it.guiScale, it.forceUnicode, 16384.inv())
         }
+        logJob?.cancel()
+        logJob = scope.launch { DelayedStateUpdate(this@GameViewModel, text).run() }
+    }
+
+    /** Asks the game to close (the menu's close); one that does not is ended after a while. */
+    fun closeGame() {
+        scope.launch { closeGame(true) }
+    }
+
+    /** Cancels the launch (the menu's stop): no close request, the game is ended at once. */
+    fun stop() {
+        scope.launch { closeGame(false) }
     }
 
     /**
@@ -148,6 +172,17 @@ class GameViewModel(application: Application) : ViewModel() {
                 it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32).inv())
         }
     }
+
+    /** Shows the edited touch controls at once; they are saved a short pause after the last change. */
+    fun setLayout(layout: HudLayout) {
+        hudLayout.value = layout
+        currentAssembly = layout
+        layoutSave?.cancel()
+        layoutSave = viewModelScope.launch { saveLayoutDelayed(this@GameViewModel, layout) }
+    }
+
+    /** Writes the touch controls' layout (hud.json in the game folder). */
+    fun saveLayout(layout: HudLayout) = container.jarCache.saveHud(layout)
 
     /** Suspends until the game has exited (the close the game was asked for went through). */
     suspend fun appearPending(): GameUiState = state.first { it.finished }
