@@ -16,6 +16,8 @@ public final class ChestOpening {
     public final List queue;
     public final String error;
     public final ChestOpenResult result;
+    /** The serial under the name the opening screen keys its session by. */
+    public final long id;
 
     /**
      * Starts unstarted with no result or error; mask bit 32 forces opened to 0 and bit 64 forces
@@ -28,6 +30,7 @@ public final class ChestOpening {
     public ChestOpening(long serial, List queue, boolean started, ChestOpenResult chestOpenResult, String error, int opened, boolean fresh) {
         Intrinsics.checkNotNullParameter(queue, "queue");
         this.serial = serial;
+        this.id = serial;
         this.queue = queue;
         this.started = started;
         this.result = chestOpenResult;

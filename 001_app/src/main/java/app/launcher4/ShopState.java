@@ -225,6 +225,11 @@ public final class ShopState {
         return c2.n_2.L1(arrayList, new MultiComparator(2));
     }
 
+    /** Whether the key's request is in flight (isBusy under the name the shop screens ask it by). */
+    public final boolean isPending(String key) {
+        return isBusy(key);
+    }
+
     /**
      * The key must be non-null. Only an exact match in busy counts.
      */
