@@ -91,9 +91,4 @@ public final class A_2 {
         map.put(pair.d, pair.e);
         return map;
     }
-
-    /** clip(modifier, shape) (ClipKt), merged into this class by R8. */
-    public static X.o_2 O(app.flow.Modifier modifier, Object shape) {
-        return app.collections.AppUtilsKt.clip(modifier, shape);
-    }
 }
