@@ -25,8 +25,9 @@ public final class a_2 {
         return new d2.b_2();
     }
 
-    public static java.util.List j0(d2.b_2 builder) {
-        return java.util.Collections.unmodifiableList(builder);
+    /** ListBuilder.build(): the builder itself, as the finished list (callers keep it as a d2.b_2). */
+    public static d2.b_2 j0(d2.b_2 builder) {
+        return builder;
     }
 
     public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
@@ -39,5 +40,19 @@ public final class a_2 {
             return 0;
         }
         return bitmap.getAllocationByteCount();
+    }
+
+    /** Modifier.alpha(modifier, alpha) (AlphaKt), merged into this class by R8. */
+    public static X.o_2 i0(app.flow.Modifier modifier, float alpha) {
+        return app.draw.DrawModifiers.alpha(modifier, alpha);
+    }
+
+    // A server's hosting access from the rights the tools hold: the rights' access when they are
+    // for serverId, else null (no rights entry for this server).
+    public static app.hosting.HostingToolAccess u0(app.launcher4.HostingRights rights, String serverId) {
+        if (rights == null || !rights.serverId.equals(serverId)) {
+            return null;
+        }
+        return rights.access;
     }
 }

@@ -79,6 +79,7 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val mutableUiState: MutableStateFlow<UiState> = state
     @JvmField val uiStateFlow: MutableStateFlow<UiState> = state
     @JvmField val uiState: MutableStateFlow<UiState> = state
+    @JvmField val _state: MutableStateFlow<UiState> = state
     /** The screen state, read-only, for the composables. */
     @JvmField val eventFlow: StateFlow<UiState> = state.asStateFlow()
 
@@ -94,6 +95,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val queryCounter: AtomicLong = AtomicLong()
     /** Generation of the latest Bedrock mode request. */
     @JvmField val requestCounter2: AtomicLong = AtomicLong()
+    /** Counts the friends loads started once the friends feature is available. */
+    @JvmField val eventCounter: AtomicLong = AtomicLong()
     /** Catalog answers by query key. */
     @JvmField val cache: HashMap<String, Any?> = HashMap()
     /** Game versions of the hosted servers by subdomain. */
@@ -724,6 +727,14 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(preparingGame = false) }
     }
 
+    /**
+     * Opens an area's loading state before its sign-in check, so its screen switches at once; a load
+     * that does not go on takes the area out of loading again.
+     */
+    fun selectVariant(area: Section) {
+        update { it.copy(loading = it.loading + area) }
+    }
+
     /** Stops the load of an area. */
     fun cancelSection(area: Section) {
         activeDownloads.remove(area)
@@ -817,6 +828,35 @@ class MainViewModel(application: Application) : ViewModel() {
     suspend fun uploadSkin(data: ByteArray, slim: Boolean, profileUuid: String?) {
         container.apiClient.uploadSkin(profileUuid ?: "skin", android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP), slim, "cydeno-mobile")
         loadSkins()
+    }
+
+    /** Puts on a skin or cape of the account's wardrobe by its id; [onDone] runs once it is on. */
+    fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
+        val ok = runBackgroundTask("Надеваем из гардероба", false) {
+            container.apiClient.submit(
+                "/players/me/wardrobe/wear", "POST",
+                kotlinx.serialization.json.JsonObject(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(id))),
+            )
+            loadSkins()
+        }
+        if (ok) onDone()
+    }
+
+    /** [wearById] under the name the outfit check calls. */
+    fun launchWithCallback(id: String, onDone: () -> Any?): Job = wearById(id, onDone)
+
+    /**
+     * Loads a skin from a link and puts it on the account under [name] (slim: thin arms; null: as
+     * the picture shows); [onDone] runs once it is on.
+     */
+    fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
+        val ok = runBackgroundTask("Загружаем скин", false) {
+            val bytes = container.screenStore.fetchByLink(url, skins.SkinState.SKIN).bytes
+            val model = slim ?: app.cosmetics2.checkMaskBytes(bytes) ?: false
+            container.apiClient.uploadSkin(name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), model, "cydeno-mobile")
+            loadSkins()
+        }
+        if (ok) onDone()
     }
 
     /** Finds a player's skin by nickname; true when there is one. */

@@ -31,15 +31,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class QuestRepository(
-    internal val container: AppContainer,
-    internal val scope: CoroutineScope,
+    @JvmField internal val container: AppContainer,
+    @JvmField internal val scope: CoroutineScope,
     internal val messenger: TextCallback,
     internal val stateSaver: ScreenActions,
     internal val achievementSink: ScreenActions,
 ) {
     internal val remoteSource = ShopClient(container.httpProvider)
     internal val localSource = CreatorCodeApi(container.httpProvider)
-    internal val state = MutableStateFlow(ShopState())
+    @JvmField internal val state = MutableStateFlow(ShopState())
     val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
@@ -53,8 +53,8 @@ class QuestRepository(
     @Volatile internal var subscription: ShopLink? = null
     @Volatile internal var lastSyncAt = 0L
     @Volatile internal var plusPending = false
-    @Volatile private var lastResetAt = 0L
-    @Volatile private var loaded = false
+    @Volatile @JvmField internal var lastResetAt = 0L
+    @Volatile @JvmField internal var loaded = false
 
     /**
      * Clears the in-flight ids and cached subscription so the next load starts from a blank
@@ -197,9 +197,9 @@ class QuestRepository(
         state.update { cur ->
             started = 0
             val queue = cur.opening ?: return@update cur
-            started = queue.started; fresh = queue.fresh; paused = queue.choosing
+            started = queue.opened; fresh = queue.fresh; paused = queue.choosing
             // While choosing, the first queued item is selected as the reward.
-            if (queue.choosing) AppUiHelpers.selectReward(cur.copy(opening = null), queue.queue.first().id) else cur.copy(opening = null)
+            if (queue.choosing) AppUiHelpers.removeReward(cur.copy(opening = null), (queue.queue.first() as PendingChest).id) else cur.copy(opening = null)
         }
         // No opening queue, or nothing started, means nothing to refresh.
         if (started <= 0) return
@@ -249,7 +249,7 @@ class QuestRepository(
     }
 
     // Runs the block on the IO dispatcher.
-    internal suspend fun runOnIo(block: suspend () -> Any?): Any? =
+    internal suspend fun <T> runOnIo(block: suspend () -> T): T =
         withContext(Dispatchers.IO) { block() }
 
     suspend fun applyRemoteUpdate(key: String, source: WishSource): PurchaseResult {

@@ -117,6 +117,20 @@ public class CydenoColors {
     public final long frameDark;
     public final long frameEdge;
     public final long frameOuter;
+    // The colours under their decompiled field names (declaration order: a bg, b surface, c surface2,
+    // d raised, e inset, f fg, g fgMuted, h fgSubtle, i fgFaint, j accent, k accentSoft, u accentText).
+    public final long a, b, c, d, e, f, g, h, i, j, k, u;
+    public final long counterText;
+    public final long counterContainer;
+    public final long successContainer;
+    public final long disabledContainer;
+    public final long accentSurface;
+    public final long successSurface;
+    public final long muted;
+    public final long mutedSurface;
+    public final long labelColor;
+    public final long labelStyle;
+    public final long secondaryStyle;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -228,6 +242,31 @@ public class CydenoColors {
         this.frameDark = plateBottom;
         this.frameEdge = border;
         this.frameOuter = borderStrong;
+        this.a = bg;
+        this.b = surface;
+        this.c = surface2;
+        this.d = raised;
+        this.e = inset;
+        this.f = fg;
+        this.g = fgMuted;
+        this.h = fgSubtle;
+        this.i = fgFaint;
+        this.j = accent;
+        this.k = accentSoft;
+        this.u = accentText;
+        // A count badge is drawn in the accent; success shares the accent, so its container is the accent's soft tint.
+        this.counterText = onAccent;
+        this.counterContainer = accent;
+        this.successContainer = accentSoft;
+        this.disabledContainer = chipFill;
+        this.accentSurface = accentSoft;
+        this.successSurface = accentSoft;
+        this.muted = fgSubtle;
+        this.mutedSurface = chipFill;
+        // A label's text and fill; the accent label is filled with the accent's soft tint.
+        this.labelColor = fgMuted;
+        this.labelStyle = surface2;
+        this.secondaryStyle = accentSoft;
     }
 
     /**

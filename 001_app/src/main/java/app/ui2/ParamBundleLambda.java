@@ -16,7 +16,7 @@ import app.shop.RewardScreensKt;
 import app.cydeno.ui.ComposeUtils;
 import app.ui3.ServerScreensKt;
 import app.voice.VoiceUtils;
-import ping.PingResult;
+import ping.ServerEntry;
 import ping.ServerStatus;
 
 /**
@@ -53,7 +53,7 @@ public final class ParamBundleLambda implements o2.e_2 {
    /**
     * classId 1 is the server card.
     */
-   public ParamBundleLambda(BuildInfo arg1, PingResult arg2, ServerStatus arg7, boolean arg4, boolean arg5, MainViewModel arg3, X.o_2 arg6, int bits) {
+   public ParamBundleLambda(BuildInfo arg1, ServerEntry arg2, ServerStatus arg7, boolean arg4, boolean arg5, MainViewModel arg3, X.o_2 arg6, int bits) {
       this.classId = 1;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -147,7 +147,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          ((Integer)changedArg).getClass();
          int changed = L.d_2.f0(this.bits | 1);
          BuildInfo buildInfo = (BuildInfo)this.arg1;
-         PingResult pingResult = (PingResult)this.arg2;
+         ServerEntry pingResult = (ServerEntry)this.arg2;
          MainViewModel viewModel = (MainViewModel)this.arg3;
          X.o_2 modifier = (X.o_2)this.arg6;
          ServerScreensKt.serverCard(buildInfo, pingResult, (ServerStatus)this.arg7, this.arg4, this.arg5, viewModel, modifier, composer, changed);
@@ -172,7 +172,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          L.p_2 composer = (L.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int changed = L.d_2.f0(this.bits | 1);
-         VoiceUtils.renderPackDetails((PremiumPack)this.arg1, (PremiumTier)this.arg2, (PremiumSubscription)this.arg6, this.arg4, this.arg5, (o2.a_2)this.arg7, (o2.a_2)this.arg3, composer, changed);
+         VoiceUtils.PackCard((PremiumPack)this.arg1, (PremiumTier)this.arg2, (PremiumSubscription)this.arg6, this.arg4, this.arg5, (o2.a_2)this.arg7, (o2.a_2)this.arg3, composer, changed);
          return b2.y_2.a;
       }
       case 5: {
@@ -192,7 +192,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          ShopCard card = (ShopCard)this.arg1;
          o2.a_2 secondAction = (o2.a_2)this.arg3;
          X.o_2 modifier = (X.o_2)this.arg6;
-         VoiceUtils.renderCardItem(card, this.arg4, (Long)this.arg2, this.arg5, (o2.a_2)this.arg7, secondAction, modifier, composer, changed);
+         VoiceUtils.FlippableCard(card, this.arg4, (Long)this.arg2, this.arg5, (o2.a_2)this.arg7, secondAction, modifier, composer, changed);
          return b2.y_2.a;
       }
       default: {

@@ -74,17 +74,17 @@ import app.callui.CallForegroundTask;
 import app.callui.CallModelTask;
 import app.callui.CallTimerTask;
 
-import app.catalog.CatalogSection;
-import app.catalog.Entitlements;
-import app.catalog.Ownership;
-import app.catalog.Pack;
-import app.catalog.PackRules;
+import app.catalog2.PremiumShowcase;
+import app.catalog2.PremiumSubscription;
+import app.catalog2.PremiumTier;
+import app.catalog2.PremiumPack;
+import app.catalog2.PackHelper;
 import app.catalog2.PackSource;
 
 import app.core.Registry;
 
-import app.hosting.ServerAddon;
-import app.hosting.ServerPermissions;
+import app.hosting.HostingWorld;
+import app.hosting.HostingToolAccess;
 
 import app.hub.ConfirmActionsLambda;
 
@@ -103,16 +103,16 @@ import app.modpack2.ModpackJob;
 import app.packs.ModelCallback;
 import app.packs.PackCardContent;
 
-import app.rewards.RewardCard;
-import app.rewards.RewardInfo;
+import app.rubies.ShopCard;
+import app.rubies.RubyItem;
 
 import app.server.ComposeScreen;
-import app.server.LaunchResultHandler;
+import app.server.ServerActionHandler;
 import app.server.ServerCardContent;
 import app.server.ServerRefreshJob;
-import app.server.ServerRestartLambda;
+import app.server.ActionLauncher;
 import app.server.StateSetAction;
-import app.server.ToolsContentLambda;
+import app.server.ItemLabelMapper;
 import app.server.ToolsListContent;
 import app.server.TransferComponents;
 
@@ -124,6 +124,7 @@ import app.shop.ChevronRotation;
 import app.shop.LauncherAction;
 import app.shop.LongDelayTask;
 import app.shop.OfferTimeKt;
+import app.shop.RewardStyles;
 import app.shop.ShopActionDispatcher;
 import app.shop.TabNavigation;
 
@@ -158,8 +159,8 @@ import app.ui2.SwitchTask;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
 
-import app.versions.VersionOffer;
-import app.versions.VersionOptions;
+import app.modpack3.PackUpdateOffer;
+import app.modpack3.PackAutoUpdate;
 
 import app.collections.g_2;
 import app.collections.p_2;
@@ -1346,7 +1347,7 @@ public abstract class VoiceUtils {
                 composer.p(false);
             } else {
                 composer.U(-1598880600);
-                ComposeWidgetsKt.Avatar(Y3.l_2.z(call.avatar, null), null, 36, null, false, 0L, null, false, composer, 384, 250);
+                ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 36, null, false, 0L, null, false, composer, 384, 250);
                 composer.p(false);
             }
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
@@ -1847,12 +1848,12 @@ public abstract class VoiceUtils {
             W0_2 worldsState = L.d_2.y(tools.worlds, composer);
             W0_2 transferState = L.d_2.y(tools.transfer, composer);
             a0_2 runningOps = L.d_2.y(tools.runningOps, composer);
-            ServerPermissions permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
+            HostingToolAccess permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
             boolean canManage;
             // Without a permissions entry, management is allowed and the server counts as not
             // running.
             if (permissions != null) {
-                canManage = permissions.canManage;
+                canManage = permissions.fullAccess;
             } else {
                 canManage = true;
             }
@@ -1902,7 +1903,7 @@ public abstract class VoiceUtils {
             boolean exportChanged = composer.h(tools) | idBits == 4;
             Object exportSlot = composer.K();
             if (exportChanged || exportSlot == empty) {
-                exportSlot = new LaunchResultHandler(tools, serverId, 2);
+                exportSlot = new ServerActionHandler(tools, serverId, 2);
                 composer.e0(exportSlot);
             }
             o2.c_2 onExportResult = (o2.c_2) exportSlot;
@@ -1914,7 +1915,7 @@ public abstract class VoiceUtils {
             boolean importChanged = composer.h(tools) | idBits == 4;
             Object importSlot = composer.K();
             if (importChanged || importSlot == empty) {
-                importSlot = new LaunchResultHandler(tools, serverId, 3);
+                importSlot = new ServerActionHandler(tools, serverId, 3);
                 composer.e0(importSlot);
             }
             o2.c_2 onImportResult = (o2.c_2) importSlot;
@@ -1924,15 +1925,15 @@ public abstract class VoiceUtils {
             a0_2 addonState;
             // Only an explicit permissions entry without "world" limits the view to the fixed
             // list. A missing entry falls through to the full content.
-            if (permissions != null && !permissions.allows("world")) {
+            if (permissions != null && !permissions.hasPermission("world")) {
                 Object contentSlot = E0_2.j(composer, 647499722, 297982366);
                 if (contentSlot == empty) {
-                    contentSlot = new ToolsContentLambda(27);
+                    contentSlot = new ItemLabelMapper(27);
                     composer.e0(contentSlot);
                 }
                 o2.c_2 content = (o2.c_2) contentSlot;
                 composer.p(false);
-                TransferComponents.ToolsList(content, composer, 6);
+                TransferComponents.ContentCard(content, composer, 6);
                 composer.p(false);
                 dialogColors = colors;
                 addonState = pendingAddon;
@@ -1959,10 +1960,10 @@ public abstract class VoiceUtils {
                 }
                 o2.c_2 content = (o2.c_2) contentSlot;
                 composer.p(false);
-                TransferComponents.ToolsList(content, composer, 0);
+                TransferComponents.ContentCard(content, composer, 0);
                 composer.p(false);
             }
-            ServerAddon addon = (ServerAddon) addonState.getValue();
+            HostingWorld addon = (HostingWorld) addonState.getValue();
             composer.U(298126482);
             if (addon != null) {
                 String title = "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u00ab" + addon.name + "\u00bb?";
@@ -2027,13 +2028,13 @@ public abstract class VoiceUtils {
                 // dirty << 3 moves serverId's bits 1-3 to 4-6 and tools' bits 4-6 to 7-9, matching
                 // MessageDialog's second and third parameters. Example: 0x24 gives 0x120.
                 int shifted = dirty << 3;
-                TransferComponents.MessageDialog(messageText, serverId, tools, onClear, composer,
+                TransferComponents.PaidPlanDialog(messageText, serverId, tools, onClear, composer,
                         shifted & 0x70 | 0xc00 | shifted & 0x380);
             }
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ServerRestartLambda(serverId, tools, changed, 6);
+            scope.d = new ActionLauncher(serverId, tools, changed, 6);
         }
     }
 
@@ -2128,7 +2129,7 @@ public abstract class VoiceUtils {
                 LauncherUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             L.d_2.b0(composer, headerModifier, setModifier);
-            ComposeWidgetsKt.Avatar(Y3.l_2.z(call.avatar, null), null, 44, null, false, 0L, null, false, composer, 384, 250);
+            ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 44, null, false, 0L, null, false, composer, 384, 250);
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
             u.A_2 textColumnPolicy = u.y_2.a(u.m_2.b, start, composer, 0);
             int textColumnHash = composer.P;
@@ -2383,7 +2384,7 @@ public abstract class VoiceUtils {
      * Reward card that shows ClosedCard or OpenedCard according to a rotation value. The rotation
      * is driven by flipped and reduceMotion.
      */
-    public static final void FlippableCard(RewardCard card, boolean flipped, Long now, boolean busy, o2.a_2 onFlip,
+    public static final void FlippableCard(ShopCard card, boolean flipped, Long now, boolean busy, o2.a_2 onFlip,
             o2.a_2 onBuy, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(1387963752);
         int dirty;
@@ -2415,7 +2416,7 @@ public abstract class VoiceUtils {
         } else {
             Boolean reduceMotionValue = (Boolean) composer.k(AccentThemesKt.LocalReduceMotion);
             boolean reduceMotion = reduceMotionValue;
-            String cardId = card.info.id;
+            String cardId = card.item.id;
             composer.U(-191447915);
             boolean idChanged = composer.f(cardId);
             Object rotationSlot = composer.K();
@@ -2568,7 +2569,7 @@ public abstract class VoiceUtils {
     /**
      * Opened reward card drawn inside TierCard. The tier comes from info.tierKey.
      */
-    public static final void OpenedCard(RewardCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier,
+    public static final void OpenedCard(ShopCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier,
             L.p_2 composer, int changed) {
         composer.W(622609515);
         int dirtyPart;
@@ -2592,7 +2593,7 @@ public abstract class VoiceUtils {
         } else {
             AppColors colors = AccentThemesKt.colors(composer);
             BuildTabResolver resolver = RewardTier.Companion;
-            RewardInfo info = card.info;
+            RubyItem info = card.item;
             String tierKey = info.tierKey;
             resolver.getClass();
             RewardTier tier = BuildTabResolver.fromKey(tierKey);
@@ -2707,7 +2708,7 @@ public abstract class VoiceUtils {
             // endsAt is parsed only when it changes. An unparseable value leaves endMillis null,
             // and then no delay effect is started.
             if (endsAtChanged != 0 || endSlot == empty) {
-                Instant instant = OfferTimeKt.parseInstant(endsAt);
+                Instant instant = RewardStyles.parseInstant(endsAt);
                 if (instant != null) {
                     endSlot = instant.toEpochMilli();
                 } else {
@@ -2853,11 +2854,11 @@ public abstract class VoiceUtils {
             }
             composer.p(false);
             composer.U(-315100358);
-            for (RewardCard card : (List<RewardCard>) cards) {
-                boolean isFlipped = flipped.contains(card.info.id);
+            for (ShopCard card : (List<ShopCard>) cards) {
+                boolean isFlipped = flipped.contains(card.item.id);
                 // Busy state is looked up under "buy:" followed by the card id. The same prefix
                 // must be used wherever purchases are marked.
-                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.info.id);
+                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.id);
                 composer.U(-315093048);
                 // Each card's callbacks are remembered per card. They are rebuilt when the card
                 // changes or when onFlip/onBuy is flagged changed (0x4000 and 0x20000).
@@ -2919,7 +2920,7 @@ public abstract class VoiceUtils {
         return next;
     }
 
-    public static final void OptionsSection(VersionOptions options, o2.c_2 onChange, L.p_2 composer, int changed) {
+    public static final void OptionsSection(PackAutoUpdate options, o2.c_2 onChange, L.p_2 composer, int changed) {
         k_2.e(onChange, "onChange");
         composer.W(-1505088880);
         int dirty;
@@ -2973,7 +2974,7 @@ public abstract class VoiceUtils {
      * packs get a fixed badge, and all other packs show none. Bit 2 of defaults means compact was
      * omitted.
      */
-    public static final void PackBadge(Pack pack, boolean compact, L.p_2 composer, int changed, int defaults) {
+    public static final void PackBadge(PremiumPack pack, boolean compact, L.p_2 composer, int changed, int defaults) {
         k_2.e(pack, "pack");
         composer.W(-1195424983);
         int dirty;
@@ -3046,7 +3047,7 @@ public abstract class VoiceUtils {
     /**
      * Update offer card. The body lambda gets job, colors, offer, onUpdate and migrate.
      */
-    public static final void UpdateOfferCard(VersionOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate,
+    public static final void UpdateOfferCard(PackUpdateOffer offer, ModpackJob job, boolean migrate, o2.a_2 onUpdate,
             L.p_2 composer, int changed) {
         k_2.e(onUpdate, "onUpdate");
         composer.W(-263688387);
@@ -3108,7 +3109,7 @@ public abstract class VoiceUtils {
         return result;
     }
 
-    public static final void UpdateConfirmDialog(String name, VersionOffer offer, boolean authorMods, o2.a_2 onConfirm,
+    public static final void UpdateConfirmDialog(String name, PackUpdateOffer offer, boolean authorMods, o2.a_2 onConfirm,
             o2.a_2 onDismiss, L.p_2 composer, int changed) {
         k_2.e(name, "name");
         k_2.e(offer, "offer");
@@ -3186,7 +3187,7 @@ public abstract class VoiceUtils {
         return e1.d_2.e(event.getKeyCode());
     }
 
-    public static final void PackTile(Pack pack, Ownership ownership, Entitlements entitlements, o2.a_2 onClick,
+    public static final void PackTile(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, o2.a_2 onClick,
             X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(1844147112);
         int dirty;
@@ -3211,11 +3212,11 @@ public abstract class VoiceUtils {
             composer.O();
         } else {
             AppColors colors = AccentThemesKt.colors(composer);
-            PackRules rules = PackRules.INSTANCE;
+            PackHelper rules = PackHelper.INSTANCE;
             // Unlocked packs show a fixed label. The others show the price from
-            // PackRules.priceLabel.
-            String label = PackRules.isUnlocked(pack, entitlements) ? "\u041e\u0442\u043a\u0440\u044b\u0442\u043e"
-                    : PackRules.priceLabel(pack, ownership);
+            // PackHelper.formatPrice.
+            String label = PackHelper.hasFullAccess(pack, entitlements) ? "\u041e\u0442\u043a\u0440\u044b\u0442\u043e"
+                    : PackHelper.formatPrice(pack, ownership);
             BuildDialogs.SurfaceCard(modifier, onClick, 0L, 10, null,
                     T.b_2.b(320875813, new ComposeScreen(colors, pack, label, 6), composer), composer,
                     dirty >> 6 & 0x70 | (dirty >> 12 & 0xe | 0x30c00), 20);
@@ -3233,7 +3234,7 @@ public abstract class VoiceUtils {
         return !serializer.getDescriptor().g() ? new M_2(serializer) : serializer;
     }
 
-    public static final void PackCard(Pack pack, Ownership ownership, Entitlements entitlements, boolean installed,
+    public static final void PackCard(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, boolean installed,
             boolean busy, o2.a_2 onAction, o2.a_2 onClick, L.p_2 composer, int changed) {
         composer.W(1222837241);
         int dirtyPart;
@@ -3266,8 +3267,8 @@ public abstract class VoiceUtils {
             // pack.imageUrl wins. The default URL is used only when imageUrl is null, and an empty
             // default becomes null.
             if (image == null) {
-                PackRules rules = PackRules.INSTANCE;
-                image = PackRules.defaultImageUrl(pack);
+                PackHelper rules = PackHelper.INSTANCE;
+                image = PackHelper.defaultImageUrl(pack);
                 if (image.length() == 0) {
                     image = null;
                 }
@@ -3335,41 +3336,41 @@ public abstract class VoiceUtils {
             composer.p(false);
             // The refresh effect is keyed on a constant unit, not on any input.
             L.d_2.g(composer, unit, refresh);
-            CatalogSection catalog = ((PremiumUiState) uiState.getValue()).catalog;
-            Ownership ownership = ((PremiumUiState) uiState.getValue()).ownership();
-            CatalogSection entitlementSource = ((PremiumUiState) uiState.getValue()).catalog;
-            Entitlements entitlements;
+            PremiumShowcase catalog = ((PremiumUiState) uiState.getValue()).showcase;
+            PremiumTier ownership = ((PremiumUiState) uiState.getValue()).selectedTier();
+            PremiumShowcase entitlementSource = ((PremiumUiState) uiState.getValue()).showcase;
+            PremiumSubscription entitlements;
             if (entitlementSource != null) {
-                entitlements = entitlementSource.entitlements;
+                entitlements = entitlementSource.subscription;
             } else {
                 entitlements = null;
             }
-            Pack featured;
+            PremiumPack featured;
             if (catalog != null) {
-                featured = catalog.featured();
+                featured = catalog.getFeaturedPack();
             } else {
                 featured = null;
             }
             if (catalog != null) {
-                Pack featuredPack = catalog.featured();
+                PremiumPack featuredPack = catalog.getFeaturedPack();
                 List packs = catalog.packs;
                 // The featured pack is removed from the visible list by id, so it does not appear
                 // twice.
                 if (featuredPack != null) {
-                    PackRules rules = PackRules.INSTANCE;
-                    ArrayList visible = PackRules.visiblePacks(packs);
+                    PackHelper rules = PackHelper.INSTANCE;
+                    ArrayList visible = PackHelper.filterUnlisted(packs);
                     ArrayList filtered = new ArrayList<>();
                     others = filtered;
                     for (Object item : visible) {
                         Object candidate;
                         Object kept = candidate = item;
-                        if (!k_2.a(((Pack) candidate).id, featuredPack.id)) {
+                        if (!k_2.a(((PremiumPack) candidate).id, featuredPack.id)) {
                             filtered.add(kept);
                         }
                     }
                 } else {
-                    PackRules rules = PackRules.INSTANCE;
-                    others = PackRules.visiblePacks(packs);
+                    PackHelper rules = PackHelper.INSTANCE;
+                    others = PackHelper.filterUnlisted(packs);
                 }
             }
             if (others == null) {
