@@ -3,8 +3,8 @@ package app.server;
 import java.util.Set;
 
 /**
- * Two-argument content that forwards its captured set and callback. Kind 0 goes to SelectionChips;
- * any other kind goes to permissionsSheet.
+ * Two-argument content that forwards its captured set and callback. Every kind goes to
+ * SelectionChips, the permissions sheet's chips (SelectionChips builds kind 1).
  */
 public final class ContentLambda implements o2.e_2 {
     public final o2.c_2 onChange;
@@ -32,7 +32,7 @@ public final class ContentLambda implements o2.e_2 {
                 return b2.y_2.a;
             default:
                 int f02 = L.d_2.f0(this.changed | 1);
-                ServerAccessUi.permissionsSheet(this.ids, this.onChange, composer, f02);
+                TransferComponents.SelectionChips(this.ids, this.onChange, composer, f02);
                 return b2.y_2.a;
         }
     }
