@@ -108,7 +108,7 @@ import app.ui2.PixelFrame;
 import app.ui2.SidebarContent;
 import app.ui2.Spacing;
 import app.ui2.TextStyles;
-import app.ui2.TourStep;
+import app.ui2.IconKind;
 import app.ui2.TypographyTokens;
 import app.units.Units;
 import app.viewmodel.ViewModelLocals;
@@ -274,7 +274,7 @@ public abstract class ProfileScreens {
             String avatar;
             // A null account, a null name and a blank name all give no avatar image.
             if (account != null) {
-                String name = account.name;
+                String name = account.nick;
                 if (name != null) {
                     if (Strings.isBlank(name)) {
                         name = null;
@@ -317,7 +317,7 @@ public abstract class ProfileScreens {
                 String title;
                 // The same three cases fall back to one fixed title.
                 if (account != null) {
-                    title = account.name;
+                    title = account.nick;
                     if (title != null) {
                         if (Strings.isBlank(title)) {
                             title = null;
@@ -921,7 +921,7 @@ public abstract class ProfileScreens {
             if (accountId == null) {
                 accountId = "";
             }
-            GameProfile profile = state.profile;
+            GameProfile profile = state.gameProfile;
             String profileKey;
             if (profile != null) {
                 profileKey = profile.key;
@@ -958,7 +958,7 @@ public abstract class ProfileScreens {
                 // Worn entries whose item id the catalog does not know are dropped instead of
                 // failing. The list is rebuilt when either the worn list or the catalog changes.
                 for (WornCosmetic wornCosmetic : (Iterable<WornCosmetic>) currentWorn) {
-                    CosmeticItem item = ((CosmeticsState) cosmetics.getValue()).catalog.find(wornCosmetic.itemId);
+                    CosmeticItem item = ((CosmeticsState) cosmetics.getValue()).catalog.find(wornCosmetic.id);
                     if (item != null) {
                         items.add(item);
                     }
@@ -1062,7 +1062,7 @@ public abstract class ProfileScreens {
             // the tour target moves onto the character view.
             Modifier hero = layoutValue == null
                     ? AccountScreensKt.pixelPanel(TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(empty, 1.0F), HeroHeight), TourStep.CHARACTER),
+                            androidx.compose.foundation.layout.c_2.e(empty, 1.0F), HeroHeight), IconKind.CHARACTER),
                             heroBackground, Spacing.WIDE, null, false, null, 28)
                     : androidx.compose.foundation.a_2.a(heroBackground, androidx.compose.foundation.layout.c_2.c);
             composer.startReplaceGroup(-1920299366);
@@ -1099,17 +1099,17 @@ public abstract class ProfileScreens {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, heroModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            LiveWallpaper wallpaper = WallpaperLookup.find(state.wallpaperId);
+            LiveWallpaper wallpaper = WallpaperLookup.findById(state.liveWallpaper);
             // A live wallpaper takes precedence over a background image, and the image gets a
             // scrim drawn over it. Each branch has its own group key, so switching branches
             // replaces the content instead of reusing it.
             if (wallpaper != null) {
                 composer.startReplaceGroup(-1704445330);
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                AppUtilsKt.wallpaper(wallpaper, state.wallpaperOptions, fill, composer, 384);
+                AppUtilsKt.wallpaper(wallpaper, state.wallpaperMotion, fill, composer, 384);
                 composer.end(false);
             } else {
-                String backgroundPath = state.backgroundPath;
+                String backgroundPath = state.wallpaperPath;
                 if (backgroundPath.length() > 0) {
                     composer.startReplaceGroup(-1704302730);
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
@@ -1214,7 +1214,7 @@ public abstract class ProfileScreens {
                 // Same mapping as in the fixed layout, but the modifier slot is left 0 because a
                 // new tour-target modifier is passed each time.
                 CharacterView(look, (AvatarAnimation) animation.getValue(), onOpen,
-                        TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.c, TourStep.CHARACTER),
+                        TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.c, IconKind.CHARACTER),
                         composer, dirty >> 3 & 0x38e);
                 BubbleMessage bubble = (BubbleMessage) bubbleState.getValue();
                 composer.startReplaceGroup(-1017975753);
@@ -1308,7 +1308,7 @@ public abstract class ProfileScreens {
                 LauncherUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, boxModifier, setModifier);
-            Modifier accountTarget = TourOverlayKt.tourTarget(empty, TourStep.ACCOUNT);
+            Modifier accountTarget = TourOverlayKt.tourTarget(empty, IconKind.ACCOUNT);
             // The defaults mask 56 sets bits 8, 16 and 32, so all three flags take their defaults:
             // no arrow, name shown, kind shown. The three false arguments here are ignored. Only
             // bits 4–6 are passed on, because onAccount is the second argument in both signatures.
@@ -1316,15 +1316,15 @@ public abstract class ProfileScreens {
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
             IconAsset friendsIcon = TypographyTokens.FRIENDS;
-            Modifier friendsTarget = TourOverlayKt.tourTarget(empty, TourStep.FRIENDS);
-            int incomingRequests = state.incomingRequests;
+            Modifier friendsTarget = TourOverlayKt.tourTarget(empty, IconKind.FRIENDS);
+            int incomingRequests = state.friendRequestCount();
             // The badge sums unread messages and incoming friend requests.
             BuildDialogs.badgeIconButton(friendsIcon, onFriends, friendsTarget, 0L, 0L, false,
-                    state.unreadCount() + incomingRequests, "\u0414\u0440\u0443\u0437\u044c\u044f", composer,
+                    state.unreadMessages + incomingRequests, "\u0414\u0440\u0443\u0437\u044c\u044f", composer,
                     allDirty >> 3 & 0x70 | 0xc00000, 56);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 8));
             BuildDialogs.badgeIconButton(TypographyTokens.SETTINGS, onSettings,
-                    TourOverlayKt.tourTarget(empty, TourStep.SETTINGS), 0L, 0L, false, 0,
+                    TourOverlayKt.tourTarget(empty, IconKind.SETTINGS), 0L, 0L, false, 0,
                     "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", composer,
                     allDirty >> 6 & 0x70 | 0xc00000, 120);
             composer.end(true);

@@ -1,53 +1,49 @@
 package app.ui2;
 
-import app.modpack3.PackUpdateOffer;
-import app.rubies.ShopCard;
-import app.voice.VoiceUtils;
-
 /**
- * Restarts a composable with the arguments it was drawn with, chosen by kind: 5 the update
- * confirmation dialog, 11 the opened reward card.
+ * The restart lambda of VoiceUtils.OpenedCard and VoiceUtils.UpdateConfirmDialog:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class ComposableRestartLambda implements o2.e_2 {
+public final class ComposableRestartLambda implements app.model.TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final boolean flag;
-    public final o2.a_2 action;
-    public final Object last;
-    public final int changed;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
 
-    public ComposableRestartLambda(ShopCard card, Long now, boolean busy, o2.a_2 onBuy, X.o_2 modifier, int changed, int kind) {
+    public ComposableRestartLambda(Object first, Long second, boolean third, o2.a_2 fourth, X.o_2 fifth, int sixth, int kind) {
         this.kind = kind;
-        this.first = card;
-        this.second = now;
-        this.flag = busy;
-        this.action = onBuy;
-        this.last = modifier;
-        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
-    public ComposableRestartLambda(String name, PackUpdateOffer offer, boolean authorMods, o2.a_2 onConfirm, o2.a_2 onDismiss, int changed, int kind) {
+    public ComposableRestartLambda(String first, Object second, boolean third, o2.a_2 fourth, o2.a_2 fifth, int sixth, int kind) {
         this.kind = kind;
-        this.first = name;
-        this.second = offer;
-        this.flag = authorMods;
-        this.action = onConfirm;
-        this.last = onDismiss;
-        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
-        if (this.kind == 5) {
-            VoiceUtils.UpdateConfirmDialog((String) this.first, (PackUpdateOffer) this.second, this.flag, this.action, (o2.a_2) this.last,
-                    composer, L.d_2.f0(this.changed | 1));
-        } else {
-            VoiceUtils.OpenedCard((ShopCard) this.first, (Long) this.second, this.flag, this.action, (X.o_2) this.last,
-                    composer, L.d_2.f0(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        switch (this.kind) {
+            case 5: // VoiceUtils.UpdateConfirmDialog
+                app.voice.VoiceUtils.UpdateConfirmDialog((String) this.first, (app.versions.VersionOffer) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (o2.a_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
+                break;
+            default: // VoiceUtils.OpenedCard (kind 11)
+                app.voice.VoiceUtils.OpenedCard((app.rewards.RewardCard) this.first, (Long) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (X.o_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
+                break;
         }
-        return b2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

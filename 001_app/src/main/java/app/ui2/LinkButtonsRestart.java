@@ -1,23 +1,20 @@
 package app.ui2;
 
-import app.dalderel.DaldeRelComponents;
-import java.util.ArrayList;
-import rating.RatedServer;
-
 /**
- * Restarts DaldeRelComponents.linkButtons (the rated server's play and link buttons) with the
- * arguments they were drawn with.
+ * The restart lambda of DaldeRelComponents.linkButtons:
+ * when its scope is recomposed it calls the composable again with the arguments it was first
+ * called with.
  */
-public final class LinkButtonsRestart implements o2.e_2 {
-    public final RatedServer game;
+public final class LinkButtonsRestart implements app.model.TwoArgFunction {
+    public final rating.RatedServer game;
     public final boolean canPlay;
-    public final ArrayList links;
+    public final java.util.ArrayList links;
     public final o2.a_2 onPlay;
     public final o2.c_2 onOpenLink;
     public final boolean playEnabled;
     public final int changed;
 
-    public LinkButtonsRestart(RatedServer game, boolean canPlay, ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
+    public LinkButtonsRestart(rating.RatedServer game, boolean canPlay, java.util.ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
         this.game = game;
         this.canPlay = canPlay;
         this.links = links;
@@ -28,10 +25,8 @@ public final class LinkButtonsRestart implements o2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
-        DaldeRelComponents.linkButtons(this.game, this.canPlay, this.links, this.onPlay, this.onOpenLink, this.playEnabled, composer, L.d_2.f0(this.changed | 1));
-        return b2.y_2.a;
+    public final Object invoke(Object composer, Object force) {
+        app.dalderel.DaldeRelComponents.linkButtons(this.game, this.canPlay, this.links, this.onPlay, this.onOpenLink, this.playEnabled, (L.p_2) composer, L.d_2.f0(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The value in the radix's digits (Kotlin's Long.toString(radix)); the radix is checked by the caller. */
+    public static String toRadixString(int radix, long value) {
+        return Long.toString(value, radix);
+    }
+
     /** A list of the one item (listOf(x)). */
     public static List singleItemList(Object item) {
         return Collections.singletonList(item);
@@ -48,5 +53,20 @@ public final class ComposeUtils {
     public static boolean isFailed(app.hosting.HostingBackup backup) {
         String status = backup.status == null ? "" : backup.status.toLowerCase(java.util.Locale.ROOT);
         return status.equals("failed") || status.equals("error");
+    }
+
+    /** rememberSaveable(inputs, saver, init) as the server screen calls it (r2.a_2.G0's outline). */
+    public static Object G0(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return r2.a_2.G0(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** roundToInt (kotlin.math), merged into this class by R8. */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** listOf(element) (kotlin.collections), merged into this class by R8. */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
