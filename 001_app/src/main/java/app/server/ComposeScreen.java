@@ -12,7 +12,7 @@ import app.ui2.Formatters;
 import app.ui2.AccountScreensKt;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
-import app.ui2.ReferenceAction;
+import app.ui2.MethodReference;
 import app.ui2.SelectColorLambda;
 import app.ui2.SemanticsLambda;
 import app.ui2.TextStyles;
@@ -164,7 +164,7 @@ public final class ComposeScreen implements o2.f_2 {
             if (changedQuests || remembered == L.l_2.a) {
                 // The claim action is a reference to claimQuest on quests and is rebuilt only when
                 // quests changes. The descriptor string must match that method's signature.
-                remembered = new ReferenceAction(1, quests, QuestRepository.class, "claimQuest",
+                remembered = new MethodReference(1, quests, QuestRepository.class, "claimQuest",
                         "claimQuest(Lnet/cydeno/launcher/core/rubies/PackQuest;)V", 0, 24);
                 $composer.e0(remembered);
             }
@@ -172,7 +172,7 @@ public final class ComposeScreen implements o2.f_2 {
             $composer.p(false);
             o2.c_2 onClaimQuest = (o2.c_2) reference;
             X.o_2 itemModifier = v.c_2.b(itemScope, X.l_2.a);
-            RewardScreensKt.questList((List) model, (ReferenceAction) callback, onClaimQuest, itemModifier, $composer, 0);
+            RewardScreensKt.questList((List) model, (MethodReference) callback, onClaimQuest, itemModifier, $composer, 0);
         }
         return b2.y_2.a;
     }
@@ -1054,7 +1054,7 @@ public final class ComposeScreen implements o2.f_2 {
                         if (changedQuests || remembered == empty) {
                             // Built like the quest claim action, but it points at claimProgress
                             // and is rebuilt only when quests changes.
-                            remembered = new ReferenceAction(1, quests, QuestRepository.class, "claimProgress",
+                            remembered = new MethodReference(1, quests, QuestRepository.class, "claimProgress",
                                     "claimProgress(Lnet/cydeno/launcher/core/rubies/PlaytimeReward;)V", 0, 20);
                             $composer.e0(remembered);
                         }
@@ -1062,7 +1062,7 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.p(false);
                         o2.c_2 onClaimProgress = (o2.c_2) reference;
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifierCompanion);
-                        ReferenceAction onClaimReward = (ReferenceAction) callbackValue;
+                        MethodReference onClaimReward = (MethodReference) callbackValue;
                         RewardScreensKt.playtimeProgress((EconomyProgress) modelValue, onClaimReward, onClaimProgress, itemModifier, $composer, 0);
                     }
                     return unit;

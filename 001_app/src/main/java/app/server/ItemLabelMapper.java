@@ -6,7 +6,7 @@ import app.hosting.HostingPort;
 import app.hosting.HostingWorld;
 import app.launcher4.HostingScheduleDraft;
 import app.launcher4.LauncherUtils;
-import app.main.MainActivity;
+import net.cydeno.launcher.MainActivity;
 import app.text.TextValues;
 
 import kotlin.Unit;

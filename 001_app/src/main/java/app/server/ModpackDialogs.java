@@ -10,7 +10,7 @@ import app.launcher4.HostingContentState;
 import app.launcher4.HostingCoresState;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
-import app.sorting.VersionComparator;
+import rating.VersionComparator;
 import app.cydeno.ui.ComposeUtils;
 import app.ui2.AccentThemesKt;
 import app.ui2.ActionDispatcher2;
@@ -164,7 +164,7 @@ public abstract class ModpackDialogs {
             L.W0_2 catalogStateHolder = L.d_2.y(tools.catalogState, composer);
             L.a0_2 coresStateHolder = L.d_2.y(tools.coresState, composer);
             L.a0_2 busyKeys = L.d_2.y(tools.busyKeys, composer);
-            HostingToolAccess access = ComposeUtils.accessFor((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
+            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
             HostingContentState contentValue = (HostingContentState) contentStateHolder.getValue();
             // The flows in tools are shared by all servers. A value whose serverId is not this one
             // is treated as null, so the panel never shows another server's content or catalog.

@@ -35,7 +35,7 @@ public final class ServerActionLambda implements ValueProvider {
                 String str = (String) this.firstState.getValue();
                 // The continuation wraps secondState and is handed to the job along with the path
                 // operation.
-                InvokeContinuation invokeContinuation = new InvokeContinuation(this.secondState, 26);
+                ResetStateAction2 invokeContinuation = new ResetStateAction2(this.secondState, 26);
                 TransferManager transferManager = this.transferManager;
                 transferManager.getClass();
                 String str2 = this.serverId;

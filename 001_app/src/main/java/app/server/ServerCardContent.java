@@ -128,7 +128,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                         // slot, so the button's callback keeps its identity across recompositions.
                         Object rememberedValue = RememberHelper.startGroupAndRemember(composer, 125305794, 1805161276);
                         if (rememberedValue == composerEmpty) {
-                            rememberedValue = new InvokeContinuation((MutableState) this.callback, 24);
+                            rememberedValue = new ResetStateAction2((MutableState) this.callback, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ValueProvider valueProvider = (ValueProvider) rememberedValue;
@@ -151,7 +151,7 @@ public final class ServerCardContent implements ThreeArgFunction {
                         }
                         Object rememberedValue2 = RememberHelper.startGroupAndRemember(composer, 125752101, 1805173547);
                         if (rememberedValue2 == composerEmpty) {
-                            rememberedValue2 = new InvokeContinuation(this.state, 25);
+                            rememberedValue2 = new ResetStateAction2(this.state, 25);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ValueProvider valueProvider2 = (ValueProvider) rememberedValue2;

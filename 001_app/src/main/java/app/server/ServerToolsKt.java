@@ -265,7 +265,7 @@ public abstract class ServerToolsKt {
         }
     }
 
-    public static final void TimeDisplay(final String value, final int totalMinutes, final Function1 onValueChange, L.p_2 $composer, final int $changed) {
+    public static final void TimeDisplay(final String value, final int totalMinutes, final o2.c_2 onValueChange, L.p_2 $composer, final int $changed) {
         $composer.W(1636952240);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -33,7 +33,7 @@ public final class SubscriptionListBuilder implements Function1 {
     public final boolean $showPlayers;
     public final Function0 $onLoad;
     public final Function0 $onPlayers;
-    public final Function1 $onSelect;
+    public final o2.c_2 $onSelect;
     public final Function0 $onEvents;
     public final HostingPanel $uiState;
     public final Function0 $onCrash;
@@ -41,7 +41,7 @@ public final class SubscriptionListBuilder implements Function1 {
     public final HostingStatsSnapshot $loadState;
     public final L.a0_2 $playersState;
 
-    public SubscriptionListBuilder(String errorMessage, HostingServerState sceneState, String status, boolean usePlayerLoader, UiState server, boolean showShutdown, MainViewModel actions, boolean readOnly, boolean showPlayers, Function0 onLoad, Function0 onPlayers, Function1 onSelect, Function0 onEvents, HostingPanel uiState, Function0 onCrash, boolean canRetry, HostingStatsSnapshot loadState, L.a0_2 playersState) {
+    public SubscriptionListBuilder(String errorMessage, HostingServerState sceneState, String status, boolean usePlayerLoader, UiState server, boolean showShutdown, MainViewModel actions, boolean readOnly, boolean showPlayers, Function0 onLoad, Function0 onPlayers, o2.c_2 onSelect, Function0 onEvents, HostingPanel uiState, Function0 onCrash, boolean canRetry, HostingStatsSnapshot loadState, L.a0_2 playersState) {
         this.$errorMessage = errorMessage;
         this.$sceneState = sceneState;
         this.$status = status;

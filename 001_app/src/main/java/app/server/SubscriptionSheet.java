@@ -43,7 +43,7 @@ public final class SubscriptionSheet implements Function3 {
     public final ServerManager $viewModel;
     public final HostingServerState $activeSubscription;
     public final AppColors $palette;
-    public final Function0 $onRefresh;
+    public final o2.a_2 $onRefresh;
     public final L.a0_2 $selectedTabState;
     public final L.a0_2 $selectedCardState;
     public final Function0 $onOpenPayment;
@@ -57,7 +57,7 @@ public final class SubscriptionSheet implements Function3 {
     public final L.a0_2 $pendingState;
     public final L.a0_2 $errorState;
 
-    public SubscriptionSheet(boolean freeAllowed, L.a0_2 serverNameState, boolean showCardPicker, HostingPanel uiState, L.a0_2 cardInputState, ServerManager viewModel, HostingServerState activeSubscription, AppColors palette, Function0 onRefresh, L.a0_2 selectedTabState, L.a0_2 selectedCardState, Function0 onOpenPayment, MainViewModel actions, String selectedId, Function1 isUpgradeOnly, Function1 priceOf, String activeCardId, String currencyCode, PackSelectionListener paymentFormatter, L.a0_2 pendingState, L.a0_2 errorState) {
+    public SubscriptionSheet(boolean freeAllowed, L.a0_2 serverNameState, boolean showCardPicker, HostingPanel uiState, L.a0_2 cardInputState, ServerManager viewModel, HostingServerState activeSubscription, AppColors palette, o2.a_2 onRefresh, L.a0_2 selectedTabState, L.a0_2 selectedCardState, Function0 onOpenPayment, MainViewModel actions, String selectedId, Function1 isUpgradeOnly, Function1 priceOf, String activeCardId, String currencyCode, PackSelectionListener paymentFormatter, L.a0_2 pendingState, L.a0_2 errorState) {
         this.$freeAllowed = freeAllowed;
         this.$serverNameState = serverNameState;
         this.$showCardPicker = showCardPicker;
@@ -137,7 +137,7 @@ public final class SubscriptionSheet implements Function3 {
                         cachedState2 = new StateSetter(mutableState4, 4);
                         composer.e0(cachedState2);
                     }
-                    Function1 oneArgFunction2 = (Function1) cachedState2;
+                    o2.c_2 oneArgFunction2 = (o2.c_2) cachedState2;
                     composer.p(false);
                     HostingMap selectedMap = (HostingMap) mutableState3.getValue();
                     composer.U(1429414714);
@@ -148,7 +148,7 @@ public final class SubscriptionSheet implements Function3 {
                         cachedState3 = new StateSetter(mutableState3, 5);
                         composer.e0(cachedState3);
                     }
-                    Function1 oneArgFunction3 = (Function1) cachedState3;
+                    o2.c_2 oneArgFunction3 = (o2.c_2) cachedState3;
                     composer.p(false);
                     composer.U(1429417661);
                     // The non-short-circuit | evaluates every check on every pass. Switching to ||
@@ -160,7 +160,7 @@ public final class SubscriptionSheet implements Function3 {
                         cachedState4 = new ActionRunnable(viewModel, 23, mutableState4);
                         composer.e0(cachedState4);
                     }
-                    Function0 valueProvider = (Function0) cachedState4;
+                    o2.a_2 valueProvider = (o2.a_2) cachedState4;
                     composer.p(false);
                     ServerScreens.showMapPanel(this.$uiState, cardNumber, oneArgFunction2, selectedMap, oneArgFunction3, valueProvider, composer, 24576);
                 }
@@ -210,7 +210,7 @@ public final class SubscriptionSheet implements Function3 {
                         cachedState5 = new ActionTask(valueProvider2, mainViewModel, hostingServerState, 19);
                         composer.e0(cachedState5);
                     }
-                    Function0 valueProvider3 = (Function0) cachedState5;
+                    o2.a_2 valueProvider3 = (o2.a_2) cachedState5;
                     composer.p(false);
                     BuildDialogs.GhostButton("Открыть", valueProvider3, null, false, null, appColors.accentText, null, composer, 6, 92);
                     // composer.p(true) matches the composer.Y() that opened this row above.
@@ -234,10 +234,10 @@ public final class SubscriptionSheet implements Function3 {
                 ServerManager viewModel2 = this.$viewModel;
                 Object cachedState6 = composer.K();
                 if (changed5 || cachedState6 == empty) {
-                    cachedState6 = new CellKey(viewModel2, 1);
+                    cachedState6 = new StateUpdater(viewModel2, 1);
                     composer.e0(cachedState6);
                 }
-                Function0 valueProvider4 = (Function0) cachedState6;
+                app.model.ValueProvider valueProvider4 = (app.model.ValueProvider) cachedState6;
                 composer.p(false);
                 ComposeWidgetsKt.drawRetryButton(0, 12, composer, null, planError, null, valueProvider4);
                 composer.p(false);
@@ -316,7 +316,7 @@ public final class SubscriptionSheet implements Function3 {
                     final String currencyCode = this.$currencyCode;
                     final PackSelectionListener packSelectionListener = this.$paymentFormatter;
                     final Function0 onOpenPayment = this.$onOpenPayment;
-                    final Function0 onRefresh = this.$onRefresh;
+                    final o2.a_2 onRefresh = this.$onRefresh;
                     final L.a0_2 selectedTabState = this.$selectedTabState;
                     final L.a0_2 serverNameState = this.$serverNameState;
                     final L.a0_2 selectedCardState = this.$selectedCardState;
@@ -329,7 +329,7 @@ public final class SubscriptionSheet implements Function3 {
                         composer.e0(planSyncTask);
                         cachedState7 = planSyncTask;
                     }
-                    Function0 valueProvider7 = (Function0) cachedState7;
+                    o2.a_2 valueProvider7 = (o2.a_2) cachedState7;
                     composer.p(false);
                     ServerScreens.showPlayerCount(hostingPlan, price, current, selected, hint, buyingThis, buyingAny, valueProvider7, composer, 0);
                 }
