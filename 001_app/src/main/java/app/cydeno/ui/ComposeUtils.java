@@ -60,6 +60,15 @@ public final class ComposeUtils {
         return r2.a_2.G0(inputs, saver, init, composer, changed, defaults);
     }
 
+    /** rememberSaveable(inputs, saver, init) under the names the other screens call it (G0). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return G0(inputs, saver, init, composer, changed, defaults);
+    }
+
+    public static Object rememberSavedState(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return G0(inputs, saver, init, composer, changed, defaults);
+    }
+
     /** roundToInt (kotlin.math), merged into this class by R8. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
