@@ -4,7 +4,6 @@ import app.hosting.HostingServerState;
 import app.launcher4.LauncherUtils;
 import app.ui2.HeroToneColors;
 import app.ui2.HostingUiKt;
-import app.ui2.ServerLabels;
 import app.ui2.Spacing;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
@@ -106,9 +105,9 @@ public final class ServerInfoContent implements o2.e_2 {
             HostingServerState hostingServerState = this.model;
             // The status label is tinted with the plate colour, the same colour used behind the
             // icon.
-            ServerLabels.StatusLabel(hostingServerState.status, null, new e0.s_2(heroToneColors.plate), composer, 0, 2);
+            HostingUiKt.StatusLabel(hostingServerState.status, null, new e0.s_2(heroToneColors.plate), composer, 0, 2);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-            String name = ServerLabels.displayName(hostingServerState);
+            String name = HostingUiKt.displayName(hostingServerState);
             D0.J_2 headlineMediumStyle = TextStyles.headlineMediumStyle;
             long fontSize = Y3.l_2.Q(20);
             long lineHeight = Y3.l_2.Q(23);
