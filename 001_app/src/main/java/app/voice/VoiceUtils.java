@@ -86,7 +86,7 @@ import app.core.Registry;
 import app.hosting.HostingWorld;
 import app.hosting.HostingToolAccess;
 
-import app.hub.ConfirmActionsLambda;
+import app.hub.ScreenSlots;
 
 import app.launcher4.HostingRights;
 import app.launcher4.HostingTransfer;
@@ -96,7 +96,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.TransferManager;
 
-import app.modpack.ComposeLambda;
+import app.modpack2.ComposeLambda;
 import app.modpack2.DependencyAsk;
 import app.modpack2.ModpackJob;
 
@@ -2011,7 +2011,7 @@ public abstract class VoiceUtils {
                 composer.p(false);
                 DialogComposables.ContentDialog("\u041f\u0435\u0440\u0435\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043c\u0438\u0440?", onClose,
                         T.b_2.b(-1034130340, new ComposeLambda(dialogColors, 18, keepSettings), composer),
-                        T.b_2.b(-1424184221, new ConfirmActionsLambda(tools, serverId, regenerateState, keepSettings, 7), composer),
+                        T.b_2.b(-1424184221, new ScreenSlots(tools, serverId, regenerateState, keepSettings, 7), composer),
                         composer, 3510);
             }
             composer.p(false);
