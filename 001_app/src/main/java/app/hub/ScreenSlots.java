@@ -41,12 +41,12 @@ import app.rubies.ShopGift;
 import app.rubies.WeeklyNode;
 import app.rubies.WeeklyPath;
 import app.rubies.XrayOffer;
-import app.server.CloseAction;
+import app.server.StateSetAction;
 import app.server.ComposeScreen;
 import app.server.EventAction;
 import app.server.PlanScreens;
-import app.server.RecreateAction;
-import app.server.ScheduleLabels;
+import app.server.ServerActionLambda;
+import app.server.ServerToolsKt;
 import app.server.TransferComponents;
 import app.shop.DailyHandler;
 import app.shop.LauncherAction;
@@ -1082,7 +1082,7 @@ public final class ScreenSlots implements o2.f_2 {
                             LauncherUtils.emitGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         L.d_2.b0(composer, columnMaterialized, setModifier);
-                        String title = ScheduleLabels.titleOf(task);
+                        String title = ServerToolsKt.taskTitle(task);
                         D0.J_2 titleStyle = TextStyles.labelMediumStyle;
                         I.s_2.b(title, null, task.enabled ? colors.fg : colors.fgFaint, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
@@ -1108,9 +1108,9 @@ public final class ScreenSlots implements o2.f_2 {
                             if (daysMask != 31) {
                                 if (daysMask != 96) {
                                     if (daysMask != 127) {
-                                        // Bit i of the mask selects day i of ScheduleLabels.dayNames.
+                                        // Bit i of the mask selects day i of ServerToolsKt.dayAbbreviations.
                                         ArrayList list = new ArrayList<>();
-                                        Iterator iterator = ScheduleLabels.dayNames.iterator();
+                                        Iterator iterator = ServerToolsKt.dayAbbreviations.iterator();
                                         int index = 0;
                                         while (iterator.hasNext()) {
                                             Object day = iterator.next();
@@ -1338,7 +1338,7 @@ public final class ScreenSlots implements o2.f_2 {
                         L.U_2 emptyValue = L.l_2.a;
                         L.a0_2 dialogState = (L.a0_2) second;
                         if (rememberedValue == emptyValue) {
-                            rememberedValue = new CloseAction(dialogState, 11);
+                            rememberedValue = new StateSetAction(dialogState, 11);
                             composer.e0(rememberedValue);
                         }
                         o2.a_2 onCancel = (o2.a_2) rememberedValue;
@@ -1351,10 +1351,10 @@ public final class ScreenSlots implements o2.f_2 {
                         boolean changedAny = changed | composer.f(serverId);
                         Object rememberedRecreate = composer.K();
                         // resultState is not part of the key. A new `fourth` reaches
-                        // RecreateAction only when transferManager or serverId also changes.
+                        // ServerActionLambda only when transferManager or serverId also changes.
                         if (changedAny || rememberedRecreate == emptyValue) {
                             L.a0_2 resultState = (L.a0_2) fourth;
-                            composer.e0(rememberedRecreate = new RecreateAction(transferManager, serverId, dialogState,
+                            composer.e0(rememberedRecreate = new ServerActionLambda(transferManager, serverId, dialogState,
                                     resultState, 1));
                         }
                         o2.a_2 onRecreate = (o2.a_2) rememberedRecreate;
