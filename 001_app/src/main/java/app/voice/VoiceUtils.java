@@ -152,7 +152,6 @@ import app.ui2.PurchaseScreenContent;
 import app.ui2.RewardTier;
 import app.ui2.ScopedLayoutLambda;
 import app.ui2.ScreenRestartLambda;
-import app.ui2.SectionBodyLambda;
 import app.ui2.ServerSelectHandler;
 import app.ui2.Spacing;
 import app.ui2.SwitchTask;
@@ -2933,7 +2932,7 @@ public abstract class VoiceUtils {
             composer.O();
         } else {
             BuildDialogs.SurfaceCard(null, null, 0L, 0.0F, null,
-                    T.b_2.b(-1541662707, new SectionBodyLambda(options, 27, onChange), composer), composer, 196608, 31);
+                    T.b_2.b(-1541662707, new app.ui2.ComposeLambda(options, 27, onChange), composer), composer, 196608, 31);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
