@@ -1,7 +1,7 @@
 package app.server;
 
 import app.ui2.BuildDialogs;
-import ui.TypeStyle;
+import app.ui2.ButtonStyle2;
 import app.ui2.TypographyTokens;
 
 /**
@@ -11,10 +11,10 @@ import app.ui2.TypographyTokens;
 public final class DialogButtonsLambda implements o2.f_2 {
 
    public final int kind;
-   public final o2.a_2 copyAction;
-   public final o2.a_2 okAction;
+   public final app.model.ValueProvider copyAction;
+   public final app.model.ValueProvider okAction;
 
-   public DialogButtonsLambda(o2.a_2 copyAction, o2.a_2 okAction, int kind) {
+   public DialogButtonsLambda(app.model.ValueProvider copyAction, app.model.ValueProvider okAction, int kind) {
       this.kind = kind;
       this.copyAction = copyAction;
       this.okAction = okAction;
@@ -32,7 +32,7 @@ public final class DialogButtonsLambda implements o2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               TypeStyle copyStyle = TypographyTokens.typeStyle14;
+               ButtonStyle2 copyStyle = TypographyTokens.typeStyle14;
                // The copy button comes first in the row, before the done button.
                BuildDialogs.SecondaryButton("Скопировать", this.copyAction, null, false, copyStyle, null, false, composer, 6, 108);
                BuildDialogs.TextButton("Готово", this.okAction, null, false, null, null, false, composer, 6, 124);
@@ -49,7 +49,7 @@ public final class DialogButtonsLambda implements o2.f_2 {
             } else {
                // In this branch copyAction is wired to the cancel button.
                BuildDialogs.GhostButton("Отмена", this.copyAction, null, false, null, 0L, null, composer, 6, 124);
-               TypeStyle topUpStyle = TypographyTokens.typeStyle34;
+               ButtonStyle2 topUpStyle = TypographyTokens.typeStyle34;
                BuildDialogs.TextButton("Пополнить", this.okAction, null, false, topUpStyle, null, false, composer, 6, 108);
             }
             return b2.y_2.a;

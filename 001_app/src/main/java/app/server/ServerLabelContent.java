@@ -10,10 +10,10 @@ import app.chat.ui.ChatMessageComposables;
 public final class ServerLabelContent implements o2.e_2 {
     public final int mode;
     public final String text;
-    public final o2.a_2 onAction;
+    public final app.model.ValueProvider onAction;
     public final int flags;
 
-    public ServerLabelContent(String text, o2.a_2 onAction, int flags, int mode) {
+    public ServerLabelContent(String text, app.model.ValueProvider onAction, int flags, int mode) {
         this.mode = mode;
         this.text = text;
         this.onAction = onAction;
