@@ -60,7 +60,7 @@ import node.ApplierHook;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.ComposeUiNode;
-import ping.PingTarget;
+import ping.ServerEntry;
 import ping.ServerStatus;
 import ranges.FloatRange;
 import rating.RatedServer;
@@ -280,7 +280,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // a null name falls back to the target's label.
                     String title = serverStatus != null ? serverStatus.displayName : null;
                     if (title == null) {
-                        title = ((PingTarget) this.state).label;
+                        title = ((ServerEntry) this.state).name;
                     }
                     HudRenderer.heading(title, composer, 0);
                     // A gap of 12 separates the heading from the content below it.
@@ -293,7 +293,7 @@ public final class ContentLambda3 implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    PingTarget pingTarget = (PingTarget) this.context;
+                    ServerEntry pingTarget = (ServerEntry) this.context;
                     String name = pingTarget.name;
                     // An empty name falls back to the address, so both lines then show the
                     // address.
