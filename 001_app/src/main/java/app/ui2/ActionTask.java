@@ -408,7 +408,7 @@ public final class ActionTask implements o2.a_2 {
         String value = (String) nameState.getValue();
         // Passed to rename together with the name state.
         StateSetAction onDone = new StateSetAction(nameState, 0);
-        ((ServerManager) owner).rename((String) target, value, onDone);
+        ((ServerManager) owner).renameServer((String) target, value, onDone);
         return b2.y_2.a;
     }
 
