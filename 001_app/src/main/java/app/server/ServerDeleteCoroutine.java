@@ -1,7 +1,7 @@
 package app.server;
 
 import app.launcher4.HostingAccessState;
-import app.launcher4.HostingMap;
+import app.launcher4.HostingSupport;
 import app.launcher4.TransferManager;
 
 public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
@@ -37,7 +37,7 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
 
-        HostingMap hostingmap = TransferManager.mapReader;
+        HostingSupport hostingmap = TransferManager.mapReader;
         TransferManager transferManager = this.controller;
         String serverId = this.serverId;
         // The session is refreshed on every run.

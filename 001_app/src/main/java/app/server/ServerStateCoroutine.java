@@ -1,7 +1,7 @@
 package app.server;
 
 import app.launcher4.HostingCatalogState;
-import app.launcher4.HostingMap;
+import app.launcher4.HostingSupport;
 import app.launcher4.TransferManager;
 
 /**
@@ -71,7 +71,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
             } else if (ordinal != 2) {
                 throw new A2.u_2();
             } else {
-                HostingMap hostingMap = TransferManager.mapReader;
+                HostingSupport hostingMap = TransferManager.mapReader;
                 transferManager.requestToggle(false);
             }
         }
