@@ -63,6 +63,11 @@ public final class A_2 {
         return TransferNotifications.progress(context, title, done, total);
     }
 
+    /** Modifier.clip(shape). */
+    public static X.o_2 O(app.flow.Modifier modifier, Object shape) {
+        return app.collections.AppUtilsKt.clip(modifier, shape);
+    }
+
     /** The JSON object's key as text: "" when it is missing, null or not a primitive. */
     public static String I(O2.y_2 obj, String key) {
         kotlinx.serialization.json.JsonElement element = obj.real().get(key);
