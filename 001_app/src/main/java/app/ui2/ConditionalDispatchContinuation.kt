@@ -17,7 +17,7 @@ suspend fun conditionalDispatch(
         // value that arrives replaces any reset still in progress.
         val key = snapshotFlow(ValueProvider(controller, 0))
         key.collectLatest { enabled ->
-            conditionalReset(enabled, controller)
+            conditionalReset(enabled as Boolean, controller)
         }
     }
 }
