@@ -830,19 +830,6 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
-    /**
-     * Puts the skin at [url] on the launcher account under [name] (a catalog skin, or an outfit's
-     * that is not in the wardrobe; [slim] null takes the classic model) and reloads the skins;
-     * [onDone] runs only when it went.
-     */
-    fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
-        val ok = runBackgroundTask("Надеваем скин", false) {
-            val texture = container.screenStore.fetchByLink(url, skins.SkinState.SKIN)
-            uploadSkin(texture.bytes, slim ?: false, name)
-        }
-        if (ok) onDone()
-    }
-
     /** Puts a skin on the launcher account (slim picks the thin arms) and reloads the skins. */
     suspend fun uploadSkin(data: ByteArray, slim: Boolean, profileUuid: String?) {
         container.apiClient.uploadSkin(profileUuid ?: "skin", android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP), slim, "cydeno-mobile")
