@@ -836,13 +836,15 @@ class MainViewModel(application: Application) : ViewModel() {
         loadSkins()
     }
 
-    /** Puts on a skin or cape of the account's wardrobe by its id; [onDone] runs once it is on. */
+    /**
+     * Puts on a skin of the account's wardrobe by its id: the wardrobe's picture is loaded from its
+     * link and put on the account with its model; [onDone] runs once it is on.
+     */
     fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
         val ok = runBackgroundTask("Надеваем из гардероба", false) {
-            container.apiClient.submit(
-                "/players/me/wardrobe/wear", "POST",
-                kotlinx.serialization.json.JsonObject(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(id))),
-            )
+            val item = container.apiClient.fetchWardrobe().first { it.id == id }
+            val bytes = container.screenStore.fetchByLink(item.url, skins.SkinState.SKIN).bytes
+            container.apiClient.uploadSkin(item.name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), item.model.equals("slim", ignoreCase = true), "cydeno-mobile")
             loadSkins()
         }
         if (ok) onDone()
