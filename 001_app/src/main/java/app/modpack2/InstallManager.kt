@@ -167,6 +167,10 @@ class InstallManager(
             ?: throw IOException("нет версии под " + targetDescription(kind, profile) + " — выбери другую сборку")
     }
 
+    /** pickVersion under the name the install delegate calls it by. */
+    suspend fun resolveVersion(item: CatalogItem, profile: BuildInfo, kind: DownloadOptions): CatalogVersion =
+        pickVersion(item, profile, kind)
+
     private suspend fun refreshInstalled() {
         val kind = state.value.tab.type.kind
         val profile = targetProfile()

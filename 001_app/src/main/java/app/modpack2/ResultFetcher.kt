@@ -13,6 +13,6 @@ class ResultFetcher(
      * The builder's progress callback is bound to the owner and this modpack id.
      */
     suspend operator fun invoke(): BuildInfo = inner(
-        CosmeticGridLambda(owner, 23, modpackId),
+        CosmeticGridLambda(owner, 23, modpackId) as (PackProgress) -> Unit,
     )
 }
