@@ -14,7 +14,7 @@ import app.launcher4.TelemetryReporter;
 import app.input.KindFileFilter;
 import app.update.UpdateRelease;
 import app.update.Available;
-import app.update.UpdateState;
+import app.update.UpdateResult;
 import app.profile.BuildInfo;
 import app.call.CallStateUpdate;
 import app.call.CallStateMonitor;
@@ -122,7 +122,7 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 					// Only an Available verdict carries a release. Its versionCode is saved under
 					// "update-offer-skipped" before the state changes. Any other verdict changes
 					// the state alone.
-					UpdateState verdict = ((UiState) state.getValue()).updateVerdict;
+					UpdateResult verdict = ((UiState) state.getValue()).updateVerdict;
 					Available available;
 					if (!(verdict instanceof Available)) {
 						available = null;
@@ -627,10 +627,10 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 					String sessionId = device.sessionId;
 					String appVersion = device.appVersion;
 					String osVersion = device.osVersion;
-					String abi = device.abi;
+					String abi = device.arch;
 					String locale = device.locale;
-					String timeZone = device.timeZone;
-					String soc = device.soc;
+					String timeZone = device.timezone;
+					String soc = device.cpu;
 					Integer cpuCores = device.cpuCores;
 					Integer cpuThreads = device.cpuThreads;
 					Integer ramMb = device.ramMb;
@@ -638,7 +638,7 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 					String screen = device.screen;
 					String deviceVendor = device.deviceVendor;
 					String deviceModel = device.deviceModel;
-					String board = device.board;
+					String board = device.soc;
 					return new TelemetryDevice(installId, sessionId, appVersion, osVersion, abi, locale, timeZone, soc, cpuCores, cpuThreads, ramMb, gpu, screen, deviceVendor, deviceModel, board, buildCount, modTotal, theme);
 				}
 			case 10 : {
@@ -1106,7 +1106,7 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 								null, null, null, null, false, null, 0, null, 0, false, false, null, null, null, -1, -1, -1, 262143))) {}
 						// The join runs only after the copy is applied, with an empty string as
 						// its third argument.
-						host.joinBedrockServer(pendingJoin.profile, pendingJoin.serverAddress, "", pendingJoin.extras);
+						host.joinBedrockServer(pendingJoin.name, pendingJoin.address, "", pendingJoin.versions);
 					}
 					return Unit.INSTANCE;
 				}
