@@ -111,6 +111,14 @@ public abstract class ComposeWidgetsKt {
     public static final ComposableLambda defaultIndicator;
 
     /**
+     * The badge's icon form, as the role labels call it: the icon in its tint (AccountScreensKt.showIcon).
+     */
+    public static final void drawAlertBadge(PixelIcon icon, float size, long tint, Modifier modifier, L.p_2 composer,
+            int changed, int defaults) {
+        AccountScreensKt.showIcon(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /**
      * A "!" badge that hops in a loop unless reduced motion is on.
      */
     public static final void drawAlertBadge(Modifier modifier, L.p_2 composer, int changed) {
@@ -3071,6 +3079,11 @@ public abstract class ComposeWidgetsKt {
 
     public static final void errorBanner(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage, String optButton, ValueProvider optError) {
         drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void rarityCard(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
+            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
+        drawRarityFrame(tier, modifier, optExtra, optRarity, optContent, optOthers, composer, changed, changed1);
     }
 
     public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
