@@ -313,18 +313,18 @@ public final class ComposeScreen implements o2.f_2 {
             PixelGlyph timerIcon = AppIcons.timer;
             RewardUtils rewardUtils = RewardUtils.INSTANCE;
             InviteOverview overview = (InviteOverview) model;
-            String countedText = LauncherUtils.concat("\u0417\u0430\u0441\u0447\u0438\u0442\u0430\u043d\u043e: ", RewardUtils.formatCount(overview.counted));
+            String countedText = LauncherUtils.concat("\u0417\u0430\u0441\u0447\u0438\u0442\u0430\u043d\u043e: ", RewardUtils.pluralFriends(overview.qualified));
             // Progress stays 1.0 when every tier is already reached (no upcoming tier) or when
             // span is not positive, so the bar shows full instead of dividing by zero.
             float progress = 1.0F;
             InviteWidgets.iconLine(timerIcon, countedText, u.q0_2.a(1.0F), $composer, 0, 0);
             $composer.U(856498332);
             AppColors colors = (AppColors) settings;
-            int plusBonus = overview.plusBonus;
+            int plusBonus = overview.earnedPlusDays;
             // The bonus chip is shown only for a positive bonus, so zero and negative values add
             // nothing to the row.
             if (plusBonus > 0) {
-                ComposeWidgetsKt.chip(A2.E0_2.o("+", RewardUtils.formatNumber(plusBonus), " PLUS"), colors.accent, colors.surface, null, null, null, $composer, 0, 56);
+                ComposeWidgetsKt.chip(A2.E0_2.o("+", RewardUtils.pluralDays(plusBonus), " PLUS"), colors.accent, colors.surface, null, null, null, $composer, 0, 56);
             }
             $composer.p(false);
             $composer.p(true);
@@ -346,13 +346,13 @@ public final class ComposeScreen implements o2.f_2 {
                     do {
                         boolean hasNext = iterator.hasNext();
                         reachedTierValue = null;
-                        counted = overview.counted;
+                        counted = overview.qualified;
                         if (!hasNext) {
                             upcoming = null;
                             break;
                         }
                         upcoming = iterator.next();
-                    } while (((InviteTier) upcoming).threshold <= counted);
+                    } while (((InviteTier) upcoming).friends <= counted);
                     InviteTier upcomingTier = (InviteTier) upcoming;
                     if (upcomingTier != null) {
                         // Last tier already reached, searched from the end
@@ -360,7 +360,7 @@ public final class ComposeScreen implements o2.f_2 {
                         while (backwards.hasPrevious()) {
                             Object candidate;
                             Object reached = candidate = backwards.previous();
-                            if (((InviteTier) candidate).threshold <= counted) {
+                            if (((InviteTier) candidate).friends <= counted) {
                                 reachedTierValue = reached;
                                 break;
                             }
@@ -368,7 +368,7 @@ public final class ComposeScreen implements o2.f_2 {
                         InviteTier reachedTier = (InviteTier) reachedTierValue;
                         int base;
                         if (reachedTier != null) {
-                            base = reachedTier.threshold;
+                            base = reachedTier.friends;
                         } else {
                             base = 0;
                         }
@@ -377,7 +377,7 @@ public final class ComposeScreen implements o2.f_2 {
                         // Example: thresholds 10, 25, 50 and counted 30 give base 25 and span 25,
                         // so progress is (30 - 25) / 25 = 0.2. With counted 4 no tier is reached
                         // yet, so base is 0 and progress is 4 / 10 = 0.4.
-                        int span = upcomingTier.threshold - base;
+                        int span = upcomingTier.friends - base;
                         if (span > 0) {
                             progress = j.a_2.j((float) (counted - base) / span, 0.0F, 1.0F);
                         }
@@ -385,7 +385,7 @@ public final class ComposeScreen implements o2.f_2 {
                     ComposeWidgetsKt.progressBar(progress, null, 0L, false, $composer, 0, 14);
                     u.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6));
                     RewardUtils utils = RewardUtils.INSTANCE;
-                    String remainingText = app.ui6.J_2.a("\u0415\u0449\u0451 ", RewardUtils.formatCount(next.remaining), " \u2014 ", RewardUtils.describeTier(nextTier));
+                    String remainingText = app.ui6.J_2.a("\u0415\u0449\u0451 ", RewardUtils.pluralFriends(next.left), " \u2014 ", RewardUtils.tierLabel(nextTier));
                     D0.J_2 captionStyle = TextStyles.caption;
                     long mutedColor = colors.textMuted;
                     L.p_2 textComposer;
