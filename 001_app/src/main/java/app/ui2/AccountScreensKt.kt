@@ -1937,3 +1937,22 @@ fun dpToPixels(scope: g0.d_2, width: Float): Float = if (width <= 0f) 0f else ma
 
 fun showAccountTitle(kind: AccountKind, onClick: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
     showStatusBadge(kind, onClick, modifier, composer, changed)
+
+// The same press/interaction forms under the names the hub's Java screens call them by: the hover
+// look of a control follows its pressed flag and press progress (one interaction state per control).
+fun collectHover(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+fun hoverState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
+
+fun hoverOutline(modifier: app.flow.Modifier, progress: Any, shift: Float): X.o_2 = pressScale(modifier, progress, shift)
+
+/** One stat of a pack (value over its label), as the pack details list calls it. */
+fun showStat(value: String, label: String, composer: L.p_2, changed: Int) = showTitledText(value, label)
+
+fun showSharedPack(pack: CodeSuggestion, selected: Boolean, onClick: Function0<*>, composer: L.p_2, changed: Int) =
+    showEmptyState(pack, selected, unitCall(onClick))
+
+fun showFriendsList(list: List<Friend>, onOpen: Function1<*, *>, composer: L.p_2, changed: Int) =
+    FriendsList(list, unitCall(onOpen))
