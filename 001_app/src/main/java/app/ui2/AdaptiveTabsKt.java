@@ -69,6 +69,8 @@ public abstract class AdaptiveTabsKt {
     public static final PointerInputExecutor AdaptiveLayout;
     /** The wide-layout flag under the name other screens read it by (LibraryTabDefaults). */
     public static final PointerInputExecutor LocalWideLayout;
+    /** The lobby button's state (LobbyButtonState, null when none is provided): the local with the null default. */
+    public static final PointerInputExecutor LocalLobbyAction;
 
     static {
         // adaptiveColumnCount casts whatever LibraryTabDefaults holds to Boolean, so every
@@ -79,6 +81,7 @@ public abstract class AdaptiveTabsKt {
         LocalWideLayout = LibraryTabDefaults;
         KeybindFactory keybindB = new KeybindFactory(6);
         AdaptiveLayout = new PointerInputExecutor(policy, keybindB);
+        LocalLobbyAction = AdaptiveLayout;
         KeybindFactory keybindC = new KeybindFactory(7);
         TabRow = new ShapeHolder(keybindC);
     }
