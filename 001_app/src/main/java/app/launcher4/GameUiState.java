@@ -26,6 +26,22 @@ public final class GameUiState {
     public final int stage;
     public final boolean started;
     public final boolean sdlWindow;
+    // The game screen (GameMenuKt) reads these values under its own names.
+    public final String statusText;
+    public final boolean exited;
+    public final String errorMessage;
+    public final float touchScale;
+    public final String title;
+    public final int loadingStep;
+    public final boolean loading;
+    public final boolean crashed;
+    public final String crashDetails;
+    public final String hint;
+    public final int holdDelay;
+    public final boolean invertY;
+    public final boolean hapticFeedback;
+    // The exit effect's key: the closed flag as the boxed value the effect is keyed on.
+    public final Boolean exitSignal;
 
     /**
      * note and buildName must be non-null because hashCode uses them without a null check. error,
@@ -52,6 +68,20 @@ public final class GameUiState {
         this.guiScale = guiScale;
         this.forceUnicode = forceUnicode;
         this.haptics = haptics;
+        this.statusText = note;
+        this.exited = finished;
+        this.errorMessage = error;
+        this.touchScale = lookSensitivity;
+        this.title = buildName;
+        this.loadingStep = stage;
+        this.loading = booting;
+        this.crashed = started;
+        this.crashDetails = cause;
+        this.hint = notice;
+        this.holdDelay = guiScale;
+        this.invertY = forceUnicode;
+        this.hapticFeedback = haptics;
+        this.exitSignal = Boolean.valueOf(closed);
     }
 
     // Each set bit of mask takes that value from state instead of the argument.
