@@ -26,8 +26,9 @@ public final class GameUiState {
     public final int stage;
     public final boolean started;
     public final boolean sdlWindow;
-    // The game screen (GameMenuKt) reads these values under its own names.
+    // The game screen (GameMenuKt, WindowSizeLogJob) reads these values under its own names.
     public final String statusText;
+    public final boolean gameRunning;
     public final boolean exited;
     public final String errorMessage;
     public final float touchScale;
@@ -69,6 +70,7 @@ public final class GameUiState {
         this.forceUnicode = forceUnicode;
         this.haptics = haptics;
         this.statusText = note;
+        this.gameRunning = running;
         this.exited = finished;
         this.errorMessage = error;
         this.touchScale = lookSensitivity;

@@ -109,9 +109,13 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val friendsViewModel: FriendsViewModel = FriendsViewModel(this)
     @JvmField val accountController: FriendsViewModel = friendsViewModel
+    /** The same friends and chat model (its SocialState) under the name the chat screens read. */
+    @JvmField val social: FriendsViewModel = friendsViewModel
 
     @JvmField val installManager: InstallManager = InstallManager(container, viewModelScope, ScreenActions(this, 0))
     @JvmField val contentInstaller: InstallManager = installManager
+    /** The catalog's search and install (its CatalogState) under the name the catalog screens read. */
+    @JvmField val catalog: InstallManager = installManager
 
     @JvmField val store: StoreViewModel = StoreViewModel(this)
     @JvmField val archiveStore: StoreViewModel = store
@@ -124,6 +128,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
     @JvmField val buildMeta: PurchaseController = purchaseController
+    /** The premium purchase (its PremiumUiState) under the name the premium screen reads. */
+    @JvmField val premium: PurchaseController = purchaseController
 
     @JvmField val dialogs: QuestRepository =
         QuestRepository(container, viewModelScope, TextCallback(this, 2), UiActions(this, 22), UiActions(this, 22))
