@@ -137,6 +137,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val repository: DownloadRepository = DownloadRepository(container, viewModelScope, TextCallback(this, 4))
     @JvmField val downloads: DownloadRepository = repository
     @JvmField val downloadRepository: DownloadRepository = repository
+    /** The same repository (its LobbyState) under the name the server screens read. */
+    @JvmField val lobby: DownloadRepository = repository
 
     @JvmField val rendererSetting: BuildUpdateManager =
         BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
