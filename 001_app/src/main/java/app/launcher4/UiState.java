@@ -190,6 +190,19 @@ public final class UiState {
     public final String category; // serverCategory
     public final String categoryFilter; // serverCategory
     public final String versionFilter; // serverVersion
+    public final LicenseFilter license; // serverLicense
+    public final String version; // serverVersion
+    public final UpdateResult updateState; // updateVerdict
+    public final float downloadProgress; // updateProgress
+    public final String launcherVersion; // appVersion
+    public final String deviceName; // deviceReport
+    public final String deviceInfo; // deviceReport
+    public final PullReport pullReport; // cloudReport
+    public final List builds; // profiles
+    public final int gameMemoryMb; // memoryOverrideMb
+    public final String backgroundImage; // wallpaperPath
+    public final String liveWallpaperId; // liveWallpaper
+    public final long cacheSize; // cacheBytes
     /**
      * May be null, and compared by identity in equals.
      */
@@ -388,6 +401,19 @@ public final class UiState {
         this.category = serverCategory;
         this.categoryFilter = serverCategory;
         this.versionFilter = serverVersion;
+        this.license = serverLicense;
+        this.version = serverVersion;
+        this.updateState = updateVerdict;
+        this.downloadProgress = updateProgress;
+        this.launcherVersion = appVersion;
+        this.deviceName = deviceReport;
+        this.deviceInfo = deviceReport;
+        this.pullReport = cloudReport;
+        this.builds = profiles;
+        this.gameMemoryMb = memoryOverrideMb;
+        this.backgroundImage = wallpaperPath;
+        this.liveWallpaperId = liveWallpaper;
+        this.cacheSize = cacheBytes;
         this.sessionExpired = sessionExpired;
         this.unreadMessages = unreadMessages;
         this.soundMode = soundMode;
