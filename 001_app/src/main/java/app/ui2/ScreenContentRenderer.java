@@ -62,7 +62,7 @@ import app.ui4.AppUtils;
 import app.ui4.NotifyPrefs;
 import app.ui6.ComposeLayoutKt;
 import app.update.Available;
-import app.update.BackupInfo;
+import app.update.UpdateResult;
 import app.update.Rejected;
 import app.update.UpToDate;
 import app.update.UpdateRelease;
@@ -1028,7 +1028,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     ColorPickerKt.infoRow("Cydeno Mobile", state.appVersion, null, rememberUpdatedState, 6, 4);
                     float gap = 6;
                     u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(X.l_2.a, gap));
-                    BackupInfo update = state.updateState;
+                    UpdateResult update = state.updateState;
                     boolean isAvailable = update instanceof Available;
                     CydenoColors colors = (CydenoColors) settings;
                     if (isAvailable) {
