@@ -555,6 +555,12 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(wallpaperPath = path) }
     }
 
+    /** The settings' window-layer choice ("pack" or "own"), kept under "window-layer" as read at start. */
+    fun setWindowLayer(layer: String) {
+        preferences.prefs.edit().putString("window-layer", layer).apply()
+        update { it.copy(windowLayer = layer) }
+    }
+
     /** Puts off the offered app update until the next release. */
     fun postponeUpdate() {
         update { it.copy(updateOffer = false) }
