@@ -494,6 +494,12 @@ class TransferManager(
 
     fun updateProgress(title: String, note: String, done: Long, total: Long) = updateTransferProgress(title, note, done, total)
 
+    // The server API under the name the download job reads it by.
+    val serverApi: ServerApi get() = client
+
+    // Byte progress of a copy under title, as ProgressCallbackAction reports it (no note).
+    fun bytesProgress(title: String): (Long, Long) -> Unit = { done, total -> updateTransferProgress(title, "", done, total) }
+
     fun restartIfCurrent(serverId: String, dir: String) = reloadDirectoryIfShown(serverId, dir)
 
     var syncJob: Job? = null
@@ -575,6 +581,10 @@ class TransferManager(
 
         @JvmStatic
         fun restartIfCurrent(manager: TransferManager, serverId: String, dir: String) = manager.restartIfCurrent(serverId, dir)
+
+        @JvmStatic
+        fun updateProgress(manager: TransferManager, title: String, note: String, done: Long, total: Long) =
+            manager.updateTransferProgress(title, note, done, total)
 
         @JvmStatic
         fun `launchJob$default`(manager: TransferManager, serverId: String, action: String, type: ActionType?, body: Function0<*>?, request: Function1<*, *>, mask: Int): Job =
