@@ -109,9 +109,13 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val friendsViewModel: FriendsViewModel = FriendsViewModel(this)
     @JvmField val accountController: FriendsViewModel = friendsViewModel
+    /** The same friends and chat model (its SocialState) under the name the chat screens read. */
+    @JvmField val social: FriendsViewModel = friendsViewModel
 
     @JvmField val installManager: InstallManager = InstallManager(container, viewModelScope, ScreenActions(this, 0))
     @JvmField val contentInstaller: InstallManager = installManager
+    /** The catalog's search and install (its CatalogState) under the name the catalog screens read. */
+    @JvmField val catalog: InstallManager = installManager
 
     @JvmField val store: StoreViewModel = StoreViewModel(this)
     @JvmField val archiveStore: StoreViewModel = store
@@ -124,6 +128,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
     @JvmField val buildMeta: PurchaseController = purchaseController
+    /** The premium purchase (its PremiumUiState) under the name the premium screen reads. */
+    @JvmField val premium: PurchaseController = purchaseController
 
     @JvmField val dialogs: QuestRepository =
         QuestRepository(container, viewModelScope, TextCallback(this, 2), UiActions(this, 22), UiActions(this, 22))
@@ -131,6 +137,8 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val repository: DownloadRepository = DownloadRepository(container, viewModelScope, TextCallback(this, 4))
     @JvmField val downloads: DownloadRepository = repository
     @JvmField val downloadRepository: DownloadRepository = repository
+    /** The same repository (its LobbyState) under the name the server screens read. */
+    @JvmField val lobby: DownloadRepository = repository
 
     @JvmField val rendererSetting: BuildUpdateManager =
         BuildUpdateManager(container, viewModelScope, installManager, store, ScreenActions(this, 2))
@@ -830,32 +838,21 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
-    /**
-     * Puts the skin at [url] on the launcher account under [name] (a catalog skin, or an outfit's
-     * that is not in the wardrobe; [slim] null takes the classic model) and reloads the skins;
-     * [onDone] runs only when it went.
-     */
-    fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
-        val ok = runBackgroundTask("Надеваем скин", false) {
-            val texture = container.screenStore.fetchByLink(url, skins.SkinState.SKIN)
-            uploadSkin(texture.bytes, slim ?: false, name)
-        }
-        if (ok) onDone()
-    }
-
     /** Puts a skin on the launcher account (slim picks the thin arms) and reloads the skins. */
     suspend fun uploadSkin(data: ByteArray, slim: Boolean, profileUuid: String?) {
         container.apiClient.uploadSkin(profileUuid ?: "skin", android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP), slim, "cydeno-mobile")
         loadSkins()
     }
 
-    /** Puts on a skin or cape of the account's wardrobe by its id; [onDone] runs once it is on. */
+    /**
+     * Puts on a skin of the account's wardrobe by its id: the wardrobe's picture is loaded from its
+     * link and put on the account with its model; [onDone] runs once it is on.
+     */
     fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
         val ok = runBackgroundTask("Надеваем из гардероба", false) {
-            container.apiClient.submit(
-                "/players/me/wardrobe/wear", "POST",
-                kotlinx.serialization.json.JsonObject(mapOf("id" to kotlinx.serialization.json.JsonPrimitive(id))),
-            )
+            val item = container.apiClient.fetchWardrobe().first { it.id == id }
+            val bytes = container.screenStore.fetchByLink(item.url, skins.SkinState.SKIN).bytes
+            container.apiClient.uploadSkin(item.name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), item.model.equals("slim", ignoreCase = true), "cydeno-mobile")
             loadSkins()
         }
         if (ok) onDone()
