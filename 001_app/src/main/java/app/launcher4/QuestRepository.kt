@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class QuestRepository(
     @JvmField internal val container: AppContainer,
     @JvmField internal val scope: CoroutineScope,
-    internal val messenger: TextCallback,
+    @JvmField internal val messenger: TextCallback,
     internal val stateSaver: ScreenActions,
     internal val achievementSink: ScreenActions,
 ) {
@@ -47,12 +47,12 @@ class QuestRepository(
      * id.
      */
     internal val requestIds = ConcurrentHashMap<String, Long>()
-    internal val requestCounter = AtomicLong()
-    internal val idCounter = AtomicLong()
+    @JvmField internal val requestCounter = AtomicLong()
+    @JvmField internal val idCounter = AtomicLong()
 
     @Volatile internal var subscription: ShopLink? = null
     @Volatile internal var lastSyncAt = 0L
-    @Volatile internal var plusPending = false
+    @Volatile @JvmField internal var plusPending = false
     @Volatile @JvmField internal var lastResetAt = 0L
     @Volatile @JvmField internal var loaded = false
 
@@ -89,6 +89,9 @@ class QuestRepository(
         state.update { cur -> if (key in cur.busy) { claimed = false; cur } else { claimed = true; cur.copy(busy = cur.busy + key) } }
         return claimed
     }
+
+    // Claims an xray key the way launchOnce claims its keys; the caller starts the run itself.
+    fun runXrayOnce(key: String): Boolean = markOnce(key)
 
     fun launchOnce(key: String, message: String, task: suspend () -> Any?) {
         if (!markOnce(key)) return
@@ -213,6 +216,18 @@ class QuestRepository(
         if (list.isEmpty()) return
         // An opening already in progress is never replaced; an empty list starts nothing.
         state.update { if (it.opening != null) it else it.copy(opening = OpeningQueue(idCounter.incrementAndGet(), list)) }
+    }
+
+    fun openChests(list: List<Any>) = startRound(list)
+
+    // All top-up amounts share the "topup" key.
+    fun topUp(amount: Int) = launchOnce("topup", "Рубины не докупились — повтори", LoadWeeklyRewards(this, amount, 3))
+
+    // Clears the xray run only when its serial matches, then opens the case with the run's item.
+    fun finishXray(serial: Long) {
+        var item: RubyItem? = null
+        state.update { cur -> item = null; val run = cur.xray; if (run != null && run.serial == serial) { item = run.item; cur.copy(xray = null) } else cur }
+        item?.let { openCase(it) }
     }
 
     /**
