@@ -138,8 +138,8 @@ public final class LootBoxScreen implements o2.f_2 {
             String title;
             // With 3 chests the title counts the 2 that remain. With 1 chest, or an empty list
             // (size - 1 = -1), the plain title is used.
-            if (chestOpening.chests.size() - 1 > 0) {
-                title = LauncherUtils.withNumber(chestOpening.chests.size() - 1, "Ещё ");
+            if (chestOpening.queue.size() - 1 > 0) {
+                title = LauncherUtils.withNumber(chestOpening.queue.size() - 1, "Ещё ");
             } else {
                 title = "Сундук";
             }

@@ -100,24 +100,24 @@ public abstract class RevealComposables {
                 int goal;
                 // The progress row needs a positive goal. FRAGMENTS with goal 0 fall through to
                 // the plain "+amount" branch below.
-                if (Intrinsics.areEqual(kind, "FRAGMENTS") && (goal = card.goal) > 0) {
+                if (Intrinsics.areEqual(kind, "FRAGMENTS") && (goal = card.need) > 0) {
                     $composer.U(2019014427);
                     boolean completedForRow = card.completed;
                     // $dirty << 9 & 0xe000 moves the tone field from bits 4–6 to bits 13–15, where
                     // showProgressRow keeps color. For example, 32 << 9 = 16384.
-                    showProgressRow(card.collected, card.goal, card.gained, completedForRow, tone, null, $composer,
+                    showProgressRow(card.have, card.need, card.gain, completedForRow, tone, null, $composer,
                             $dirty << 9 & 0xe000);
                     boolean completed = card.completed;
                     String text;
                     if (completed) {
                         text = "Собрано!";
                     } else {
-                        int collected = card.collected;
+                        int collected = card.have;
                         // The shown count is capped at goal, so an overshoot reads 20/20, not
                         // 23/20. Once completed, the label is "Собрано!" in the tone colour
                         // instead.
                         int shownCollected = collected > goal ? goal : collected;
-                        text = "+" + card.gained + " · " + shownCollected + "/" + goal;
+                        text = "+" + card.gain + " · " + shownCollected + "/" + goal;
                     }
                     D0.J_2 style = TextStyles.footnoteStyle;
                     I.s_2.b(text, null, completed ? tone : colors.textSecondary, 0L, null, null, null, 0L, null, null,
@@ -948,7 +948,7 @@ public abstract class RevealComposables {
             switch (kind) {
                 case "FRAGMENTS":
                 case "ITEM": {
-                    tier = BuildTabResolver.findTab(card.categoryRef);
+                    tier = BuildTabResolver.findTab(card.rarity);
                     if (tier == null) {
                         RubyItem item = card.item;
                         tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
@@ -1528,7 +1528,7 @@ public abstract class RevealComposables {
             }
             case "FRAGMENTS":
             case "ITEM": {
-                RewardTier tier = BuildTabResolver.findTab(card.categoryRef);
+                RewardTier tier = BuildTabResolver.findTab(card.rarity);
                 if (tier == null) {
                     RubyItem item = card.item;
                     tier = BuildTabResolver.findTab(item != null ? item.rarity : null);
