@@ -40,7 +40,7 @@ class QuestRepository(
     internal val remoteSource = ShopClient(container.httpProvider)
     internal val localSource = CreatorCodeApi(container.httpProvider)
     @JvmField internal val state = MutableStateFlow(ShopState())
-    val stateFlow: StateFlow<ShopState> = state.asStateFlow()
+    @JvmField val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
      * Holds the newest request id per key; a later launch for the same key overwrites the earlier
@@ -185,6 +185,9 @@ class QuestRepository(
         if (!cur.signedIn || cur.loadedAt == 0L || !fresh) loadAll()
     }
 
+    // The shop screen's name for refreshIfStale.
+    fun update(loggedIn: Boolean) = refreshIfStale(loggedIn)
+
     fun openWalletProfile() {
         plusPending = true
         // Opening the wallet also dismisses the top-up prompt.
@@ -235,6 +238,11 @@ class QuestRepository(
      */
     fun dismissResult(serial: Long) = state.update { if (it.welcome?.serial == serial) it.copy(welcome = null) else it }
     fun dismissPending(serial: Long) = state.update { if (it.reveal?.serial == serial) it.copy(reveal = null) else it }
+
+    // The reveal screen's names: close drops the reveal with that serial, showChests starts the
+    // chest opening.
+    fun close(serial: Long) = dismissPending(serial)
+    fun showChests(list: List<Any>) = startRound(list)
 
     fun openCase(item: RubyItem) {
         val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)) as List<Any>, emptyList())
