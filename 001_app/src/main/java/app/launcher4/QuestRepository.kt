@@ -33,26 +33,26 @@ import kotlinx.coroutines.withContext
 class QuestRepository(
     @JvmField internal val container: AppContainer,
     @JvmField internal val scope: CoroutineScope,
-    internal val messenger: TextCallback,
+    @JvmField internal val messenger: TextCallback,
     internal val stateSaver: ScreenActions,
     internal val achievementSink: ScreenActions,
 ) {
     internal val remoteSource = ShopClient(container.httpProvider)
     internal val localSource = CreatorCodeApi(container.httpProvider)
     @JvmField internal val state = MutableStateFlow(ShopState())
-    val stateFlow: StateFlow<ShopState> = state.asStateFlow()
+    @JvmField val stateFlow: StateFlow<ShopState> = state.asStateFlow()
 
     /**
      * Holds the newest request id per key; a later launch for the same key overwrites the earlier
      * id.
      */
     internal val requestIds = ConcurrentHashMap<String, Long>()
-    internal val requestCounter = AtomicLong()
-    internal val idCounter = AtomicLong()
+    @JvmField internal val requestCounter = AtomicLong()
+    @JvmField internal val idCounter = AtomicLong()
 
     @Volatile internal var subscription: ShopLink? = null
     @Volatile internal var lastSyncAt = 0L
-    @Volatile internal var plusPending = false
+    @Volatile @JvmField internal var plusPending = false
     @Volatile @JvmField internal var lastResetAt = 0L
     @Volatile @JvmField internal var loaded = false
 
@@ -89,6 +89,9 @@ class QuestRepository(
         state.update { cur -> if (key in cur.busy) { claimed = false; cur } else { claimed = true; cur.copy(busy = cur.busy + key) } }
         return claimed
     }
+
+    // Claims an xray key the way launchOnce claims its keys; the caller starts the run itself.
+    fun runXrayOnce(key: String): Boolean = markOnce(key)
 
     fun launchOnce(key: String, message: String, task: suspend () -> Any?) {
         if (!markOnce(key)) return
@@ -182,6 +185,9 @@ class QuestRepository(
         if (!cur.signedIn || cur.loadedAt == 0L || !fresh) loadAll()
     }
 
+    // The shop screen's name for refreshIfStale.
+    fun update(loggedIn: Boolean) = refreshIfStale(loggedIn)
+
     fun openWalletProfile() {
         plusPending = true
         // Opening the wallet also dismisses the top-up prompt.
@@ -215,11 +221,28 @@ class QuestRepository(
         state.update { if (it.opening != null) it else it.copy(opening = OpeningQueue(idCounter.incrementAndGet(), list)) }
     }
 
+    fun openChests(list: List<Any>) = startRound(list)
+
+    // All top-up amounts share the "topup" key.
+    fun topUp(amount: Int) = launchOnce("topup", "Рубины не докупились — повтори", LoadWeeklyRewards(this, amount, 3))
+
+    // Clears the xray run only when its serial matches, then opens the case with the run's item.
+    fun finishXray(serial: Long) {
+        var item: RubyItem? = null
+        state.update { cur -> item = null; val run = cur.xray; if (run != null && run.serial == serial) { item = run.item; cur.copy(xray = null) } else cur }
+        item?.let { openCase(it) }
+    }
+
     /**
      * Clears only when the serial matches, so a late dismiss cannot close a newer result.
      */
     fun dismissResult(serial: Long) = state.update { if (it.welcome?.serial == serial) it.copy(welcome = null) else it }
     fun dismissPending(serial: Long) = state.update { if (it.reveal?.serial == serial) it.copy(reveal = null) else it }
+
+    // The reveal screen's names: close drops the reveal with that serial, showChests starts the
+    // chest opening.
+    fun close(serial: Long) = dismissPending(serial)
+    fun showChests(list: List<Any>) = startRound(list)
 
     fun openCase(item: RubyItem) {
         val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)) as List<Any>, emptyList())
