@@ -39,4 +39,13 @@ public final class Alignments implements Key {
     public static final BiasAlignment d = TopStart, f = TopEnd, h = Center;
     public static final HorizontalAlignment m = Top, n = CenterVertically;
     public static final HorizontalBias p = Start, q = CenterHorizontally;
+
+    // The same alignments under the constant-style and lower-case names the hub screens use.
+    public static final BiasAlignment TOP_START = TopStart, TOP_CENTER = TopCenter, TOP_END = TopEnd,
+            CENTER = Center, BOTTOM_CENTER = BottomCenter;
+    public static final HorizontalAlignment TOP = Top, CENTER_VERTICALLY = CenterVertically;
+    public static final HorizontalBias START = Start, CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final BiasAlignment topStart = TopStart, topEnd = TopEnd, bottomCenter = BottomCenter,
+            bottomEnd = BottomEnd;
+    public static final HorizontalAlignment centerVertically = CenterVertically;
 }

@@ -725,4 +725,9 @@ public abstract class TourOverlayKt {
         Intrinsics.e(modifier, "<this>");
         return modifier.k(new TourTargetElement(target));
     }
+
+    /** The same as d under the name the hub screens call. */
+    public static final Modifier tourTarget(Modifier modifier, IconKind target) {
+        return d(modifier, target);
+    }
 }
