@@ -33,6 +33,7 @@ import app.flow.Alignments;
 import app.flow.BiasAlignment;
 import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
+import app.flow.HorizontalBias;
 import app.flow.Modifier;
 import app.flow.ModifierUtils;
 import app.flow.VerticalAlignment;
@@ -1132,7 +1133,7 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(-1704006370);
                 Modifier columnPadded = androidx.compose.foundation.layout.a_2.l(boxScope.a(empty, bottomCenter), 0.0F,
                         0.0F, 0.0F, 22, 7);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, centerHorizontally,
                         composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
