@@ -726,6 +726,12 @@ public abstract class TourOverlayKt {
         return modifier.k(new TourTargetElement(target));
     }
 
+    /** The same as b under the name the hub's menu sheet calls. */
+    public static final void TourOverlay(List<ResultHolder> steps, int currentStep, OneArgFunction onStep,
+            ValueProvider onClose, L.p_2 composer, int changed) {
+        b(steps, currentStep, onStep, onClose, composer, changed);
+    }
+
     /** The same as d under the name the hub screens call. */
     public static final Modifier tourTarget(Modifier modifier, IconKind target) {
         return d(modifier, target);
