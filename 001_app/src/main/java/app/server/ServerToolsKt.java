@@ -10,7 +10,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.TransferManager;
 import app.outline.ComposerOutlines;
 import app.cydeno.ui.ComposeUtils;
-import app.ui2.AccentColors;
+import app.ui2.AppColors;
 import app.ui2.AccentThemesKt;
 import app.ui2.ActionHandler3;
 import app.ui2.ActionLambda3;
@@ -222,7 +222,7 @@ public abstract class ServerToolsKt {
         if (($dirty2 & 1171) == 1170 && $composer.B()) {
             $composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme($composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme($composer);
             String schedule = TransferComponents.describeSchedule(task);
             BuildDialogs.ClickableCard(modifier, onClick, 0L, 14, null, T.b_2.b(878144151, new ScreenSlots(colors, task, onAction, schedule, 3), $composer), $composer,
                     (($dirty2 >> 3) & 14) | 199680 | (($dirty2 >> 6) & 112), 20);
@@ -254,7 +254,7 @@ public abstract class ServerToolsKt {
         if (($dirty & 1171) == 1170 && $composer.B()) {
             $composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme($composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme($composer);
             // onDismiss is passed to the dialog's own dismiss slot as well as to the content
             // renderer.
             DialogComposables.DismissibleDialog(onDismiss, null, taskTitle(task), T.b_2.b(-137513929, new ScreenContentRenderer(task, colors, onAction, onDismiss, onPendingChange), $composer), $composer, (($dirty >> 9) & 14) | 3072, 2);

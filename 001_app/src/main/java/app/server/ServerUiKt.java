@@ -18,7 +18,7 @@ import app.modpack2.CatalogContentLambda;
 import app.modpack2.ComposeLambda;
 import app.modpack2.ScreenLambda;
 import app.modpack2.SwitchLambda;
-import app.ui2.AccentColors;
+import app.ui2.AppColors;
 import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;
 import app.ui2.AdaptiveTabsKt;
@@ -119,7 +119,7 @@ public abstract class ServerUiKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             List lines = null;
             // crash may be null, so every field read is guarded. At each step an empty string is
             // treated the same as null.
@@ -210,7 +210,7 @@ public abstract class ServerUiKt {
         if ((((changed & 6) == 0 ? (composer.h(list) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             List shown = c2.n_2.M1(list, 8);
             BuildDialogs.drawCard(null, null, 0L, 0.0F, null, T.b_2.b(1330919849, new ListSectionRenderer(colors, shown), composer), composer, 196608, 31);
         }
@@ -231,7 +231,7 @@ public abstract class ServerUiKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             List shown = c2.n_2.N1(24, list);
             // This counts the slots not filled by shown players. With 20 shown, it is 4.
             int emptySlots = 24 - shown.size();
@@ -492,7 +492,7 @@ public abstract class ServerUiKt {
         if ((dirty2 & 0x2492493) == 38347922 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             HeroToneColors light = HeroToneColors.Light;
             HeroToneColors tone = AccountScreensKt.buildColorScheme(colors.accent);
             float outlineWidth = ((P0.b_2) composer.k(v0.i0_2.f)).F(2);
@@ -690,7 +690,7 @@ public abstract class ServerUiKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(panel) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             BuildDialogs.drawCard(null, null, 0L, 0.0F, null, T.b_2.b(-1414645096, new StatusSlot(running, stats, panel, colors, theme), composer), composer, 196608, 31);
         }
         L.p0_2 scope = composer.t();
@@ -719,7 +719,7 @@ public abstract class ServerUiKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             X.l_2 base = X.l_2.a;
             u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, composer, 0);
             int hash = composer.P;
@@ -809,7 +809,7 @@ public abstract class ServerUiKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // Uses the warning color in the frame, whereas showErrorDialog uses danger.
             BuildDialogs.drawCard(modifier, null, 0L, 0.0F, PixelFrame.copyFrame(AccountScreensKt.frameFromTheme(colors), 0L, colors.warning, 4, 831),
                     T.b_2.b(1828529314, new ServerActionsContent(checked, onDismiss, enabled, colors), composer),
@@ -842,7 +842,7 @@ public abstract class ServerUiKt {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onAction) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             BuildDialogs.drawCard(null, null, 0L, 14, null, T.b_2.b(599082143, new PlayersListContent(showHeaders, colors, headers, showPlayers, players, onAction), composer),
                     composer, 199680, 23);
         }
@@ -857,7 +857,7 @@ public abstract class ServerUiKt {
         if ((((changed & 6) == 0 ? (composer.h(player) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             String nickname = player.nickname;
             // An empty nickname falls back to the player id. nickname itself must be non-null.
             String name = nickname.length() == 0 ? player.id : nickname;
@@ -956,7 +956,7 @@ public abstract class ServerUiKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // The expression dirty >> 12 & 0xe moves the slot of modifier, the fifth parameter,
             // into drawCard's first-parameter position.
             BuildDialogs.drawCard(modifier, null, 0L, 0.0F, null, T.b_2.b(1997674933, new BindingCardContent(colors, canUnbind, onUnbind, canBind, onBind), composer), composer,

@@ -54,7 +54,7 @@ import app.text.TextComposable;
 import app.textfield.CursorBrush;
 import app.cydeno.ui.ComposeUtils;
 import app.ui.TextFieldComposable;
-import app.ui2.AccentColors;
+import app.ui2.AppColors;
 import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;
 import app.ui2.BuildDialogs;
@@ -127,7 +127,7 @@ public abstract class TransferComponents {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AccentColors c = AccentThemesKt.currentAccentScheme(composer);
+            AppColors c = AccentThemesKt.currentAccentScheme(composer);
             composer.startReplaceGroup(791092519);
             Object remembered = composer.rememberedValue();
             // The stored source is reused when present. The same source goes to the text field and
@@ -189,7 +189,7 @@ public abstract class TransferComponents {
             // An omitted trailing becomes null only on this path. On skip, the passed value is
             // kept and handed to the restart lambda together with the same defaults mask.
             trailing2 = trailingDefault != 0 ? null : trailing2;
-            AccentColors c = AccentThemesKt.currentAccentScheme(composer);
+            AppColors c = AccentThemesKt.currentAccentScheme(composer);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(empty,
                     1.0F), 44, 0.0F, 2), 0.0F, 6, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -498,7 +498,7 @@ public abstract class TransferComponents {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AccentColors c = AccentThemesKt.currentAccentScheme(composer);
+            AppColors c = AccentThemesKt.currentAccentScheme(composer);
             composer.startReplaceGroup(-1384855264);
             Object remembered = composer.rememberedValue();
             // The dismiss action is created once and kept in the slot table. It depends on no
@@ -567,7 +567,7 @@ public abstract class TransferComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            AccentColors c = AccentThemesKt.currentAccentScheme(composer);
+            AppColors c = AccentThemesKt.currentAccentScheme(composer);
             // A disabled button is drawn at 0.45 alpha and gets a null action instead of onClick.
             Modifier modifier = ComposeUtils.applyAlpha(EmptyModifier.Instance, enabled ? 1.0F : 0.45F);
             ValueProvider action = enabled ? clickAction : null;
@@ -607,7 +607,7 @@ public abstract class TransferComponents {
             modifier2 = modifier;
         } else {
             EmptyModifier empty = EmptyModifier.Instance;
-            AccentColors c = AccentThemesKt.currentAccentScheme(composer);
+            AppColors c = AccentThemesKt.currentAccentScheme(composer);
             long total = transfer.total;
             // This uses the same clamping as ProgressRow: done/total is limited to 0..1, and the
             // result is null when total is zero or negative.
