@@ -26,8 +26,8 @@ import app.ui2.StringCallbackAction;
 import app.ui2.ThemeColors;
 import app.ui2.TypographyTokens;
 import rating.RatedServer;
-import session.ServerSessions;
-import session.SessionState;
+import ping.PingRegistryKt;
+import ping.PingRegistry;
 
 import b2.i_2;
 
@@ -153,10 +153,10 @@ public abstract class DaldeRelComponents {
         } else {
             ThemeColors t = AppTheme.colors($composer);
             String address = game.displayAddress();
-            SessionState state = ServerSessions.state;
+            PingRegistry state = PingRegistryKt.instance;
             String id = game.slug;
-            // working is true when ServerSessions has a session for this id and address.
-            boolean working = ServerSessions.find(id, address) != null;
+            // working is true when the ping registry holds an entry for this id and address.
+            boolean working = PingRegistryKt.findPing(id, address) != null;
             $composer.U(-921655638);
             String description = game.description;
             // The markdown is converted again only when f reports a new description; otherwise the
