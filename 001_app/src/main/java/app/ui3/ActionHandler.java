@@ -81,7 +81,7 @@ public final class ActionHandler implements ValueProvider {
                         new SwitchVersionCoroutine(viewModel, buildInfo, gameVersion, value, null), 3);
                 return unit;
             default:
-                List list = ServerUiKt.actions;
+                List list = ServerUiKt.playerActions;
 
                 // The input state is cleared first for every player action.
                 inputState.setValue(null);
@@ -91,7 +91,7 @@ public final class ActionHandler implements ValueProvider {
                 if (Intrinsics.areEqual(pa.id, "ban")) {
                     source.setValue(action);
                 } else {
-                    String str = (String) pa.onDone.invoke(action);
+                    String str = (String) pa.done.invoke(action);
                     String id = pa.id;
                     ((ServerManager) target).updateSetting(this.tag, action, id, str);
                 }

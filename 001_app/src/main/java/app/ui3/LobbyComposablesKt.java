@@ -262,8 +262,8 @@ public abstract class LobbyComposablesKt {
             Map metas = lobbyState.metas;
             String id = buildInfo.id;
             BuildMeta meta = (BuildMeta) metas.get(id);
-            String label = (String) lobbyState.labels.get(id);
-            Long time = (Long) lobbyState.times.get(id);
+            String label = (String) lobbyState.covers.get(id);
+            Long time = (Long) lobbyState.coverStamps.get(id);
             // A build with no recorded time gets 0 instead of failing on unboxing a null Long.
             long timeValue = time != null ? time.longValue() : 0L;
             // Only buildInfo's flag bits (mask 0xe) are forwarded. The avatar is 76 here against
@@ -375,8 +375,8 @@ public abstract class LobbyComposablesKt {
             Map metas = lobbyState.metas;
             String id = buildInfo.id;
             BuildMeta meta = (BuildMeta) metas.get(id);
-            String label = (String) lobbyState.labels.get(id);
-            Long time = (Long) lobbyState.times.get(id);
+            String label = (String) lobbyState.covers.get(id);
+            Long time = (Long) lobbyState.coverStamps.get(id);
             long timeValue = time != null ? time.longValue() : 0L;
             ProfileUiKt.ProfileAvatar(buildInfo, meta, label, SizeKt.size(modifier, AVATAR_SIZE), 40, Spacing.SPACE_LARGE, null, timeValue, 0L, composer,
                     changed & 0xe | 0x36c00, 320);

@@ -198,7 +198,7 @@ public abstract class ModpackDialogs {
         // 9363 = 8192+1024+128+16+2+1, which is the skip mask for five parameters.
         if (($changed2 & 9363) != 9362 || !$composer.B()) {
             CydenoColors p = AccentThemesKt.currentAccentScheme($composer);
-            boolean hasV = ui.versions() != null;
+            boolean hasV = ui.versions != null;
             String id = build.id;
             Object[] objArr = {id};
             $composer.U(-2138673782);
@@ -276,7 +276,7 @@ public abstract class ModpackDialogs {
         }
         if (($dirty & 147) != 146 || !$composer.B()) {
             CydenoColors p = AccentThemesKt.currentAccentScheme($composer);
-            boolean hasV = ui.versions() != null;
+            boolean hasV = ui.versions != null;
             String id = build.id;
             Object[] objArr = {id};
             $composer.U(-636789424);
@@ -304,7 +304,7 @@ public abstract class ModpackDialogs {
             String mcL2 = x2.n_2.w0((String) loader$delegate.getValue()).toString();
             // Linear search for the first manifest entry whose id equals mcL2; match stays null
             // when none does.
-            Iterator iterator = ui.versionList.iterator();
+            Iterator iterator = ui.versions.iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -480,7 +480,7 @@ public abstract class ModpackDialogs {
                 Iterator iterator = playStats.builds.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (p2.k_2.a(((BuildPlaytime) element).id, build.id)) {
+                    if (p2.k_2.a(((BuildPlaytime) element).profileId, build.id)) {
                         found = element;
                         break;
                     }
@@ -513,7 +513,7 @@ public abstract class ModpackDialogs {
         }
         // Same 147/146 skip test as profileContent.
         if (($dirty & 147) != 146 || !$composer.B()) {
-            boolean hasV = ui.versions() != null;
+            boolean hasV = ui.versions != null;
             BuildDialogs.drawCard(null, null, 0L, 0.0f, null, T.b_2.b(-1531499284, new ButtonRowContent(vm, build, hasV, 1), $composer), $composer, 196608, 31);
         } else {
             $composer.O();

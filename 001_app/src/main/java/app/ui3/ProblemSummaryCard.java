@@ -152,7 +152,7 @@ public final class ProblemSummaryCard implements ThreeArgFunction {
                 Iterator iterator = migratePlan.items.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!((MigrateItem) item).compatible) {
+                    if (!((MigrateItem) item).ok) {
                         list.add(item);
                     }
                 }
@@ -161,7 +161,7 @@ public final class ProblemSummaryCard implements ThreeArgFunction {
                 for (MigrateItem item : (List<MigrateItem>) ListUtils.take(list, 6)) {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
                     // A null name or detail prints as "null" through string concatenation.
-                    String line = item.name + ": " + item.detail;
+                    String line = item.title + ": " + item.note;
                     TextStyle itemStyle = TextStyles.headlineSmallStyle;
                     TextComposable.text(line, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, itemStyle, composer, 0, 1575984, 55290);

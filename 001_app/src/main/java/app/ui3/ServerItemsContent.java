@@ -62,7 +62,7 @@ public final class ServerItemsContent extends p2.l_2 implements o2.g_2 {
                         String id = server.id;
                         boolean unresponsive = state.silentServers.contains(id);
                         // Any running task marks every card busy, not just this server's card.
-                        boolean busy = state.getActiveTask() != null;
+                        boolean busy = state.activeTask() != null;
                         X.o_2 modifier = ProfileUiKt.placeholderModifier(itemScope, composer);
                         ServerScreensKt.serverCard(scope, server, status, unresponsive, busy, this.model, modifier, composer, 0);
                         composer.p(false);

@@ -78,7 +78,7 @@ public abstract class ServerScreensKt {
             o2.a_2 hostProvider = (o2.a_2) hostInit;
             composer.p(false);
             L.a0_2 host = (L.a0_2) ComposeUtils.rememberSaveable(hostInputs, null, hostProvider, composer, 3072, 6);
-            DialogComposables.formDialog(onDismiss, null, "Добавить сервер", T.b_2.b(-1519318746, new ScreenLambda3(name, host, onAdd, 19), composer), composer, (flags & 14) | 3456, 2);
+            DialogComposables.DismissibleDialog(onDismiss, null, "Добавить сервер", T.b_2.b(-1519318746, new ScreenLambda3(name, host, onAdd, 19), composer), composer, (flags & 14) | 3456, 2);
         }
         p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -274,7 +274,7 @@ public abstract class ServerScreensKt {
             String motd = serverStatus.motd;
             if (!x2.n_2.V(motd)) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(X.l_2.a, 4));
-                MotdText.render(motd, null, 0, 0L, null, 0, composer, 0, 62);
+                MotdText.formatMotd(motd, null, 0, 0L, null, 0, composer, 0, 62);
             }
         }
         p0_2 scopeUpdate = composer.t();
