@@ -117,8 +117,8 @@ public final class ActionRunnable implements o2.a_2 {
                 }
                 return unit;
             }
-            case 8: ((Wardrobe) owner).onItemSection.l(((CosmeticSection) argument).key); return unit;
-            case 9: ((Wardrobe) owner).onItemChip.l(((CosmeticChip) argument).key); return unit;
+            case 8: ((Wardrobe) owner).onItemSection.invoke(((CosmeticSection) argument).key); return unit;
+            case 9: ((Wardrobe) owner).onItemChip.invoke(((CosmeticChip) argument).key); return unit;
             case 10: {
                 List slots = ((CosmeticChip) argument).slots;
                 ((CosmeticsStore) owner).removeItems(slots);
@@ -150,14 +150,14 @@ public final class ActionRunnable implements o2.a_2 {
                 // The duplicate check runs before the limit check, so at the limit a repeated look
                 // still gets the "already saved" message.
                 if (outfit != null) {
-                    toaster.show(LauncherUtils.appendTwo(new StringBuilder("Это «"), outfit.name, "». Надень другое — и сохрани"), Boolean.FALSE);
+                    toaster.j(LauncherUtils.appendTwo(new StringBuilder("Это «"), outfit.name, "». Надень другое — и сохрани"), Boolean.FALSE);
                     return unit;
                 }
                 List outfits = cosmeticsState.outfits;
                 // The cap is 12 saved outfits; the new outfit is only added while fewer than 12
                 // exist.
                 if (outfits.size() >= 12) {
-                    toaster.show("Больше 12 образов не сохранить — удали ненужный", Boolean.TRUE);
+                    toaster.j("Больше 12 образов не сохранить — удали ненужный", Boolean.TRUE);
                     return unit;
                 }
                 x2.k_2 errorPattern = OutfitUtils2.WHITESPACE;

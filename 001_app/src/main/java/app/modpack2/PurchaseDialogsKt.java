@@ -612,7 +612,7 @@ public abstract class PurchaseDialogsKt {
             ItemRenderer content = new ItemRenderer(12, refusal);
             T.a_2 text = T.b_2.b(1764954294, content, $composer);
             ScreenBlocks actions = new ScreenBlocks(onDismiss, 6);
-            DialogComposables.AlertDialogFrame("Только на ПК", onDismiss, text, T.b_2.b(-446021955, actions, $composer), $composer, ($dirty & 112) | 3462);
+            DialogComposables.TitledDialog("Только на ПК", onDismiss, text, T.b_2.b(-446021955, actions, $composer), $composer, ($dirty & 112) | 3462);
         } else {
             $composer.O();
         }

@@ -83,18 +83,18 @@ public final class SwitchLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 1:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    LobbyAccountsKt.AccountCard((Account) subject, firstFlag, secondFlag, (Function0) callback,
-                            (Function0) extra, $composer, $changed);
+                    LobbyAccountsKt.accountRow((Account) subject, firstFlag, secondFlag, (o2.a_2) callback,
+                            (o2.a_2) extra, $composer, $changed);
                     return Unit.INSTANCE;
                 case 2:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ServerUiKt.showActionButtons(firstFlag, secondFlag, (Function0) callback,
-                            (Function0) subject, (Modifier) extra, $composer, $changed);
+                    ServerUiKt.showActionButtons(firstFlag, secondFlag, (o2.a_2) callback,
+                            (o2.a_2) subject, (X.o_2) extra, $composer, $changed);
                     return Unit.INSTANCE;
                 case 3:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ServerUiKt.showListSection(firstFlag, (List) subject, secondFlag, (List) extra,
-                            (Function1) callback, $composer, $changed);
+                            (o2.c_2) callback, $composer, $changed);
                     return Unit.INSTANCE;
                 case 4:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
