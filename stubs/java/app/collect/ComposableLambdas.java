@@ -21,4 +21,9 @@ public class ComposableLambdas extends T.b_2 {
     public static ComposableLambda create(int key, Object block, L.p_2 composer) {
         return b(key, block, composer);
     }
+
+    // Callers hand the composer over under the runtime's readable name; the working one is L.p_2.
+    public static ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, (L.p_2) composer);
+    }
 }
