@@ -239,7 +239,7 @@ public final class ActionHandler3 implements OneArgFunction {
             case 16: {
                 final OneArgFunction oneArgFunction = (OneArgFunction)arg;
                 Intrinsics.checkNotNullParameter((Object)oneArgFunction, "change");
-                ((TransferManager)this.tertiary).updateSchedule((String)this.secondary, ((HostingScheduleDraft)this.primary).getKey(), oneArgFunction);
+                ((TransferManager)this.tertiary).updateSchedule((String)this.secondary, ((HostingScheduleDraft)this.primary).key, oneArgFunction);
                 return instance;
             }
             case 15: {
@@ -432,7 +432,7 @@ public final class ActionHandler3 implements OneArgFunction {
                         break;
                     }
                     found = iterator.next();
-                    if (Intrinsics.areEqual((Object)((BuildInfo)found).getId(), (Object)uiState.getActiveProfileId())) {
+                    if (Intrinsics.areEqual((Object)((BuildInfo)found).getId(), (Object)uiState.activeProfileId)) {
                         break;
                     }
                 }
@@ -448,7 +448,7 @@ public final class ActionHandler3 implements OneArgFunction {
                 final String s7 = (String)arg;
                 Intrinsics.checkNotNullParameter((Object)s7, "emoji");
                 ((MutableState)this.primary).setValue(null);
-                ((MainViewModel)this.tertiary).accountController.toggleReaction(((ChatMessage)this.secondary).getId(), s7);
+                ((MainViewModel)this.tertiary).accountController.toggleReaction(((ChatMessage)this.secondary).id, s7);
                 return instance;
             }
             case 0: {

@@ -295,7 +295,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openWallet() {
-        kotlinx.coroutines.flow.MutableStateFlow state = ((ServerManager) owner).state;
+        kotlinx.coroutines.flow.MutableStateFlow state = ((ServerManager) owner).stateFlow;
         Object value;
         // retries until the state update is applied
         while (!state.compareAndSet(value = state.getValue(),

@@ -26,7 +26,7 @@ public final class CanvasOutline implements OneArgFunction {
     public Object invoke(Object o) {
         g0.d_2 drawScope = (g0.d_2) o;
         float radius = drawScope.F(Spacing.SPACE_LARGE);
-        float borderWidth = drawScope.F(TourOverlayKt.tinySpacing);
+        float borderWidth = drawScope.F(TourOverlayKt.TinySpacing);
         e0.i_2 holePath = PathFactory.createPath();
         holePath.a.setFillType(Path.FillType.EVEN_ODD);
         Path2.addRect(holePath, UiHelpers.rectFromOffsetSize(0L, drawScope.i()));

@@ -105,7 +105,7 @@ public final class CatalogState implements ThreeArgFunction {
                 composer.p(false);
             }
             u.d_2.b(composer, c_2.g(EmptyModifier.Instance, 12));
-            u.p0_2 measurePolicy = ColumnPolicies.measurePolicy(u.m_2.a, Alignments.center, composer, 48);
+            u.p0_2 measurePolicy = ColumnPolicies.measurePolicy(u.m_2.a, Alignments.CenterVertically, composer, 48);
             int hash = composer.P;
             L.l0_2 locals = composer.m();
             X.o_2 modifier = ModifierUtils.materialize(composer, EmptyModifier.Instance);
