@@ -131,7 +131,7 @@ public final class ContentSlot implements o2.f_2 {
             String buyKey = LauncherUtils.concatStrings("buy:", item.code);
             // The dispatcher's result is unboxed as Boolean, so a null or non-Boolean result
             // throws here.
-            boolean buying = (Boolean) ((ActionDispatcher) this.third).caseIndex(buyKey);
+            boolean buying = (Boolean) ((ActionDispatcher) this.third).invoke(buyKey);
             composer.U(-1406171906);
             o2.e_2 onSelect = (o2.e_2) this.fifth;
             // Each callback below is rebuilt only when its captured handler or the card changed,

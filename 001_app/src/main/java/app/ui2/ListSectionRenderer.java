@@ -236,7 +236,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                     I.s_2.b(str, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle$iv$iv, composer3, 0, 1575984, 55290);
                     // parseTimestamp may return null. The date part is then "" and the filter
                     // below drops it.
-                    ZonedDateTime time = HostingUiKt.parseTimestamp(entry2.createdAt);
+                    ZonedDateTime time = HostingUiKt.parseDateTime(entry2.createdAt);
                     String formattedDate;
                     if (time == null) {
                         formattedDate = "";
