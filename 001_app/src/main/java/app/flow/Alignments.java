@@ -48,4 +48,6 @@ public final class Alignments implements Key {
     public static final BiasAlignment topStart = TopStart, topEnd = TopEnd, bottomCenter = BottomCenter,
             bottomEnd = BottomEnd;
     public static final HorizontalAlignment centerVertically = CenterVertically;
+    public static final BiasAlignment center = Center;
+    public static final HorizontalBias start = Start;
 }
