@@ -31,6 +31,14 @@ public class d_2 {
     public float getHeight() {
         return d - b;
     }
+    /** The height under its decompiled name. */
+    public float c() {
+        return d - b;
+    }
+    /** The width under its decompiled name. */
+    public float d() {
+        return c - a;
+    }
     public d_2 translate(float dx, float dy) {
         return new d_2(a + dx, b + dy, c + dx, d + dy);
     }

@@ -1,20 +1,18 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.geometry.Rect under its readable name (Jetpack Compose): the same
+// rect as d0.d_2 (a left, b top, c right, d bottom), with the edges also under their plain names.
 package app.geometry;
 
-public class Rect2 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
+public class Rect2 extends d0.d_2 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public Object bottom;
-
-    public Object left;
-
-    public Object right;
-
-    public Object top;
-
-    public Rect2(Object p0, Object p1, Object p2, Object p3) {
-        this.args = new Object[] {p0, p1, p2, p3};
+    public Rect2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

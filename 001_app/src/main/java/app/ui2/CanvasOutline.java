@@ -34,7 +34,7 @@ public final class CanvasOutline implements OneArgFunction {
         // With no bounds, only the canvas rectangle is drawn: everything is dimmed and no frame is
         // drawn.
         if (rect != null) {
-            Path2.addPath(holePath, TourOverlayKt.targetPath(rect, radius));
+            Path2.addPath(holePath, TourOverlayKt.c(rect, radius));
             g0.d_2.S(drawScope, holePath, this.color, null, 60);
             // The frame is skipped when insetting by borderWidth on both sides would leave no
             // inner area. For example, borderWidth 3 and height 6 leave an inner height of 0.
@@ -43,7 +43,7 @@ public final class CanvasOutline implements OneArgFunction {
             }
             e0.i_2 outerPath = PathFactory.createPath();
             outerPath.a.setFillType(Path.FillType.EVEN_ODD);
-            Path2.addPath(outerPath, TourOverlayKt.targetPath(rect, radius));
+            Path2.addPath(outerPath, TourOverlayKt.c(rect, radius));
             float neg = -borderWidth;
             // Subtracting neg moves each edge inward by borderWidth. A 100 x 40 rect with
             // borderWidth 4 gives an inner box of 92 x 32.
