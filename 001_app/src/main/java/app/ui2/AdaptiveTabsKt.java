@@ -173,7 +173,7 @@ public abstract class AdaptiveTabsKt {
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionContext persistentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierUtils.materializeModifier(composer, padded);
+            Modifier modifier = ModifierUtils.materialize(composer, padded);
             UiNode.Companion.getClass();
             ApplierHook constructor = ComposeNodeSetters.Constructor;
             // A node is created on first insertion and reused afterwards. The measure policy,
@@ -295,7 +295,7 @@ public abstract class AdaptiveTabsKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rowPolicy(Arrangement.Start, centerStart, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionContext local = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materializeModifier(composer, padded);
+            Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNode.Companion.getClass();
             ApplierHook factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
@@ -381,7 +381,7 @@ public abstract class AdaptiveTabsKt {
             ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer, 6);
             int id = composer.compoundKeyHash;
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier chain = ModifierUtils.materializeModifier(composer, empty);
+            Modifier chain = ModifierUtils.materialize(composer, empty);
             UiNode.Companion.getClass();
             ApplierHook primary = ComposeNodeSetters.Constructor;
             composer.startReusableNode();

@@ -74,7 +74,7 @@ public final class CatalogState implements ThreeArgFunction {
                 u.d_2.b(composer, c_2.g(EmptyModifier.Instance, 6));
                 // Progress is treated as a fraction: 0.42 becomes roundToInt(42.0) = 42 and reads
                 // "Скачиваем: 42%".
-                ColorPickerKt.captionText(HashUtil.wrapNumber(ComposeUtils.roundToInt(progress * 100), "Скачиваем: ", "%"), null, 0L, composer, 0, 6);
+                ColorPickerKt.captionText(HashUtil.wrapNumber(ComposeUtils.roundFloatToInt(progress * 100), "Скачиваем: ", "%"), null, 0L, composer, 0, 6);
                 composer.p(false);
             } else if (installed) {
                 composer.U(-191816051);
