@@ -74,6 +74,11 @@ public final class ComposeUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** roundToLong (kotlin.math), merged into this class by R8. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     /** listOf(element) (kotlin.collections), merged into this class by R8. */
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
