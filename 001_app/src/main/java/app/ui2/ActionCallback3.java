@@ -53,12 +53,12 @@ public final class ActionCallback3 implements Function0 {
 
                 // An equipped cape calls onFit with null. Otherwise a default fitting is built
                 // around a select action for this cape's id.
-                if (cape.equipped) {
+                if (cape.active) {
                     wardrobe.onFit.invoke(null);
                 } else {
                     String str = cape.id;
                     ItemAction selectAction = new ItemAction(0, wardrobe, str);
-                    String str2 = cape.title;
+                    String str2 = cape.alias;
                     wardrobe.selectFitting(Wardrobe.buildDefaultFitting(wardrobe, (String) obj3, name, str2, selectAction));
                 }
 

@@ -504,7 +504,7 @@ public abstract class CatalogContent {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((GameInstance) found).id, detail.instanceId));
+                } while (!Intrinsics.areEqual(((GameInstance) found).id, detail.targetId));
                 GameInstance target = (GameInstance) found;
                 // If the detail's own instance is gone, the currently selected instance is used
                 // instead. That one may also be null.

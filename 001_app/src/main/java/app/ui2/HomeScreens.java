@@ -51,10 +51,10 @@ public abstract class HomeScreens {
             composer.O();
         } else {
             AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
-            PlayerProfile p = uiState.profile;
+            PlayerProfile p = uiState.portal;
             Account dAccount = uiState.account;
             // Profile nick first, then the account nick; a blank value counts as missing
-            String nick = p != null ? p.nick : null;
+            String nick = p != null ? p.nickname : null;
             if (nick != null && x2.n_2.V(nick)) {
                 nick = null;
             }

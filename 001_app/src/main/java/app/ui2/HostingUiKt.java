@@ -8,7 +8,7 @@ import app.collections.CollectionsUtils;
 import app.collections.ListBuilders;
 import app.cydeno.ui.ComposeUtils;
 import app.concurrent.LifecycleFlowKt;
-import app.dns.ColorMath;
+import graphics.ColorMath;
 import app.dns.PathFactory;
 import app.enums.EntryList;
 import app.flow.Alignments;

@@ -565,7 +565,7 @@ public final class ItemCardContent implements o2.f_2 {
                 RewardStyles.preview(rubyItem, null, 116, composerB3, 384, 2);
                 composerB3.U(444324347);
                 ShopCard shopCard = (ShopCard) this.secondary;
-                int discount = shopCard.discount;
+                int discount = shopCard.discountPct;
                 // A discount of zero or less shows no badge.
                 if (discount > 0) {
                     ComposeUtils.discountBadge(discount, biasAlignment2.a(companion3, topStart), true, composerB3, 384, 0);
@@ -714,7 +714,7 @@ public final class ItemCardContent implements o2.f_2 {
                 composerB3.p(true);
                 ComposeUtils.tierInfo(shopCard, tierValue, composerB3, 0);
                 // The price row gets both the current price and the old price from the card.
-                ComposeUtils.priceRow(shopCard.price, shopCard.oldPrice, null, true, composerB3, 3072, 4);
+                ComposeUtils.priceRow(shopCard.price, shopCard.basePrice, null, true, composerB3, 3072, 4);
                 u.p0_2 columnPolicyB10 = u.o0_2.b(u.m_2.g(8), horizontalAlignment3, composerB3, 54);
                 int i14 = composerB3.P;
                 L.l0_2 compositionContextM15 = composerB3.m();

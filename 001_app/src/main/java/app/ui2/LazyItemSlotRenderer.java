@@ -343,7 +343,7 @@ public final class LazyItemSlotRenderer extends KeyHandler implements FourArgFun
             IndexedValue indexed = (IndexedValue)((List)items).get(index);
             composer.startReplaceableGroup(558446213);
             InvitedFriend friend = (InvitedFriend)indexed.value;
-            String name = friend.name;
+            String name = friend.nickname;
             // A null name is shown as a fixed placeholder.
             String shownName = name == null ? "Игрок" : name;
             // animateItem lets the row animate when its position in the list changes.
