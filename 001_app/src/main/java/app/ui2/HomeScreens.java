@@ -213,7 +213,7 @@ public abstract class HomeScreens {
                     }
                 }
             }
-            int unreadCount = state.messagesAll;
+            int unreadCount = state.unreadMessages;
             String strConcatIntSuffix;
             // The subtitle priority is: sign-in needed, then incoming requests, then unread
             // messages, then friends online, then an empty-list invite, then the total friend
@@ -242,12 +242,12 @@ public abstract class HomeScreens {
             String strConcatIntSuffix2 = onlineServersCount > 0 ? LauncherUtils.concatIntSuffix(onlineServersCount, "Серверов: ") : "Топ серверов";
             String onlineServersSubtitle = strConcatIntSuffix2;
             MenuItemData secondItem = new MenuItemData("Серверы", onlineServersSubtitle, TypographyTokens.serversStyle, ButtonState.SERVERS, 0, false);
-            List hosted = state.hostedServers;
+            List hosted = state.hosted;
             String strConcatIntSuffix3 = !hosted.isEmpty() ? LauncherUtils.concatIntSuffix(hosted.size(), "Моих: ") : "Свой сервер";
             String thirdSubtitle = strConcatIntSuffix3;
             MenuItemData thirdItem = new MenuItemData("Хостинг", thirdSubtitle, TypographyTokens.hostingStyle, ButtonState.HOSTING, 0, false);
             MenuItemData fourthItem = new MenuItemData("Кабинет", "Награды и новости", TypographyTokens.cabinetStyle, ButtonState.CABINET, 0, false);
-            List allPacks = state.packs;
+            List allPacks = state.myPacks;
             String strConcatIntSuffix4 = !allPacks.isEmpty() ? LauncherUtils.concatIntSuffix(allPacks.size(), "Моих: ") : "По коду или файлом";
             String fifthSubtitle = strConcatIntSuffix4;
             MenuItemData fifthItem = new MenuItemData("Коды сборок", fifthSubtitle, TypographyTokens.packsStyle, ButtonState.PACKS, 0, false);

@@ -289,7 +289,7 @@ public abstract class LauncherScreenKt {
                 }
                 o2.a_2 onBack = (o2.a_2) backValue;
                 composer.p(false);
-                List screenshots = state.screenshots;
+                List screenshots = state.shots;
                 int count;
                 // The count covers only screenshots whose profileId equals buildId. The negative
                 // check trips if the int count wraps past Integer.MAX_VALUE.
