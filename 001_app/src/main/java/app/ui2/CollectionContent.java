@@ -577,7 +577,7 @@ public final class CollectionContent implements o2.f_2 {
                         composer.U(-376228552);
                         WeeklyPath weekly = (WeeklyPath) state;
                         // The shop price appears only when it is above 0.
-                        if (weekly.shopPrice > 0L) {
+                        if (weekly.prizePrice > 0L) {
                             u.d_2.b(composer, SizeKt.n(modifier, 6));
                             D0.J_2 link = AppTypography.caption;
                             I.s_2.b("\u0432 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0435 ", null, colors.textSecondary,
@@ -586,7 +586,7 @@ public final class CollectionContent implements o2.f_2 {
                                     0L, 0,
                                     false, 1, 0, null, link, composer,
                                     6, 1575936, 57338);
-                            String priceLabel = Widgets.formatPrice(weekly.shopPrice);
+                            String priceLabel = Widgets.formatPrice(weekly.prizePrice);
                             D0.J_2 priceStyle = D0.J_2.a(link, 0L, 0L, null,
                                     null, null, 0L, O0.h_2.d, null,
                                     0L, null, null, 16773119);
@@ -596,13 +596,13 @@ public final class CollectionContent implements o2.f_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        int goal = weekly.goal;
+                        int goal = weekly.need;
                         // The divisor is floored at 1 so a goal of 0 or below cannot divide by
                         // zero. For example, goal 10 and progress 4 give 0.4, while goal 0 and
                         // progress 3 give 3.0. There is no upper cap, so progress 12 of 10 gives
                         // 1.2.
                         int safeGoal = goal < 1 ? 1 : goal;
-                        int progress = weekly.progress;
+                        int progress = weekly.stars;
                         Float fraction = (float) progress / safeGoal;
                         RewardTier legendary = RewardTier.LEGENDARY;
                         BuildDialogs.progressBar(fraction, null, legendary.color, false,
