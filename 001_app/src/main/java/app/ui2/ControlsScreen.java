@@ -780,8 +780,8 @@ public abstract class ControlsScreen {
                 // One add button is created per entry in actionItems, in array order. item.value
                 // must be a ValueProvider, or the cast throws.
                 for (EnvVariable item : (List<EnvVariable>) actionItems) {
-                    String itemLabel = (String) item.name;
-                    ValueProvider createControl = (ValueProvider) item.value;
+                    String itemLabel = (String) item.first;
+                    ValueProvider createControl = (ValueProvider) item.second;
                     composer.startReplaceGroup(-2107013422);
                     // 0x380000 is the onAdd slot at bits 19–21, and 1048576 means it was reported
                     // different.
