@@ -634,7 +634,7 @@ public final class GameContent implements ThreeArgFunction {
                     float smallGap = 4;
                     SpacerKt.Spacer(composer, c_2.g(emptyModifier, smallGap));
                     KeyboardHeightStore ratingState = (KeyboardHeightStore) onSecondaryAction;
-                    int rating = ratingState.getHeight();
+                    int rating = ratingState.getIntValue();
                     composer.startReplaceableGroup(-1500289974);
                     boolean changed = composer.changed(ratingState);
                     Object rememberedValue = composer.rememberedValue();
@@ -650,7 +650,7 @@ public final class GameContent implements ThreeArgFunction {
                     // The rating is clamped into the label list's index range. With five labels, a
                     // rating of 9 uses index 4 and -1 uses index 0. An empty label list has no
                     // valid index.
-                    String ratingLabel = (String) list.get(InsetsKt.coerceIn(ratingState.getHeight(), 0, ArrayUtils.lastIndex(list)));
+                    String ratingLabel = (String) list.get(InsetsKt.coerceIn(ratingState.getIntValue(), 0, ArrayUtils.lastIndex(list)));
                     Modifier labelWidth = c_2.e(emptyModifier, 1.0f);
                     TextStyle labelStyle = TextStyles.headlineSmallStyle;
                     TextComposable.draw(ratingLabel, labelWidth, ((AppColors) payload).fgSubtle, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65016);
