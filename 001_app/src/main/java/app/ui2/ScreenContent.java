@@ -1099,7 +1099,7 @@ public final class ScreenContent implements o2.f_2 {
                composer.p(false);
                // The account name is appended to the content description so that remove buttons on
                // different rows can be told apart.
-               BuildDialogs.iconButton(removeIcon, onClick, null, 0L, 0L, false, 0, "Убрать " + account.name, composer, 0, 124);
+               BuildDialogs.iconButton(removeIcon, onClick, null, 0L, 0L, false, 0, "Убрать " + account.nick, composer, 0, 124);
             }
 
             return unit;

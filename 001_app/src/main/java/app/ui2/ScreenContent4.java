@@ -1430,7 +1430,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         u0.h_2 setModifier = u0.j_2.d;
                         L.d_2.b0(composer, materialized, setModifier);
                         Account account = (Account) payload;
-                        String avatarUrl = CommonUi.avatarUrl(account.name, (String) store);
+                        String avatarUrl = CommonUi.avatarUrl(account.nick, (String) store);
                         AccountKind serverKind = AccountKind.CYDENO;
                         AccountKind kind = account.kind;
                         // The avatar flag is true only for CYDENO accounts.
@@ -1456,7 +1456,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         D0.J_2 nameStyle = TextStyles.titleMedium;
                         Palette palette = (Palette) handler;
                         long primary = palette.textPrimary;
-                        I.s_2.b(account.name, null, primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        I.s_2.b(account.nick, null, primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, nameStyle, composer, 0, 1575984, 55290);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                         u.p0_2 tagsPolicy = u.o0_2.b(u.m_2.g(6), centerVertically, composer, 54);

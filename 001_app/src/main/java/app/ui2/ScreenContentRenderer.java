@@ -955,7 +955,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         T.a_2 leading = T.b_2.b(244774528, new ScreenContent2(0, profile), rememberUpdatedState);
                         T.a_2 trailing = T.b_2.b(595585001, new ScreenContent(selected, (CydenoColors) settings,
                                 (o2.c_2) tertiary, profile, 2), rememberUpdatedState);
-                        ComposeWidgetsKt.listRow(profile.name, null, label, null, onClick, false, 0, leading, trailing,
+                        ComposeWidgetsKt.listRow(profile.nick, null, label, null, onClick, false, 0, leading, trailing,
                                 rememberUpdatedState, 113442816, 74);
                         index = i;
                     }

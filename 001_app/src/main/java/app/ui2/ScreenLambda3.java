@@ -1059,7 +1059,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                             title = null;
                         }
                         if (title == null) {
-                            title = chatPeer.name;
+                            title = chatPeer.title;
                         }
                     }
                     String subtitle = chatPeer.subtitle;
@@ -1144,7 +1144,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     ButtonSize buttonSize = ButtonSize.Small;
                     float spacing = FriendsComposablesKt.itemSpacing;
                     Set pending = ((SocialState) ((L.a0_2) third).getValue()).pending;
-                    String blockedId = blockedUser.id;
+                    String blockedId = blockedUser.userId;
                     p2.k_2.e(blockedId, "blockedId");
                     // The button's last flag is set while the pending set contains "block:" plus
                     // the user id. For id "42" that key is "block:42", which must match the key
