@@ -811,12 +811,12 @@ public final class MultiScreenLambda implements o2.f_2 {
                     ShopCard card = (ShopCard) slotE;
                     if (card != null) {
                         RubyItem item = card.item;
-                        String itemId = item.id;
+                        String itemId = item.code;
                         // listed is true when the item id appears in the list held in slotF.
                         boolean listed = ((List) slotF).contains(itemId);
                         // The busy check uses the key "buy:" followed by the item id, so only a
                         // purchase of this same item marks the card busy.
-                        String busyKey = LauncherUtils.concat("buy:", item.id);
+                        String busyKey = LauncherUtils.concat("buy:", item.code);
                         boolean busy = (Boolean) ((BusyCheck) slotG).l(busyKey);
                         composer.U(-1406154602);
                         o2.e_2 onBuy = (o2.e_2) slotI;

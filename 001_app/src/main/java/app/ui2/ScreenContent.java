@@ -904,12 +904,12 @@ public final class ScreenContent implements o2.f_2 {
             }
 
             L.d_2.b0(composer, progressModifier, setModifier);
-            String goal = AlignmentsHelper.concat("Играй ", RewardScreensKt.formatHours(target), " ч за неделю");
+            String goal = AlignmentsHelper.concat("Играй ", RewardScreensKt.formatDecimal(target), " ч за неделю");
             X.o_2 goalModifier = u.q0_2.a(1.0F);
             D0.J_2 body = TextStyles.body;
             I.s_2.b(goal, goalModifier, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
             double played = parcel.hoursPlayed;
-            String progress = RewardScreensKt.formatHours(played) + "/" + RewardScreensKt.formatHours(target) + " ч";
+            String progress = RewardScreensKt.formatDecimal(played) + "/" + RewardScreensKt.formatDecimal(target) + " ч";
             D0.J_2 stat = TextStyles.stat;
             I.s_2.b(progress, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stat, composer, 0, 1572864, 65530);
             composer.p(true);
