@@ -71,7 +71,7 @@ public final class PrivacyCard implements o2.f_2 {
                 L.d_2.b0(composer, mat, u0.j_2.d);
                 BuildDialogs.Caption("ПРОФИЛЬ", null, composer, 6, 2);
                 PrivacySettings privacySettings = this.friendStats;
-                boolean bool = privacySettings.activity;
+                boolean bool = privacySettings.showActivity;
                 // Each switch has its own group key, and the keys must stay distinct. The callback
                 // is cached and rebuilt only when onAction changes.
                 composer.U(126141365);
@@ -98,7 +98,7 @@ public final class PrivacyCard implements o2.f_2 {
                     composer.e0(value2);
                 }
                 composer.p(false);
-                BuildDialogs.TitledSwitch("Друзья", null, privacySettings.friends, (o2.c_2) value2, composer, 54);
+                BuildDialogs.TitledSwitch("Друзья", null, privacySettings.showFriends, (o2.c_2) value2, composer, 54);
                 composer.U(126147893);
                 boolean invalidated3 = composer.f(this.onAction);
                 o2.e_2 twoArgFunction3 = this.onAction;
@@ -108,7 +108,7 @@ public final class PrivacyCard implements o2.f_2 {
                     composer.e0(value3);
                 }
                 composer.p(false);
-                BuildDialogs.TitledSwitch("Наигранное время", null, privacySettings.playtime, (o2.c_2) value3, composer, 54);
+                BuildDialogs.TitledSwitch("Наигранное время", null, privacySettings.showPlaytime, (o2.c_2) value3, composer, 54);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                 BuildDialogs.Caption("ВИТРИНА", null, composer, 6, 2);
                 composer.U(126154073);
@@ -121,7 +121,7 @@ public final class PrivacyCard implements o2.f_2 {
                 }
                 o2.c_2 onAchievements = (o2.c_2) value4;
                 composer.p(false);
-                BuildDialogs.TitledSwitch("Достижения", null, privacySettings.achievements, onAchievements, composer, 54);
+                BuildDialogs.TitledSwitch("Достижения", null, privacySettings.showAchievements, onAchievements, composer, 54);
                 composer.U(126157299);
                 boolean invalidated5 = composer.f(this.onAction);
                 o2.e_2 twoArgFunction5 = this.onAction;
@@ -132,7 +132,7 @@ public final class PrivacyCard implements o2.f_2 {
                 }
                 o2.c_2 onPurchases = (o2.c_2) value5;
                 composer.p(false);
-                BuildDialogs.TitledSwitch("Покупки", null, privacySettings.purchases, onPurchases, composer, 54);
+                BuildDialogs.TitledSwitch("Покупки", null, privacySettings.showMarket, onPurchases, composer, 54);
                 composer.U(126160372);
                 boolean invalidated6 = composer.f(this.onAction);
                 o2.e_2 twoArgFunction6 = this.onAction;
@@ -143,7 +143,7 @@ public final class PrivacyCard implements o2.f_2 {
                 }
                 o2.c_2 onServers = (o2.c_2) value6;
                 composer.p(false);
-                BuildDialogs.TitledSwitch("Серверы", null, privacySettings.servers, onServers, composer, 54);
+                BuildDialogs.TitledSwitch("Серверы", null, privacySettings.showServers, onServers, composer, 54);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                 BuildDialogs.Caption("ЭМОЦИИ ВДВОЁМ · КТО МОЖЕТ ЗВАТЬ", null, composer, 6, 2);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));

@@ -774,7 +774,7 @@ public final class ScreenContent implements o2.f_2 {
          AppColors colors = (AppColors)this.second;
          I.s_2.b("Посылка недели", weighted, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heading, composer, 6, 1572864, 65528);
          WeeklyParcel parcel = (WeeklyParcel)this.first;
-         String deadline = RewardStyles.deadlineText(parcel.deadline);
+         String deadline = RewardStyles.deadlineText(parcel.resetsAt);
          composer.U(2044125661);
          // The "до" caption appears only when RewardStyles.deadlineText yields a value. A null
          // deadline text hides it entirely.
@@ -790,11 +790,11 @@ public final class ScreenContent implements o2.f_2 {
          u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
          // Null items are replaced by c2.v_2.d so the isEmpty check in the second branch does not
          // dereference null.
-         Collection parcelItems = parcel.items;
+         Collection parcelItems = parcel.choices;
          Collection items = parcelItems == null ? c2.v_2.d : parcelItems;
          // Three mutually exclusive states are possible. A claimed item takes priority, then a
          // selectable parcel with items, and otherwise the hours progress.
-         if (parcel.claimedItem != null) {
+         if (parcel.claimedAt != null) {
             composer.U(33353965);
             u.p0_2 claimedPolicy = u.o0_2.b(start, centerVertically, composer, 48);
             int claimedHash = composer.P;
@@ -821,7 +821,7 @@ public final class ScreenContent implements o2.f_2 {
             I.s_2.b("Забрана — новая с понедельника", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
             composer.p(true);
             composer.p(false);
-         } else if (parcel.selectable && !items.isEmpty()) {
+         } else if (parcel.ready && !items.isEmpty()) {
             composer.U(1034351210);
             D0.J_2 body = TextStyles.body;
             long secondaryColor = colors.textSecondary;
@@ -883,7 +883,7 @@ public final class ScreenContent implements o2.f_2 {
             ComposeLayoutKt.endGroups(composer, false, true, false);
          } else {
             composer.U(1035727734);
-            double required = parcel.hoursRequired;
+            double required = parcel.need;
             // three hours is the target when none is set
             double target = !(required > 0.0) ? 3.0 : required;
             u.p0_2 progressPolicy = u.o0_2.b(start, centerVertically, composer, 48);
@@ -908,7 +908,7 @@ public final class ScreenContent implements o2.f_2 {
             X.o_2 goalModifier = u.q0_2.a(1.0F);
             D0.J_2 body = TextStyles.body;
             I.s_2.b(goal, goalModifier, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
-            double played = parcel.hoursPlayed;
+            double played = parcel.hours;
             String progress = RewardScreensKt.formatDecimal(played) + "/" + RewardScreensKt.formatDecimal(target) + " ч";
             D0.J_2 stat = TextStyles.stat;
             I.s_2.b(progress, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stat, composer, 0, 1572864, 65530);
