@@ -641,7 +641,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                             // The players label and the version text are joined with " · ". If the
                             // result is empty, the subtitle becomes null rather than an empty
                             // line.
-                            String details = c2.n_2.A1(c2.o_2.a1(new String[]{HubCatalog.playersLabel(online), VersionRange.join(server.versions)}),
+                            String details = c2.n_2.A1(c2.o_2.a1(new String[]{HubCatalog.playersLabel(online), VersionRange.join(server.versionMajors)}),
                                     " · ", null, null, null, 62);
                             String subtitle = details.length() == 0 ? null : details;
                             composer.U(-1099179952);

@@ -767,10 +767,10 @@ public final class ScreenContent4 implements o2.f_2 {
             composer.U(1210947613);
             ReleaseNotes notes = (ReleaseNotes) payload;
             // The summary and its 12 spacer appear only when V returns false for the summary.
-            if (!x2.n_2.V(notes.summary)) {
+            if (!x2.n_2.V(notes.intro)) {
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                 D0.J_2 bodyStyle = TextStyles.body;
-                String summary = notes.summary;
+                String summary = notes.intro;
                 long secondary = palette.textSecondary;
                 I.s_2.b(summary, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 1572864, 65530);

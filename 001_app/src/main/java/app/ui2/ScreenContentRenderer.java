@@ -1409,7 +1409,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         LauncherUtils.applyKeyHash(hash4, rememberUpdatedState, hash4, setHash);
                     }
                     L.d_2.b0(rememberUpdatedState, modifier4, setModifier);
-                    String versionText = VersionRange.format(server.versions);
+                    String versionText = VersionRange.join(server.versionMajors);
                     // A null result from VersionRange.format is shown as a fixed fallback label.
                     String versionLabel = versionText == null
                             ? "\u041b\u044e\u0431\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f"

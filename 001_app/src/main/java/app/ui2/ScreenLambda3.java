@@ -875,13 +875,13 @@ public final class ScreenLambda3 implements o2.f_2 {
                 p2.k_2.e(columnScope, "$this$MCard");
                 if ((changed & 17) != 16 || !composer.B()) {
                     UserProfile userProfile = (UserProfile) third;
-                    boolean noEmail = userProfile.noEmail;
+                    boolean noEmail = userProfile.emailIsSynthetic;
                     boolean verified = userProfile.emailVerified;
                     String email = userProfile.email;
                     String str = noEmail || email.length() == 0 ? "Не указана"
                             : verified ? email
                             : email.concat(" · не подтверждена");
-                    boolean noEmail2 = userProfile.noEmail;
+                    boolean noEmail2 = userProfile.emailIsSynthetic;
                     AppColors colors = (AppColors) second;
                     // The warning colour is used only in the unverified case above; the missing
                     // and verified cases use fg.
@@ -1051,11 +1051,11 @@ public final class ScreenLambda3 implements o2.f_2 {
                     String title;
                     // The title comes from the friend when there is one, and the profile card's
                     // name is then ignored. Without a friend, a non-empty profile card name is
-                    // used, and then chatPeer.name.
+                    // used, and then chatPeer.title.
                     if (friend != null) {
                         title = PresenceFormatter.displayName(friend);
                     } else {
-                        if (profileCard == null || (title = profileCard.displayName) == null || title.length() <= 0) {
+                        if (profileCard == null || (title = profileCard.nickname) == null || title.length() <= 0) {
                             title = null;
                         }
                         if (title == null) {
