@@ -282,7 +282,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     } else {
                         RendererEntry renderer = (RendererEntry) slotG;
                         if (renderer != null) {
-                            rendererLabel = renderer.title;
+                            rendererLabel = renderer.label;
                             if (rendererLabel.length() == 0) {
                                 rendererLabel = renderer.id;
                             }

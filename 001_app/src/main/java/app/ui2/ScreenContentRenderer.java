@@ -440,7 +440,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             X.l_2 emptyModifier = X.l_2.a;
             // state.kind must be non-null, because it is compared with "command" further down.
             String triggerLabel = state.kind;
-            int stepCount = state.stepCount;
+            int stepCount = state.steps;
             CydenoColors colors = (CydenoColors) settings;
             o2.c_2 onChange = (o2.c_2) callback;
             if (stepCount > 0) {
@@ -487,7 +487,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     rememberUpdatedState, 6, 2);
             float innerSpacing = 8;
             u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, innerSpacing));
-            int intervalMin = state.intervalMinutes;
+            int intervalMin = state.everyMin;
             if (intervalMin > 0) {
                 rememberUpdatedState.U(1211949541);
                 String s2 = "\u041a\u0430\u0436\u0434\u044b\u0435 " + intervalMin

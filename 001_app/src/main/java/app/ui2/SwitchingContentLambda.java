@@ -475,7 +475,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                      Account account = (Account) this.fifth;
                      if (account != null) {
                         composer.U(2001196409);
-                        int ordinal = account.type.ordinal();
+                        int ordinal = account.kind.ordinal();
                         String typeLabel;
                         // Only the first three account type ordinals have labels. Any later
                         // constant throws, so a new account type needs a label added here.
@@ -852,7 +852,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                String title = reward.title;
                // An empty title falls back to the reward key. Likewise, an empty description falls
                // back to the hint.
-               String shownTitle = title.length() == 0 ? reward.key : title;
+               String shownTitle = title.length() == 0 ? reward.code : title;
                D0.J_2 titleStyle = TextStyles.titleStyle;
                AppColors colors = (AppColors) this.fifth;
                I.s_2.b(shownTitle, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
