@@ -1514,7 +1514,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     boolean enabled;
                     if (!ScreenContentRenderer2.isBusy(backup) && !ScreenContentRenderer2.isCurrent(backup)) {
                         HostingBackupsState state = (HostingBackupsState) secondary;
-                        if ((state != null ? state.activeOperation : null) == null) {
+                        if ((state != null ? state.restoring : null) == null) {
                             enabled = true;
                         } else {
                             enabled = false;
