@@ -282,7 +282,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     } else {
                         RendererEntry renderer = (RendererEntry) slotG;
                         if (renderer != null) {
-                            rendererLabel = renderer.title;
+                            rendererLabel = renderer.label;
                             if (rendererLabel.length() == 0) {
                                 rendererLabel = renderer.id;
                             }
@@ -641,7 +641,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                             // The players label and the version text are joined with " · ". If the
                             // result is empty, the subtitle becomes null rather than an empty
                             // line.
-                            String details = c2.n_2.A1(c2.o_2.a1(new String[]{HubCatalog.playersLabel(online), VersionRange.join(server.versions)}),
+                            String details = c2.n_2.A1(c2.o_2.a1(new String[]{HubCatalog.playersLabel(online), VersionRange.join(server.versionMajors)}),
                                     " · ", null, null, null, 62);
                             String subtitle = details.length() == 0 ? null : details;
                             composer.U(-1099179952);
@@ -811,12 +811,12 @@ public final class MultiScreenLambda implements o2.f_2 {
                     ShopCard card = (ShopCard) slotE;
                     if (card != null) {
                         RubyItem item = card.item;
-                        String itemId = item.id;
+                        String itemId = item.code;
                         // listed is true when the item id appears in the list held in slotF.
                         boolean listed = ((List) slotF).contains(itemId);
                         // The busy check uses the key "buy:" followed by the item id, so only a
                         // purchase of this same item marks the card busy.
-                        String busyKey = LauncherUtils.concat("buy:", item.id);
+                        String busyKey = LauncherUtils.concat("buy:", item.code);
                         boolean busy = (Boolean) ((BusyCheck) slotG).l(busyKey);
                         composer.U(-1406154602);
                         o2.e_2 onBuy = (o2.e_2) slotI;

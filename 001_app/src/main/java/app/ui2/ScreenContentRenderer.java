@@ -440,7 +440,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             X.l_2 emptyModifier = X.l_2.a;
             // state.kind must be non-null, because it is compared with "command" further down.
             String triggerLabel = state.kind;
-            int stepCount = state.stepCount;
+            int stepCount = state.steps;
             CydenoColors colors = (CydenoColors) settings;
             o2.c_2 onChange = (o2.c_2) callback;
             if (stepCount > 0) {
@@ -487,7 +487,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     rememberUpdatedState, 6, 2);
             float innerSpacing = 8;
             u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, innerSpacing));
-            int intervalMin = state.intervalMinutes;
+            int intervalMin = state.everyMin;
             if (intervalMin > 0) {
                 rememberUpdatedState.U(1211949541);
                 String s2 = "\u041a\u0430\u0436\u0434\u044b\u0435 " + intervalMin
@@ -955,7 +955,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         T.a_2 leading = T.b_2.b(244774528, new ScreenContent2(0, profile), rememberUpdatedState);
                         T.a_2 trailing = T.b_2.b(595585001, new ScreenContent(selected, (CydenoColors) settings,
                                 (o2.c_2) tertiary, profile, 2), rememberUpdatedState);
-                        ComposeWidgetsKt.listRow(profile.name, null, label, null, onClick, false, 0, leading, trailing,
+                        ComposeWidgetsKt.listRow(profile.nick, null, label, null, onClick, false, 0, leading, trailing,
                                 rememberUpdatedState, 113442816, 74);
                         index = i;
                     }
@@ -1409,7 +1409,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         LauncherUtils.applyKeyHash(hash4, rememberUpdatedState, hash4, setHash);
                     }
                     L.d_2.b0(rememberUpdatedState, modifier4, setModifier);
-                    String versionText = VersionRange.format(server.versions);
+                    String versionText = VersionRange.join(server.versionMajors);
                     // A null result from VersionRange.format is shown as a fixed fallback label.
                     String versionLabel = versionText == null
                             ? "\u041b\u044e\u0431\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f"
@@ -1514,7 +1514,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     boolean enabled;
                     if (!ScreenContentRenderer2.isBusy(backup) && !ScreenContentRenderer2.isCurrent(backup)) {
                         HostingBackupsState state = (HostingBackupsState) secondary;
-                        if ((state != null ? state.activeOperation : null) == null) {
+                        if ((state != null ? state.restoring : null) == null) {
                             enabled = true;
                         } else {
                             enabled = false;
