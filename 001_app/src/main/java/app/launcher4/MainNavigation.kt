@@ -82,7 +82,7 @@ object MainNavigation {
             ButtonState.SCREENSHOTS -> app.ui2.SnapshotPanels.renderSnapshots(state, viewModel, m, c, 0)
             ButtonState.SETTINGS, ButtonState.DEVICE_CARDS -> app.ui2.SettingsScreen.renderSettings(state, viewModel, m, c, 0)
             ButtonState.ACCOUNT -> app.ui2.showAccountScreen(state, viewModel)
-            ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.renderPremiumScreen(state, viewModel, m, c, 0)
+            ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.PremiumScreen(state, viewModel, m, c, 0)
             ButtonState.BEDROCK -> app.ui2.BuildDialogs.BedrockServerItem(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
         }
