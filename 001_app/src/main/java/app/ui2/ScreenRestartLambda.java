@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.launcher4.LauncherState;
+import app.launcher4.UiState;
 import app.launcher4.MainViewModel;
 import app.voice.VoiceUtils;
 
@@ -10,12 +10,12 @@ import app.voice.VoiceUtils;
  */
 public final class ScreenRestartLambda implements o2.e_2 {
     public final int kind;
-    public final LauncherState state;
+    public final UiState state;
     public final MainViewModel model;
     public final X.o_2 modifier;
     public final int changed;
 
-    public ScreenRestartLambda(LauncherState state, MainViewModel model, X.o_2 modifier, int changed, int kind) {
+    public ScreenRestartLambda(UiState state, MainViewModel model, X.o_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.model = model;

@@ -3301,7 +3301,7 @@ public abstract class VoiceUtils {
         return type;
     }
 
-    public static final void PremiumScreen(LauncherState state, MainViewModel model, X.o_2 modifier, L.p_2 composer,
+    public static final void PremiumScreen(app.launcher4.UiState state, MainViewModel model, X.o_2 modifier, L.p_2 composer,
             int changed) {
         k_2.e(state, "state");
         k_2.e(model, "model");
