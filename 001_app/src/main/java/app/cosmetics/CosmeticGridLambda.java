@@ -497,7 +497,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					float itemHeight = BillComposablesKt.itemHeight;
 					boolean emote = key.equals("emote");
 					Object catalogItems = cosmetics.catalog.items;
-					boolean loaded = cosmetics.loaded;
+					boolean loaded = cosmetics.catalogReady;
 					String error = cosmetics.error;
 					// Until the catalog loads, an error replaces the loading placeholders.
 					if (!loaded) {

@@ -46,7 +46,7 @@ public final class CraftSlot implements o2.f_2 {
             composer.O();
          } else {
             ShopState shopState = this.shopState;
-            ShopLoadState shopLoadState = shopState.plusState;
+            ShopLoadState shopLoadState = shopState.plus;
             Object obj = shopLoadState.data;
             L.U_2 empty = L.l_2.a;
             X.l_2 emptyModifier = X.l_2.a;
@@ -55,7 +55,7 @@ public final class CraftSlot implements o2.f_2 {
             if (obj != null) {
                composer.U(734338965);
                PlusStatus plusStatus = (PlusStatus)shopLoadState.data;
-               DailyStatus dailyStatus = (DailyStatus)shopState.dailyState.data;
+               DailyStatus dailyStatus = (DailyStatus)shopState.daily.data;
                boolean plusPending = shopState.isPending("plus");
                composer.U(734343778);
                QuestRepository questRepository = this.repository;
@@ -115,7 +115,7 @@ public final class CraftSlot implements o2.f_2 {
             composer2.O();
          } else {
             ShopState shopState2 = this.shopState;
-            ShopLoadState shopLoadState2 = shopState2.creatorState;
+            ShopLoadState shopLoadState2 = shopState2.creator;
             Object obj3 = shopLoadState2.data;
             L.U_2 empty2 = L.l_2.a;
             X.l_2 emptyModifier2 = X.l_2.a;

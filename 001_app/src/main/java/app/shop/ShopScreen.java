@@ -610,7 +610,7 @@ public final class ShopScreen implements Function1 {
             }
             // While the store is loading it is never reported as down, even with an error or the
             // unavailable flag set.
-            boolean storeDown = !store.isLoading && (storeError != null || shopState.storeUnavailable);
+            boolean storeDown = !store.loading && (storeError != null || shopState.storeUnavailable);
             PurchaseScreenContent packsContent = new PurchaseScreenContent(packs, shopState, isBusy, this.navigator, layout, storeDown, mainViewModel);
             WalletScreens.registerItem(listScope, lookupCache, "packs", new T.a_2(packsContent, true, 1780595348));
             CraftSlot plusContent = new CraftSlot(shopState, mainViewModel, 0);
