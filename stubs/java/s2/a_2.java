@@ -20,6 +20,11 @@ public abstract class a_2 {
         return source().nextInt(until);
     }
 
+    /** nextLong(until) */
+    public long f(long until) {
+        return source().nextLong(until);
+    }
+
     /** nextInt(until) */
     public int i(int until) {
         return source().nextInt(until);

@@ -490,7 +490,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 				{
 					// A tab without a cosmetic key uses "", which matches no section key unless a
 					// section uses "" too.
-					String key = tab.cosmeticKey;
+					String key = tab.sectionKey;
 					if (key == null) {
 						key = "";
 					}

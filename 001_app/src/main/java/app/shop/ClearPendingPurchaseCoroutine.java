@@ -54,7 +54,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
                 // drop the pending link once it has been opened
                 if (link != null && link.serial == shopLink.serial) {
                     copy = ShopState.copy(copy, false, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, false, false, null, null, null, 16515071);
+                            null, null, false, false, null, null, null, 16515071);
                 }
             } while (!stateFlow.compareAndSet(value, copy));
         }
