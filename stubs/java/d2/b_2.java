@@ -3,4 +3,8 @@
 package d2;
 
 public class b_2 extends java.util.ArrayList<Object> {
+    /** size */
+    public int b() {
+        return size();
+    }
 }

@@ -11,4 +11,9 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     default long elapsedMillis() {
         return getLongValue();
     }
+
+    /** The value. */
+    default long nowMillis() {
+        return getLongValue();
+    }
 }

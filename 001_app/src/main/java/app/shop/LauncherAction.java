@@ -1092,7 +1092,7 @@ public final class LauncherAction extends p2.i_2 implements o2.a_2 {
 					MutableStateFlow state = host.state;
 					// pendingJoin is read once before the loop and used for the join afterwards. A
 					// null value skips both the copy and the join.
-					Join pendingJoin = ((UiState) state.getValue()).pendingJoin;
+					Join pendingJoin = ((UiState) state.getValue()).linkJoin;
 					if (pendingJoin != null) {
 						Object value;
 						while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, 0,
