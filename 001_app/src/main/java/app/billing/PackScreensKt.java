@@ -397,7 +397,7 @@ public abstract class PackScreensKt {
             // The dialog and its two remembered handlers exist only while the flag is true. Their
             // slots appear and vanish inside this branch's own group.
             if ((Boolean) mutableState.getValue()) {
-                boolean sending = ((SupportState) supportState.getValue()).sending;
+                boolean sending = ((SupportState) supportState.getValue()).sendingBug;
                 composer.startReplaceGroup(948884800);
                 boolean sendInvalid = composer.changed(mainViewModel) | composer.changed(pack)
                         | composer.changedInstance(mutableState);

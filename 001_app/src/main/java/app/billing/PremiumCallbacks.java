@@ -247,7 +247,7 @@ public final class PremiumCallbacks implements o2.c_2 {
                 // Returns false for directories and for paths that do not exist.
                 return Boolean.valueOf(file.isFile());
             case 22:
-                return ((UpdateOutcome) obj).candidate.id;
+                return ((UpdateOutcome) obj).candidate.projectId;
             case 23:
                 Throwable wrapped = (Throwable) obj;
                 p2.k_2.e(wrapped, "current");
