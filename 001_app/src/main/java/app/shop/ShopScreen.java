@@ -110,7 +110,7 @@ public final class ShopScreen implements Function1 {
         LookupCache lookupCache = this.state;
         lookupCache.count = 0;
         lookupCache.cache.clear();
-        boolean unlocked = config.unlocked;
+        boolean unlocked = config.cydenoSignedIn;
         EmptyList emptyList = EmptyList.INSTANCE;
         L.W0_2 packsState = this.packsState;
         MainViewModel repository = this.repository;

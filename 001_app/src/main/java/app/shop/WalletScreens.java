@@ -486,7 +486,7 @@ public abstract class WalletScreens {
             }
             L.a0_2 showPlus = (L.a0_2) cachedPlus;
             composer.p(false);
-            Boolean signedIn = state.accountSignedIn;
+            Boolean signedIn = state.signedIn;
             composer.U(-924044637);
             boolean refreshChanged = composer.h(model) | composer.h(state);
             Object cachedRefresh = composer.K();
