@@ -490,14 +490,14 @@ public final class CosmeticGridLambda implements o2.c_2 {
 				{
 					// A tab without a cosmetic key uses "", which matches no section key unless a
 					// section uses "" too.
-					String key = tab.cosmeticKey;
+					String key = tab.sectionKey;
 					if (key == null) {
 						key = "";
 					}
 					float itemHeight = BillComposablesKt.itemHeight;
 					boolean emote = key.equals("emote");
 					Object catalogItems = cosmetics.catalog.items;
-					boolean loaded = cosmetics.loaded;
+					boolean loaded = cosmetics.catalogReady;
 					String error = cosmetics.error;
 					// Until the catalog loads, an error replaces the loading placeholders.
 					if (!loaded) {
