@@ -37,7 +37,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
                 VideoWallpaperSurface videoWallpaperSurface = (VideoWallpaperSurface) this.target;
                 Log.w("hub-wallpaper", "ролик " + videoWallpaperSurface.asset + " не играет: код " + what + "/" + extra);
                 videoWallpaperSurface.release();
-                videoWallpaperSurface.callbacks.onPlaybackError();
+                videoWallpaperSurface.resetter.reset();
                 return true;
         }
     }

@@ -17,6 +17,6 @@ public final class VideoSizeForwarder implements MediaPlayer.OnVideoSizeChangedL
         // Both fields are set before the refit, so fitting never runs with a half-updated size.
         this.target.videoWidth = width;
         this.target.videoHeight = height;
-        this.target.fitVideoToView();
+        this.target.updateTransform();
     }
 }

@@ -93,7 +93,7 @@ public final class VideoWallpaperSurface implements TextureView.SurfaceTextureLi
             mediaPlayer.setVolume(0.0f, 0.0f);
             mediaPlayer.setLooping(true);
             mediaPlayer.setSurface(surface);
-            mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener(this));
+            mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeForwarder(this));
             mediaPlayer.setOnPreparedListener(new PlayerStartListener());
             mediaPlayer.setOnErrorListener(new PlaybackErrorListener(1, this));
             // Preparation is asynchronous. PlayerStartListener starts playback, and errors go to
