@@ -170,7 +170,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             float cardHeight = rowHeight.value;
             ProfileScreensCardSpec spec = new ProfileScreensCardSpec(cardHeight, bottomHeight);
             CharacterLook menuItems = this.menuItems;
-            ProfileScreens.ProfileScreen(state, menuItems, lobby.totalSeconds, style.profileAction, spec, composer, 0, 0);
+            ProfileScreens.ProfileHero(state, menuItems, lobby.totalSeconds, style.profileAction, spec, composer, 0, 0);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             BiasAlignment topStart = Alignments.topStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -249,7 +249,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             Modifier menuModifier = androidx.compose.foundation.layout.c_2.o(menuPadded, 0.0F,
                     (menuSpace.compareTo(menuMin) < 0 ? menuMin : menuSpace).value, 1);
             Action onMenuAction = style.onMenuAction;
-            ProfileScreens.ActionMenu(state, onOpen, style.firstMenuAction, style.secondMenuAction,
+            ProfileScreens.Sidebar(state, onOpen, style.firstMenuAction, style.secondMenuAction,
                     style.thirdMenuAction, onMenuAction, menuModifier, composer, 0);
             composer.startReplaceGroup(245449158);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
@@ -259,7 +259,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
                 Modifier timeModifier = androidx.compose.foundation.layout.a_2.l(
                         boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
                         headerBottom + LobbyLayout.bannerHeight, 7);
-                ProfileScreens.PlayTime(lobby.totalSeconds, timeModifier, composer, 0);
+                ProfileScreens.PlaytimeChip(lobby.totalSeconds, timeModifier, composer, 0);
             }
             composer.endGroup(false);
             Modifier listModifier = centered ? boxScope.a(modifierCompanion, bottomCenter)

@@ -57,7 +57,7 @@ public final class OverlayContent implements TwoArgFunction {
         Composer composer = (Composer) composerObject;
         switch (kind) {
             case 0:
-                ProfileScreens.FriendsHeader((UiState) this.first, this.state, this.second, this.index, this.count, this.enabled, composer, ComposerKt.changedFlags(this.flags | 1));
+                ProfileScreens.OnlineFriendsButton((UiState) this.first, this.state, this.second, this.index, this.count, this.enabled, composer, ComposerKt.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 UiHelpers.serverStatsRow((HostingPlanFacts) this.first, this.enabled, this.state, this.second, this.index, composer, ComposerKt.changedFlags(this.count | 1), this.flags);

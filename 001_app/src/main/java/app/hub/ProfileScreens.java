@@ -513,7 +513,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageView(onClick, description, count, currentModifier, content, changed, defaults);
+            scope.block = new TextLambda(onClick, description, count, currentModifier, content, changed, defaults);
         }
     }
 
@@ -755,7 +755,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(state, onClick, modifier, badgeCount, maxShown, compact, changed);
+            scope.block = new OverlayContent(state, onClick, modifier, badgeCount, maxShown, compact, changed);
         }
     }
 
@@ -1240,7 +1240,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileEntry(state, look, playtime, onOpen, layoutValue, changed, defaults);
+            scope.block = new ScreenContentLambda(state, look, playtime, onOpen, layoutValue, changed, defaults);
         }
     }
 

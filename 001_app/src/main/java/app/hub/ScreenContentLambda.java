@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements o2.e_2 {
         ((Integer) changedValue).getClass();
         // Bit 0 of flags is set before f0. changedValue is only cast and null-checked, and is
         // never used.
-        ProfileScreens.ProfileScreen(this.scope, this.palette, this.token, this.content, this.style, composer, L.d_2.f0(this.flags | 1), this.changed);
+        ProfileScreens.ProfileHero(this.scope, this.palette, this.token, this.content, this.style, composer, L.d_2.f0(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ScreenWrapperLambda implements o2.e_2 {
         // field named flags goes in unchanged as the last. Swapping them changes what AccountItem
         // receives.
         int flags = L.d_2.f0(this.changed | 1);
-        ProfileScreens.AccountItem(this.theme, this.content, this.modifier, this.enabled, this.readOnly, this.checked, composer, flags, this.flags);
+        ProfileScreens.AccountChip(this.theme, this.content, this.modifier, this.enabled, this.readOnly, this.checked, composer, flags, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SimpleContentLambda implements o2.e_2 {
         L.p_2 composer = (L.p_2) composerValue;
         // Bit 0 of count is always set before f0. changedValue is used only for the Integer cast.
         int flags = L.d_2.f0(this.count | 1);
-        ProfileScreens.ProgressBar(this.dp, composer, flags);
+        ProfileScreens.PlaytimeProgress(this.dp, composer, flags);
         return Unit.INSTANCE;
     }
 }

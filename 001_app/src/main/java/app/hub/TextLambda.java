@@ -31,7 +31,7 @@ public final class TextLambda implements o2.e_2 {
         // Only flags gets bit 0 set and goes through f0, while mask goes in unchanged.
         // changedValue is only cast and null-checked.
         int flags = L.d_2.f0(this.flags | 1);
-        ProfileScreens.ActionButton(this.onClick, this.text, this.color, this.modifier, this.style, composer, flags, this.mask);
+        ProfileScreens.FriendsButton(this.onClick, this.text, this.color, this.modifier, this.style, composer, flags, this.mask);
         return Unit.INSTANCE;
     }
 }
