@@ -204,7 +204,7 @@ public abstract class PromoBanner {
 			// downloads is null on both branches. It is filled from the pack further down.
 			if (exclusive) {
 				composer.U(-1687950241);
-				ModeUi.ExclusiveArt(boxScope, false, composer, 6, 1);
+				ModeUi.drawModeArt(boxScope, false, composer, 6, 1);
 				composer.p(false);
 				downloads = null;
 			} else {
