@@ -454,7 +454,7 @@ public abstract class BuildScreenKt {
             // receives them as they are.
             BuildMeta meta = (BuildMeta) metas.get(id);
             String cover = (String) lobby.covers.get(id);
-            Long coverStamp = (Long) lobby.coverUpdateStamps.get(id);
+            Long coverStamp = (Long) lobby.coverStamps.get(id);
             // A missing update stamp is treated as 0.
             long coverUpdated = coverStamp != null ? coverStamp.longValue() : 0L;
             X.l_2 companion = X.l_2.a;

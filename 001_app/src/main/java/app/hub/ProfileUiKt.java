@@ -939,7 +939,7 @@ public abstract class ProfileUiKt {
     public static final long lobbyPlaytime(BuildInfo profile, LobbyState lobby) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(lobby, "lobby");
-        Long stored = (Long) lobby.playSeconds.get(profile.id);
+        Long stored = (Long) lobby.playtime.get(profile.id);
         return Math.max(stored != null ? stored.longValue() : 0L, profile.playSeconds);
     }
 }

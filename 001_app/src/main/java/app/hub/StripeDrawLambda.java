@@ -33,7 +33,7 @@ public final class StripeDrawLambda implements o2.c_2 {
             while (true) {
                 long dotColor = e0.s_2.b(0.1F, ThemeColors.scrimDark);
                 float width = d0.f_2.c(scope.i());
-                float[] heights = ProfileScreens.WaveHeights;
+                float[] heights = ProfileScreens.ScatterPoints;
                 // x is a fraction of the full width. y is a fraction of the height above the
                 // bottom band, which is the height minus inset.
                 g0.d_2.j(scope, dotColor,
