@@ -193,7 +193,7 @@ public final class ScreenSlots implements o2.f_2 {
                 ComposeWidgetsKt.drawLabeledValue("Версии", versions, null, 0L, true, composer, 24582, 12);
             }
             composer.p(false);
-            boolean online = server.online;
+            boolean online = server.running;
             // An offline server shows a dash in the faint color instead of the player label.
             ComposeWidgetsKt.drawLabeledValue("Сейчас играют", online ? UiHelpers.serverLabel(server) : "—", null,
                     online ? colors.accentText : colors.fgFaint, true, composer, 24582, 4);
@@ -382,7 +382,7 @@ public final class ScreenSlots implements o2.f_2 {
                             : "";
                 }
                 Iterable parts = c2.o_2.Z0(new String[]{A2.E0_2.p(
-                        new StringBuilder().append(reward.playedHours).append("/"), reward.hours, " ч"), prize});
+                        new StringBuilder().append(reward.hoursDone).append("/"), reward.hours, " ч"), prize});
                 // Empty parts are dropped so that an empty prize adds no trailing " · " to the
                 // subtitle. For example, played 3 of 5 hours with no prize leaves only "3/5 ч".
                 ArrayList list = new ArrayList<>();
@@ -450,7 +450,7 @@ public final class ScreenSlots implements o2.f_2 {
                 PixelGlyph checkIcon = TypographyTokens.check;
                 BuildDialogs.drawLabel("Есть", accentText, colors.accentSoft, null, checkIcon, null, composer, 6, 40);
                 composer.p(false);
-            } else if (reward.claimable) {
+            } else if (reward.done) {
                 composer.U(-936731299);
                 composer.U(-936728508);
                 o2.c_2 onClaim = (o2.c_2) second;
