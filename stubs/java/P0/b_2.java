@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density under its decompiled name: F = Dp.toPx,
-// m = Dp.roundToPx, a0 = Int.toDp, e = density.
+// m = Dp.roundToPx, a0 = Int.toDp, H = TextUnit.toPx, e = density.
 package P0;
 
 public interface b_2 extends androidx.compose.ui.unit.Density {
@@ -12,6 +12,10 @@ public interface b_2 extends androidx.compose.ui.unit.Density {
     }
     default float a0(int px) {
         return px / getDensity();
+    }
+    // TextUnit.toPx for an sp size: value * fontScale * density.
+    default float H(long textUnit) {
+        return m_2.c(textUnit) * getFontScale() * getDensity();
     }
     default float e() {
         return getDensity();

@@ -3,11 +3,12 @@
 package P0;
 
 public class m_2 {
-    public static long b(Object p0) {
-        throw new UnsupportedOperationException("P0.m_2.b: a Compose internal the stand-in does not run");
+    // The packed unit holds its type in bits 32..39 and the float value's bits in the low half.
+    public static long b(long packed) {
+        return packed & 0xFF00000000L;
     }
 
-    public static Object c(Object p0) {
-        throw new UnsupportedOperationException("P0.m_2.c: a Compose internal the stand-in does not run");
+    public static float c(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 }

@@ -3,7 +3,8 @@
 package P0;
 
 public class n_2 {
-    public static Object a(Object p0, long p1) {
-        throw new UnsupportedOperationException("P0.n_2.a: a Compose internal the stand-in does not run");
+    // Two packed types are equal when their raw values are.
+    public static boolean a(long type, long other) {
+        return type == other;
     }
 }

@@ -31,9 +31,9 @@ public final class StateUpdater implements ValueProvider {
                     // The copy is made from the value read in this same pass, so each retry
                     // rebuilds it from the newest state.
                     HostingPanel updatedPanel = HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, Integer.MAX_VALUE, 3);
-                    // The method returns only after mutableStateFlow.i accepts this exact value
+                    // The method returns only after mutableStateFlow.compareAndSet accepts this exact value
                     // and copy. Otherwise the loop reads again.
-                    if (mutableStateFlow.i(value, updatedPanel)) {
+                    if (mutableStateFlow.compareAndSet(value, updatedPanel)) {
                         return Unit.INSTANCE;
                     }
                 }

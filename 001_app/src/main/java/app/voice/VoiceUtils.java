@@ -3228,9 +3228,9 @@ public abstract class VoiceUtils {
 
     public static final J2.a_2 nullable(J2.a_2 serializer) {
         k_2.e(serializer, "<this>");
-        // The serializer is returned unchanged when its descriptor's g() is true. Otherwise it is
+        // The serializer is returned unchanged when its descriptor's isNullable() is true. Otherwise it is
         // wrapped in M_2.
-        return !serializer.getDescriptor().g() ? new M_2(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new M_2(serializer) : serializer;
     }
 
     public static final void PackCard(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, boolean installed,
