@@ -924,7 +924,7 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.O();
                     } else {
                         HourItem item = (HourItem) modelValue;
-                        boolean claimed = item.claimed;
+                        boolean claimed = item.owned;
                         AppColors colors = (AppColors) settingsValue;
                         // Claimed items show a chip instead of the progress text. Each branch
                         // opens and closes its own group.
@@ -938,7 +938,7 @@ public final class ComposeScreen implements o2.f_2 {
                             $composer.U(1027061557);
                             // Unclaimed items show playtime against the goal, for example a played
                             // value formatted by formatMinutes followed by "/" and item.goal.
-                            String label = RewardScreensKt.formatMinutes(((EconomyProgress) callbackValue).played) + "/" + item.goal;
+                            String label = RewardScreensKt.formatMinutes(((EconomyProgress) callbackValue).hours) + "/" + item.hours;
                             D0.J_2 labelStyle = TextStyles.label;
                             I.s_2.b(label, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     $composer, 0, 1572864, 65530);
