@@ -29,9 +29,4 @@ public abstract class a_2 {
     public int i(int until) {
         return source().nextInt(until);
     }
-
-    /** nextLong(until) */
-    public long f(long until) {
-        return source().nextLong(until);
-    }
 }
