@@ -754,7 +754,7 @@ public abstract class CatalogContent {
             // The modpack browser sheet is shown while browserOpen is set. It receives the login
             // state and callbacks on the main and modpack models.
             if (modpackState.browserOpen) {
-                boolean loggedIn = state.isLoggedIn();
+                boolean loggedIn = state.isServiceSignedIn();
                 composer.U(-1801795145);
                 boolean firstChanged = composer.h(model);
                 Object first = composer.K();

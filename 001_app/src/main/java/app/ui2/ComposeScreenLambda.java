@@ -139,11 +139,11 @@ public final class ComposeScreenLambda implements Function2 {
                     int size = ((UiState) first).entries.size();
                     L.W0_2 mutableState = (L.a0_2) third;
                     ShopState shopState = (ShopState) mutableState.getValue();
-                    int count = shopState.count();
+                    int count = shopState.countReady();
                     // hasAny counts both items and the pending count. For example, 0 items with
                     // count 2 gives true. hasPending looks only at count.
-                    boolean hasAny = shopState.items().size() + count > 0;
-                    boolean hasPending = ((ShopState) mutableState.getValue()).count() > 0;
+                    boolean hasAny = shopState.sortedUniqueItems().size() + count > 0;
+                    boolean hasPending = ((ShopState) mutableState.getValue()).countReady() > 0;
                     composer3.U(1055188102);
                     MainViewModel mainViewModel = (MainViewModel) second;
                     boolean changed2 = composer3.h(mainViewModel);

@@ -696,7 +696,7 @@ public abstract class ControlsScreen {
             // preset places W, A, S, D and a sprint key at fixed coordinates, then appends the
             // action, look and menu controls.
             DefaultHudLayouts defaults = DefaultHudLayouts.INSTANCE;
-            HudLayout defaultLayout = defaults.defaultLayout();
+            HudLayout defaultLayout = defaults.joystickLayout();
             Object layoutCompanion = HudLayout.Companion;
             HudControl[] buttonControls = new HudControl[5];
             buttonControls[0] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "forward", "W", 87, 56.0F, false, null, 48), 116.0F, 168.0F);
@@ -704,7 +704,7 @@ public abstract class ControlsScreen {
             buttonControls[2] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "back", "S", 83, 56.0F, false, null, 48), 116.0F, 222.0F);
             buttonControls[3] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "right", "D", 68, 56.0F, false, null, 48), 176.0F, 222.0F);
             buttonControls[4] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "sprint", "Бег", 341, 104.0F, true, null, 32), 68.0F, 282.0F);
-            ArrayList buttonList = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(buttonControls), defaults.actionControls()), defaults.lookControls(true)), DefaultHudLayouts.menuControls());
+            ArrayList buttonList = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(buttonControls), defaults.actionPadControls()), defaults.systemControls(true)), DefaultHudLayouts.topBarControls());
             HudLayout buttonsLayout = new HudLayout("Кнопки", buttonList);
             Object controlCompanion = HudControl.Companion;
             HudLayout[] presets = new HudLayout[3];
@@ -716,7 +716,7 @@ public abstract class ControlsScreen {
                     150.0F, 150.0F, false, null, 1656), 92.0F, 262.0F);
             lookOnlyControls[1] = DefaultHudLayouts.placeAt(DefaultHudLayouts.keyControl$default(defaults, "jump", "Прыжок", 32, 104.0F, false, null, 48),
                     572.0F, 250.0F);
-            ArrayList lookOnlyList = CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(lookOnlyControls), defaults.lookControls(false)), DefaultHudLayouts.menuControls());
+            ArrayList lookOnlyList = CollectionsKt.plus(CollectionsKt.plus(ArrayUtils.listOf(lookOnlyControls), defaults.systemControls(false)), DefaultHudLayouts.topBarControls());
             presets[2] = new HudLayout("Только обзор", lookOnlyList);
             // Every preset opens a replace group with the same key, so remembered handlers are
             // matched by position in this list. Reordering the presets reassigns them.
