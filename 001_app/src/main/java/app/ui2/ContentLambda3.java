@@ -176,7 +176,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     composer.end(false);
                     // The running state of the picker is passed straight through to the button on
                     // every recomposition.
-                    BuildDialogs.button("Проверить", (ValueProvider) rememberedValue, null, false, TypographyTokens.buttonStyle, ButtonSize.Small, pickerState.isRunning(), composer, 196614, 12);
+                    BuildDialogs.button("Проверить", (ValueProvider) rememberedValue, null, false, TypographyTokens.buttonStyle, ButtonSize.Small, pickerState.isBusy(), composer, 196614, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -170,7 +170,7 @@ public abstract class ControlsScreen {
             // A selected chip always draws the thin frame. Otherwise it draws the theme frame
             // recoloured with the outline colour.
             Modifier surface = AccountScreensKt.pixelSurface(fillMaxSize, fill, pixelSize,
-                    selected ? PixelFrame.Thin : PixelFrame.copyDefault(AccountScreensKt.frameFromTheme(colors), colors.outline, 0L, 0.0F, 1022),
+                    selected ? PixelFrame.Thin : PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.outline, 0L, 0.0F, 1022),
                     selected, null, 16);
             composer.startReplaceGroup(-2024729311);
             // Bits 10–12 hold the onClick slot. 2048 there means the caller reported a different
