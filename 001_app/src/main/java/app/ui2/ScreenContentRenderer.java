@@ -869,7 +869,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             rememberUpdatedState.O();
         } else {
             NightFlippedTracker tracker = (NightFlippedTracker) secondary;
-            Set flipped = tracker.flipped();
+            Set flipped = tracker.getFlippedSet();
             rememberUpdatedState.U(-532847596);
             boolean changed = rememberUpdatedState.f(tracker);
             Object remembered = rememberUpdatedState.K();
@@ -1065,7 +1065,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                             o2.a_2 onClick = (o2.a_2) remembered;
                             rememberUpdatedState.p(false);
                             BuildDialogs.primaryButton("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onClick,
-                                    null, false, Icons.save, null, picker.isLoading(), rememberUpdatedState, 6, 44);
+                                    null, false, Icons.save, null, picker.isBusy(), rememberUpdatedState, 6, 44);
                             rememberUpdatedState.p(false);
                         }
                         rememberUpdatedState.p(false);

@@ -1042,7 +1042,7 @@ public abstract class ServerScreens {
             composer.p(false);
             Section section = Section.SERVERS;
             boolean contains = state.loadingSections.contains(section);
-            String errorForSection = state.errorForSection(section);
+            String errorForSection = state.errorFor(section);
             String query = state.serverQuery;
             LicenseFilter licenseFilter = LicenseFilter.ANY;
             SortOrder sortOrder = SortOrder.RATING;

@@ -666,7 +666,7 @@ public abstract class SkinFittingUi {
                 Iterable shownSections = CosmeticCatalog2.sectionsWithUnlisted((Collection) c2.n_2.U1(itemSections));
                 ArrayList sectionKeyList = new ArrayList<>(c2.p_2.h1(shownSections, 10));
                 for (CosmeticSection section : (Iterable<CosmeticSection>) shownSections) {
-                    sectionKeyList.add(section.key());
+                    sectionKeyList.add(section.getKey());
                 }
                 Set sectionKeys = c2.n_2.U1(sectionKeyList);
                 c2.e_2 themes = ThemeKind.entries();

@@ -25,7 +25,7 @@ public final class StyleUpdater implements OneArgFunction {
     public Object invoke(Object value) {
         switch(kind) {
             case 0: {
-                callback.invoke(HudControl.copy(style, null, 0f, 0f, 0f, 0f, ((Boolean)value).booleanValue(), 1535));
+                callback.invoke(HudControl.copy$default(style, null, 0f, 0f, 0f, 0f, ((Boolean)value).booleanValue(), 1535));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class StyleUpdater implements OneArgFunction {
                 }
                 // Height is the new width times the base height/width ratio. Example: base 80×40,
                 // new width 120 gives height 60.
-                callback.invoke(HudControl.copy(current, null, 0f, 0f, width, width * (baseHeight / baseWidth), false, 1663));
+                callback.invoke(HudControl.copy$default(current, null, 0f, 0f, width, width * (baseHeight / baseWidth), false, 1663));
                 return Unit.INSTANCE;
             }
         }

@@ -56,7 +56,7 @@ public final class TabSelectionLambda implements o2.c_2 {
                 return transform;
             case 3:
                 p2.k_2.e((HostingScheduleDraft) p, "it");
-                return HostingScheduleDraft.copy$default((HostingScheduleDraft) p, null, false, i2, 0, null, 1007);
+                return HostingScheduleDraft.copy((HostingScheduleDraft) p, null, false, i2, 0, null, 1007);
             case 4:
                 p2.k_2.e((B0.i_2) p, "$this$semantics");
                 // The text has the form "<activeValue> из 5", so 3 gives "3 из 5".

@@ -83,7 +83,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
             // The pending wear intent is consumed once the catalog is ready.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, CosmeticsState.copy$default(value, false, null, false, false, null, null, null, false, null, null, null, null, null, null, null, null, 65535)));
+            } while (!mutableStateFlow.compareAndSet(value, CosmeticsState.copy(value, false, null, false, false, null, null, null, false, null, null, null, null, null, null, null, null, 65535)));
             // matched keeps every resolved item, including those later sent to fitting, so the
             // selection below follows the first resolved one.
             ArrayList arrayList = new ArrayList();
@@ -168,7 +168,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
                                 }
                             }
                         }
-                        copy = CosmeticsState.copy$default(cosmeticsState2, false, null, false, false, null, null, null, false, CollectionsKt.plus(arrayList4, arrayList3), null, null, null, null, null, null, null, 130559);
+                        copy = CosmeticsState.copy(cosmeticsState2, false, null, false, false, null, null, null, false, CollectionsKt.plus(arrayList4, arrayList3), null, null, null, null, null, null, null, 130559);
                     } while (!mutableStateFlow.compareAndSet(value, copy));
                 }
                 // Items sent to fitting are not worn. When none went to fitting, every resolved

@@ -29,14 +29,14 @@ public final class ValueUpdateAction implements OneArgFunction {
                 HudLayout hudLayout = this.settings;
                 hudLayout.getClass();
                 // Only an input of exactly 1 maps to 1; every other integer maps to 0.
-                this.next.invoke(HudLayout.copy(hudLayout, null, 0.0f, intValue == 1 ? 1 : 0, 7));
+                this.next.invoke(HudLayout.copy$default(hudLayout, null, 0.0f, intValue == 1 ? 1 : 0, 7));
                 return Unit.INSTANCE;
             default:
                 float floatValue = ((Float) obj).floatValue();
                 HudLayout hudLayout2 = this.settings;
                 hudLayout2.getClass();
                 // The value is clamped to 0.3..1.0, so 0.1 is stored as 0.3 and 1.5 as 1.0.
-                this.next.invoke(HudLayout.copy(hudLayout2, null, InsetsKt.clamp(floatValue, 0.3f, 1.0f), 0, 11));
+                this.next.invoke(HudLayout.copy$default(hudLayout2, null, InsetsKt.clamp(floatValue, 0.3f, 1.0f), 0, 11));
                 return Unit.INSTANCE;
         }
     }
