@@ -1236,7 +1236,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed = rememberUpdatedState.h(state);
                         Object remembered = rememberUpdatedState.K();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new ScreenContentLambda3(state, 1);
+                            remembered = new PlayerNameLambda(state, 1);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.c_2 onSelect = (o2.c_2) remembered;
@@ -1529,7 +1529,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     if (changed || remembered == L.l_2.a) {
                         // Both handlers share the busy holder from callback. Restore also receives
                         // tertiary, and delete receives settings.
-                        remembered = new BackupAction(backup, busy, (L.a0_2) tertiary, 0);
+                        remembered = new app.server.ResetStateAction(backup, busy, (L.a0_2) tertiary, 0);
                         rememberUpdatedState.e0(remembered);
                     }
                     o2.a_2 onRestore = (o2.a_2) remembered;
@@ -1544,7 +1544,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed2 = rememberUpdatedState.h(backup);
                         Object remembered2 = rememberUpdatedState.K();
                         if (changed2 || remembered2 == L.l_2.a) {
-                            remembered2 = new BackupAction(backup, busy, (L.a0_2) settings, 1);
+                            remembered2 = new app.server.ResetStateAction(backup, busy, (L.a0_2) settings, 1);
                             rememberUpdatedState.e0(remembered2);
                         }
                         o2.a_2 onDelete = (o2.a_2) remembered2;
