@@ -1049,12 +1049,12 @@ public abstract class ServerScreens {
             // Filters count as inactive only when the query passes the V check, the license is
             // ANY, sort is RATING, and the category, online and version filters are all empty. Any
             // other value marks them active.
-            boolean filtersActive = (x2.n_2.V(query) && state.licenseFilter == licenseFilter
+            boolean filtersActive = (x2.n_2.V(query) && state.serverLicense == licenseFilter
                     && state.categoryFilter.length() <= 0 && state.sortOrder == sortOrder
                     && state.onlineFilter.length() <= 0 && state.versionFilter.length() <= 0) ? false : true;
             // An empty list is never stale. Otherwise the list is stale when the key it was loaded
             // for differs from the current filters' key.
-            boolean staleResults = !list.isEmpty() && !p2.k_2.a(state.serversKey, state.currentServersKey());
+            boolean staleResults = !list.isEmpty() && !p2.k_2.a(state.serversFor, state.currentServersKey());
             composer.U(1008594546);
             boolean copyChanged = composer.h(clipboard) | composer.h(model);
             Object rememberedCopy = composer.K();

@@ -143,7 +143,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     p2.i_2 callableReference3 = (p2.i_2) cachedCustomAccent;
                     composer.p(false);
                     o2.c_2 onCustomAccent = (o2.c_2) callableReference3;
-                    String customAccent = uiState.customAccent;
+                    String customAccent = uiState.accentCustom;
                     SettingsWidgets.colorPickerRow(uiState.accentId, customAccent, onAccent, onCustomAccent, null, composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
                     X.f_2 centerVertically = X.b_2.n;

@@ -320,7 +320,7 @@ public final class SettingsItemContent implements o2.f_2 {
                         // The two branches open groups with different keys. So the logged-out and
                         // logged-in bodies keep separate slots, and each closes its own group with
                         // p(false).
-                        if (!state.loggedIn) {
+                        if (!state.serviceSignedIn) {
                             composer.U(953663414);
                             ComposeWidgetsKt.hintCard("Нужен вход Corvane", null,
                                     "Сборки ездят между телефоном и ПК",
