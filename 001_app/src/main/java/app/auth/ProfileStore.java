@@ -19,7 +19,7 @@ import app.media.model.Screenshot;
 import app.profile.BuildInfo;
 import app.storage.SafeFiles;
 import app.cydeno.ui.ComposeUtils;
-import app.io.WriteFileAtomicallyKt;
+import app.ui4.AppUiHelpers;
 
 import hud.HudLayout;
 
@@ -601,14 +601,14 @@ public final class ProfileStore {
      * The list is always encoded as BuildInfo entries into dataFile().
      */
     public final void save(ArrayList list) {
-        WriteFileAtomicallyKt.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
+        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
     }
 
     public final void saveHud(HudLayout value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Directories are created first so hud.json can be written in the root directory.
         this.dirs.createDirectories();
-        WriteFileAtomicallyKt.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
+        AppUiHelpers.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
     }
 
     public final File dataFile() {
@@ -663,7 +663,7 @@ public final class ProfileStore {
                 arrayList.add(next);
             }
         }
-        WriteFileAtomicallyKt.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(Account.Companion.serializer()), arrayList));
+        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(Account.Companion.serializer()), arrayList));
         return arrayList;
     }
 

@@ -198,7 +198,7 @@ public abstract class ColorPickerKt {
       if (scope != null) {
          // Stores how to re-run this call with the same arguments and the original $changed when
          // only this scope is invalidated.
-         scope.updateBlock = new Subscription(selectedId, customHex, onPick, onCustom, usedModifier, $changed, 12);
+         scope.d = new Subscription(selectedId, customHex, onPick, onCustom, usedModifier, $changed, 12);
       }
 
    }
@@ -268,7 +268,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FeedbackDialogLambda(color, label, selected, size, onClick, $changed, $default);
+         scope.d = new FeedbackDialogLambda(color, label, selected, size, onClick, $changed, $default);
       }
    }
 
@@ -359,7 +359,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ActionButtonsContent(initialHex, onColorChanged, onDismiss, $changed, 3);
+         scope.d = new ActionButtonsContent(initialHex, onColorChanged, onDismiss, $changed, 3);
       }
 
    }
@@ -444,7 +444,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableDispatcher($changed, 27, option, onClick);
+         scope.d = new ComposableDispatcher($changed, 27, option, onClick);
       }
 
    }
@@ -483,7 +483,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PackActionsBlock(checked, onToggle, modifier, $changed, 1);
+         scope.d = new PackActionsBlock(checked, onToggle, modifier, $changed, 1);
       }
 
    }
@@ -563,7 +563,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DispatchingComposable(title, shownSubtitle, usedModifier, $changed, $default);
+         scope.d = new DispatchingComposable(title, shownSubtitle, usedModifier, $changed, $default);
       }
 
    }
@@ -630,7 +630,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextLambda(text, usedModifier, color, $changed, $default);
+         scope.d = new TextLambda(text, usedModifier, color, $changed, $default);
       }
 
    }
@@ -684,7 +684,7 @@ public abstract class ColorPickerKt {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DispatchLambda(label, modifier, content, $changed, 28);
+         scope.d = new DispatchLambda(label, modifier, content, $changed, 28);
       }
 
    }

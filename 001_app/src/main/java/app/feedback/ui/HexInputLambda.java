@@ -69,7 +69,7 @@ public final class HexInputLambda implements OneArgFunction {
                         // At most six characters remain. For example, "#12ab-Z9cd" filters to
                         // "12ab9cd" and is cut to "12ab9c".
                         String strTakeFirst = StringUtils.takeFirst(6, sb.toString());
-                        List list = ColorPickerKt.presetColors;
+                        List list = ColorPickerKt.TONE_PAIRS;
                         // The state keeps the original letter case. Only the forwarded value is
                         // lowercased and prefixed.
                         hexState.setValue(strTakeFirst);

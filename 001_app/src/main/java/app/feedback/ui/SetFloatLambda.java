@@ -21,7 +21,7 @@ public final class SetFloatLambda implements ValueProvider {
     }
     @Override
     public final Object invoke() {
-        List list = ColorPickerKt.presetColors;
+        List list = ColorPickerKt.TONE_PAIRS;
         state.setValue(value);
         return Unit.INSTANCE;
     }
