@@ -72,7 +72,7 @@ public final class ToggleTask implements o2.a_2 {
                 // When value is true, the fitting is cleared through onFit. When false, the fixed
                 // design item is selected.
                 if (z2) {
-                    wardrobe.onFit.l(null);
+                    wardrobe.onFit.invoke(null);
                 } else {
                     wardrobe.selectFitting(wardrobe.buildFitting("co:design", "Nordvale", "file:///android_asset/capes/cydeno.png", wardrobe.itemAction("design:cydeno"), null));
                 }

@@ -287,7 +287,7 @@ public final class ServerManager {
                 }
             }
         } else {
-            this.notifier.show("Имя сервера — от " + intBounds.start + " до " + i2 + " символов", Boolean.TRUE);
+            this.notifier.j("Имя сервера — от " + intBounds.start + " до " + i2 + " символов", Boolean.TRUE);
         }
     }
 
