@@ -84,7 +84,7 @@ public final class ServerActionHandler implements o2.c_2 {
                     // same object is passed back unchanged, and the loop still repeats until i
                     // accepts.
                     if (Intrinsics.areEqual(hostingFilesState.serverId, this.serverId)) {
-                        hostingFilesState = HostingFilesState.copy(hostingFilesState, null, null, false, null, job, 31);
+                        hostingFilesState = HostingFilesState.copy$default(hostingFilesState, null, null, false, null, job, 31);
                     }
                 } while (!pathState.compareAndSet(current, hostingFilesState));
                 return Unit.INSTANCE;
