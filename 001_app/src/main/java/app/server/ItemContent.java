@@ -71,7 +71,7 @@ public final class ItemContent implements o2.f_2 {
                 } else {
                     // The title and subtitle texts are passed as literal strings. Changing them
                     // here changes only this variant.
-                    BuildDialogs.drawRowItem("Пока только ты", null, "Друг зайдёт в панель со своими правами", TypographyTokens.typeStyle58, null, false, 0, null, null, composer, 390, 498);
+                    app.ui2.ComposeWidgetsKt.drawRowItem("Пока только ты", null, "Друг зайдёт в панель со своими правами", TypographyTokens.typeStyle58, null, false, 0, null, null, composer, 390, 498);
                     break;
                 }
             case 1:
@@ -83,7 +83,7 @@ public final class ItemContent implements o2.f_2 {
                     composer2.O();
                     break;
                 } else {
-                    BuildDialogs.drawRowItem("Ключей нет", null, "Ключ даёт боту доступ без пароля", TypographyTokens.typeStyle75, null, false, 0, null, null, composer2, 390, 498);
+                    app.ui2.ComposeWidgetsKt.drawRowItem("Ключей нет", null, "Ключ даёт боту доступ без пароля", TypographyTokens.typeStyle75, null, false, 0, null, null, composer2, 390, 498);
                     break;
                 }
             case 2:
