@@ -1983,7 +1983,7 @@ public abstract class VoiceUtils {
                 }
                 o2.a_2 onDismiss = (o2.a_2) dismissSlot;
                 composer.p(false);
-                DialogComposables.ConfirmDialog(title,
+                DialogComposables.ConfirmationDialog(title,
                         "\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u0435\u0440\u0435\u0437\u0430\u043f\u0443\u0441\u043a\u0430",
                         "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c", onConfirm, onDismiss, false, null, composer, 221616, 64);
             }
@@ -3141,7 +3141,7 @@ public abstract class VoiceUtils {
             String modsNote = authorMods
                     ? " \u041c\u043e\u0434\u044b \u043f\u0440\u0438\u0434\u0443\u0442 \u0432 \u0432\u0435\u0440\u0441\u0438\u0438 \u0430\u0432\u0442\u043e\u0440\u0430: \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043d\u044b\u0435 \u0442\u043e\u0431\u043e\u0439 \u043c\u043e\u0434\u044b \u043d\u0435 \u043f\u0435\u0440\u0435\u043d\u0435\u0441\u0443\u0442\u0441\u044f."
                     : "";
-            DialogComposables.ConfirmDialog(title, "\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u043c \u0432\u0435\u0440\u0441\u0438\u044e " + offer.to
+            DialogComposables.ConfirmationDialog(title, "\u041f\u043e\u0441\u0442\u0430\u0432\u0438\u043c \u0432\u0435\u0440\u0441\u0438\u044e " + offer.to
                     + " \u0440\u044f\u0434\u043e\u043c \u0441\u043e \u0441\u0442\u0430\u0440\u043e\u0439 \u0438 \u043f\u0435\u0440\u0435\u043d\u0435\u0441\u0451\u043c \u043c\u0438\u0440\u044b, \u0441\u043a\u0440\u0438\u043d\u0448\u043e\u0442\u044b \u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0438\u0433\u0440\u044b. \u0421\u0442\u0430\u0440\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u0443\u0434\u0430\u043b\u0438\u0442\u0441\u044f, \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u043d\u043e\u0432\u0430\u044f \u0432\u0441\u0442\u0430\u043d\u0435\u0442 \u043d\u0430 \u043c\u0435\u0441\u0442\u043e."
                     + modsNote, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onConfirm, onDismiss, false, null, composer,
                     dirty & 0x1c00 | 0x30180 | dirty & 0xe000, 64);
