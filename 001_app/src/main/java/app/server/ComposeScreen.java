@@ -452,7 +452,7 @@ public final class ComposeScreen implements o2.f_2 {
             }
             p2.i_2 action = (p2.i_2) remembered;
             $composer.p(false);
-            ComposeWidgetsKt.actionButton("\u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", (o2.a_2) action, null, false, AppIcons.personAdd,
+            app.ui2.BuildDialogs.actionButton("\u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", (o2.a_2) action, null, false, AppIcons.personAdd,
                     ButtonSize.Small, false, $composer, 196614, 76);
         }
         return b2.y_2.a;
@@ -583,7 +583,7 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.U(932142588);
                         if (!x2.n_2.V(address)) {
                             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 10));
-                            ComposeWidgetsKt.iconButton(AppIcons.copy, (o2.a_2) callbackValue, null, 0L, 0L, false, 0,
+                            app.ui2.BuildDialogs.iconButton(AppIcons.copy, (o2.a_2) callbackValue, null, 0L, 0L, false, 0,
                                     "\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0430\u0434\u0440\u0435\u0441",
                                     $composer, 12582912, 124);
                         }
@@ -734,7 +734,7 @@ public final class ComposeScreen implements o2.f_2 {
                         u0.h_2 setModifier = u0.j_2.d;
                         L.d_2.b0($composer, boxMaterialized, setModifier);
                         PremiumPack pack = (PremiumPack) modelValue;
-                        ComposeWidgetsKt.remoteImage(pack.iconUrl, AppIcons.image, androidx.compose.foundation.layout.c_2.c, 0.0F, shape, 0L, 0L, false, $composer, 24960,
+                        app.ui2.BuildDialogs.remoteImage(pack.iconUrl, AppIcons.image, androidx.compose.foundation.layout.c_2.c, 0.0F, shape, 0L, 0L, false, $composer, 24960,
                                 232);
                         X.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6);
                         s0.G_2 badgePolicy = u.r_2.e(alignment, false);
