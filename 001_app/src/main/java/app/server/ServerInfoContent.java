@@ -80,7 +80,7 @@ public final class ServerInfoContent implements o2.e_2 {
                 LauncherUtils.emitGroup(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.b0(composer, boxModifier, setModifier);
-            HostingUiKt.drawIcon(TypographyTokens.sectionWithMod, 30, 0L, null, composer, 48, 12);
+            app.ui2.IconViews.drawIcon(TypographyTokens.sectionWithMod, 30, 0L, null, composer, 48, 12);
             // This closes the box. Three nodes are opened and three p(true) calls close them: box
             // here, then column and row at the end. Adding a node needs its own matching close.
             composer.p(true);
