@@ -1,7 +1,7 @@
 package app.modpack2
 
 import android.util.Log
-import app.catalog.CatalogSource
+import app.catalog.Provider as CatalogSource
 import app.profile.BuildInfo
 import game.AppUtils
 import java.util.concurrent.CancellationException

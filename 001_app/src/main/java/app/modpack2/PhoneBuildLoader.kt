@@ -1,7 +1,7 @@
 package app.modpack2
 
 import app.catalog.CatalogItem
-import app.catalog.CatalogSource
+import app.catalog.Provider as CatalogSource
 import app.catalog.CatalogVersion
 import app.profile.BuildInfo
 import java.io.IOException
