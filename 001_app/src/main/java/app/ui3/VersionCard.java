@@ -82,18 +82,18 @@ public final class VersionCard implements ThreeArgFunction {
         if ((i & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            CellKey.labeledSection("НАЗВАНИЕ", CollectionUtils.composableLambda(771856794,
+            ModpackDialogs.labeledSection("НАЗВАНИЕ", CollectionUtils.composableLambda(771856794,
                     new ServerDialogContent(this.$loader, this.$vm, this.$build, this.$p, this.$enabled), composer), composer, 54);
             EmptyModifier modifier = EmptyModifier.Instance;
             float gap = 16;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
             // The group section gets $loaderState rather than $loader, and $ready rather than
             // $enabled. Its save button therefore follows readiness and the busy flag.
-            CellKey.labeledSection("ГРУППА НА ГЛАВНОЙ", CollectionUtils.composableLambda(-640461501,
+            ModpackDialogs.labeledSection("ГРУППА НА ГЛАВНОЙ", CollectionUtils.composableLambda(-640461501,
                     new GroupSaveSection(this.$loaderState, this.$vm, this.$build, this.$p, this.$ready, this.$busy), composer),
                     composer, 54);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-            CellKey.labeledSection("ОБЛОЖКА", CollectionUtils.composableLambda(-1623454878,
+            ModpackDialogs.labeledSection("ОБЛОЖКА", CollectionUtils.composableLambda(-1623454878,
                     new ErrorSection(this.$errors, this.$launcher, this.$lobbyState, this.$vm, this.$build, this.$st), composer),
                     composer, 54);
         }
