@@ -88,6 +88,30 @@ class ApiClient @JvmOverloads constructor(
 
     fun isLoggedIn(): Boolean = http.hasAccessToken()
 
+    // Invites (app.chat.RewardUtils parses the overview). The code names no path for these; they
+    // follow the account's other calls under /users/me.
+    /** The account's invite overview: its code, link, rewards and who invited it. */
+    suspend fun fetchReferralInfo(): app.chat.InviteOverview =
+        app.chat.RewardUtils.parseRewards(http.requestObject("/users/me/referral", "GET", null))
+
+    /** Applies a friend's invite [code] to the account; the reply is the updated overview. */
+    suspend fun applyReferralCode(code: String): app.chat.InviteOverview =
+        app.chat.RewardUtils.parseRewards(
+            http.requestObject("/users/me/referral/apply", "POST", JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(code)))),
+        )
+
+    /**
+     * How the premium pack [slug] runs for players: its status, launches, success rate and last
+     * good run. The code names no path; it follows the premium pack's own (/launcher/premium/{id}).
+     */
+    suspend fun fetchPackHealth(slug: String): app.hub2.PackHealth? {
+        val reply = http.request("/launcher/premium/" + java.net.URLEncoder.encode(slug, "UTF-8") + "/health", "GET", null, false)
+            as? JsonObject ?: return null
+        fun text(key: String) = (reply[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+        fun number(key: String) = (reply[key] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull()?.toInt()
+        return app.hub2.PackHealth(slug, text("status") ?: "unknown", number("launches") ?: 0, number("successPct"), text("last_ok_at"))
+    }
+
     // Telemetry (api/ReportSender): the device facts and one batch of queued events.
     suspend fun sendTelemetry(device: TelemetryDevice, events: List<TelemetryEvent>) {
         val body = JsonObject(mapOf("device" to deviceJson(device), "events" to JsonArray(events.map { it.toJson() })))

@@ -75,6 +75,11 @@ public abstract class SafePaths {
         }
     }
 
+    /** join under the name the file transfers call it by. */
+    public static String resolve(String base, String name) {
+        return join(base, name);
+    }
+
     public static String join(String base, String name) {
         p2.k_2.e(name, "name");
         String normalizedBase = normalize(base);

@@ -86,6 +86,10 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val apiClient: ApiClient = ApiClient(httpProvider)
     // The same client under the name the skin upload reads.
     @JvmField val topicRepository: ApiClient = apiClient
+    /** The links of the skins the account put on (ApplySkinModelAction). */
+    @JvmField val connectionRepository: SkinUrlCache = SkinUrlCache(context)
+    @JvmField val stringRepository: SkinUrlCache = connectionRepository
+    @JvmField val go: ApiClient = apiClient
     @JvmField internal val friendsApi: FriendsApi = FriendsApi(httpProvider)
     @JvmField internal val chatApi: FriendsApi = friendsApi
     @JvmField internal val chatRepository: FriendsApi = friendsApi
@@ -269,6 +273,10 @@ class AppContainer(@JvmField val context: Context) {
                 // the life of the process.
                 INSTANCE ?: AppContainer(context.applicationContext).also { INSTANCE = it }
             }
+
+        /** The container the app made at its start, for helpers that get no context. */
+        @JvmStatic
+        fun running(): AppContainer = INSTANCE!!
 
         /** The container for a service (the friends bridge). */
         fun create(context: Context): AppContainer = get(context)

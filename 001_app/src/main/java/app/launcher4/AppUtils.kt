@@ -22,6 +22,16 @@ internal object AppUtils {
         "maps" to ModpackKind.MAPS,
     )
 
+    /**
+     * The premium pack page (PageLoadCoroutine): the pack's details from the catalog, and what the
+     * pack includes as the page's channels. [url] is the pack's video, opened only when it has one.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun loadPackPage(page: app.catalog2.PremiumPack, url: String): Pair<app.catalog2.PremiumPackDetail, List<Any?>> {
+        val detail = AppContainer.running().catalogApi.getPremiumDetails(page)
+        return detail to (detail.includes as List<Any?>)
+    }
+
     /** Первая ошибка среди результатов (ошибка не теряется молча). */
     fun List<Result<*>>.findFirstError(): Throwable? =
         firstNotNullOfOrNull { it.exceptionOrNull() }

@@ -1,6 +1,5 @@
 package app.launcher4
 
-import app.portal.PlayerProfile
 import kotlinx.coroutines.CoroutineScope
 
 /** Переключает модель скина профиля между slim и classic. */

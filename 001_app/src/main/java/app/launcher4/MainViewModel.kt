@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -610,6 +611,11 @@ class MainViewModel(application: Application) : ViewModel() {
         friendsViewModel.refresh()
     }
 
+    /** Suspends until the saved builds have been read into the state (ClientStarter). */
+    suspend fun waitForReady() {
+        state.first { it.profilesLoaded }
+    }
+
     /** Reads the saved builds and accounts into the state (the start and after a restore). */
     fun loadInitialData() {
         refreshProfiles()
@@ -990,7 +996,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 null, // releaseNotes
                 null, // cloudStatus
                 null, // cloudReport
-                emptyList<Any>(), // myPacks
+                emptyList<app.modpack3.MyPack>(), // myPacks
                 null, // packPreview
                 "", // hostingServerId
                 null, // hostingDetails

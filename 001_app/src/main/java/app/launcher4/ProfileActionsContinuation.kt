@@ -262,7 +262,7 @@ class ProfileActionsContinuation(
                         result.throwOnFailure()
                         label = 1
                         val skinApi = vm.container.skinApi
-                        val removeSkin = skinApi.removeSkin("cape", "", false, "", this)
+                        val removeSkin = suspend { skinApi.removeSkin("cape", "", false, "") }.startCoroutineUninterceptedOrReturn(this)
                         if (removeSkin === coroutine_suspended) return coroutine_suspended
                     }
 

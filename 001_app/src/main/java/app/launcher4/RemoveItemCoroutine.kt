@@ -13,7 +13,7 @@ class RemoveItemCoroutine(
         // The callback runs only when runBackgroundTask returns true.
         if (repository.runBackgroundTask(
                 WORK_NAME,
-                restartResources = false,
+                false,
                 action = WardrobeActionJob(
                     repository = repository,
                     itemName = itemName,

@@ -494,6 +494,36 @@ class TransferManager(
 
     fun updateProgress(title: String, note: String, done: Long, total: Long) = updateTransferProgress(title, note, done, total)
 
+    /** The writer of file [target] of server [dataDir]: a download through the signed client, its bytes shown under [label]. */
+    fun execute(dataDir: String, target: String, label: String): suspend (java.io.OutputStream) -> Unit = { out ->
+        AppContainer.get(context).httpProvider.download(
+            ServerApi.serverPath(app.hosting.SafePaths.validateServerId(dataDir)) + "/files/download?path=" + ServerApi.encodeQuery(target),
+            out,
+            app.model.TwoArgFunction { done, total -> updateTransferProgress(label, "", done as Long, total as Long); Unit },
+        )
+    }
+
+    /** Opens the picked document [uri] and runs the writer [writer] gives into it, off the main thread. */
+    suspend fun writeTo(uri: Uri, writer: () -> suspend (java.io.OutputStream) -> Unit) {
+        val write = writer()
+        withContext(Dispatchers.IO) {
+            val out = contentResolver.openOutputStream(uri, "w") ?: throw ApiIoException("Не удалось открыть файл для записи", null)
+            out.use { write(it) }
+        }
+    }
+
+    /** Uploads the picked file [uri] ([picked]) to [target] on server [serverId], its bytes shown under [label]. */
+    suspend fun read(uri: Uri, serverId: String, target: String, picked: PickedFile, label: String): app.hosting.HostingActionResult {
+        val input = contentResolver.openInputStream(uri) ?: throw ApiIoException("Не удалось открыть файл", null)
+        return input.use {
+            kotlinx.coroutines.coroutineScope {
+                app.hosting.UploadChunkCoroutine(serverId, target, picked.size, client, it) { done, total ->
+                    updateTransferProgress(label, "", done, total)
+                }(this)
+            }
+        }
+    }
+
     // The server API under the name the download job reads it by.
     val serverApi: ServerApi get() = client
 

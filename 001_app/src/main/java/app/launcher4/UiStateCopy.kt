@@ -103,7 +103,7 @@ fun UiState.copy(
     releaseNotes: ReleaseNotes? = this.releaseNotes,
     cloudStatus: CloudStatus? = this.cloudStatus,
     cloudReport: PullReport? = this.cloudReport,
-    myPacks: List<*> = this.myPacks,
+    myPacks: List<app.modpack3.MyPack> = this.myPacks,
     packPreview: SharedPackView? = this.packPreview,
     hostingServerId: String = this.hostingServerId,
     hostingDetails: HostingDetails? = this.hostingDetails,
@@ -149,6 +149,10 @@ fun UiState.copy(
     lowMemoryNotice: LowMemoryNotice? = this.lowMemoryNotice,
     lowMemoryPlay: PendingPlay? = this.lowMemoryPlay,
     linkJoin: Join? = this.linkJoin,
+    bedrockSignedIn: Boolean = this.bedrockSignedIn,
+    bedrockSessionAvailable: Boolean = this.bedrockSessionAvailable,
+    bedrockFeatureFlags: String? = this.bedrockFeatureFlags,
+    cachedSkinUrls: List<String> = this.cachedSkinUrls,
 ): UiState = UiState(
     screen, profiles, versions, renderers, safeGraphics, memoryCeilingMb,
     accounts, account, portal, privacy, hosted, offlineNick,
@@ -170,7 +174,12 @@ fun UiState.copy(
     loading, errors, loadedAreas, serviceSignedIn, sessionExpired, unreadMessages,
     soundMode, soundVolume, haptics, profilesLoaded, lowMemoryNotice, lowMemoryPlay,
     linkJoin,
-)
+).also {
+    it.bedrockSignedIn = bedrockSignedIn
+    it.bedrockSessionAvailable = bedrockSessionAvailable
+    it.bedrockFeatureFlags = bedrockFeatureFlags
+    it.cachedSkinUrls = cachedSkinUrls
+}
 
 /**
  * The launch's names for the fields it sets (LaunchJob): launching is preparingGame, the loading

@@ -27,4 +27,24 @@ class RemoteApi(
     suspend fun getCapes(): List<CapeOffer> = http.fetchCapeOffers("/capes")
 
     suspend fun getRewards(): List<Reward> = http.fetchRewardTasks()
+
+    /**
+     * Puts the wardrobe item [id] on the account's [slot] ("skin" or "cape") with thin arms when
+     * [slim], shown as [name]; an empty id takes the slot's item off. The code names no path; it
+     * follows the account's skin call (/players/me/skin).
+     */
+    suspend fun removeSkin(slot: String, id: String, slim: Boolean, name: String) {
+        if (id.isEmpty()) {
+            http.requestObject("/players/me/$slot", "DELETE", null)
+        } else {
+            http.requestObject(
+                "/players/me/$slot", "POST",
+                kotlinx.serialization.json.buildJsonObject {
+                    put("id", kotlinx.serialization.json.JsonPrimitive(id))
+                    put("model", kotlinx.serialization.json.JsonPrimitive(if (slim) "slim" else "classic"))
+                    put("name", kotlinx.serialization.json.JsonPrimitive(name))
+                },
+            )
+        }
+    }
 }
