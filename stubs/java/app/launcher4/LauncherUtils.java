@@ -81,6 +81,16 @@ public final class LauncherUtils {
     }
 
     /** Appends the parts in order and finishes the string. */
+    public static String appendAll(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** String concatenation of the three parts in order. */
+    public static String joinWith(Object part0, Object part1, Object part2) {
+        return "" + part0 + part1 + part2;
+    }
+
+    /** Appends the parts in order and finishes the string. */
     public static String appendTwo(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();
     }
