@@ -189,6 +189,9 @@ class AmbientMusicPlayer(
         }
     }
 
+    /** [updatePlayback] under the name the onboarding's end calls it by (the music may start once it is over). */
+    fun check() = updatePlayback()
+
     fun updatePlayback() {
         if (!canPlay()) {
             playbackJob?.cancel()

@@ -378,6 +378,18 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(progress = fraction.coerceIn(0f, 1f), progressNote = progress.stage) }
     }
 
+    /** A version install's progress (AssetEvent) shown in the progress line: its start, its bytes, its end. */
+    fun handleEvent(event: app.assets.AssetEvent) {
+        when (event) {
+            is app.assets.AssetEvent.Started -> update { it.copy(progress = 0f, progressNote = "Скачиваем ${event.version}") }
+            is app.dns.DownloadProgress -> update {
+                val fraction = if (event.total > 0) event.done.toFloat() / event.total else 0f
+                it.copy(progress = fraction.coerceIn(0f, 1f), progressNote = "${event.files} из ${event.fileCount}: ${event.file}")
+            }
+            else -> update { it.copy(progress = 1f) }
+        }
+    }
+
     // ---- account ----
 
     /** The running sign-in (its code shown and polled), stopped by cancelLogin. */
@@ -1135,6 +1147,12 @@ class MainViewModel(application: Application) : ViewModel() {
 
         @JvmStatic
         fun updateProgress(vm: MainViewModel, progress: app.modpack3.PackProgress) = vm.updateProgress(progress)
+
+        @JvmStatic
+        fun handleEvent(vm: MainViewModel, event: app.assets.AssetEvent) = vm.handleEvent(event)
+
+        @JvmStatic
+        fun handleModpackEvent(vm: MainViewModel, event: app.assets.AssetEvent) = vm.handleEvent(event)
 
         /** Runs block, catching a failure (not a cancellation) into the result. */
         suspend fun <T> runCatchingSuspend(block: suspend () -> T): Result<T> = try {

@@ -47,9 +47,9 @@ public final class SignInPromptJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The url is read when the job runs, not when it is created, so the prompt uses the latest
         // UiState value.
-        String signInUrl = ((UiState) this.$uiState.getValue()).signInUrl;
-        int stable = MainActivity.$stable;
-        this.this$0.showSignInPrompt(signInUrl, this.$force);
+        String signInUrl = ((UiState) this.$uiState.getValue()).accentId;
+        int stable = MainActivity.initialFlag;
+        this.this$0.applyTheme(signInUrl, this.$force);
         return Unit.INSTANCE;
     }
 }
