@@ -191,7 +191,7 @@ public final class SelectorFunction implements OneArgFunction {
                     LoaderType loaderType = (LoaderType) obj;
                     Intrinsics.checkNotNullParameter(loaderType, "it");
                     // A loader whose name is "x" gives "categories:x" wrapped in double quotes.
-                    return LauncherUtils.appendTwo(new StringBuilder("\"categories:"), loaderType.name, "\"");
+                    return LauncherUtils.appendTwo(new StringBuilder("\"categories:"), loaderType.id, "\"");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

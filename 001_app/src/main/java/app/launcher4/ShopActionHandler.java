@@ -52,7 +52,7 @@ public final class ShopActionHandler implements Function1 {
                 if (source == null) {
                     return unit;
                 }
-                mainViewModel.navigateTo(Screen.CATALOG);
+                mainViewModel.navigateTo(ButtonState.CATALOG);
                 mainViewModel.contentInstaller.setTab(modpackTab);
                 ModpackViewModel modpackViewModel = mainViewModel.accentSetting;
                 modpackViewModel.getClass();
@@ -102,7 +102,7 @@ public final class ShopActionHandler implements Function1 {
             default: {
                 CatalogItem catalogItem = (CatalogItem) obj;
                 Intrinsics.checkNotNullParameter(catalogItem, "item");
-                mainViewModel.navigateTo(Screen.CATALOG);
+                mainViewModel.navigateTo(ButtonState.CATALOG);
                 InstallManager installManager = mainViewModel.contentInstaller;
                 installManager.setTab(modpackTab);
                 installManager.selectItem(catalogItem);

@@ -33,7 +33,7 @@ class TelemetryReporter(
     private val profiles: ProfileStore,
     private val enabled: Boolean,
 ) {
-    internal val storage = LocalStore(File(context.filesDir, "telemetry"))
+    @JvmField internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
     @Volatile var lastSnapshot: TelemetryDevice? = null
 
@@ -47,7 +47,7 @@ class TelemetryReporter(
     /**
      * SupervisorJob keeps one failed task from cancelling the rest of the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + queue)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + queue)
     internal val sender = ReportSender(
         storage = storage,
         client = ApiClient(auth),
@@ -139,6 +139,13 @@ class TelemetryReporter(
 
     fun track(type: String, data: Map<String, Any?> = emptyMap(), gameMs: Long? = null) {
         scope.launch { sender.enqueueEvent(type, data, gameMs) }
+    }
+
+    companion object {
+        /** track with the compiled defaults' mask (bit 2: no data, bit 4: no game time), as Java calls it. */
+        @JvmStatic
+        fun trackEvent(reporter: TelemetryReporter, type: String, data: Map<String, Any?>?, gameMs: Long?, mask: Int) =
+            reporter.track(type, if (mask and 2 != 0 || data == null) emptyMap() else data, if (mask and 4 != 0) null else gameMs)
     }
 
     fun exitInfoToMap(info: ApplicationExitInfo): Map<String, Any?> = EventFields().apply {

@@ -42,6 +42,16 @@ import app.runtime.NativeLibraryLocator;
  * принимает поверхность окна и пишет заметки о своих шагах.
  */
 public final class PackRuntime {
+    /** True for a native library file (its name ends in .so): the filter of the runtime's library folders. */
+    public static boolean isSharedLibraryFile(File file) {
+        return file.getName().endsWith(".so");
+    }
+
+    /** The file's absolute path, as the library path lists it. */
+    public static String toAbsolutePathString(File file) {
+        return file.getAbsolutePath();
+    }
+
 
     private final Context context;
     private final InstalledRuntime runtime;
