@@ -204,7 +204,7 @@ public final class CacheMaintenance extends h2.SuspendLambda implements Function
                 int noFlags = BedrockProxyService.noFlags;
                 // The proxy is stopped before its jar is deleted. Only this one jar file in the
                 // bedrock folder is removed, and the result of delete is ignored.
-                VoiceUtils.stopBedrockProxy(model.getContext());
+                VoiceUtils.stopProxyService((android.content.ContextWrapper) model.getContext());
                 file3.delete();
                 // Refreshing after the delete lets the refreshed state see the jar as gone.
                 model.launchRefresh();

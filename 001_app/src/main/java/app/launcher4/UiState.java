@@ -898,8 +898,8 @@ public final class UiState {
         // Trimming means queries that differ only in leading or trailing whitespace give the same
         // first part. For example, "  sky " and "sky" both contribute "sky".
         String trimmedQuery = StringsKt.trim((CharSequence) this.serverQuery).toString();
-        String sortKey = this.serverSort.key;
-        String licenseKey = this.serverLicense.key;
+        String sortKey = this.serverSort.v;
+        String licenseKey = this.serverLicense.v;
         // A null license key becomes "", so that slot is never null. The version, category and
         // online filters are non-null by the constructor checks.
         String licensePart = licenseKey == null ? "" : licenseKey;
