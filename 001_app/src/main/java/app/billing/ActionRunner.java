@@ -21,7 +21,7 @@ import app.cosmetics2.WearRef;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptor.EnumKind;
 
-import app.feedback.CardCategory;
+import app.feedback.ReportKind;
 import app.feedback.ui.FeedbackDialogsKt;
 
 import app.zendatro.EnumCodec;
@@ -134,7 +134,7 @@ public final class ActionRunner implements ValueProvider {
                 return generatedDescriptor;
             case 2:
                 List ratingLabels = FeedbackDialogsKt.ratingLabels;
-                ((MutableState) obj).setValue((CardCategory) obj2);
+                ((MutableState) obj).setValue((ReportKind) obj2);
                 return unit;
             case 3:
                 ((OneArgFunction) obj2).invoke((List) obj);

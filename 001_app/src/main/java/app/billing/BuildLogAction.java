@@ -2,7 +2,7 @@ package app.billing;
 
 import app.catalog2.PremiumPack;
 
-import app.feedback.CardCategory;
+import app.feedback.ReportKind;
 
 import app.lang.Checks;
 import app.lang.UnitValue;
@@ -40,7 +40,7 @@ public final class BuildLogAction implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                CardCategory cardCategory = (CardCategory) obj;
+                ReportKind cardCategory = (ReportKind) obj;
                 String title = (String) obj2;
                 boolean screenshot = ((Boolean) obj3).booleanValue();
                 ValueProvider unused = (ValueProvider) obj4;
@@ -64,7 +64,7 @@ public final class BuildLogAction implements FourArgFunction {
                 installerController.sendReport(cardCategory, sb.toString(), screenshot, new StateSetAction(this.config, 15));
                 return UnitValue.INSTANCE;
             default:
-                CardCategory cardCategory2 = (CardCategory) obj;
+                ReportKind cardCategory2 = (ReportKind) obj;
                 String title2 = (String) obj2;
                 boolean screenshot2 = ((Boolean) obj3).booleanValue();
                 ValueProvider unused2 = (ValueProvider) obj4;

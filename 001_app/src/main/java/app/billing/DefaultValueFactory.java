@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.feedback.CardCategory;
+import app.feedback.ReportKind;
 
 import app.zendatro.EmptySerializers;
 
@@ -55,7 +55,7 @@ public final class DefaultValueFactory implements ValueProvider {
             case 1:
                 return ComposeRuntime.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
             case 2:
-                return ComposeRuntime.mutableStateOf(CardCategory.CRASH, SnapshotPolicy.STRUCTURAL);
+                return ComposeRuntime.mutableStateOf(ReportKind.CRASH, SnapshotPolicy.STRUCTURAL);
             case 3:
                 return ComposeRuntime.mutableStateOf("", SnapshotPolicy.STRUCTURAL);
             case 4:

@@ -149,6 +149,7 @@ class DownloadRepository(
     companion object {
         val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "webp")
 
+        @JvmStatic
         fun queryDisplayName(resolver: ContentResolver, uri: Uri): String? {
             resolver.query(
                 uri,

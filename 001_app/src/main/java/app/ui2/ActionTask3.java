@@ -8,7 +8,7 @@ import app.catalog.NewBuildPlanner;
 import app.chat.ChatMessage;
 import app.chat.OverlayCard;
 import app.call.BridgeClient;
-import app.feedback.FeedbackType;
+import app.feedback.ReportKind;
 import app.feedback.ui.FeedbackDialogsKt;
 import app.hosting.HostingCatalogHit;
 import app.launcher4.DeleteCopyCoroutine;
@@ -305,7 +305,7 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             default:
                 List list3 = FeedbackDialogsKt.ratingLabels;
-                FeedbackType type = (FeedbackType) ((L.a0_2) this.flag).getValue();
+                ReportKind type = (ReportKind) ((L.a0_2) this.flag).getValue();
                 String text = (String) ((L.a0_2) this.result).getValue();
                 Boolean wantsContact = (Boolean) ((L.a0_2) this.viewModel).getValue();
                 // Unboxing requires a non-null value, otherwise it throws NullPointerException

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.feedback.FeedbackKind;
+import app.feedback.ReportKind;
 import app.launcher4.MainViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class GestureCallbacks implements o2.g_2 {
     public final Object h(Object kind, Object state, Object request, Object callback) {
         switch (this.kind) {
             case 0:
-                FeedbackKind feedbackKind = (FeedbackKind) kind;
+                ReportKind feedbackKind = (ReportKind) kind;
                 String str = (String) state;
                 boolean booleanValue = (Boolean) request;
                 o2.a_2 valueProvider = (o2.a_2) callback;

@@ -6,7 +6,7 @@ import app.coroutines.HashUtil;
 import app.coroutines.KeyFormatter;
 import app.cosmetics2.StateResetter;
 import app.enums.EntryList;
-import app.feedback.FeedbackOption;
+import app.feedback.ReportKind;
 import app.feedback.ui.ColorPickerKt;
 import app.feedback.ui.FeedbackDialogsKt;
 import app.flow.EmptyModifier;
@@ -286,12 +286,12 @@ public final class PanelItems implements ThreeArgFunction {
                 // One button per option. The same group key is opened and closed once per
                 // iteration, so options keep their remembered callbacks only while ALL keeps its
                 // order.
-                for(FeedbackOption option : (Iterable<FeedbackOption>)FeedbackOption.ALL) {
+                for(ReportKind option : (Iterable<ReportKind>)ReportKind.ALL) {
                     String label = option.label;
                     List labels = FeedbackDialogsKt.ratingLabels;
                     // Reference comparison: a button is selected only when the state holds that
                     // exact option instance.
-                    boolean selected = option == ((FeedbackOption)state.getValue());
+                    boolean selected = option == ((ReportKind)state.getValue());
                     composer.startReplaceGroup(443064803);
                     // Keyed on both state and option, so each button's callback is rebuilt if
                     // either changes. Non-short-circuit | makes both changed() calls run and keeps

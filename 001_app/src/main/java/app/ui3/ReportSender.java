@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.feedback.FeedbackKind;
+import app.feedback.ReportKind;
 import app.launcher4.MainViewModel;
 import app.model.FourArgFunction;
 import app.model.ValueProvider;
@@ -20,7 +20,7 @@ public final class ReportSender implements FourArgFunction {
 
     @Override // app.model.FourArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        FeedbackKind feedbackKind = (FeedbackKind) obj;
+        ReportKind feedbackKind = (ReportKind) obj;
         String str = (String) obj2;
         // The Boolean is unboxed before the checks below, so a null flag fails here first.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
