@@ -62,7 +62,7 @@ public final class BuildCopyJob extends SuspendLambda2 implements OneArgFunction
             // profile.
             String uniqueProfileId = profileStore.uniqueProfileId(copyName);
             File sourceDir = profileStore.profileDir(build);
-            LauncherPaths launcherPaths = modpackInstaller.paths;
+            app.launcher.ComponentHolder launcherPaths = modpackInstaller.paths;
             // Resolved inside the profiles directory so the id cannot point the copy elsewhere.
             File file = SafeFiles.resolveInside(launcherPaths.getProfilesDir(), uniqueProfileId);
             // Created before copying, so the profile directory exists even when no files are

@@ -99,7 +99,7 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                     if (mcVersion != null && mcVersion.length() != 0) {
                         params.put("mc", JsonUtils.encodeString(mcVersion));
                     }
-                    String loaderName = build.loaderInfo.name;
+                    String loaderName = build.loaderType.id;
                     String loaderText = StringUtils.trim(CatalogKeys.redactPaths(loaderName)).toString();
                     if (loaderText != null && loaderText.length() != 0) {
                         params.put("loader", JsonUtils.encodeString(loaderText));

@@ -23,9 +23,11 @@ import app.launcher.version.ResolvedLibrary
  */
 class ModpackInstaller(
     private val components: ComponentHolder,
-    private val store: ProfileStore,
+    @JvmField val store: ProfileStore,
     private val resolver: DownloadResolver,
 ) {
+    /** The game folders (profiles, versions…), as the build copy reads them. */
+    @JvmField val paths: ComponentHolder = components
     private val scanner = ModJarScanner(components)
     private val launcher = LauncherController(store, 29)
 
