@@ -2,5 +2,5 @@
 // with the members its callers use.
 package c0;
 
-public class s_2 {
+public class s_2 extends X.n_2 {
 }

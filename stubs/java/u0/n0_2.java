@@ -2,5 +2,5 @@
 // with the members its callers use.
 package u0;
 
-public class n0_2 {
+public class n0_2 extends X.n_2 {
 }

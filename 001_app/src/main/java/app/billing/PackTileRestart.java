@@ -13,11 +13,11 @@ public final class PackTileRestart implements o2.e_2 {
     public final PremiumPack pack;
     public final PremiumTier ownership;
     public final PremiumSubscription entitlements;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final X.o_2 modifier;
     public final int changed;
 
-    public PackTileRestart(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, o2.a_2 onClick, X.o_2 modifier, int changed, int kind) {
+    public PackTileRestart(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, app.model.ValueProvider onClick, app.flow.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.pack = pack;
         this.ownership = ownership;

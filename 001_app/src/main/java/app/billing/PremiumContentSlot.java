@@ -15,11 +15,11 @@ public final class PremiumContentSlot implements o2.e_2 {
     public final PremiumPack hero;
     public final PremiumTier actions;
     public final PremiumSubscription onCancel;
-    public final o2.a_2 onDismiss;
-    public final X.o_2 modifier;
+    public final app.model.ValueProvider onDismiss;
+    public final app.flow.Modifier modifier;
     public final int flags;
 
-    public PremiumContentSlot(PremiumPack pack, PremiumTier actions, PremiumSubscription onCancel, o2.a_2 onDismiss, X.o_2 modifier, int flags, int kind) {
+    public PremiumContentSlot(PremiumPack pack, PremiumTier actions, PremiumSubscription onCancel, app.model.ValueProvider onDismiss, app.flow.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.hero = pack;
         this.actions = actions;
@@ -37,13 +37,13 @@ public final class PremiumContentSlot implements o2.e_2 {
             case 0:
                 // Bit 0 of flags is always set before the value is passed on to the renderer.
                 int updatedFlags = L.d_2.f0(this.flags | 1);
-                o2.a_2 dismissAction = this.onDismiss;
+                app.model.ValueProvider dismissAction = this.onDismiss;
                 X.o_2 cardModifier = this.modifier;
                 VoiceUtils.PackTile(this.hero, this.actions, this.onCancel, dismissAction, cardModifier, composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = L.d_2.f0(this.flags | 1);
-                o2.a_2 dismissAction2 = this.onDismiss;
+                app.model.ValueProvider dismissAction2 = this.onDismiss;
                 X.o_2 cardModifier2 = this.modifier;
                 PackScreensKt.OpenPackCard(this.hero, this.actions, this.onCancel, dismissAction2, cardModifier2, composer, updatedFlags2);
                 break;

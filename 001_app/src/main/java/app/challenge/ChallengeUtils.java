@@ -116,11 +116,11 @@ public abstract class ChallengeUtils {
     }
 
     /** Canvas(modifier, onDraw): the name the screens call drawComposable by. */
-    public static final void canvas(X.o_2 modifier, c_2 onDraw, p_2 composer, int changed) {
+    public static final void canvas(app.flow.Modifier modifier, c_2 onDraw, p_2 composer, int changed) {
         drawComposable(modifier, onDraw, composer, changed);
     }
 
-    public static final void drawComposable(final X.o_2 modifier, final c_2 content, p_2 composer, final int changed) {
+    public static final void drawComposable(final app.flow.Modifier modifier, final c_2 content, p_2 composer, final int changed) {
         int dirty;
         composer.W(-932836462);
         if ((changed & 6) == 0) {

@@ -146,7 +146,7 @@ public abstract class CapeSelectorComponents {
     /**
      * tabs, onSelect, label and icon are checked; activeTab, modifier and relevant are not.
      */
-    public static final void tabRow(List list, ThemeKind activeTab, o2.c_2 onSelect, o2.c_2 label, o2.c_2 icon, X.o_2 modifier, o2.c_2 relevant, L.p_2 composer, int changed) {
+    public static final void tabRow(List list, ThemeKind activeTab, o2.c_2 onSelect, o2.c_2 label, o2.c_2 icon, app.flow.Modifier modifier, o2.c_2 relevant, L.p_2 composer, int changed) {
         p2.k_2.e(list, "tabs");
         p2.k_2.e(onSelect, "onSelect");
         p2.k_2.e(label, "label");

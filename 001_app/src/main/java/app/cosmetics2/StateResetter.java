@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetter implements Function0 {
     public final int kind;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetter(L.a0_2 state, int kind) {
+    public StateResetter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

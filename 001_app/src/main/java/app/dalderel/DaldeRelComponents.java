@@ -120,7 +120,7 @@ public abstract class DaldeRelComponents {
         }
     }
 
-    public static final void daldeRel(RatedServer game, o2.a_2 onDismiss, o2.a_2 onPlay, o2.a_2 onCopy, o2.c_2 onOpenLink, boolean playEnabled, p_2 $composer, int $changed) {
+    public static final void daldeRel(RatedServer game, app.model.ValueProvider onDismiss, app.model.ValueProvider onPlay, app.model.ValueProvider onCopy, o2.c_2 onOpenLink, boolean playEnabled, p_2 $composer, int $changed) {
         // These checks throw on null before any composer call.
         k_2.e(onDismiss, "onDismiss");
         k_2.e(onPlay, "onPlay");
@@ -209,7 +209,7 @@ public abstract class DaldeRelComponents {
         }
     }
 
-    public static final void linkButtons(RatedServer game, boolean canPlay, ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, p_2 $composer, int $changed) {
+    public static final void linkButtons(RatedServer game, boolean canPlay, ArrayList links, app.model.ValueProvider onPlay, o2.c_2 onOpenLink, boolean playEnabled, p_2 $composer, int $changed) {
         $composer.W(1309106482);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

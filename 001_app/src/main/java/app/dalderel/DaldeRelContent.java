@@ -56,15 +56,15 @@ public final class DaldeRelContent implements f_2 {
     public final String $status;
     public final boolean $working;
     public final RatedServer $game;
-    public final o2.a_2 $onCopy;
+    public final app.model.ValueProvider $onCopy;
     public final ArrayList $links;
     public final o2.c_2 $onOpenLink;
-    public final o2.a_2 $onPlay;
+    public final app.model.ValueProvider $onPlay;
     public final boolean $playEnabled;
     public final String $subtitle;
     public final ThemeColors $t;
 
-    public DaldeRelContent(RatedServer game, float contentWidth, boolean embedded, String status, boolean working, ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, ThemeColors t, String subtitle, a0_2 descriptionExpanded, o2.a_2 onCopy) {
+    public DaldeRelContent(RatedServer game, float contentWidth, boolean embedded, String status, boolean working, ArrayList links, app.model.ValueProvider onPlay, o2.c_2 onOpenLink, boolean playEnabled, ThemeColors t, String subtitle, a0_2 descriptionExpanded, app.model.ValueProvider onCopy) {
         this.$game = game;
         this.$contentWidth = contentWidth;
         this.$embedded = embedded;

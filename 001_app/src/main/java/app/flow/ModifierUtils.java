@@ -30,15 +30,15 @@ public abstract class ModifierUtils {
      * element, starting from EmptyModifier, inside a replace group that is closed before
      * returning.
      */
-    public static final Modifier materialize(L.p_2 composer, Modifier $this$materialize) {
+    public static final X.o_2 materialize(L.p_2 composer, Modifier $this$materialize) {
         // Only chains that contain wrapper elements need to be folded.
         if (!$this$materialize.all(NotWrapperFilter.Instance)) {
             composer.startReplaceGroup(1219399079);
             Modifier result = (Modifier) $this$materialize.foldIn(EmptyModifier.Instance, new LibraryResolver(8, composer));
             composer.end(false);
-            return result;
+            return (X.o_2) result;
         }
-        return $this$materialize;
+        return (X.o_2) $this$materialize;
     }
 
     /** materialize under its decompiled name, as the server screen calls it. */

@@ -41,7 +41,7 @@ public abstract class BuildMenuUi {
      * order: buildInfo bits 0-2, uiState 3-5, selected 6-8, onPlay 9-11, onOpen 12-14, modifier
      * 15-17.
      */
-    public static final void renderBuildItem(BuildInfo buildInfo, LobbyState uiState, boolean selected, o2.a_2 onPlay, o2.a_2 onOpen, X.o_2 modifier, L.p_2 $composer, int $changed) {
+    public static final void renderBuildItem(BuildInfo buildInfo, LobbyState uiState, boolean selected, app.model.ValueProvider onPlay, app.model.ValueProvider onOpen, app.flow.Modifier modifier, L.p_2 $composer, int $changed) {
         int $dirty;
         $composer.W(1356637981);
         // A slot already non-zero in $changed is taken as given. Otherwise the check sets the
@@ -260,9 +260,9 @@ public abstract class BuildMenuUi {
      * Draws a titled section whose content is built by ListContent. Bit 8 of $default set means
      * modifier was omitted.
      */
-    public static final void renderBuildList(String title, List buildKeys, LobbyState uiState, String emptyText, boolean showEmpty, ActionHandler onAction, StateSetterLambda onRefresh, ControlAction onDismiss, X.o_2 modifier, L.p_2 $composer, int $changed, int $default) {
+    public static final void renderBuildList(String title, List buildKeys, LobbyState uiState, String emptyText, boolean showEmpty, ActionHandler onAction, StateSetterLambda onRefresh, ControlAction onDismiss, app.flow.Modifier modifier, L.p_2 $composer, int $changed, int $default) {
         int $dirty;
-        X.o_2 modifier2;
+        app.flow.Modifier modifier2;
         $composer.W(-230463034);
         if (($changed & 6) == 0) {
             $dirty = ($composer.f(title) ? 4 : 2) | $changed;
@@ -360,7 +360,7 @@ public abstract class BuildMenuUi {
     /**
      * Small "more" button placed at the cover corner. onClick slot is bits 0-2, modifier 3-5.
      */
-    public static final void renderActionButton(o2.a_2 onClick, X.o_2 modifier, L.p_2 $composer, int $changed) {
+    public static final void renderActionButton(app.model.ValueProvider onClick, app.flow.Modifier modifier, L.p_2 $composer, int $changed) {
         int $dirty;
         $composer.W(185074136);
         if (($changed & 6) == 0) {

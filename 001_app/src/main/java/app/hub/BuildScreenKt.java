@@ -269,7 +269,7 @@ public abstract class BuildScreenKt {
      * Empty-state card prompting the first build. The lower part depends on whether UiState has a
      * selection.
      */
-    public static final void CreateFirstBuild(UiState state, o2.a_2 onCreate, L.p_2 $composer, int $changed) {
+    public static final void CreateFirstBuild(UiState state, app.model.ValueProvider onCreate, L.p_2 $composer, int $changed) {
         $composer.W(-1930936621);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -16,7 +16,7 @@ public abstract class DialogsKt {
      * Greeting overlay shown over an animated background. The text column is visible only while
      * the remembered flag is false.
      */
-    public static final void AskDialog(WelcomeAsk welcomeAsk, o2.a_2 valueProvider, L.p_2 composer, int changed) {
+    public static final void AskDialog(WelcomeAsk welcomeAsk, app.model.ValueProvider valueProvider, L.p_2 composer, int changed) {
         p2.k_2.e(welcomeAsk, "ask");
         p2.k_2.e(valueProvider, "onDone");
         composer.W(-747157853);

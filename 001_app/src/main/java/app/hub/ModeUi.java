@@ -115,7 +115,7 @@ public abstract class ModeUi {
     /**
      * Карточка с названием и описанием. Переданный modifier не применяется: ширина карточки всегда {@link #cardWidth}.
      */
-    public static void drawTitleButton(String title, String subtitle, HubCategory icon, String accent, o2.a_2 onClick, Modifier modifier, String ticker, o2.f_2 activity, L.p_2 $composer, int $changed, int $default) {
+    public static void drawTitleButton(String title, String subtitle, HubCategory icon, String accent, app.model.ValueProvider onClick, Modifier modifier, String ticker, o2.f_2 activity, L.p_2 $composer, int $changed, int $default) {
         int wasChanged;
         String tickerState;
         o2.f_2 activityState;

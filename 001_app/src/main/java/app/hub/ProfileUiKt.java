@@ -269,7 +269,7 @@ public abstract class ProfileUiKt {
      * Loader kind chip. It is highlighted only when selected and not unavailable. Being
      * unavailable also disables the chip and overlays a small badge built on RewardTier colours.
      */
-    public static final void KindButton(LoaderType kind, boolean selected, boolean unavailable, o2.a_2 onClick,
+    public static final void KindButton(LoaderType kind, boolean selected, boolean unavailable, app.model.ValueProvider onClick,
             L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -350,9 +350,9 @@ public abstract class ProfileUiKt {
      * DownloadProgress only while preparingGame is true, otherwise null. Defaults bit 0x20 resets
      * fillHeight to false.
      */
-    public static final void GameCardContent(UiState state, long playSeconds, o2.a_2 onPlay, o2.a_2 onCancel,
+    public static final void GameCardContent(UiState state, long playSeconds, app.model.ValueProvider onPlay, app.model.ValueProvider onCancel,
             X.o_2 modifier, boolean fillHeight, L.p_2 composer, int changed, int defaults) {
-        o2.a_2 cancel = onCancel;
+        app.model.ValueProvider cancel = onCancel;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -430,7 +430,7 @@ public abstract class ProfileUiKt {
      * cancel link. Defaults bit 4 replaces modifier with X.l_2.a, and bit 8 replaces onCancel with
      * null.
      */
-    public static final void GameCard(UiState state, o2.a_2 onPlay, X.o_2 modifier, o2.a_2 onCancel,
+    public static final void GameCard(UiState state, app.model.ValueProvider onPlay, app.flow.Modifier modifier, app.model.ValueProvider onCancel,
             L.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -556,7 +556,7 @@ public abstract class ProfileUiKt {
      * Medium. The title is always shown, and the playtime line only when playtime is non-null.
      */
     public static final void PlayButton(int changed, L.p_2 composer, X.o_2 modifier, String playtime,
-            o2.a_2 onPlay) {
+            app.model.ValueProvider onPlay) {
         composer.W(1877213676);
         int dirty;
         if ((changed & 6) == 0) {

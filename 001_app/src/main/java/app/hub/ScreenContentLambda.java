@@ -8,12 +8,12 @@ public final class ScreenContentLambda implements o2.e_2 {
     public final UiState scope;
     public final CharacterLook palette;
     public final long token;
-    public final o2.a_2 content;
+    public final app.model.ValueProvider content;
     public final TrajectoryModel style;
     public final int flags;
     public final int changed;
 
-    public ScreenContentLambda(UiState scope, CharacterLook palette, long token, o2.a_2 content, TrajectoryModel style, int flags, int changed) {
+    public ScreenContentLambda(UiState scope, CharacterLook palette, long token, app.model.ValueProvider content, TrajectoryModel style, int flags, int changed) {
         this.scope = scope;
         this.palette = palette;
         this.token = token;

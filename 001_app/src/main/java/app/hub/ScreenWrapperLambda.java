@@ -8,15 +8,15 @@ import kotlin.Unit;
  */
 public final class ScreenWrapperLambda implements o2.e_2 {
     public final Account theme;
-    public final o2.a_2 content;
-    public final X.o_2 modifier;
+    public final app.model.ValueProvider content;
+    public final app.flow.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean checked;
     public final int changed;
     public final int flags;
 
-    public ScreenWrapperLambda(Account theme, o2.a_2 content, X.o_2 modifier, boolean enabled, boolean readOnly, boolean checked, int changed, int flags) {
+    public ScreenWrapperLambda(Account theme, app.model.ValueProvider content, app.flow.Modifier modifier, boolean enabled, boolean readOnly, boolean checked, int changed, int flags) {
         this.theme = theme;
         this.content = content;
         this.modifier = modifier;

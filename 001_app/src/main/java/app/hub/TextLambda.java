@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Re-invokes ActionButton with the captured arguments.
  */
 public final class TextLambda implements o2.e_2 {
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final String text;
     public final int color;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final T.a_2 style;
     public final int flags;
     public final int mask;
 
-    public TextLambda(o2.a_2 onClick, String text, int color, X.o_2 modifier, T.a_2 style, int flags, int mask) {
+    public TextLambda(app.model.ValueProvider onClick, String text, int color, app.flow.Modifier modifier, T.a_2 style, int flags, int mask) {
         this.onClick = onClick;
         this.text = text;
         this.color = color;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class SignInPromptJob extends SuspendLambda implements Function2 {
     public final MainActivity this$0;
     public final boolean $force;
-    public final L.a0_2 $uiState;
+    public final androidx.compose.runtime.MutableState $uiState;
 
-    public SignInPromptJob(MainActivity mainActivity, boolean force, L.a0_2 uiState, Continuation continuation) {
+    public SignInPromptJob(MainActivity mainActivity, boolean force, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainActivity;
         this.$force = force;

@@ -18,4 +18,9 @@ public interface ValueProvider extends b2.e_2, kotlin.jvm.functions.Function0<Ob
     default Object get() {
         return invoke();
     }
+
+    // The same function under the name o2.a_2 gives it.
+    default Object b() {
+        return invoke();
+    }
 }

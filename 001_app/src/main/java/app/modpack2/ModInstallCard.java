@@ -26,11 +26,11 @@ public final class ModInstallCard implements o2.f_2 {
     public final ThemeColors colors;
     public final boolean hasPaidSection;
     public final boolean awaitingPayment;
-    public final o2.a_2 onInstall;
+    public final app.model.ValueProvider onInstall;
     public final boolean canInstall;
     public final boolean showProgress;
 
-    public ModInstallCard(CydenoCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, o2.a_2 onInstall, boolean canInstall, boolean showProgress) {
+    public ModInstallCard(CydenoCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, app.model.ValueProvider onInstall, boolean canInstall, boolean showProgress) {
         this.info = info;
         this.modpack = modpack;
         this.colors = colors;
@@ -226,7 +226,7 @@ public final class ModInstallCard implements o2.f_2 {
                 BuildDialogs.SecondaryButton(progressLabel, progressAction, null, null, ButtonSize.Small, false, true, null, 0L, null, null, composer, 1597488, 0, 1964);
                 composer.p(false);
             } else {
-                o2.a_2 action = this.onInstall;
+                app.model.ValueProvider action = this.onInstall;
                 // The paid section takes precedence over canInstall. While awaitingPayment is set,
                 // the label switches to the waiting text.
                 if (this.hasPaidSection) {

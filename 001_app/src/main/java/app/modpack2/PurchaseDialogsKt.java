@@ -183,7 +183,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showDetailBody(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final o2.a_2 onPrimary, final o2.a_2 onKey, final o2.a_2 onRetry, L.p_2 $composer, final int $changed) {
+    public static final void showDetailBody(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final app.model.ValueProvider onPrimary, final app.model.ValueProvider onKey, final app.model.ValueProvider onRetry, L.p_2 $composer, final int $changed) {
         $composer.W(-1612052636);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -530,7 +530,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final o2.a_2 onInstall, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final app.model.ValueProvider onInstall, final app.model.ValueProvider onDismiss, L.p_2 $composer, final int $changed) {
         $composer.W(882216855);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -595,7 +595,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showRefusalDialog(final RefusalMessage refusal, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showRefusalDialog(final RefusalMessage refusal, final app.model.ValueProvider onDismiss, L.p_2 $composer, final int $changed) {
         p2.k_2.e(refusal, "refusal");
         p2.k_2.e(onDismiss, "onDismiss");
         $composer.W(1968363038);
@@ -679,7 +679,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showPurchaseList(final ShelfState shelf, final boolean landing, final o2.a_2 onSignIn, final o2.a_2 onRetry, final o2.c_2 onOpen, final o2.c_2 onSite, final o2.a_2 onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showPurchaseList(final ShelfState shelf, final boolean landing, final app.model.ValueProvider onSignIn, final app.model.ValueProvider onRetry, final o2.c_2 onOpen, final o2.c_2 onSite, final app.model.ValueProvider onDismiss, L.p_2 $composer, final int $changed) {
         p2.k_2.e(onSignIn, "onSignIn");
         p2.k_2.e(onRetry, "onRetry");
         p2.k_2.e(onOpen, "onOpen");

@@ -41,7 +41,7 @@ public abstract class PlanScreens {
      */
     public static final List planDays = c2.o_2.Z0(new Integer[]{7, 30, 90});
 
-    public static final void showPlanChooser(boolean z, boolean z2, final o2.a_2 onAction, L.p_2 composer, final int i) {
+    public static final void showPlanChooser(boolean z, boolean z2, final app.model.ValueProvider onAction, L.p_2 composer, final int i) {
         int i2;
         composer.W(1029155422);
         // A pair the caller already set is kept as it is. Otherwise the check on z picks 4 or 2,
@@ -213,7 +213,7 @@ public abstract class PlanScreens {
         }
     }
 
-    public static final void showPlanPrice(final HostingServerState currentServer, final HostingSubscription hostingSubscription, final Boolean bool, final boolean z, boolean z2, o2.c_2 onChange, final o2.a_2 onAction, L.p_2 composer, final int i) {
+    public static final void showPlanPrice(final HostingServerState currentServer, final HostingSubscription hostingSubscription, final Boolean bool, final boolean z, boolean z2, o2.c_2 onChange, final app.model.ValueProvider onAction, L.p_2 composer, final int i) {
         int i2;
         String concat;
         composer.W(184953842);

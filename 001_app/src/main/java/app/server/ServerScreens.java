@@ -58,7 +58,7 @@ public abstract class ServerScreens {
             new HostingPlayKind(TypographyTokens.typeStyle58, "minigames", "Мини-игры")
     });
 
-    public static final void showBalance(Long balance, o2.a_2 onTopUp, L.p_2 composer, int changed) {
+    public static final void showBalance(Long balance, app.model.ValueProvider onTopUp, L.p_2 composer, int changed) {
         int dirty;
         composer.W(-617446888);
 

@@ -789,7 +789,7 @@ public abstract class ServerUiKt {
         }
     }
 
-    public static final void showToggleRow(boolean checked, boolean enabled, o2.a_2 onDismiss, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void showToggleRow(boolean checked, boolean enabled, app.model.ValueProvider onDismiss, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(706229631);
         int dirty;
         if ((changed & 6) == 0) {

@@ -10,9 +10,9 @@ import app.ui2.TypographyTokens;
  */
 public final class TariffPaymentContent implements o2.e_2 {
     public final int kind;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
 
-    public TariffPaymentContent(o2.a_2 valueProvider, int i) {
+    public TariffPaymentContent(app.model.ValueProvider valueProvider, int i) {
         this.kind = i;
         this.onClick = valueProvider;
     }

@@ -103,7 +103,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders an editable text field whose frame follows its focus state.
      */
-    public static final void EditableField(String value, final OneArgFunction onValueChange, Modifier modifier, L.p_2 composer, final int changed) {
+    public static final void EditableField(String value, final o2.c_2 onValueChange, Modifier modifier, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(value, "value");
         NullChecks.checkParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(1362355094);

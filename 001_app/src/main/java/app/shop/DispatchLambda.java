@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DispatchLambda implements TwoArgFunction {
 	public final long value;
-	public final o2.a_2 onClick;
+	public final app.model.ValueProvider onClick;
 	public final int flags;
 
 	public final int mode;
@@ -17,7 +17,7 @@ public final class DispatchLambda implements TwoArgFunction {
 	public final String title;
 	public final String text;
 
-	public DispatchLambda(long value, o2.a_2 onClick, int flags, int mode) {
+	public DispatchLambda(long value, app.model.ValueProvider onClick, int flags, int mode) {
 		this.mode = mode;
 		this.value = value;
 		this.onClick = onClick;

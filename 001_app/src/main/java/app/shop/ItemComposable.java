@@ -20,7 +20,7 @@ public final class ItemComposable extends p2.l_2 implements o2.g_2 {
 
     public final o2.a_2 onDismiss;
 
-    public ItemComposable(List list, int selectedIndex, Integer selectedId, Long selectedKey, boolean enabled, o2.c_2 onSelect, StateSetter stateSetter, o2.a_2 onDismiss) {
+    public ItemComposable(List list, int selectedIndex, Integer selectedId, Long selectedKey, boolean enabled, o2.c_2 onSelect, StateSetter stateSetter, app.model.ValueProvider onDismiss) {
         super(4);
         this.items = list;
         this.selectedIndex = selectedIndex;

@@ -20,9 +20,9 @@ public final class LazyRowItemsBuilder implements OneArgFunction {
     public final boolean enabled;
     public final o2.c_2 content;
     public final StateSetter callback;
-    public final o2.a_2 onSelect;
+    public final app.model.ValueProvider onSelect;
 
-    public LazyRowItemsBuilder(List items, int count, Integer index, Long timestamp, boolean enabled, o2.c_2 content, StateSetter callback, o2.a_2 onSelect) {
+    public LazyRowItemsBuilder(List items, int count, Integer index, Long timestamp, boolean enabled, o2.c_2 content, StateSetter callback, app.model.ValueProvider onSelect) {
         this.items = items;
         this.count = count;
         this.index = index;
@@ -47,7 +47,7 @@ public final class LazyRowItemsBuilder implements OneArgFunction {
         ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, 0, list);
         ListItemAccessor contentType = new ListItemAccessor(27, list);
         StateSetter callback = this.callback;
-        o2.a_2 onSelect = this.onSelect;
+        app.model.ValueProvider onSelect = this.onSelect;
         int count = this.count;
         Integer index = this.index;
         Long timestamp = this.timestamp;

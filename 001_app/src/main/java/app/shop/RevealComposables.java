@@ -1346,7 +1346,7 @@ public abstract class RevealComposables {
         }
     }
 
-    public static final void showWithBackHandler(o2.a_2 onBack, T.a_2 content, L.p_2 $composer, int $changed) {
+    public static final void showWithBackHandler(app.model.ValueProvider onBack, T.a_2 content, L.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(1792430619);
         int $dirty;

@@ -154,7 +154,7 @@ public abstract class RewardScreensKt {
    }
 
    public static final void showSubscriptionCard(
-      PlusStatus status, DailyStatus daily, boolean enabled, o2.a_2 onSubscribe, o2.a_2 onManage, X.o_2 modifier, L.p_2 composer, int changed
+      PlusStatus status, DailyStatus daily, boolean enabled, app.model.ValueProvider onSubscribe, app.model.ValueProvider onManage, app.flow.Modifier modifier, L.p_2 composer, int changed
    ) {
       composer.W(1343051705);
       int dirty;
@@ -211,8 +211,8 @@ public abstract class RewardScreensKt {
       PlusStatus status,
       DailyStatus daily,
       boolean enabled,
-      o2.a_2 onSubscribe,
-      o2.a_2 onManage,
+      app.model.ValueProvider onSubscribe,
+      app.model.ValueProvider onManage,
       L.p_2 composer,
       int changed
    ) {

@@ -124,7 +124,7 @@ public abstract class RewardsUiKt {
 
     /** Card with the daily rewards track; the day list is rebuilt when the status changes. */
     public static final void RewardDaysGrid(DailyStatus status, Long nextResetAt, boolean isFreeActive, o2.c_2 onClaim,
-            StateSetter onTogglePremium, o2.a_2 onElapsed, X.o_2 modifier, L.p_2 composer, int changed) {
+            StateSetter onTogglePremium, app.model.ValueProvider onElapsed, app.flow.Modifier modifier, L.p_2 composer, int changed) {
         p2.k_2.e(status, "status");
         p2.k_2.e(onClaim, "onClaim");
         p2.k_2.e(onElapsed, "onElapsed");
@@ -219,7 +219,7 @@ public abstract class RewardsUiKt {
     }
 
     // ── Banner row: time until next cell opens ──────────────────
-    public static final void NextCellBanner(long nextResetAt, o2.a_2 onElapsed, L.p_2 composer, int changed) {
+    public static final void NextCellBanner(long nextResetAt, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(-145404901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -296,8 +296,8 @@ public abstract class RewardsUiKt {
     }
 
     // ── One FREE or PLUS cell of a day ──────────────────────────
-    public static final void DayColumn(List rows, boolean isPlus, String state, String label, Long deadline, o2.a_2 onClick,
-            o2.a_2 onElapsed, L.p_2 composer, int changed) {
+    public static final void DayColumn(List rows, boolean isPlus, String state, String label, Long deadline, app.model.ValueProvider onClick,
+            app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(-83139857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -759,7 +759,7 @@ public abstract class RewardsUiKt {
 
     // ── Row of day cells ────────────────────────────────────────
     public static final void WeekProgressRow(List days, boolean plusActive, Long nextResetAt, int currentDay, boolean claiming,
-            o2.c_2 onClaim, StateSetter onTogglePremium, o2.a_2 onElapsed, L.p_2 composer, int changed) {
+            o2.c_2 onClaim, StateSetter onTogglePremium, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(1990431947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,7 +1112,7 @@ public abstract class RewardsUiKt {
     }
 
     public static final void RewardSection(DailyStatus dailyStatus, List columns, Long monthlyPrice, boolean claiming, o2.c_2 onClaim,
-            StateSetter onTogglePremium, o2.a_2 onElapsed, L.p_2 composer, int changed) {
+            StateSetter onTogglePremium, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(-1746177100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1234,7 +1234,7 @@ public abstract class RewardsUiKt {
     }
 
     // ── Countdown chip: time left until the cell opens ──────────
-    public static final void ClaimCountdown(long deadline, o2.a_2 onElapsed, L.p_2 composer, int changed) {
+    public static final void ClaimCountdown(long deadline, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(1087958511);
         int dirty;
         if ((changed & 6) == 0) {

@@ -12,10 +12,10 @@ public final class ActionButtonsContent implements o2.e_2 {
     public final int kind;
     public final String title;
     public final o2.c_2 onChange;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final int changedFlags;
 
-    public ActionButtonsContent(final String title, final o2.c_2 onChange, final o2.a_2 onClick, final int n, final int kind) {
+    public ActionButtonsContent(final String title, final o2.c_2 onChange, final app.model.ValueProvider onClick, final int n, final int kind) {
         this.kind = kind;
         this.title = title;
         this.onChange = onChange;

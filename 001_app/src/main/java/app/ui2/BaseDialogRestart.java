@@ -6,7 +6,7 @@ package app.ui2;
  * called with.
  */
 public final class BaseDialogRestart implements app.model.TwoArgFunction {
-    public final o2.a_2 onDismiss;
+    public final app.model.ValueProvider onDismiss;
     public final long scrimColor;
     public final int openDuration;
     public final int closeDuration;
@@ -14,7 +14,7 @@ public final class BaseDialogRestart implements app.model.TwoArgFunction {
     public final T.a_2 content;
     public final int changed;
 
-    public BaseDialogRestart(o2.a_2 onDismiss, long scrimColor, int openDuration, int closeDuration, int variant, T.a_2 content, int changed) {
+    public BaseDialogRestart(app.model.ValueProvider onDismiss, long scrimColor, int openDuration, int closeDuration, int variant, T.a_2 content, int changed) {
         this.onDismiss = onDismiss;
         this.scrimColor = scrimColor;
         this.openDuration = openDuration;

@@ -9,10 +9,10 @@ import app.chat.Friend;
 public final class ClearSelection implements o2.a_2 {
     public final int kind;
     public final Friend item;
-    public final L.a0_2 selection;
-    public final L.a0_2 current;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState current;
 
-    public ClearSelection(Friend friend, L.a0_2 mutableState, L.a0_2 mutableState2, int i) {
+    public ClearSelection(Friend friend, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.item = friend;
         this.selection = mutableState;

@@ -17,9 +17,9 @@ public final class ComposableInvoker2 implements o2.e_2 {
     public final Object third;
     public final int changedFlags;
     public final int defaultFlags;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
 
-    public ComposableInvoker2(Object obj, Object obj2, X.o_2 modifier, Object obj3, int i, int i2, int i3) {
+    public ComposableInvoker2(Object obj, Object obj2, app.flow.Modifier modifier, Object obj3, int i, int i2, int i3) {
         this.kind = i3;
         this.first = obj;
         this.second = obj2;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class ComposableUpdater implements TwoArgFunction {
     public final int kind;
     public final long key;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final int changed;
 
-    public ComposableUpdater(int changed, int kind, long key, X.o_2 modifier) {
+    public ComposableUpdater(int changed, int kind, long key, app.flow.Modifier modifier) {
         this.kind = kind;
         this.key = key;
         this.modifier = modifier;

@@ -9,13 +9,13 @@ public final class ComposeCall implements o2.e_2 {
     public final String text;
     public final PixelGlyph glyph;
     public final boolean enabled;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final int flags;
 
     /**
      * The parameter order differs from the fields: flags comes first, then kind.
      */
-    public ComposeCall(int i, int i2, PixelGlyph pixelGlyph, String str, o2.a_2 valueProvider, boolean z) {
+    public ComposeCall(int i, int i2, PixelGlyph pixelGlyph, String str, app.model.ValueProvider valueProvider, boolean z) {
         this.kind = i2;
         this.text = str;
         this.glyph = pixelGlyph;

@@ -2051,7 +2051,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawDialogPanel(Modifier modifier, String key, String label, ValueProvider onError,
             ThreeArgFunction titleString, ColorPair subtitle, float context, ThreeArgFunction priceLabel,
-            OneArgFunction content, L.p_2 composer, int changed, int changed1) {
+            o2.c_2 content, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(content, "content");
         // Slots 0–8: modifier, heading, caption, back, headerActions, listState, spacing,
         // headerCenter, content. The modifier and content are never defaulted. Defaults bits 0x2

@@ -9,14 +9,14 @@ public final class ConfirmationDialogRestart implements app.model.TwoArgFunction
     public final String title;
     public final String message;
     public final String confirm;
-    public final o2.a_2 onConfirm;
-    public final o2.a_2 onDismiss;
+    public final app.model.ValueProvider onConfirm;
+    public final app.model.ValueProvider onDismiss;
     public final boolean confirmEnabled;
     public final String usedDismissLabel;
     public final int changed;
     public final int defaults;
 
-    public ConfirmationDialogRestart(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss, boolean confirmEnabled, String usedDismissLabel, int changed, int defaults) {
+    public ConfirmationDialogRestart(String title, String message, String confirm, app.model.ValueProvider onConfirm, app.model.ValueProvider onDismiss, boolean confirmEnabled, String usedDismissLabel, int changed, int defaults) {
         this.title = title;
         this.message = message;
         this.confirm = confirm;

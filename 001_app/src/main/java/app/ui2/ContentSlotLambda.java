@@ -49,7 +49,7 @@ public final class ContentSlotLambda implements Function2 {
      * The kind comes from the caller. Kinds 0 and 1 redraw the layout editor in the same way.
      * Passing 2 would cast a HudLayout to ChatMessage and throw.
      */
-    public ContentSlotLambda(HudLayout hudLayout, HudControl hudControl, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, Function1 oneArgFunction4, Function1 oneArgFunction5, Function0 valueProvider, X.o_2 modifier, int i, int i2) {
+    public ContentSlotLambda(HudLayout hudLayout, HudControl hudControl, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, Function1 oneArgFunction4, Function1 oneArgFunction5, Function0 valueProvider, app.flow.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.source = hudLayout;
         this.target = hudControl;

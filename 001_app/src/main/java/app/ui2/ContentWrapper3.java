@@ -7,11 +7,11 @@ package app.ui2;
 public final class ContentWrapper3 implements o2.e_2 {
     public final int kind;
     public final boolean flag;
-    public final o2.a_2 first;
-    public final o2.a_2 second;
+    public final app.model.ValueProvider first;
+    public final app.model.ValueProvider second;
     public final int bits;
 
-    public ContentWrapper3(boolean bl, o2.a_2 composableLambda, o2.a_2 composableLambda2, int n, int n2) {
+    public ContentWrapper3(boolean bl, app.model.ValueProvider composableLambda, app.model.ValueProvider composableLambda2, int n, int n2) {
         kind = n2;
         flag = bl;
         first = composableLambda;
@@ -29,15 +29,15 @@ public final class ContentWrapper3 implements o2.e_2 {
         switch (kind) {
             case 0: {
                 int changed = L.d_2.f0(bits | 1);
-                o2.a_2 item = this.first;
-                o2.a_2 item2 = this.second;
+                app.model.ValueProvider item = this.first;
+                app.model.ValueProvider item2 = this.second;
                 AdaptiveTabsKt.LibraryTabDefaults(flag, item, item2, composer, changed);
                 return b2.y_2.a;
             }
             default: {
                 int changed = L.d_2.f0(bits | 1);
-                o2.a_2 item = this.first;
-                o2.a_2 item2 = this.second;
+                app.model.ValueProvider item = this.first;
+                app.model.ValueProvider item2 = this.second;
                 BuildDialogs.onboardingPage(flag, item, item2, composer, changed);
                 return b2.y_2.a;
             }

@@ -444,7 +444,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void LayoutEditor(HudLayout layout, HudControl selected, OneArgFunction onPreset, OneArgFunction onChange, OneArgFunction onLayout, OneArgFunction onRemove,
+    public static final void LayoutEditor(HudLayout layout, HudControl selected, o2.c_2 onPreset, OneArgFunction onChange, OneArgFunction onLayout, OneArgFunction onRemove,
             OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNull(layout, "layout");
         Checks.checkNotNull(onPreset, "onPreset");
@@ -1332,7 +1332,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingEditor(HudControl control, OneArgFunction onChange, OneArgFunction onRemove, L.p_2 composer, int changed) {
+    public static final void BindingEditor(HudControl control, o2.c_2 onChange, o2.c_2 onRemove, L.p_2 composer, int changed) {
         composer.startRestartGroup(1866330058);
         int dirty;
         if ((changed & 6) == 0) {

@@ -7,14 +7,14 @@ package app.ui2;
  */
 public final class DaldeRelRestart implements app.model.TwoArgFunction {
     public final rating.RatedServer game;
-    public final o2.a_2 onDismiss;
-    public final o2.a_2 onPlay;
-    public final o2.a_2 onCopy;
+    public final app.model.ValueProvider onDismiss;
+    public final app.model.ValueProvider onPlay;
+    public final app.model.ValueProvider onCopy;
     public final o2.c_2 onOpenLink;
     public final boolean playEnabled;
     public final int changed;
 
-    public DaldeRelRestart(rating.RatedServer game, o2.a_2 onDismiss, o2.a_2 onPlay, o2.a_2 onCopy, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
+    public DaldeRelRestart(rating.RatedServer game, app.model.ValueProvider onDismiss, app.model.ValueProvider onPlay, app.model.ValueProvider onCopy, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
         this.game = game;
         this.onDismiss = onDismiss;
         this.onPlay = onPlay;

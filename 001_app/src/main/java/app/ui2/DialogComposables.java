@@ -465,7 +465,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void DismissibleDialog(o2.a_2 onDismiss, X.o_2 modifier, String title, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+    public static final void DismissibleDialog(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content, L.p_2 composer, int changed, int defaults) {
         p2.k_2.e(onDismiss, "onDismiss");
         composer.W(1164531480);
         int dirty;
@@ -511,7 +511,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void ConfirmationDialog(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
+    public static final void ConfirmationDialog(String title, String message, String confirm, app.model.ValueProvider onConfirm, app.model.ValueProvider onDismiss,
             boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {
         p2.k_2.e(title, "title");
         p2.k_2.e(confirm, "confirm");
@@ -564,7 +564,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void TitledDialog(String title, o2.a_2 onDismiss, T.a_2 body, T.a_2 actions, L.p_2 composer, int changed) {
+    public static final void TitledDialog(String title, app.model.ValueProvider onDismiss, T.a_2 body, T.a_2 actions, L.p_2 composer, int changed) {
         p2.k_2.e(title, "title");
         p2.k_2.e(onDismiss, "onDismiss");
         composer.W(-1827874119);
@@ -615,7 +615,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void BaseDialog(o2.a_2 onDismiss, long scrimColor, int openDuration, int closeDuration, int variant, T.a_2 content,
+    public static final void BaseDialog(app.model.ValueProvider onDismiss, long scrimColor, int openDuration, int closeDuration, int variant, T.a_2 content,
             L.p_2 composer, int changed) {
         composer.W(-2014173482);
         int dirty;
@@ -832,7 +832,7 @@ public abstract class DialogComposables {
         ConfirmationDialog(title, message, confirm, onConfirm, onDismiss, confirmEnabled, dismissLabel, composer, changed, defaults);
     }
 
-    public static final void g(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
+    public static final void g(String title, String message, String confirm, app.model.ValueProvider onConfirm, app.model.ValueProvider onDismiss,
             boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {
         ConfirmationDialog(title, message, confirm, onConfirm, onDismiss, confirmEnabled, dismissLabel, composer, changed, defaults);
     }

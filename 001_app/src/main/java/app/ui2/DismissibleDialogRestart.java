@@ -6,14 +6,14 @@ package app.ui2;
  * called with.
  */
 public final class DismissibleDialogRestart implements app.model.TwoArgFunction {
-    public final o2.a_2 onDismiss;
+    public final app.model.ValueProvider onDismiss;
     public final X.o_2 usedModifier;
     public final String titleValue;
     public final T.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public DismissibleDialogRestart(o2.a_2 onDismiss, X.o_2 usedModifier, String titleValue, T.a_2 content, int changed, int defaults) {
+    public DismissibleDialogRestart(app.model.ValueProvider onDismiss, X.o_2 usedModifier, String titleValue, T.a_2 content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.usedModifier = usedModifier;
         this.titleValue = titleValue;

@@ -10,7 +10,7 @@ import app.feedback.ui.ColorPickerKt;
 public final class DispatchingComposable implements o2.e_2 {
     public final int classId;
     public final String $tag;
-    public final X.o_2 $modifier;
+    public final app.flow.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     public final Object $content;
@@ -19,7 +19,7 @@ public final class DispatchingComposable implements o2.e_2 {
      * classId is the last argument. content must match the chosen case: e0.s_2 for 0 and o2.f_2
      * for 1.
      */
-    public DispatchingComposable(String str, X.o_2 modifier, Object obj, int i, int i2, int i3) {
+    public DispatchingComposable(String str, app.flow.Modifier modifier, Object obj, int i, int i2, int i3) {
         this.classId = i3;
         this.$tag = str;
         this.$modifier = modifier;
@@ -62,7 +62,7 @@ public final class DispatchingComposable implements o2.e_2 {
     /**
      * This constructor always selects the section-header case.
      */
-    public DispatchingComposable(String str, String str2, X.o_2 modifier, int i, int i2) {
+    public DispatchingComposable(String str, String str2, app.flow.Modifier modifier, int i, int i2) {
         this.classId = 2;
         this.$tag = str;
         this.$content = str2;

@@ -7,9 +7,9 @@ package app.ui2;
 public final class EmptyStateItem implements o2.f_2 {
     public final int kind;
     public final boolean showButton;
-    public final o2.a_2 onAction;
+    public final app.model.ValueProvider onAction;
 
-    public EmptyStateItem(boolean z, o2.a_2 onAction, int i) {
+    public EmptyStateItem(boolean z, app.model.ValueProvider onAction, int i) {
         this.kind = i;
         this.showButton = z;
         this.onAction = onAction;

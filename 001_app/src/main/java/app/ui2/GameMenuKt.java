@@ -1287,7 +1287,7 @@ public abstract class GameMenuKt {
      * Loading and closing card with the title, a status line, a progress bar, rotating tips and an
      * exit button.
      */
-    public static final void GameCard(GameUiState state, o2.a_2 onExit, L.p_2 composer, int changed) {
+    public static final void GameCard(GameUiState state, app.model.ValueProvider onExit, L.p_2 composer, int changed) {
         composer.W(-1656013874);
         int dirtyBase;
         if ((changed & 6) == 0) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class InvokeAction implements ValueProvider {
     public final int kind;
-    public final OneArgFunction callback;
+    public final o2.c_2 callback;
     public final BuildInfo value;
 
-    public InvokeAction(OneArgFunction callback, BuildInfo value, int kind) {
+    public InvokeAction(o2.c_2 callback, BuildInfo value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -6,11 +6,11 @@ import app.model.OneArgFunction;
 import app.model.ValueProvider;
 
 public final class InvokeAction2 implements ValueProvider {
-    public final OneArgFunction action;
+    public final o2.c_2 action;
     public final Account arg;
     public final int kind;
 
-    public InvokeAction2(OneArgFunction oneArgFunction, Account account, int i) {
+    public InvokeAction2(o2.c_2 oneArgFunction, Account account, int i) {
         this.kind = i;
         this.action = oneArgFunction;
         this.arg = account;

@@ -11,10 +11,10 @@ public final class LauncherListContent implements o2.e_2 {
     public final List steps;
     public final int selectedIndex;
     public final o2.c_2 onSelect;
-    public final o2.a_2 onDismiss;
+    public final app.model.ValueProvider onDismiss;
     public final int changed;
 
-    public LauncherListContent(List steps, int selectedIndex, o2.c_2 onSelect, o2.a_2 onDismiss, int changed, int variant) {
+    public LauncherListContent(List steps, int selectedIndex, o2.c_2 onSelect, app.model.ValueProvider onDismiss, int changed, int variant) {
         this.variant = variant;
         this.steps = steps;
         this.selectedIndex = selectedIndex;

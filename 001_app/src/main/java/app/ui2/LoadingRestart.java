@@ -9,9 +9,9 @@ public final class LoadingRestart implements app.model.TwoArgFunction {
     public final int changed;
     public final int kind;
     public final app.launcher4.GameUiState state;
-    public final o2.a_2 onExit;
+    public final app.model.ValueProvider onExit;
 
-    public LoadingRestart(int changed, int kind, app.launcher4.GameUiState state, o2.a_2 onExit) {
+    public LoadingRestart(int changed, int kind, app.launcher4.GameUiState state, app.model.ValueProvider onExit) {
         this.changed = changed;
         this.kind = kind;
         this.state = state;

@@ -13,13 +13,13 @@ import o2.a_2;
 public final class ResetStateAction implements a_2 {
     public final int kind;
     public final a0_2 valueState;
-    public final a0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
     /**
      * Argument order is the reverse of the field order: the first state goes to visibleState and
      * the second to valueState.
      */
-    public ResetStateAction(a0_2 mutableState, a0_2 mutableState2, int i) {
+    public ResetStateAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.visibleState = mutableState;
         this.valueState = mutableState2;

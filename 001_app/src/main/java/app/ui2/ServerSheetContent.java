@@ -9,14 +9,14 @@ import app.launcher4.LauncherUtils;
 public final class ServerSheetContent implements o2.f_2 {
     public final String status;
     public final boolean busy;
-    public final o2.a_2 onExtend;
+    public final app.model.ValueProvider onExtend;
     public final boolean canControl;
     public final o2.c_2 onAction;
     public final boolean showFinish;
     public final String serverName;
     public final ThemeColors server;
 
-    public ServerSheetContent(String status, boolean busy, o2.a_2 onExtend,
+    public ServerSheetContent(String status, boolean busy, app.model.ValueProvider onExtend,
                                boolean canControl, o2.c_2 onAction,
                                boolean showFinish, String serverName,
                                ThemeColors server) {

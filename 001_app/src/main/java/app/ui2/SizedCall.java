@@ -6,12 +6,12 @@ package app.ui2;
  */
 public final class SizedCall implements o2.e_2 {
     public final float size;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final long color;
     public final int flags;
     public final int flags2;
 
-    public SizedCall(float f, X.o_2 modifier, long j, int i, int i2) {
+    public SizedCall(float f, app.flow.Modifier modifier, long j, int i, int i2) {
         this.size = f;
         this.modifier = modifier;
         this.color = j;

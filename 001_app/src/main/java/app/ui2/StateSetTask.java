@@ -11,9 +11,9 @@ import app.ui3.ModpackDialogs;
 public final class StateSetTask implements Function0 {
     public final int kind;
     public final LoaderType value;
-    public final L.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetTask(LoaderType value, L.a0_2 state, int kind) {
+    public StateSetTask(LoaderType value, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;

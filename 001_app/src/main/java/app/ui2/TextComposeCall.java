@@ -17,7 +17,7 @@ public final class TextComposeCall implements o2.e_2 {
     /**
      * The parameter order is text, onClick, modifier, flags, kind.
      */
-    public TextComposeCall(String str, o2.a_2 valueProvider, X.o_2 modifier, int i, int i2) {
+    public TextComposeCall(String str, app.model.ValueProvider valueProvider, X.o_2 modifier, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.onClick = valueProvider;

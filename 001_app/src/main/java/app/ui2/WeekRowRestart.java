@@ -13,11 +13,11 @@ public final class WeekRowRestart implements o2.e_2 {
     public final boolean claiming;
     public final o2.c_2 onClaim;
     public final StateSetter onTogglePremium;
-    public final o2.a_2 onElapsed;
+    public final app.model.ValueProvider onElapsed;
     public final int changed;
 
     public WeekRowRestart(List days, boolean plusActive, Long nextResetAt, int currentDay, boolean claiming, o2.c_2 onClaim,
-            StateSetter onTogglePremium, o2.a_2 onElapsed, int changed) {
+            StateSetter onTogglePremium, app.model.ValueProvider onElapsed, int changed) {
         this.days = days;
         this.plusActive = plusActive;
         this.nextResetAt = nextResetAt;

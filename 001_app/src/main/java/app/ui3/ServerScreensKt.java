@@ -40,7 +40,7 @@ import java.util.Iterator;
 public abstract class ServerScreensKt {
     public static final float dialogWidth = (float) 560;
 
-    public static final void addServerDialog(final o2.a_2 onDismiss, final o2.e_2 onAdd, L.p_2 composer, final int changed) {
+    public static final void addServerDialog(final app.model.ValueProvider onDismiss, final o2.e_2 onAdd, L.p_2 composer, final int changed) {
         int flags;
         composer.W(-1757620755);
         if ((changed & 6) == 0) {

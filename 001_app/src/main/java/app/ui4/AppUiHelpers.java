@@ -1699,7 +1699,7 @@ public abstract class AppUiHelpers {
     /**
      * A row of path crumbs between an up button and a refresh button.
      */
-    public static final void BreadcrumbBar(String path, o2.c_2 onNavigate, o2.a_2 onRefresh, L.p_2 composer, int changed) {
+    public static final void BreadcrumbBar(String path, o2.c_2 onNavigate, app.model.ValueProvider onRefresh, L.p_2 composer, int changed) {
         composer.W(-1531661467);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2303,7 +2303,7 @@ public abstract class VoiceUtils {
      * Face-down card: a clickable surface with a gift icon and a label. The semantics lambda has
      * no keys and is created once.
      */
-    public static final void ClosedCard(o2.a_2 onClick, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void ClosedCard(app.model.ValueProvider onClick, app.flow.Modifier modifier, L.p_2 composer, int changed) {
         composer.W(-204356205);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3186,8 +3186,8 @@ public abstract class VoiceUtils {
         return e1.d_2.e(event.getKeyCode());
     }
 
-    public static final void PackTile(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, o2.a_2 onClick,
-            X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void PackTile(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, app.model.ValueProvider onClick,
+            app.flow.Modifier modifier, L.p_2 composer, int changed) {
         composer.W(1844147112);
         int dirty;
         if ((changed & 6) == 0) {

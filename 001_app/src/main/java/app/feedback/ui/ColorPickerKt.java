@@ -276,7 +276,7 @@ public abstract class ColorPickerKt {
     * Everything remembered below has no key, so the hue, hex text and preview come from initialHex
     * on first composition only. A later initialHex does not reset them.
     */
-   public static final void customColorField(String initialHex, final OneArgFunction onColorChanged, final ValueProvider onDismiss, L.p_2 composer, int $changed) {
+   public static final void customColorField(String initialHex, final o2.c_2 onColorChanged, final ValueProvider onDismiss, L.p_2 composer, int $changed) {
       composer.startRestartGroup(1198931401);
       int $dirty = $changed;
       if (($changed & 6) == 0) {

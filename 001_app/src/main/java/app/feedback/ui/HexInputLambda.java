@@ -21,11 +21,11 @@ import app.text.StringUtils;
  */
 public final class HexInputLambda implements OneArgFunction {
     public final int mode;
-    public final OneArgFunction onColorChanged;
+    public final o2.c_2 onColorChanged;
     public final MutableState hexState;
     public final MutableState prefixedState;
 
-    public HexInputLambda(OneArgFunction onColorChanged, MutableState hexState, MutableState prefixedState, int mode) {
+    public HexInputLambda(o2.c_2 onColorChanged, MutableState hexState, MutableState prefixedState, int mode) {
         this.mode = mode;
         this.onColorChanged = onColorChanged;
         this.hexState = hexState;
