@@ -3,5 +3,5 @@
 package C;
 
 public class i0_2 {
-    public Object a;
+    public Integer a;
 }

@@ -36,11 +36,10 @@ import app.modpack2.InstallManager;
 import app.modpack2.InstalledFile;
 import app.modpack2.ItemJob;
 import app.modpack3.MyPack;
-import app.pack.PackChoice;
 import app.profile.BuildInfo;
 import rating.RatedServer;
-import app.rating.RatingFilter;
-import app.rating.RatingSort;
+import rating.LicenseFilter;
+import rating.SortOrder;
 import rating.VersionFacet;
 import app.registry.ElementRegistry;
 import app.runtime.RendererEntry;
@@ -108,7 +107,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 A2.F_2.t(N_2.j(mainViewModel), null, null, socialService2 == socialService ? new DisconnectAction(mainViewModel, null) : new UnlinkTelegram(mainViewModel, null), 3);
                 return obj2;
             case 2:
-                CommonUtils.showOpenUrlResult((MainViewModel) obj5, (Context) obj4, "https://nordvale.example/u/" + ((UserProfile) obj3).username);
+                CommonUtils.showOpenUrlResult((MainViewModel) obj5, (Context) obj4, "https://nordvale.example/u/" + ((UserProfile) obj3).publicSlug);
                 return obj2;
             case 3:
                 if (!p2.k_2.a(obj5, (BuildTab) obj4)) {
@@ -265,7 +264,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 ((a0_2) obj3).setValue(null);
                 MainViewModel mainViewModel4 = (MainViewModel) obj5;
                 mainViewModel4.getClass();
-                RatingFilter ratingFilter = (RatingFilter) obj4;
+                SortOrder ratingFilter = (SortOrder) obj4;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = mainViewModel4.state;
                 Object value = mutableStateFlow2.getValue();
                 while (true) {
@@ -291,7 +290,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 ((a0_2) obj3).setValue(null);
                 MainViewModel mainViewModel6 = (MainViewModel) obj5;
                 mainViewModel6.getClass();
-                RatingSort ratingSort = (RatingSort) obj4;
+                LicenseFilter ratingSort = (LicenseFilter) obj4;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = mainViewModel6.state;
                 Object value2 = mutableStateFlow3.getValue();
                 while (true) {
@@ -365,7 +364,7 @@ public final class StateUpdateTask implements o2.a_2 {
                 // and 100. It is saved before the pack choice is forwarded.
                 int clampedVolume = j.a_2.k(((UiState) mainViewModel9.state.getValue()).soundVolume, 0, 100);
                 mainViewModel9.preferences.prefs.edit().putInt("sound-volume", clampedVolume).apply();
-                ((PackSelectionListener) obj4).onPackSelected((PackChoice) obj3);
+                ((PackSelectionListener) obj4).onPackSelected((app.media.model.ActionType) obj3);
                 return obj2;
         }
     }

@@ -169,7 +169,7 @@ public abstract class ControlsScreen {
             }
             // A selected chip always draws the thin frame. Otherwise it draws the theme frame
             // recoloured with the outline colour.
-            Modifier surface = AccountScreensKt.pixelSurface(fillMaxSize, fill, pixelSize,
+            X.o_2 surface = AccountScreensKt.pixelSurface(fillMaxSize, fill, pixelSize,
                     selected ? PixelFrame.Thin : PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.outline, 0L, 0.0F, 1022),
                     selected, null, 16);
             composer.startReplaceGroup(-2024729311);
@@ -192,7 +192,7 @@ public abstract class ControlsScreen {
             String id = control.id;
             // Both pointer inputs are keyed on control.id, so a different id restarts their
             // gestures.
-            Modifier withTap = PointerInputModifiers.pointerInputWithKey(surface, id, tapBlock);
+            X.o_2 withTap = PointerInputModifiers.pointerInputWithKey(surface, id, tapBlock);
             composer.startReplaceGroup(-2024724929);
             // (dirty2 & 0x380) == 256 is the holdDelay slot reported different, so a new delay
             // builds a new CollectSuspend. onClick changes also rebuild it.

@@ -57,7 +57,7 @@ import rating.RatedServer;
  * whatever that branch expects, so a field of the wrong type throws ClassCastException at render
  * time. position must be a valid index into items.
  */
-public final class ItemContent extends Lambda implements FourArgFunction {
+public final class ItemContent extends Lambda<Object> implements FourArgFunction {
     public final int index;
     public final List items;
     public final Object owner;

@@ -14,7 +14,7 @@ public abstract class PointerInputModifiers {
         return modifier.k(new SuspendPointerInputElement(key1, key2, null, onTouchEvent, 4));
     }
 
-    public static final X.o_2 pointerInputWithKey(app.flow.Modifier modifier, Object key, TwoArgFunction onTouchEvent) {
+    public static final X.o_2 pointerInputWithKey(X.o_2 modifier, Object key, TwoArgFunction onTouchEvent) {
         // Single-key form: only the first key slot is filled, and the second and third stay null.
         return modifier.k(new SuspendPointerInputElement(key, null, null, onTouchEvent, 6));
     }

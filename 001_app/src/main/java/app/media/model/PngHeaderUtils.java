@@ -6,6 +6,8 @@ public abstract class PngHeaderUtils {
     public static final byte[] PNG_SIGNATURE = {-119, 80, 78, 71, 13, 10, 26, 10};
     public static final byte[] IHDR_TYPE = {73, 72, 68, 82};
     public static final b2.i_2 ZERO_PAIR = new b2.i_2(0, 0);
+    // The same zero size as a kotlin.Pair, under the name the screenshot list reads it by.
+    public static final kotlin.Pair UNKNOWN_SIZE = new kotlin.Pair(0, 0);
 
     /**
      * Reads four bytes from offset as one big-endian int, and the & 255 mask stops sign extension.
