@@ -43,6 +43,11 @@ public class c_2 implements StringFormat {
         return json.parseToJsonElement(string);
     }
 
+    /** parseToJsonElement, under the name the local store's cache reader uses. */
+    public JsonElement parseToElement(String string) {
+        return parseToJsonElement(string);
+    }
+
     public <T> T decodeFromJsonElement(DeserializationStrategy<? extends T> deserializer, JsonElement element) {
         return json.decodeFromJsonElement(deserializer, element);
     }

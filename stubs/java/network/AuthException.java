@@ -4,6 +4,10 @@ package network;
 import okhttp3.OkHttpClient;
 
 public class AuthException extends HttpClient {
+    // OkHttp's default protocols (its own list is internal): HTTP/2 first, then HTTP/1.1.
+    public static final java.util.List<okhttp3.Protocol> DEFAULT_PROTOCOLS =
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList(okhttp3.Protocol.HTTP_2, okhttp3.Protocol.HTTP_1_1));
+
     public AuthException() {
         super();
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=requireCoordinator?) under its decompiled name (Jetpack Compose),
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=pop) under its decompiled name (Jetpack Compose),
 // with the members its callers use.
 package u0;
 
@@ -7,8 +7,16 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.b: a Compose internal the stand-in does not run");
     }
 
-    public static Object f(Object p0) {
-        throw new UnsupportedOperationException("u0.f_2.f: a Compose internal the stand-in does not run");
+    /** pop: takes the last node off a node stack (N.d_2), null when it is empty. */
+    public static X.n_2 f(Object p0) {
+        N.d_2 stack = (N.d_2) p0;
+        if (stack.f == 0) {
+            return null;
+        }
+        stack.f--;
+        X.n_2 node = (X.n_2) stack.d[stack.f];
+        stack.d[stack.f] = null;
+        return node;
     }
 
     public static Object i(Object p0, Object p1) {

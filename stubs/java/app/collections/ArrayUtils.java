@@ -19,6 +19,10 @@ public final class ArrayUtils {
         return ArraysKt.asList(items);
     }
 
+    public static int getLastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -96,6 +96,10 @@ public final class StringUtils {
         return x2.n_2.T(text, other, startIndex, ignoreCase, mask);
     }
 
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return x2.n_2.S(text, c, startIndex, ignoreCase, mask);
+    }
+
     public static int indexOfString(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return x2.n_2.T(text, other, startIndex, ignoreCase, mask);
     }

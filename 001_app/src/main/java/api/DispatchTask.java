@@ -36,7 +36,7 @@ import app.io.FileUtils;
 
 import app.launcher.ComponentHolder;
 
-import app.launcher.version.UiColorUtils;
+import app.launcher.version.Defaults;
 import app.launcher.version.VersionManifestEntry;
 
 import app.launcher4.GameViewModel;
@@ -138,7 +138,7 @@ public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
                     File file = new File(((LocalStore) payload).dir, "cache-gpu.json");
                     Object parsed;
                     try {
-                        JsonElement element = UiColorUtils.DefaultIconColor.parseToElement(FileUtils.readText(file));
+                        JsonElement element = Defaults.defaultValue.parseToElement(FileUtils.readText(file));
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {

@@ -1,6 +1,6 @@
 package api;
 
-import app.hud.ControlAction;
+import hud.HudKind;
 import hud.HudControl;
 import app.ui2.AdaptiveTabsKt;
 import app.ui2.ControlsScreen;
@@ -88,9 +88,9 @@ public final class KeybindFactory implements o2.a_2 {
             case 27:
                 // slot-prev and slot-next are the same control except for the direction argument,
                 // 1 here and -1 in the next case. Swapping them reverses scrolling.
-                return new HudControl("slot-prev", "Слот \u2212", ControlAction.SCROLL, 1, null, 0.5f, 0.5f, 80.0f, 46.0f, false, null, 1552);
+                return new HudControl("slot-prev", "Слот \u2212", HudKind.SCROLL, 1, null, 0.5f, 0.5f, 80.0f, 46.0f, false, null, 1552);
             case 28:
-                return new HudControl("slot-next", "Слот +", ControlAction.SCROLL, -1, null, 0.5f, 0.5f, 80.0f, 46.0f, false, null, 1552);
+                return new HudControl("slot-next", "Слот +", HudKind.SCROLL, -1, null, 0.5f, 0.5f, 80.0f, 46.0f, false, null, 1552);
             default:
                 return ControlsScreen.createKeyBinding("pick", "Выбрать", 70, true, false, null, 48);
         }

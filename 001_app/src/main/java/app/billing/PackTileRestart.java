@@ -14,7 +14,7 @@ public final class PackTileRestart implements o2.e_2 {
     public final PremiumTier ownership;
     public final PremiumSubscription entitlements;
     public final app.model.ValueProvider onClick;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final int changed;
 
     public PackTileRestart(PremiumPack pack, PremiumTier ownership, PremiumSubscription entitlements, app.model.ValueProvider onClick, app.flow.Modifier modifier, int changed, int kind) {

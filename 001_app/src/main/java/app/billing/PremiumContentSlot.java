@@ -38,13 +38,13 @@ public final class PremiumContentSlot implements o2.e_2 {
                 // Bit 0 of flags is always set before the value is passed on to the renderer.
                 int updatedFlags = L.d_2.f0(this.flags | 1);
                 app.model.ValueProvider dismissAction = this.onDismiss;
-                X.o_2 cardModifier = this.modifier;
+                app.flow.Modifier cardModifier = this.modifier;
                 VoiceUtils.PackTile(this.hero, this.actions, this.onCancel, dismissAction, cardModifier, composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = L.d_2.f0(this.flags | 1);
                 app.model.ValueProvider dismissAction2 = this.onDismiss;
-                X.o_2 cardModifier2 = this.modifier;
+                app.flow.Modifier cardModifier2 = this.modifier;
                 PackScreensKt.OpenPackCard(this.hero, this.actions, this.onCancel, dismissAction2, cardModifier2, composer, updatedFlags2);
                 break;
         }

@@ -6,7 +6,7 @@ import app.model.ValueProvider;
 public final class ListItemData {
     public final String detail;
     public final Boolean enabled;
-    public final o2.c_2 icon;
+    public final kotlin.jvm.functions.Function1 icon;
     public final String key;
     public final ValueProvider onClick;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class ListItemData {
      * tag and 128 for onClick. detail, icon and visible always take their argument. For example, i
      * = 132 nulls subtitle and onClick.
      */
-    public ListItemData(String key, String title, String str, Boolean enabled, String str2, String str3, o2.c_2 oneArgFunction, ValueProvider valueProvider, boolean z, int i) {
+    public ListItemData(String key, String title, String str, Boolean enabled, String str2, String str3, kotlin.jvm.functions.Function1 oneArgFunction, ValueProvider valueProvider, boolean z, int i) {
         p2.k_2.e(key, "key");
         p2.k_2.e(title, "title");
         String subtitle = (i & 4) != 0 ? null : str;

@@ -86,6 +86,23 @@ public final class UiHelpers {
         return registry.putString(key, value);
     }
 
+    /** Puts a string member into a JSON object being built under its decompiled name. */
+    public static void putString(O2.z_2 builder, String key, String value) {
+        app.call2.CallJson.putString(builder, key, value);
+    }
+
+    /** Puts a boolean member into a JSON body being built. */
+    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
+        return registry.putBoolean(key, value);
+    }
+
+    /** Puts an object member into a JSON body being built; build fills the new object. */
+    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, kotlin.jvm.functions.Function1 build) {
+        app.registry.ElementRegistry object = new app.registry.ElementRegistry();
+        build.invoke(object);
+        return registry.register(object.snapshot(), key);
+    }
+
     /** Adds a string to a JSON array being built. */
     public static boolean addString(app.registry.JsonArrayBuilder array, String value) {
         return array.add(value);

@@ -137,7 +137,7 @@ public abstract class BuildScreens {
      * caller already set either bit, the higher one is set when composer.h or composer.f reports
      * the argument, the lower one otherwise.
      */
-    public static final void JoinBanner(RatedServer server, String label, ValueProvider onCreate, ValueProvider onJoin, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void JoinBanner(RatedServer server, String label, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onJoin, X.o_2 modifier, L.p_2 composer, int changed) {
         int dirty;
         composer.W(700712545);
         dirty = changed;

@@ -445,7 +445,7 @@ public abstract class ProfileUiKt {
             dirty |= composer.h(onPlay) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        X.o_2 cardModifier;
+        app.flow.Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -456,7 +456,7 @@ public abstract class ProfileUiKt {
             cardModifier = modifier;
         }
         int cancelDefault = defaults & 8;
-        o2.a_2 cancel;
+        app.model.ValueProvider cancel;
         if (cancelDefault != 0) {
             dirty |= 0xc00;
             cancel = onCancel;

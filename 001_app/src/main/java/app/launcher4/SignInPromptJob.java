@@ -35,7 +35,7 @@ public final class SignInPromptJob extends SuspendLambda implements Function2 {
 
     @Override // h2.SuspendLambda
     public final Continuation k(Continuation continuation, Object obj) {
-        L.a0_2 uiState = this.$uiState;
+        androidx.compose.runtime.MutableState uiState = this.$uiState;
         // Each launch gets a new instance carrying the same activity, flag and state holder. The
         // scope argument is not kept.
         return new SignInPromptJob(this.this$0, this.$force, uiState, continuation);

@@ -183,7 +183,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showDetailBody(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final app.model.ValueProvider onPrimary, final app.model.ValueProvider onKey, final app.model.ValueProvider onRetry, L.p_2 $composer, final int $changed) {
+    public static final void showDetailBody(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final kotlin.jvm.functions.Function0 onPrimary, final kotlin.jvm.functions.Function0 onKey, final app.model.ValueProvider onRetry, L.p_2 $composer, final int $changed) {
         $composer.W(-1612052636);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -339,7 +339,7 @@ public abstract class PurchaseDialogsKt {
      * Eleven parameters do not fit one int, so onSite's field lives in $changed1/$dirty1 at bits
      * 1–3.
      */
-    public static final void showDetailDialog(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final o2.a_2 onDismiss, final o2.a_2 onPrimary, final o2.a_2 onKey, final o2.a_2 onRetry, final o2.a_2 onSite, L.p_2 $composer, final int $changed, final int $changed1) {
+    public static final void showDetailDialog(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final kotlin.jvm.functions.Function0 onDismiss, final o2.a_2 onPrimary, final o2.a_2 onKey, final o2.a_2 onRetry, final o2.a_2 onSite, L.p_2 $composer, final int $changed, final int $changed1) {
         p2.k_2.e(detail, "detail");
         p2.k_2.e(onDismiss, "onDismiss");
         p2.k_2.e(onPrimary, "onPrimary");
@@ -421,7 +421,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showDetailScreen(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final o2.a_2 onBack, final o2.a_2 onPrimary, final o2.a_2 onKey, final o2.a_2 onRetry, final o2.a_2 onSite, X.o_2 modifier, L.p_2 $composer, final int $changed, final int $changed1) {
+    public static final void showDetailScreen(final ModpackDetail detail, final boolean purchased, final boolean purchasing, final boolean authenticated, final ModpackJob live, final boolean shareBlocked, final kotlin.jvm.functions.Function0 onBack, final o2.a_2 onPrimary, final o2.a_2 onKey, final o2.a_2 onRetry, final o2.a_2 onSite, X.o_2 modifier, L.p_2 $composer, final int $changed, final int $changed1) {
         X.o_2 modifier2;
         p2.k_2.e(onBack, "onBack");
         p2.k_2.e(onPrimary, "onPrimary");

@@ -18,7 +18,7 @@ public final class ItemComposable extends p2.l_2 implements o2.g_2 {
 
     public final StateSetter clickHandler;
 
-    public final o2.a_2 onDismiss;
+    public final app.model.ValueProvider onDismiss;
 
     public ItemComposable(List list, int selectedIndex, Integer selectedId, Long selectedKey, boolean enabled, o2.c_2 onSelect, StateSetter stateSetter, app.model.ValueProvider onDismiss) {
         super(4);

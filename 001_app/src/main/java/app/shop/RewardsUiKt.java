@@ -219,7 +219,7 @@ public abstract class RewardsUiKt {
     }
 
     // ── Banner row: time until next cell opens ──────────────────
-    public static final void NextCellBanner(long nextResetAt, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
+    public static final void NextCellBanner(long nextResetAt, kotlin.jvm.functions.Function0 onElapsed, L.p_2 composer, int changed) {
         composer.W(-145404901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,7 +585,7 @@ public abstract class RewardsUiKt {
 
     // ── One day: header plus FREE and PLUS cells ────────────────
     public static final void WeekCard(ReadyStatusInfo info, boolean isFirst, boolean highlighted, Long nextResetAt, boolean claiming,
-            o2.c_2 onClaim, StateSetter onTogglePremium, o2.a_2 onElapsed, L.p_2 composer, int changed) {
+            o2.c_2 onClaim, StateSetter onTogglePremium, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
         composer.W(-315020404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -759,7 +759,7 @@ public abstract class RewardsUiKt {
 
     // ── Row of day cells ────────────────────────────────────────
     public static final void WeekProgressRow(List days, boolean plusActive, Long nextResetAt, int currentDay, boolean claiming,
-            o2.c_2 onClaim, StateSetter onTogglePremium, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
+            o2.c_2 onClaim, StateSetter onTogglePremium, kotlin.jvm.functions.Function0 onElapsed, L.p_2 composer, int changed) {
         composer.W(1990431947);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,7 +1112,7 @@ public abstract class RewardsUiKt {
     }
 
     public static final void RewardSection(DailyStatus dailyStatus, List columns, Long monthlyPrice, boolean claiming, o2.c_2 onClaim,
-            StateSetter onTogglePremium, app.model.ValueProvider onElapsed, L.p_2 composer, int changed) {
+            StateSetter onTogglePremium, kotlin.jvm.functions.Function0 onElapsed, L.p_2 composer, int changed) {
         composer.W(-1746177100);
         int dirty;
         if ((changed & 6) == 0) {

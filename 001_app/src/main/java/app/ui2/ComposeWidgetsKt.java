@@ -1391,7 +1391,7 @@ public abstract class ComposeWidgetsKt {
      * or a count badge and a chevron when clickable.
      */
     public static final void drawRowItem(String title, Modifier modifier, String headline, PixelGlyph label,
-            ValueProvider optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
+            kotlin.jvm.functions.Function0 optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
             L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–8: title, modifier, subtitle, icon, onClick, tint, count, leading, trailing.
@@ -1432,7 +1432,7 @@ public abstract class ComposeWidgetsKt {
             icon = label;
         }
         int clickDefault = changed1 & 0x10;
-        ValueProvider onClick;
+        kotlin.jvm.functions.Function0 onClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             onClick = optMax;

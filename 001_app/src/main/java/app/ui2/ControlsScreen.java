@@ -444,7 +444,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void LayoutEditor(HudLayout layout, HudControl selected, o2.c_2 onPreset, OneArgFunction onChange, OneArgFunction onLayout, OneArgFunction onRemove,
+    public static final void LayoutEditor(HudLayout layout, HudControl selected, kotlin.jvm.functions.Function1 onPreset, kotlin.jvm.functions.Function1 onChange, OneArgFunction onLayout, OneArgFunction onRemove,
             OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNull(layout, "layout");
         Checks.checkNotNull(onPreset, "onPreset");

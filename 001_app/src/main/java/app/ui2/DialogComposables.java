@@ -465,7 +465,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void DismissibleDialog(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+    public static final void DismissibleDialog(app.model.ValueProvider onDismiss, app.flow.Modifier modifier, String title, T.a_2 content, L.p_2 composer, int changed, int defaults) {
         p2.k_2.e(onDismiss, "onDismiss");
         composer.W(1164531480);
         int dirty;

@@ -35,7 +35,7 @@ public final class DispatchingComposable implements o2.e_2 {
         int i = this.classId;
         int i2 = this.$$default;
         String str = this.$tag;
-        X.o_2 modifier = this.$modifier;
+        app.flow.Modifier modifier = this.$modifier;
         int i3 = this.$$changed;
         Object obj3 = this.$content;
         switch (i) {

@@ -1425,7 +1425,7 @@ public abstract class GameMenuKt {
      * order. text uses bits 1-3, onClick bits 4-6 and modifier bits 7-9, and the skip value 146 is
      * 2 + 16 + 128. Callers must build `changed` by field, not by argument position.
      */
-    public static final void HintCard(int changed, L.p_2 composer, X.o_2 modifier, String text, o2.a_2 onClick) {
+    public static final void HintCard(int changed, L.p_2 composer, X.o_2 modifier, String text, app.model.ValueProvider onClick) {
         composer.W(459485875);
         int dirty;
         if ((changed & 6) == 0) {

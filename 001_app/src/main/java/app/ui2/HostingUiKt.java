@@ -104,7 +104,7 @@ public abstract class HostingUiKt {
         timeFormatter = ofPattern3;
     }
 
-    public static final void ServerCard(HostingServerState server, ValueProvider onCopy, ValueProvider onPlay, UiModifier modifier,
+    public static final void ServerCard(HostingServerState server, ValueProvider onCopy, ValueProvider onPlay, app.flow.Modifier modifier,
             ValueProvider onOpen, ValueProvider onStart, boolean busy, L.p_2 composer, int changed) {
         composer.startRestartGroup(-384166443);
         int dirty;
@@ -182,7 +182,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void AddressRow(String address, ValueProvider onCopy, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
+    public static final void AddressRow(String address, ValueProvider onCopy, app.flow.Modifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1762743346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,7 +207,7 @@ public abstract class HostingUiKt {
         } else {
             shownAccent = accent;
         }
-        UiModifier shownModifier;
+        app.flow.Modifier shownModifier;
         // 0x492 is the "matches" bit of the first four slots. Skipping needs all of them unchanged
         // and bit 0 clear.
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
@@ -290,7 +290,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void MetricTile(AppIcon icon, String value, String label, UiModifier modifier, Float progress, long background,
+    public static final void MetricTile(AppIcon icon, String value, String label, app.flow.Modifier modifier, Float progress, long background,
             long valueColor, long labelColor, long trackColor, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1176682657);
         int dirty;
@@ -464,7 +464,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void ProgressBar(float fraction, UiModifier modifier, long trackColor, L.p_2 composer, int changed, int defaults) {
+    public static final void ProgressBar(float fraction, app.flow.Modifier modifier, long trackColor, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1637138996);
         int dirty = ((changed & 6) == 0 ? (composer.changedFloat(fraction) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -711,7 +711,7 @@ public abstract class HostingUiKt {
         }
     }
 
-    public static final void StatusLabel(String status, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
+    public static final void StatusLabel(String status, app.flow.Modifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-2116081596);
         int dirty;
         if ((changed & 6) == 0) {

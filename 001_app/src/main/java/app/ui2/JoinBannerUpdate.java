@@ -13,7 +13,7 @@ public final class JoinBannerUpdate implements app.model.TwoArgFunction {
     public final X.o_2 modifier;
     public final int changed;
 
-    public JoinBannerUpdate(rating.RatedServer server, String label, app.model.ValueProvider onCreate, app.model.ValueProvider onJoin, X.o_2 modifier, int changed) {
+    public JoinBannerUpdate(rating.RatedServer server, String label, kotlin.jvm.functions.Function0 onCreate, app.model.ValueProvider onJoin, X.o_2 modifier, int changed) {
         this.server = server;
         this.label = label;
         this.onCreate = onCreate;

@@ -507,7 +507,7 @@ public abstract class LauncherScreenKt {
             String name,
             BuildTab showBuildTabBar,
             o2.c_2 onTabSelected,
-            o2.a_2 newWorld,
+            kotlin.jvm.functions.Function0 newWorld,
             v.x_2 oldBuild,
             float topSpacing,
             T.a_2 contentSection,

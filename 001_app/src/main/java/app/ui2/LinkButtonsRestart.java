@@ -9,12 +9,12 @@ public final class LinkButtonsRestart implements app.model.TwoArgFunction {
     public final rating.RatedServer game;
     public final boolean canPlay;
     public final java.util.ArrayList links;
-    public final o2.a_2 onPlay;
+    public final app.model.ValueProvider onPlay;
     public final o2.c_2 onOpenLink;
     public final boolean playEnabled;
     public final int changed;
 
-    public LinkButtonsRestart(rating.RatedServer game, boolean canPlay, java.util.ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
+    public LinkButtonsRestart(rating.RatedServer game, boolean canPlay, java.util.ArrayList links, app.model.ValueProvider onPlay, o2.c_2 onOpenLink, boolean playEnabled, int changed) {
         this.game = game;
         this.canPlay = canPlay;
         this.links = links;

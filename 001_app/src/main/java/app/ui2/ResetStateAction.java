@@ -12,7 +12,7 @@ import o2.a_2;
  */
 public final class ResetStateAction implements a_2 {
     public final int kind;
-    public final a0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.MutableState visibleState;
 
     /**

@@ -15,7 +15,7 @@ public final class ServerCardRestart implements app.model.TwoArgFunction {
     public final boolean busy;
     public final int changed;
 
-    public ServerCardRestart(app.hosting.HostingServerState server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.UiModifier modifier, app.model.ValueProvider onOpen, app.model.ValueProvider onStart, boolean busy, int changed) {
+    public ServerCardRestart(app.hosting.HostingServerState server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier, app.model.ValueProvider onOpen, app.model.ValueProvider onStart, boolean busy, int changed) {
         this.server = server;
         this.onCopy = onCopy;
         this.onPlay = onPlay;

@@ -7,15 +7,15 @@ import rating.RatedServer;
  */
 public final class ServerCardUpdate implements o2.e_2 {
     public final RatedServer server;
-    public final o2.a_2 onCopy;
-    public final o2.a_2 onPlay;
+    public final app.model.ValueProvider onCopy;
+    public final app.model.ValueProvider onPlay;
     public final X.o_2 modifier;
     public final o2.a_2 onAction;
     public final boolean enabled;
     public final int changedFlags;
     public final int tag;
 
-    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, o2.a_2 onPlay, X.o_2 modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
+    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, X.o_2 modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
         this.server = server;
         this.onCopy = onCopy;
         this.onPlay = onPlay;

@@ -11,14 +11,14 @@ public final class ServerDetailsUpdate implements o2.e_2 {
     public final t.j_2 relay;
     public final String displayAddress;
     public final boolean pinged;
-    public final o2.a_2 onCopy;
+    public final app.model.ValueProvider onCopy;
     public final o2.a_2 onPlay;
     public final o2.a_2 onAction;
     public final boolean enabled;
     public final X.o_2 modifier;
     public final int changedFlags;
 
-    public ServerDetailsUpdate(RatedServer server, long tint, t.j_2 relay, String displayAddress, boolean pinged, o2.a_2 onCopy, o2.a_2 onPlay, o2.a_2 onAction, boolean enabled, X.o_2 modifier, int changedFlags) {
+    public ServerDetailsUpdate(RatedServer server, long tint, t.j_2 relay, String displayAddress, boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, o2.a_2 onAction, boolean enabled, X.o_2 modifier, int changedFlags) {
         this.server = server;
         this.tint = tint;
         this.relay = relay;

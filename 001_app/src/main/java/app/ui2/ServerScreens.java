@@ -236,8 +236,8 @@ public abstract class ServerScreens {
      * Otherwise it draws a card: header with icon, name and address; a banner, MOTD or summary;
      * and a footer with stats and Play.
      */
-    public static final void ServerCard(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, X.o_2 modifier,
-            o2.a_2 onAction, boolean enabled, L.p_2 composer, int changedFlags) {
+    public static final void ServerCard(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier,
+            app.model.ValueProvider onAction, boolean enabled, L.p_2 composer, int changedFlags) {
         composer.W(573867604);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -745,7 +745,7 @@ public abstract class ServerScreens {
      * trailing column with meta and Play or the request label.
      */
     public static final void ServerDetails(RatedServer server, long tint, t.j_2 relay, String displayAddress,
-            boolean pinged, app.model.ValueProvider onCopy, o2.a_2 onPlay, o2.a_2 onAction, boolean enabled, X.o_2 modifier,
+            boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, o2.a_2 onAction, boolean enabled, X.o_2 modifier,
             L.p_2 composer, int changedFlags) {
         composer.W(1196629756);
         int dirty;

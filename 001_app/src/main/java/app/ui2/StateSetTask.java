@@ -23,7 +23,7 @@ public final class StateSetTask implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LoaderType loaderType = this.value;
-        L.a0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(loaderType);

@@ -10,7 +10,7 @@ import app.hub.ProfileUiKt;
 public final class TextComposeCall implements o2.e_2 {
     public final int kind;
     public final String text;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final X.o_2 modifier;
     public final int flags;
 

@@ -35,7 +35,7 @@ public final class HexInputLambda implements OneArgFunction {
     public final Object invoke(Object v) {
         try {
         Unit unit = Unit.INSTANCE;
-        OneArgFunction onColorChanged = this.onColorChanged;
+        o2.c_2 onColorChanged = this.onColorChanged;
         MutableState prefixedState = this.prefixedState;
         MutableState hexState = this.hexState;
         int mode = this.mode;
