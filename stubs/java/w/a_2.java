@@ -2,7 +2,7 @@
 // with the members its callers use.
 package w;
 
-public class a_2 {
+public class a_2 extends c_2 {
     /** The constructor's arguments, kept. */
     public Object[] args;
 

@@ -2,7 +2,7 @@
 // with the members its callers use.
 package w;
 
-public class b_2 {
+public class b_2 extends c_2 {
     public b_2() {
     }
 }

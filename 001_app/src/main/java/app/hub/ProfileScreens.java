@@ -393,7 +393,7 @@ public abstract class ProfileScreens {
      * corner, and description feeds the semantics attached to the clickable.
      */
     public static final void FriendsButton(ValueProvider onClick, String description, int count, Modifier modifier,
-            ComposableLambda content, L.p_2 composer, int changed, int defaults) {
+            T.a_2 content, L.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-325459741);
         int dirty;
         if ((changed & 6) == 0) {

@@ -673,7 +673,7 @@ public abstract class ProfileUiKt {
      * loader with a percent figure. A non-null onCancel makes the whole card a cancel target and
      * adds a 36-wide cancel box at the end.
      */
-    public static final void DownloadProgress(String text, float progress, o2.a_2 onCancel, X.o_2 modifier,
+    public static final void DownloadProgress(String text, float progress, app.model.ValueProvider onCancel, X.o_2 modifier,
             boolean fillHeight, L.p_2 composer, int changed) {
         composer.W(782545191);
         int dirty;

@@ -105,7 +105,7 @@ public final class ServerInfoContent implements o2.e_2 {
             HostingServerState hostingServerState = this.model;
             // The status label is tinted with the plate colour, the same colour used behind the
             // icon.
-            HostingUiKt.StatusLabel(hostingServerState.status, null, new e0.s_2(heroToneColors.plate), composer, 0, 2);
+            HostingUiKt.StatusLabel(hostingServerState.status, null, new graphics.ColorMath(heroToneColors.plate), composer, 0, 2);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
             String name = HostingUiKt.displayName(hostingServerState);
             D0.J_2 headlineMediumStyle = TextStyles.headlineMediumStyle;

@@ -597,7 +597,7 @@ public abstract class ServerUiKt {
                 }
                 L.d_2.b0(composer, leftModifier, setModifier);
                 infoContent.j(composer, 6);
-                e0.s_2 bandColor = new e0.s_2(band);
+                graphics.ColorMath bandColor = new graphics.ColorMath(band);
                 // The expression dirty2 >> 9 & 0x70 moves onCopy's slot (bits 13–14) to bits 4–5.
                 // That is the second-parameter position, matching onCopy's place in AddressRow.
                 HostingUiKt.AddressRow(server.address, onCopy, null, bandColor, composer, dirty2 >> 9 & 0x70, 4);
@@ -635,7 +635,7 @@ public abstract class ServerUiKt {
             } else {
                 composer.U(-1810156416);
                 infoContent.j(composer, 6);
-                e0.s_2 bandColor = new e0.s_2(band);
+                graphics.ColorMath bandColor = new graphics.ColorMath(band);
                 HostingUiKt.AddressRow(server.address, onCopy, null, bandColor, composer, dirty2 >> 9 & 0x70, 4);
                 billingContent.j(composer, 6);
                 controlsContent.j(composer, 6);

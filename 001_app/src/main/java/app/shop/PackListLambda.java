@@ -21,7 +21,7 @@ public final class PackListLambda implements TwoArgFunction {
 	public final o2.a_2 onDismiss;
 	public final int flags;
 
-	public PackListLambda(ReadyStatusInfo state, boolean enabled, boolean expanded, Long timestamp, boolean visible, o2.c_2 onAction, StateSetter callback, o2.a_2 onDismiss, int flags) {
+	public PackListLambda(ReadyStatusInfo state, boolean enabled, boolean expanded, Long timestamp, boolean visible, o2.c_2 onAction, StateSetter callback, app.model.ValueProvider onDismiss, int flags) {
 		this.state = state;
 		this.enabled = enabled;
 		this.expanded = expanded;

@@ -43,7 +43,7 @@ public final class AppearBlock implements FiveArgFunction {
     public final ComposableLambda content;
     public final ComposableLambda extra;
 
-    public AppearBlock(String title, ComposableLambda content, ComposableLambda extra) {
+    public AppearBlock(String title, T.a_2 content, ComposableLambda extra) {
         this.title = title;
         this.content = content;
         this.extra = extra;

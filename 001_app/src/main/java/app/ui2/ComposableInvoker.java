@@ -18,7 +18,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     public final String label;
     public final int kind;
 
-    public ComposableInvoker(String str, ComposableLambda composableLambda, int i, int i2) {
+    public ComposableInvoker(String str, T.a_2 composableLambda, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.content = composableLambda;

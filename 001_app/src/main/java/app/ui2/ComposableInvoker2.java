@@ -66,7 +66,7 @@ public final class ComposableInvoker2 implements o2.e_2 {
                 // Bit 0 is forced on before f0 in every branch. The default flags are passed
                 // through unchanged.
                 int changed = L.d_2.f0(this.changedFlags | 1);
-                e0.s_2 color = (e0.s_2) this.third;
+                graphics.ColorMath color = (graphics.ColorMath) this.third;
                 HostingUiKt.AddressRow((String) this.first, (o2.a_2) this.second, this.modifier, color, composer, changed, this.defaultFlags);
                 return y_2.a;
             case 1:

@@ -1690,7 +1690,7 @@ public abstract class ComposeWidgetsKt {
      * A pressable frame tinted by rarity tier; high tiers get an animated glow drawn over the content.
      */
     public static final void drawRarityFrame(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
-            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
+            float optContent, T.a_2 optOthers, L.p_2 composer, int changed, int changed1) {
         // Slots 0–5: tier, modifier, selected, onClick, padding, content. The tier, modifier and
         // content have no default. Defaults bits are 0x4 selected, 0x8 click and 0x10 padding.
         composer.startRestartGroup(-823799702);

@@ -492,7 +492,7 @@ public abstract class DialogComposables {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composer.h(content) ? 2048 : 1024;
         }
-        X.o_2 usedModifier;
+        app.flow.Modifier usedModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.B()) {
             composer.O();
             usedModifier = modifier;

@@ -44,7 +44,7 @@ public final class DispatchingComposable implements o2.e_2 {
                 ((Number) obj2).intValue();
                 // Every case passes the changed mask with its lowest bit set and passes $$default
                 // unchanged. The second argument is only unboxed.
-                HostingUiKt.StatusLabel(str, modifier, (e0.s_2) obj3, composer, L.d_2.f0(i3 | 1), i2);
+                HostingUiKt.StatusLabel(str, modifier, (graphics.ColorMath) obj3, composer, L.d_2.f0(i3 | 1), i2);
                 return b2.y_2.a;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;

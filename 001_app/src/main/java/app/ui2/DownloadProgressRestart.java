@@ -13,7 +13,7 @@ public final class DownloadProgressRestart implements app.model.TwoArgFunction {
     public final boolean fillHeight;
     public final int changed;
 
-    public DownloadProgressRestart(String text, float progress, o2.a_2 onCancel, X.o_2 modifier, boolean fillHeight, int changed) {
+    public DownloadProgressRestart(String text, float progress, app.model.ValueProvider onCancel, X.o_2 modifier, boolean fillHeight, int changed) {
         this.text = text;
         this.progress = progress;
         this.onCancel = onCancel;

@@ -12,7 +12,7 @@ public final class HintRestart implements app.model.TwoArgFunction {
     public final int changed;
     public final int kind;
 
-    public HintRestart(String text, o2.a_2 onClick, X.o_2 modifier, int changed, int kind) {
+    public HintRestart(String text, app.model.ValueProvider onClick, X.o_2 modifier, int changed, int kind) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -470,7 +470,7 @@ public abstract class HostingUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= (defaults & 4) == 0 && composer.changedLong(trackColor) ? 256 : 128;
         }
-        UiModifier shownModifier;
+        app.flow.Modifier shownModifier;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             shownModifier = modifier;

@@ -9,7 +9,7 @@ public final class ServerCardRestart implements app.model.TwoArgFunction {
     public final app.hosting.HostingServerState server;
     public final app.model.ValueProvider onCopy;
     public final app.model.ValueProvider onPlay;
-    public final app.flow.UiModifier modifier;
+    public final app.flow.Modifier modifier;
     public final app.model.ValueProvider onOpen;
     public final app.model.ValueProvider onStart;
     public final boolean busy;

@@ -15,7 +15,7 @@ public final class ServerCardUpdate implements o2.e_2 {
     public final int changedFlags;
     public final int tag;
 
-    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, X.o_2 modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
+    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
         this.server = server;
         this.onCopy = onCopy;
         this.onPlay = onPlay;

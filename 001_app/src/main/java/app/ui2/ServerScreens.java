@@ -336,7 +336,7 @@ public abstract class ServerScreens {
                     null, 24);
             B0.f_2 role = new B0.f_2(0);
             // With no address there is nothing to copy, so the click handler is null.
-            o2.a_2 copyHandler = displayAddress.length() > 0 ? onCopy : null;
+            app.model.ValueProvider copyHandler = displayAddress.length() > 0 ? onCopy : null;
             composer.U(511389480);
             // onAction's slot is bits 13-15. 0x4000 there means the caller reported a change,
             // which forces a new long-click wrapper. Otherwise the cached wrapper keeps the first
@@ -745,7 +745,7 @@ public abstract class ServerScreens {
      * trailing column with meta and Play or the request label.
      */
     public static final void ServerDetails(RatedServer server, long tint, t.j_2 relay, String displayAddress,
-            boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, o2.a_2 onAction, boolean enabled, X.o_2 modifier,
+            boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, X.o_2 modifier,
             L.p_2 composer, int changedFlags) {
         composer.W(1196629756);
         int dirty;
@@ -802,7 +802,7 @@ public abstract class ServerScreens {
             X.o_2 surface = AccountScreensKt.pixelSurface(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     tint, Spacing.SPACE_LARGE, AccountScreensKt.frameFromTheme(colors), false, null, 24);
             B0.f_2 role = new B0.f_2(0);
-            o2.a_2 copyHandler = displayAddress.length() > 0 ? onCopy : null;
+            app.model.ValueProvider copyHandler = displayAddress.length() > 0 ? onCopy : null;
             composer.U(1880521885);
             // onAction's slot is bits 22-24 here. 0x800000 means the caller reported a change.
             int actionChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;

@@ -635,7 +635,7 @@ public abstract class ColorPickerKt {
 
    }
 
-   public static final void labeledContent(final String label, Modifier modifier, ComposableLambda content, L.p_2 composer, int $changed) {
+   public static final void labeledContent(final String label, Modifier modifier, T.a_2 content, L.p_2 composer, int $changed) {
       composer.startRestartGroup(-1588302677);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
