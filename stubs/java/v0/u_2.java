@@ -3,7 +3,7 @@
 package v0;
 
 public class u_2 {
-    public Object q0;
+    public android.view.MotionEvent q0;
 
     public Object r0_2;
 

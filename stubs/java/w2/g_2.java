@@ -1,5 +1,6 @@
 // Stand-in for kotlin.sequences.TransformingSequence under its decompiled name (sequence renamed
-// b, transformer renamed c).
+// b, transformer renamed c); made with a comparator, it is the sequence sortedWith gives (the
+// values in the comparator's order, a stable sort).
 package w2;
 
 import java.util.Iterator;
@@ -13,6 +14,14 @@ public class g_2 implements Sequence<Object> {
     public g_2(Sequence sequence, Function1 transformer) {
         this.b = sequence;
         this.c = transformer;
+    }
+
+    public g_2(Sequence sequence, java.util.Comparator comparator) {
+        this(() -> {
+            java.util.List sorted = kotlin.sequences.SequencesKt.toMutableList(sequence);
+            sorted.sort(comparator);
+            return sorted.iterator();
+        }, value -> value);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.chat.Dialog;
 import app.chat.Friend;
 import app.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.launcher4.LauncherUtils;
 import app.model.OneArgFunction;
 import app.modpack2.ModpackEntry;

@@ -19,7 +19,7 @@ class Downloader(
 ) {
 
     private val client: AuthException = getClient()
-    private val maxRetries: Int = 6
+    @JvmField val maxRetries: Int = 6
     private val allowedHosts: Set<String>? = null
 
     /**
@@ -140,6 +140,10 @@ class Downloader(
         private var sharedClient: AuthException? = null
 
         internal val inFlightLocks = ConcurrentHashMap<String, Mutex>()
+
+        /** isCacheValid, in the static form the batch coroutine (Java) calls it. */
+        @JvmStatic
+        fun isCacheValid(downloader: Downloader, request: DownloadRequest): Boolean = downloader.isCacheValid(request)
 
         /** The shared client, under the name the skin and profile callers use. */
         @JvmStatic

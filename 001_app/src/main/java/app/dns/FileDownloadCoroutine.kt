@@ -21,7 +21,7 @@ internal suspend fun Downloader.downloadFile(request: DownloadRequest, progressL
         try {
             if (request.url.startsWith("http://") || request.url.startsWith("https://")) {
                 fetchWithRetry(request.url) {
-                    (WorldTransferJob(tmp, progressListener, request, this, null, 2) as suspend () -> Unit)()
+                    (WorldTransferJob(tmp, o2.c_2 { progressListener(it as Long); Unit }, request, this, null, 2) as suspend () -> Unit)()
                 }
             } else {
                 copyLocalFile(request, tmp, progressListener)

@@ -38,6 +38,11 @@ public abstract class ProfileFiles {
       }
    }
 
+   /** resolveProfileFile, under the name the world storage calls it by. */
+   public static final File resolveDir(ComponentHolder holder, File profileDir, String name) {
+      return resolveProfileFile(holder, profileDir, name);
+   }
+
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
