@@ -3,7 +3,7 @@
 // nothing calls these.
 package draw;
 
-public interface DrawScope extends g0.d_2 {
+public interface DrawScope extends g0.d_2, app.drawing.DrawScope {
     default long getSize() {
         return i();
     }

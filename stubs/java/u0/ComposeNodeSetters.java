@@ -2,7 +2,7 @@
 // setters) under a readable name: the same operations as u0.j_2.
 package u0;
 
-public interface ComposeNodeSetters {
+public interface ComposeNodeSetters extends u0.h_2 {
     u0.j_2.Op Constructor = u0.j_2.b;
     u0.j_2.Op SetCompositionContext = u0.j_2.e;
     u0.j_2.Op SetCompoundKey = u0.j_2.g;

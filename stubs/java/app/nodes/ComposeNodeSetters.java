@@ -2,7 +2,7 @@
 // setters) under a readable name: the same operations as u0.j_2.
 package app.nodes;
 
-public interface ComposeNodeSetters {
+public interface ComposeNodeSetters extends u0.h_2 {
     u0.j_2.Op b = u0.j_2.b;
     u0.j_2.Op d = u0.j_2.d;
     u0.j_2.Op e = u0.j_2.e;

@@ -2,7 +2,7 @@
 // setters) under a readable name: the same operations as u0.j_2.
 package hud.codec;
 
-public interface ComposeNodeSetters {
+public interface ComposeNodeSetters extends u0.h_2 {
     u0.j_2.Op CONSTRUCTOR = u0.j_2.b;
     u0.j_2.Op SET_COMPOSITION_LOCALS = u0.j_2.e;
     u0.j_2.Op SET_KEY_HASH = u0.j_2.g;

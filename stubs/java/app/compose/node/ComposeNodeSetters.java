@@ -2,7 +2,7 @@
 // setters) under a readable name: the same operations as u0.j_2.
 package app.compose.node;
 
-public interface ComposeNodeSetters {
+public interface ComposeNodeSetters extends u0.h_2 {
     u0.j_2.Op constructor = u0.j_2.b;
     u0.j_2.Op setKeyHash = u0.j_2.g;
     u0.j_2.Op setLocals = u0.j_2.e;

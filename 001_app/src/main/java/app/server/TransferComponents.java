@@ -157,7 +157,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a row with a title, an optional subtitle and an optional trailing slot.
      */
-    public static final void InfoRow(String title, Modifier modifier, String subtitle, ThreeArgFunction trailing, L.p_2 composer, final int changed, final int defaults) {
+    public static final void InfoRow(String title, Modifier modifier, String subtitle, o2.f_2 trailing, L.p_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(642045364);
         // The modifier slot is forced to 48, so modifier never blocks a skip. Only title, subtitle
         // and trailing are probed.

@@ -20,7 +20,7 @@ public final class AnimatedEffectLambda implements OneArgFunction {
     public final int kind;
     public final AnimatableFloat progress;
 
-    public AnimatedEffectLambda(AnimatableFloat animatableFloat, int i) {
+    public AnimatedEffectLambda(o.b_2 animatableFloat, int i) {
         this.kind = i;
         this.progress = animatableFloat;
     }

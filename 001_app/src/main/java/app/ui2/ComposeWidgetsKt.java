@@ -974,7 +974,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawItemCard(String title, Modifier modifier, String headline, HeroToneColors tone,
             float scale, float optDelay, String optLabel, boolean optSelected, ValueProvider optClick,
-            ThreeArgFunction optFlag, L.p_2 composer, int changed, int changed1) {
+            o2.f_2 optFlag, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–9: title, modifier, headline, tone, scale, optDelay, tag, selected, onClick,
         // overlay. Only the modifier (0x2) and the tag (0x40) have defaults.

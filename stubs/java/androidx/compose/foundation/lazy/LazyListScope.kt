@@ -11,6 +11,6 @@ interface LazyListScope {
         count: Int,
         key: ((index: Int) -> Any)? = null,
         contentType: (index: Int) -> Any? = { null },
-        itemContent: LazyItemScope.(index: Int) -> Unit,
+        itemContent: LazyItemScope.(index: Int) -> Any?,
     )
 }

@@ -52,7 +52,7 @@ public final class LazyListScopeImpl extends app.screen.ScreenBuilderScope imple
         item(key, contentType, (Object) content);
     }
     @Override
-    public void items(int count, kotlin.jvm.functions.Function1<? super Integer, ?> key, kotlin.jvm.functions.Function1<? super Integer, ?> contentType, kotlin.jvm.functions.Function2<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, kotlin.Unit> itemContent) {
+    public void items(int count, kotlin.jvm.functions.Function1<? super Integer, ?> key, kotlin.jvm.functions.Function1<? super Integer, ?> contentType, kotlin.jvm.functions.Function2<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ?> itemContent) {
         items(count, (Object) key, contentType, (Object) itemContent);
     }
     /** Composes the list: a node of the given kind with every item in order, each in a group keyed

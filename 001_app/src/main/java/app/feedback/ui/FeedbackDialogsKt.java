@@ -199,7 +199,7 @@ public abstract class FeedbackDialogsKt {
         }
     }
 
-    public static final void LauncherFeedbackDialog(boolean z, ThreeArgFunction threeArgFunction, ValueProvider valueProvider, L.p_2 composer, int i) {
+    public static final void LauncherFeedbackDialog(boolean z, o2.f_2 threeArgFunction, ValueProvider valueProvider, L.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(threeArgFunction, "onSend");
         Intrinsics.checkNotNullParameter(valueProvider, "onDismiss");
