@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class h_2 implements c_2, e_2, g_2, i_2, Arrangement.HorizontalOrVertical,
         app.layout.HorizontalArrangement, layout.HorizontalArrangement, app.layoutkit.HorizontalArrangement,
         app.layout.Vertical, app.layout.VerticalArrangement, layout.VerticalArrangement, app.foundation.ColumnScope,
-        app.layout.ArrangementHolder, app.layout.SpacedArrangement, layout.SpacedArrangement, app.layoutkit.SpacedArrangement {
+        app.layout.ArrangementHolder, app.layout.SpacedArrangement, layout.SpacedArrangement, app.layoutkit.SpacedArrangement,
+        app.foundation.SpacedArrangement {
 
     /** "Start", "End", "Top", "Bottom", "Center", "SpaceBetween", "SpaceAround", "SpaceEvenly" or "SpacedBy". */
     public final String kind;

@@ -1,6 +1,6 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (the spacedBy value)
+// under a readable name (Jetpack Compose): the stand-in's arrangements (u.h_2) are one.
 package app.foundation;
 
-public class SpacedArrangement {
+public interface SpacedArrangement {
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public class LoggingDispatcher extends JobBase {
     public LoggingDispatcher(CoroutineContext coroutineContext, boolean z) {

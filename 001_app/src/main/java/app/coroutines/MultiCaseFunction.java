@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlinx.coroutines.internal.Symbol;
 import app.concurrent.ContextKt;

@@ -168,7 +168,7 @@ public abstract class TransferComponents {
         // Bit 8 of defaults marks trailing as omitted. Its slot is then preset to 3072 so it
         // passes the skip test, and it is nulled below before use.
         int trailingDefault = defaults & 8;
-        ThreeArgFunction trailing2;
+        o2.f_2 trailing2;
         if (trailingDefault != 0) {
             dirty |= 3072;
             trailing2 = trailing;

@@ -18,7 +18,7 @@ public final class PackListLambda implements TwoArgFunction {
 
 	public final o2.c_2 onAction;
 	public final StateSetter callback;
-	public final o2.a_2 onDismiss;
+	public final app.model.ValueProvider onDismiss;
 	public final int flags;
 
 	public PackListLambda(ReadyStatusInfo state, boolean enabled, boolean expanded, Long timestamp, boolean visible, o2.c_2 onAction, StateSetter callback, app.model.ValueProvider onDismiss, int flags) {

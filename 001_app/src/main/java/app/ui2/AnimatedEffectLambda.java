@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedEffectLambda implements OneArgFunction {
     public final int kind;
-    public final AnimatableFloat progress;
+    public final o.b_2 progress;
 
     public AnimatedEffectLambda(o.b_2 animatableFloat, int i) {
         this.kind = i;

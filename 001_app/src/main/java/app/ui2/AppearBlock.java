@@ -40,10 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppearBlock implements FiveArgFunction {
     public final String title;
-    public final ComposableLambda content;
+    public final T.a_2 content;
     public final ComposableLambda extra;
 
-    public AppearBlock(String title, T.a_2 content, ComposableLambda extra) {
+    public AppearBlock(String title, T.a_2 content, T.a_2 extra) {
         this.title = title;
         this.content = content;
         this.extra = extra;

@@ -14,7 +14,7 @@ import app.ui3.ModpackDialogs;
  */
 public final class ComposableInvoker implements TwoArgFunction {
     public final int changed;
-    public final ComposableLambda content;
+    public final T.a_2 content;
     public final String label;
     public final int kind;
 

@@ -13,7 +13,7 @@ public final class DismissibleDialogRestart implements app.model.TwoArgFunction 
     public final int changed;
     public final int defaults;
 
-    public DismissibleDialogRestart(app.model.ValueProvider onDismiss, X.o_2 usedModifier, String titleValue, T.a_2 content, int changed, int defaults) {
+    public DismissibleDialogRestart(app.model.ValueProvider onDismiss, app.flow.Modifier usedModifier, String titleValue, T.a_2 content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.usedModifier = usedModifier;
         this.titleValue = titleValue;

@@ -8,7 +8,7 @@ package app.ui2;
 public final class DownloadProgressRestart implements app.model.TwoArgFunction {
     public final String text;
     public final float progress;
-    public final o2.a_2 onCancel;
+    public final app.model.ValueProvider onCancel;
     public final X.o_2 modifier;
     public final boolean fillHeight;
     public final int changed;

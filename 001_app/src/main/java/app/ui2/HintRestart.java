@@ -7,7 +7,7 @@ package app.ui2;
  */
 public final class HintRestart implements app.model.TwoArgFunction {
     public final String text;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final X.o_2 modifier;
     public final int changed;
     public final int kind;

@@ -19,7 +19,7 @@ public final class ItemCardLambda implements app.model.TwoArgFunction {
     public final int changed;
     public final int changed1;
 
-    public ItemCardLambda(String title, app.flow.Modifier cardModifier, String headline, HeroToneColors tone, float scale, float optDelay, String tag, boolean optSelected, app.model.ValueProvider optClick, app.model.ThreeArgFunction optFlag, int changed, int changed1) {
+    public ItemCardLambda(String title, app.flow.Modifier cardModifier, String headline, HeroToneColors tone, float scale, float optDelay, String tag, boolean optSelected, app.model.ValueProvider optClick, o2.f_2 optFlag, int changed, int changed1) {
         this.title = title;
         this.cardModifier = cardModifier;
         this.headline = headline;

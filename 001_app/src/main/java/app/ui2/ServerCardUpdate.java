@@ -9,13 +9,13 @@ public final class ServerCardUpdate implements o2.e_2 {
     public final RatedServer server;
     public final app.model.ValueProvider onCopy;
     public final app.model.ValueProvider onPlay;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final o2.a_2 onAction;
     public final boolean enabled;
     public final int changedFlags;
     public final int tag;
 
-    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier, o2.a_2 onAction, boolean enabled, int changedFlags, int tag) {
+    public ServerCardUpdate(RatedServer server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier, app.model.ValueProvider onAction, boolean enabled, int changedFlags, int tag) {
         this.server = server;
         this.onCopy = onCopy;
         this.onPlay = onPlay;

@@ -745,7 +745,7 @@ public abstract class ServerScreens {
      * trailing column with meta and Play or the request label.
      */
     public static final void ServerDetails(RatedServer server, long tint, t.j_2 relay, String displayAddress,
-            boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, X.o_2 modifier,
+            boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, app.flow.Modifier modifier,
             L.p_2 composer, int changedFlags) {
         composer.W(1196629756);
         int dirty;
