@@ -3,4 +3,5 @@
 package m0;
 
 public class b_2 {
+    public android.view.KeyEvent a;
 }

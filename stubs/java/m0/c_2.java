@@ -8,6 +8,18 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The type of a key event as Compose numbers it (KeyEventType): 2 down, 1 up, 0 unknown. */
+    public static int u0(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     public static void K0(Object result) {
         app.result.ResultKt.throwOnFailure(result);
     }

@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.serialization.json.JsonBuilder under a made-up name: the two flags its
-// caller sets as fields (lenient parsing, validated input).
+// Stand-in for kotlinx.serialization.json.JsonBuilder under a made-up name: the flags its
+// caller sets as fields.
 package app.registry;
 
 public final class RegistryConfig {
     public boolean lenient;
     public boolean validated;
+    public boolean cached;
+    public boolean recursive;
 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import forge.installer.LoaderType;
 
 import android.view.KeyCharacterMap;
+import A2.F_2;
+import A2.N_2;
 import android.view.KeyEvent;
 
 import java.util.Set;
