@@ -50,4 +50,9 @@ public final class Alignments implements Key {
     public static final HorizontalAlignment centerVertically = CenterVertically;
     public static final BiasAlignment center = Center;
     public static final HorizontalBias start = Start;
+    // The layouts' default alignments (Box TopStart, Row Top, Column Start) under the names the
+    // colour picker uses.
+    public static final BiasAlignment boxAlignment = TopStart;
+    public static final HorizontalAlignment rowAlignment = Top;
+    public static final HorizontalBias columnAlignment = Start;
 }

@@ -41,7 +41,7 @@ public abstract class ModeUi {
     /**
      * Картинка из assets по относительному пути.
      */
-    public static void drawAssetImage(String path, Modifier modifier, s0.j_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
+    public static void drawAssetImage(String path, Modifier modifier, s0.K_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
         // Each parameter owns three bits of $changed, starting at bit 3*i+1: path bits 1-3,
         // modifier 4-6, scale 7-9, alignment 10-12, clip 13-15. Bit 0 stays outside every slot.
         int flags;
