@@ -10,7 +10,7 @@ import app.feedback.ui.ColorPickerKt;
 public final class DispatchingComposable implements o2.e_2 {
     public final int classId;
     public final String $tag;
-    public final X.o_2 $modifier;
+    public final app.flow.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     public final Object $content;
@@ -19,7 +19,7 @@ public final class DispatchingComposable implements o2.e_2 {
      * classId is the last argument. content must match the chosen case: e0.s_2 for 0 and o2.f_2
      * for 1.
      */
-    public DispatchingComposable(String str, X.o_2 modifier, Object obj, int i, int i2, int i3) {
+    public DispatchingComposable(String str, app.flow.Modifier modifier, Object obj, int i, int i2, int i3) {
         this.classId = i3;
         this.$tag = str;
         this.$modifier = modifier;
@@ -35,7 +35,7 @@ public final class DispatchingComposable implements o2.e_2 {
         int i = this.classId;
         int i2 = this.$$default;
         String str = this.$tag;
-        X.o_2 modifier = this.$modifier;
+        app.flow.Modifier modifier = this.$modifier;
         int i3 = this.$$changed;
         Object obj3 = this.$content;
         switch (i) {
@@ -44,7 +44,7 @@ public final class DispatchingComposable implements o2.e_2 {
                 ((Number) obj2).intValue();
                 // Every case passes the changed mask with its lowest bit set and passes $$default
                 // unchanged. The second argument is only unboxed.
-                HostingUiKt.StatusLabel(str, modifier, (e0.s_2) obj3, composer, L.d_2.f0(i3 | 1), i2);
+                HostingUiKt.StatusLabel(str, modifier, (graphics.ColorMath) obj3, composer, L.d_2.f0(i3 | 1), i2);
                 return b2.y_2.a;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
@@ -62,7 +62,7 @@ public final class DispatchingComposable implements o2.e_2 {
     /**
      * This constructor always selects the section-header case.
      */
-    public DispatchingComposable(String str, String str2, X.o_2 modifier, int i, int i2) {
+    public DispatchingComposable(String str, String str2, app.flow.Modifier modifier, int i, int i2) {
         this.classId = 2;
         this.$tag = str;
         this.$content = str2;

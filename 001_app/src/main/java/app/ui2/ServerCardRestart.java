@@ -9,13 +9,13 @@ public final class ServerCardRestart implements app.model.TwoArgFunction {
     public final app.hosting.HostingServerState server;
     public final app.model.ValueProvider onCopy;
     public final app.model.ValueProvider onPlay;
-    public final app.flow.UiModifier modifier;
+    public final app.flow.Modifier modifier;
     public final app.model.ValueProvider onOpen;
     public final app.model.ValueProvider onStart;
     public final boolean busy;
     public final int changed;
 
-    public ServerCardRestart(app.hosting.HostingServerState server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.UiModifier modifier, app.model.ValueProvider onOpen, app.model.ValueProvider onStart, boolean busy, int changed) {
+    public ServerCardRestart(app.hosting.HostingServerState server, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.flow.Modifier modifier, app.model.ValueProvider onOpen, app.model.ValueProvider onStart, boolean busy, int changed) {
         this.server = server;
         this.onCopy = onCopy;
         this.onPlay = onPlay;
