@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreensKt")
+
 package app.ui2
 
 import android.Manifest
@@ -68,6 +70,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -1956,3 +1959,98 @@ fun showSharedPack(pack: CodeSuggestion, selected: Boolean, onClick: Function0<*
 
 fun showFriendsList(list: List<Friend>, onOpen: Function1<*, *>, composer: L.p_2, changed: Int) =
     FriendsList(list, unitCall(onOpen))
+
+// The forms for the Java screens whose static types are looser than the ones above (any
+// modifier object, any glyph, any palette), folded in from the file's former Java face.
+
+// A modifier that is none stands for the empty one.
+private fun anyModifier(modifier: Any?): app.flow.Modifier = modifier as? app.flow.Modifier ?: Modifier
+
+/** The selection frame (as frameForState) for any palette. */
+fun frameForState(colors: CydenoColors, selected: Boolean): PixelFrame =
+    if (selected)
+        PixelFrame(outlineColor = colors.accent, outlineWidth = 2.dp, topColor = colors.frameEdge, topWidth = 3.dp)
+    else
+        PixelFrame(outlineColor = colors.frameOuter, outlineWidth = 1.dp, topColor = colors.frameEdge, topWidth = 3.dp)
+
+fun outline(colors: CydenoColors, selected: Boolean): PixelFrame = frameForState(colors, selected)
+
+fun frameStyle(colors: CydenoColors, selected: Boolean): PixelFrame = frameForState(colors, selected)
+
+/** pixelSurface for any modifier object and corners given as any value (none that is no CornerSet). */
+fun pixelSurface(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(anyModifier(modifier), color, cut, frame, sunken, corners as? Corners, defaults)
+
+@JvmName("pixelSurface\$default")
+fun pixelSurfaceDefaults(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun cardBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun background(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun framedBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun card(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun bordered(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun launchKoin(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun O(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun surface(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelBorder(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+/** The framed panel without a fill; the highlighted flag is not drawn. */
+fun pixelPanel(modifier: Any?, highlighted: Boolean, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    (anyModifier(modifier) as X.o_2).k(ModifierNodeElement("pixelFrame", if (defaults and 4 != 0) null else frame, cut))
+
+fun pixelBorder(modifier: Any?, highlighted: Boolean, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelPanel(modifier, highlighted, cut, frame, sunken, corners, defaults)
+
+/** showIcon for any glyph: a PixelIcon is shown as above, any other glyph as a bare icon node. */
+fun showIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) {
+    if (glyph is PixelIcon) showIcon(glyph, size, tint, modifier as? app.flow.Modifier, composer, changed, defaults)
+    else LayoutNode.emit(composer, "Icon", anyModifier(modifier), null, null)
+}
+
+fun pixelIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun Icon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun icon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun iconView(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun glyph(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun glyphIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun GlyphIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun drawGlyph(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun drawIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)

@@ -262,15 +262,15 @@ fun ProjectImage(
 fun PlaceholderBlock(modifier: app.flow.Modifier? = null) =
     BuildDialogs.ShimmerBox(0f, modifier, running, 0, bits(true, modifier == null))
 
-// The icons, frames and panels of AccountScreensKt's Java face, as the Kotlin screens call them.
+// The icons, frames and panels of AccountScreensKt's Java-callable forms, as the Kotlin screens call them.
 
 @Composable
 fun drawIcon(glyph: Any?, size: Dp, tint: Long? = null, modifier: app.flow.Modifier? = null) =
-    AccountScreensKt.drawIcon(glyph, size.value, tint ?: 0L, modifier, running, 0, bits(false, false, tint == null, modifier == null))
+    drawIcon(glyph, size.value, tint ?: 0L, modifier, running, 0, bits(false, false, tint == null, modifier == null))
 
 @Composable
 fun PixelIcon(icon: PixelIcon, size: Dp, tint: Long? = null, modifier: app.flow.Modifier? = null) =
-    AccountScreensKt.pixelIcon(icon, size.value, tint ?: 0L, modifier, running, 0, bits(false, false, tint == null, modifier == null))
+    pixelIcon(icon, size.value, tint ?: 0L, modifier, running, 0, bits(false, false, tint == null, modifier == null))
 
 /** A creator's card picture loaded from [url], with [fallback] while there is none. */
 @Composable
@@ -283,4 +283,4 @@ fun PixelBorder(color: Long, width: Dp, shadowColor: Long, shadowWidth: Dp): Pix
 
 /** A panel filled with [color], its corners notched by [cut], framed by [border] (the mask counts no receiver). */
 fun app.flow.Modifier.pixelPanel(color: Long, cut: Dp, border: PixelFrame? = null): X.o_2 =
-    AccountScreensKt.surface(this, color, cut.value, border, false, null, bits(false, false, border == null, true, true))
+    surface(this, color, cut.value, border, false, null, bits(false, false, border == null, true, true))
