@@ -2054,3 +2054,66 @@ fun drawGlyph(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.
 
 fun drawIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
     showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+// More of the screens above under the names other Java screens call them by (the composer and the
+// changed flags last).
+fun OfflineLogin(nick: String, onNickChange: Function1<*, *>, onPlay: Function0<*>, composer: L.p_2, changed: Int) =
+    showNicknameField(nick, onNickChange, onPlay, composer, changed)
+
+fun OverlayLineItem(message: ChatMessage, showAuthor: Boolean, composer: L.p_2, changed: Int) =
+    showMessageBubble(message, showAuthor, composer, changed)
+
+fun PrivacyCard(
+    flags: PrivacyFlags,
+    enabled: Boolean,
+    onRefresh: Function0<*>,
+    onToggle: Function2<*, *, *>,
+    onOpen: Function1<*, *>,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showStatusSection(flags, enabled, onRefresh, onToggle, onOpen, modifier, composer, changed)
+
+fun SecurityCard(profile: ServiceProfile, onAction: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showSecuritySection(profile, onAction, modifier, composer, changed)
+
+fun accountPanel(
+    offlineNick: String,
+    onOfflineNick: Function1<*, *>,
+    onCydeno: Function0<*>,
+    onMicrosoft: Function0<*>,
+    onOffline: Function0<*>,
+    composer: L.p_2,
+    changed: Int,
+) = showLoginOptions(offlineNick, unitCall(onOfflineNick), unitCall(onCydeno), unitCall(onMicrosoft), unitCall(onOffline))
+
+fun addAccountDialog(state: UiState, model: MainViewModel, onDismiss: Function0<*>, composer: L.p_2, changed: Int) =
+    showAddAccountDialog(state, model, onDismiss, composer, changed)
+
+/** showAccountTitle as the Java screens call it (under the badge's name): the account, its title and subtitle. */
+fun showStatusBadge(entry: AccountEntry, title: String, subtitle: String, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showAccountTitle(entry, title, subtitle, modifierOf(modifier))
+
+@Suppress("UNCHECKED_CAST")
+fun showMySkinsHeader(actions: Function2<*, *, *>, composer: L.p_2, changed: Int) =
+    showMySkinsHeader { (actions as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+
+/** A card holding the Java side's content lambda, with the card's defaults. */
+fun contentCard(content: T.a_2, composer: L.p_2, changed: Int) =
+    app.ui2.BuildDialogs.drawCard(null, null, 0L, 0f, null, content, composer, changed, 1 or 2 or 4 or 8 or 16)
+
+fun kindLabel(kind: AccountKind): String = licenseLabel(kind)
+
+/** buildColorScheme with the base as the themes' packed long. */
+fun buildColorScheme(base: Long): TextureTokens = buildColorScheme(Color(base.toULong()))
+
+/** pixelSole as the Java screens call it (under its short and its press names): the lift as any float state. */
+@Suppress("UNCHECKED_CAST")
+fun M(modifier: app.flow.Modifier, lift: Any): X.o_2 = (modifier as Modifier).pixelSole(lift as State<Float>) as X.o_2
+
+fun pressLayer(modifier: app.flow.Modifier, lift: Any): X.o_2 = M(modifier, lift)
+
+/** The modifier scaled by the state's value (the origin is kept by nothing: the stand-in draws nothing). */
+@Suppress("UNCHECKED_CAST")
+fun scaled(modifier: app.flow.Modifier, scale: Any, origin: Any?): X.o_2 =
+    modifier.graphicsLayer { (scale as State<Float>).value.let { scaleX = it; scaleY = it } }

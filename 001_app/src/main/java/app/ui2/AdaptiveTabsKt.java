@@ -71,6 +71,8 @@ public abstract class AdaptiveTabsKt {
     public static final PointerInputExecutor LocalWideLayout;
     /** The lobby button's state (LobbyButtonState, null when none is provided): the local with the null default. */
     public static final PointerInputExecutor LocalLobbyAction;
+    /** The wide-layout flag under the sidebar's name (a wide screen shows the sidebar). */
+    public static final PointerInputExecutor LocalSidebarLayout;
 
     static {
         // adaptiveColumnCount casts whatever LibraryTabDefaults holds to Boolean, so every
@@ -79,6 +81,7 @@ public abstract class AdaptiveTabsKt {
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
         LibraryTabDefaults = new PointerInputExecutor(policy, keybindA);
         LocalWideLayout = LibraryTabDefaults;
+        LocalSidebarLayout = LibraryTabDefaults;
         KeybindFactory keybindB = new KeybindFactory(6);
         AdaptiveLayout = new PointerInputExecutor(policy, keybindB);
         LocalLobbyAction = AdaptiveLayout;
@@ -496,5 +499,35 @@ public abstract class AdaptiveTabsKt {
         ItemsColumnContent columnContent =
                 new ItemsColumnContent(rows, columnWidth, columnCount, renderItem);
         scope.items(size, block, block2, new ComposableLambda(columnContent, true, -632812321));
+    }
+
+    // The forms other screens call these by: any Function0 or Function1 as the decompiled function
+    // types the renderers take.
+    private static ValueProvider provider(Object f) {
+        return f == null || f instanceof ValueProvider ? (ValueProvider) f : (o2.a_2) () -> ((kotlin.jvm.functions.Function0<?>) f).invoke();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static OneArgFunction function(Object f) {
+        return f == null || f instanceof OneArgFunction ? (OneArgFunction) f : x -> ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(x);
+    }
+
+    /** renderWidthAdaptive under its layout name (the content is the lambda renderWidthAdaptive hands on). */
+    public static final void AdaptiveLayout(T.a_2 content, L.p_2 composer, int changed) {
+        renderWidthAdaptive((ComposableLambda) content, composer, changed);
+    }
+
+    /** renderTabRow (library and resources) under its other names. */
+    public static final void LibraryTabDefaults(boolean resourcesSelected, Object onLibrary, Object onResources, L.p_2 composer, int changed) {
+        renderTabRow(resourcesSelected, provider(onLibrary), provider(onResources), composer, changed);
+    }
+
+    public static final void AdaptiveTabs(boolean resourcesSelected, Object onLibrary, Object onResources, L.p_2 composer, int changed) {
+        renderTabRow(resourcesSelected, provider(onLibrary), provider(onResources), composer, changed);
+    }
+
+    /** renderTabs under the tab list's name. */
+    public static final void TabList(ArrayList tabs, BuildTab selected, Object onSelect, Object label, Object icon, Modifier modifier, Object badge, L.p_2 composer, int changed) {
+        renderTabs(tabs, selected, function(onSelect), function(label), function(icon), modifier, function(badge), composer, changed);
     }
 }

@@ -794,4 +794,97 @@ public class BuildDialogs {
     public static void ChipSelector(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
         options(composer, items, selected, onSelect, modifier, labelOf);
     }
+
+    // The forms the other screens and their restart lambdas call (changed bits first where the
+    // restart lambdas pass them so).
+
+    /** A switch showing the flag; nothing here changes it. */
+    public static void Toggle(int changed, L.p_2 composer, boolean checked) {
+        toggle(composer, null, checked, null);
+    }
+
+    /** The busy square: a progress node (the running flag is not drawn). */
+    public static void animatedSquare(int changed, L.p_2 composer, boolean running) {
+        progress(composer, null, null);
+    }
+
+    public static void panel(Object modifier, Object onClick, long color, float cut, Object frame, Object content, L.p_2 composer, int changed, int defaults) {
+        card(composer, modifier, onClick, content);
+    }
+
+    public static void avatar(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    public static void assetImage(String path, Object modifier, L.p_2 composer, int changed) {
+        image(composer, modifier);
+    }
+
+    public static void FileImage(String path, Object modifier, L.p_2 composer, int changed) {
+        image(composer, modifier);
+    }
+
+    /** The back button, described by its label. */
+    public static void backButton(int changed, L.p_2 composer, Object modifier, String label, Object onClick) {
+        iconButton(composer, label, onClick, modifier, true);
+    }
+
+    /** "step / count" of a stepped flow. */
+    public static void StepCounter(int step, int count, L.p_2 composer, int changed) {
+        text(composer, "StepCounter", step + " / " + count, null);
+    }
+
+    /** A menu option: its label, selected or not; the icon is not drawn. */
+    public static void MenuOption(int index, int changed, Object icon, L.p_2 composer, Object modifier, String label, Object onClick, boolean selected) {
+        chip(composer, label, selected, onClick, modifier);
+    }
+
+    public static void TabRow(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object iconOf, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    public static void tabSelector(java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf, Object iconOf, Object extra, boolean flag, L.p_2 composer, int changed, int defaults) {
+        options(composer, items, selected, onSelect, modifier, labelOf);
+    }
+
+    // A dialog's body as a column of texts, then its buttons.
+    private static Function2<Object, Object, Unit> body(L.p_2 composer, java.util.List<String> lines, Runnable buttons) {
+        return (c, ch) -> {
+            for (String line : lines) {
+                if (line != null) {
+                    I.s_2.text(composer, line, null);
+                }
+            }
+            buttons.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The first-start page: the continue button finishes onboarding (not while busy); dismissing goes back. */
+    public static void onboardingPage(boolean busy, Object onFinish, Object onBack, L.p_2 composer, int changed) {
+        dialog(composer, onBack, null, "\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c",
+                body(composer, java.util.Collections.emptyList(), () -> button(composer, "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", onFinish, null, true, busy)));
+    }
+
+    /** The release notes of the new version: the intro, each section's title and items; closing calls onClose. */
+    public static void WhatsNewDialog(String version, app.update.ReleaseNotes notes, Object onClose, L.p_2 composer, int changed) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(notes.intro);
+        for (app.update.Section section : notes.sections) {
+            lines.add(section.title);
+            if (section.items != null) {
+                lines.addAll(section.items);
+            }
+        }
+        dialog(composer, onClose, null, version,
+                body(composer, lines, () -> button(composer, "\u041f\u043e\u043d\u044f\u0442\u043d\u043e", onClose, null, true, false)));
+    }
+
+    /** Play despite low memory: the notice's text, then play (onConfirm) or cancel (onCancel, also on dismiss). */
+    public static void playConfirmDialog(app.storage.LowMemoryNotice notice, Object onConfirm, Object onCancel, L.p_2 composer, int changed) {
+        dialog(composer, onCancel, null, null, body(composer, java.util.Collections.singletonList(notice.text), () -> {
+            button(composer, "\u0418\u0433\u0440\u0430\u0442\u044c", onConfirm, null, true, false);
+            button(composer, "\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, null, true, false);
+        }));
+    }
 }

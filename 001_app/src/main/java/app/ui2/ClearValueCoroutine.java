@@ -31,7 +31,7 @@ public final class ClearValueCoroutine extends SuspendLambda2 implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hud.codec.CoroutineSingletons coroutineSingletons = hud.codec.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The value is cleared only if this call returns for the given result.
         VoiceUtils.throwIfFailure(result);
         float minPanelHeight = SkinFittingUi.minPanelHeight;

@@ -29,7 +29,7 @@ public final class ComposableRenderer implements Function2 {
             case 0:
                 // Every branch sets bit 0 of flags before passing it through L.d_2.f0; enabled
                 // goes last.
-                AccountScreensKt.StatusIcon(L.d_2.f0(this.flags | 1), composer, enabled);
+                HostingUiKt.StatusIcon(L.d_2.f0(this.flags | 1), composer, enabled);
                 return Unit.INSTANCE;
             case 1:
                 BuildDialogs.Toggle(L.d_2.f0(this.flags | 1), composer, enabled);

@@ -3089,4 +3089,124 @@ public abstract class ComposeWidgetsKt {
     public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
         drawRarityLabel(tier, modifier, composer, changed);
     }
+
+    // The widgets above under the names (and the looser argument types) other Java screens call
+    // them by.
+
+    /** drawDialogPanel (the full-screen scaffold: header over a lazy column) under its screen names. */
+    public static final void ScreenScaffold(Object modifier, String title, String caption, Object onBack, Object headerActions,
+            Object listState, float spacing, Object headerCenter, Object content, L.p_2 composer, int changed, int changed1) {
+        drawDialogPanel((Modifier) modifier, title, caption, (ValueProvider) onBack, (ThreeArgFunction) headerActions,
+                (ColorPair) listState, spacing, (ThreeArgFunction) headerCenter, (OneArgFunction) content, composer, changed, changed1);
+    }
+
+    public static final void LazyScreen(Object modifier, String title, String caption, Object onBack, Object headerActions,
+            Object listState, float spacing, Object headerCenter, Object content, L.p_2 composer, int changed, int changed1) {
+        ScreenScaffold(modifier, title, caption, onBack, headerActions, listState, spacing, headerCenter, content, composer, changed, changed1);
+    }
+
+    public static final void SectionScreen(Object modifier, String title, String caption, Object onBack, Object headerActions,
+            Object listState, float spacing, Object headerCenter, Object content, L.p_2 composer, int changed, int changed1) {
+        ScreenScaffold(modifier, title, caption, onBack, headerActions, listState, spacing, headerCenter, content, composer, changed, changed1);
+    }
+
+    /** drawPanel (the top bar) under its short name. */
+    public static final void TopBar(String title, ValueProvider onBack, Modifier modifier, String subtitle, Boolean elevated,
+            ThreeArgFunction center, ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
+        drawPanel(title, onBack, modifier, subtitle, elevated != null && elevated, center, actions, composer, changed, defaults);
+    }
+
+    /** drawTitledButton (the titled bar) under the section header's name. */
+    public static final void sectionHeader(String title, ValueProvider onBack, Modifier modifier, String subtitle, Boolean elevated,
+            ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
+        drawTitledButton(title, onBack, modifier, subtitle, elevated != null && elevated, actions, composer, changed, defaults);
+    }
+
+    /** drawRowItem (a list row) under its row names. */
+    public static final void listRow(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider optMax,
+            boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower, L.p_2 composer, int changed, int changed1) {
+        drawRowItem(title, modifier, headline, label, optMax, optTint, optProgress, bound, lower, composer, changed, changed1);
+    }
+
+    public static final void ListRow(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider optMax,
+            boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower, L.p_2 composer, int changed, int changed1) {
+        drawRowItem(title, modifier, headline, label, optMax, optTint, optProgress, bound, lower, composer, changed, changed1);
+    }
+
+    public static final void hintCard(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider optMax,
+            boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower, L.p_2 composer, int changed, int changed1) {
+        drawRowItem(title, modifier, headline, label, optMax, optTint, optProgress, bound, lower, composer, changed, changed1);
+    }
+
+    /** drawActionButton (icon, title, text and an action) under the empty state's names. */
+    public static final void EmptyState(PixelGlyph icon, String title, Modifier modifier, String optHeadline, Object onAction,
+            PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
+        if (onAction instanceof ValueProvider || onAction == null) {
+            drawActionButton(icon, title, modifier, optHeadline, (ValueProvider) onAction, config, optFlag, composer, changed, changed1);
+        } else {
+            drawActionButton(icon, title, modifier, optHeadline, (kotlin.jvm.functions.Function0) onAction, config, optFlag, composer, changed, changed1);
+        }
+    }
+
+    public static final void emptyPlaceholder(PixelGlyph icon, String title, Modifier modifier, String optHeadline, Object onAction,
+            PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
+        EmptyState(icon, title, modifier, optHeadline, onAction, config, optFlag, composer, changed, changed1);
+    }
+
+    /** drawRetryButton (the error with its retry button) under its other names. */
+    public static final void actionButton(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage,
+            String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void RetryError(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage,
+            String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    public static final void g(int changed, int changed1, L.p_2 composer, Modifier modifier, String optMessage,
+            String optButton, ValueProvider optError) {
+        drawRetryButton(changed, changed1, composer, modifier, optMessage, optButton, optError);
+    }
+
+    /** drawBorderedBox (content in a framed box) under its box and row names. */
+    public static final void section(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        drawBorderedBox(modifier, content, composer, changed, changed1);
+    }
+
+    public static final void InfoBox(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        drawBorderedBox(modifier, content, composer, changed, changed1);
+    }
+
+    public static final void ButtonRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        drawBorderedBox(modifier, content, composer, changed, changed1);
+    }
+
+    public static final void drawFlowRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        drawBorderedBox(modifier, content, composer, changed, changed1);
+    }
+
+    public static final void tierBadge(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
+        drawRarityLabel(tier, modifier, composer, changed);
+    }
+
+    public static final void TierCard(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
+            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
+        drawRarityFrame(tier, modifier, optExtra, optRarity, optContent, optOthers, composer, changed, changed1);
+    }
+
+    /** drawStatusRow (the round picture with its status badge) under the avatar's name. */
+    public static final void avatar(String text, Modifier modifier, float size, BadgeStatus status, boolean framed,
+            long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
+        drawStatusRow(text, modifier, size, status, framed, badgeBorder, glyph, dimmed, composer, changed, defaults);
+    }
+
+    public static final void drawLoadingMessage(String label, Float optValue, Modifier modifier, String optMax,
+            L.p_2 composer, int changed, int changed1) {
+        drawProgressItem(label, optValue, modifier, optMax, composer, changed, changed1);
+    }
+
+    public static final String formatCount(int n) {
+        return formatNumber(n);
+    }
 }

@@ -33,7 +33,7 @@ public final class ConditionalRefreshCoroutine extends SuspendLambda2 implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hud.codec.CoroutineSingletons coroutineSingletons = hud.codec.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(result);
         // With the flag false, the coroutine completes without touching refresher. deleteServer
         // runs only if throwIfFailure returns for the result.

@@ -19,6 +19,9 @@ import java.util.WeakHashMap;
 public abstract class DialogComposables {
     public static final float dialogPadding;
     public static final float maxDialogWidth;
+    /** The dialog padding under the names other screens read it by. */
+    public static final float contentPadding;
+    public static final float a;
     /**
      * Read as a ViewModelHolder at 551 and 612, despite the name.
      */
@@ -31,6 +34,8 @@ public abstract class DialogComposables {
     static {
         dialogPadding = 16;
         maxDialogWidth = 560;
+        contentPadding = dialogPadding;
+        a = dialogPadding;
         DefaultStateSupplier styleDefault = new DefaultStateSupplier(4);
         LocalDialogStyle = new L.X0_2(styleDefault);
         DefaultStateSupplier actionsDefault = new DefaultStateSupplier(5);
@@ -835,5 +840,32 @@ public abstract class DialogComposables {
     public static final void g(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
             boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {
         ConfirmationDialog(title, message, confirm, onConfirm, onDismiss, confirmEnabled, dismissLabel, composer, changed, defaults);
+    }
+
+    // The action as the decompiled Function0 the dialogs take.
+    private static o2.a_2 action(app.model.ValueProvider onDismiss) {
+        return onDismiss == null || onDismiss instanceof o2.a_2 ? (o2.a_2) onDismiss : onDismiss::invoke;
+    }
+
+    // The names other screens call DismissibleDialog by, with the action as any Function0.
+    public static final void dismissibleDialog(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content,
+            L.p_2 composer, int changed, int defaults) {
+        DismissibleDialog(action(onDismiss), modifier, title, content, composer, changed, defaults);
+    }
+
+    public static final void dialog(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content,
+            L.p_2 composer, int changed, int defaults) {
+        DismissibleDialog(action(onDismiss), modifier, title, content, composer, changed, defaults);
+    }
+
+    public static final void f(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content,
+            L.p_2 composer, int changed, int defaults) {
+        DismissibleDialog(action(onDismiss), modifier, title, content, composer, changed, defaults);
+    }
+
+    /** TitledDialog under the alert frame's name. */
+    public static final void AlertDialogFrame(String title, app.model.ValueProvider onDismiss, T.a_2 body, T.a_2 actions,
+            L.p_2 composer, int changed) {
+        TitledDialog(title, action(onDismiss), body, actions, composer, changed);
     }
 }
