@@ -37,6 +37,9 @@ public abstract class AccentThemesKt {
 
     public static final L.X0_2 LocalAccent;
 
+    /** LocalReduceMotion under the name the accent screen reads it by. */
+    public static final L.X0_2 LocalReduceEffects;
+
     static {
         long darkContent = e0.F_2.c(4278591502L);
         onAccentDark = darkContent;
@@ -55,6 +58,7 @@ public abstract class AccentThemesKt {
         LocalReducedMotion = LocalReduceMotion;
         localReducedMotion = LocalReduceMotion;
         LocalAccent = LocalReduceMotion;
+        LocalReduceEffects = LocalReduceMotion;
     }
 
     public static final void AppTheme(boolean darkTheme, String accentId, T.a_2 content, L.p_2 composer, int changed) {

@@ -39,4 +39,9 @@ public final class BuildTabResolver {
         }
         return (RewardTier) found;
     }
+
+    /** findTab under the name the tier cards call it by (a tier from its key). */
+    public static RewardTier fromKey(String key) {
+        return findTab(key);
+    }
 }

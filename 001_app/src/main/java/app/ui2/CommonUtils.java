@@ -138,4 +138,9 @@ public abstract class CommonUtils {
         }
         return uri;
     }
+
+    /** avatarUrl under the name the profile screens call it by. */
+    public static final String avatarFor(String nickname) {
+        return avatarUrl(nickname);
+    }
 }

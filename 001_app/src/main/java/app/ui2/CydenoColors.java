@@ -131,6 +131,9 @@ public class CydenoColors {
     public final long labelColor;
     public final long labelStyle;
     public final long secondaryStyle;
+    // The names the presence, badge, code, divider and hero screens read.
+    public final long online, offline, surfaceMuted, badgeBackground, badgeContent, textCode, successText, iconColor,
+            bodyColor, divider, outlineVariant, foreground, heroBackground;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -267,6 +270,20 @@ public class CydenoColors {
         this.labelColor = fgMuted;
         this.labelStyle = surface2;
         this.secondaryStyle = accentSoft;
+        // Online is the success colour, offline the faint text; a badge is the count badge's accent.
+        this.online = success;
+        this.offline = fgFaint;
+        this.surfaceMuted = surface2;
+        this.badgeBackground = accent;
+        this.badgeContent = onAccent;
+        this.textCode = accentText;
+        this.successText = success;
+        this.iconColor = fgMuted;
+        this.bodyColor = fg;
+        this.divider = border;
+        this.outlineVariant = border;
+        this.foreground = fg;
+        this.heroBackground = surface;
     }
 
     /**
