@@ -569,7 +569,7 @@ public abstract class ControlsScreen {
             Modifier sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     0.0F, maxHeight, 1);
             float pixelSize = Spacing.SPACE_LARGE;
-            BoxAlignment top = BoxAlignment.Top;
+            CornerSet top = CornerSet.Top;
             Modifier scrolled = InsetsKt.verticalScroll(AccountScreensKt.pixelSurface(sized, colors.surface, pixelSize, frame, false, top, 8), InsetsKt.rememberScrollState(composer));
             float horizontalPadding = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(scrolled, horizontalPadding, 12, horizontalPadding, 14);
