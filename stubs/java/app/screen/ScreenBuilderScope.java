@@ -21,6 +21,10 @@ public abstract class ScreenBuilderScope implements v.h_2 {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
     }
 
+    public void addIndexed(int count, Object key, Object contentType, Object itemContent) {
+        ((androidx.compose.foundation.lazy.LazyListScopeImpl) this).items(count, key, contentType, itemContent);
+    }
+
     public static void addKeyed(Object scope, int count, Object key, Object itemContent) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).items(count, key, null, itemContent);
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.chat.FriendRequestCard;
-import app.chat.PlayerEntry;
+import app.chat.BlockedUser;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.flow.EmptyModifier;
@@ -97,9 +97,9 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     break;
                 }
                 default: {
-                    PlayerEntry entry = (PlayerEntry) this.items.get(index);
+                    BlockedUser entry = (BlockedUser) this.items.get(index);
                     composer.startReplaceableGroup(506761389);
-                    String name = entry.name;
+                    String name = entry.nickname;
                     // An empty name is shown as "Игрок".
                     String title = name.length() == 0 ? "Игрок" : name;
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);

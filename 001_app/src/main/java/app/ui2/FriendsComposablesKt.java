@@ -66,6 +66,15 @@ import java.util.Locale;
 public abstract class FriendsComposablesKt {
 
     public static final float sheetWidth = 260;
+    /** sheetWidth under the names other screens read it by. */
+    public static final float itemSpacing = sheetWidth;
+    public static final float baseDp = sheetWidth;
+
+    /** RequestChip under the name the friend search rows call it by. */
+    public static final void addFriendRow(int i, L.p_2 composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
+        RequestChip(i, composer, modifier, str, valueProvider, z);
+    }
+
 
     public static final void RequestChip(int i, L.p_2 composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
         int i2;

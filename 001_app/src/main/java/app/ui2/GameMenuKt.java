@@ -45,6 +45,9 @@ public abstract class GameMenuKt {
             "Esc \u0441\u0442\u0430\u0432\u0438\u0442 \u0438\u0433\u0440\u0443 \u043d\u0430 \u043f\u0430\u0443\u0437\u0443 \u0438 \u0437\u0430\u043a\u0440\u044b\u0432\u0430\u0435\u0442 \u0447\u0430\u0442"});
     // Pairs of (button flag, mapped code) for every flag that has a code.
     public static final ArrayList hotkeyPairs;
+    /** tips under the names the menu's and the pointer effect's readers use. */
+    public static final List options = tips;
+    public static final List menuEntries = tips;
 
     static {
         // Only flags that have a code end up in hotkeyPairs, in flag order. With codes for 1, 4
@@ -92,7 +95,7 @@ public abstract class GameMenuKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawSlot = composer.K();
             if (invalid != 0 || drawSlot == L.l_2.a) {
-                drawSlot = new TouchMarkerDraw(offset, 0);
+                drawSlot = new TimedCheckFunction(offset, 0);
                 composer.e0(drawSlot);
             }
             o2.c_2 onDraw = (o2.c_2) drawSlot;
@@ -269,7 +272,7 @@ public abstract class GameMenuKt {
                 LauncherUtils.emitGroup(iconHash, composer, iconHash, setHash);
             }
             L.d_2.b0(composer, iconMaterialized, setModifier);
-            IconGlyph icon = hasError ? AppIcons.Warning : AppIcons.Info;
+            ButtonStyle2 icon = hasError ? AppIcons.Warning : AppIcons.Info;
             float iconSize = 24;
             UiKit.Icon(icon, iconSize, hasError ? colors.error : colors.accent, null, composer, 48, 8);
             composer.p(true);
@@ -312,7 +315,7 @@ public abstract class GameMenuKt {
             }
             composer.p(false);
             L.a0_2 logState;
-            Layouts.ActionRow(null, T.b_2.b(878974249, new ErrorActions(hasError, onRelaunch, model, onLeave,
+            Layouts.ActionRow(null, T.b_2.b(878974249, new SwitchingContentLambda(hasError, onRelaunch, model, onLeave,
                     logState = logText, showLog), composer), composer, 48, 1);
             composer.U(-1099363718);
             // The log panel needs showLog set and x2.n_2.V to be false for the current log text.
@@ -335,7 +338,7 @@ public abstract class GameMenuKt {
                 L.d_2.b0(composer, logColumnMaterialized, setModifier);
                 X.o_2 logSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                         0.0F, maxLogHeight, 1);
-                BorderSpec frame = UiKit.buttonFrame(colors, false);
+                PixelFrame frame = UiKit.buttonFrame(colors, false);
                 X.o_2 logBox = androidx.compose.foundation.layout.a_2.h(j.a_2.F(UiKit.panel(logSize, colors.surfaceVariant,
                         cornerRadius, frame, false, null, 24), j.a_2.w(composer)), 12);
                 s0.G_2 logBoxPolicy = u.r_2.e(topStart, false);
@@ -740,13 +743,13 @@ public abstract class GameMenuKt {
                 o2.a_2 onInputAction = (o2.a_2) inputActionSlot;
                 Object showTouchSlot = ComposerOutline.restartGroup(composer, -1312658519);
                 if (showTouchSlot == empty) {
-                    showTouchSlot = new StatePairAction(keyboardConnected, touchOverride, 4);
+                    showTouchSlot = new ResetStateAction(keyboardConnected, touchOverride, 4);
                     composer.e0(showTouchSlot);
                 }
                 o2.a_2 onShowTouch = (o2.a_2) showTouchSlot;
                 Object hideTouchSlot = ComposerOutline.restartGroup(composer, -1312654421);
                 if (hideTouchSlot == empty) {
-                    hideTouchSlot = new StatePairAction(keyboardConnected, touchOverride, 5);
+                    hideTouchSlot = new ResetStateAction(keyboardConnected, touchOverride, 5);
                     composer.e0(hideTouchSlot);
                 }
                 o2.a_2 onHideTouch = (o2.a_2) hideTouchSlot;
@@ -792,7 +795,7 @@ public abstract class GameMenuKt {
                 composer.U(-1312627188);
                 Object toggleSlot = composer.K();
                 if (toggleSlot == empty) {
-                    toggleSlot = new EditToggle(hudHidden, chatOpen, pauseMenuOpen, 0);
+                    toggleSlot = new ToggleSliderAction(hudHidden, chatOpen, pauseMenuOpen, 0);
                     composer.e0(toggleSlot);
                 }
                 o2.c_2 onToggleHidden = (o2.c_2) toggleSlot;
@@ -807,7 +810,7 @@ public abstract class GameMenuKt {
                 boolean layoutInvalid = composer.h(model) | composer.f(hudLayout);
                 Object layoutSlot = composer.K();
                 if (layoutInvalid || layoutSlot == empty) {
-                    layoutSlot = new LayoutUpdater(model, hudLayout, 0);
+                    layoutSlot = new ControlStateUpdater(model, hudLayout, 0);
                     composer.e0(layoutSlot);
                 }
                 o2.c_2 onLayoutChange = (o2.c_2) layoutSlot;
@@ -848,7 +851,7 @@ public abstract class GameMenuKt {
                 boolean layoutUpdateInvalid = composer.h(model) | composer.f(hudLayout);
                 Object layoutUpdateSlot = composer.K();
                 if (layoutUpdateInvalid || layoutUpdateSlot == empty) {
-                    layoutUpdateSlot = new LayoutUpdater(model, hudLayout, 1);
+                    layoutUpdateSlot = new ControlStateUpdater(model, hudLayout, 1);
                     composer.e0(layoutUpdateSlot);
                 }
                 o2.c_2 onLayoutUpdate = (o2.c_2) layoutUpdateSlot;
@@ -857,7 +860,7 @@ public abstract class GameMenuKt {
                 boolean modelChanged = composer.h(model);
                 Object modelActionSlot = composer.K();
                 if (modelChanged || modelActionSlot == empty) {
-                    modelActionSlot = new ModelAction(model, 1);
+                    modelActionSlot = new SessionHandler(model, 1);
                     composer.e0(modelActionSlot);
                 }
                 o2.c_2 onModelAction = (o2.c_2) modelActionSlot;
@@ -875,13 +878,13 @@ public abstract class GameMenuKt {
                 boolean layoutResetInvalid = composer.h(model) | composer.f(hudLayout);
                 Object layoutResetSlot = composer.K();
                 if (layoutResetInvalid || layoutResetSlot == empty) {
-                    layoutResetSlot = new LayoutUpdater(model, hudLayout, 2);
+                    layoutResetSlot = new ControlStateUpdater(model, hudLayout, 2);
                     composer.e0(layoutResetSlot);
                 }
                 o2.c_2 onLayoutReset = (o2.c_2) layoutResetSlot;
                 Object closeEditorSlot = ComposerOutline.restartGroup(composer, -1312588664);
                 if (closeEditorSlot == empty) {
-                    closeEditorSlot = new StatePairAction(editingControls, selectedControlId, 0);
+                    closeEditorSlot = new ResetStateAction(editingControls, selectedControlId, 0);
                     composer.e0(closeEditorSlot);
                 }
                 o2.a_2 onCloseEditor = (o2.a_2) closeEditorSlot;
@@ -905,7 +908,7 @@ public abstract class GameMenuKt {
                 boolean modelChanged = composer.h(model);
                 Object exitCallSlot = composer.K();
                 if (modelChanged || exitCallSlot == empty) {
-                    exitCallSlot = new ModelCall(model, 15);
+                    exitCallSlot = new UnitActionFunction(model, 15);
                     composer.e0(exitCallSlot);
                 }
                 p2.i_2 exitCall = (p2.i_2) exitCallSlot;
@@ -947,7 +950,7 @@ public abstract class GameMenuKt {
                 boolean textHostChanged = composer.h(host);
                 Object textSlot = composer.K();
                 if (textHostChanged || textSlot == empty) {
-                    textSlot = new ChatTextChange(host, chatText);
+                    textSlot = new PrefixTextUpdater(host, chatText);
                     composer.e0(textSlot);
                 }
                 o2.c_2 onTextChange = (o2.c_2) textSlot;
@@ -960,7 +963,7 @@ public abstract class GameMenuKt {
                     // The IME action and the send button both use ChatSend on the same holders,
                     // with variant 0 here and 1 for the button. Both are rebuilt when host
                     // differs.
-                    imeSendSlot = new ChatSend(host, chatText, chatOpen, 0);
+                    imeSendSlot = new ClearTypingAction(host, chatText, chatOpen, 0);
                     composer.e0(imeSendSlot);
                 }
                 p2.i_2 onImeSend = (p2.i_2) imeSendSlot;
@@ -972,7 +975,7 @@ public abstract class GameMenuKt {
                 boolean sendHostChanged = composer.h(host);
                 Object sendSlot = composer.K();
                 if (sendHostChanged || sendSlot == empty) {
-                    sendSlot = new ChatSend(host, chatText, chatOpen, 1);
+                    sendSlot = new ClearTypingAction(host, chatText, chatOpen, 1);
                     composer.e0(sendSlot);
                 }
                 p2.i_2 onSend = (p2.i_2) sendSlot;
@@ -980,11 +983,11 @@ public abstract class GameMenuKt {
                 Widgets.ActionButton("\u0412\u0432\u043e\u0434", (o2.a_2) onSend, null, ButtonStyle.Primary, ButtonSize.Small, false, false, AppIcons.Send, 0L, null,
                         null, composer, 27654, 0, 1892);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
-                IconGlyph closeIcon = AppIcons.Close;
+                ButtonStyle2 closeIcon = AppIcons.Close;
                 composer.U(-344127898);
                 Object closeChatSlot = composer.K();
                 if (closeChatSlot == empty) {
-                    closeChatSlot = new StatePairAction(chatText, chatOpen, 1);
+                    closeChatSlot = new ResetStateAction(chatText, chatOpen, 1);
                     composer.e0(closeChatSlot);
                 }
                 o2.a_2 onCloseChat = (o2.a_2) closeChatSlot;
@@ -1035,7 +1038,7 @@ public abstract class GameMenuKt {
                     composer.U(-1312472367);
                     Object friendsChatSlot = composer.K();
                     if (friendsChatSlot == empty) {
-                        friendsChatSlot = new StatePairAction(pauseMenuOpen, friendsOpen, 2);
+                        friendsChatSlot = new ResetStateAction(pauseMenuOpen, friendsOpen, 2);
                         composer.e0(friendsChatSlot);
                     }
                     onFriendsChat = (o2.a_2) friendsChatSlot;
@@ -1069,7 +1072,7 @@ public abstract class GameMenuKt {
                 o2.a_2 onOpenChat = (o2.a_2) openChatSlot;
                 Object editControlsSlot = ComposerOutline.restartGroup(composer, -1312465791);
                 if (editControlsSlot == empty) {
-                    editControlsSlot = new StatePairAction(pauseMenuOpen, editingControls, 3);
+                    editControlsSlot = new ResetStateAction(pauseMenuOpen, editingControls, 3);
                     composer.e0(editControlsSlot);
                 }
                 o2.a_2 onEditControls = (o2.a_2) editControlsSlot;
@@ -1123,7 +1126,7 @@ public abstract class GameMenuKt {
                 boolean modelChanged = composer.h(model);
                 Object hintSlot = composer.K();
                 if (modelChanged || hintSlot == empty) {
-                    hintSlot = new ModelCall(model, 16);
+                    hintSlot = new UnitActionFunction(model, 16);
                     composer.e0(hintSlot);
                 }
                 p2.i_2 dismissHint = (p2.i_2) hintSlot;
@@ -1148,6 +1151,11 @@ public abstract class GameMenuKt {
         }
     }
 
+    /** GameScreen under the name the game activity's content calls it by. */
+    public static final void GameOverlay(GameViewModel model, o2.a_2 onLeave, o2.a_2 onRelaunch, L.p_2 composer, int changed) {
+        GameScreen(model, onLeave, onRelaunch, composer, changed);
+    }
+
     /**
      * Casts the held value to GameUiState, and every call reads the holder again.
      */
@@ -1165,6 +1173,23 @@ public abstract class GameMenuKt {
 
     public static final void setPauseMenuOpen(L.a0_2 state, boolean open) {
         state.setValue(open);
+    }
+
+    /** setPauseMenuOpen and the flag reads under the names other callers use. */
+    public static final void setFlagValue(L.a0_2 state, boolean value) {
+        setPauseMenuOpen(state, value);
+    }
+
+    public static final boolean isMenuOpen(L.a0_2 state) {
+        return isPauseMenuOpen(state);
+    }
+
+    public static final boolean isLoading(L.a0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFriendsVisible(L.a0_2 state) {
+        return isFriendsOpen(state);
     }
 
     /**
@@ -1444,7 +1469,7 @@ public abstract class GameMenuKt {
         } else {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             X.o_2 card = UiKit.panel(androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, 520, 1), colors.surface,
-                    Spacing.SPACE_LARGE, BorderSpec.copy$default(UiKit.panelBorder(colors), 0L, colors.outline, 4, 831),
+                    Spacing.SPACE_LARGE, PixelFrame.copy(UiKit.panelBorder(colors), 0L, colors.outline, 4, 831),
                     false, null, 24);
             composer.U(1760675426);
             // 32 marks onClick as changed, and HintTapHandler captures onClick, so it is rebuilt
@@ -1892,7 +1917,7 @@ public abstract class GameMenuKt {
             Object toggleSlot = composer.K();
             if (storeChanged || toggleSlot == empty) {
                 // SettingToggle captures store, so it is rebuilt if a different store is held.
-                toggleSlot = new SettingToggle(store, enabledState, 1);
+                toggleSlot = new OverlaySettingSetter(store, enabledState, 1);
                 composer.e0(toggleSlot);
             }
             o2.c_2 onToggle = (o2.c_2) toggleSlot;

@@ -911,6 +911,23 @@ public abstract class HostingUiKt {
         return StringPrefixChecker.replace(strFormat, '.', ',');
     }
 
+    /** displayName, subtitle, translateStatus and StatusLabel under their decompiled names (the server screen calls these). */
+    public static final String k(HostingServerState server) {
+        return displayName(server);
+    }
+
+    public static final String o(HostingServerState server) {
+        return subtitle(server);
+    }
+
+    public static final String n(String status) {
+        return translateStatus(status);
+    }
+
+    public static final void g(String status, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
+        StatusLabel(status, modifier, accent, composer, changed, defaults);
+    }
+
     public static final String displayName(HostingServerState server) {
         String name = server.name;
         // Fallback chain: name, then fallbackName, then a fixed default when both are empty.

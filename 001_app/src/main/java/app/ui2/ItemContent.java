@@ -491,7 +491,7 @@ public final class ItemContent extends Lambda implements FourArgFunction {
                     ComposableLambda leadingContent = CollectionUtils.composableLambda(-997157082, new ScreenContent2(14, hostingInstall), composer);
                     StateSetter stateSetter = (StateSetter) this.stateHolder;
                     ComposeWidgetsKt.drawRowItem(title, modifier, subtitle, null, null, false, 0, leadingContent,
-                            CollectionUtils.composableLambda(432981981, new InstallRowContent(hostingInstall, isRemoving, stateSetter, 10), composer), composer, 113246208, 120);
+                            CollectionUtils.composableLambda(432981981, new ComposableContent(hostingInstall, isRemoving, stateSetter, 10), composer), composer, 113246208, 120);
                     composer.p(false);
                 } else {
                     composer.O();

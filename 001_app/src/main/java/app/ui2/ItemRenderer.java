@@ -27,10 +27,10 @@ import app.modpack2.RefusalMessage;
 import app.modpack3.SharedPackView;
 import app.notify.CallNotificationBuilder;
 import app.rubies.ShopDayPlan;
-import app.server.OpenCatalogAction;
+import app.server.ResetStateAction2;
 import app.server.ServerAccessUi;
 import app.server.ServerUiKt;
-import app.shop.RefreshShowcaseAction;
+import app.shop.TabNavigation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public final class ItemRenderer implements o2.f_2 {
                         PixelGlyph worldIcon = TypographyTokens.worldIcon;
                         PixelGlyph fileIcon = TypographyTokens.fileIcon;
                         ComposeWidgetsKt.drawActionButton(worldIcon, "Миров ещё нет", null, "Мир из файла",
-                                (ImportWorldAction) data, fileIcon, false, composer, 1575984, 4);
+                                (PickerLaunchAction) data, fileIcon, false, composer, 1575984, 4);
                     }
                     return unit;
                 }
@@ -474,7 +474,7 @@ public final class ItemRenderer implements o2.f_2 {
                         PixelGlyph emptyIcon = TypographyTokens.emptyIcon;
                         PixelGlyph catalogIcon = TypographyTokens.catalogIcon;
                         ComposeWidgetsKt.drawActionButton(emptyIcon, "Пока пусто", null, "Открыть каталог",
-                                (OpenCatalogAction) data, catalogIcon, false, composer, 3120, 68);
+                                (ResetStateAction2) data, catalogIcon, false, composer, 3120, 68);
                     }
                     return unit;
                 }
@@ -573,7 +573,7 @@ public final class ItemRenderer implements o2.f_2 {
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifier);
                         PixelGlyph refreshIcon = TypographyTokens.refreshIcon;
                         ComposeWidgetsKt.drawActionButton(showcaseIcon, "Витрина обновляется", itemModifier, "Обновить",
-                                (RefreshShowcaseAction) data, refreshIcon, false, composer, 1575984, 0);
+                                (TabNavigation) data, refreshIcon, false, composer, 1575984, 0);
                     }
                     return unit;
                 }

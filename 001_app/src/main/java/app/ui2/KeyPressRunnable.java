@@ -23,12 +23,12 @@ public final class KeyPressRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ActionType actionType = this.event;
-                PressKind pressKind = PressKind.Code;
+                SoundKind pressKind = SoundKind.CHAT_ROUTED;
                 this.handler.play(actionType, pressKind, null);
                 break;
             default:
                 ActionType actionType2 = this.event;
-                PressKind pressKind2 = PressKind.Press;
+                SoundKind pressKind2 = SoundKind.UI;
                 this.handler.play(actionType2, pressKind2, null);
                 break;
         }

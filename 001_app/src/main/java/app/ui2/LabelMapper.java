@@ -53,7 +53,7 @@ public final class LabelMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(friend, "it");
                 return "friend:" + friend.userId;
             case 3:
-                KeyedItem t = (KeyedItem) item;
+                ListChoice t = (ListChoice) item;
                 Intrinsics.checkNotNullParameter(t, "it");
                 return t.key;
             case 4:
@@ -79,8 +79,8 @@ public final class LabelMapper implements Function1 {
                 float microTypeSp = StyleConstants.spacingSmall;
                 // Fades in over 200 and out over 150, played together.
                 return ContentTransforms.together(
-                        FadeTransitions.fadeIn(FloatFactory.tween(200, 0, new EasingCurve(3), 2), 2),
-                        FadeTransitions.fadeOut(FloatFactory.tween(150, 0, new EasingCurve(2), 2), 2));
+                        FadeTransitions.fadeIn(FloatFactory.tween(200, 0, new SteppedEasing(3), 2), 2),
+                        FadeTransitions.fadeOut(FloatFactory.tween(150, 0, new SteppedEasing(2), 2), 2));
             case 8:
                 // Only 1 maps to the first label. Every other value maps to the second.
                 return ((Integer) item).intValue() == 1 ? "Действие" : "Удар";

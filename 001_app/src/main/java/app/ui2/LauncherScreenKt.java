@@ -229,8 +229,8 @@ public abstract class LauncherScreenKt {
             composer.p(false);
             d.h_2 pickFileToAdd = Y3.l_2.q0(fileContract, onFileResult, composer, 0);
 
-            T.a_2 sections = T.b_2.b(498274470, new SectionBody(buildInfo, state, model, repoState, 0), composer);
-            T.a_2 bodyContent = T.b_2.b(1529725779, new SectionBody(buildInfo, state, model, repoState, 1), composer);
+            T.a_2 sections = T.b_2.b(498274470, new PlayControlLambda(buildInfo, state, model, repoState, 0), composer);
+            T.a_2 bodyContent = T.b_2.b(1529725779, new PlayControlLambda(buildInfo, state, model, repoState, 1), composer);
             composer.U(501554527);
             boolean changedSettings = composer.f(updateState) | composer.h(buildInfo) | composer.f(modpack) | composer.h(model);
             Object settingsValue = composer.K();
@@ -249,7 +249,7 @@ public abstract class LauncherScreenKt {
                     | composer.f(showAddServer) | composer.h(logs) | composer.h(pickFileToAdd);
             Object itemsValue = composer.K();
             if (changedItems || itemsValue == empty) {
-                SectionListContent items = new SectionListContent(state, buildInfo, model, logs, repoState, folderLauncher,
+                ModelCardsBuilder items = new ModelCardsBuilder(state, buildInfo, model, logs, repoState, folderLauncher,
                         desc, pickJarForInstall, showAddServer, pickFileToAdd);
                 composer.e0(items);
                 itemsValue = items;
@@ -284,7 +284,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel4 = composer.h(model);
                 Object backValue = composer.K();
                 if (changedModel4 || backValue == empty) {
-                    backValue = new ModelActions(model, 10);
+                    backValue = new ViewModelActionLambda(model, 10);
                     composer.e0(backValue);
                 }
                 o2.a_2 onBack = (o2.a_2) backValue;
@@ -339,7 +339,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel4 = composer.h(model);
                 Object backValue = composer.K();
                 if (changedModel4 || backValue == empty) {
-                    backValue = new ModelActions(model, 11);
+                    backValue = new ViewModelActionLambda(model, 11);
                     composer.e0(backValue);
                 }
                 o2.a_2 onBack = (o2.a_2) backValue;
@@ -350,7 +350,7 @@ public abstract class LauncherScreenKt {
                 boolean changedCompact = composer.f(onOpenSettings) | composer.h(state) | composer.h(model) | composer.f(onPickDepFiles);
                 Object compactValue = composer.K();
                 if (changedCompact || compactValue == empty) {
-                    CompactListContent compactContent = new CompactListContent(onOpenSettings, onPickDepFiles, sections, state, model);
+                    ScreenLambda2 compactContent = new ScreenLambda2(onOpenSettings, onPickDepFiles, sections, state, model);
                     composer.e0(compactContent);
                     compactValue = compactContent;
                 }
@@ -383,7 +383,7 @@ public abstract class LauncherScreenKt {
                 if (changedManager || dismissValue == empty) {
                     // Dismissing binds to this updateManager instance and is rebuilt when
                     // model.updateManager changes.
-                    dismissValue = new BoundMethodReference(0, updateManager, BuildUpdateManager.class, "dismiss", "dismiss()V", 0, 8);
+                    dismissValue = new ActionReference(0, updateManager, BuildUpdateManager.class, "dismiss", "dismiss()V", 0, 8);
                     composer.e0(dismissValue);
                 }
                 p2.i_2 dismissReference = (p2.i_2) dismissValue;
@@ -447,7 +447,7 @@ public abstract class LauncherScreenKt {
                 if (changedRepository || cancelValue == empty) {
                     // Cancel binds to this repository instance and is rebuilt when
                     // model.downloadRepository changes.
-                    cancelValue = new BoundMethodReference(0, repository, DownloadRepository.class,
+                    cancelValue = new ActionReference(0, repository, DownloadRepository.class,
                             "cancelImport", "cancelImport()V", 0, 9);
                     composer.e0(cancelValue);
                 }
@@ -703,7 +703,7 @@ public abstract class LauncherScreenKt {
             composer.U(586248928);
             Object labelValue = composer.K();
             if (labelValue == empty) {
-                labelValue = TabLabelReference.INSTANCE;
+                labelValue = TabLabelFunction.instance;
                 composer.e0(labelValue);
             }
             p2.i_2 labelReference = (p2.i_2) labelValue;
@@ -750,8 +750,8 @@ public abstract class LauncherScreenKt {
         }
     }
 
-    public static final TabIcon toIcon(BuildTab buildTab) {
-        TabIcon icon;
+    public static final ButtonStyle2 toIcon(BuildTab buildTab) {
+        ButtonStyle2 icon;
 
         // The ordinal order of BuildTab must match these cases, so reordering the enum changes the
         // icons. Ordinals 1 and 2 share the servers icon, while toLabel gives them different
@@ -779,6 +779,11 @@ public abstract class LauncherScreenKt {
                 throw new A2.u_2();
         }
         return icon;
+    }
+
+    /** toIcon under the name the tab bar's function reference calls. */
+    public static final ButtonStyle2 tabIcon(BuildTab buildTab) {
+        return toIcon(buildTab);
     }
 
     public static final String toLabel(BuildTab buildTab) {

@@ -100,7 +100,7 @@ public final class ListRowRenderer extends KeyHandler implements FourArgFunction
             String title = ServerAccessUi.memberTitle(share);
             Modifier modifier = LazyItemScope.animateItem(scope, EmptyModifier.INSTANCE);
             String accessText = ServerAccessUi.describeAccess(share.access);
-            TypeStyle style = TypographyTokens.typeStyle4;
+            ButtonStyle2 style = TypographyTokens.typeStyle4;
             composer.startReplaceableGroup(-1892648654);
             // Only share is checked, so the stored lambda keeps the state it was built with until
             // a different share instance arrives.

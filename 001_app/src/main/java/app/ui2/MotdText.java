@@ -202,7 +202,7 @@ public abstract class MotdText {
                     maxLines = 2;
                 }
                 if ((defaults & 8) != 0) {
-                    color = LauncherTheme.colors(composer).textColor;
+                    color = AppTheme.colors(composer).textColor;
                     dirty &= ~7168;
                 }
                 if (styleDefault != 0) {

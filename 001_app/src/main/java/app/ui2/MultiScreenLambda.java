@@ -311,7 +311,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     ComposeWidgetsKt.Divider(null, composer, 0, 1);
                     AccountScreensKt.showFriendsOverlayToggle(composer, 0);
                     ComposeWidgetsKt.Divider(null, composer, 0, 1);
-                    GameMenuKt.KeyboardTouchSettings(composer, 0);
+                    GameMenuKt.KeyboardControlsSetting(composer, 0);
                     ComposeWidgetsKt.Divider(null, composer, 0, 1);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
                     // Locale.ROOT keeps a dot as the decimal separator whatever the device locale

@@ -56,8 +56,8 @@ public final class PanelItems implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EntryList entries = ListOption.entries;
-                ListOption selected = (ListOption)state.getValue();
+                EntryList entries = WorldFilter.entries;
+                WorldFilter selected = (WorldFilter)state.getValue();
                 // The group key binds the remembered values below to this call site. Changing or
                 // reusing the key drops or mixes them on the next composition.
                 composer.startReplaceGroup(857763370);

@@ -66,7 +66,7 @@ public final class ParameterizedContent implements o2.e_2 {
 			{
 				L.p_2 c = (L.p_2)composer;
                 int f0 = L.d_2.f0(this.changed | 1);
-				ProfileUiKt.LabeledButton((String)this.value, this.size, (o2.a_2)this.icon, (X.o_2)this.content, this.enabled, c, f0);
+				ProfileUiKt.DownloadProgress((String)this.value, this.size, (o2.a_2)this.icon, (X.o_2)this.content, this.enabled, c, f0);
                 break;
             }
 		}

@@ -14,6 +14,9 @@ public final class PixelFrame {
     public static final PixelFrame Medium;
     public static final PixelFrame Thick;
     public static final PixelFrame Thin;
+    /** Empty under the names some screens read it by. */
+    public static final PixelFrame NONE;
+    public static final PixelFrame DEFAULTS;
     public final long bottom;
     public final float bottomWidth;
     public final long left;
@@ -43,6 +46,8 @@ public final class PixelFrame {
         // bottomWidth 3.
         Flat = new PixelFrame(0L, 0.0F, ThemeColors.flatTop, 0.0F, ThemeColors.flatBottom, 0.0F, 0L, 0L, 1003);
         new PixelFrame(0L, 0.0F, ThemeColors.wideTop, 4, ThemeColors.wideBottom, f, 0L, 0L, 963);
+        NONE = Empty;
+        DEFAULTS = Empty;
     }
 
     public PixelFrame(long outline, float outlineWidth, long top, float topWidth, long bottom, float bottomWidth, long left, float leftWidth, long right, float rightWidth) {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerHostKt {
     public static final StaticLocal LocalPlayerListener = new StaticLocal(new DefaultStateSupplier(20));
+    /** LocalPlayerListener under the name the plan, server and reveal screens read it by. */
+    public static final StaticLocal playerState = LocalPlayerListener;
 
     /**
      * Provides a haptic listener for player to content through LocalPlayerListener.

@@ -62,7 +62,7 @@ public final class RoomScreenContent implements o2.c_2 {
         // Signed-out users see only the gate. No tabs, error banner or list entries are added for
         // them.
         if (!z) {
-            v.h_2.o(screenBuilderScope, "gate", new T.a_2(new ItemAction(mainViewModel, 4), true, 1901459605));
+            v.h_2.o(screenBuilderScope, "gate", new T.a_2(new ScreenLambda(mainViewModel, 4), true, 1901459605));
         } else {
             final L.a0_2 mutableState = this.socialState;
             final List list = this.players;
@@ -108,7 +108,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (this.filter.length() == 0 && !z2) {
                     List myServers = ((SocialState) mutableState.getValue()).myServers;
                     if (myServers != null && myServers.isEmpty()) {
-                        v.h_2.o(screenBuilderScope, "play-together", new T.a_2(new ItemAction(mainViewModel, 5), true, 1656005388));
+                        v.h_2.o(screenBuilderScope, "play-together", new T.a_2(new ScreenLambda(mainViewModel, 5), true, 1656005388));
                     }
                 }
                 // HOURS mode replaces the three sections with one flat list of joined, sorted by
@@ -162,7 +162,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (z2 && list3.isEmpty()) {
                     v.h_2.q(screenBuilderScope, 4, new A2.w_2(27), ComposableSingletons.lambda3);
                 } else if (list4.isEmpty() && error == null) {
-                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new ItemAction(mainViewModel, 3), true, 853867764));
+                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new ScreenLambda(mainViewModel, 3), true, 853867764));
                 }
                 // Rows are always added. An empty list4 adds zero rows.
                 screenBuilderScope.p(list4.size(), new C.h0_2(new A2.w_2(28), 19, list4), new CosmeticCandidate(5, list4), new T.a_2(new ItemContentLambda(list4, linkedHashMap, mainViewModel, mutableState, 0), true, -632812321));

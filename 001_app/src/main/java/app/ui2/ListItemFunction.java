@@ -1,0 +1,18 @@
+package app.ui2;
+
+import java.util.List;
+import rating.RatedServer;
+
+/** The server list's key by index: the server key of the list's element at that index. */
+public final class ListItemFunction implements kotlin.jvm.functions.Function1 {
+    public final List list;
+
+    public ListItemFunction(List list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return ServerKeyReference.instance.l((RatedServer) this.list.get(((Number) index).intValue()));
+    }
+}
