@@ -15,9 +15,9 @@ public final class FriendActionTask implements o2.a_2 {
     public final int kind;
     public final MainViewModel model;
     public final Friend target;
-    public final L.a0_2 busy;
+    public final androidx.compose.runtime.MutableState busy;
 
-    public FriendActionTask(MainViewModel mainViewModel, Friend friend, L.a0_2 mutableState, int i) {
+    public FriendActionTask(MainViewModel mainViewModel, Friend friend, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.model = mainViewModel;
         this.target = friend;
@@ -27,7 +27,7 @@ public final class FriendActionTask implements o2.a_2 {
     /**
      * Kind is fixed at 0, so this form always sends an invite.
      */
-    public FriendActionTask(Friend friend, L.a0_2 mutableState, MainViewModel mainViewModel) {
+    public FriendActionTask(Friend friend, androidx.compose.runtime.MutableState mutableState, MainViewModel mainViewModel) {
         this.kind = 0;
         this.target = friend;
         this.busy = mutableState;

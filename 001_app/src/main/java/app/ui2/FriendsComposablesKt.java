@@ -593,7 +593,7 @@ public abstract class FriendsComposablesKt {
                     boolean openChanged = composer.changedInstance(model) | composer.changedInstance(menuFriend);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new FriendActionLambda(menuFriend, menuFriendState, model);
+                        openValue = new FriendActionTask(menuFriend, menuFriendState, model);
                         composer.updateRememberedValue(openValue);
                     }
                     onOpen = (ValueProvider) openValue;
@@ -611,7 +611,7 @@ public abstract class FriendsComposablesKt {
                 boolean sendChanged = HashUtil.restartChangedInstance(-146940732, composer, model, false) | composer.changedInstance(menuFriend);
                 Object sendValue = composer.rememberedValue();
                 if (sendChanged || sendValue == empty) {
-                    sendValue = new FriendActionLambda(model, menuFriend, menuFriendState, 1);
+                    sendValue = new FriendActionTask(model, menuFriend, menuFriendState, 1);
                     composer.updateRememberedValue(sendValue);
                 }
                 ValueProvider onSend = (ValueProvider) sendValue;
@@ -664,7 +664,7 @@ public abstract class FriendsComposablesKt {
                 boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(removeFriend);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new FriendActionLambda(model, removeFriend, removeFriendState, 2);
+                    confirmValue = new FriendActionTask(model, removeFriend, removeFriendState, 2);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirmValue;
@@ -687,7 +687,7 @@ public abstract class FriendsComposablesKt {
                 boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(blockFriend);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new FriendActionLambda(model, blockFriend, blockFriendState, 3);
+                    confirmValue = new FriendActionTask(model, blockFriend, blockFriendState, 3);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirmValue;

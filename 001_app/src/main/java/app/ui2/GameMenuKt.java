@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import api.ActionTask;
+import api.DispatchTask;
 import api.StateUpdateTask;
 import effects.ContextEffect;
 import friends.FriendsOverlayClient;
@@ -600,7 +600,7 @@ public abstract class GameMenuKt {
             boolean exitInvalid = stateChanged | leaveBits == 32;
             Object exitEffectSlot = composer.K();
             if (exitInvalid || exitEffectSlot == empty) {
-                exitEffectSlot = new ExitEffect(onLeave, uiState, null);
+                exitEffectSlot = new ObserveLoadingJob(onLeave, uiState, null);
                 composer.e0(exitEffectSlot);
             }
             o2.e_2 exitEffect = (o2.e_2) exitEffectSlot;
@@ -657,7 +657,7 @@ public abstract class GameMenuKt {
             boolean backInvalid = composer.f(uiState) | leaveBits == 32 | composer.g(hudVisible);
             Object backSlot = composer.K();
             if (backInvalid || backSlot == empty) {
-                BackPressHandler backPressHandler = new BackPressHandler(onLeave, hudVisible, uiState, exitConfirm,
+                DismissBackHandler backPressHandler = new DismissBackHandler(onLeave, hudVisible, uiState, exitConfirm,
                         friendsOpen, chatOpen, editingControls, selectedControlId, pauseMenuOpen);
                 composer.e0(backPressHandler);
                 backSlot = backPressHandler;
@@ -728,7 +728,7 @@ public abstract class GameMenuKt {
                 boolean modelChanged = composer.h(model);
                 Object activeSlot = composer.K();
                 if (modelChanged || activeSlot == empty) {
-                    activeSlot = new ActionTask(model, 15, touchActive);
+                    activeSlot = new DispatchTask(model, 15, touchActive);
                     composer.e0(activeSlot);
                 }
                 o2.a_2 onTouchActive = (o2.a_2) activeSlot;

@@ -584,7 +584,7 @@ public abstract class HostingUiKt {
             boolean syncChanged = composer.changedBoolean(available) | composer.changedInstance(serverManager);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == emptyValue) {
-                syncEffect = new SettingsSyncEffect(available, serverManager, null);
+                syncEffect = new ConditionalRefreshCoroutine(available, serverManager, null);
                 composer.updateRememberedValue(syncEffect);
             }
             TwoArgFunction syncBlock = (TwoArgFunction) syncEffect;

@@ -11,7 +11,7 @@ import api.DispatchTask;
 import app.common.CommonHelpers;
 import app.common.MethodRef;
 import app.cosmetics2.CapeSelectorComponents;
-import app.cosmetics2.PurchaseHandler;
+import kotlin.jvm.functions.Function2;
 import app.cosmetics2.ThemeKind;
 import app.feedback.ui.ColorPickerKt;
 import app.hosting.HostingToolAccess;
@@ -45,7 +45,7 @@ import app.server.ResetStateAction2;
 import app.server.ServerActionHandler;
 import app.server.StateSetter;
 import app.shop.ShopItemAction;
-import app.shop.ShopItemSelect;
+import app.shop.SettingToggleCallback;
 import app.ui4.AppUtils;
 import net.cydeno.launcher.ui.PageAnchors;
 import rating.RatedServer;
@@ -652,7 +652,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                             boolean pickChanged = composer.f(onPick) | composer.h(server);
                             Object pick = composer.K();
                             if (pickChanged || pick == empty) {
-                                pick = new ServerPickAction(onPick, server, 1);
+                                pick = new app.shop.CardAction(onPick, server, 1);
                                 composer.e0(pick);
                             }
                             o2.a_2 onClick = (o2.a_2) pick;
@@ -817,7 +817,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                         // The busy check uses the key "buy:" followed by the item id, so only a
                         // purchase of this same item marks the card busy.
                         String busyKey = LauncherUtils.concat("buy:", item.code);
-                        boolean busy = (Boolean) ((BusyCheck) slotG).l(busyKey);
+                        boolean busy = (Boolean) ((o2.c_2) slotG).l(busyKey);
                         composer.U(-1406154602);
                         o2.e_2 onBuy = (o2.e_2) slotI;
                         // The buy and select handlers each depend on their callback and the card,
@@ -831,11 +831,11 @@ public final class MultiScreenLambda implements o2.f_2 {
                         o2.a_2 onBuyClick = (o2.a_2) buy;
                         composer.p(false);
                         composer.U(-1406152710);
-                        PurchaseHandler handler = (PurchaseHandler) slotJ;
+                        Function2 handler = (Function2) slotJ;
                         boolean selectChanged = composer.f(handler) | composer.h(card);
                         Object select = composer.K();
                         if (selectChanged || select == empty) {
-                            select = new ShopItemSelect(handler, card, 3);
+                            select = new SettingToggleCallback(handler, card, 3);
                             composer.e0(select);
                         }
                         o2.c_2 onSelect = (o2.c_2) select;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.billing.PremiumCallbacks;
 import components.ComposeLambda;
 import app.chat.ui.ComposableCardHolder;
-import invites.InviteSection;
+import app.chat.ui.ComposableScreenLambda;
 import app.chat.ui.ListItemContent;
 import app.shop.DispatchLambda2;
 import app.chat.Friend;
@@ -80,7 +80,7 @@ public final class RoomScreenContent implements o2.c_2 {
             if (ordinal == 0) {
                 if (!this.hideSearch) {
                     final T.a_2 composableLambda = this.searchContent;
-                    v.h_2.o(screenBuilderScope, "search", new T.a_2(new CatalogFetchJob(composableLambda, 6), true, -27490234));
+                    v.h_2.o(screenBuilderScope, "search", new T.a_2(new ItemContent2(composableLambda, 6), true, -27490234));
                 }
                 final int size = list.size();
                 L.a0_2 mutableState2 = this.sortOrder;
@@ -209,13 +209,13 @@ public final class RoomScreenContent implements o2.c_2 {
                     if (invitedBy != null) {
                         v.h_2.o(screenBuilderScope, "invite-by", new T.a_2(new IndexedContent(26, invitedBy), true, 199305492));
                     }
-                    v.h_2.o(screenBuilderScope, "invite-code", new T.a_2(new InviteSection(2, copyInviteAction, inviteOverview), true, -931890105));
+                    v.h_2.o(screenBuilderScope, "invite-code", new T.a_2(new ComposableScreenLambda(2, copyInviteAction, inviteOverview), true, -931890105));
                     v.h_2.o(screenBuilderScope, "invite-ladder", new T.a_2(new ListItemContent(inviteOverview, 0), true, -950721986));
                     ArrayList arrayList3 = inviteOverview.friends;
                     // With no invited friends, a single invite-empty card replaces the caption and
                     // rows.
                     if (arrayList3.isEmpty()) {
-                        v.h_2.o(screenBuilderScope, "invite-empty", new T.a_2(new InviteSection(3, copyInviteAction, inviteOverview), true, -1193420838));
+                        v.h_2.o(screenBuilderScope, "invite-empty", new T.a_2(new ComposableScreenLambda(3, copyInviteAction, inviteOverview), true, -1193420838));
                     } else {
                         v.h_2.o(screenBuilderScope, "invite-cap", new T.a_2(new ListItemContent(inviteOverview, 1), true, 1896238463));
                         // The rows come from invitedList, which is built from friends, not from

@@ -91,7 +91,7 @@ public final class RowButtonsContent implements Function3 {
                         boolean changedState = $composer.f(selected) | $composer.f(playKind);
                         Object state = $composer.K();
                         if (changedState || state == L.l_2.a) {
-                            state = new SelectAction(playKind, selected, this.selectedState, 20);
+                            state = new ActionTask(playKind, selected, this.selectedState, 20);
                             $composer.e0(state);
                         }
                         Function0 onClick = (Function0) state;
