@@ -67,7 +67,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(str2);
                 return Unit.INSTANCE;
             case 6:
-                SkinMode skinMode = (SkinMode) obj;
+                TimeMode skinMode = (TimeMode) obj;
                 Intrinsics.checkNotNullParameter(skinMode, "it");
                 float f = FriendsComposablesKt.sheetWidth;
                 this.state.setValue(skinMode);

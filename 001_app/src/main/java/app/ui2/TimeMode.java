@@ -5,6 +5,14 @@ package app.ui2;
  * value); HOURS one flat list sorted by SortComparator.
  */
 public enum TimeMode {
-    NOW,
-    HOURS
+    NOW("Сейчас"),
+    HOURS("По часам");
+
+    /** The sort chooser's options (PanelItems kind 2) and their labels (LabelMapper 3 reads key). */
+    public static final i2.a_2 entries = new i2.a_2(values());
+    public final String key;
+
+    TimeMode(String key) {
+        this.key = key;
+    }
 }
