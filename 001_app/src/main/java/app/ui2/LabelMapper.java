@@ -53,7 +53,7 @@ public final class LabelMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(friend, "it");
                 return "friend:" + friend.userId;
             case 3:
-                ListChoice t = (ListChoice) item;
+                TimeMode t = (TimeMode) item;
                 Intrinsics.checkNotNullParameter(t, "it");
                 return t.key;
             case 4:

@@ -113,8 +113,8 @@ public final class PanelItems implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EntryList entries = ListChoice.entries;
-                ListChoice selected = (ListChoice)state.getValue();
+                EntryList entries = TimeMode.entries;
+                TimeMode selected = (TimeMode)state.getValue();
                 composer.startReplaceGroup(570346090);
                 boolean stateChanged = composer.changed(state);
                 Object onSelect = composer.rememberedValue();

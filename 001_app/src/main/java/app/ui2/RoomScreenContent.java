@@ -86,7 +86,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 L.a0_2 mutableState2 = this.sortOrder;
                 // The sort control appears only with at least two players.
                 if (size > 1) {
-                    v.h_2.o(screenBuilderScope, "sort", new T.a_2(new ToggleHandler(mutableState2, 2), true, 310018223));
+                    v.h_2.o(screenBuilderScope, "sort", new T.a_2(new PanelItems(mutableState2, 2), true, 310018223));
                 }
                 final String str = this.addTarget;
                 if (str != null) {
