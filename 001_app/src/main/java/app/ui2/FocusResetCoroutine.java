@@ -12,13 +12,13 @@ import java.util.List;
  * and inputActive.
  */
 public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgFunction {
-    public final FocusOwner focusOwner;
+    public final PointerCaptureHolder focusOwner;
     public final L.a0_2 firstOverlay;
     public final L.a0_2 secondOverlay;
     public final L.a0_2 thirdOverlay;
     public final L.a0_2 inputActive;
 
-    public FocusResetCoroutine(FocusOwner focusOwner, L.a0_2 firstOverlay, L.a0_2 secondOverlay, L.a0_2 thirdOverlay, L.a0_2 inputActive, kotlin.coroutines.Continuation continuation) {
+    public FocusResetCoroutine(PointerCaptureHolder focusOwner, L.a0_2 firstOverlay, L.a0_2 secondOverlay, L.a0_2 thirdOverlay, L.a0_2 inputActive, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusOwner = focusOwner;
         this.firstOverlay = firstOverlay;
@@ -53,7 +53,7 @@ public final class FocusResetCoroutine extends SuspendLambda2 implements TwoArgF
         if (!((Boolean) firstOverlay.getValue()).booleanValue() && !((Boolean) this.secondOverlay.getValue()).booleanValue() && !((Boolean) this.thirdOverlay.getValue()).booleanValue()) {
             anyOverlay = false;
         }
-        FocusOwner focusOwner = this.focusOwner;
+        PointerCaptureHolder focusOwner = this.focusOwner;
         // Pointer capture is released while any overlay is shown
         if (anyOverlay) {
             View view = focusOwner.view;

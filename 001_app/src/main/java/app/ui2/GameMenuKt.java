@@ -421,10 +421,10 @@ public abstract class GameMenuKt {
             Object inputSlot = composer.K();
             L.U_2 empty = L.l_2.a;
             if (inputSlot == empty) {
-                inputSlot = new InputController();
+                inputSlot = new PointerCaptureHolder();
                 composer.e0(inputSlot);
             }
-            InputController input = (InputController) inputSlot;
+            PointerCaptureHolder input = (PointerCaptureHolder) inputSlot;
             Object editingSlot = ComposerOutline.endAndRestart(178848137, composer, false);
             L.U_2 policy = L.U_2.i;
             if (editingSlot == empty) {
@@ -625,7 +625,7 @@ public abstract class GameMenuKt {
             boolean pauseInvalid = composer.f(paused) | composer.h(model) | composer.h(input) | composer.h(context);
             Object pauseEffectSlot = composer.K();
             if (pauseInvalid || pauseEffectSlot == empty) {
-                PauseStateEffect pauseStateEffect = new PauseStateEffect(model, input, context, paused, hudHidden,
+                PointerCaptureEffect pauseStateEffect = new PointerCaptureEffect(model, input, context, paused, hudHidden,
                         pauseMenuOpen, editingControls, friendsOpen, chatOpen, keyboardConnected, null);
                 composer.e0(pauseStateEffect);
                 pauseEffectSlot = pauseStateEffect;
@@ -644,7 +644,7 @@ public abstract class GameMenuKt {
             boolean overlayInvalid = composer.h(input);
             Object overlayEffectSlot = composer.K();
             if (overlayInvalid || overlayEffectSlot == empty) {
-                overlayEffectSlot = new OverlayInputEffect(input, pauseMenuOpen, editingControls, friendsOpen, chatOpen, null);
+                overlayEffectSlot = new FocusResetCoroutine(input, pauseMenuOpen, editingControls, friendsOpen, chatOpen, null);
                 composer.e0(overlayEffectSlot);
             }
             o2.e_2 overlayEffect = (o2.e_2) overlayEffectSlot;
@@ -698,7 +698,7 @@ public abstract class GameMenuKt {
             if (factoryInvalid || factorySlot == empty) {
                 // GameViewFactory is rebuilt when host, model or input differ. keyboardConnected
                 // goes in as a holder.
-                GameViewFactory gameViewFactory = new GameViewFactory(host, input, model, keyboardConnected, 5);
+                ActionHandler2 gameViewFactory = new ActionHandler2(host, input, model, keyboardConnected, 5);
                 composer.e0(gameViewFactory);
                 factorySlot = gameViewFactory;
             }
@@ -737,7 +737,7 @@ public abstract class GameMenuKt {
                 boolean inputChanged = composer.h(input);
                 Object inputActionSlot = composer.K();
                 if (inputChanged || inputActionSlot == empty) {
-                    inputActionSlot = new InputAction(1, input);
+                    inputActionSlot = new SwitchTask(1, input);
                     composer.e0(inputActionSlot);
                 }
                 o2.a_2 onInputAction = (o2.a_2) inputActionSlot;
@@ -1671,7 +1671,7 @@ public abstract class GameMenuKt {
             composer.U(-712079956);
             Object consumeSlot = composer.K();
             if (consumeSlot == empty) {
-                consumeSlot = new ConsumeTaps(2, null);
+                consumeSlot = new app.cosmetics2.NoOpSuspendLambda(2, null);
                 composer.e0(consumeSlot);
             }
             o2.e_2 consumeTaps = (o2.e_2) consumeSlot;
@@ -1870,7 +1870,7 @@ public abstract class GameMenuKt {
             composer.U(1456314379);
             Object transitionSlot = composer.K();
             if (transitionSlot == empty) {
-                transitionSlot = new TipTransition(7);
+                transitionSlot = new LabelMapper(7);
                 composer.e0(transitionSlot);
             }
             o2.c_2 transition = (o2.c_2) transitionSlot;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One mapper for many unrelated key, label and transition lambdas. The kind picks the branch and
  * fixes the expected item type, and a wrong type fails with ClassCastException.
  */
-public final class LabelMapper implements Function1 {
+public final class LabelMapper implements app.model.OneArgFunction {
     public final int kind;
 
     public LabelMapper(int arg) {

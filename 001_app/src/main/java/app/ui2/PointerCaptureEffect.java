@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArgFunction {
     public final GameViewModel viewModel;
-    public final PointerViewHolder viewHolder;
+    public final PointerCaptureHolder viewHolder;
     public final Context context;
     public final L.a0_2 gameActive;
     public final L.a0_2 lastActive;
@@ -33,7 +33,7 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
     public final L.a0_2 overlayVisible;
     public final L.a0_2 captureEnabled;
 
-    public PointerCaptureEffect(GameViewModel viewModel, PointerViewHolder viewHolder, Context context, L.a0_2 gameActive, L.a0_2 lastActive, L.a0_2 menuState, L.a0_2 loadingState, L.a0_2 friendsState, L.a0_2 overlayVisible, L.a0_2 captureEnabled, kotlin.coroutines.Continuation continuation) {
+    public PointerCaptureEffect(GameViewModel viewModel, PointerCaptureHolder viewHolder, Context context, L.a0_2 gameActive, L.a0_2 lastActive, L.a0_2 menuState, L.a0_2 loadingState, L.a0_2 friendsState, L.a0_2 overlayVisible, L.a0_2 captureEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.viewHolder = viewHolder;
