@@ -15,7 +15,7 @@ import app.modpack2.ModpackEntry;
 import app.registry.RegistryConfig;
 import app.ui2.ChatLineRow;
 import app.ui2.LauncherScreenKt;
-import app.ui2.ListEntry;
+import app.ui2.WorldFilter;
 import app.ui5.ScreenUtils;
 import app.update.ReleaseNotesParser;
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class KeyFormatter implements OneArgFunction {
                 ArrayList tabs = LauncherScreenKt.defaultTabs;
                 return "skeleton";
             case 9:
-                ListEntry entry = (ListEntry) obj;
+                WorldFilter entry = (WorldFilter) obj;
                 Intrinsics.checkNotNullParameter(entry, "");
                 return entry.label;
             case 10:

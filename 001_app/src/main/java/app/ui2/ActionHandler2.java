@@ -258,7 +258,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 gameSurfaceView.setOnSurfaceFailure(new SessionHandler(gameViewModel, 0));
                 L.a0_2 mutableState4 = (L.a0_2) this.context;
                 gameSurfaceView.setOnDesktopInput(new StateSetterAction(mutableState4, 7));
-                ((SurfaceHolder) this.uiState).surface = gameSurfaceView;
+                ((PointerCaptureHolder) this.uiState).view = gameSurfaceView;
                 // View.post queues the runnable on the UI thread, so it runs after this factory
                 // has returned rather than during it.
                 gameSurfaceView.post(new SwitchRunnable(0, gameSurfaceView));
