@@ -179,7 +179,7 @@ public abstract class HomeScreens {
             Object objK0 = composer.K();
             L.U_2 emptyValue = L.l_2.a;
             if (stateChanged || objK0 == emptyValue) {
-                objK0 = new ModelStateSuspend(model, state, null);
+                objK0 = new LoadRefreshCoroutine(model, state, null);
                 composer.e0(objK0);
             }
             o2.e_2 onSignedInChange = (o2.e_2) objK0;

@@ -85,7 +85,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel = composer.h(model);
                 Object obj = composer.K();
                 if (changedModel || obj == empty) {
-                    obj = new MissingBuildEffect(model, null);
+                    obj = new NavigateHomeCoroutine(model, null);
                     composer.e0(obj);
                 }
                 o2.e_2 effect = (o2.e_2) obj;
@@ -158,7 +158,7 @@ public abstract class LauncherScreenKt {
             boolean changedModel2 = A2.E0_2.u(501501937, composer, model, false);
             Object obj2 = composer.K();
             if (changedModel2 || obj2 == empty) {
-                obj2 = new TabChangeEffect(model, null);
+                obj2 = new DisableFeatureJob(model, null);
                 composer.e0(obj2);
             }
             o2.e_2 effect2 = (o2.e_2) obj2;
@@ -171,7 +171,7 @@ public abstract class LauncherScreenKt {
             boolean changed2 = composer.h(model) | composer.h(state) | composer.h(buildInfo);
             Object obj3 = composer.K();
             if (changed2 || obj3 == empty) {
-                obj3 = new OpenBuildEffect(model, state, buildInfo, null);
+                obj3 = new ConversationLoader(model, state, buildInfo, null);
                 composer.e0(obj3);
             }
             o2.e_2 effect3 = (o2.e_2) obj3;

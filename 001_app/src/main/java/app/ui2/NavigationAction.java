@@ -12,7 +12,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.RemoveRuntimeJob;
 import app.launcher4.RuntimeUnpackAction;
 import app.launcher4.Section;
-import app.launcher4.SyncCloud;
+import app.ui2.RefreshEffect;
 import app.launcher4.UpdateCheckJob;
 import app.launcher4.UpdateCheckJob2;
 import b2.y_2;
@@ -98,7 +98,7 @@ public final class NavigationAction implements a_2 {
             case 20:
                 return F_2.t(N_2.j(viewModel), null, null, new BuildsPlayJob(viewModel, null), 3);
             case 21:
-                return F_2.t(N_2.j(viewModel), null, null, new SyncCloud(viewModel, null), 3);
+                return F_2.t(N_2.j(viewModel), null, null, new RefreshEffect(viewModel, null), 3);
             case 22:
                 return F_2.t(N_2.j(viewModel), null, null, new UpdateCheckJob(viewModel, null, true), 3);
             case 23:
