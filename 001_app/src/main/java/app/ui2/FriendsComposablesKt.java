@@ -726,7 +726,7 @@ public abstract class FriendsComposablesKt {
      * are added.
      */
     public static final void addFriendItems(ScreenBuilderScope screenBuilderScope, final MainViewModel vm, final MutableState mutableState, final MutableState mutableState2, final List list, final boolean z) {
-        ItemKeySelector keySelector = new ItemKeySelector(2);
+        LabelMapper keySelector = new LabelMapper(2);
         int size = list.size();
         ItemKeyLambda keyFactory = new ItemKeyLambda(keySelector, 20, list);
         ListItemAccessor accessor = new ListItemAccessor(6, list);
@@ -742,7 +742,7 @@ public abstract class FriendsComposablesKt {
         // Header keys must be unique within the list. str2 tells sections apart, and the "cap:"
         // prefix keeps header keys apart from the item keys made by ItemKeyLambda.
         String concatStrings = "cap:".concat(str2);
-        SectionHeaderContent sectionHeader = new SectionHeaderContent(str, arrayList, str3, valueProvider, 10);
+        ScreenContent4 sectionHeader = new ScreenContent4(str, arrayList, str3, valueProvider, 10);
         ScreenBuilderScope.item(screenBuilderScope, concatStrings, new ComposableLambda(sectionHeader, true, 747734267));
         if (z) {
             addFriendItems(screenBuilderScope, mainViewModel, mutableState, mutableState2, arrayList, false);
