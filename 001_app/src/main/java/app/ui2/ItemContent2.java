@@ -65,7 +65,7 @@ public final class ItemContent2 implements o2.f_2 {
                     X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
                     // The accent scheme is read each time this branch runs, so the background
                     // follows the current scheme.
-                    ScaledColor accentScheme = AccentThemesKt.currentAccentScheme(composer5);
+                    AppColors accentScheme = AccentThemesKt.currentAccentScheme(composer5);
                     long color = accentScheme.background;
                     // The background call wraps fillWidth first, and the padding call wraps that
                     // result.

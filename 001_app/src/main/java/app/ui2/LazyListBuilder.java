@@ -5,8 +5,8 @@ import app.lists.ListState;
 import app.rows.OwnItemContent;
 import app.rows.RowSingletons;
 import app.screens.KeySelector;
-import app.screens.ListKeyLambda;
-import app.state.ListActions;
+import app.cosmetics2.ItemKeyLambda;
+import callbacks.VertexData;
 
 /**
  * Builds lazy list content. switchId 0 is the column form with a header, and 1 is the row form;
@@ -16,7 +16,7 @@ public final class LazyListBuilder implements o2.c_2 {
 
     public final int switchId;
 
-    public LazyListBuilder(List list, ListState state, boolean flag, List list2, ListActions actions) {
+    public LazyListBuilder(List list, ListState state, boolean flag, List list2, VertexData actions) {
         // For this form source and extra must be Lists, state a ListState and footer a
         // ListActions, as the default branch casts them.
         this.switchId = 1;
@@ -60,7 +60,7 @@ public final class LazyListBuilder implements o2.c_2 {
             default: {
                 p2.k_2.e(scope, "$this$LazyRow");
                 ListState state = (ListState)this.state;
-                ListActions actions = (ListActions)this.footer;
+                VertexData actions = (VertexData)this.footer;
 
                 OwnItemContent ownItem = new OwnItemContent(state, actions, 0);
                 T.a_2 ownLambda = new T.a_2(ownItem, true, -467991544);
@@ -77,7 +77,7 @@ public final class LazyListBuilder implements o2.c_2 {
 
                 KeySelector keySelector = new KeySelector(6);
                 int size = list.size();
-                ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 10, list);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(keySelector, 10, list);
                 ContentTypeLambda contentType = new ContentTypeLambda(13, list);
                 StateItemContent itemContent = new StateItemContent(list, state, actions, 3);
                 T.a_2 itemLambda = new T.a_2(itemContent, true, -632812321);
@@ -94,7 +94,7 @@ public final class LazyListBuilder implements o2.c_2 {
                 KeySelector extraKeySelector = new KeySelector(8);
                 List extra = (List)this.extra;
                 int extraSize = extra.size();
-                ListKeyLambda extraKeys = new ListKeyLambda(extraKeySelector, 11, extra);
+                ItemKeyLambda extraKeys = new ItemKeyLambda(extraKeySelector, 11, extra);
                 ContentTypeLambda extraContentType = new ContentTypeLambda(14, extra);
                 ListItemContent extraContent = new ListItemContent(extra, actions, 4);
                 T.a_2 extraLambda = new T.a_2(extraContent, true, -632812321);
