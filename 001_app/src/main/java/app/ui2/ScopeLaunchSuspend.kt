@@ -11,7 +11,7 @@ import h2.SuspendLambda
  * block.
  */
 class ScopeLaunchSuspend(
-  private val block: () -> Unit,
+  private val block: app.model.ValueProvider,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
