@@ -1477,7 +1477,7 @@ public abstract class GameMenuKt {
             int clickInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object tapSlot = composer.K();
             if (clickInvalid != 0 || tapSlot == L.l_2.a) {
-                tapSlot = new HintTapHandler(onClick, null);
+                tapSlot = new ScopeLaunchSuspend(onClick, null);
                 composer.e0(tapSlot);
             }
             o2.e_2 tapHandler = (o2.e_2) tapSlot;
