@@ -570,7 +570,7 @@ public abstract class HostingUiKt {
             Object initial = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.Empty;
             if (initial == emptyValue) {
-                initial = new InitialValueFactory(3);
+                initial = new DefaultStateSupplier(3);
                 composer.updateRememberedValue(initial);
             }
             ValueProvider initialValue = (ValueProvider) initial;

@@ -49,7 +49,7 @@ public final class PackActionsLambda implements Function2 {
                     changed = composer.h(mainViewModel2);
                     obj3 = composer.K();
                     if (changed || obj3 == L.l_2.a) {
-                        obj3 = new ProfileCallback(mainViewModel2, 18);
+                        obj3 = new NavigationClickAction(mainViewModel2, 18);
                         composer.e0(obj3);
                     }
                     Function0 valueProvider = (Function0) obj3;
@@ -59,14 +59,14 @@ public final class PackActionsLambda implements Function2 {
                     changed2 = A2.E0_2.u(1055149161, composer, mainViewModel2, false);
                     obj4 = composer.K();
                     if (changed2 || obj4 == L.l_2.a) {
-                        obj4 = new ProfileCallback(mainViewModel2, 19);
+                        obj4 = new NavigationClickAction(mainViewModel2, 19);
                         composer.e0(obj4);
                     }
                     Function0 valueProvider2 = (Function0) obj4;
                     changed3 = A2.E0_2.u(1055150986, composer, mainViewModel2, false);
                     Object nextSlot = composer.K();
                     if (changed3 || nextSlot == L.l_2.a) {
-                        nextSlot = new ProfileCallback(mainViewModel2, 20);
+                        nextSlot = new NavigationClickAction(mainViewModel2, 20);
                         composer.e0(nextSlot);
                     }
                     Function0 valueProvider3 = (Function0) nextSlot;
