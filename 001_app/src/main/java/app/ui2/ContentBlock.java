@@ -144,7 +144,7 @@ public final class ContentBlock implements o2.e_2 {
                     boolean changed = composer.h(model);
                     Object cached = composer.K();
                     if (changed || cached == empty) {
-                        cached = new ProfileCallback(model, 14);
+                        cached = new NavigationClickAction(model, 14);
                         composer.e0(cached);
                     }
                     o2.a_2 onClick = (o2.a_2) cached;

@@ -206,7 +206,7 @@ public final class DispatchLambda implements o2.e_2 {
             case 16: {
                 flags.getClass();
                 int updated = L.d_2.f0(index | 1);
-                ProfileCallback provider = (ProfileCallback) this.third;
+                NavigationClickAction provider = (NavigationClickAction) this.third;
                 X.o_2 modifier = (X.o_2) this.second;
                 ModeUi.drawIconButton((ButtonStyle2) this.first, provider, modifier, composer, updated);
                 return b2.y_2.a;

@@ -242,7 +242,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 PurchaseController purchaseController = mainViewModel.buildMeta;
                 A2.k0_2 openPack = new A2.k0_2(1, purchaseController, PurchaseController.class, "open",
                         "open(Lnet/cydeno/launcher/core/premium/PremiumPack;)V", 0, 23);
-                ProfileCallback profileCallback = new ProfileCallback(mainViewModel, 7);
+                NavigationClickAction profileCallback = new NavigationClickAction(mainViewModel, 7);
                 HubViewModel hubViewModel = mainViewModel.banner;
                 A2.k0_2 openMode = new A2.k0_2(1, hubViewModel, HubViewModel.class, "openMode",
                         "openMode(Lnet/cydeno/launcher/core/hub/HubMode;)V", 0, 24);

@@ -123,7 +123,7 @@ public final class TabContent implements Function2 {
                     boolean viewModelChanged = composer.h(mainViewModel);
                     Object callback = composer.K();
                     if (viewModelChanged || callback == empty) {
-                        callback = new ProfileCallback(mainViewModel, 23);
+                        callback = new NavigationClickAction(mainViewModel, 23);
                         composer.e0(callback);
                     }
                     composer.p(false);
