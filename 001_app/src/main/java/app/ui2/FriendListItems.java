@@ -79,7 +79,7 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     boolean contains = ((SocialState) this.friendsState.getValue()).pending.contains(ScreenUtils.toKey(card.id));
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(-179919027, new RowActions(mainViewModel, card, contains, 4), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(-179919027, new ComposableContent(mainViewModel, card, contains, 4), composer);
                     AppUtils.personRow(card.nickname, card.avatarUrl, "Хочет в друзья", modifier, false, actions, composer, 196992, 16);
                     composer.end(false);
                     break;
@@ -91,7 +91,7 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MutableState mutableState = this.friendsState;
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(56250796, new EntryActions(mainViewModel, card, mutableState, 13), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(56250796, new ScreenLambda3(mainViewModel, card, mutableState, 13), composer);
                     AppUtils.personRow(nickname, card.avatarUrl, "Ждёт ответа", modifier, false, actions, composer, 196992, 16);
                     composer.end(false);
                     break;
@@ -105,7 +105,7 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MutableState mutableState = this.friendsState;
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(-386475037, new EntryActions(mainViewModel, entry, mutableState, 11), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(-386475037, new ScreenLambda3(mainViewModel, entry, mutableState, 11), composer);
                     AppUtils.personRow(title, entry.avatarUrl, "Заблокирован", modifier, true, actions, composer, 221568, 0);
                     composer.end(false);
                     break;
