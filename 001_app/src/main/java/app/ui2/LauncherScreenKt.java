@@ -196,7 +196,7 @@ public abstract class LauncherScreenKt {
             boolean changedFolder = composer.h(model) | composer.h(context) | composer.h(buildInfo) | composer.f(onFolderPicked);
             Object folderResult = composer.K();
             if (changedFolder || folderResult == empty) {
-                folderResult = new LauncherCallbacks(model, context, buildInfo, onFolderPicked, 0);
+                folderResult = new ActionHandler2(model, context, buildInfo, onFolderPicked, 0);
                 composer.e0(folderResult);
             }
             o2.c_2 onFolderResult = (o2.c_2) folderResult;
@@ -222,7 +222,7 @@ public abstract class LauncherScreenKt {
             boolean changedFile = composer.h(model) | composer.h(buildInfo) | composer.h(context) | composer.h(state);
             Object fileResult = composer.K();
             if (changedFile || fileResult == empty) {
-                fileResult = new LauncherCallbacks(model, buildInfo, context, state);
+                fileResult = new ActionHandler2(model, buildInfo, context, state);
                 composer.e0(fileResult);
             }
             o2.c_2 onFileResult = (o2.c_2) fileResult;
@@ -235,7 +235,7 @@ public abstract class LauncherScreenKt {
             boolean changedSettings = composer.f(updateState) | composer.h(buildInfo) | composer.f(modpack) | composer.h(model);
             Object settingsValue = composer.K();
             if (changedSettings || settingsValue == empty) {
-                LauncherCallbacks callbacks = new LauncherCallbacks(updateState, buildInfo, modpack, model, 2);
+                ActionHandler2 callbacks = new ActionHandler2(updateState, buildInfo, modpack, model, 2);
                 composer.e0(callbacks);
                 settingsValue = callbacks;
             }
@@ -370,7 +370,7 @@ public abstract class LauncherScreenKt {
                 boolean changed4 = composer.h(model) | composer.h(buildInfo);
                 Object confirmValue = composer.K();
                 if (changed4 || confirmValue == empty) {
-                    confirmValue = new UpdateConfirmAction(model, buildInfo, 0);
+                    confirmValue = new ViewModelAction(model, buildInfo, 0);
                     composer.e0(confirmValue);
                 }
                 o2.a_2 onConfirmUpdate = (o2.a_2) confirmValue;
@@ -715,7 +715,7 @@ public abstract class LauncherScreenKt {
             boolean changedCount = ($dirty & 0xe000000) == 67108864;
             Object badgeValue = composer.K();
             if (changedCount || badgeValue == empty) {
-                badgeValue = new TabBadge(isLoading, 0);
+                badgeValue = new TabSelectionLambda(isLoading, 0);
                 composer.e0(badgeValue);
             }
             o2.c_2 tabBadge = (o2.c_2) badgeValue;
