@@ -629,7 +629,7 @@ public abstract class HostingUiKt {
                     | composer.changedBoolean(wide) | composer.changed(selectedMode);
             Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == emptyValue) {
-                HostingListContent listContent = new HostingListContent(available, error, state, wide, model, clipboard, serverManager, panelState, selectedMode);
+                ScreenContentBuilder2 listContent = new ScreenContentBuilder2(available, error, state, wide, model, clipboard, serverManager, panelState, selectedMode);
                 composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }

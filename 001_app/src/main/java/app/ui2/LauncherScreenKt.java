@@ -416,7 +416,7 @@ public abstract class LauncherScreenKt {
                 boolean changed6 = A2.E0_2.v(composer, false, 501698395, showAddServer) | composer.h(model) | composer.h(buildInfo);
                 Object addServerValue = composer.K();
                 if (changed6 || addServerValue == empty) {
-                    addServerValue = new AddServerAction(model, buildInfo, showAddServer, 0);
+                    addServerValue = new ActionCallback(model, buildInfo, showAddServer, 0);
                     composer.e0(addServerValue);
                 }
                 o2.e_2 configureServers = (o2.e_2) addServerValue;
