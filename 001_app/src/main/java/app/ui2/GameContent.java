@@ -681,7 +681,7 @@ public final class GameContent implements ThreeArgFunction {
                         // The request object holds both callbacks along with the comment and
                         // rating holders, so it reads their current values when it runs, not
                         // values copied now.
-                        rememberedValue3 = new RenameRequest(onSend, onDone, commentState, ratingState, 23);
+                        rememberedValue3 = new PendingAction(onSend, onDone, commentState, ratingState, 23);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ValueProvider sendAction = (ValueProvider) rememberedValue3;

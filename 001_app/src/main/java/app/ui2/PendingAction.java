@@ -402,6 +402,15 @@ public final class PendingAction implements ValueProvider {
 		this.fourthArg = arg3;
 	}
 
+	/** The feedback sheet's send (type 23): callback, done action, comment holder, rating holder. */
+	public PendingAction(ThreeArgFunction onSend, ValueProvider onDone, MutableState comment, KeyboardHeightStore rating, int type) {
+		this.type = type;
+		this.firstArg = onSend;
+		this.thirdArg = onDone;
+		this.fourthArg = comment;
+		this.secondArg = rating;
+	}
+
 	public PendingAction(Object firstArg, Object fourthArg, MainViewModel vm, String text, int type) {
 		this.type = type;
 		this.firstArg = firstArg;
