@@ -99,7 +99,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (z2 && list.isEmpty()) {
                     v.h_2.q(screenBuilderScope, 4, new A2.w_2(25), ComposableSingletons.lambda1);
                 } else if (list.isEmpty() && error == null && str == null) {
-                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new EmptyContent(this.searchText, 13, this.navController), true, 859820196));
+                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new app.ui2.ComposeLambda(this.searchText, 13, this.navController), true, 859820196));
                 } else if (!list.isEmpty() && arrayList.isEmpty() && str == null) {
                     v.h_2.o(screenBuilderScope, "nobody", ComposableSingletons.lambda2);
                 }
@@ -207,7 +207,7 @@ public final class RoomScreenContent implements o2.c_2 {
                     }
                     final InvitedBy invitedBy = inviteOverview.invitedBy;
                     if (invitedBy != null) {
-                        v.h_2.o(screenBuilderScope, "invite-by", new T.a_2(new IndexedContent(26, invitedBy), true, 199305492));
+                        v.h_2.o(screenBuilderScope, "invite-by", new T.a_2(new ItemRenderer(26, invitedBy), true, 199305492));
                     }
                     v.h_2.o(screenBuilderScope, "invite-code", new T.a_2(new ComposableScreenLambda(2, copyInviteAction, inviteOverview), true, -931890105));
                     v.h_2.o(screenBuilderScope, "invite-ladder", new T.a_2(new ListItemContent(inviteOverview, 0), true, -950721986));
@@ -221,7 +221,7 @@ public final class RoomScreenContent implements o2.c_2 {
                         // The rows come from invitedList, which is built from friends, not from
                         // friends directly.
                         final List invitedList = c2.n_2.Q1(new L2.h_2(new A.c_2(24, arrayList3)));
-                        screenBuilderScope.p(invitedList.size(), new DispatchLambda2(new PremiumCallbacks(12), 1, invitedList), new CosmeticCandidate(28, invitedList), new T.a_2(new InviteListItems(invitedList, inviteOverview, 6), true, -632812321));
+                        screenBuilderScope.p(invitedList.size(), new DispatchLambda2(new PremiumCallbacks(12), 1, invitedList), new CosmeticCandidate(28, invitedList), new T.a_2(new LazyItemSlotRenderer(invitedList, inviteOverview, 6), true, -632812321));
                     }
                 } else {
                     String inviteError = invitesState.error;
