@@ -402,7 +402,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
                                 }
                                 ValueProvider onRowClick = (ValueProvider) remembered;
                                 composerImpl.p(false);
-                                ComposeWidgetsKt.drawRowItem(title, null, subtitle, null, onRowClick, false, 0, CollectionUtils.composableLambda(1003661039, new SlotRenderer(6, purchase), composerImpl), CollectionUtils.composableLambda(-1169890792, new ItemRenderer(13, purchase), composerImpl), composerImpl, 113442816, 74);
+                                ComposeWidgetsKt.drawRowItem(title, null, subtitle, null, onRowClick, false, 0, CollectionUtils.composableLambda(1003661039, new ScreenContent2(6, purchase), composerImpl), CollectionUtils.composableLambda(-1169890792, new ItemRenderer(13, purchase), composerImpl), composerImpl, 113442816, 74);
                                 index = nextIndex;
                             }
                             composerImpl.p(false);
