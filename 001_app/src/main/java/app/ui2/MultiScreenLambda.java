@@ -38,7 +38,7 @@ import app.rubies.RubyItem;
 import app.rubies.ShopCard;
 import app.runtime.RendererEntry;
 import app.server.FileChooserHandler;
-import app.server.LabelFormatter;
+import app.server.ItemLabelMapper;
 import app.server.ModpackDialogs;
 import app.server.PlanScreens;
 import app.server.ResetStateAction2;
@@ -160,7 +160,7 @@ public final class MultiScreenLambda implements o2.f_2 {
             // The label formatter has no inputs, so it is built once while the slot still holds
             // the empty marker and is reused after that.
             if (label == L.l_2.a) {
-                label = new LabelFormatter(19);
+                label = new ItemLabelMapper(19);
                 composer.e0(label);
             }
             o2.c_2 labelOf = (o2.c_2) label;
