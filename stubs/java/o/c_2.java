@@ -7,8 +7,10 @@ package o;
 public final class c_2 {
     private c_2() {
     }
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static o.b_2<Float, Object> a(float initialValue) {
-        return new o.b_2<>(initialValue, null, null, "Animatable");
+        // The float Animatable is app.motion.AnimatableFloat under its readable name.
+        return (o.b_2) new app.motion.AnimatableFloat(initialValue);
     }
     /** tween$default(durationMillis, delayMillis, easing): a set mask bit takes the default (1 duration 300, 2 delay 0, 4 easing). */
     public static o.k0_2 p(int durationMillis, int delayMillis, o.x_2 easing, int defaults) {

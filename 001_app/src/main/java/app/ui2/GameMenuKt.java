@@ -1588,7 +1588,7 @@ public abstract class GameMenuKt {
                 fadeSlot = o.c_2.a(reduceMotion ? 1.0F : 0.0F);
                 composer.e0(fadeSlot);
             }
-            o.b_2 fade = (o.b_2) fadeSlot;
+            app.motion.AnimatableFloat fade = (app.motion.AnimatableFloat) fadeSlot;
             composer.p(false);
             kotlin.Unit unit = b2.y_2.a;
             composer.U(1443529459);
@@ -1609,7 +1609,7 @@ public abstract class GameMenuKt {
             if (dimInvalid || dimSlot == empty) {
                 // The backdrop dim (variant 0) and the card layer (variant 1) read the same fade
                 // value.
-                dimSlot = new FadeModifier(fade, 0);
+                dimSlot = new AnimatedEffectLambda(fade, 0);
                 composer.e0(dimSlot);
             }
             o2.c_2 drawDim = (o2.c_2) dimSlot;
@@ -1662,7 +1662,7 @@ public abstract class GameMenuKt {
             boolean layerInvalid = composer.h(fade);
             Object layerSlot = composer.K();
             if (layerInvalid || layerSlot == empty) {
-                layerSlot = new FadeModifier(fade, 1);
+                layerSlot = new AnimatedEffectLambda(fade, 1);
                 composer.e0(layerSlot);
             }
             o2.c_2 layerBlock = (o2.c_2) layerSlot;
