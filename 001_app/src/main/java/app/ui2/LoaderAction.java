@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.launcher.Debounce;
-import app.launcher.MatchMode;
+import rating.SortOrder;
+import rating.LicenseFilter;
 import app.launcher4.CloseOtherSessionsCoroutine;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
@@ -44,7 +44,7 @@ public final class LoaderAction implements o2.a_2 {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         UiState.copy((UiState) value, null, null, null, null, false, 0, null, null, null, null, null, null,
                         null, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null, 0, "",
-                        Debounce.RATING, MatchMode.ANY, "", "", "", null, null, null, null, null, null, null, null, null,
+                        SortOrder.RATING, LicenseFilter.ANY, "", "", "", null, null, null, null, null, null, null, null, null,
                         null, null, 0.0F, 0, null, null, null, null, null, null, null, null, null, null, 0, null,
                         null, null, null, null, null, null, 0.0F, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
