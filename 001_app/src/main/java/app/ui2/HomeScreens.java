@@ -139,11 +139,11 @@ public abstract class HomeScreens {
             }
             Object obj = objK;
             composer.p(false);
-            ComposeWidgetsKt.drawItemCard(strA, null, menuItemData.subtitle, heroToneColors, ItemWidth, ItemSpacing, null, menuItemData.highlighted, (o2.a_2) obj, T.b_2.b(868278994, new ItemRenderer(6, menuItemData), composer), composer, (7168 & ($dirty << 6)) | 805527552, 66);
+            ComposeWidgetsKt.drawItemCard(strA, null, menuItemData.subtitle, heroToneColors, ItemWidth, ItemSpacing, null, menuItemData.enabled, (o2.a_2) obj, T.b_2.b(868278994, new ItemRenderer(6, menuItemData), composer), composer, (7168 & ($dirty << 6)) | 805527552, 66);
             // The badge is offset by 4 and by ItemSpacing minus 8. With ItemSpacing at 22, that
             // gives 14.
             X.o_2 modifierA = androidx.compose.foundation.layout.a_2.g(dScope.a(X.l_2.a, X.b_2.f), 4, (ItemSpacing - ((float) 8)));
-            BuildDialogs.Badge(menuItemData.badge, modifierA, composer, 0, 0);
+            BuildDialogs.Badge(menuItemData.count, modifierA, composer, 0, 0);
             composer.p(true);
         }
         L.p0_2 scopeUpdateT = composer.t();
