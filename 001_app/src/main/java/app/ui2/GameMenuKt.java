@@ -815,7 +815,7 @@ public abstract class GameMenuKt {
                 }
                 o2.c_2 onLayoutChange = (o2.c_2) layoutSlot;
                 composer.s();
-                HudEditorKt.HudEditorOverlay(layout, hidden, editingLayout, selectedId, host, onToggleHidden, onSelect,
+                ControlsScreen.LayoutSheet(layout, hidden, editingLayout, selectedId, host, onToggleHidden, onSelect,
                         onLayoutChange, composer, 1769472);
             }
             composer.s();
@@ -892,7 +892,7 @@ public abstract class GameMenuKt {
                 X.o_2 aligned = boxScope.a(base, panelAlignment);
                 WeakHashMap insetsCache = u.z0_2.v;
                 u.t0_2 systemInsets = u.c_2.e(composer).k;
-                HudEditorKt.ControlSettingsPanel(layout, selected, onControlChange, onLayoutUpdate, onModelAction,
+                ControlsScreen.LayoutEditor(layout, selected, onControlChange, onLayoutUpdate, onModelAction,
                         onControlReplace, onLayoutReset, onCloseEditor,
                         androidx.compose.foundation.layout.c_2.o(u.B0_2.a(aligned, new u.f0_2(systemInsets, sides)), 0.0F, 640, 1),
                         composer, 12582912);
