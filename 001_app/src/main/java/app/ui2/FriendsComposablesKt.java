@@ -66,6 +66,15 @@ import java.util.Locale;
 public abstract class FriendsComposablesKt {
 
     public static final float sheetWidth = 260;
+    /** sheetWidth under the names other screens read it by. */
+    public static final float itemSpacing = sheetWidth;
+    public static final float baseDp = sheetWidth;
+
+    /** RequestChip under the name the friend search rows call it by. */
+    public static final void addFriendRow(int i, L.p_2 composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
+        RequestChip(i, composer, modifier, str, valueProvider, z);
+    }
+
 
     public static final void RequestChip(int i, L.p_2 composer, Modifier modifier, String str, ValueProvider valueProvider, boolean z) {
         int i2;
@@ -584,7 +593,7 @@ public abstract class FriendsComposablesKt {
                     boolean openChanged = composer.changedInstance(model) | composer.changedInstance(menuFriend);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new FriendActionLambda(menuFriend, menuFriendState, model);
+                        openValue = new FriendActionTask(menuFriend, menuFriendState, model);
                         composer.updateRememberedValue(openValue);
                     }
                     onOpen = (ValueProvider) openValue;
@@ -602,7 +611,7 @@ public abstract class FriendsComposablesKt {
                 boolean sendChanged = HashUtil.restartChangedInstance(-146940732, composer, model, false) | composer.changedInstance(menuFriend);
                 Object sendValue = composer.rememberedValue();
                 if (sendChanged || sendValue == empty) {
-                    sendValue = new FriendActionLambda(model, menuFriend, menuFriendState, 1);
+                    sendValue = new FriendActionTask(model, menuFriend, menuFriendState, 1);
                     composer.updateRememberedValue(sendValue);
                 }
                 ValueProvider onSend = (ValueProvider) sendValue;
@@ -655,7 +664,7 @@ public abstract class FriendsComposablesKt {
                 boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(removeFriend);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new FriendActionLambda(model, removeFriend, removeFriendState, 2);
+                    confirmValue = new FriendActionTask(model, removeFriend, removeFriendState, 2);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirmValue;
@@ -678,7 +687,7 @@ public abstract class FriendsComposablesKt {
                 boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(blockFriend);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new FriendActionLambda(model, blockFriend, blockFriendState, 3);
+                    confirmValue = new FriendActionTask(model, blockFriend, blockFriendState, 3);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ValueProvider onConfirm = (ValueProvider) confirmValue;
@@ -717,7 +726,7 @@ public abstract class FriendsComposablesKt {
      * are added.
      */
     public static final void addFriendItems(ScreenBuilderScope screenBuilderScope, final MainViewModel vm, final MutableState mutableState, final MutableState mutableState2, final List list, final boolean z) {
-        ItemKeySelector keySelector = new ItemKeySelector(2);
+        LabelMapper keySelector = new LabelMapper(2);
         int size = list.size();
         ItemKeyLambda keyFactory = new ItemKeyLambda(keySelector, 20, list);
         ListItemAccessor accessor = new ListItemAccessor(6, list);
@@ -733,7 +742,7 @@ public abstract class FriendsComposablesKt {
         // Header keys must be unique within the list. str2 tells sections apart, and the "cap:"
         // prefix keeps header keys apart from the item keys made by ItemKeyLambda.
         String concatStrings = "cap:".concat(str2);
-        SectionHeaderContent sectionHeader = new SectionHeaderContent(str, arrayList, str3, valueProvider, 10);
+        ScreenContent4 sectionHeader = new ScreenContent4(str, arrayList, str3, valueProvider, 10);
         ScreenBuilderScope.item(screenBuilderScope, concatStrings, new ComposableLambda(sectionHeader, true, 747734267));
         if (z) {
             addFriendItems(screenBuilderScope, mainViewModel, mutableState, mutableState2, arrayList, false);

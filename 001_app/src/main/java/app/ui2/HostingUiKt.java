@@ -570,7 +570,7 @@ public abstract class HostingUiKt {
             Object initial = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.Empty;
             if (initial == emptyValue) {
-                initial = new InitialValueFactory(3);
+                initial = new DefaultStateSupplier(3);
                 composer.updateRememberedValue(initial);
             }
             ValueProvider initialValue = (ValueProvider) initial;
@@ -584,7 +584,7 @@ public abstract class HostingUiKt {
             boolean syncChanged = composer.changedBoolean(available) | composer.changedInstance(serverManager);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == emptyValue) {
-                syncEffect = new SettingsSyncEffect(available, serverManager, null);
+                syncEffect = new ConditionalRefreshCoroutine(available, serverManager, null);
                 composer.updateRememberedValue(syncEffect);
             }
             TwoArgFunction syncBlock = (TwoArgFunction) syncEffect;
@@ -629,7 +629,7 @@ public abstract class HostingUiKt {
                     | composer.changedBoolean(wide) | composer.changed(selectedMode);
             Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == emptyValue) {
-                HostingListContent listContent = new HostingListContent(available, error, state, wide, model, clipboard, serverManager, panelState, selectedMode);
+                ScreenContentBuilder2 listContent = new ScreenContentBuilder2(available, error, state, wide, model, clipboard, serverManager, panelState, selectedMode);
                 composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }
@@ -909,6 +909,23 @@ public abstract class HostingUiKt {
         // Locale.ROOT guarantees a '.' separator, which the next line swaps for ','.
         String strFormat = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sizeMb / 1024.0d)}, 1));
         return StringPrefixChecker.replace(strFormat, '.', ',');
+    }
+
+    /** displayName, subtitle, translateStatus and StatusLabel under their decompiled names (the server screen calls these). */
+    public static final String k(HostingServerState server) {
+        return displayName(server);
+    }
+
+    public static final String o(HostingServerState server) {
+        return subtitle(server);
+    }
+
+    public static final String n(String status) {
+        return translateStatus(status);
+    }
+
+    public static final void g(String status, UiModifier modifier, ColorMath accent, L.p_2 composer, int changed, int defaults) {
+        StatusLabel(status, modifier, accent, composer, changed, defaults);
     }
 
     public static final String displayName(HostingServerState server) {
