@@ -37,6 +37,9 @@ import java.util.Set;
 
 /** Settings screen and its sections. */
 public abstract class SettingsScreen {
+    /** The sections' keywords under the name the section tab row reads (set after sections). */
+    public static final Object instance;
+
     /** Search keywords for every section, keyed by section id; the query is matched against them. */
     public static final Object sections = app.collections.A_2.l0(new b2.i_2("look",
             "\u0412\u043d\u0435\u0448\u043d\u0438\u0439 \u0432\u0438\u0434 \u0422\u0435\u043c\u0430 \u0422\u0451\u043c\u043d\u0430\u044f \u0421\u0432\u0435\u0442\u043b\u0430\u044f \u0410\u0432\u0442\u043e \u0426\u0432\u0435\u0442 \u043a\u043d\u043e\u043f\u043e\u043a \u0430\u043a\u0446\u0435\u043d\u0442 \u0424\u043e\u043d \u0433\u043b\u0430\u0432\u043d\u043e\u0439 \u043e\u0431\u043e\u0438 \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0430 \u0416\u0438\u0432\u044b\u0435 \u043e\u0431\u043e\u0438 \u0410\u043d\u0438\u043c\u0430\u0446\u0438\u044f"),
@@ -1391,5 +1394,9 @@ public abstract class SettingsScreen {
         if (scope != null) {
             scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 18);
         }
+    }
+
+    static {
+        instance = sections;
     }
 }

@@ -133,4 +133,9 @@ public final class SettingsToggleSink implements Function1 {
                 }
         }
     }
+
+    /** The weekly offer's buy action as ActionRunner hands it on: the same as invoke (case 6). */
+    public final void accept(XrayOffer offer) {
+        invoke(offer);
+    }
 }

@@ -16,4 +16,12 @@ public abstract class Spacing {
     public static final float panelCorner = SPACE_SMALL;
     // The medium step under the name the fitting card's notch reads.
     public static final float h5 = SPACE_MEDIUM;
+    public static final float TIGHT = SPACE_SMALL;
+    public static final float REGULAR = SPACE_MEDIUM;
+    public static final float regular = SPACE_MEDIUM;
+    public static final float WIDE = SPACE_LARGE;
+    public static final float cardShape = SPACE_MEDIUM;
+    public static final float rowShape = SPACE_SMALL;
+    public static final float panelShape = SPACE_MEDIUM;
+    public static final float horizontalPadding = SPACE_LARGE;
 }

@@ -6,5 +6,11 @@ package app.ui2;
 public abstract class StyleConstants {
     public static final float spacingSmall = 2;
     public static final float spacingLarge = 3;
+    // The other names the screens read the same values under (a is the decompiled name).
+    public static final float a = spacingSmall;
+    public static final float pressDepth = spacingSmall;
+    public static final float pressAmount = spacingSmall;
+    public static final float baseScale = spacingSmall;
+    public static final float scaleOrigin = spacingLarge;
     public static final o.t_2 defaultMetrics = new o.t_2(0.2f, 1.5f, 0.4f);
 }

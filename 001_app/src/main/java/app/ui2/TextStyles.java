@@ -50,6 +50,21 @@ public abstract class TextStyles {
     public static final TextStyle headlineLarge;
     public static final TextStyle overline;
     public static final TextStyle footnote;
+    public static final TextStyle heading;
+    public static final TextStyle subtitle;
+    public static final TextStyle badge;
+    public static final TextStyle button;
+    public static final TextStyle sectionTitle;
+    public static final TextStyle mono;
+    public static final TextStyle stat;
+    public static final TextStyle number;
+    public static final TextStyle numeric;
+    public static final TextStyle timer;
+    public static final TextStyle TITLE;
+    public static final TextStyle CAPTION;
+    public static final TextStyle CHIP;
+    // The decompiled names, a to o in the order the styles are built below.
+    public static final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     static {
         // The weight locals are reused further down: `fontWeight` for headlineMediumStyle and
@@ -106,5 +121,34 @@ public abstract class TextStyles {
         headlineLarge = headlineLargeStyle;
         overline = overlineStyle;
         footnote = footnoteStyle;
+        heading = headlineMediumStyle;
+        subtitle = footnoteStyle;
+        badge = headlineLargeStyle;
+        button = labelLargeStyle;
+        sectionTitle = titleSmallStyle;
+        // The tertiary family (one font) sets addresses and figures.
+        mono = captionStyle;
+        stat = overlineStyle;
+        number = overlineStyle;
+        numeric = overlineStyle;
+        timer = overlineStyle;
+        TITLE = titleMediumStyle;
+        CAPTION = captionStyle;
+        CHIP = labelSmallStyle;
+        a = titleLargeStyle;
+        b = titleMediumStyle;
+        c = titleSmallStyle;
+        d = bodyLargeStyle;
+        e = bodyMediumStyle;
+        f = bodySmallStyle;
+        g = labelLargeStyle;
+        h = labelMediumStyle;
+        i = labelSmallStyle;
+        j = headlineSmallStyle;
+        k = headlineMediumStyle;
+        l = headlineLargeStyle;
+        m = captionStyle;
+        n = overlineStyle;
+        o = footnoteStyle;
     }
 }

@@ -147,6 +147,41 @@ public abstract class ThemeColors extends LauncherColors {
     public static final long plusBorderShadow = e0.F_2.c(4284105232L);
     public static final long plusGold = e0.F_2.c(4294953021L);
 
+    // The other names the screens read these constants under (static; the theme's own colours are
+    // CydenoColors' instance fields).
+    public static final long L = scrimDark;
+    public static final long ink = white;
+    public static final long alertBorder = tintWarm;
+    public static final long alertShadow = panelShadow;
+    public static final long alertText = white;
+    public static final long frameShadow = panelShadow;
+    public static final long textShadow = panelShadow;
+    public static final long shadowColor = panelShadow;
+    public static final long subtitleInk = textBright;
+    public static final List accentColors = swatchList;
+    public static final List paletteColors = gradientCool;
+    public static final long pressedOverlay = overlayLight;
+    public static final long onAccentMuted = textBright;
+    public static final long supportColor = accentTeal;
+    public static final long idleColor = outlineDark;
+    public static final long idleBorderColor = panelShadow;
+    public static final long highlightBackground = fillLight;
+    public static final long iconBackground = fillDark;
+    public static final long nameText = white;
+    public static final float sparkleAlpha = ratioHigh;
+    public static final long sparkleCore = white;
+    public static final float glintAlpha = ratioLow;
+    public static final long glintPrimary = fadeLight;
+    public static final long glintHighlight = white;
+    public static final long glintSecondary = fadeMid;
+    public static final long pixelDark = charcoal;
+    public static final long pixelLight = paleWhite;
+    public static final long foreground = white;
+    public static final long mutedForeground = textDim;
+    public static final long defaultTone = silverMist;
+    public static final long captionText = textBright;
+    public static final long successContent = greenBright;
+
     /** A theme's colours (AppColors): the instance side of this name; see CydenoColors. */
     protected ThemeColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
         super(bg, surface, surface2, raised, inset, fg, fgMuted, fgSubtle, fgFaint, accent, accentSoft, danger, dangerSoft, warning, warningSoft, info, infoSoft, success, dark, onAccent, accentText, accentToday, accentDeep, border, borderStrong, plateTop, plateBottom, wellOutline, wellTop, chipFill, segmentFill, segmentFillOn, skeletonShine, dockOutline, tickRead);
