@@ -20,6 +20,8 @@ public final class ControlAction implements o2.a_2 {
     public final Object b() {
         o2.c_2 callback = (o2.c_2) this.target;
         switch (this.kind) {
+            // The shelf's "new" tile, like the first-build card: the creation with no source build.
+            case 2:
             case 4:
                 callback.l(null);
                 break;

@@ -1718,7 +1718,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         if (friendNick != null) {
                             composer.U(507674462);
                             X.o_2 rowModifier = v.c_2.b(scope, modifier);
-                            T.a_2 leading = T.b_2.b(1540300266, new DisplayLambda(friendNick, 0), composer);
+                            T.a_2 leading = T.b_2.b(1540300266, new ComposeDisplayLambda(friendNick, 0), composer);
                             T.a_2 trailing = T.b_2.b(1501565025,
                                     new ScreenLambda3((v0.f0_2) handler, viewModel, friendNick, 12), composer);
                             ComposeWidgetsKt.listRow((String) payload, rowModifier, "Твой ник для друзей", null, null,

@@ -1636,7 +1636,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                                 | rememberUpdatedState.h(viewModel);
                         Object remembered = rememberUpdatedState.K();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new OpenSettingsAction(context, SettingsSection, viewModel);
+                            remembered = new LinkOpener(context, SettingsSection, viewModel);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.a_2 onEnable = (o2.a_2) remembered;

@@ -1309,7 +1309,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     boolean invalid2 = invalid | composer.f(onCode);
                     Object remembered = composer.K();
                     if (invalid2 || remembered == empty) {
-                        remembered = new CodeAction(buildInfo, viewModel, onCode);
+                        remembered = new ActionRunner(buildInfo, viewModel, onCode);
                         composer.e0(remembered);
                     }
                     o2.a_2 onClick = (o2.a_2) remembered;

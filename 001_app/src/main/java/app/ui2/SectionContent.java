@@ -175,7 +175,7 @@ public final class SectionContent implements o2.f_2 {
                         boolean invalid$iv$iv3 = $composer2.h((MainViewModel) state);
                         Object it$iv$iv3 = $composer2.K();
                         if (invalid$iv$iv3 || it$iv$iv3 == L.l_2.a) {
-                            Object value$iv$iv3 = new ProfileCallback((MainViewModel) state, 25);
+                            Object value$iv$iv3 = new NavigationClickAction((MainViewModel) state, 25);
                             $composer2.e0(value$iv$iv3);
                             it$iv$iv3 = value$iv$iv3;
                         }

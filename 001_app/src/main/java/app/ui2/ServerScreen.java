@@ -350,7 +350,7 @@ public abstract class ServerScreen {
             // actionContent is built once and placed only on non-Overview tabs. It also receives
             // panelState and showPowerSheet.
             ComposableLambda actionContent = ComposableLambdaKt.b(1393766408,
-                    new ActionContent(status, serverIp, lastServerId, canControl, onShareCopy, showPowerSheet, panelState), composer);
+                    new PurchaseScreenContent(status, serverIp, lastServerId, canControl, onShareCopy, showPowerSheet, panelState), composer);
             ComposableLambda screenContent = ComposableLambdaKt.b(-1876048037, new ScreenContentWrapper(
                     mainTab, state, model, server, closeAction, onShareCopy,
                     onShareUrl, selectedTabName, lastServerId,

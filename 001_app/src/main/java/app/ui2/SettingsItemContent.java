@@ -282,7 +282,7 @@ public final class SettingsItemContent implements o2.f_2 {
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.K();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new MainViewModelAction(viewModel, 28);
+                            remembered = new NavigationClickAction(viewModel, 28);
                             composer.e0(remembered);
                         }
                         o2.a_2 action = (o2.a_2) remembered;
@@ -381,7 +381,7 @@ public final class SettingsItemContent implements o2.f_2 {
                         if (remembered2 == empty) {
                             // The label lambda is built from a constant alone, so it is cached
                             // once and not tied to the view model.
-                            remembered2 = new OptionLabelLambda(28);
+                            remembered2 = new LabelMapper(28);
                             composer.e0(remembered2);
                         }
                         o2.c_2 optionLabel = (o2.c_2) remembered2;

@@ -323,7 +323,7 @@ public abstract class SettingsScreen {
             // SectionCard's second argument. 0x186 fills the title and content slots with fixed
             // values.
             ColorPickerKt.SectionCard("\u041e\u0411\u041b\u0410\u041a\u041e \u0421\u0411\u041e\u0420\u041e\u041a", modifier,
-                    T.b_2.b(225118841, new StateModelContent(state, model, 6), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(225118841, new SettingsItemContent(state, model, 6), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -516,7 +516,7 @@ public abstract class SettingsScreen {
             // never reseeded from state.
             L.a0_2 showWallpaperDialog = (L.a0_2) r2.a_2.G0(noInputs, null, dialogFactory, composer, 3072, 6);
             ColorPickerKt.SectionCard("\u0412\u041d\u0415\u0428\u041d\u0418\u0419 \u0412\u0418\u0414", modifier,
-                    T.b_2.b(1888934357, new LookSectionContent(state, model, liveWallpaper, showWallpaperDialog, colors, hasBackground, launcher, coroutineScope, context), composer), composer,
+                    T.b_2.b(1888934357, new SettingsContentLambda(state, model, liveWallpaper, showWallpaperDialog, colors, hasBackground, launcher, coroutineScope, context), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             // The wallpaper dialog is emitted after the card, and only while showWallpaperDialog
             // is true.
@@ -620,7 +620,7 @@ public abstract class SettingsScreen {
             composer.p(false);
             d.h_2 launcher = Y3.l_2.q0(contract, onResult, composer, 0);
             ColorPickerKt.SectionCard("\u0420\u0410\u041d\u0422\u0410\u0419\u041c", modifier,
-                    T.b_2.b(16294300, new RuntimeSectionContent(state, installPicker, launcher, idle, versionPicker, model, deletePicker, showDeleteDialog, 1), composer), composer,
+                    T.b_2.b(16294300, new SettingsLambda(state, installPicker, launcher, idle, versionPicker, model, deletePicker, showDeleteDialog, 1), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.U(1231974068);
@@ -997,13 +997,13 @@ public abstract class SettingsScreen {
             // The effect block is rebuilt only when composer.h reports true for model. The key
             // passed with it is the constant unit.
             if (modelChanged || effect == empty) {
-                effect = new SettingsEffect(model, null);
+                effect = new RefreshCoroutine(model, null);
                 composer.e0(effect);
             }
             o2.e_2 effectBlock = (o2.e_2) effect;
             composer.p(false);
             L.d_2.g(composer, unit, effectBlock);
-            T.a_2 extraContent = T.b_2.b(-936516300, new SettingsExtraContent(state, model, openDialog, support), composer);
+            T.a_2 extraContent = T.b_2.b(-936516300, new KeyedContentLambda(state, model, openDialog, support), composer);
             // The wide list and the compact scaffold are exclusive. The dialog handling below runs
             // after either one.
             if ((Boolean) composer.k(LayoutLocals.wideLayout)) {
@@ -1303,7 +1303,7 @@ public abstract class SettingsScreen {
             if (listChanged || scrolledSlot == empty) {
                 // scrolled wraps a ScrollCheck over listState and is rebuilt when
                 // composer.f(listState) reports true. Its value is handed to the top bar.
-                scrolledSlot = L.d_2.H(new ScrollCheck(listState, 10));
+                scrolledSlot = L.d_2.H(new FlagSupplier(listState, 10));
                 composer.e0(scrolledSlot);
             }
             L.W0_2 scrolled = (L.W0_2) scrolledSlot;
@@ -1327,7 +1327,7 @@ public abstract class SettingsScreen {
             boolean jumpChanged = composer.f(highlighted) | (flags & 0x70) == 32 | composer.h(coroutineScope) | composer.f(listState);
             Object jump = composer.K();
             if (jumpChanged || jump == empty) {
-                jump = new SectionJump(onQueryChange, coroutineScope, highlighted, listState);
+                jump = new ActionHandler2(onQueryChange, coroutineScope, highlighted, listState);
                 composer.e0(jump);
             }
             o2.c_2 onJump = (o2.c_2) jump;
@@ -1388,7 +1388,7 @@ public abstract class SettingsScreen {
             // Same flag mapping as the cloud section: the modifier field moves from 0x180 down to
             // 0x30.
             ColorPickerKt.SectionCard("\u041e\u041a\u041e\u041d\u041d\u042b\u0419 \u0421\u041b\u041e\u0419", modifier,
-                    T.b_2.b(-1380185275, new StateModelContent(state, model, 7), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(-1380185275, new SettingsItemContent(state, model, 7), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {

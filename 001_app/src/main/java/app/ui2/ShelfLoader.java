@@ -113,8 +113,8 @@ public final class ShelfLoader implements OneArgFunction {
                     selectedId = null;
                 }
                 ActionHandler actionHandler = new ActionHandler((MainViewModel) model, 9);
-                UiModifier uiModifier = new UiModifier((L.a0_2) extra, 12);
-                MenuButton menuButton = new MenuButton(2, (OneArgFunction) target);
+                StateSetterLambda uiModifier = new StateSetterLambda((L.a0_2) extra, 12);
+                ControlAction menuButton = new ControlAction(2, (OneArgFunction) target);
                 float itemWidth = BuildMenuUi.itemWidth;
                 p2.k_2.e(list, "profiles");
                 p2.k_2.e(lobbyState, "lobby");
@@ -136,7 +136,7 @@ public final class ShelfLoader implements OneArgFunction {
                     List list2 = (List) map.get("");
                     Iterable emptyList = c2.v_2.d;
                     Iterable mine = list2 == null ? emptyList : list2;
-                    screenDsl.item("shelf:mine", "shelf", new T.a_2(new ShelfContent(mine, lobbyState, selectedId, actionHandler, uiModifier, menuButton, 4), true, -2106922361));
+                    screenDsl.item("shelf:mine", "shelf", new T.a_2(new MultiScreenLambda(mine, lobbyState, selectedId, actionHandler, uiModifier, menuButton, 4), true, -2106922361));
                     ArrayList groupKeys = new ArrayList();
                     // Only non-empty names become group rows. The LinkedHashMap gives them
                     // first-seen order before they pass through c2.n_2.K1.
@@ -173,7 +173,7 @@ public final class ShelfLoader implements OneArgFunction {
                         String title = groupTitle == null ? str : groupTitle;
                         // Item keys use the raw name, not the title, so a changed title keeps the
                         // same key.
-                        screenDsl.item(LauncherUtils.concatStrings("shelf:group:", str), "shelf", new T.a_2(new Launcher2(title, builds, lobbyState, selectedId, actionHandler, uiModifier, menuButton, 1), true, 1541601369));
+                        screenDsl.item(LauncherUtils.concatStrings("shelf:group:", str), "shelf", new T.a_2(new ContentSlot(title, builds, lobbyState, selectedId, actionHandler, uiModifier, menuButton, 1), true, 1541601369));
                     }
                 }
                 return unit;

@@ -863,7 +863,7 @@ public abstract class SkinFittingUi {
                 boolean routerInvalid = composer.h(router);
                 Object routerValue = composer.K();
                 if (routerInvalid || routerValue == empty) {
-                    routerValue = new QuestActionReference(router);
+                    routerValue = new ActionDispatcher(router);
                     composer.e0(routerValue);
                 }
                 p2.i_2 routerReference = (p2.i_2) routerValue;
@@ -873,7 +873,7 @@ public abstract class SkinFittingUi {
                 boolean dispatchInvalid = composer.h(model);
                 Object dispatchValue = composer.K();
                 if (dispatchInvalid || dispatchValue == empty) {
-                    dispatchValue = new ActionDispatcherHandler(model, 23);
+                    dispatchValue = new NavigationAction(model, 23);
                     composer.e0(dispatchValue);
                 }
                 o2.a_2 onOpenShop = (o2.a_2) dispatchValue;

@@ -543,7 +543,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   boolean invalid4 = invalid3 | composer.h(context);
                   Object removeAction = composer.K();
                   if (invalid4 || removeAction == empty) {
-                     removeAction = new UnpickAction(uiState, viewModel, scope, context);
+                     removeAction = new PendingAction(uiState, viewModel, scope, context);
                      composer.e0(removeAction);
                   }
                   o2.a_2 onRemove = (o2.a_2) removeAction;

@@ -62,7 +62,7 @@ public final class WardrobeContentLambda implements o2.f_2 {
             Object objRememberedValue = composer.K();
             L.U_2 empty = L.l_2.a;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new FittingTransitionSpec(i, 2);
+                objRememberedValue = new TabSelectionLambda(i, 2);
                 composer.e0(objRememberedValue);
             }
             o2.c_2 transitionSpec = (o2.c_2) objRememberedValue;
@@ -70,7 +70,7 @@ public final class WardrobeContentLambda implements o2.f_2 {
             Object objRememberedValue1 = A2.E0_2.h(-1315670546, composer, false);
             // The content key captures no state, so it is created once and never replaced.
             if (objRememberedValue1 == empty) {
-                objRememberedValue1 = new FittingContentKey(0);
+                objRememberedValue1 = new SelectorMapper(0);
                 composer.e0(objRememberedValue1);
             }
             o2.c_2 contentKey = (o2.c_2) objRememberedValue1;
