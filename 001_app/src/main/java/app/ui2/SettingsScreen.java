@@ -1032,7 +1032,7 @@ public abstract class SettingsScreen {
                 boolean backChanged = composer.h(model);
                 Object back = composer.K();
                 if (backChanged || back == empty) {
-                    back = new ModelAction(model, 13);
+                    back = new NavigationAction(model, 13);
                     composer.e0(back);
                 }
                 o2.a_2 onBack = (o2.a_2) back;
@@ -1048,7 +1048,7 @@ public abstract class SettingsScreen {
                 boolean backChanged = composer.h(model);
                 Object back = composer.K();
                 if (backChanged || back == empty) {
-                    back = new ModelAction(model, 14);
+                    back = new NavigationAction(model, 14);
                     composer.e0(back);
                 }
                 o2.a_2 onBack = (o2.a_2) back;
