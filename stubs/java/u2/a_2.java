@@ -16,6 +16,11 @@ public class a_2 {
         return first <= second;
     }
 
+    /** isEmpty: no value lies between the bounds. */
+    public boolean a() {
+        return !(a <= b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof a_2 && a == ((a_2) other).a && b == ((a_2) other).b;

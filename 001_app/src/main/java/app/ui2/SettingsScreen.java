@@ -972,7 +972,7 @@ public abstract class SettingsScreen {
             boolean queryChanged = composer.f(query);
             Object matcherSlot = composer.K();
             if (queryChanged || matcherSlot == empty) {
-                matcherSlot = new QueryLambda(query, 28);
+                matcherSlot = new StateSetterLambda(query, 28);
                 composer.e0(matcherSlot);
             }
             o2.c_2 matches = (o2.c_2) matcherSlot;
@@ -1013,7 +1013,7 @@ public abstract class SettingsScreen {
                 boolean setterChanged = composer.f(query);
                 Object setter = composer.K();
                 if (setterChanged || setter == empty) {
-                    setter = new QueryLambda(query, 29);
+                    setter = new StateSetterLambda(query, 29);
                     composer.e0(setter);
                 }
                 o2.c_2 onQueryChange = (o2.c_2) setter;

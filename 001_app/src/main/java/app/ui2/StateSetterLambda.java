@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.auth.Account;
+import app.cosmetics3.Bone;
 import app.profile.BuildInfo;
 import rating.RatedServer;
 import app.storage.Whitespace;
@@ -45,7 +46,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(bone);
                 return Unit.INSTANCE;
             case 2:
-                LauncherTab launcherTab = (LauncherTab) obj;
+                ListOption launcherTab = (ListOption) obj;
                 Intrinsics.checkNotNullParameter(launcherTab, "it");
                 // The static read has no effect on the stored value, like the similar reads in
                 // kinds 6, 7 and 11.
@@ -67,7 +68,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(str2);
                 return Unit.INSTANCE;
             case 6:
-                SkinMode skinMode = (SkinMode) obj;
+                ListChoice skinMode = (ListChoice) obj;
                 Intrinsics.checkNotNullParameter(skinMode, "it");
                 float f = FriendsComposablesKt.sheetWidth;
                 this.state.setValue(skinMode);
@@ -195,7 +196,7 @@ public final class StateSetterLambda implements Function1 {
                 String query = (String) this.state.getValue();
                 // A key missing from the map is matched against "", so only an empty query matches
                 // it.
-                String strValueOf = (String) ((Map) CardComponents.values).get(str7);
+                String strValueOf = (String) ((Map) SettingsScreen.sections).get(str7);
                 if (strValueOf == null) {
                     strValueOf = "";
                 }

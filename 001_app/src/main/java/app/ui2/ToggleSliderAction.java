@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.cosmetics2.ListItemData;
-import hud.PanelAction;
+import hud.HudAction;
 
 /**
  * The three state fields hold different things per kind. For kind 1 they are the change callback,
@@ -24,7 +24,7 @@ public final class ToggleSliderAction implements o2.c_2 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
-                PanelAction action = (PanelAction) obj;
+                HudAction action = (HudAction) obj;
                 p2.k_2.e(action, "action");
                 // Ordinal 0 flips expanded, 1 flips checked, 2 only sets rangeHandler to TRUE and
                 // 3 does nothing. Any other ordinal throws.
