@@ -1,11 +1,11 @@
 package app.ui2;
 
 /**
- * A friend's presence as the avatars show it (PresenceFormatter.presenceState): playing, online or
- * offline.
+ * A friend's presence as the avatars show it (PresenceFormatter.presenceState): offline, online or
+ * playing, in the order of the status dot's colours (muted, highlight, accent).
  */
 public enum PresenceState {
-    Playing,
+    Offline,
     Online,
-    Offline
+    Playing
 }
