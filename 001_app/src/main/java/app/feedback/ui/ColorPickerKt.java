@@ -742,6 +742,29 @@ public abstract class ColorPickerKt {
       captionText(text, modifier, color, composer, $changed, $default);
    }
 
+   /** labeledContent (a titled card around the content) under the name the settings sections call. */
+   public static final void SectionCard(String label, Modifier modifier, ComposableLambda content, L.p_2 composer, int $changed) {
+      labeledContent(label, modifier, content, composer, $changed);
+   }
+
+   /** sectionHeader under the names the about and sound rows call. */
+   public static final void infoRow(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
+   public static final void label(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
+   /** itemModifier under the names the settings and build lists call. */
+   public static final X.o_2 animatedItem(v.c_2 itemScope) {
+      return itemModifier(itemScope);
+   }
+
+   public static final X.o_2 sizedModifier(v.c_2 itemScope) {
+      return itemModifier(itemScope);
+   }
+
    public static final Modifier itemAnimation(ItemScope itemScope) {
       NullChecks.checkNotNullParameter(itemScope, "<this>");
       EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
