@@ -53,6 +53,12 @@ public abstract class ServerScreens {
      * Title row with a badge. unreadCount may be left out through bit 8 of defaultFlags, and it
      * then becomes null before drawing.
      */
+    /** ServerTopBar as its restart lambda (DialogLambda 2) calls it again, with the same onBack. */
+    public static final void ServerBadge(String label, boolean busy, kotlin.jvm.functions.Function0 onBack, Integer unreadCount,
+            L.p_2 composer, int changedFlags, int defaultFlags) {
+        ServerTopBar(label, busy, (o2.a_2) onBack, unreadCount, composer, changedFlags, defaultFlags);
+    }
+
     public static final void ServerTopBar(String label, boolean busy, o2.a_2 onBack, Integer unreadCount, L.p_2 composer,
             int changedFlags, int defaultFlags) {
         composer.W(323638462);

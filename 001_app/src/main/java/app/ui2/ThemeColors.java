@@ -185,5 +185,39 @@ public abstract class ThemeColors extends LauncherColors {
     /** A theme's colours (AppColors): the instance side of this name; see CydenoColors. */
     protected ThemeColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
         super(bg, surface, surface2, raised, inset, fg, fgMuted, fgSubtle, fgFaint, accent, accentSoft, danger, dangerSoft, warning, warningSoft, info, infoSoft, success, dark, onAccent, accentText, accentToday, accentDeep, border, borderStrong, plateTop, plateBottom, wellOutline, wellTop, chipFill, segmentFill, segmentFillOn, skeletonShine, dockOutline, tickRead);
+        this.card = surface;
+        this.panelBackground = surface;
+        this.bannerBackground = surface2;
+        this.hoverBackground = raised;
+        this.chipBackground = chipFill;
+        this.selection = accentSoft;
+        this.selectedBackground = accentSoft;
+        this.selectedCard = segmentFillOn;
+        this.headerGradMid = accentSoft;
+        this.endColor = accent;
+        this.btnPrimaryGradEnd = accentDeep;
+        this.price = accentText;
+        this.onErrorContainer = danger;
+        this.onWarningContainer = warning;
+        this.scrollbarThumb = fgFaint;
+        this.scrollbarTrack = inset;
     }
+
+    // The theme's colours under the names the shop, hub and list screens read on a ThemeColors.
+    public final long card;
+    public final long panelBackground;
+    public final long bannerBackground;
+    public final long hoverBackground;
+    public final long chipBackground;
+    public final long selection;
+    public final long selectedBackground;
+    public final long selectedCard;
+    public final long headerGradMid;
+    public final long endColor;
+    public final long btnPrimaryGradEnd;
+    public final long price;
+    public final long onErrorContainer;
+    public final long onWarningContainer;
+    public final long scrollbarThumb;
+    public final long scrollbarTrack;
 }
