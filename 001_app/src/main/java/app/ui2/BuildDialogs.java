@@ -578,7 +578,7 @@ public class BuildDialogs {
         progress(composer, modifier, null);
     }
 
-    public static void ProgressIndicator(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+    public static void ProgressIndicator(Float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
         progress(composer, modifier, progress);
     }
 
