@@ -129,24 +129,24 @@ public abstract class ServerScreen {
         if ((dirty2 & 0x93) != 146 || !composer.B()) {
             EmptyModifier emptyModifier = EmptyModifier.Instance;
             AppColors colors = AccentThemesKt.d(composer);
-            ServerManager serverManager = model.I;
-            MutableState panelState = InsetsKt.n(serverManager.h, composer);
+            ServerManager serverManager = model.serverManager;
+            MutableState panelState = InsetsKt.n(serverManager.stateFlow, composer);
             ClipboardManager2 clipboard = (ClipboardManager2) composer.k(LocalClipboard.d);
             ComposeState lifecycleState = LifecycleFlowKt.h(((androidx.lifecycle.t_2) composer.k(LocalsKt.a)).c(), composer);
             // The lifecycle value is compared in its enum order. runningState holds from STARTED
             // on, and visibleState only at RESUMED.
             boolean runningState = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
             boolean visibleState = ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
-            HostingDetails hostingDetails = state.u0;
-            String lastServerId = state.t0;
+            HostingDetails hostingDetails = state.hostingDetails;
+            String lastServerId = state.hostingServerId;
             HostingServerState server;
             // Without a server in the details, look it up by id in the server list.
-            if (hostingDetails == null || (server = hostingDetails.a) == null) {
+            if (hostingDetails == null || (server = hostingDetails.server) == null) {
                 server = null;
-                Iterator iterator = state.k.iterator();
+                Iterator iterator = state.hosted.iterator();
                 while (iterator.hasNext()) {
                     HostingServerState candidate = (HostingServerState) iterator.next();
-                    if (Intrinsics.a(candidate.a, lastServerId)) {
+                    if (Intrinsics.a(candidate.id, lastServerId)) {
                         server = candidate;
                         break;
                     }
@@ -154,7 +154,7 @@ public abstract class ServerScreen {
             }
             String status;
             if (server != null) {
-                status = server.d;
+                status = server.status;
             } else {
                 status = null;
             }
@@ -169,7 +169,7 @@ public abstract class ServerScreen {
             String serverName = server != null ? HostingUiKt.k(server) : "Сервер";
             String serverIp;
             if (server != null) {
-                serverIp = server.e;
+                serverIp = server.address;
             } else {
                 serverIp = null;
             }
@@ -189,7 +189,7 @@ public abstract class ServerScreen {
             // decides.
             boolean canControl;
             if (hostingDetails != null) {
-                canControl = hostingDetails.a("control");
+                canControl = hostingDetails.hasPermission("control");
             } else {
                 canControl = true;
             }
@@ -569,7 +569,7 @@ public abstract class ServerScreen {
             // stay true while nothing is drawn.
             if ((Boolean) showPowerSheet.getValue() && canControl) {
                 // busy is whether the panel's map b has an entry for this server id.
-                boolean busy = ((HostingPanel) panelState.getValue()).b.containsKey(lastServerId);
+                boolean busy = ((HostingPanel) panelState.getValue()).powering.containsKey(lastServerId);
                 composer.U(389195584);
                 boolean sheetChanged = composer.f(showPowerSheet);
                 Object closeSheetCached = composer.K();
@@ -610,18 +610,18 @@ public abstract class ServerScreen {
                 composer.p(false);
                 String planText = null;
                 if (server != null) {
-                    planText = server.i;
+                    planText = server.planCode;
                 }
                 String str = planText == null ? "" : planText;
                 // A missing server or missing details each give 0 instead of failing.
-                long serverValue = server != null ? server.planValue : 0L;
-                long detailsValue = hostingDetails != null ? hostingDetails.k : 0L;
+                long serverValue = server != null ? server.planPriceKopecks : 0L;
+                long detailsValue = hostingDetails != null ? hostingDetails.upgradeCreditKopecks : 0L;
                 // Moving dirty2 right by 3 and masking with 0xe turns the model bits (0x30) into
                 // the first slot's bits. For example, 32 >> 3 gives 4. The 0xc00 marks the fourth
                 // argument as already settled.
                 int planFlags = dirty2 >> 3 & 0xe | 0xc00;
                 ServerScreens.b(
-                        model, panel, state.k, null,
+                        model, panel, state.hosted, null,
                         onClosePlan, lastServerId, str,
                         serverValue, detailsValue, composer,
                         planFlags, 0);
