@@ -1079,7 +1079,7 @@ public abstract class SettingsScreen {
             // Ordinal 0 shows no dialog, 1 the renderer sheet, 2 the diagnostics dialog and 3 the
             // statistics dialog. Any other ordinal throws, so a new SettingsDialog constant needs
             // its own branch here.
-            int ordinal = ((SettingsDialog) openDialog.getValue()).ordinal();
+            int ordinal = ((SupportChoice) openDialog.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1106,7 +1106,7 @@ public abstract class SettingsScreen {
                         boolean choiceChanged = composer.h(model) | composer.f(openDialog);
                         Object choice = composer.K();
                         if (choiceChanged || choice == empty) {
-                            choice = new DialogChoice(model, openDialog, 1);
+                            choice = new SearchFunction(model, openDialog, 1);
                             composer.e0(choice);
                         }
                         o2.f_2 onChoice = (o2.f_2) choice;
