@@ -19,6 +19,7 @@ import app.hub.SettingsPanelState;
 import app.launcher4.HostingBackupsState;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
+import app.launcher4.NotificationSettings;
 import app.launcher4.HostingViewModel;
 import app.launcher4.LaunchResult;
 import app.launcher4.LauncherUtils;
@@ -1035,7 +1036,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         rememberUpdatedState.U(-1726163746);
                         UpdateRelease release = ((Available) update).release;
                         ColorPickerKt.hint(ComposeLayoutKt.concat("\u0412\u044b\u0448\u043b\u0430 ", release.version,
-                                " \u00b7 ", StringUtils.formatSize(release.size)), null, colors.success,
+                                " \u00b7 ", CommonUtils.formatSize(release.size)), null, colors.success,
                                 rememberUpdatedState, 0, 2);
                         u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(X.l_2.a, 10));
                         float progress = state.downloadProgress;
@@ -1383,7 +1384,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     // Online servers show the formatted player count followed by a suffix; offline
                     // servers show a fixed text.
                     String statusText = online
-                            ? LauncherUtils.concat(ComposeWidgetsKt.formatCount(server.players),
+                            ? LauncherUtils.concat(ComposeWidgetsKt.formatCount(server.online),
                                     " \u043e\u043d\u043b\u0430\u0439\u043d")
                             : "\u041d\u0435 \u0432 \u0441\u0435\u0442\u0438";
                     D0.J_2 statusStyle = TextStyles.caption;
