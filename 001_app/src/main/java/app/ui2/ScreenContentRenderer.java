@@ -1326,7 +1326,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     ButtonStyle2 avatarIcon = Icons.server;
                     float avatarSize = 44;
                     CydenoColors colors = (CydenoColors) settings;
-                    boolean online = server.online;
+                    boolean online = server.running;
                     long avatarColor;
                     if (online) {
                         avatarColor = colors.online;
