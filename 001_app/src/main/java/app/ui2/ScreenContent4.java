@@ -1584,7 +1584,7 @@ public final class ScreenContent4 implements o2.f_2 {
                     // bits differ from 16 or B() is false, and O() runs otherwise.
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         LocalImportPrompt prompt = (LocalImportPrompt) payload;
-                        String title = prompt.title;
+                        String title = prompt.fileName;
                         D0.J_2 titleStyle = TextStyles.titleLarge;
                         Palette palette = (Palette) store;
                         I.s_2.b(title, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,

@@ -1066,7 +1066,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     // An empty peer subtitle falls back to the profile card's subtitle, then to
                     // "", so ChatHeader never gets a null subtitle.
                     if (subtitle.length() == 0) {
-                        subtitle = profileCard != null ? profileCard.subtitle : null;
+                        subtitle = profileCard != null ? profileCard.text : null;
                         if (subtitle == null) {
                             subtitle = "";
                         }

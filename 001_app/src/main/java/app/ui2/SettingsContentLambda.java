@@ -321,9 +321,9 @@ public final class SettingsContentLambda implements o2.f_2 {
                         }
                         composer.p(false);
                     } else {
-                        int length = keyAsk.purchaseId.length();
+                        int length = keyAsk.buyUrl.length();
                         String priceText = (String) extra;
-                        // The row appears if either a purchase id or price text exists. With
+                        // The row appears if either a buy link or price text exists. With
                         // neither, an empty group is still opened and closed, so each of the three
                         // branches keeps its own group.
                         if (length > 0 || priceText.length() > 0) {
@@ -362,8 +362,8 @@ public final class SettingsContentLambda implements o2.f_2 {
                             }
                             composer.U(-693956280);
                             // Price text alone shows no button; "Купить" needs a non-empty
-                            // purchaseId.
-                            if (keyAsk.purchaseId.length() > 0) {
+                            // buyUrl.
+                            if (keyAsk.buyUrl.length() > 0) {
                                 ButtonStyle buttonStyle = ButtonStyle.Primary;
                                 IconAsset cartIcon = AppIcons.cartIcon;
                                 BuildDialogs.actionButton("Купить", (o2.a_2) context, null, buttonStyle, null, false, false, null, 0L, null, cartIcon, composer, 3078, 0, 1012);

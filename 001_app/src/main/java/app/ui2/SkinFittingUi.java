@@ -586,7 +586,7 @@ public abstract class SkinFittingUi {
                 unlockedCount = 0;
                 while (iterator.hasNext()) {
                     Reward reward = (Reward) iterator.next();
-                    if (reward.isUnlocked() && !reward.isSeen() && ++unlockedCount < 0) {
+                    if (reward.done && !reward.claimed && ++unlockedCount < 0) {
                         c2.o_2.f1();
                         throw null;
                     }
