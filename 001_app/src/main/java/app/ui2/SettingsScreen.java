@@ -1087,7 +1087,7 @@ public abstract class SettingsScreen {
                             throw ComposeHelpers.unexpectedBranch(-1929915663, composer, false);
                         }
                         composer.U(-1929902684);
-                        boolean statisticsEnabled = ((SupportState) support.getValue()).statisticsEnabled;
+                        boolean statisticsEnabled = ((SupportState) support.getValue()).sendingBug;
                         composer.U(-1929900463);
                         boolean resultChanged = composer.h(model) | composer.f(openDialog);
                         Object result = composer.K();
@@ -1101,7 +1101,7 @@ public abstract class SettingsScreen {
                         composer.p(false);
                     } else {
                         composer.U(-1929912414);
-                        boolean diagnosticsEnabled = ((SupportState) support.getValue()).diagnosticsEnabled;
+                        boolean diagnosticsEnabled = ((SupportState) support.getValue()).sendingReview;
                         composer.U(-1929910007);
                         boolean choiceChanged = composer.h(model) | composer.f(openDialog);
                         Object choice = composer.K();
