@@ -6,7 +6,7 @@ import app.cosmetics2.ListItemData;
 import app.cosmetics2.SkinProfile;
 import app.cosmetics2.ThemeKind;
 import app.cosmetics3.Outfit;
-import app.geometry.IntSize;
+import app.unit.IntSize;
 import app.geometry.Offset;
 import app.geometry.Rect2;
 import app.layout.CoordinateUtils;
