@@ -497,20 +497,4 @@ public abstract class AdaptiveTabsKt {
                 new ItemsColumnContent(rows, columnWidth, columnCount, renderItem);
         scope.items(size, block, block2, new ComposableLambda(columnContent, true, -632812321));
     }
-    // The tab row and the width provider under the names the library screens and the restart
-    // lambda call them by, with the plain Function0 actions they hold.
-    public static final void AdaptiveTabs(boolean resourcesSelected, kotlin.jvm.functions.Function0 onLibrary,
-            kotlin.jvm.functions.Function0 onResources, L.p_2 composer, int changed) {
-        renderTabRow(resourcesSelected, ComposeWidgetsKt.asValueProvider(onLibrary), ComposeWidgetsKt.asValueProvider(onResources), composer, changed);
-    }
-
-    public static final void LibraryTabDefaults(boolean resourcesSelected, kotlin.jvm.functions.Function0 onLibrary,
-            kotlin.jvm.functions.Function0 onResources, L.p_2 composer, int changed) {
-        renderTabRow(resourcesSelected, ComposeWidgetsKt.asValueProvider(onLibrary), ComposeWidgetsKt.asValueProvider(onResources), composer, changed);
-    }
-
-    /** renderWidthAdaptive as its restart lambda (SlotInvoker 0) calls it again with the same content. */
-    public static final void AdaptiveLayout(T.a_2 content, L.p_2 composer, int changed) {
-        renderWidthAdaptive((ComposableLambda) content, composer, changed);
-    }
 }

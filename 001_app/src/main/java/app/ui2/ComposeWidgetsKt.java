@@ -209,7 +209,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A glyph tile with an optional accent frame and an optional status dot in the bottom-end corner.
      */
-    public static final void drawStatusRow(String text, Modifier modifier, float size, PresenceState status, boolean framed,
+    public static final void drawStatusRow(String text, Modifier modifier, float size, BadgeStatus status, boolean framed,
             long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         // Eight slots: text 0, modifier 1, size 2, status 3, framed 4, badgeBorder 5, glyph 6,
         // dimmed 7. The defaults bits are 0x2 modifier, 0x8 status, 0x10 framed, 0x20 badgeBorder,
@@ -269,7 +269,7 @@ public abstract class ComposeWidgetsKt {
             dirty |= composer.changed(dimmed) ? 8388608 : 4194304;
         }
         Modifier modifierValue;
-        PresenceState statusValue;
+        BadgeStatus statusValue;
         // 0x492493 checks bit 0 plus the low flag of all eight slots. 4793490 (0x492492) means
         // every slot reads "same" and nothing forces a recompose.
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
@@ -374,7 +374,7 @@ public abstract class ComposeWidgetsKt {
                 // 20 gives 10 (from 6) and size 64 gives 16 (from 19.2).
                 Dp dotSize = (Dp) RangesKt.coerceIn(new Dp(0.3F * size), new Dp(10), new Dp(16));
                 // Colour by status ordinal: 0 is muted text, 1 is highlight and 2 is accent. Any
-                // other ordinal throws CallAbortException, so a new PresenceState constant needs its
+                // other ordinal throws CallAbortException, so a new BadgeStatus constant needs its
                 // own branch here.
                 int ordinal = statusValue.ordinal();
                 long dotColor;
@@ -3088,69 +3088,5 @@ public abstract class ComposeWidgetsKt {
 
     public static final void rarityTag(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
         drawRarityLabel(tier, modifier, composer, changed);
-    }
-    // The row, hero, header, scaffold and avatar widgets under the names the settings, servers,
-    // snapshots and account screens call them by (same slots, same order).
-    public static final void listRow(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider onClick,
-            boolean tint, int count, TwoArgFunction leading, ThreeArgFunction trailing, L.p_2 composer, int changed, int changed1) {
-        drawRowItem(title, modifier, headline, label, onClick, tint, count, leading, trailing, composer, changed, changed1);
-    }
-
-    public static final void ListRow(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider onClick,
-            boolean tint, int count, TwoArgFunction leading, ThreeArgFunction trailing, L.p_2 composer, int changed, int changed1) {
-        drawRowItem(title, modifier, headline, label, onClick, tint, count, leading, trailing, composer, changed, changed1);
-    }
-
-    public static final void hintCard(String title, Modifier modifier, String headline, PixelGlyph label, ValueProvider onClick,
-            boolean tint, int count, TwoArgFunction leading, ThreeArgFunction trailing, L.p_2 composer, int changed, int changed1) {
-        drawRowItem(title, modifier, headline, label, onClick, tint, count, leading, trailing, composer, changed, changed1);
-    }
-
-    public static final void EmptyState(PixelGlyph icon, String title, Modifier modifier, String actionLabel, ValueProvider onAction,
-            PixelGlyph actionIcon, boolean flag, L.p_2 composer, int changed, int changed1) {
-        drawActionButton(icon, title, modifier, actionLabel, onAction, actionIcon, flag, composer, changed, changed1);
-    }
-
-    public static final void emptyPlaceholder(PixelGlyph icon, String title, Modifier modifier, String actionLabel, ValueProvider onAction,
-            PixelGlyph actionIcon, boolean flag, L.p_2 composer, int changed, int changed1) {
-        drawActionButton(icon, title, modifier, actionLabel, onAction, actionIcon, flag, composer, changed, changed1);
-    }
-
-    public static final void sectionHeader(String title, ValueProvider onClick, Modifier modifier, String subtitle, boolean elevated,
-            ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
-        drawTitledButton(title, onClick, modifier, subtitle, elevated, actions, composer, changed, defaults);
-    }
-
-    public static final void TopBar(String title, ValueProvider onBack, Modifier modifier, String subtitle, boolean elevated,
-            ThreeArgFunction center, ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
-        drawPanel(title, onBack, modifier, subtitle, elevated, center, actions, composer, changed, defaults);
-    }
-
-    public static final void ScreenScaffold(Modifier modifier, String heading, String caption, ValueProvider onBack,
-            ThreeArgFunction headerActions, ColorPair listState, float spacing, ThreeArgFunction footer, OneArgFunction content,
-            L.p_2 composer, int changed, int changed1) {
-        drawDialogPanel(modifier, heading, caption, onBack, headerActions, listState, spacing, footer, content, composer, changed, changed1);
-    }
-
-    public static final void ButtonRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
-        buttonRow(modifier, content, composer, changed, changed1);
-    }
-
-    public static final void InfoBox(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
-        drawBorderedBox(modifier, content, composer, changed, changed1);
-    }
-
-    public static final void drawLoadingMessage(String label, Float value, Modifier modifier, String hint, L.p_2 composer,
-            int changed, int changed1) {
-        drawProgressItem(label, value, modifier, hint, composer, changed, changed1);
-    }
-
-    public static final void avatar(String text, Modifier modifier, float size, PresenceState status, boolean framed,
-            long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
-        drawStatusRow(text, modifier, size, status, framed, badgeBorder, glyph, dimmed, composer, changed, defaults);
-    }
-
-    public static final String formatCount(long n) {
-        return formatNumber(n);
     }
 }
