@@ -3,9 +3,13 @@
 // nothing calls these.
 package draw;
 
-public interface DrawScope extends g0.d_2 {
+public interface DrawScope extends g0.d_2, app.drawing.DrawScope {
     default long getSize() {
         return i();
+    }
+
+    default canvas.DrawingContext getDrawContext() {
+        return Q();
     }
 
     static void drawRect(Object scope, long color, long topLeft, long size, int defaults) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope under its decompiled name
 // (Jetpack Compose): the layer's values set by a graphicsLayer block (a alpha, g scaleX, h scaleY,
-// s translationY, p shape; v its density). The stand-in keeps graphicsLayer blocks as values and
+// s translationY, p shape, f rotationX, c cameraDistance; v its density). The stand-in keeps graphicsLayer blocks as values and
 // draws nothing, so it makes no layer scope; the class holds what a block sets.
 package e0;
 
@@ -12,6 +12,8 @@ public class H_2 {
     public float translationX;
     public float translationY;
     public Object shape;
+    public float rotationX;
+    public float cameraDistance = 8.0F;
 
     public void a(float value) {
         alpha = value;
@@ -31,5 +33,13 @@ public class H_2 {
 
     public void p(Object value) {
         shape = value;
+    }
+
+    public void f(float value) {
+        rotationX = value;
+    }
+
+    public void c(float value) {
+        cameraDistance = value;
     }
 }

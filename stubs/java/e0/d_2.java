@@ -3,7 +3,7 @@
 package e0;
 
 public class d_2 {
-    public static Object a(Object p0) {
+    public static android.graphics.Canvas a(Object p0) {
         throw new UnsupportedOperationException("e0.d_2.a: a Compose internal the stand-in does not run");
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under its decompiled name: static kotlin-stdlib helpers
 // (ComparisonsKt.compareValues / thenBy, ByteStreamsKt.copyTo / readBytes) handed on to
 // kotlin-stdlib, merged with an abstract load callback (u = loaded, t = failed) that the code
-// subclasses.
+// subclasses, and Compose's Canvas composable (a).
 package e2;
 
 import java.io.InputStream;
@@ -10,6 +10,12 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
 public abstract class a_2 {
+    /** androidx.compose.foundation.Canvas(modifier, onDraw): a "Canvas" node; the draw block is
+     *  kept, not run (nothing is drawn). */
+    public static void a(X.o_2 modifier, o2.c_2 onDraw, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Canvas", androidx.compose.ui.draw.a_2.a(modifier, onDraw), null, null);
+    }
+
     /** The load callback's success path. */
     public abstract void u(Object result);
 

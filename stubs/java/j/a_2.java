@@ -52,6 +52,11 @@ public final class a_2 {
         return app.foundation.InsetsKt.verticalScroll(modifier, state, enabled, defaults);
     }
 
+    /** verticalScroll(modifier, state) with the default arguments. */
+    public static X.o_2 F(app.flow.Modifier modifier, r.m1_2 state) {
+        return app.foundation.InsetsKt.verticalScroll(modifier, state);
+    }
+
     /** togetherWith(enter, exit) (AnimatedContentKt): the content transform of the two. */
     public static n.x_2 D(n.I_2 enter, n.J_2 exit) {
         return app.transition.ContentTransforms.together(enter, exit);

@@ -20,4 +20,14 @@ public final class Y_2 {
         this.owner = owner;
         this.e = owner;
     }
+
+    /** DrawTransform.translate (kind 8); nothing is drawn in the stand-in. */
+    public void D(float left, float top) {
+        throw new UnsupportedOperationException("DrawTransform.translate: nothing is drawn in the stand-in");
+    }
+
+    /** DrawTransform.rotate (kind 8); nothing is drawn in the stand-in. */
+    public void A(float degrees, long pivot) {
+        throw new UnsupportedOperationException("DrawTransform.rotate: nothing is drawn in the stand-in");
+    }
 }

@@ -3,7 +3,7 @@
 // Draw blocks are kept, not run (nothing is drawn), so nothing calls these.
 package app.draw;
 
-public interface DrawScope extends g0.d_2 {
+public interface DrawScope extends g0.d_2, app.drawing.DrawScope {
     default long size() {
         return i();
     }

@@ -468,4 +468,16 @@ public final class LauncherUtils {
     public static o.k0_2 tweenSpec(int steps, int durationMillis, int delayMillis, int defaults) {
         return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
+
+    /** The outline of remember { MutableInteractionSource() }: a new source, stored in the slot the caller found empty. */
+    public static Object newInteractionSource(L.p_2 composer) {
+        t.j_2 source = new t.j_2();
+        composer.e0(source);
+        return source;
+    }
+
+    /** newInteractionSource under the name other callers use. */
+    public static Object rememberInteractionSource(L.p_2 composer) {
+        return newInteractionSource(composer);
+    }
 }

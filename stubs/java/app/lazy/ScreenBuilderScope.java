@@ -2,6 +2,10 @@
 package app.lazy;
 
 public interface ScreenBuilderScope extends v.h_2 {
+    /** The member items(count, key, contentType, itemContent). */
+    default void items(int count, Object key, Object contentType, Object itemContent) {
+        p(count, key, contentType, itemContent);
+    }
     static void addPage(Object scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
     }

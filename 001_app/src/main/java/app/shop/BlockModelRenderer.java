@@ -200,10 +200,10 @@ public abstract class BlockModelRenderer {
       p2.k_2.e(pose, "pose");
       Canvas canvas = e0.d_2.a($this$drawModel.Q().v());
       p2.k_2.e(canvas, "canvas");
-      float cosYaw = (float)Math.cos((double)pose.yaw);
-      float sinYaw = (float)Math.sin((double)pose.yaw);
-      float cosPitch = (float)Math.cos((double)pose.lidAngle);
-      float sinPitch = (float)Math.sin((double)pose.lidAngle);
+      float cosYaw = (float)Math.cos((double)pose.tilt);
+      float sinYaw = (float)Math.sin((double)pose.tilt);
+      float cosPitch = (float)Math.cos((double)pose.offset);
+      float sinPitch = (float)Math.sin((double)pose.offset);
       // Fixed forward tilt of 0.18 rad, about 10 degrees.
       float cosTilt = (float)Math.cos((double)0.18F);
       float sinTilt = (float)Math.sin((double)0.18F);
@@ -341,7 +341,7 @@ public abstract class BlockModelRenderer {
          CubeSpec cube = (CubeSpec)BlockModelRenderer.CUBES.get(cubeIndex);
          Session session;
          // The lit pose swaps the body's top (cube 0, face 4) for the glowing interior.
-         if (pose.lit && cubeIndex == 0 && face == 4) {
+         if (pose.raised && cubeIndex == 0 && face == 4) {
             session = Session.INSIDE_LIT;
          } else {
             session = cube.faces[face];

@@ -29,10 +29,10 @@ public final class CardCanvasDrawer implements OneArgFunction {
     public final CardState state;
     public final boolean paused;
     public final long color;
-    public final Layer layer;
-    public final Cosmetics cosmetics;
+    public final Palette layer;
+    public final Chest3D cosmetics;
 
-    public CardCanvasDrawer(Clock now, Clock startTime, OsRule pose, CardState state, boolean paused, long color, Layer layer, Cosmetics cosmetics) {
+    public CardCanvasDrawer(Clock now, Clock startTime, OsRule pose, CardState state, boolean paused, long color, Palette layer, Chest3D cosmetics) {
         this.now = now;
         this.startTime = startTime;
         this.pose = pose;
@@ -45,7 +45,7 @@ public final class CardCanvasDrawer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Cosmetics cosmetics = this.cosmetics;
+        Chest3D cosmetics = this.cosmetics;
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Clamped at zero so a start time later than now gives a still frame instead of negative
@@ -175,7 +175,7 @@ public final class CardCanvasDrawer implements OneArgFunction {
             // Shifts are floored to whole pixels.
             transform.D((float) Math.floor(shiftX), (float) Math.floor(shiftY));
             transform.A(rotation, pivot);
-            CosmeticsPainter.paint(drawScope, cosmetics, Dimensions.width(drawScope.getSize()) / 2.0f, baseY, unit, pose);
+            BlockModelRenderer.drawModel(drawScope, cosmetics, Dimensions.width(drawScope.getSize()) / 2.0f, baseY, unit, pose);
         } finally {
             context.getCanvas().restore();
             context.setSize(savedSize);
@@ -184,7 +184,7 @@ public final class CardCanvasDrawer implements OneArgFunction {
         if (state == CardState.Open && !paused && elapsed < 500.0f) {
             // Alpha steps down in quarters: 0.85 up to 125 ms, then 0.6375, 0.425 and 0.2125.
             long sparkColor = ColorMath.withAlpha((1.0f - (float) Math.floor(elapsed / 500.0f * 4.0f) / 4.0f) * 0.85f,
-                    AccentThemesKt.blendColors(0.4f, ColorConversion.toColor(this.layer.color), ThemeColors.white));
+                    AccentThemesKt.blendColors(0.4f, ColorConversion.toColor(this.layer.getGlow()), ThemeColors.white));
             // A dot 6 units square, plus two bars 40 units long and 2 units thick, all centred on
             // the figure.
             float dot = 6.0f * unit;

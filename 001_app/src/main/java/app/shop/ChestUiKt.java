@@ -678,7 +678,7 @@ public abstract class ChestUiKt {
         }
     }
 
-    public static final void OddsSection(final String tier, final ChestOdds odds, final int epicPity, final int legendaryPity, final boolean loading, final ValueProvider onRetry, X.o_2 modifier, L.p_2 composer, int i) {
+    public static final void ChestTierContent(final String tier, final ChestOdds odds, final int epicPity, final int legendaryPity, final boolean loading, final ValueProvider onRetry, X.o_2 modifier, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(tier, "tier");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(-2076279266);
@@ -723,7 +723,7 @@ public abstract class ChestUiKt {
                 composer.p(false);
                 ScopeUpdate endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new InteractivePanelKt(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 0);
+                    endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 0);
                 }
                 return;
             }
@@ -736,7 +736,7 @@ public abstract class ChestUiKt {
         }
         ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InteractivePanelKt(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 1);
+            endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 1);
         }
     }
 

@@ -556,10 +556,10 @@ public abstract class RevealComposables {
             Object layerSlot = $composer.K();
             L.U_2 empty = L.l_2.a;
             if (tierChanged || layerSlot == empty) {
-                layerSlot = new Layer(tier);
+                layerSlot = new Chest3D(tier);
                 $composer.e0(layerSlot);
             }
-            Layer layer = (Layer) layerSlot;
+            Chest3D layer = (Chest3D) layerSlot;
             Object ruleSlot = HashUtil.nextGroupSlot(-1734579732, $composer, false);
             if (ruleSlot == empty) {
                 ruleSlot = new OsRule();

@@ -1,5 +1,6 @@
 package app.shop
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 import app.launcher4.ChestOpening
@@ -107,4 +108,22 @@ suspend fun pollSession(
         // This runs every frame whatever the phase is.
         c2.t_2.n1(session.pending, TimedCheckFunction(time, 3))
     }
+}
+
+/**
+ * pollSession as the chest opening remembers it (RevealComposables' LaunchedEffect, keyed on the
+ * session): the latest opening and drop models come in as updated states.
+ */
+class OnOpeningEffect(
+    private val session: SessionState,
+    private val sink: PackSelectionListener,
+    private val tag: String,
+    private val chest: MutableState<*>,
+    private val reveals: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : o2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend { pollSession(session, sink, tag, chest as MutableState<ChestOpening>, reveals as MutableState<List<RevealCard>>) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }
