@@ -2,5 +2,7 @@
 // with the members its callers use.
 package c0;
 
-public class c_2 {
+public interface c_2 {
+    /** onFocusEvent(focusState). */
+    void G(c0.r_2 focusState);
 }

@@ -15,7 +15,7 @@ public class d_2 {
         throw new UnsupportedOperationException("c0.d_2.J: a Compose internal the stand-in does not run");
     }
 
-    public static Object o(Object p0) {
+    public static c0.r_2 o(Object p0) {
         throw new UnsupportedOperationException("c0.d_2.o: a Compose internal the stand-in does not run");
     }
 }

@@ -2,5 +2,5 @@
 // with the members its callers use.
 package c0;
 
-public class m_2 {
+public interface m_2 {
 }

@@ -2,6 +2,6 @@
 // with the members its callers use.
 package c0;
 
-public class r_2 {
-    public static c0.r_2 Inactive;
+public enum r_2 {
+    Inactive
 }

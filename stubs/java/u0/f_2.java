@@ -7,8 +7,12 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.b: a Compose internal the stand-in does not run");
     }
 
-    public static Object f(Object p0) {
-        throw new UnsupportedOperationException("u0.f_2.f: a Compose internal the stand-in does not run");
+    /** pop: the last node of a pending stack (N.d_2), or null when there is none. */
+    public static X.n_2 f(N.d_2 pending) {
+        if (pending == null || !pending.m()) {
+            return null;
+        }
+        return (X.n_2) pending.o(pending.f - 1);
     }
 
     public static Object i(Object p0, Object p1) {

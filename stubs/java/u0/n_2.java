@@ -2,5 +2,7 @@
 // with the members its callers use.
 package u0;
 
-public class n_2 {
+public class n_2 extends X.n_2 {
+    /** delegate: the first node it delegates to. */
+    public X.n_2 r_3;
 }

@@ -2,7 +2,7 @@
 // with the members its callers use.
 package v0;
 
-public class u_2 {
+public class u_2 extends android.view.ViewGroup {
     public Object q0;
 
     public Object r0_2;
@@ -31,5 +31,17 @@ public class u_2 {
 
     public Object v(boolean p0) {
         throw new UnsupportedOperationException("v0.u_2.v: a Compose internal the stand-in does not run");
+    }
+
+    public u_2(android.content.Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public Object z() {
+        throw new UnsupportedOperationException("v0.u_2.z: a Compose internal the stand-in does not run");
     }
 }
