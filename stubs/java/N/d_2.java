@@ -26,6 +26,11 @@ public class d_2 {
         return b(element);
     }
 
+    /** remove. */
+    public boolean n(Object element) {
+        return remove(element);
+    }
+
     public boolean remove(Object element) {
         for (int index = 0; index < f; index++) {
             if (Objects.equals(d[index], element)) {

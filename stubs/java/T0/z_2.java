@@ -15,4 +15,14 @@ public class z_2 extends android.view.View {
     public z_2(android.content.Context context) {
         super(context);
     }
+
+    /** setPositionProvider. */
+    public void setPositionProvider(T0.C_2 provider) {
+        throw new UnsupportedOperationException("T0.z_2.setPositionProvider: a Compose internal the stand-in does not run");
+    }
+
+    /** updatePosition. */
+    public void l() {
+        throw new UnsupportedOperationException("T0.z_2.l: a Compose internal the stand-in does not run");
+    }
 }

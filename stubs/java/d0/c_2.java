@@ -51,4 +51,13 @@ public class c_2 {
     public String toString() {
         return b(a);
     }
+    /** copy$default(offset, x, y, mask): the offset with x (mask 1) or y (mask 2) kept. */
+    public static long a(long offset, float value, int mask) {
+        return pack((mask & 1) != 0 ? e(offset) : value, (mask & 2) != 0 ? f(offset) : value);
+    }
+
+    /** times(factor, offset): both components scaled. */
+    public static long j(float factor, long offset) {
+        return pack(factor * e(offset), factor * f(offset));
+    }
 }

@@ -3,4 +3,6 @@
 package e0;
 
 public class K_2 {
+    /** The graphics layer. */
+    public A0.j_2 G;
 }

@@ -3,4 +3,6 @@
 package e0;
 
 public class m_2 {
+    /** The layer block. */
+    public o2.c_2 q;
 }

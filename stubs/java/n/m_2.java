@@ -3,4 +3,6 @@
 package n;
 
 public class m_2 {
+    /** The size transform's state. */
+    public androidx.compose.runtime.State b;
 }

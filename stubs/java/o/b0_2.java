@@ -3,4 +3,16 @@
 package o;
 
 public class b0_2 {
+    public Object initialState;
+    public Object targetState;
+
+    /** initialState. */
+    public Object b() {
+        return initialState;
+    }
+
+    /** targetState. */
+    public Object c() {
+        return targetState;
+    }
 }

@@ -8,4 +8,6 @@ public class h0_2 {
     public void i() {
         throw new UnsupportedOperationException("o.h0_2.i: a Compose internal the stand-in does not run");
     }
+    /** The child transitions. */
+    public final java.util.List<Object> j = new java.util.ArrayList<>();
 }

@@ -3,4 +3,6 @@
 package o0;
 
 public class h_2 {
+    /** The registered nodes (n = remove). */
+    public final N.d_2 a = new N.d_2(new Object[16]);
 }

@@ -3,4 +3,8 @@
 package p;
 
 public class m0_2 {
+    /** applyToScroll(delta, source, performScroll). */
+    public long a(long delta, int source, Object performScroll) {
+        throw new UnsupportedOperationException("p.m0_2.a: a Compose internal the stand-in does not run");
+    }
 }

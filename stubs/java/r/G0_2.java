@@ -3,4 +3,6 @@
 package r;
 
 public class G0_2 {
+    /** The scrolling logic. */
+    public r.K0_2 a;
 }

@@ -20,4 +20,14 @@ public class K0_2 {
     public Object g(java.lang.Object p0) {
         throw new UnsupportedOperationException("r.K0_2.g: a Compose internal the stand-in does not run");
     }
+    /** orientation. */
+    public r.c0_2 d;
+    /** The latest nested-scroll source. */
+    public int g;
+    /** overscrollEffect. */
+    public p.m0_2 b;
+    /** scrollableState. */
+    public r.J0_2 a;
+    /** The nested-scroll dispatcher. */
+    public Object j;
 }

@@ -3,4 +3,6 @@
 package r;
 
 public class S_2 {
+    /** The channel velocities are sent to. */
+    public C2.w_2 w;
 }

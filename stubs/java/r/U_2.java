@@ -10,4 +10,6 @@ public class U_2 {
     public static r.n_2 b(Object p0, Object p1) {
         throw new UnsupportedOperationException("r.U_2.b: a Compose internal the stand-in does not run");
     }
+    /** The defaults object. */
+    public static final r.T_2 a = new r.T_2();
 }

@@ -3,4 +3,10 @@
 package r;
 
 public class Y_2 {
+    /** reverseDirection. */
+    public boolean F;
+    /** orientation. */
+    public r.c0_2 B;
+    /** The channel drag events are sent to. */
+    public C2.w_2 a;
 }

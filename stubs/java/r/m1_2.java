@@ -14,4 +14,6 @@ public class m1_2 {
     public void setPosition(int value) {
         a.setIntValue(Math.max(0, value));
     }
+    /** The scroll amount not yet handed on. */
+    public float e;
 }

@@ -3,4 +3,6 @@
 package r;
 
 public class m_2 {
+    /** The draggable node. */
+    public r.Y_2 a;
 }

@@ -9,4 +9,6 @@ public class v_2 {
     public v_2(Object p0) {
         this.args = new Object[] {p0};
     }
+    /** The packed velocity. */
+    public long a;
 }

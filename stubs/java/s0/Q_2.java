@@ -10,4 +10,11 @@ public class Q_2 {
         d = width;
         e = height;
     }
+    /** apparentToRealOffset (packed). */
+    public long h;
+
+    /** placeAt(position, zIndex, layerBlock). */
+    public void b0(long position, float zIndex, Object layerBlock) {
+        throw new UnsupportedOperationException("s0.Q_2.b0: a Compose internal the stand-in does not run");
+    }
 }

@@ -3,4 +3,6 @@
 package v0;
 
 public class k_2 {
+    /** The lifecycle owner. */
+    public androidx.lifecycle.t_2 a;
 }

@@ -9,4 +9,10 @@ public class s0_2 {
     public s0_2(Object p0, Object p1) {
         this.args = new Object[] {p0, p1};
     }
+    /** The lock. */
+    public final Object c = new Object();
+    /** Whether the values were handed on. */
+    public boolean e;
+    /** Weak references to the waiting holders. */
+    public final N.d_2 d = new N.d_2(new Object[16]);
 }

@@ -4,4 +4,6 @@ package x;
 
 public class j0_2 {
     public Object b;
+    /** The items. */
+    public final java.util.Collection<Object> c = new java.util.ArrayList<>();
 }

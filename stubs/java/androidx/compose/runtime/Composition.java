@@ -10,4 +10,10 @@ public interface Composition {
     void dispose();
 
     boolean isDisposed();
+
+    /** setContent under its decompiled name. */
+    @SuppressWarnings("unchecked")
+    default void j(Object content) {
+        setContent((Function2<? super Composer, ? super Integer, Unit>) content);
+    }
 }
