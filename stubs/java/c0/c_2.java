@@ -3,4 +3,6 @@
 package c0;
 
 public interface c_2 {
+    /** onFocusEvent(focusState). */
+    void G(c0.r_2 focusState);
 }

@@ -8,6 +8,10 @@ public interface DrawScope extends g0.d_2, app.drawing.DrawScope {
         return i();
     }
 
+    default canvas.DrawingContext getDrawContext() {
+        return Q();
+    }
+
     static void drawRect(Object scope, long color, long topLeft, long size, int defaults) {
         throw new UnsupportedOperationException("drawRect: nothing is drawn in the stand-in");
     }

@@ -3,6 +3,6 @@
 package u0;
 
 public class n_2 extends X.n_2 {
-    // The first node this one delegates to.
+    /** delegate: the first node it delegates to. */
     public X.n_2 r_3;
 }
