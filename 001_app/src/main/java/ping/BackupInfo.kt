@@ -43,6 +43,7 @@ class BackupInfo(private val clock: () -> Long = { CurrentTimeSource.CURRENT_TIM
         target.withLock {
             if (status == null) statuses.remove(label) else statuses[label] = StatusEntry(status, clock())
         }
+        instance.put(label, status)
         return status
     }
 

@@ -50,7 +50,7 @@ public final class SectionLambda implements TwoArgFunction {
         float gap = LobbyLayout.gap;
         float gapAgain = LobbyLayout.gap;
         Modifier modifier = this.modifier;
-        ContentKt.JoinSection(this.index, this.hasWardrobe, this.isServer, this.onShop, this.onCharacter, this.onHosting, this.itemWidth, this.itemHeight, modifier, composer, changed, defaults);
+        JoinScreenKt.JoinSection(this.index, this.hasWardrobe, this.isServer, this.onShop, this.onCharacter, this.onHosting, this.itemWidth, this.itemHeight, modifier, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

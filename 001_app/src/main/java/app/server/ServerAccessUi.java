@@ -2,17 +2,17 @@ package app.server;
 
 import app.ui2.ActionCallback;
 import app.ui2.ActionTask;
-import ui.AppColors;
-import ui.AppIcon;
-import ui.AppIcons;
-import ui.AppTheme;
-import ui.AppTypography;
+import app.ui2.AppColors;
+import app.ui2.AppIcon;
+import app.ui2.AppIcons;
+import app.ui2.AppTheme;
+import app.ui2.AppTypography;
 import ui.CardRestartLambda;
-import ui.Components;
+import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
 import ui.DialogContentLambda;
-import ui.DialogRestartLambda;
+import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
 import ui.RestartLambda;
@@ -756,6 +756,11 @@ public abstract class ServerAccessUi {
             s = size + " " + word;
         }
         return s;
+    }
+
+    /** {@link #describePermissions} under the name the access rows call. */
+    public static final String describeAccess(List permissions) {
+        return describePermissions(permissions);
     }
 
     /** Имя участника для списка и подтверждений. */

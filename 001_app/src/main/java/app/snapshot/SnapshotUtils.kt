@@ -1,3 +1,5 @@
+@file:JvmName("SnapshotUtils")
+
 package app.snapshot
 
 import app.media.model.Screenshot
@@ -6,6 +8,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /** Русская локаль. */
+@JvmField
 val RUSSIAN_LOCALE: Locale = Locale.forLanguageTag("ru")
 
 /** Запускает сохранение и превращает ошибки в текст для пользователя. */
@@ -25,6 +28,15 @@ suspend fun captureSnapshot(block: suspend () -> Any?): String? {
 
 /** Путь снимка вида profileId/name. */
 fun Screenshot.toPathString(): String = "$profileId/$name"
+
+/** The grid key of a shot: its path, unique per profile and file. */
+fun keyOf(shot: Screenshot): String = shot.toPathString()
+
+/** The day a shot was taken (its [startOfDay]), by which the gallery groups shots. */
+fun dayOf(takenAt: Long): Long = startOfDay(takenAt)
+
+/** The shot count shown beside the gallery's header. */
+fun formatCount(count: Int): String = count.toString()
 
 /** Человеческий счётчик снимков с правильным падежом для чисел 1–4 и 5+. */
 fun formatSnapshotCount(count: Int): String {

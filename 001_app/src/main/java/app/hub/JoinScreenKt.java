@@ -52,7 +52,7 @@ import java.util.List;
  * Each changed-flag word holds 3 bits per argument, starting at bit 1: 1 means unchanged, 2
  * changed, 3 static, and 0 unknown. Bit 0 forces a run.
  */
-public abstract class ContentKt {
+public abstract class JoinScreenKt {
     /**
      * Width JoinCard uses when its buttonWidth default bit is set.
      */
