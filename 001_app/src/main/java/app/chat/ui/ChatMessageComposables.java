@@ -1,0 +1,197 @@
+package app.chat.ui;
+
+import androidx.compose.ui.node.LayoutNode;
+import app.call2.CallLogEntry;
+import app.call2.CallLogParser;
+import app.chat.ChatMessage;
+import app.chat.ServerInvite;
+import app.launcher4.ChatLine;
+import app.launcher4.DeliveryState;
+import app.modpack2.MessageSheetContent;
+import app.server.ServerLabelContent;
+import app.shop.ShopActionDispatcher;
+import app.shop.ShopSheetContent;
+import app.ui2.ActionBlock;
+import app.ui2.AppTheme;
+import app.ui2.BottomSheetKt;
+import app.ui2.ContentSlotLambda;
+import app.ui2.FrameLambda;
+import app.ui2.ScreenInvoker;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The chat's message composables: the message body (text, call record or server invite, and the
+ * retry row of a line that failed), the invite card, the message sheet, the recording bar and the
+ * small action rows. Each adds its nodes with their texts and click handlers, and registers its
+ * restart lambda like its neighbours.
+ */
+public final class ChatMessageComposables {
+    /** The frames of the "sending" dots, small and large. */
+    public static final List SendingDotsSmall = c2.o_2.Z0(new String[]{"\u00b7", "\u00b7\u00b7", "\u00b7\u00b7\u00b7"});
+    public static final List SendingDotsLarge = c2.o_2.Z0(new String[]{"\u2022", "\u2022\u2022", "\u2022\u2022\u2022"});
+
+    private ChatMessageComposables() {
+    }
+
+    private static void text(L.p_2 composer, Object text) {
+        I.s_2.text(composer, text, null);
+    }
+
+    private static void button(L.p_2 composer, String label, Function0<?> onClick, boolean enabled) {
+        LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+            node.onClick = onClick;
+            node.enabled = enabled;
+            return Unit.INSTANCE;
+        }, () -> {
+            text(composer, label);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A node of the given kind holding the content, clickable when onClick is given. */
+    private static void box(L.p_2 composer, String kind, Object modifier, Function0<?> onClick, Function0<Unit> content) {
+        LayoutNode.emit(composer, kind, modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, onClick == null ? null : node -> {
+            node.onClick = onClick;
+            return Unit.INSTANCE;
+        }, content);
+    }
+
+    /** The delete action of a message: a button labelled with the given text. */
+    public static final void renderDeleteDialog(String text, app.model.ValueProvider onAction, L.p_2 composer, int changed) {
+        composer.W(-1583311706);
+        button(composer, text, onAction, true);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ServerLabelContent(text, onAction, changed, 2);
+        }
+    }
+
+    /**
+     * A message's body: the call record when the line is one, else the server invite, else the
+     * text; a line that failed to send gets its retry (onFirst) and delete (onSecond) buttons.
+     */
+    public static final void renderMessageContent(ChatLine line, ServerInvite invite, CallLogEntry callLog, o2.a_2 onClick,
+            o2.c_2 onUpdate, o2.a_2 onFirst, o2.a_2 onSecond, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(1318846205);
+        ChatMessage message = line.message;
+        box(composer, "Column", modifier, onClick, () -> {
+            if (callLog != null) {
+                text(composer, CallLogParser.describeOutcome(callLog, message.me));
+            } else if (invite != null) {
+                InviteCard(invite, onUpdate, message.ts, composer, 0);
+            } else {
+                text(composer, message.text);
+            }
+            if (line.state == DeliveryState.Failed) {
+                box(composer, "Row", null, null, () -> {
+                    text(composer, line.error != null ? line.error : "Не отправлено");
+                    button(composer, "Повторить", onFirst, true);
+                    button(composer, "Удалить", onSecond, true);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenInvoker(line, invite, callLog, onClick, onUpdate, onFirst, onSecond, modifier, changed);
+        }
+    }
+
+    /** A server invite in a message: the server's name, address and version, and a join button. */
+    public static final void InviteCard(ServerInvite invite, Function1 onJoin, long timestamp, L.p_2 composer, int changed) {
+        composer.W(-2070321640);
+        box(composer, "Card", null, null, () -> {
+            text(composer, invite.name);
+            text(composer, invite.version != null ? invite.addr + " \u00b7 " + invite.version : invite.addr);
+            button(composer, "Зайти", onJoin == null ? null : () -> onJoin.invoke(invite), onJoin != null);
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FrameLambda(invite, onJoin, timestamp, changed, 1);
+        }
+    }
+
+    /** The sheet of a message's actions (MessageSheetContent's kind 1) over the chat. */
+    public static final void renderReactionSheet(ChatMessage message, Function0 onDismiss, Function0 reply, Function0 copyText,
+            Function0 copyImage, Function0 saveImage, Function1 onEmoji, Function0 edit, Function0 delete, L.p_2 composer,
+            int changed) {
+        composer.W(-848716071);
+        BottomSheetKt.MBottomSheet((o2.a_2) onDismiss, null, null,
+                T.b_2.b(-1446286823, new MessageSheetContent((o2.c_2) onEmoji, message, AppTheme.colors(composer),
+                        (o2.a_2) reply, (o2.a_2) copyText, (o2.a_2) copyImage, (o2.a_2) saveImage, (o2.a_2) edit,
+                        (o2.a_2) delete), composer),
+                composer, 3072, 6);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentSlotLambda(message, onDismiss, reply, copyText, copyImage, saveImage, onEmoji, edit, delete, changed);
+        }
+    }
+
+    /** The retry chip of a failed load: its title, clickable when enabled. */
+    public static final void renderRetryState(int changed, L.p_2 composer, X.o_2 modifier, String title, o2.a_2 onClick,
+            boolean enabled) {
+        composer.W(-1095262911);
+        box(composer, "Chip", modifier, null, () -> {
+            button(composer, title, onClick, enabled);
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionBlock(enabled, title, onClick, modifier, changed);
+        }
+    }
+
+    /** A link of a message: its title and address; a tap opens it. */
+    public static final void checkTabsState(String url, String title, o2.a_2 onOpen, L.p_2 composer, int changed) {
+        composer.W(1990716473);
+        box(composer, "Row", null, onOpen, () -> {
+            text(composer, title);
+            text(composer, url);
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ShopActionDispatcher(url, title, onOpen, changed, 3);
+        }
+    }
+
+    /** The bar of a voice note being recorded: its length so far, and cancel and delete buttons. */
+    public static final void renderRecordingState(VoiceRecordingUi recording, o2.a_2 onCancel, o2.a_2 onDelete, L.p_2 composer,
+            int changed) {
+        composer.W(-297435530);
+        long seconds = recording.durationMs / 1000L;
+        box(composer, "Row", null, null, () -> {
+            text(composer, "Запись " + seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60);
+            button(composer, "Отменить", onCancel, true);
+            button(composer, "Удалить", onDelete, true);
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ShopActionDispatcher(recording, onCancel, onDelete, changed, 4);
+        }
+    }
+
+    /** What failed (title) with its retry (onPrimary) and delete (onSecondary) buttons. */
+    public static final void renderFailureActions(String title, o2.a_2 onPrimary, o2.a_2 onSecondary, L.p_2 composer, int changed) {
+        composer.W(672314059);
+        box(composer, "Column", null, null, () -> {
+            text(composer, title);
+            box(composer, "Row", null, null, () -> {
+                button(composer, "Повторить", onPrimary, true);
+                button(composer, "Удалить", onSecondary, true);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ShopSheetContent(title, onPrimary, onSecondary, changed, 1);
+        }
+    }
+}
