@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind value picks which bound call is made on the object held in e. Kinds 1 and 2 are
  * identical, and any kind of 4 or more takes the default branch.
  */
-public final class ReferenceInvoker extends p2.i_2 implements Function2 {
+public final class ReferenceInvoker extends p2.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ReferenceInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -254,7 +254,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                     composer4.p(false);
                     X.o_2 modifier = w.l_2.a(itemScope4);
                     // Library items always pass false as the selection flag.
-                    TextStyle fittingState = wardrobe4.fittingState(key3, false);
+                    FittingState fittingState = wardrobe4.fittingState(key3, false);
                     String armsLabel = libraryItem.slim ? "Тонкие руки" : "Классические руки";
                     composer4.U(-283076517);
                     boolean changed5 = composer4.h(wardrobe4) | composer4.h(libraryItem);

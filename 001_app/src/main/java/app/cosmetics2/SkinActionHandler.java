@@ -41,7 +41,7 @@ public final class SkinActionHandler implements o2.a_2 {
             // The confirm action is a new handler with kind 0, so the actual delete happens only
             // after the user confirms.
             SkinProfile confirm = new SkinProfile("Удалить скин?", "Он пропадёт из библиотеки на телефоне", "Удалить", new SkinActionHandler(wardrobe, this.uploadedFile, 0));
-            wardrobe.onAsk.l(confirm);
+            wardrobe.onAsk.invoke(confirm);
             return b2.y_2.a;
          }
       }

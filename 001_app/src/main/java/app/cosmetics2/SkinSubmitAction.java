@@ -34,7 +34,7 @@ public final class SkinSubmitAction implements o2.a_2 {
       // the cast fails.
       o2.a_2 selected = new ItemActionCallback(wardrobe, file, key, item, isSlim);
       if (this.reset) {
-         wardrobe.onFit.l(null);
+         wardrobe.onFit.invoke(null);
       } else {
          wardrobe.getClass();
          wardrobe.selectFitting((ListItemData) selected.b());

@@ -48,7 +48,7 @@ public final class AccountSyncSuspend extends h2.i_2 implements o2.e_2 {
         // Apply the effect once, on the first account change after the initial one
         if (!guard.d && assetEntry != null && assetEntry != this.initialAccount) {
             guard.d = true;
-            float panelWidth = ProfileScreens.PanelWidth;
+            float panelWidth = ProfileScreens.HeroHeight;
             ((o2.c_2) this.stateFlow.getValue()).l(this.effect);
         }
         return b2.y_2.a;

@@ -25,7 +25,7 @@ public final class StripeDrawLambda implements o2.c_2 {
         float px = (float) Math.floor(scope.F(dotDp));
         // The loop visits index 0, 2, … up to last and reads heights[index + 1], so WaveHeights
         // needs at least last + 2 entries.
-        int last = app.concurrent.S_2.l(0, 13, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 13, 2);
         float inset = this.inset;
         // Точки по парам относительных координат (x, y) из WaveHeights.
         if (last >= 0) {
