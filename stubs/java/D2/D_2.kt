@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 
 object D_2 {
     @JvmStatic
-    fun b(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+    fun <T> b(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     @JvmStatic
     fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<Any?> =

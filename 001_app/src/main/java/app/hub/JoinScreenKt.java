@@ -299,7 +299,7 @@ public abstract class JoinScreenKt {
     /**
      * Draws a mode's image aligned bottom-centre inside the box, padded by the mode's padding.
      */
-    public static final void ModeButton(final BoxScope boxScope, final ComposeLambda mode, L.p_2 composer, final int changedFlags) {
+    public static final void ModeButton(final BoxScope boxScope, final ModeChoice mode, L.p_2 composer, final int changedFlags) {
         composer.startRestartGroup(1783647736);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -368,9 +368,9 @@ public abstract class JoinScreenKt {
         ModeCopy shopCopy = InsetsKt.modeCopyFor(ModeKind.SHOP, isServer, hasWardrobe, (Boolean) seenSkin.getValue(), index);
         ModeCopy wardrobeCopy = InsetsKt.modeCopyFor(ModeKind.WARDROBE, isServer, hasWardrobe, (Boolean) seenSkin.getValue(), index);
         ModeCopy serverCopy = InsetsKt.modeCopyFor(ModeKind.SERVER, isServer, hasWardrobe, (Boolean) seenSkin.getValue(), index);
-        ToneButtonConfig toneButtonConfig = new ToneButtonConfig(shopCopy, HeroToneColors.Light, ComposeLambda.SHOP, IconKind.SHOP, onShop);
+        ToneButtonConfig toneButtonConfig = new ToneButtonConfig(shopCopy, HeroToneColors.Light, ModeChoice.SHOP, IconKind.SHOP, onShop);
         HeroToneColors heroToneColors = HeroToneColors.Contrast;
-        ComposeLambda composeLambda = ComposeLambda.WARDROBE;
+        ModeChoice composeLambda = ModeChoice.WARDROBE;
         IconKind iconKind = IconKind.WARDROBE;
         composer.startReplaceableGroup(332527307);
         // Slot 4 (bits 13-15) decides for onCharacter: changed rebuilds, unknown asks the
@@ -387,7 +387,7 @@ public abstract class JoinScreenKt {
         ValueProvider unlockWardrobe = (ValueProvider) rememberedUnlock;
         composer.endGroup(false);
         // The server card's tone follows the current accent colour.
-        List cards = ArrayUtils.asList(new ToneButtonConfig[]{toneButtonConfig, new ToneButtonConfig(wardrobeCopy, heroToneColors, composeLambda, iconKind, unlockWardrobe), new ToneButtonConfig(serverCopy, AccountScreensKt.buildColorScheme(AccentThemesKt.currentAccentScheme(composer).accentColor), ComposeLambda.SERVER, IconKind.SERVER, valueProvider)});
+        List cards = ArrayUtils.asList(new ToneButtonConfig[]{toneButtonConfig, new ToneButtonConfig(wardrobeCopy, heroToneColors, composeLambda, iconKind, unlockWardrobe), new ToneButtonConfig(serverCopy, AccountScreensKt.buildColorScheme(AccentThemesKt.currentAccentScheme(composer).accentColor), ModeChoice.SERVER, IconKind.SERVER, valueProvider)});
         composer.endGroup(false);
         return cards;
     }

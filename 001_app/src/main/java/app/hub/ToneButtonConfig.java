@@ -11,11 +11,11 @@ import app.ui2.IconKind;
 public final class ToneButtonConfig {
     public final ModeCopy icon;
     public final HeroToneColors tone;
-    public final ComposeLambda extra;
+    public final ModeChoice extra;
     public final IconKind badge;
     public final o2.a_2 onClick;
 
-    public ToneButtonConfig(ModeCopy icon, HeroToneColors tone, ComposeLambda extra, IconKind badge, o2.a_2 onClick) {
+    public ToneButtonConfig(ModeCopy icon, HeroToneColors tone, ModeChoice extra, IconKind badge, o2.a_2 onClick) {
         p2.k_2.e(tone, "tone");
         p2.k_2.e(onClick, "onClick");
         this.icon = icon;
