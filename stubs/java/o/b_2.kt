@@ -6,11 +6,13 @@ package o
 import androidx.compose.runtime.mutableStateOf
 
 open class b_2<T, V>(initialValue: T, val typeConverter: Any? = null, val visibilityThreshold: T? = null, val label: String = "Animatable") {
-    private val state = mutableStateOf(initialValue)
+    /** The shown value's state. */
+    internal val valueState = mutableStateOf(initialValue)
+    /** The target value's state. */
+    internal val targetHolder = mutableStateOf(initialValue)
 
-    val value: T get() = state.value
-    var targetValue: T = initialValue
-        private set
+    val value: T get() = valueState.value
+    val targetValue: T get() = targetHolder.value
     val isRunning: Boolean get() = false
 
     fun d(): T = value
@@ -21,16 +23,16 @@ open class b_2<T, V>(initialValue: T, val typeConverter: Any? = null, val visibi
         initialVelocity: T? = null,
         block: (b_2<T, V>.() -> Unit)? = null,
     ) {
-        this.targetValue = targetValue
-        state.value = targetValue
+        this.targetHolder.value = targetValue
+        valueState.value = targetValue
         block?.invoke(this)
     }
 
     suspend fun c(targetValue: T, animationSpec: Any?) = animateTo(targetValue, animationSpec)
 
     suspend fun snapTo(targetValue: T) {
-        this.targetValue = targetValue
-        state.value = targetValue
+        this.targetHolder.value = targetValue
+        valueState.value = targetValue
     }
 
     suspend fun stop() {}

@@ -18,21 +18,21 @@ public final class DeleteItemAction implements ValueProvider {
         // switches to the CAPE tab.
         switch (this.kind) {
             case 0: {
-                this.viewModel.feedback.emit(ActionType.Delete);
+                this.viewModel.feedback.onPackSelected(ActionType.Delete);
                 return b2.y_2.a;
             }
             case 1: {
                 Wardrobe wardrobe = this.viewModel;
-                wardrobe.feedback.emit(ActionType.Achievement);
+                wardrobe.feedback.onPackSelected(ActionType.Achievement);
                 wardrobe.onTab.invoke(CallManager.CAPE);
                 return b2.y_2.a;
             }
             case 2: {
-                this.viewModel.feedback.emit(ActionType.Delete);
+                this.viewModel.feedback.onPackSelected(ActionType.Delete);
                 return b2.y_2.a;
             }
             default: {
-                this.viewModel.feedback.emit(ActionType.Delete);
+                this.viewModel.feedback.onPackSelected(ActionType.Delete);
                 return b2.y_2.a;
             }
         }

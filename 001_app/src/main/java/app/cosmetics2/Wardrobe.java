@@ -8,7 +8,7 @@ import skins.CatalogSkin;
 import skins.GameProfile;
 import skins.SkinCatalog;
 import app.ui2.ActionTask;
-import app.ui2.Feedback;
+import app.ui2.PackSelectionListener;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class Wardrobe {
     public final CharacterLook look;
     public final String equippedKey;
     public final int tab;
-    public final Feedback feedback;
+    public final PackSelectionListener feedback;
     public final List mojangCapes;
     public final Function1 onFit;
     public final Function1 onAsk;
@@ -46,7 +46,7 @@ public final class Wardrobe {
     public final Function1 onEditOutfit;
 
     public Wardrobe(UiState state, MainViewModel model, LicenceState licence, Navigator account, CharacterLook look,
-            String equippedKey, int tab, Feedback feedback, List mojangCapes, Function1 onFit, Function1 onAsk,
+            String equippedKey, int tab, PackSelectionListener feedback, List mojangCapes, Function1 onFit, Function1 onAsk,
             Function1 onTab, Function1 onCatalogGroup, Function0 onPickSkin, Function0 onPickLibrary,
             Function0 onOrderSkin, CosmeticsState cosmetics, CosmeticsStore store, String itemSection,
             String itemChip, Function1 onItemSection, Function1 onItemChip, Look outfits,

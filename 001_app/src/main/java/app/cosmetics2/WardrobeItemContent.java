@@ -85,7 +85,7 @@ public final class WardrobeItemContent extends Lambda implements Function4 {
                     Function0 action = (Function0) remembered;
                     composer.p(false);
                     X.o_2 modifier = w.l_2.a(itemScope);
-                    TextStyle fittingState = wardrobe.fittingState(key, selected);
+                    FittingState fittingState = wardrobe.fittingState(key, selected);
                     String source = wardrobeItem.source;
                     // The badge shows only for an empty source or exactly "upload"
                     // (case-sensitive). Any other source gets a null badge.
@@ -145,7 +145,7 @@ public final class WardrobeItemContent extends Lambda implements Function4 {
                     Function0 action2 = (Function0) remembered3;
                     composer2.p(false);
                     X.o_2 modifier2 = w.l_2.a(itemScope2);
-                    TextStyle fittingState2 = wardrobe2.fittingState(key2, selected2);
+                    FittingState fittingState2 = wardrobe2.fittingState(key2, selected2);
                     String armsLabel = slim ? "Тонкие руки" : "Классические руки";
                     composer2.U(-1615063168);
                     boolean changed4 = composer2.h(wardrobe2) | composer2.h(wardrobeItem2);
