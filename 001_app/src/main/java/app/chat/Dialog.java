@@ -39,9 +39,9 @@ public final class Dialog {
     }
 
     // Bits 0x20 and 0x40 of mask keep the dialog's own unread count and last message time.
-    public static Dialog withUnread(Dialog dialog, int unread, Long lastMessageAt, int mask) {
+    public static Dialog copy(Dialog dialog, int unread, Long lastMessageAt, int mask) {
         // Every field other than unread and lastMessageAt is copied from dialog. Example:
-        // withUnread(d, 0, null, 0x40) sets unread to 0 and keeps d's time. With mask 0, a null
+        // copy(d, 0, null, 0x40) sets unread to 0 and keeps d's time. With mask 0, a null
         // lastMessageAt clears it.
         ChatEntryKind kind = dialog.kind;
         if ((mask & 0x20) != 0) {

@@ -24,7 +24,7 @@ public final class DeleteItemAction implements ValueProvider {
             case 1: {
                 Wardrobe wardrobe = this.viewModel;
                 wardrobe.feedback.onPackSelected(ActionType.Achievement);
-                wardrobe.onTab.invoke(CallManager.CAPE);
+                wardrobe.onTab.invoke(ThemeKind.CAPE);
                 return b2.y_2.a;
             }
             case 2: {

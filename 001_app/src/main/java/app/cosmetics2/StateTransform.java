@@ -160,9 +160,9 @@ public final class StateTransform implements Function1 {
                             for (Friend friend2 : (List<Friend>) list) {
                                 Friend friend3 = (Friend) linkedHashMap2.get(friend2.userId);
                                 if (friend3 != null) {
-                                    String lastMessage = friend3.lastMessage;
+                                    String lastMessage = friend3.gameNick;
                                     if (lastMessage == null) {
-                                        lastMessage = friend2.lastMessage;
+                                        lastMessage = friend2.gameNick;
                                     }
                                     Long lastSeen = friend3.lastSeen;
                                     if (lastSeen == null) {
@@ -176,7 +176,7 @@ public final class StateTransform implements Function1 {
                                     // come from the poll, even when null. lastMessage, lastSeen
                                     // and lastMessageAt fall back to the current values when the
                                     // poll has null.
-                                    friend2 = Friend.copy(friend2, friend3.online, friend3.inGame, friend3.place, friend3.status, friend3.statusText, friend3.statusDetail, friend3.gameNick, lastMessage, lastSeen, friend3.unread, lastMessageAt, 15);
+                                    friend2 = Friend.copy(friend2, friend3.online, friend3.playing, friend3.place, friend3.text, friend3.serverIp, friend3.serverName, friend3.build, lastMessage, lastSeen, friend3.unread, lastMessageAt, 15);
                                 }
                                 arrayList2.add(friend2);
                             }
@@ -216,7 +216,7 @@ public final class StateTransform implements Function1 {
                         // keep arrival order within each group.
                         LinkedHashMap grouped = new LinkedHashMap();
                         for (Object next5 : messages) {
-                            ChatTarget chatTarget = ((ChatMessage) next5).target;
+                            ChatTarget chatTarget = ((app.chat.TargetedMessage) next5).target;
                             Object group = grouped.get(chatTarget);
                             if (group == null) {
                                 group = new ArrayList();

@@ -67,7 +67,7 @@ public final class WardrobeItemContent extends Lambda implements Function4 {
                     if (title.length() == 0) {
                         title = "Плащ";
                     }
-                    String textureHash = wardrobeItem.textureHash;
+                    String textureHash = wardrobeItem.url;
                     // An empty hash is never selected, even when selectedId is also empty.
                     boolean selected = textureHash.length() > 0 && textureHash.equals(this.selectedId);
                     composer.U(1085122350);
@@ -128,7 +128,7 @@ public final class WardrobeItemContent extends Lambda implements Function4 {
                         title2 = "Скин";
                     }
                     Wardrobe wardrobe2 = this.state;
-                    String textureHash2 = wardrobeItem2.textureHash;
+                    String textureHash2 = wardrobeItem2.url;
                     // Selection also requires account == Navigator.Cydeno. With any other
                     // account, no skin in this list is marked selected.
                     boolean selected2 = wardrobe2.account == Navigator.Cydeno && textureHash2.length() > 0 && textureHash2.equals(this.selectedId);
