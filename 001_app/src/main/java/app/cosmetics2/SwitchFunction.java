@@ -85,7 +85,7 @@ public final class SwitchFunction implements Function1 {
             {
                 PackEntry pack = (PackEntry) o;
                 Intrinsics.checkNotNullParameter(pack, "it");
-                return "excl:" + pack.id;
+                return "excl:" + pack.name;
             }
             case 7:
                 // The placeholder keys here and in kinds 16, 18, 21, 24, 27 and the default differ
@@ -95,7 +95,7 @@ public final class SwitchFunction implements Function1 {
             {
                 PackEntry pack = (PackEntry) o;
                 Intrinsics.checkNotNullParameter(pack, "it");
-                return "pack:" + pack.id;
+                return "pack:" + pack.name;
             }
             case 9:
             {
@@ -129,10 +129,10 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // The cell size is floored to a whole number, so every cell starts at an exact
                 // multiple of it. For example, 7.6 becomes 7 and column 3 starts at 21.
-                float cell = (float) Math.floor(canvas.F(ProfileScreens.pixelSize));
+                float cell = (float) Math.floor(canvas.F(ProfileScreens.PixelSize));
                 // Каждая строка — ряд клеток, 'd' рисуется тёмным цветом
                 int row = 0;
-                for (Object line : ProfileScreens.pixelRows) {
+                for (Object line : ProfileScreens.BubbleTail) {
                     String s = (String) line;
                     for (int column = 0; column < s.length(); column++) {
                         char charAt = s.charAt(column);
@@ -218,7 +218,7 @@ public final class SwitchFunction implements Function1 {
             {
                 v.h_2 tools = (v.h_2) o;
                 Intrinsics.checkNotNullParameter(tools, "$this$ToolsList");
-                v.h_2.o(tools, "no-rights", ScreenLambdas.noRightsItem);
+                v.h_2.o(tools, "no-rights", ScreenLambdas.FIRST_SCREEN_ITEM);
                 return Unit.INSTANCE;
             }
             case 26:
