@@ -118,4 +118,123 @@ public final class UiHelpers {
     public static java.util.Set singletonSet(String element) {
         return java.util.Collections.singleton(element);
     }
+
+    /** Puts a boolean member into a JSON body being built. */
+    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
+        return registry.putBoolean(key, value);
+    }
+
+    /** Puts an object member, built by builder, into a JSON body being built. */
+    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, o2.c_2 builder) {
+        app.registry.ElementRegistry inner = new app.registry.ElementRegistry();
+        builder.l(inner);
+        return registry.register(inner.build(), key);
+    }
+
+    /** A sum of money given in kopecks, as the wallet shows it: 12345 gives "123,45 ₽", 5000 "50 ₽". */
+    public static String formatMoney(long kopecks) {
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(new java.util.Locale("ru", "RU"));
+        format.setMinimumFractionDigits(kopecks % 100 == 0 ? 0 : 2);
+        format.setMaximumFractionDigits(kopecks % 100 == 0 ? 0 : 2);
+        return format.format(kopecks / 100.0d) + " \u20bd";
+    }
+
+    /** A held or withdrawable amount (kopecks), formatted like the balance. */
+    public static String formatAmount(long kopecks) {
+        return formatMoney(kopecks);
+    }
+
+    /** A server's key in the lists: its slug, or its address when it has none. */
+    public static String serverKey(rating.RatedServer server) {
+        return server.slug.length() > 0 ? server.slug : server.address();
+    }
+
+    /** The key by which a server list drops repeats: the list key, so each key stays unique. */
+    public static String dedupKey(rating.RatedServer server) {
+        return serverKey(server);
+    }
+
+    /** The rectangle at offset with the given size (both packed, as Compose packs them). */
+    public static d0.d_2 rectFromOffsetSize(long offset, long size) {
+        float left = d0.c_2.e(offset);
+        float top = d0.c_2.f(offset);
+        return new d0.d_2(left, top, left + d0.f_2.c(size), top + d0.f_2.b(size));
+    }
+
+    private static void label(L.p_2 composer, String kind, String text) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, kind, X.l_2.a, null, () -> {
+            I.s_2.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A server's tags: its licence, its categories and its game versions; all of them, or the
+     * first three when all is false.
+     */
+    public static void serverTags(rating.RatedServer server, boolean all, L.p_2 composer, int changed, int defaults) {
+        composer.W(-2018612590);
+        java.util.ArrayList<String> tags = new java.util.ArrayList<>();
+        if ("licensed".equals(server.license)) {
+            tags.add("Лицензия");
+        } else if ("offline".equals(server.license)) {
+            tags.add("Без лицензии");
+        }
+        for (Object category : server.categories) {
+            tags.add(String.valueOf(category));
+        }
+        for (Object version : server.versionMajors) {
+            tags.add(String.valueOf(version));
+        }
+        java.util.List<String> shown = all || tags.size() <= 3 ? tags : tags.subList(0, 3);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, null, () -> {
+            for (String tag : shown) {
+                label(composer, "Chip", tag);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                serverTags(server, all, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The friends-invite notice of the chat list: the code, who qualified, and the PLUS days earned. */
+    public static void chatNotice(app.chat.InviteOverview invite, app.flow.Modifier modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, null, () -> {
+            I.s_2.text(composer, "Приглашай друзей: +" + invite.perFriendPlusDays + " дн. PLUS за каждого", null);
+            I.s_2.text(composer, "Код: " + invite.code, null);
+            I.s_2.text(composer, "Приглашено: " + invite.qualified + (invite.pending > 0 ? ", ждут: " + invite.pending : ""), null);
+            if (invite.earnedPlusDays > 0) {
+                I.s_2.text(composer, "Получено: " + invite.earnedPlusDays + " дн. PLUS", null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The hosting plans' facts in one row (price from, memory, players); a tap opens the plans. */
+    public static void serverStatsRow(app.server.HostingPlanFacts facts, boolean enabled, app.model.ValueProvider onClick,
+            app.flow.Modifier modifier, int variant, L.p_2 composer, int changed, int defaults) {
+        composer.W(1651043114);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier, node -> {
+            node.onClick = onClick;
+            node.enabled = enabled;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            label(composer, "Chip", "от " + formatMoney(facts.minPrice));
+            label(composer, "Chip", facts.ramLow == facts.ramHigh ? facts.ramLow + " ГБ" : facts.ramLow + "–" + facts.ramHigh + " ГБ");
+            label(composer, "Chip", "до " + facts.playersMax + " игроков");
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                serverStatsRow(facts, enabled, onClick, modifier, variant, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
