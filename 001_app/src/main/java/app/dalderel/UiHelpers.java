@@ -237,4 +237,104 @@ public final class UiHelpers {
             };
         }
     }
+
+    private static void restart(L.p_2 composer, kotlin.jvm.functions.Function1<L.p_2, kotlin.Unit> again) {
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> again.invoke((L.p_2) restartComposer);
+        }
+    }
+
+    /** A server's meta row: players online now and the game versions it runs. */
+    public static void ServerMeta(rating.RatedServer server, Object modifier, L.p_2 composer, int changed) {
+        composer.W(-1003316412);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, () -> {
+            label(composer, "Text", serverLabel(server) + " онлайн");
+            if (!server.versionMajors.isEmpty()) {
+                label(composer, "Text", android.text.TextUtils.join(", ", server.versionMajors));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            ServerMeta(server, modifier, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A server's numbers: whether it runs, players online now and on average. */
+    public static void ServerStats(rating.RatedServer server, boolean compact, L.p_2 composer, int changed, int defaults) {
+        composer.W(1385377121);
+        androidx.compose.ui.node.LayoutNode.emit(composer, compact ? "Row" : "Column", X.l_2.a, null, () -> {
+            label(composer, "Text", server.running ? "Работает" : "Выключен");
+            label(composer, "Text", "Онлайн: " + serverLabel(server));
+            label(composer, "Text", "В среднем: " + server.avgOnline);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            ServerStats(server, compact, c, L.d_2.f0(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A server's line in a list: its name and its address. */
+    public static void serverIconLine(rating.RatedServer server, app.flow.Modifier modifier, L.p_2 composer, int changed) {
+        composer.W(-1871458338);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier, null, () -> {
+            label(composer, "Text", server.name);
+            label(composer, "Text", server.displayAddress());
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            serverIconLine(server, modifier, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** An invite reward step: the friends it needs, the PLUS days (and chest) it gives, and its state. */
+    public static void serverStatusLabel(app.chat.InviteTier tier, L.p_2 composer, int changed) {
+        composer.W(-447026919);
+        String reward = "+" + tier.plusDays + " дн. PLUS" + (tier.chestName != null && tier.chestName.length() > 0 ? " и " + tier.chestName : "");
+        String state = tier.granted ? "получено" : tier.reached ? "открыто" : "ещё не открыто";
+        label(composer, "Text", tier.friends + " друзей: " + reward + " — " + state);
+        restart(composer, c -> {
+            serverStatusLabel(tier, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A live wallpaper's entry: its name. */
+    public static void connectionStatusIcon(app.media.model.LiveWallpaper wallpaper, L.p_2 composer, int changed) {
+        composer.W(1227005013);
+        label(composer, "Text", wallpaper.name);
+        restart(composer, c -> {
+            connectionStatusIcon(wallpaper, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The invite card: the code and the link, each with its copy button (copy gets text and message). */
+    public static void renderInviteCard(app.chat.InviteOverview invite, kotlin.jvm.functions.Function2 copy, Object modifier, L.p_2 composer, int changed) {
+        composer.W(-1541925366);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, () -> {
+            label(composer, "Text", "Код: " + invite.code);
+            button(composer, "Скопировать код", () -> copy.invoke(invite.code, "Код скопирован"));
+            label(composer, "Text", invite.link);
+            button(composer, "Скопировать ссылку", () -> copy.invoke(invite.link, "Ссылка скопирована"));
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            renderInviteCard(invite, copy, modifier, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void button(L.p_2 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
