@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.hub.DispatchAction;
 import app.launcher4.LauncherUtils;
 import app.modpack2.MarkdownText;
-import app.ui2.AdaptiveLayout;
+import app.ui2.AdaptiveTabsKt;
 import app.ui2.AppTheme;
 import app.ui2.BottomSheetKt;
 import app.ui2.BuildDialogs;
@@ -22,7 +22,7 @@ import app.ui2.LinkButtonsRestart;
 import app.ui2.MotdText;
 import app.ui2.PixelGlyph;
 import app.ui2.SpacingConstants;
-import app.ui2.StringCallbackAction;
+import app.ui2.StringCallbackAction2;
 import app.ui2.ThemeColors;
 import app.ui2.TypographyTokens;
 import rating.RatedServer;
@@ -189,7 +189,7 @@ public abstract class DaldeRelComponents {
             i_2 websiteLink = website != null ? new i_2("Сайт", website) : null;
             String discord = UiHelpers.normalizeUrl(game.discordInviteUrl);
             ArrayList links = o_2.a1(new i_2[]{websiteLink, discord != null ? new i_2("Discord", discord) : null});
-            boolean embedded = (Boolean) $composer.k(AdaptiveLayout.LocalWideScreen);
+            boolean embedded = (Boolean) $composer.k(AdaptiveTabsKt.LibraryTabDefaults);
             $composer.U(-921641163);
             // The wide value needs both the wide-screen local and a screen height of at least 600
             // dp.
@@ -306,7 +306,7 @@ public abstract class DaldeRelComponents {
                 boolean invalid = $composer.f(url) | callbackChanged;
                 Object cached = $composer.K();
                 if (invalid || cached == L.l_2.a) {
-                    cached = new StringCallbackAction(10, url, onOpenLink);
+                    cached = new StringCallbackAction2(10, url, onOpenLink);
                     $composer.e0(cached);
                 }
                 o2.a_2 onClick = (o2.a_2) cached;

@@ -18,7 +18,7 @@ import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.PixelGlyph;
-import app.ui2.StringCallbackAction2;
+import app.ui2.ValueResetAction;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import app.ui2.TypographyTokens;
@@ -237,7 +237,7 @@ public final class DaldeRelContent implements f_2 {
                 boolean invalid$iv = $composer.f(this_$iv);
                 Object value$iv = $composer.K();
                 if (invalid$iv || value$iv == it) {
-                    value$iv = new StringCallbackAction2(this_$iv, 20);
+                    value$iv = new ValueResetAction(this_$iv, 20);
                     $composer.e0(value$iv);
                 }
                 o2.a_2 onToggle = (o2.a_2) value$iv;
