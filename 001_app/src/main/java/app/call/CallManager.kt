@@ -60,7 +60,7 @@ import org.webrtc.PeerConnection
  * Ведёт звонки один на один и голосовые комнаты: приём конвертов
  * сигналинга, WebRTC-соединения с участниками, звук и службу звонка.
  */
-class CallManager(private val context: Context) {
+class CallManager(@JvmField val context: Context) {
 
     companion object {
         @Volatile

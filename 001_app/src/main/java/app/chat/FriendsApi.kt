@@ -26,6 +26,7 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
         }
 
         /** Сумма непрочитанных по всем диалогам. */
+        @JvmStatic
         fun countUnread(dialogs: List<Dialog>): Int = dialogs.sumOf { it.unread }
     }
 

@@ -14,7 +14,6 @@ import app.media.model.MusicTrack
 import app.media.model.assetObjectDownloader
 import app.media.model.indexFileScanner
 import kotlinx.coroutines.CoroutineScope
-import app.state.FriendsChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -25,7 +24,7 @@ class AmbientMusicPlayer(
     private val trackSource: AssetRepository,
     private val scope: CoroutineScope,
 ) {
-    private val prefs = context.applicationContext
+    @JvmField val prefs = context.applicationContext
         .getSharedPreferences("cydeno-ambient", Context.MODE_PRIVATE)
     private val audioManager = context.applicationContext
         .getSystemService(Context.AUDIO_SERVICE) as? AudioManager
@@ -41,7 +40,10 @@ class AmbientMusicPlayer(
             null,
         )
     )
-    val state = FriendsChannel(stateFlow)
+    /** The state under the name the volume slider updates it by. */
+    @JvmField val state = stateFlow
+    /** [prefs] under the name the volume slider writes the volume through. */
+    @JvmField val preferences = prefs
 
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var playbackJob: Job? = null
@@ -52,7 +54,7 @@ class AmbientMusicPlayer(
     /**
      * Playback starts enabled only when music is on and also allowed at start.
      */
-    var isEnabled = stateFlow.value.musicOn && stateFlow.value.enabledAtStart
+    @JvmField var isEnabled = stateFlow.value.musicOn && stateFlow.value.enabledAtStart
 
     suspend fun loadAndPlay() {
         try {
@@ -110,11 +112,6 @@ class AmbientMusicPlayer(
         }
     }
 
-    fun applyVolume(player: MediaPlayer, percent: Int) {
-        // The level is squared for a gentler curve. 50% becomes 0.25.
-        val level = percent.coerceIn(0, 100) / 100f
-        kotlin.runCatching { player.setVolume(level * level, level * level) }
-    }
 
     // плавное нарастание громкости за 9 шагов
     suspend fun fadeIn(player: MediaPlayer) {
@@ -189,6 +186,9 @@ class AmbientMusicPlayer(
         }
     }
 
+    /** [updatePlayback] under the name the volume slider calls. */
+    fun syncPlayback() = updatePlayback()
+
     fun updatePlayback() {
         if (!canPlay()) {
             playbackJob?.cancel()
@@ -227,6 +227,15 @@ class AmbientMusicPlayer(
 
         playbackJob = Coroutines.launch(scope) {
             loadAndPlay()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyVolume(player: MediaPlayer, percent: Int) {
+            // The level is squared for a gentler curve. 50% becomes 0.25.
+            val level = percent.coerceIn(0, 100) / 100f
+            kotlin.runCatching { player.setVolume(level * level, level * level) }
         }
     }
 }

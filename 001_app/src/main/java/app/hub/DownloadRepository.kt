@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class DownloadRepository(
-    val container: AppContainer,
-    val scope: CoroutineScope,
+    @JvmField val container: AppContainer,
+    @JvmField val scope: CoroutineScope,
     val store: TextCallback,
 ) {
     private val pages = MutableStateFlow(LobbyState())
-    val state = pages
+    @JvmField val state = pages
 
     /**
      * Each request takes a new, increasing id, which is handed to its loader.
@@ -147,8 +147,9 @@ class DownloadRepository(
     }
 
     companion object {
-        val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "webp")
+        @JvmField val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "webp")
 
+        @JvmStatic
         fun queryDisplayName(resolver: ContentResolver, uri: Uri): String? {
             resolver.query(
                 uri,
