@@ -6,6 +6,7 @@ import app.cosmetics3.CosmeticCatalog
 import app.cosmetics3.CosmeticItem
 import app.cosmetics3.CosmeticModel
 import app.cosmetics3.CosmeticUtils
+import app.cosmetics3.Outfit
 import app.cosmetics3.OutfitFileStore
 import app.cosmetics3.WornCosmetic
 import app.ui2.TextCallback
@@ -191,5 +192,41 @@ class CosmeticsStore(
             cur.worn.filter { it.slot !in ids }.toCollection(arrayListOf()),
             "off", "Снято",
         ) { it }
+    }
+
+    /** [fetchModel] under the name the model reference calls. */
+    suspend fun load(id: String): CosmeticModel? = fetchModel(id)
+
+    /** Takes every item off the fitting. */
+    fun clearFitting() {
+        state.updateAndGet { it.copy(fitting = emptyList()) }
+    }
+
+    /**
+     * The wardrobe's account changed: a signed-in account loads its cosmetics (the profile's
+     * worn outfit with them); without sign-in the state starts empty for the account.
+     */
+    fun select(accountId: String, profileUuid: String?, signedIn: Boolean) {
+        if (signedIn) {
+            load(accountId, profileUuid ?: "", false)
+        } else {
+            job?.cancel()
+            state.updateAndGet { CosmeticsState(accountId = accountId) }
+        }
+    }
+
+    /** Shows [outfits] at once, saves them for [accountId] on the phone, then says [message]. */
+    fun applyOutfits(accountId: String, message: String, outfits: List<Outfit>) {
+        state.updateAndGet { it.copy(outfits = outfits) }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(Dispatchers.IO, block = SaveCatalogJob(this, accountId, outfits, null) as suspend CoroutineScope.() -> Unit)
+        toaster.show(message, false)
+    }
+
+    companion object {
+        /** [reportError] for a list of worn items, as the outfit tabs put several on at once. */
+        @JvmStatic
+        fun applyWorn(store: CosmeticsStore, next: List<WornCosmetic>, rollback: String, message: String, afterMut: (CosmeticsState) -> CosmeticsState) =
+            store.reportError(ArrayList(next), rollback, message, afterMut)
     }
 }

@@ -1541,8 +1541,8 @@ public abstract class VoiceUtils {
             }
             CallManager manager = (CallManager) managerSlot;
             composer.p(false);
-            W0_2 callState = j.a_2.n(manager.callState, composer);
-            W0_2 inviteState = j.a_2.n(manager.roomInvite, composer);
+            W0_2 callState = j.a_2.n(manager.getState(), composer);
+            W0_2 inviteState = j.a_2.n(manager.getRoomRing(), composer);
             composer.U(1725217510);
             boolean foregroundChanged = composer.h(state) | composer.h(manager);
             Object foregroundSlot = composer.K();
