@@ -218,7 +218,7 @@ public final class SwitchFunction implements Function1 {
             {
                 v.h_2 tools = (v.h_2) o;
                 Intrinsics.checkNotNullParameter(tools, "$this$ToolsList");
-                v.h_2.o(tools, "no-rights", ScreenLambdas.FIRST_SCREEN_ITEM);
+                v.h_2.o(tools, "no-rights", ComposeLambdas.noRightsItem);
                 return Unit.INSTANCE;
             }
             case 26:
