@@ -136,6 +136,9 @@ class CallManager(@JvmField val context: Context) {
     fun displayName(userId: String): String =
         displayNames[userId]?.takeUnless { it.isBlank() } ?: "Друг"
 
+    /** [displayName] under the name the room members' rows call. */
+    fun resolve(userId: String): String = displayName(userId)
+
     /** Поднимает службу звонка и забирает аудиофокус под разговор. */
     fun startForegroundCall() {
         val message = callState.title()

@@ -36,8 +36,8 @@ class PendingCall(
     var closed: Boolean = false
 
     var sender: RtpSender? = null
-    var lastPacketsReceived: Long = 0
-    var lastPacketsLost: Long = 0
+    @JvmField var lastPacketsReceived: Long = 0
+    @JvmField var lastPacketsLost: Long = 0
     // The received byte count and monotonic time of the last stats report, for the bitrate.
     var lastStatsBytes: Long = 0
     var lastStatsTime: Long = 0
