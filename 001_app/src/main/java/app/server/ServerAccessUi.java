@@ -15,7 +15,7 @@ import ui.DialogContentLambda;
 import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
-import ui.RestartLambda;
+import app.ui2.DispatchLambda;
 import ui.Sections;
 import ui.ShareDialogContent;
 
@@ -84,7 +84,7 @@ public abstract class ServerAccessUi {
     }
 
     /** Строка «подпись — значение» с кнопкой копирования значения. */
-    public static final void copyableField(String label, String value, o2.e_2 onCopy, L.p_2 composer, int changed) {
+    public static final void copyableRow(String label, String value, o2.e_2 onCopy, L.p_2 composer, int changed) {
         composer.W(-1118223985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,7 +161,7 @@ public abstract class ServerAccessUi {
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartLambda((Object) label, (Object) value, (Object) onCopy, changed, 19);
+            scopeUpdate.d = new DispatchLambda((Object) label, (Object) value, (Object) onCopy, changed, 19);
         }
     }
 
@@ -367,9 +367,9 @@ public abstract class ServerAccessUi {
             HostingShare forgetShare = (HostingShare) revokeShareState.getValue();
             composer.U(1694496990);
             if (forgetShare != null) {
-                // describeMember supplies the name, so a member without a name or email reads
+                // memberTitle supplies the name, so a member without a name or email reads
                 // "Участник".
-                String string = describeMember(forgetShare).concat(" больше не откроет панель сервера");
+                String string = memberTitle(forgetShare).concat(" больше не откроет панель сервера");
                 composer.U(-1220759027);
                 boolean confirmInvalid = composer.h(hostingToolAccess) | serverIdFlags == 4 | composer.h(forgetShare);
                 Object rememberHolder15 = composer.K();
@@ -701,7 +701,7 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 selected = (L.a0_2) selectedHolder;
             composer.p(false);
-            DialogComposables.formDialog(onDismiss, null, share != null ? describeMember(share) : "Дать доступ",
+            DialogComposables.formDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
                     T.b_2.b(2076511184,
                             new ShareDialogContent(share, loginText, selected, onSave, canGrant, onRevoke, colors),
                             composer),
@@ -764,7 +764,7 @@ public abstract class ServerAccessUi {
     }
 
     /** Имя участника для списка и подтверждений. */
-    public static final String describeMember(HostingShare t) {
+    public static final String memberTitle(HostingShare t) {
         String name = t.name;
         // Falls back to email, then to "Участник", when the x2.n_2.V check holds for the value
         // before it.
