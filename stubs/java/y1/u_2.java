@@ -17,4 +17,10 @@ public final class u_2 {
             androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, null, contentScale);
     }
+
+    /** The form with alignment and the clip flag (alignment and clipping are not drawn). */
+    public static void c(Object model, String contentDescription, app.flow.Modifier modifier, X.c_2 alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, boolean clip, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, null, contentScale);
+    }
 }

@@ -41,11 +41,11 @@ public abstract class ModeUi {
     /**
      * Картинка из assets по относительному пути.
      */
-    public static void drawAssetImage(String path, Modifier modifier, s0.j_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
+    public static void drawAssetImage(String path, Modifier modifier, s0.K_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
         // Each parameter owns three bits of $changed, starting at bit 3*i+1: path bits 1-3,
         // modifier 4-6, scale 7-9, alignment 10-12, clip 13-15. Bit 0 stays outside every slot.
         int flags;
-        s0.j_2 contentScale2;
+        s0.K_2 contentScale2;
         X.c_2 alignment2;
         boolean clip2;
         Intrinsics.checkNotNullParameter(path, "path");
@@ -109,6 +109,23 @@ public abstract class ModeUi {
             // Captures the resolved arguments with the original $changed and $default, so a
             // restart repeats the same call.
             endRestartGroup.d = new ComposableDispatcher(path, modifier, contentScale2, alignment2, clip2, $changed, $default, 1);
+        }
+    }
+
+    /**
+     * An image loaded from its link (the mode art's pictures), with drawAssetImage's defaults: crop,
+     * centred, clipped ($default 4, 8 and 16 mark scale, alignment and clip left at them).
+     */
+    public static void RemoteImage(String url, X.o_2 modifier, s0.K_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
+        $composer.W(-1218342301);
+        s0.K_2 contentScale = ($default & 4) != 0 ? s0.i_2.a : scale;
+        y1.u_2.c(url, null, modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : null, null, contentScale, 0, $composer, 48, 3480);
+        L.p0_2 endRestartGroup = $composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = (composer, force) -> {
+                RemoteImage(url, modifier, scale, alignment, clip, (L.p_2) composer, L.d_2.f0($changed | 1), $default);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
