@@ -4,7 +4,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.ServerManager;
 import app.ui2.AccentThemesKt;
 import app.ui2.BuildDialogs;
-import ui.ButtonSize;
+import app.ui2.ButtonSize;
 import app.cydeno.ui.ComposeUtils;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
