@@ -107,4 +107,16 @@ public final class E0_2 {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /** R8 outline of a row: a spacer of gap (dp) wide, then the modifier taking the row's rest (weight). */
+    public static X.o_2 g(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    /** R8 outline of a column: a spacer of gap (dp) high, then the modifier taking the column's rest (weight). */
+    public static X.o_2 w(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

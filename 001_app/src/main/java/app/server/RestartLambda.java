@@ -67,7 +67,7 @@ public final class RestartLambda implements o2.f_2 {
                   LauncherUtils.emitGroup(keyHash, composer, keyHash, setKeyHash);
                }
                L.d_2.b0(composer, materialized, u0.j_2.d);
-               ComposeUtils.alphaIcon(TypographyTokens.typeStyle32, 18, AccentThemesKt.currentAccentScheme(composer).iconColor, null, composer, 48, 8);
+               ComposeUtils.alphaIcon(TypographyTokens.typeStyle32, 18, AccentThemesKt.currentAccentScheme(composer).iconTint, null, composer, 48, 8);
                X.o_2 weighted = A2.E0_2.g(modifier, 10, composer, 1.0F);
                D0.J_2 style = TextStyles.labelMediumStyle;
                I.s_2.b("Нужен перезапуск", weighted, AccentThemesKt.currentAccentScheme(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65528);
