@@ -740,4 +740,9 @@ public final class HashUtil {
     public static X.o_2 paddedWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
         return spacedWeight(modifier, gap, composer, weight);
     }
+
+    /** R8 outline of a row: a spacer of gap (dp) wide, then the modifier taking the row's rest (weight); A2.E0_2.g's twin. */
+    public static X.o_2 withWeight(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        return A2.E0_2.g(modifier, gap, composer, weight);
+    }
 }
