@@ -468,4 +468,25 @@ public final class LauncherUtils {
     public static o.k0_2 tweenSpec(int steps, int durationMillis, int delayMillis, int defaults) {
         return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberHolder(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object newInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

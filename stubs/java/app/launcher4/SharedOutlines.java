@@ -15,4 +15,11 @@ public final class SharedOutlines {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
