@@ -22,4 +22,9 @@ public final class SharedOutlines {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** R8 outline of tween(durationMillis, delayMillis) with the default easing (defaults marks it). */
+    public static o.k0_2 tweenSpec(int defaults, int durationMillis, int delayMillis, int unused) {
+        return o.c_2.p(durationMillis, delayMillis, null, defaults);
+    }
 }
