@@ -91,7 +91,7 @@ public abstract class BuildMenuUi {
             long bgColor = selected ? colors.accentToday : ((Boolean) pressed$delegate.getValue()).booleanValue() ? colors.surface2 : colors.surface;
             // Example: 5400 s gives 5400 / 3600 = 1 (integer division), so "1 ч". Any value under
             // 3600 leaves playText null, and the playtime row below is not built.
-            long totalSec$iv$iv = ProfileUiKt.playtimeOf(buildInfo, uiState);
+            long totalSec$iv$iv = ProfileUiKt.lobbyPlaytime(buildInfo, uiState);
             // Playtime is shown in whole hours once it reaches one hour.
             String playText = totalSec$iv$iv >= 3600 ? LauncherUtils.prefixLong(totalSec$iv$iv / 3600, " ч") : null;
             X.o_2 modifierAnd = AccountScreensKt.applyPressScale(androidx.compose.foundation.layout.c_2.n(modifier, itemWidth), scale$delegate, StyleConstants.spacingSmall);

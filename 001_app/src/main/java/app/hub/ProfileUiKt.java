@@ -65,12 +65,6 @@ public abstract class ProfileUiKt {
         avatarColors = c2.o_2.Z0(colors);
     }
 
-    /** The seconds played in a build, from the lobby's playtime by build id; 0 when it was never played. */
-    public static final long playtimeOf(BuildInfo build, LobbyState state) {
-        Long seconds = (Long) state.playtime.get(build.getId());
-        return seconds != null ? seconds.longValue() : 0L;
-    }
-
     /**
      * Shows the image file when imagePath is non-blank. Otherwise it shows a glyph from meta.icon,
      * and falls back to a glyph chosen by profile kind. Bits in defaults mark parameters left at
