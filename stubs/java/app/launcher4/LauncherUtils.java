@@ -479,15 +479,24 @@ public final class LauncherUtils {
         return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
 
-    /** The outline of remember { MutableInteractionSource() }: a new source, stored in the slot the caller found empty. */
-    public static Object newInteractionSource(L.p_2 composer) {
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberHolder(androidx.compose.runtime.Composer composer) {
         t.j_2 source = new t.j_2();
-        composer.e0(source);
+        composer.updateRememberedValue(source);
         return source;
     }
 
-    /** newInteractionSource under the name other callers use. */
-    public static Object rememberInteractionSource(L.p_2 composer) {
-        return newInteractionSource(composer);
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object newInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -2,20 +2,20 @@ package app.server;
 
 import app.ui2.ActionCallback;
 import app.ui2.ActionTask;
-import ui.AppColors;
-import ui.AppIcon;
-import ui.AppIcons;
-import ui.AppTheme;
-import ui.AppTypography;
+import app.ui2.AppColors;
+import app.ui2.AppIcon;
+import app.ui2.AppIcons;
+import app.ui2.AppTheme;
+import app.ui2.AppTypography;
 import ui.CardRestartLambda;
-import ui.Components;
+import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
 import ui.DialogContentLambda;
-import ui.DialogRestartLambda;
+import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
-import ui.RestartLambda;
+import app.ui2.DispatchLambda;
 import ui.Sections;
 import ui.ShareDialogContent;
 
@@ -84,7 +84,7 @@ public abstract class ServerAccessUi {
     }
 
     /** Строка «подпись — значение» с кнопкой копирования значения. */
-    public static final void copyableField(String label, String value, o2.e_2 onCopy, L.p_2 composer, int changed) {
+    public static final void copyableRow(String label, String value, o2.e_2 onCopy, L.p_2 composer, int changed) {
         composer.W(-1118223985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,7 +161,7 @@ public abstract class ServerAccessUi {
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartLambda((Object) label, (Object) value, (Object) onCopy, changed, 19);
+            scopeUpdate.d = new DispatchLambda((Object) label, (Object) value, (Object) onCopy, changed, 19);
         }
     }
 
@@ -367,9 +367,9 @@ public abstract class ServerAccessUi {
             HostingShare forgetShare = (HostingShare) revokeShareState.getValue();
             composer.U(1694496990);
             if (forgetShare != null) {
-                // describeMember supplies the name, so a member without a name or email reads
+                // memberTitle supplies the name, so a member without a name or email reads
                 // "Участник".
-                String string = describeMember(forgetShare).concat(" больше не откроет панель сервера");
+                String string = memberTitle(forgetShare).concat(" больше не откроет панель сервера");
                 composer.U(-1220759027);
                 boolean confirmInvalid = composer.h(hostingToolAccess) | serverIdFlags == 4 | composer.h(forgetShare);
                 Object rememberHolder15 = composer.K();
@@ -701,7 +701,7 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 selected = (L.a0_2) selectedHolder;
             composer.p(false);
-            DialogComposables.formDialog(onDismiss, null, share != null ? describeMember(share) : "Дать доступ",
+            DialogComposables.formDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
                     T.b_2.b(2076511184,
                             new ShareDialogContent(share, loginText, selected, onSave, canGrant, onRevoke, colors),
                             composer),
@@ -758,8 +758,13 @@ public abstract class ServerAccessUi {
         return s;
     }
 
+    /** {@link #describePermissions} under the name the access rows call. */
+    public static final String describeAccess(List permissions) {
+        return describePermissions(permissions);
+    }
+
     /** Имя участника для списка и подтверждений. */
-    public static final String describeMember(HostingShare t) {
+    public static final String memberTitle(HostingShare t) {
         String name = t.name;
         // Falls back to email, then to "Участник", when the x2.n_2.V check holds for the value
         // before it.
