@@ -107,4 +107,13 @@ public final class E0_2 {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /**
+     * The outlined "gap, then a weighted slot" of a row: a Spacer of width gap is emitted, and
+     * modifier is returned with the row weight.
+     */
+    public static X.o_2 w(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

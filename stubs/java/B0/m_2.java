@@ -11,4 +11,8 @@ public class m_2 {
         d = config;
         g = id;
     }
+    /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig); the id is the node's identity. */
+    public m_2(X.n_2 outerSemanticsNode, boolean mergingEnabled, androidx.compose.ui.node.LayoutNode layoutNode, B0.i_2 config) {
+        this(layoutNode, config, System.identityHashCode(layoutNode));
+    }
 }

@@ -5,6 +5,8 @@ package D0;
 public class f_2 implements CharSequence {
     public final String a;
     public final java.util.List<?> b;
+    /** The annotations (link and string annotations); the stand-in keeps none, so it stays null. */
+    public java.util.List<?> d;
     public f_2(String text, java.util.List<?> spanStyles, int defaults) {
         a = text;
         b = spanStyles;

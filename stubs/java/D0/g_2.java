@@ -3,7 +3,11 @@
 package D0;
 
 public class g_2 {
-    public static Object c(int p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("D0.g_2.c: a Compose internal the stand-in does not run");
+    /**
+     * Whether the ranges [lStart, lEnd) and [rStart, rEnd) overlap; an empty range counts when it
+     * sits at the other's start.
+     */
+    public static boolean c(int lStart, int lEnd, int rStart, int rEnd) {
+        return (lStart < rEnd && rStart < lEnd) || ((lStart == lEnd || rStart == rEnd) && lStart == rStart);
     }
 }

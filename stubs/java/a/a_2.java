@@ -26,4 +26,12 @@ public final class a_2 {
     public static long v(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** BackHandler(enabled, onBack) as the decompiled screens call it; bit 0 of defaults leaves enabled at its default, true. */
+    public static void a(int changed, int defaults, L.p_2 composer, o2.a_2 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, () -> {
+            onBack.b();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -2,5 +2,5 @@
 // with the members its callers use.
 package a0;
 
-public class c_2 {
+public interface c_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=requireCoordinator?) under its decompiled name (Jetpack Compose),
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=pop of a node stack) under its decompiled name (Jetpack Compose),
 // with the members its callers use.
 package u0;
 
@@ -7,8 +7,14 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.b: a Compose internal the stand-in does not run");
     }
 
-    public static Object f(Object p0) {
-        throw new UnsupportedOperationException("u0.f_2.f: a Compose internal the stand-in does not run");
+    /** The next node of a depth-first walk: the last one pushed on stack (pop), or null when it is empty. */
+    public static X.n_2 f(N.d_2 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        X.n_2 node = (X.n_2) stack.d[--stack.f];
+        stack.d[stack.f] = null;
+        return node;
     }
 
     public static Object i(Object p0, Object p1) {
@@ -27,7 +33,7 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.u: a Compose internal the stand-in does not run");
     }
 
-    public static u0.t_2 v(Object p0) {
+    public static androidx.compose.ui.node.LayoutNode v(Object p0) {
         throw new UnsupportedOperationException("u0.f_2.v: a Compose internal the stand-in does not run");
     }
 

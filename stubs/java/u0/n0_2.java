@@ -2,5 +2,6 @@
 // with the members its callers use.
 package u0;
 
-public class n0_2 {
+public interface n0_2 {
+    boolean P();
 }

@@ -98,4 +98,48 @@ public class AppUtils {
         java.io.File log = new java.io.File(new java.io.File(root, "logs"), "latest.log");
         return log.isFile() ? log : null;
     }
+
+    /** An IntSize: the width in the high 32 bits, the height in the low 32 bits. */
+    public static long t(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** A fresh temporary file in the cache folder for a font being loaded, or null when none can be made. */
+    public static java.io.File R(android.content.Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (java.io.IOException e) {
+                // the next name is tried
+            }
+        }
+        return null;
+    }
+
+    /** Copies the raw resource id into file; false when it cannot be read or written. */
+    public static boolean I(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id); java.io.OutputStream out = new java.io.FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (java.io.IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), as Y3.l_2.q0 hands it on. */
+    public static d.h_2 q0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, L.p_2 composer, int changed) {
+        return Y3.l_2.q0(contract, onResult, composer, changed);
+    }
 }

@@ -340,7 +340,7 @@ class CatalogApi(val auth: LauncherAuthClient) {
          * The first character must be a letter or digit, with at most 128 characters in total.
          * "my-pack_2" passes, while "-x", "a/b", "a b" and ".." fail.
          */
-        private val SLUG_PATTERN = Regex("""^[A-Za-z0-9][A-Za-z0-9_-]{0,127}$""")
+        @JvmField val SLUG_PATTERN = x2.k_2("""^[A-Za-z0-9][A-Za-z0-9_-]{0,127}$""")
 
         /** Хост Modrinth, с «www.» или без. */
         val MODRINTH_HOST = Regex("^(www\\.)?modrinth\\.com$")
@@ -356,9 +356,15 @@ class CatalogApi(val auth: LauncherAuthClient) {
         private val MINECRAFT_SUFFIX =
             Regex("\\s+(?:для|под)\\s+(?:minecraft|майнкрафт)(?:\\s+(?:pe|java|bedrock))?(?:\\s+[0-9][0-9a-z.+-]*)?\\s*$")
 
+        // The same patterns under the names the Java helpers (CatalogUtils) read them by.
+        @JvmField val DOWNLOAD_SUFFIX_PATTERN = x2.k_2(DOWNLOAD_SUFFIX.pattern)
+        @JvmField val PLUGIN_SUFFIX_PATTERN = x2.k_2(TYPE_SUFFIX.pattern)
+        @JvmField val GAME_VERSION_SUFFIX_PATTERN = x2.k_2(MINECRAFT_SUFFIX.pattern)
+        @JvmField val HOST_PATTERN = x2.k_2(MODRINTH_HOST.pattern)
+
         /** Адрес материала попадает в путь запроса — пропускаем только шаблон
          *  адреса, без «..», слешей и пробелов. */
-        fun isValidSlug(slug: String) = slug.matches(SLUG_PATTERN)
+        fun isValidSlug(slug: String) = SLUG_PATTERN.e(slug)
 
         /**
          * URLEncoder does form encoding, where a space becomes "+". Letters, digits, "-" and "_"

@@ -7,7 +7,7 @@ import app.catalog.CydenoCard;
 import app.launcher4.LauncherUtils;
 import skins.CapeOffer;
 import skins.CatalogSkin;
-import app.skins.LibraryEntry;
+import skins.LibraryItem;
 import skins.MsCape;
 import skins.Reward;
 import skins.ShowcaseCard;
@@ -52,7 +52,7 @@ public final class CardLabelMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((CydenoCard) obj, "it");
                 return "cydeno-card";
             case 4: {
-                LibraryEntry entry = (LibraryEntry) obj;
+                LibraryItem entry = (LibraryItem) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 return "lib:" + entry.name;
             }
@@ -83,7 +83,7 @@ public final class CardLabelMapper implements Function1 {
                 return "ms:" + cape.id;
             }
             case 11:
-                Intrinsics.checkNotNullParameter((LibraryEntry) obj, "it");
+                Intrinsics.checkNotNullParameter((LibraryItem) obj, "it");
                 return "tile";
             case 12:
                 Intrinsics.checkNotNullParameter((MsCape) obj, "it");

@@ -6,7 +6,7 @@ import app.capes.Cape;
 import app.catalog.SearchFilter;
 import app.catalog.SortOption;
 import app.chat.Dialog;
-import app.chat.ui.TimeFormats;
+import app.chat.ui.PresenceFormatter;
 import app.cosmetics.CosmeticItem;
 import app.cosmetics.Showcase;
 import app.cosmetics2.Wardrobe;
@@ -54,7 +54,10 @@ import app.ui2.SelectAction;
 import app.ui2.SelectAllAction;
 import app.ui2.SortSelectAction;
 import app.ui2.StateContent;
-import app.ui2.ThemeKt;
+import app.ui2.AppTheme;
+import app.ui2.BuildDialogs;
+import app.ui2.ComposeWidgetsKt;
+import app.ui2.HostingUiKt;
 import app.ui2.ThemedContent;
 import app.ui2.ToggleAction;
 import app.ui2.ValueAction;
@@ -202,7 +205,7 @@ public final class ComposeLambda implements o2.f_2 {
             }
             o2.a_2 onClick = (o2.a_2) cached;
             c.p(false);
-            SectionHeaderKt.sectionHeader(0, 8, c, v.c_2.b(scope, X.l_2.a), title, null, onClick);
+            BuildDialogs.sectionHeader(0, 8, c, v.c_2.b(scope, X.l_2.a), title, null, onClick);
         }
         return Unit.INSTANCE;
     }
@@ -241,7 +244,7 @@ public final class ComposeLambda implements o2.f_2 {
         } else {
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
             HeaderAction onClick = (HeaderAction) handler;
-            SectionHeaderKt.sectionHeader(0, 8, c, modifier, (String) item, null, onClick);
+            BuildDialogs.sectionHeader(0, 8, c, modifier, (String) item, null, onClick);
         }
         return Unit.INSTANCE;
     }
@@ -290,7 +293,7 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    SectionHeaderKt.sectionHeader(0, 12, c, null, ((CollectionState) itemRef).title, null,
+                    BuildDialogs.sectionHeader(0, 12, c, null, ((CollectionState) itemRef).title, null,
                             (MoreAction) handlerRef);
                 }
                 return unit;
@@ -368,7 +371,7 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    SectionHeaderKt.sectionHeader(0, 12, c, null, ((CatalogState) itemRef).title, null,
+                    BuildDialogs.sectionHeader(0, 12, c, null, ((CatalogState) itemRef).title, null,
                             (MoreAction) handlerRef);
                 }
                 return unit;
@@ -573,7 +576,7 @@ public final class ComposeLambda implements o2.f_2 {
                     // Rows are left out rather than shown as zero. RAM and disk appear only when
                     // above 0, and the CPU line only when handler is a non-null String.
                     if (ramGb > 0) {
-                        SpecsKt.spec(AppIcons.memory, PriceKt.formatNumber(ramGb) + " \u0413\u0411", c, 0);
+                        SpecsKt.spec(AppIcons.memory, ComposeWidgetsKt.formatNumber(ramGb) + " \u0413\u0411", c, 0);
                     }
                     c.p(false);
                     c.U(69003536);
@@ -585,7 +588,7 @@ public final class ComposeLambda implements o2.f_2 {
                     int diskGb = specs.diskGb;
                     if (diskGb > 0) {
                         SpecsKt.spec(AppIcons.storage,
-                                PriceKt.formatNumber(diskGb) + " \u0413\u0411 \u0434\u0438\u0441\u043a", c, 0);
+                                ComposeWidgetsKt.formatNumber(diskGb) + " \u0413\u0411 \u0434\u0438\u0441\u043a", c, 0);
                     }
                 }
                 return unit;
@@ -598,7 +601,7 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    SectionHeaderKt.sectionHeader(0, 12, c, null, (String) itemRef, null, (o2.a_2) handlerRef);
+                    BuildDialogs.sectionHeader(0, 12, c, null, (String) itemRef, null, (o2.a_2) handlerRef);
                 }
                 return unit;
             }
@@ -611,7 +614,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     ServerAction action = (ServerAction) handlerRef;
-                    SectionHeaderKt.sectionHeader(0, 12, c, null, (String) itemRef, null, action);
+                    BuildDialogs.sectionHeader(0, 12, c, null, (String) itemRef, null, action);
                 }
                 return unit;
             }
@@ -739,7 +742,7 @@ public final class ComposeLambda implements o2.f_2 {
                     AppIcon icon = AppIcons.wallet;
                     HostingPlan plan = (HostingPlan) itemRef;
                     // A free plan shows a fixed price text and never calls formatPrice.
-                    String priceText = plan.isFree() ? "0 \u20bd" : PriceKt.formatPrice(plan.price);
+                    String priceText = plan.isFree() ? "0 \u20bd" : HostingUiKt.formatPrice(plan.price);
                     String period = plan.period;
                     // An empty period falls back to one of two fixed texts chosen by isFree. A
                     // non-empty period is shown as given.
@@ -843,7 +846,7 @@ public final class ComposeLambda implements o2.f_2 {
                 } else if (Intrinsics.areEqual((String) itemRef, (String) handlerRef)) {
                     // areEqual treats two nulls as equal, so a null item with a null handler also
                     // shows the check.
-                    IconsKt.icon(AppIcons.check, 18, ThemeKt.colors(c).accent, null, c, 48, 8);
+                    IconsKt.icon(AppIcons.check, 18, AppTheme.colors(c).accent, null, c, 48, 8);
                 }
                 return unit;
             }
@@ -993,20 +996,20 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     L.d_2.b0(c, materialized, u0.j_2.d);
                     Dialog dialog = (Dialog) itemRef;
-                    DateTimeFormatter timeFormat = TimeFormats.time;
+                    DateTimeFormatter timeFormat = PresenceFormatter.timeFormatter;
                     Long lastMessageAt = dialog.lastMessageAt;
                     // Today shows the time, yesterday a word, older messages the date
                     if (lastMessageAt != null && lastMessageAt > 0L) {
-                        LocalDate date = TimeFormats.toLocalDate(lastMessageAt);
+                        LocalDate date = PresenceFormatter.toLocalDate2(lastMessageAt);
                         // LocalDate.now() uses the system default time zone, so the today and
                         // yesterday tests follow the device's zone and clock.
                         LocalDate today = LocalDate.now();
                         if (date.equals(today)) {
-                            timeLabel = TimeFormats.formatTime(lastMessageAt);
+                            timeLabel = PresenceFormatter.formatTime(lastMessageAt);
                         } else if (date.equals(today.minusDays(1L))) {
                             timeLabel = "\u0432\u0447\u0435\u0440\u0430";
                         } else {
-                            String formatted = date.format(TimeFormats.date);
+                            String formatted = date.format(PresenceFormatter.shortDayMonthFormatter);
                             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             timeLabel = x2.n_2.z0(formatted, '.');
                         }

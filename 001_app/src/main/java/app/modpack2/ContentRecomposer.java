@@ -14,15 +14,47 @@ import kotlin.Unit;
  * composable: 0 runs the store section, 1 and 2 run the skin page, and anything else runs the
  * reveal model.
  */
-public final class ContentRecomposer implements TwoArgFunction {
+public final class ContentRecomposer implements TwoArgFunction, o2.a_2 {
     public final int classId;
     public final MainViewModel content;
     public final int changedFlags;
+
+    /** The two actions of the hosting file screens (kind 24 and 25) hold their captures here. */
+    public final Object first;
+    public final Object second;
 
     public ContentRecomposer(MainViewModel content, int changedFlags, int classId) {
         this.classId = classId;
         this.content = content;
         this.changedFlags = changedFlags;
+        this.first = null;
+        this.second = null;
+    }
+
+    /**
+     * The actions of the hosting file screens: kind 24 leaves the file editor without saving
+     * (first the tools, second the confirmation state), kind 25 goes one folder up (first the
+     * navigate callback, second the path segments).
+     */
+    public ContentRecomposer(Object first, int classId, Object second) {
+        this.classId = classId;
+        this.content = null;
+        this.changedFlags = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.classId == 24) {
+            ((L.a0_2) this.second).setValue(Boolean.FALSE);
+            // The editor state is the one ViewModelAction saves from; clearing it closes the editor.
+            ((app.launcher4.TransferManager) this.first).uploadState.setValue(null);
+        } else {
+            java.util.List segments = (java.util.List) this.second;
+            ((o2.c_2) this.first).l(String.join("/", (java.util.List<String>) segments.subList(0, Math.max(0, segments.size() - 1))));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

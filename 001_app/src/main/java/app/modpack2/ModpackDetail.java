@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.builders.StringBuilders;
-import app.catalog.CatalogApi;
+import app.catalog.CatalogUtils;
 import app.catalog.FileDownload;
 import app.catalog.FileInfo;
 import app.catalog.CydenoCard;
@@ -133,7 +133,7 @@ public final class ModpackDetail {
      */
     public FileInfo resolveVersion() {
         CydenoItem item = this.item;
-        FileInfo file = item != null ? CatalogApi.Companion.pickLatestFile(item.files, this.versions, this.loaders) : null;
+        FileInfo file = item != null ? CatalogUtils.pickLatestFile(item.files, this.versions, this.loaders) : null;
         return file;
     }
 

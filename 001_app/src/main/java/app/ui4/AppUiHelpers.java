@@ -40,39 +40,36 @@ import app.auth.SessionException;
 
 import app.collections.v_2;
 
-import catalog.CatalogException;
+import app.rubies.ErrorKind;
 import app.rubies.ChestDrop;
 import app.rubies.ChestVariant;
 import app.rubies.FragmentProgress;
-import catalog.PassProgress;
-import catalog.PinnedState;
-import catalog.RewardBundle;
-import catalog.RewardEntry;
-import catalog.RotationEntry;
+import app.rubies.DailyStatus;
+import app.rubies.ShopDayState;
+import app.rubies.ChestList;
+import app.rubies.PendingChest;
+import app.rubies.ShopCard;
 import app.rubies.RubyItem;
 import app.rubies.RubyReward;
 import app.rubies.WelcomeGift;
 
 import app.ui2.ActionTask;
-import components.AppTheme;
-import components.BreadcrumbRestart;
-import components.ButtonSize;
-import components.Buttons;
+import app.ui2.AppTheme;
+import app.ui2.ActionButtonsContent;
+import app.ui2.ButtonSize;
+import app.ui2.Buttons;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.ControlAction;
 import app.ui2.DialogComposables;
-import components.FileRowActions;
-import components.FileRowRestart;
-import components.FriendAvatar;
+import app.ui2.ComposableContent;
+import app.ui2.SwitchInvoker;
+import app.ui2.ScreenContent2;
 import components.FriendRowActions;
-import components.IconSpec;
-import components.Icons;
-import components.JoinDialogContent;
-import components.JoinDialogRestart;
-import components.Palette;
+import app.ui2.ButtonStyle2;
+import app.ui2.Icons;
+import app.ui2.MultiScreenLambda;
+import app.ui2.AppColors;
 import app.ui2.PathTask;
-import components.RenameDialogButtons;
-import components.RenameSubmit;
 import components.RowRestart;
 import components.SaveDownloadCallback;
 import app.ui2.ScreenWrapper;
@@ -84,23 +81,23 @@ import e4.A_2;
 import e4.p_2;
 
 import app.server.ActionLauncher;
-import files.ClearStateAction;
-import files.ConfirmDialogAction;
-import files.FileActionsContent;
-import files.FileComposables;
-import files.FileListContent;
-import files.NoAccessContent;
-import files.OpenEntryAction;
+import app.ui2.DismissAction;
+import app.server.FileActionCallback;
+import app.server.FileActionsSheet;
+import app.server.TransferComponents;
+import app.server.ServerDetailBuilder;
+import app.server.ItemLabelMapper;
+import app.server.FileChooserHandler;
 import app.server.RenameAction;
-import files.RenameDialogField;
-import files.RenameTarget;
-import files.SectionContent;
+import app.server.AccessPostRow;
+import app.server.FileAction;
+import app.server.ComposeScreen;
 import app.server.ServerDisconnectJob;
-import files.StartUploadAction;
+import app.server.PackCatalogStore;
 import app.server.ViewModelAction;
 
-import friends.FriendLabels;
-import friends.FriendsRestart;
+import app.chat.ui.PresenceFormatter;
+import app.chat.ui.SectionContent;
 import app.chat.ui.RefreshCoroutine;
 import app.chat.ui.UserComparator;
 
@@ -119,7 +116,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import main.CauseStep;
+import app.launcher4.SelectorFunction;
 import app.launcher4.HostingEditorState;
 import app.launcher4.HostingFilesState;
 import app.launcher4.HostingRights;
@@ -139,7 +136,7 @@ import app.chat.NotifyKind;
 import app.chat.NotifyLevel;
 import app.chat.Place;
 
-import refs.ActionDispatcher;
+import ui.ActionDispatcher;
 
 import app.ui3.DefaultStateFactory;
 import app.ui2.ScreenLambda2;
@@ -149,19 +146,18 @@ import app.hub.ModeSheet;
 import app.modpack2.BuyAsk;
 import app.modpack2.ContentRecomposer;
 import app.modpack2.ContentShelfState;
-import store.KeyPrompt;
+import app.modpack2.KeyAsk;
 import app.modpack2.ModpackViewModel;
-import store.PendingAsk;
+import app.modpack2.ContentAsk;
 import app.modpack2.RefusalMessage;
 import app.modpack2.ShelfState;
-import store.StoreDialogs;
-import store.StoreRestart;
+import app.modpack2.PurchaseDialogsKt;
 import app.modpack2.StoreViewModel;
 
 import u.o0_2;
 import u.y_2;
 
-import u0.D_2;
+import androidx.compose.ui.node.LayoutNode;
 import u0.n0_2;
 
 import app.ui6.f0_2;
@@ -477,7 +473,7 @@ public abstract class AppUiHelpers {
      * Returns the first n0_2 whose P() is true. The search runs along the chain from z.f_3 and
      * through the delegates of every node with flag 8 in f_3. Returns null when nothing matches.
      */
-    public static final n0_2 findNodeOfType(D_2 layoutNode) {
+    public static final n0_2 findNodeOfType(LayoutNode layoutNode) {
         X.n_2 node = (X.n_2) layoutNode.z.f_3;
         // The walk starts only when g has flag 8 and stops at the first node whose g lacks it. g
         // must therefore carry the flag for every later node that has it in f_3.
@@ -538,7 +534,7 @@ public abstract class AppUiHelpers {
      * Same walk as findNodeOfType, but takes the first n0_2 found without consulting P(). The
      * result is built from that node's d together with layoutNode.o() as configuration.
      */
-    public static final B0.m_2 createSemanticsNode(D_2 layoutNode, boolean mergingEnabled) {
+    public static final B0.m_2 createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
         X.n_2 node = (X.n_2) layoutNode.z.f_3;
         int aggregate = node.g & 8;
         X.n_2 found = null;
@@ -616,7 +612,7 @@ public abstract class AppUiHelpers {
      */
     public static final boolean isSessionExpired(Throwable error) {
         // Walks at most 8 levels of the cause chain.
-        for (Iterator iterator = w2.j_2.A(w2.j_2.x(error, new CauseStep(14)), 8).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = w2.j_2.A(w2.j_2.x(error, new SelectorFunction(14)), 8).iterator(); iterator.hasNext();) {
             Throwable cause = (Throwable) iterator.next();
             if (cause instanceof SessionException || cause instanceof UnauthorizedException) {
                 return true;
@@ -636,21 +632,21 @@ public abstract class AppUiHelpers {
         p2.k_2.e(map, "<this>");
         p2.k_2.e(kind, "kind");
         NotifyLevel level = (NotifyLevel) map.get(kind);
-        return level == null ? kind.f : level;
+        return level == null ? kind.defaultLevel : level;
     }
 
     /**
      * Returns a copy with the fifth field set to true when p2.k_2.a accepts the item code against
      * code. Any other entry is returned as the same instance.
      */
-    public static final RotationEntry markOwned(RotationEntry entry, String code) {
-        if (p2.k_2.a(entry.a.a, code)) {
-            RubyItem item = entry.a;
+    public static final ShopCard markOwned(ShopCard entry, String code) {
+        if (p2.k_2.a(entry.item.code, code)) {
+            RubyItem item = entry.item;
             p2.k_2.e(item, "item");
-            String leavesAt = entry.f;
+            String leavesAt = entry.leavesAt;
             p2.k_2.e(leavesAt, "leavesAt");
-            FragmentProgress progress = entry.g;
-            entry = new RotationEntry(item, entry.b, entry.c, entry.d, true, leavesAt, progress);
+            FragmentProgress progress = entry.fragments;
+            entry = new ShopCard(item, entry.price, entry.basePrice, entry.discountPct, true, leavesAt, progress);
         }
         return entry;
     }
@@ -660,7 +656,7 @@ public abstract class AppUiHelpers {
      * qualifies only when k is set. No other type ever qualifies.
      */
     public static final boolean isGiftable(ChestDrop chestDrop) {
-        return (p2.k_2.a(chestDrop.a, "ITEM") && !chestDrop.f && chestDrop.d != null) || (p2.k_2.a(chestDrop.a, "FRAGMENTS") && chestDrop.k);
+        return (p2.k_2.a(chestDrop.kind, "ITEM") && !chestDrop.duplicate && chestDrop.item != null) || (p2.k_2.a(chestDrop.kind, "FRAGMENTS") && chestDrop.completed);
     }
 
     /**
@@ -668,40 +664,40 @@ public abstract class AppUiHelpers {
      * supplies one.
      */
     public static final RevealCard toItemModel(ChestDrop chestDrop) {
-        ChestVariant chestVariant = chestDrop.e;
-        RubyItem rubyItem = chestDrop.d;
+        ChestVariant chestVariant = chestDrop.variant;
+        RubyItem rubyItem = chestDrop.item;
         if (rubyItem != null && chestVariant != null) {
             // The item is rebuilt only when both c and b of the variant pass the x2.n_2.V check,
             // so a half-filled variant leaves the item untouched.
-            if (chestVariant.c != null && !x2.n_2.V(chestVariant.c) && chestVariant.b != null && !x2.n_2.V(chestVariant.b)) {
-                String code = rubyItem.a;
+            if (chestVariant.from != null && !x2.n_2.V(chestVariant.from) && chestVariant.color != null && !x2.n_2.V(chestVariant.color)) {
+                String code = rubyItem.code;
                 p2.k_2.e(code, "code");
-                String name = rubyItem.b;
+                String name = rubyItem.name;
                 p2.k_2.e(name, "name");
-                String slot = rubyItem.c;
+                String slot = rubyItem.slot;
                 p2.k_2.e(slot, "slot");
-                String rarity = rubyItem.d;
+                String rarity = rubyItem.rarity;
                 p2.k_2.e(rarity, "rarity");
-                String variant = rubyItem.g;
+                String variant = rubyItem.variant;
                 p2.k_2.e(variant, "variant");
-                rubyItem = new RubyItem(code, name, slot, rarity, rubyItem.e, rubyItem.f, variant, chestVariant.b == null ? "" : chestVariant.b, chestVariant.c == null ? "" : chestVariant.c);
+                rubyItem = new RubyItem(code, name, slot, rarity, rubyItem.preview, rubyItem.previewUrl, variant, chestVariant.color == null ? "" : chestVariant.color, chestVariant.from == null ? "" : chestVariant.from);
             }
         }
-        String rarity = chestDrop.c;
+        String rarity = chestDrop.rarity;
         // An empty drop rarity falls back to the item's rarity, then to "".
         if (rarity.length() == 0) {
-            rarity = rubyItem != null ? rubyItem.d : null;
+            rarity = rubyItem != null ? rubyItem.rarity : null;
             if (rarity == null) {
                 rarity = "";
             }
         }
         // The fragment count applies only to FRAGMENTS drops and truncates the long b to an int,
         // so values above Integer.MAX_VALUE wrap.
-        int fragments = p2.k_2.a(chestDrop.a, "FRAGMENTS") ? (int) chestDrop.b : 0;
+        int fragments = p2.k_2.a(chestDrop.kind, "FRAGMENTS") ? (int) chestDrop.amount : 0;
         // A pending amount is kept only for FRAGMENTS drops that have an item and do not yet have
         // k set.
-        long pending = p2.k_2.a(chestDrop.a, "FRAGMENTS") && rubyItem != null && !chestDrop.k ? chestDrop.l : 0L;
-        return new RevealCard(chestDrop.a, chestDrop.b, null, rarity, rubyItem, false, chestDrop.i, chestDrop.j, fragments, chestDrop.k, chestDrop.f, chestDrop.g, pending, 36);
+        long pending = p2.k_2.a(chestDrop.kind, "FRAGMENTS") && rubyItem != null && !chestDrop.completed ? chestDrop.topUp : 0L;
+        return new RevealCard(chestDrop.kind, chestDrop.amount, null, rarity, rubyItem, false, chestDrop.have, chestDrop.need, fragments, chestDrop.completed, chestDrop.duplicate, chestDrop.shards, pending, 36);
     }
 
     /**
@@ -709,27 +705,27 @@ public abstract class AppUiHelpers {
      */
     public static final RevealCard toGiftRow(RubyReward rubyReward) {
         String rarity;
-        boolean isPlus = p2.k_2.a(rubyReward.h, "plus");
+        boolean isPlus = p2.k_2.a(rubyReward.source, "plus");
         // An ITEM reward with no item but with g > 0 is shown as a SHARDS card of g instead.
-        if (p2.k_2.a(rubyReward.a, "ITEM") && rubyReward.e == null && rubyReward.g > 0) {
-            return new RevealCard("SHARDS", rubyReward.g, null, null, null, isPlus, 0, 0, 0, false, false, 0L, 0L, 8156);
+        if (p2.k_2.a(rubyReward.kind, "ITEM") && rubyReward.item == null && rubyReward.shards > 0) {
+            return new RevealCard("SHARDS", rubyReward.shards, null, null, null, isPlus, 0, 0, 0, false, false, 0L, 0L, 8156);
         }
-        String declared = rubyReward.d;
+        String declared = rubyReward.rarity;
         // Same rarity fallback as toItemModel: the declared rarity, then the item's, then "".
         if (declared.length() == 0) {
-            RubyItem rubyItem = rubyReward.e;
-            rarity = rubyItem != null ? rubyItem.d : null;
+            RubyItem rubyItem = rubyReward.item;
+            rarity = rubyItem != null ? rubyItem.rarity : null;
             if (rarity == null) {
                 rarity = "";
             }
         } else {
             rarity = declared;
         }
-        return new RevealCard(rubyReward.a, rubyReward.b, rubyReward.c, rarity, rubyReward.e, isPlus, 0, 0, p2.k_2.a(rubyReward.a, "FRAGMENTS") ? (int) rubyReward.b : 0, false, false, 0L, 0L, 7872);
+        return new RevealCard(rubyReward.kind, rubyReward.amount, rubyReward.tier, rarity, rubyReward.item, isPlus, 0, 0, p2.k_2.a(rubyReward.kind, "FRAGMENTS") ? (int) rubyReward.amount : 0, false, false, 0L, 0L, 7872);
     }
 
     public static final RevealCard itemToRow(RubyItem rubyItem) {
-        return new RevealCard("ITEM", 0L, null, rubyItem.d, rubyItem, false, 0, 0, 0, false, false, 0L, 0L, 8166);
+        return new RevealCard("ITEM", 0L, null, rubyItem.rarity, rubyItem, false, 0, 0, 0, false, false, 0L, 0L, 8166);
     }
 
     /**
@@ -738,14 +734,14 @@ public abstract class AppUiHelpers {
      */
     public static final RevealCard giftToRow(WelcomeGift welcomeGift) {
         p2.k_2.e(welcomeGift, "gift");
-        RubyItem rubyItem = welcomeGift.a;
-        if (rubyItem == null || x2.n_2.V(rubyItem.a) || p2.k_2.a(welcomeGift.c, Boolean.FALSE)) {
+        RubyItem rubyItem = welcomeGift.item;
+        if (rubyItem == null || x2.n_2.V(rubyItem.code) || p2.k_2.a(welcomeGift.granted, Boolean.FALSE)) {
             return null;
         }
-        FragmentProgress fragmentProgress = welcomeGift.e;
+        FragmentProgress fragmentProgress = welcomeGift.fragments;
         // Becomes a FRAGMENTS card only when fragment progress exists with b > 0; otherwise it
         // becomes the plain item card.
-        return (fragmentProgress == null || fragmentProgress.b <= 0) ? itemToRow(rubyItem) : new RevealCard("FRAGMENTS", fragmentProgress.a, null, rubyItem.d, rubyItem, false, fragmentProgress.a, fragmentProgress.b, fragmentProgress.a, false, false, 0L, fragmentProgress.d, 3620);
+        return (fragmentProgress == null || fragmentProgress.b <= 0) ? itemToRow(rubyItem) : new RevealCard("FRAGMENTS", fragmentProgress.a, null, rubyItem.rarity, rubyItem, false, fragmentProgress.a, fragmentProgress.b, fragmentProgress.a, false, false, 0L, fragmentProgress.d, 3620);
     }
 
     /**
@@ -753,10 +749,10 @@ public abstract class AppUiHelpers {
      * id, so no earlier copy remains in what is passed on. Without add, all copies are removed.
      * The other PinnedState fields are carried over by PinnedState.a.
      */
-    public static final PinnedState togglePinned(PinnedState pinned, String id, boolean add) {
+    public static final ShopDayState togglePinned(ShopDayState pinned, String id, boolean add) {
         ArrayList updated;
         if (add) {
-            Iterable ids = pinned.g;
+            Iterable ids = pinned.wishlist;
             ArrayList others = new ArrayList<>();
             for (Object entry : ids) {
                 if (!p2.k_2.a((String) entry, id)) {
@@ -765,7 +761,7 @@ public abstract class AppUiHelpers {
             }
             updated = c2.n_2.H1(others, id);
         } else {
-            Iterable ids = pinned.g;
+            Iterable ids = pinned.wishlist;
             updated = new ArrayList<>();
             for (Object entry : ids) {
                 if (!p2.k_2.a((String) entry, id)) {
@@ -773,7 +769,7 @@ public abstract class AppUiHelpers {
                 }
             }
         }
-        return PinnedState.a(pinned, null, null, updated, null, 447);
+        return ShopDayState.copy(pinned, null, null, updated, null, 447);
     }
 
     /**
@@ -806,42 +802,42 @@ public abstract class AppUiHelpers {
      * in order. A section whose data is null stays null.
      */
     public static final ShopState removeReward(ShopState shop, String id) {
-        ShopLoadState passLoad = shop.g;
-        PassProgress pass = (PassProgress) passLoad.a;
-        PassProgress updatedPass;
+        ShopLoadState passLoad = shop.daily;
+        DailyStatus pass = (DailyStatus) passLoad.data;
+        DailyStatus updatedPass;
         if (pass != null) {
             ArrayList rewards = new ArrayList<>();
-            Iterator iterator = pass.i.iterator();
+            Iterator iterator = pass.chests.iterator();
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
-                if (!p2.k_2.a(((RewardEntry) entry).a, id)) {
+                if (!p2.k_2.a(((PendingChest) entry).id, id)) {
                     rewards.add(entry);
                 }
             }
-            List track = pass.g;
+            List track = pass.track;
             p2.k_2.e(track, "track");
-            updatedPass = new PassProgress(pass.a, pass.b, pass.c, pass.d, pass.e, pass.f, track, pass.h, rewards, pass.j);
+            updatedPass = new DailyStatus(pass.claimedToday, pass.streak, pass.cycleDay, pass.todayRubies, pass.todayChest, pass.plus, track, pass.season, rewards, pass.nextAt);
         } else {
             updatedPass = null;
         }
-        ShopLoadState updatedPassLoad = ShopLoadState.a(passLoad, updatedPass, false, null, 6);
-        ShopLoadState bundleLoad = shop.h;
-        RewardBundle bundle = (RewardBundle) bundleLoad.a;
-        RewardBundle updatedBundle;
+        ShopLoadState updatedPassLoad = ShopLoadState.copy(passLoad, updatedPass, false, null, 6);
+        ShopLoadState bundleLoad = shop.chests;
+        ChestList bundle = (ChestList) bundleLoad.data;
+        ChestList updatedBundle;
         if (bundle != null) {
             ArrayList rewards = new ArrayList<>();
-            Iterator iterator = bundle.a.iterator();
+            Iterator iterator = bundle.pending.iterator();
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
-                if (!p2.k_2.a(((RewardEntry) entry).a, id)) {
+                if (!p2.k_2.a(((PendingChest) entry).id, id)) {
                     rewards.add(entry);
                 }
             }
-            updatedBundle = new RewardBundle(rewards, bundle.b);
+            updatedBundle = new ChestList(rewards, bundle.pityLeft);
         } else {
             updatedBundle = null;
         }
-        return ShopState.a(shop, false, 0L, null, null, null, null, updatedPassLoad, ShopLoadState.a(bundleLoad, updatedBundle, false, null, 6), null, null, null, null,
+        return ShopState.copy(shop, false, 0L, null, null, null, null, updatedPassLoad, ShopLoadState.copy(bundleLoad, updatedBundle, false, null, 6), null, null, null, null,
                 null, null, null, null, null, null, null, false, false, null, null, null, 16777023);
     }
 
@@ -856,7 +852,7 @@ public abstract class AppUiHelpers {
         // produces the session text.
         if (isSessionExpired(error)) {
             message = "\u0412\u0445\u043e\u0434 Corvella \u0438\u0441\u0442\u0451\u043a \u2014 \u0432\u043e\u0439\u0434\u0438 \u0437\u0430\u043d\u043e\u0432\u043e";
-        } else if (error instanceof CatalogException) {
+        } else if (error instanceof ErrorKind) {
             String text = error.getMessage();
             if (text != null) {
                 if (x2.n_2.V(text)) {
@@ -867,7 +863,7 @@ public abstract class AppUiHelpers {
                 }
             }
         } else {
-            message = ErrorMessages.a(fallback, error);
+            message = ErrorMessages.userMessage(fallback, error);
         }
         return message;
     }
@@ -1097,8 +1093,8 @@ public abstract class AppUiHelpers {
             o2.e_2 effect = (o2.e_2) cached;
             composer.p(false);
             L.d_2.g(composer, serverId, effect);
-            HostingEditorState current = (HostingEditorState) L.d_2.y(tools.r, composer).getValue();
-            if (current != null && p2.k_2.a(current.a, serverId)) {
+            HostingEditorState current = (HostingEditorState) L.d_2.y(tools.uploadState, composer).getValue();
+            if (current != null && p2.k_2.a(current.serverId, serverId)) {
                 editor = current;
             }
             if (editor != null) {
@@ -1154,19 +1150,19 @@ public abstract class AppUiHelpers {
             HostingFilesState filesState = (HostingFilesState) pathState.getValue();
             // State that belongs to another server is ignored, which leaves the path as "" until
             // this server's listing arrives.
-            if (!p2.k_2.a(filesState.a, serverId)) {
+            if (!p2.k_2.a(filesState.serverId, serverId)) {
                 filesState = null;
             }
             String path;
             if (filesState != null) {
-                path = filesState.b;
+                path = filesState.dir;
             } else {
                 path = null;
             }
             String currentPath = path == null ? "" : path;
             HostingTransfer transfer = (HostingTransfer) transferState.getValue();
             // A transfer that belongs to another server is not shown here.
-            HostingTransfer serverTransfer = transfer != null && p2.k_2.a(transfer.a, serverId) ? transfer : null;
+            HostingTransfer serverTransfer = transfer != null && p2.k_2.a(transfer.serverId, serverId) ? transfer : null;
             composer.U(1382693899);
             Object cached = composer.K();
             U_2 empty = L.l_2.a;
@@ -1264,7 +1260,7 @@ public abstract class AppUiHelpers {
             boolean invalidStart = composer.g(accessFlag) | composer.f(uploadTargetState) | composer.f(currentPath) | composer.h(pickLauncher);
             Object startCached = composer.K();
             if (invalidStart || startCached == empty) {
-                startCached = new StartUploadAction(accessFlag, currentPath, pickLauncher, uploadTargetState, textDialogState);
+                startCached = new PackCatalogStore(accessFlag, currentPath, pickLauncher, uploadTargetState, textDialogState);
                 composer.e0(startCached);
             }
             o2.a_2 onUpload = (o2.a_2) startCached;
@@ -1273,7 +1269,7 @@ public abstract class AppUiHelpers {
             boolean invalidEntry = composer.f(currentPath) | composer.h(tools) | idBits == 4;
             Object entryCached = composer.K();
             if (invalidEntry || entryCached == empty) {
-                entryCached = new OpenEntryAction(currentPath, tools, serverId, actionsEntryState);
+                entryCached = new FileChooserHandler(currentPath, tools, serverId, actionsEntryState);
                 composer.e0(entryCached);
             }
             o2.c_2 onEntryClick = (o2.c_2) entryCached;
@@ -1281,12 +1277,12 @@ public abstract class AppUiHelpers {
             if (access != null && !access.hasPermission("files")) {
                 Object noAccessCached = E0_2.j(composer, -84484958, 1382748614);
                 if (noAccessCached == empty) {
-                    noAccessCached = new NoAccessContent(3);
+                    noAccessCached = new ItemLabelMapper(3);
                     composer.e0(noAccessCached);
                 }
                 o2.c_2 noAccessContent = (o2.c_2) noAccessCached;
                 composer.p(false);
-                FileComposables.d(noAccessContent, composer, 6);
+                TransferComponents.ContentCard(noAccessContent, composer, 6);
                 composer.p(false);
             } else {
                 composer.U(-84311172);
@@ -1295,14 +1291,14 @@ public abstract class AppUiHelpers {
                         | composer.f(onEntryClick);
                 Object listCached = composer.K();
                 if (invalidList || listCached == empty) {
-                    FileListContent listContent = new FileListContent(serverTransfer, filesState, currentPath, tools, serverId, accessFlag, onUpload, renameTargetState, textDialogState, onEntryClick, busyKeysState,
+                    ServerDetailBuilder listContent = new ServerDetailBuilder(serverTransfer, filesState, currentPath, tools, serverId, accessFlag, onUpload, renameTargetState, textDialogState, onEntryClick, busyKeysState,
                             actionsEntryState);
                     composer.e0(listContent);
                     listCached = listContent;
                 }
                 o2.c_2 listContent = (o2.c_2) listCached;
                 composer.p(false);
-                FileComposables.d(listContent, composer, 0);
+                TransferComponents.ContentCard(listContent, composer, 0);
                 composer.p(false);
             }
             HostingFileEntry actionsEntry = (HostingFileEntry) actionsEntryState.getValue();
@@ -1311,27 +1307,27 @@ public abstract class AppUiHelpers {
                 composer.U(406139464);
                 Object dismissCached = composer.K();
                 if (dismissCached == empty) {
-                    dismissCached = new ClearStateAction(actionsEntryState, 14);
+                    dismissCached = new DismissAction(actionsEntryState, 14);
                     composer.e0(dismissCached);
                 }
                 o2.a_2 onDismissActions = (o2.a_2) dismissCached;
                 composer.p(false);
                 T.a_2 sheetContent = T.b_2.b(1565539526,
-                        new FileActionsContent(actionsEntry, onEntryClick, accessFlag, serverTransfer, downloadEntryState, currentPath, downloadPathState, saveLauncher, actionsEntryState, textDialogState, unpackEntryState, renameTargetState, deleteEntryState), composer);
-                DialogComposables.f(onDismissActions, null, actionsEntry.name, sheetContent, composer, 3078, 2);
+                        new FileActionsSheet(actionsEntry, onEntryClick, accessFlag, serverTransfer, downloadEntryState, currentPath, downloadPathState, saveLauncher, actionsEntryState, textDialogState, unpackEntryState, renameTargetState, deleteEntryState), composer);
+                DialogComposables.DismissibleDialog(onDismissActions, null, actionsEntry.name, sheetContent, composer, 3078, 2);
             }
             composer.p(false);
-            RenameTarget renameTarget = (RenameTarget) renameTargetState.getValue();
+            FileAction renameTarget = (FileAction) renameTargetState.getValue();
             composer.U(1382906941);
             if (renameTarget != null) {
                 // The dialog is busy while a folder creation is running on this server, or, for a
                 // rename, while a rename keyed by the same name is running.
-                boolean busy = ((Set) busyKeysState.getValue()).contains(TransferManager.l(serverId, "files:mkdir")) || renameTarget instanceof RenameAction
-                        && ((Set) busyKeysState.getValue()).contains(TransferManager.l(serverId, "files:rename:" + ((RenameAction) renameTarget).a));
+                boolean busy = ((Set) busyKeysState.getValue()).contains(TransferManager.jobKey(serverId, "files:mkdir")) || renameTarget instanceof RenameAction
+                        && ((Set) busyKeysState.getValue()).contains(TransferManager.jobKey(serverId, "files:rename:" + ((RenameAction) renameTarget).from));
                 composer.U(406200455);
                 Object dismissCached = composer.K();
                 if (dismissCached == empty) {
-                    dismissCached = new ClearStateAction(renameTargetState, 9);
+                    dismissCached = new DismissAction(renameTargetState, 9);
                     composer.e0(dismissCached);
                 }
                 o2.a_2 onDismissRename = (o2.a_2) dismissCached;
@@ -1340,7 +1336,7 @@ public abstract class AppUiHelpers {
                 boolean invalidSubmit = composer.h(renameTarget) | composer.h(tools) | idBits == 4 | composer.f(currentPath);
                 Object submitCached = composer.K();
                 if (invalidSubmit || submitCached == empty) {
-                    RenameSubmit submit = new RenameSubmit(renameTarget, tools, serverId, currentPath, renameTargetState, 5);
+                    ScreenLambda2 submit = new ScreenLambda2(renameTarget, tools, serverId, currentPath, renameTargetState, 5);
                     composer.e0(submit);
                     submitCached = submit;
                 }
@@ -1362,14 +1358,14 @@ public abstract class AppUiHelpers {
                 boolean invalidConfirm = composer.h(tools) | idBits == 4 | composer.f(currentPath) | composer.h(deleteEntry);
                 Object confirmCached = composer.K();
                 if (invalidConfirm || confirmCached == empty) {
-                    ConfirmDialogAction confirm = new ConfirmDialogAction(tools, serverId, currentPath, deleteEntry, deleteEntryState, 0);
+                    FileActionCallback confirm = new FileActionCallback(tools, serverId, currentPath, deleteEntry, deleteEntryState, 0);
                     composer.e0(confirm);
                     confirmCached = confirm;
                 }
                 o2.a_2 onConfirmDelete = (o2.a_2) confirmCached;
                 Object cancelCached = E0_2.h(406223401, composer, false);
                 if (cancelCached == empty) {
-                    cancelCached = new ClearStateAction(deleteEntryState, 11);
+                    cancelCached = new DismissAction(deleteEntryState, 11);
                     composer.e0(cancelCached);
                 }
                 o2.a_2 onCancelDelete = (o2.a_2) cancelCached;
@@ -1386,16 +1382,16 @@ public abstract class AppUiHelpers {
                 boolean invalidConfirm = composer.h(tools) | idBits == 4 | composer.f(currentPath) | composer.h(unpackEntry);
                 Object confirmCached = composer.K();
                 if (invalidConfirm || confirmCached == empty) {
-                    // Reuses ConfirmDialogAction, as delete does. Only the final argument (1 here,
+                    // Reuses FileActionCallback, as delete does. Only the final argument (1 here,
                     // 0 for delete) and the state it clears differ.
-                    ConfirmDialogAction confirm = new ConfirmDialogAction(tools, serverId, currentPath, unpackEntry, unpackEntryState, 1);
+                    FileActionCallback confirm = new FileActionCallback(tools, serverId, currentPath, unpackEntry, unpackEntryState, 1);
                     composer.e0(confirm);
                     confirmCached = confirm;
                 }
                 o2.a_2 onConfirmUnpack = (o2.a_2) confirmCached;
                 Object cancelCached = E0_2.h(406236522, composer, false);
                 if (cancelCached == empty) {
-                    cancelCached = new ClearStateAction(unpackEntryState, 12);
+                    cancelCached = new DismissAction(unpackEntryState, 12);
                     composer.e0(cancelCached);
                 }
                 o2.a_2 onCancelUnpack = (o2.a_2) cancelCached;
@@ -1410,7 +1406,7 @@ public abstract class AppUiHelpers {
                 composer.U(406240295);
                 Object closeCached = composer.K();
                 if (closeCached == empty) {
-                    closeCached = new ClearStateAction(textDialogState, 13);
+                    closeCached = new DismissAction(textDialogState, 13);
                     composer.e0(closeCached);
                 }
                 o2.a_2 onClose = (o2.a_2) closeCached;
@@ -1419,7 +1415,7 @@ public abstract class AppUiHelpers {
                 // Shifting dirty left by three moves serverId's slot to bits 4-6 (0x70) and tools'
                 // slot to bits 7-9 (0x380). This matches their second and third positions in
                 // FileComposables.h. 0xc00 fills onClose's slot with fixed bits.
-                FileComposables.h(dialogText, serverId, tools, onClose, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
+                TransferComponents.PaidPlanDialog(dialogText, serverId, tools, onClose, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
             }
         }
         L.p0_2 scope = composer.t();
@@ -1446,7 +1442,7 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            Palette colors = AppTheme.d(composer);
+            AppColors colors = AppTheme.d(composer);
             composer.U(-2061397440);
             Object cached = composer.K();
             U_2 empty = L.l_2.a;
@@ -1470,7 +1466,7 @@ public abstract class AppUiHelpers {
             a.a_2.a(0, 1, composer, onBack, false);
             X.l_2 modifier = X.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float padding = DialogComposables.a;
+            float padding = DialogComposables.dialogPadding;
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding, 6, padding, 16);
             u.e_2 vertical = u.m_2.b;
             X.e_2 start = X.b_2.p;
@@ -1535,18 +1531,18 @@ public abstract class AppUiHelpers {
                 LauncherUtils.v(titleHash, composer, titleHash, setHash);
             }
             L.d_2.b0(composer, titleMaterialized, setModifier);
-            String path = editor.b;
+            String path = editor.path;
             String fileName = x2.n_2.p0(path, '/', path);
             J_2 titleStyle = TextStyles.h;
-            s_2.b(fileName, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
+            s_2.b(fileName, null, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             // When editor.b() is true, the subtitle replaces the path with a fixed text and uses
             // colour n instead of i.
-            String subtitle = editor.b()
+            String subtitle = editor.canSave()
                     ? "\u0435\u0441\u0442\u044c \u043d\u0435\u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043f\u0440\u0430\u0432\u043a\u0438"
                     : path;
             J_2 subtitleStyle = TextStyles.j;
-            s_2.b(subtitle, null, editor.b() ? colors.n : colors.i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
+            s_2.b(subtitle, null, editor.canSave() ? colors.warning : colors.fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                     composer, 0, 1575984, 55290);
             composer.p(true);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
@@ -1559,17 +1555,17 @@ public abstract class AppUiHelpers {
             }
             o2.a_2 onSave = (o2.a_2) saveCached;
             composer.p(false);
-            Buttons.x("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", onSave, null, editor.b(), Icons.j, ButtonSize.Small, editor.f,
+            Buttons.x("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", onSave, null, editor.canSave(), Icons.j, ButtonSize.Small, editor.saving,
                     composer, 196614, 4);
             composer.p(true);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
             // Loading (e) wins over an error (g). The text field appears only when neither is set.
-            if (editor.e) {
+            if (editor.loading) {
                 composer.U(772723671);
                 Buttons.E(280, null, composer, 6, 2);
                 composer.p(false);
             } else {
-                String error = editor.g;
+                String error = editor.error;
                 if (error != null) {
                     composer.U(772725489);
                     composer.U(772726356);
@@ -1581,7 +1577,7 @@ public abstract class AppUiHelpers {
                     }
                     o2.a_2 onRetry = (o2.a_2) retryCached;
                     composer.p(false);
-                    ComposeWidgetsKt.g(0, 12, composer, null, error, null, onRetry);
+                    ComposeWidgetsKt.drawRetryButton(0, 12, composer, null, error, null, onRetry);
                     composer.p(false);
                 } else {
                     composer.U(772728002);
@@ -1595,7 +1591,7 @@ public abstract class AppUiHelpers {
                     o2.c_2 onTextChange = (o2.c_2) editCached;
                     composer.p(false);
                     o_2 editorModifier = androidx.compose.foundation.layout.c_2.e(columnScope.a(modifier, true), 1.0F);
-                    FileComposables.a(editor.d, onTextChange, editorModifier, composer, 0);
+                    TransferComponents.EditableField(editor.draft, onTextChange, editorModifier, composer, 0);
                     composer.p(false);
                 }
             }
@@ -1613,7 +1609,7 @@ public abstract class AppUiHelpers {
                 o2.a_2 onExit = (o2.a_2) exitCached;
                 Object stayCached = E0_2.h(-2061323215, composer, false);
                 if (stayCached == empty) {
-                    stayCached = new ClearStateAction(confirmExitState, 8);
+                    stayCached = new DismissAction(confirmExitState, 8);
                     composer.e0(stayCached);
                 }
                 o2.a_2 onStay = (o2.a_2) stayCached;
@@ -1657,13 +1653,13 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            String modifiedText = FileComposables.p(entry.modTime);
+            String modifiedText = TransferComponents.formatIsoDate(entry.modTime);
             boolean isDirectory = entry.dir;
             String subtitle;
             if (isDirectory) {
                 subtitle = "\u043f\u0430\u043f\u043a\u0430";
             } else {
-                Iterable parts = c2.o_2.Z0(new String[]{FileComposables.m(entry.size), modifiedText});
+                Iterable parts = c2.o_2.Z0(new String[]{TransferComponents.formatBytes(entry.size), modifiedText});
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -1675,13 +1671,13 @@ public abstract class AppUiHelpers {
             String name = entry.name;
             // Icon precedence: a directory first, then o(name), then n(name), and otherwise the
             // default icon.
-            ComposeWidgetsKt.j(name, modifier, subtitle, isDirectory ? Icons.w : FileComposables.o(name) ? Icons.M : FileComposables.n(entry.name) ? Icons.g0 : Icons.a, onClick, false, 0, null,
-                    T.b_2.b(646025952, new FileRowActions(busy, onMore, entry, 11), composer), composer,
+            ComposeWidgetsKt.drawRowItem(name, modifier, subtitle, isDirectory ? Icons.w : TransferComponents.isTextFileName(name) ? Icons.M : TransferComponents.isArchiveName(entry.name) ? Icons.g0 : Icons.a, onClick, false, 0, null,
+                    T.b_2.b(646025952, new ComposableContent(busy, onMore, entry, 11), composer), composer,
                     dirty << 3 & 0xe000 | (dirty >> 3 & 0x70 | 0x6000000), 224);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FileRowRestart(entry, busy, modifier, onClick, onMore, changed);
+            scope.d = new SwitchInvoker(entry, busy, modifier, onClick, onMore, changed);
         }
     }
 
@@ -1749,7 +1745,7 @@ public abstract class AppUiHelpers {
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.b0(composer, materialized, setModifier);
-            IconSpec upIcon = Icons.D;
+            ButtonStyle2 upIcon = Icons.D;
             composer.U(-833986201);
             int navigateBits = dirty & 0x70;
             boolean invalidUp = navigateBits == 32 | composer.h(segments);
@@ -1828,7 +1824,7 @@ public abstract class AppUiHelpers {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BreadcrumbRestart(path, onNavigate, onRefresh, changed, 2);
+            scope.d = new ActionButtonsContent(path, onNavigate, onRefresh, changed, 2);
         }
     }
 
@@ -1861,14 +1857,14 @@ public abstract class AppUiHelpers {
             X.l_2 defaultModifier = X.l_2.a;
             // Registers the restart before returning early, so the scope can still recompose once
             // b1 changes.
-            if (!state.b1) {
+            if (!state.serviceSignedIn) {
                 L.p0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new FriendsRestart(state, model, lang, defaultModifier, changed, 0);
+                    scope.d = new SectionContent(state, model, lang, defaultModifier, changed, 0);
                 }
                 return;
             }
-            W0_2 socialState = j.a_2.n(model.E.f, composer);
+            W0_2 socialState = j.a_2.n(model.friendsViewModel.state, composer);
             f0_2 clipboard = (f0_2) composer.k(i0_2.d);
             kotlin.Unit unit = b2.y_2.a;
             composer.U(517649703);
@@ -1883,12 +1879,12 @@ public abstract class AppUiHelpers {
             composer.p(false);
             L.d_2.g(composer, unit, refresh);
             ArrayList online = new ArrayList<>();
-            Iterator iterator = state.x0.iterator();
+            Iterator iterator = state.friends.iterator();
             while (iterator.hasNext()) {
                 Object friend = iterator.next();
                 // Only friends with e set are collected here; they are then ordered by
                 // UserComparator(0) and cut by c2.n_2.M1 with 4.
-                if (((Friend) friend).e) {
+                if (((Friend) friend).online) {
                     online.add(friend);
                 }
             }
@@ -1914,8 +1910,8 @@ public abstract class AppUiHelpers {
             L.d_2.b0(composer, materialized, u0.j_2.d);
             composer.U(1465124073);
             if (shown.isEmpty()) {
-                ComposeWidgetsKt.j("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438", null,
-                        null, Icons.f0, null, false, 0, null, T.b_2.b(-640673120, new SectionContent(state, model, clipboard, 17), composer), composer,
+                ComposeWidgetsKt.drawRowItem("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438", null,
+                        null, Icons.f0, null, false, 0, null, T.b_2.b(-640673120, new ComposeScreen(state, model, clipboard, 17), composer), composer,
                         100663302, 246);
             }
             composer.p(false);
@@ -1924,12 +1920,12 @@ public abstract class AppUiHelpers {
                 // A friend is marked selected when its a is in the social state's n set. dirty <<
                 // 3 & 0x1f80 moves the model and lang slots into FriendRow's third and fourth
                 // positions.
-                FriendRow(friend, ((SocialState) socialState.getValue()).n.contains(friend.a), model, lang, composer, dirty << 3 & 0x1f80);
+                FriendRow(friend, ((SocialState) socialState.getValue()).called.contains(friend.userId), model, lang, composer, dirty << 3 & 0x1f80);
             }
             composer.p(false);
             String title = shown.isEmpty() ? "\u0414\u0440\u0443\u0437\u044c\u044f"
                     : "\u0412\u0441\u0435 \u0434\u0440\u0443\u0437\u044c\u044f";
-            IconSpec icon = Icons.f0;
+            ButtonStyle2 icon = Icons.f0;
             composer.U(1465141805);
             boolean invalidOpen = composer.h(model);
             Object openCached = composer.K();
@@ -1939,15 +1935,15 @@ public abstract class AppUiHelpers {
             }
             o2.a_2 onOpenFriends = (o2.a_2) openCached;
             composer.p(false);
-            int onlineCount = state.d1;
+            int onlineCount = state.unreadMessages;
             // The count shown is state.f() plus state.d1.
-            ComposeWidgetsKt.j(title, null, null, icon, onOpenFriends, false, state.f() + onlineCount, null, null, composer, 0, 422);
+            ComposeWidgetsKt.drawRowItem(title, null, null, icon, onOpenFriends, false, state.friendRequestCount() + onlineCount, null, null, composer, 0, 422);
             composer.p(true);
             usedModifier = defaultModifier;
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FriendsRestart(state, model, lang, usedModifier, changed, 1);
+            scope.d = new SectionContent(state, model, lang, usedModifier, changed, 1);
         }
     }
 
@@ -1961,11 +1957,11 @@ public abstract class AppUiHelpers {
         if ((((changed & 6) == 0 ? (composer.h(model) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            StoreViewModel storeViewModel = model.x;
-            W0_2 shelfState = j.a_2.n(storeViewModel.f, composer);
-            ModpackViewModel modpackViewModel = model.y;
-            W0_2 askState = j.a_2.n(modpackViewModel.g, composer);
-            BuyAsk buyAsk = ((ShelfState) shelfState.getValue()).n;
+            StoreViewModel storeViewModel = model.store;
+            W0_2 shelfState = j.a_2.n(storeViewModel.state, composer);
+            ModpackViewModel modpackViewModel = model.modpacks;
+            W0_2 askState = j.a_2.n(modpackViewModel.state, composer);
+            BuyAsk buyAsk = ((ShelfState) shelfState.getValue()).buy;
             composer.U(995854845);
             U_2 empty = L.l_2.a;
             if (buyAsk != null) {
@@ -1991,10 +1987,10 @@ public abstract class AppUiHelpers {
                 }
                 p2.i_2 closeRef = (p2.i_2) closeCached;
                 composer.p(false);
-                StoreDialogs.a(buyAsk, onConfirm, (o2.a_2) closeRef, composer, 0);
+                PurchaseDialogsKt.showAskDialog(buyAsk, onConfirm, (o2.a_2) closeRef, composer, 0);
             }
             composer.p(false);
-            KeyPrompt keyPrompt = ((ShelfState) shelfState.getValue()).o_3;
+            KeyAsk keyPrompt = ((ShelfState) shelfState.getValue()).key;
             composer.U(995858442);
             if (keyPrompt != null) {
                 composer.U(-1973003189);
@@ -2040,10 +2036,10 @@ public abstract class AppUiHelpers {
                 }
                 p2.i_2 closeKeyRef = (p2.i_2) closeKeyCached;
                 composer.p(false);
-                StoreDialogs.b(keyPrompt, onRedeem, onBuyOnSeller, onSubscribe, (o2.a_2) closeKeyRef, composer, 0);
+                PurchaseDialogsKt.showPaymentOptions(keyPrompt, onRedeem, onBuyOnSeller, onSubscribe, (o2.a_2) closeKeyRef, composer, 0);
             }
             composer.p(false);
-            RefusalMessage refusalMessage = ((ShelfState) shelfState.getValue()).p;
+            RefusalMessage refusalMessage = ((ShelfState) shelfState.getValue()).refusal;
             composer.U(995866394);
             if (refusalMessage != null) {
                 composer.U(-1972995405);
@@ -2055,14 +2051,14 @@ public abstract class AppUiHelpers {
                 }
                 p2.i_2 dismissRef = (p2.i_2) dismissCached;
                 composer.p(false);
-                StoreDialogs.h(refusalMessage, (o2.a_2) dismissRef, composer, 0);
+                PurchaseDialogsKt.showRefusalDialog(refusalMessage, (o2.a_2) dismissRef, composer, 0);
             }
             composer.p(false);
-            PendingAsk pendingAsk = ((ContentShelfState) askState.getValue()).k;
+            ContentAsk pendingAsk = ((ContentShelfState) askState.getValue()).ask;
             if (pendingAsk != null) {
                 // owned is true only for an explicit TRUE in the shelf map; a missing id counts as
                 // not owned.
-                boolean owned = p2.k_2.a(((ShelfState) shelfState.getValue()).h.get(pendingAsk.a), Boolean.TRUE);
+                boolean owned = p2.k_2.a(((ShelfState) shelfState.getValue()).access.get(pendingAsk.slug), Boolean.TRUE);
                 composer.U(-1972989871);
                 boolean invalidConfirmAsk = composer.h(modpackViewModel);
                 Object confirmAskCached = composer.K();
@@ -2088,7 +2084,7 @@ public abstract class AppUiHelpers {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StoreRestart(model, changed, 0);
+            scope.d = new ContentRecomposer(model, changed, 0);
         }
     }
 
@@ -2125,22 +2121,22 @@ public abstract class AppUiHelpers {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            Palette colors = AppTheme.d(composer);
+            AppColors colors = AppTheme.d(composer);
             // dirty >> 15 & 0xe moves onDismiss's slot from bits 16-18 into slot 1, because it is
-            // the first argument of DialogComposables.f.
-            DialogComposables.f(onDismiss, null, sheet.a.b, T.b_2.b(-671962946, new JoinDialogContent(sheet, onRetry, onOpen, colors, joining, onPlay), composer), composer,
+            // the first argument of DialogComposables.DismissibleDialog.
+            DialogComposables.DismissibleDialog(onDismiss, null, sheet.mode.title, T.b_2.b(-671962946, new MultiScreenLambda(sheet, onRetry, onOpen, colors, joining, onPlay), composer), composer,
                     dirty >> 15 & 0xe | 0xc00, 2);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new JoinDialogRestart(sheet, joining, onPlay, onOpen, onRetry, onDismiss, changed);
+            scope.d = new ScreenWrapper(sheet, joining, onPlay, onOpen, onRetry, onDismiss, changed);
         }
     }
 
     /**
      * Dialog for naming a new folder or renaming an entry. A RenameAction target means rename.
      */
-    public static final void RenameFolderDialog(RenameTarget renameTarget, boolean busy, o2.a_2 onCancel, o2.c_2 onSubmit, L.p_2 composer, int changed) {
+    public static final void RenameFolderDialog(FileAction renameTarget, boolean busy, o2.a_2 onCancel, o2.c_2 onSubmit, L.p_2 composer, int changed) {
         composer.W(-309124709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2167,7 +2163,7 @@ public abstract class AppUiHelpers {
             boolean targetChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.f(renameTarget));
             Object cached = composer.K();
             if (targetChanged || cached == L.l_2.a) {
-                cached = L.d_2.R(renameTarget instanceof RenameAction ? ((RenameAction) renameTarget).a : "", U_2.i);
+                cached = L.d_2.R(renameTarget instanceof RenameAction ? ((RenameAction) renameTarget).from : "", U_2.i);
                 composer.e0(cached);
             }
             a0_2 nameState = (a0_2) cached;
@@ -2177,8 +2173,8 @@ public abstract class AppUiHelpers {
             boolean canSubmit = !x2.n_2.V((String) nameState.getValue()) && !busy;
             DialogComposables.h(isRename ? "\u041d\u043e\u0432\u043e\u0435 \u0438\u043c\u044f"
                     : "\u041d\u043e\u0432\u0430\u044f \u043f\u0430\u043f\u043a\u0430", onCancel,
-                    T.b_2.b(-1959050189, new RenameDialogField(nameState, isRename, canSubmit, onSubmit, 1), composer),
-                    T.b_2.b(977500986, new RenameDialogButtons(onCancel, isRename, onSubmit, nameState, busy), composer), composer, dirty >> 3 & 0x70 | 0xd80);
+                    T.b_2.b(-1959050189, new AccessPostRow(nameState, isRename, canSubmit, onSubmit, 1), composer),
+                    T.b_2.b(977500986, new app.ui2.SectionContent(onCancel, isRename, onSubmit, nameState, busy), composer), composer, dirty >> 3 & 0x70 | 0xd80);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -2210,11 +2206,11 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            String currentServer = FriendLabels.b(friend);
+            String currentServer = PresenceFormatter.activityName(friend);
             String inGame = "\u0412 \u0438\u0433\u0440\u0435";
             String status;
             if (currentServer != null) {
-                status = friend.j;
+                status = friend.serverName;
                 if (status != null) {
                     if (x2.n_2.V(status)) {
                         status = null;
@@ -2226,9 +2222,9 @@ public abstract class AppUiHelpers {
                     status = inGame;
                 }
             } else {
-                status = friend.g != Place.GAME ? "\u0412 \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435" : inGame;
+                status = friend.place != Place.GAME ? "\u0412 \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435" : inGame;
             }
-            ComposeWidgetsKt.j(FriendLabels.e(friend), null, status, null, null, false, 0, T.b_2.b(-375509455, new FriendAvatar(19, friend), composer),
+            ComposeWidgetsKt.drawRowItem(PresenceFormatter.displayName(friend), null, status, null, null, false, 0, T.b_2.b(-375509455, new ScreenContent2(19, friend), composer),
                     T.b_2.b(-1636243096, new FriendRowActions(currentServer, model, friend, selected, lang, 16), composer), composer, 113246208, 122);
         }
         L.p0_2 scope = composer.t();
@@ -2308,5 +2304,35 @@ public abstract class AppUiHelpers {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** lerp under the name the tour overlay calls it by. */
+    public static float W(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
+    /** checkSelfPermission under the name the call screens call it by. */
+    public static int checkNotificationPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    /** JoinServerDialog under the name its restart lambda (ScreenWrapper) calls it by. */
+    public static void modeSheetDialog(ModeSheet sheet, String joining, o2.c_2 onPlay, o2.c_2 onOpen, o2.a_2 onRetry, o2.a_2 onDismiss, L.p_2 composer, int changed) {
+        JoinServerDialog(sheet, joining, onPlay, onOpen, onRetry, onDismiss, composer, changed);
+    }
+
+    /** FileRow under the name the hosting file list calls it by, with its click handlers as Function0. */
+    public static void FolderListItem(HostingFileEntry entry, boolean busy, o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, L.p_2 composer, int changed) {
+        FileRow(entry, busy, modifier, onClick instanceof o2.a_2 ? (o2.a_2) onClick : onClick::invoke, onMore instanceof o2.a_2 ? (o2.a_2) onMore : onMore::invoke, composer, changed);
+    }
+
+    /** togglePinned under the name the wishlist action calls it by. */
+    public static ShopDayState removeTag(ShopDayState store, String code, boolean add) {
+        return togglePinned(store, code, add);
+    }
+
+    /** normalizeRarity under the name the rewards list calls it by. */
+    public static String rarityOf(String rarity) {
+        return normalizeRarity(rarity);
     }
 }

@@ -17,6 +17,8 @@ public class LayoutNode implements u0.D_2, u0.k_2 {
     public String kind;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
+    /** The modifier-node chain as the decompiled code reads it (z); the stand-in keeps it empty. */
+    public final NodeChain z = new NodeChain();
 
     public app.flow.Modifier modifier = app.flow.EmptyModifier.Instance;
     public Object measurePolicy;
@@ -39,6 +41,11 @@ public class LayoutNode implements u0.D_2, u0.k_2 {
     /** Dialogs and popups: their dismiss request. */
     public Function0<?> onDismiss;
     public boolean enabled = true;
+
+    /** The node's collapsed semantics configuration (o); the stand-in keeps none. */
+    public B0.i_2 o() {
+        return null;
+    }
 
     public LayoutNode() {
     }
