@@ -16,7 +16,7 @@ import app.profile.BuildInfo;
 import app.refresh.Composer;
 
 import app.ui2.ComposeWidgetsKt;
-import app.ui2.CoverSectionContent;
+import app.ui2.SwitchingContentLambda;
 import app.ui2.PickerLaunchAction;
 
 /**
@@ -55,7 +55,7 @@ public final class ErrorSection implements TwoArgFunction {
             boolean z = this.$errors;
             MainViewModel mainViewModel = this.$vm;
             ComposeWidgetsKt.drawBorderedBox(null, CollectionUtils.composableLambda(-700908301,
-                    new CoverSectionContent(z, pickerLaunchAction, lobbyState, mainViewModel, buildInfo, uiState), composer),
+                    new SwitchingContentLambda(z, pickerLaunchAction, lobbyState, mainViewModel, buildInfo, uiState), composer),
                     composer, 48, 1);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import app.ui2.DialogUpdate;
 import app.ui2.CydenoColors;
 import app.ui2.PanelItems;
 import app.ui2.PickerLaunchAction;
-import app.ui2.ProfileAction;
+import app.ui2.ViewModelActions;
 import app.ui2.ScreenContentRenderer;
 import app.ui2.ValueResetAction;
 
@@ -111,7 +111,7 @@ public abstract class ModpackDialogs {
                 // Rebuilt when show, vm or build change, so the confirm action never holds a stale
                 // build or view model.
                 if (invalid$iv || value$iv2 == it) {
-                    value$iv2 = new ProfileAction(vm, build, show$delegate, 4);
+                    value$iv2 = new ViewModelActions(vm, build, show$delegate, 4);
                     $composer.e0(value$iv2);
                 }
                 o2.a_2 onConfirm = (o2.a_2) value$iv2;

@@ -34,7 +34,7 @@ import app.text.TextComposable;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.FilterButtonRow;
-import app.ui2.SectionContentLambda;
+import app.ui2.ComposeLambda;
 import app.ui2.StateSetter2;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
@@ -144,7 +144,7 @@ public final class ProblemSummaryCard implements ThreeArgFunction {
                 composer.startReplaceableGroup(1568581168);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                 ComposeWidgetsKt.drawBorderedBox(null, CollectionUtils.composableLambda(-38768045,
-                        new SectionContentLambda(migratePlan, 25, colors), composer), composer, 48, 1);
+                        new ComposeLambda(migratePlan, 25, colors), composer), composer, 48, 1);
                 composer.startReplaceableGroup(1713177716);
                 // Up to six items that are not compatible
                 ArrayList list = new ArrayList<>();

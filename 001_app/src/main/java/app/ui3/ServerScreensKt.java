@@ -62,7 +62,7 @@ public abstract class ServerScreensKt {
             // The provider is built only while the slot still holds the empty value, so later
             // passes reuse the same instance.
             if (nameInit == empty) {
-                nameInit = new LoginContinuation(1);
+                nameInit = new DefaultStateFactory(1);
                 composer.e0(nameInit);
             }
             o2.a_2 nameProvider = (o2.a_2) nameInit;
@@ -72,7 +72,7 @@ public abstract class ServerScreensKt {
             composer.U(993255570);
             Object hostInit = composer.K();
             if (hostInit == empty) {
-                hostInit = new LoginContinuation(2);
+                hostInit = new DefaultStateFactory(2);
                 composer.e0(hostInit);
             }
             o2.a_2 hostProvider = (o2.a_2) hostInit;
@@ -193,7 +193,7 @@ public abstract class ServerScreensKt {
             composer.U(1977406639);
             Object value2 = composer.K();
             if (value2 == empty) {
-                value2 = new LoginContinuation(0);
+                value2 = new DefaultStateFactory(0);
                 composer.e0(value2);
             }
             o2.a_2 confirmInit = (o2.a_2) value2;

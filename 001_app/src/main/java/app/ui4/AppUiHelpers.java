@@ -1135,12 +1135,12 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            W0_2 pathState = L.d_2.y(tools.p, composer);
-            W0_2 transferState = L.d_2.y(tools.n, composer);
-            a0_2 busyKeysState = L.d_2.y(tools.j_3, composer);
+            W0_2 pathState = L.d_2.y(tools.pathState, composer);
+            W0_2 transferState = L.d_2.y(tools.progressState, composer);
+            a0_2 busyKeysState = L.d_2.y(tools.busyKeys, composer);
             // Without a rights entry for this server, accessFlag defaults to true and the list is
             // shown. Only an entry whose a("files") is false shows the no-access view.
-            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.l, composer).getValue(), serverId);
+            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
             boolean accessFlag;
             if (access != null) {
                 accessFlag = access.fullAccess;
