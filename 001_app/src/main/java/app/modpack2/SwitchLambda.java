@@ -72,7 +72,7 @@ public final class SwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+        L.p_2 $composer = (L.p_2) p1;
         ((Integer) p2).intValue();
         switch (switchId) {
             case 0:
