@@ -122,7 +122,7 @@ public final class LobbyItemLambda extends KeyHandler implements OneArgFunction 
                 if ((Boolean) hasFocus.getValue()) {
                     ClipboardManager2 clipboard = fieldState.clipboard;
                     if (clipboard != null) {
-                        ClipDescription primaryClipDescription = ((ClipboardHost) clipboard).manager.getPrimaryClipDescription();
+                        ClipDescription primaryClipDescription = ((v0.g_2) clipboard).a.getPrimaryClipDescription();
                         if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
                             canPaste = true;
                         } else {
