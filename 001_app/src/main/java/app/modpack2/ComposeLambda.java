@@ -45,7 +45,7 @@ import app.ui2.AppTypography;
 import app.ui2.ButtonSize;
 import app.ui2.ControlsKt;
 import app.ui2.HeaderAction;
-import app.ui2.IconsKt;
+import app.ui2.AccountScreensKt;
 import app.ui2.MoreAction;
 import app.ui2.PlanColors;
 import app.ui2.PriceKt;
@@ -455,7 +455,7 @@ public final class ComposeLambda implements o2.f_2 {
                     // colors.accent.
                     AppColors colors = (AppColors) itemRef;
                     long accent = colors.accent;
-                    IconsKt.icon((AppIcon) handlerRef, 32, accent, null, c, 48, 8);
+                    AccountScreensKt.icon((AppIcon) handlerRef, 32, accent, null, c, 48, 8);
                     c.p(true);
                     u.d_2.b(c, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8));
                     D0.J_2 titleStyle = AppTypography.title;
@@ -846,7 +846,7 @@ public final class ComposeLambda implements o2.f_2 {
                 } else if (Intrinsics.areEqual((String) itemRef, (String) handlerRef)) {
                     // areEqual treats two nulls as equal, so a null item with a null handler also
                     // shows the check.
-                    IconsKt.icon(AppIcons.check, 18, AppTheme.colors(c).accent, null, c, 48, 8);
+                    AccountScreensKt.icon(AppIcons.check, 18, AppTheme.colors(c).accent, null, c, 48, 8);
                 }
                 return unit;
             }
