@@ -35,7 +35,7 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.u: a Compose internal the stand-in does not run");
     }
 
-    public static u0.t_2 v(Object p0) {
+    public static androidx.compose.ui.node.LayoutNode v(Object p0) {
         throw new UnsupportedOperationException("u0.f_2.v: a Compose internal the stand-in does not run");
     }
 
