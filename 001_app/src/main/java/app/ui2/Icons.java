@@ -4,7 +4,7 @@ package app.ui2;
  * The icons of the launcher's screens by name; icon(...) draws one (AccountScreensKt).
  * Their pixel art is not in the sources; each is a placeholder glyph, one solid square (see ButtonStyle2()).
  */
-public final class Icons extends AccountScreensKt {
+public final class Icons {
     public static final ButtonStyle2 Add = new ButtonStyle2();
     public static final ButtonStyle2 Check = new ButtonStyle2();
     public static final ButtonStyle2 D = new ButtonStyle2();
@@ -103,5 +103,10 @@ public final class Icons extends AccountScreensKt {
     public static final ButtonStyle2 xray = new ButtonStyle2();
 
     private Icons() {
+    }
+
+    /** Draws one of these icons (AccountScreensKt.icon). */
+    public static void icon(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        AccountScreensKt.icon(glyph, size, tint, modifier, composer, changed, defaults);
     }
 }
