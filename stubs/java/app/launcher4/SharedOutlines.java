@@ -15,4 +15,16 @@ public final class SharedOutlines {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of tween(durationMillis, delayMillis) with the default easing (defaults marks it). */
+    public static o.k0_2 tweenSpec(int defaults, int durationMillis, int delayMillis, int unused) {
+        return o.c_2.p(durationMillis, delayMillis, null, defaults);
+    }
 }

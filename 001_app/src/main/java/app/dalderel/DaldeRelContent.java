@@ -18,7 +18,7 @@ import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.PixelGlyph;
-import app.ui2.StringCallbackAction2;
+import app.ui2.ValueResetAction;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
 import app.ui2.TypographyTokens;
@@ -56,15 +56,15 @@ public final class DaldeRelContent implements f_2 {
     public final String $status;
     public final boolean $working;
     public final RatedServer $game;
-    public final o2.a_2 $onCopy;
+    public final app.model.ValueProvider $onCopy;
     public final ArrayList $links;
     public final o2.c_2 $onOpenLink;
-    public final o2.a_2 $onPlay;
+    public final app.model.ValueProvider $onPlay;
     public final boolean $playEnabled;
     public final String $subtitle;
     public final ThemeColors $t;
 
-    public DaldeRelContent(RatedServer game, float contentWidth, boolean embedded, String status, boolean working, ArrayList links, o2.a_2 onPlay, o2.c_2 onOpenLink, boolean playEnabled, ThemeColors t, String subtitle, a0_2 descriptionExpanded, o2.a_2 onCopy) {
+    public DaldeRelContent(RatedServer game, float contentWidth, boolean embedded, String status, boolean working, ArrayList links, app.model.ValueProvider onPlay, o2.c_2 onOpenLink, boolean playEnabled, ThemeColors t, String subtitle, a0_2 descriptionExpanded, app.model.ValueProvider onCopy) {
         this.$game = game;
         this.$contentWidth = contentWidth;
         this.$embedded = embedded;
@@ -237,7 +237,7 @@ public final class DaldeRelContent implements f_2 {
                 boolean invalid$iv = $composer.f(this_$iv);
                 Object value$iv = $composer.K();
                 if (invalid$iv || value$iv == it) {
-                    value$iv = new StringCallbackAction2(this_$iv, 20);
+                    value$iv = new ValueResetAction(this_$iv, 20);
                     $composer.e0(value$iv);
                 }
                 o2.a_2 onToggle = (o2.a_2) value$iv;

@@ -269,7 +269,7 @@ public abstract class ProfileUiKt {
      * Loader kind chip. It is highlighted only when selected and not unavailable. Being
      * unavailable also disables the chip and overlays a small badge built on RewardTier colours.
      */
-    public static final void KindButton(LoaderType kind, boolean selected, boolean unavailable, o2.a_2 onClick,
+    public static final void KindButton(LoaderType kind, boolean selected, boolean unavailable, app.model.ValueProvider onClick,
             L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -350,9 +350,9 @@ public abstract class ProfileUiKt {
      * DownloadProgress only while preparingGame is true, otherwise null. Defaults bit 0x20 resets
      * fillHeight to false.
      */
-    public static final void GameCardContent(UiState state, long playSeconds, o2.a_2 onPlay, o2.a_2 onCancel,
+    public static final void GameCardContent(UiState state, long playSeconds, app.model.ValueProvider onPlay, app.model.ValueProvider onCancel,
             X.o_2 modifier, boolean fillHeight, L.p_2 composer, int changed, int defaults) {
-        o2.a_2 cancel = onCancel;
+        app.model.ValueProvider cancel = onCancel;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -430,7 +430,7 @@ public abstract class ProfileUiKt {
      * cancel link. Defaults bit 4 replaces modifier with X.l_2.a, and bit 8 replaces onCancel with
      * null.
      */
-    public static final void GameCard(UiState state, o2.a_2 onPlay, X.o_2 modifier, o2.a_2 onCancel,
+    public static final void GameCard(UiState state, app.model.ValueProvider onPlay, app.flow.Modifier modifier, app.model.ValueProvider onCancel,
             L.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -445,7 +445,7 @@ public abstract class ProfileUiKt {
             dirty |= composer.h(onPlay) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        X.o_2 cardModifier;
+        app.flow.Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -456,7 +456,7 @@ public abstract class ProfileUiKt {
             cardModifier = modifier;
         }
         int cancelDefault = defaults & 8;
-        o2.a_2 cancel;
+        app.model.ValueProvider cancel;
         if (cancelDefault != 0) {
             dirty |= 0xc00;
             cancel = onCancel;
@@ -556,7 +556,7 @@ public abstract class ProfileUiKt {
      * Medium. The title is always shown, and the playtime line only when playtime is non-null.
      */
     public static final void PlayButton(int changed, L.p_2 composer, X.o_2 modifier, String playtime,
-            o2.a_2 onPlay) {
+            app.model.ValueProvider onPlay) {
         composer.W(1877213676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -673,7 +673,7 @@ public abstract class ProfileUiKt {
      * loader with a percent figure. A non-null onCancel makes the whole card a cancel target and
      * adds a 36-wide cancel box at the end.
      */
-    public static final void DownloadProgress(String text, float progress, o2.a_2 onCancel, X.o_2 modifier,
+    public static final void DownloadProgress(String text, float progress, app.model.ValueProvider onCancel, X.o_2 modifier,
             boolean fillHeight, L.p_2 composer, int changed) {
         composer.W(782545191);
         int dirty;

@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreensKt")
+
 package app.ui2
 
 import android.Manifest
@@ -68,6 +70,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -1956,3 +1959,161 @@ fun showSharedPack(pack: CodeSuggestion, selected: Boolean, onClick: Function0<*
 
 fun showFriendsList(list: List<Friend>, onOpen: Function1<*, *>, composer: L.p_2, changed: Int) =
     FriendsList(list, unitCall(onOpen))
+
+// The forms for the Java screens whose static types are looser than the ones above (any
+// modifier object, any glyph, any palette), folded in from the file's former Java face.
+
+// A modifier that is none stands for the empty one.
+private fun anyModifier(modifier: Any?): app.flow.Modifier = modifier as? app.flow.Modifier ?: Modifier
+
+/** The selection frame (as frameForState) for any palette. */
+fun frameForState(colors: CydenoColors, selected: Boolean): PixelFrame =
+    if (selected)
+        PixelFrame(outlineColor = colors.accent, outlineWidth = 2.dp, topColor = colors.frameEdge, topWidth = 3.dp)
+    else
+        PixelFrame(outlineColor = colors.frameOuter, outlineWidth = 1.dp, topColor = colors.frameEdge, topWidth = 3.dp)
+
+fun outline(colors: CydenoColors, selected: Boolean): PixelFrame = frameForState(colors, selected)
+
+fun frameStyle(colors: CydenoColors, selected: Boolean): PixelFrame = frameForState(colors, selected)
+
+/** pixelSurface for any modifier object and corners given as any value (none that is no CornerSet). */
+fun pixelSurface(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(anyModifier(modifier), color, cut, frame, sunken, corners as? Corners, defaults)
+
+@JvmName("pixelSurface\$default")
+fun pixelSurfaceDefaults(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun cardBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun background(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun framedBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun card(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun bordered(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun launchKoin(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun O(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun surface(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+fun pixelBorder(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+/** The framed panel without a fill; the highlighted flag is not drawn. */
+fun pixelPanel(modifier: Any?, highlighted: Boolean, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    (anyModifier(modifier) as X.o_2).k(ModifierNodeElement("pixelFrame", if (defaults and 4 != 0) null else frame, cut))
+
+fun pixelBorder(modifier: Any?, highlighted: Boolean, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelPanel(modifier, highlighted, cut, frame, sunken, corners, defaults)
+
+/** showIcon for any glyph: a PixelIcon is shown as above, any other glyph as a bare icon node. */
+fun showIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) {
+    if (glyph is PixelIcon) showIcon(glyph, size, tint, modifier as? app.flow.Modifier, composer, changed, defaults)
+    else LayoutNode.emit(composer, "Icon", anyModifier(modifier), null, null)
+}
+
+fun pixelIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun Icon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun icon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun iconView(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun glyph(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun glyphIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun GlyphIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun drawGlyph(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+fun drawIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
+    showIcon(glyph, size, tint, modifier, composer, changed, defaults)
+
+// More of the screens above under the names other Java screens call them by (the composer and the
+// changed flags last).
+fun OfflineLogin(nick: String, onNickChange: Function1<*, *>, onPlay: Function0<*>, composer: L.p_2, changed: Int) =
+    showNicknameField(nick, onNickChange, onPlay, composer, changed)
+
+fun OverlayLineItem(message: ChatMessage, showAuthor: Boolean, composer: L.p_2, changed: Int) =
+    showMessageBubble(message, showAuthor, composer, changed)
+
+fun PrivacyCard(
+    flags: PrivacyFlags,
+    enabled: Boolean,
+    onRefresh: Function0<*>,
+    onToggle: Function2<*, *, *>,
+    onOpen: Function1<*, *>,
+    modifier: app.flow.Modifier?,
+    composer: L.p_2,
+    changed: Int,
+) = showStatusSection(flags, enabled, onRefresh, onToggle, onOpen, modifier, composer, changed)
+
+fun SecurityCard(profile: ServiceProfile, onAction: Function0<*>, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showSecuritySection(profile, onAction, modifier, composer, changed)
+
+fun accountPanel(
+    offlineNick: String,
+    onOfflineNick: Function1<*, *>,
+    onCydeno: Function0<*>,
+    onMicrosoft: Function0<*>,
+    onOffline: Function0<*>,
+    composer: L.p_2,
+    changed: Int,
+) = showLoginOptions(offlineNick, unitCall(onOfflineNick), unitCall(onCydeno), unitCall(onMicrosoft), unitCall(onOffline))
+
+fun addAccountDialog(state: UiState, model: MainViewModel, onDismiss: Function0<*>, composer: L.p_2, changed: Int) =
+    showAddAccountDialog(state, model, onDismiss, composer, changed)
+
+/** showAccountTitle as the Java screens call it (under the badge's name): the account, its title and subtitle. */
+fun showStatusBadge(entry: AccountEntry, title: String, subtitle: String, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showAccountTitle(entry, title, subtitle, modifierOf(modifier))
+
+@Suppress("UNCHECKED_CAST")
+fun showMySkinsHeader(actions: Function2<*, *, *>, composer: L.p_2, changed: Int) =
+    showMySkinsHeader { (actions as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+
+/** A card holding the Java side's content lambda, with the card's defaults. */
+fun contentCard(content: T.a_2, composer: L.p_2, changed: Int) =
+    app.ui2.BuildDialogs.drawCard(null, null, 0L, 0f, null, content, composer, changed, 1 or 2 or 4 or 8 or 16)
+
+fun kindLabel(kind: AccountKind): String = licenseLabel(kind)
+
+/** buildColorScheme with the base as the themes' packed long. */
+fun buildColorScheme(base: Long): TextureTokens = buildColorScheme(Color(base.toULong()))
+
+/** pixelSole as the Java screens call it (under its short and its press names): the lift as any float state. */
+@Suppress("UNCHECKED_CAST")
+fun M(modifier: app.flow.Modifier, lift: Any): X.o_2 = (modifier as Modifier).pixelSole(lift as State<Float>) as X.o_2
+
+fun pressLayer(modifier: app.flow.Modifier, lift: Any): X.o_2 = M(modifier, lift)
+
+/** The modifier scaled by the state's value (the origin is kept by nothing: the stand-in draws nothing). */
+@Suppress("UNCHECKED_CAST")
+fun scaled(modifier: app.flow.Modifier, scale: Any, origin: Any?): X.o_2 =
+    modifier.graphicsLayer { (scale as State<Float>).value.let { scaleX = it; scaleY = it } }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One mapper for many unrelated key, label and transition lambdas. The kind picks the branch and
  * fixes the expected item type, and a wrong type fails with ClassCastException.
  */
-public final class LabelMapper implements Function1 {
+public final class LabelMapper implements app.model.OneArgFunction {
     public final int kind;
 
     public LabelMapper(int arg) {
@@ -53,7 +53,7 @@ public final class LabelMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(friend, "it");
                 return "friend:" + friend.userId;
             case 3:
-                KeyedItem t = (KeyedItem) item;
+                TimeMode t = (TimeMode) item;
                 Intrinsics.checkNotNullParameter(t, "it");
                 return t.key;
             case 4:
@@ -79,8 +79,8 @@ public final class LabelMapper implements Function1 {
                 float microTypeSp = StyleConstants.spacingSmall;
                 // Fades in over 200 and out over 150, played together.
                 return ContentTransforms.together(
-                        FadeTransitions.fadeIn(FloatFactory.tween(200, 0, new EasingCurve(3), 2), 2),
-                        FadeTransitions.fadeOut(FloatFactory.tween(150, 0, new EasingCurve(2), 2), 2));
+                        FadeTransitions.fadeIn(FloatFactory.tween(200, 0, new SteppedEasing(3), 2), 2),
+                        FadeTransitions.fadeOut(FloatFactory.tween(150, 0, new SteppedEasing(2), 2), 2));
             case 8:
                 // Only 1 maps to the first label. Every other value maps to the second.
                 return ((Integer) item).intValue() == 1 ? "Действие" : "Удар";

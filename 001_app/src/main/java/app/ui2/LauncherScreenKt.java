@@ -85,7 +85,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel = composer.h(model);
                 Object obj = composer.K();
                 if (changedModel || obj == empty) {
-                    obj = new MissingBuildEffect(model, null);
+                    obj = new NavigateHomeCoroutine(model, null);
                     composer.e0(obj);
                 }
                 o2.e_2 effect = (o2.e_2) obj;
@@ -158,7 +158,7 @@ public abstract class LauncherScreenKt {
             boolean changedModel2 = A2.E0_2.u(501501937, composer, model, false);
             Object obj2 = composer.K();
             if (changedModel2 || obj2 == empty) {
-                obj2 = new TabChangeEffect(model, null);
+                obj2 = new DisableFeatureJob(model, null);
                 composer.e0(obj2);
             }
             o2.e_2 effect2 = (o2.e_2) obj2;
@@ -171,7 +171,7 @@ public abstract class LauncherScreenKt {
             boolean changed2 = composer.h(model) | composer.h(state) | composer.h(buildInfo);
             Object obj3 = composer.K();
             if (changed2 || obj3 == empty) {
-                obj3 = new OpenBuildEffect(model, state, buildInfo, null);
+                obj3 = new ConversationLoader(model, state, buildInfo, null);
                 composer.e0(obj3);
             }
             o2.e_2 effect3 = (o2.e_2) obj3;
@@ -196,7 +196,7 @@ public abstract class LauncherScreenKt {
             boolean changedFolder = composer.h(model) | composer.h(context) | composer.h(buildInfo) | composer.f(onFolderPicked);
             Object folderResult = composer.K();
             if (changedFolder || folderResult == empty) {
-                folderResult = new LauncherCallbacks(model, context, buildInfo, onFolderPicked, 0);
+                folderResult = new ActionHandler2(model, context, buildInfo, onFolderPicked, 0);
                 composer.e0(folderResult);
             }
             o2.c_2 onFolderResult = (o2.c_2) folderResult;
@@ -222,20 +222,20 @@ public abstract class LauncherScreenKt {
             boolean changedFile = composer.h(model) | composer.h(buildInfo) | composer.h(context) | composer.h(state);
             Object fileResult = composer.K();
             if (changedFile || fileResult == empty) {
-                fileResult = new LauncherCallbacks(model, buildInfo, context, state);
+                fileResult = new ActionHandler2(model, buildInfo, context, state);
                 composer.e0(fileResult);
             }
             o2.c_2 onFileResult = (o2.c_2) fileResult;
             composer.p(false);
             d.h_2 pickFileToAdd = Y3.l_2.q0(fileContract, onFileResult, composer, 0);
 
-            T.a_2 sections = T.b_2.b(498274470, new SectionBody(buildInfo, state, model, repoState, 0), composer);
-            T.a_2 bodyContent = T.b_2.b(1529725779, new SectionBody(buildInfo, state, model, repoState, 1), composer);
+            T.a_2 sections = T.b_2.b(498274470, new PlayControlLambda(buildInfo, state, model, repoState, 0), composer);
+            T.a_2 bodyContent = T.b_2.b(1529725779, new PlayControlLambda(buildInfo, state, model, repoState, 1), composer);
             composer.U(501554527);
             boolean changedSettings = composer.f(updateState) | composer.h(buildInfo) | composer.f(modpack) | composer.h(model);
             Object settingsValue = composer.K();
             if (changedSettings || settingsValue == empty) {
-                LauncherCallbacks callbacks = new LauncherCallbacks(updateState, buildInfo, modpack, model, 2);
+                ActionHandler2 callbacks = new ActionHandler2(updateState, buildInfo, modpack, model, 2);
                 composer.e0(callbacks);
                 settingsValue = callbacks;
             }
@@ -249,7 +249,7 @@ public abstract class LauncherScreenKt {
                     | composer.f(showAddServer) | composer.h(logs) | composer.h(pickFileToAdd);
             Object itemsValue = composer.K();
             if (changedItems || itemsValue == empty) {
-                SectionListContent items = new SectionListContent(state, buildInfo, model, logs, repoState, folderLauncher,
+                ModelCardsBuilder items = new ModelCardsBuilder(state, buildInfo, model, logs, repoState, folderLauncher,
                         desc, pickJarForInstall, showAddServer, pickFileToAdd);
                 composer.e0(items);
                 itemsValue = items;
@@ -284,7 +284,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel4 = composer.h(model);
                 Object backValue = composer.K();
                 if (changedModel4 || backValue == empty) {
-                    backValue = new ModelActions(model, 10);
+                    backValue = new ViewModelActionLambda(model, 10);
                     composer.e0(backValue);
                 }
                 o2.a_2 onBack = (o2.a_2) backValue;
@@ -339,7 +339,7 @@ public abstract class LauncherScreenKt {
                 boolean changedModel4 = composer.h(model);
                 Object backValue = composer.K();
                 if (changedModel4 || backValue == empty) {
-                    backValue = new ModelActions(model, 11);
+                    backValue = new ViewModelActionLambda(model, 11);
                     composer.e0(backValue);
                 }
                 o2.a_2 onBack = (o2.a_2) backValue;
@@ -350,7 +350,7 @@ public abstract class LauncherScreenKt {
                 boolean changedCompact = composer.f(onOpenSettings) | composer.h(state) | composer.h(model) | composer.f(onPickDepFiles);
                 Object compactValue = composer.K();
                 if (changedCompact || compactValue == empty) {
-                    CompactListContent compactContent = new CompactListContent(onOpenSettings, onPickDepFiles, sections, state, model);
+                    ScreenLambda2 compactContent = new ScreenLambda2(onOpenSettings, onPickDepFiles, sections, state, model);
                     composer.e0(compactContent);
                     compactValue = compactContent;
                 }
@@ -370,7 +370,7 @@ public abstract class LauncherScreenKt {
                 boolean changed4 = composer.h(model) | composer.h(buildInfo);
                 Object confirmValue = composer.K();
                 if (changed4 || confirmValue == empty) {
-                    confirmValue = new UpdateConfirmAction(model, buildInfo, 0);
+                    confirmValue = new ViewModelAction(model, buildInfo, 0);
                     composer.e0(confirmValue);
                 }
                 o2.a_2 onConfirmUpdate = (o2.a_2) confirmValue;
@@ -383,7 +383,7 @@ public abstract class LauncherScreenKt {
                 if (changedManager || dismissValue == empty) {
                     // Dismissing binds to this updateManager instance and is rebuilt when
                     // model.updateManager changes.
-                    dismissValue = new BoundMethodReference(0, updateManager, BuildUpdateManager.class, "dismiss", "dismiss()V", 0, 8);
+                    dismissValue = new ActionReference(0, updateManager, BuildUpdateManager.class, "dismiss", "dismiss()V", 0, 8);
                     composer.e0(dismissValue);
                 }
                 p2.i_2 dismissReference = (p2.i_2) dismissValue;
@@ -416,7 +416,7 @@ public abstract class LauncherScreenKt {
                 boolean changed6 = A2.E0_2.v(composer, false, 501698395, showAddServer) | composer.h(model) | composer.h(buildInfo);
                 Object addServerValue = composer.K();
                 if (changed6 || addServerValue == empty) {
-                    addServerValue = new AddServerAction(model, buildInfo, showAddServer, 0);
+                    addServerValue = new ActionCallback(model, buildInfo, showAddServer, 0);
                     composer.e0(addServerValue);
                 }
                 o2.e_2 configureServers = (o2.e_2) addServerValue;
@@ -447,7 +447,7 @@ public abstract class LauncherScreenKt {
                 if (changedRepository || cancelValue == empty) {
                     // Cancel binds to this repository instance and is rebuilt when
                     // model.downloadRepository changes.
-                    cancelValue = new BoundMethodReference(0, repository, DownloadRepository.class,
+                    cancelValue = new ActionReference(0, repository, DownloadRepository.class,
                             "cancelImport", "cancelImport()V", 0, 9);
                     composer.e0(cancelValue);
                 }
@@ -507,7 +507,7 @@ public abstract class LauncherScreenKt {
             String name,
             BuildTab showBuildTabBar,
             o2.c_2 onTabSelected,
-            o2.a_2 newWorld,
+            kotlin.jvm.functions.Function0 newWorld,
             v.x_2 oldBuild,
             float topSpacing,
             T.a_2 contentSection,
@@ -703,7 +703,7 @@ public abstract class LauncherScreenKt {
             composer.U(586248928);
             Object labelValue = composer.K();
             if (labelValue == empty) {
-                labelValue = TabLabelReference.INSTANCE;
+                labelValue = TabLabelFunction.instance;
                 composer.e0(labelValue);
             }
             p2.i_2 labelReference = (p2.i_2) labelValue;
@@ -715,7 +715,7 @@ public abstract class LauncherScreenKt {
             boolean changedCount = ($dirty & 0xe000000) == 67108864;
             Object badgeValue = composer.K();
             if (changedCount || badgeValue == empty) {
-                badgeValue = new TabBadge(isLoading, 0);
+                badgeValue = new TabSelectionLambda(isLoading, 0);
                 composer.e0(badgeValue);
             }
             o2.c_2 tabBadge = (o2.c_2) badgeValue;
@@ -750,8 +750,8 @@ public abstract class LauncherScreenKt {
         }
     }
 
-    public static final TabIcon toIcon(BuildTab buildTab) {
-        TabIcon icon;
+    public static final ButtonStyle2 toIcon(BuildTab buildTab) {
+        ButtonStyle2 icon;
 
         // The ordinal order of BuildTab must match these cases, so reordering the enum changes the
         // icons. Ordinals 1 and 2 share the servers icon, while toLabel gives them different
@@ -779,6 +779,11 @@ public abstract class LauncherScreenKt {
                 throw new A2.u_2();
         }
         return icon;
+    }
+
+    /** toIcon under the name the tab bar's function reference calls. */
+    public static final ButtonStyle2 tabIcon(BuildTab buildTab) {
+        return toIcon(buildTab);
     }
 
     public static final String toLabel(BuildTab buildTab) {

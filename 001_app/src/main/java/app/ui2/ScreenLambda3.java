@@ -1066,7 +1066,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     // An empty peer subtitle falls back to the profile card's subtitle, then to
                     // "", so ChatHeader never gets a null subtitle.
                     if (subtitle.length() == 0) {
-                        subtitle = profileCard != null ? profileCard.subtitle : null;
+                        subtitle = profileCard != null ? profileCard.text : null;
                         if (subtitle == null) {
                             subtitle = "";
                         }
@@ -1309,7 +1309,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     boolean invalid2 = invalid | composer.f(onCode);
                     Object remembered = composer.K();
                     if (invalid2 || remembered == empty) {
-                        remembered = new CodeAction(buildInfo, viewModel, onCode);
+                        remembered = new ActionRunner(buildInfo, viewModel, onCode);
                         composer.e0(remembered);
                     }
                     o2.a_2 onClick = (o2.a_2) remembered;
