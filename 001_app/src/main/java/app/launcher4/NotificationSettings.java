@@ -20,6 +20,7 @@ public final class NotificationSettings {
     public final kotlinx.coroutines.flow.MutableStateFlow settings;
     public final D2.y_2 settingsReader;
     public final ConcurrentHashMap.KeySetView keys;
+    public final ConcurrentHashMap.KeySetView pendingKeys; // keys
     public volatile boolean initialized;
 
     public NotificationSettings(Application context) {
@@ -56,6 +57,7 @@ public final class NotificationSettings {
         Object keySet = ConcurrentHashMap.newKeySet();
         p2.k_2.d(keySet, "newKeySet(...)");
         this.keys = (ConcurrentHashMap.KeySetView) keySet;
+        this.pendingKeys = this.keys;
     }
 
     /**

@@ -33,6 +33,11 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
         this.$profile = profile;
     }
 
+    /** The mods scan (id 1) of [profile], as ReadBuildInfo starts it. */
+    public ProfileScanner(MainViewModel $this_runCatching, BuildInfo profile) {
+        this(1, $this_runCatching, null, profile);
+    }
+
     @Override
     public final Object l(Object obj) {
         int classId = this.$r8$classId;
