@@ -20,7 +20,7 @@ class CommandExecutor(
     suspend fun run() {
         // Cancellation is rethrown; every other failure is reported to the console.
         val result = try {
-            Result.success(owner.client.commandService.runCommand(requestId = requestId, command = command))
+            Result.success(owner.client.commandService.sendCommand(requestId, command))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -33,9 +33,9 @@ class CommandExecutor(
             val line = "Ошибка: команда не ушла — $cause"
             // The counter is bumped before the entry is built, so every console line gets a new
             // number.
-            owner.sequence += 1
-            val entry = ConsoleEntry(owner.sequence, line, ConsoleTone.Error)
-            owner.updateServer(requestId) { copy(console = console + entry) }
+            owner.lastStartTime += 1
+            val entry = ConsoleEntry(owner.lastStartTime, line, ConsoleTone.Error)
+            owner.updateServer(requestId) { with(it as HostingPanel) { copy(console = console + entry) } }
             owner.notifier.show(cause, true)
         }
     }
