@@ -91,18 +91,6 @@ public final class UiHelpers {
         app.call2.CallJson.putString(builder, key, value);
     }
 
-    /** Puts a boolean member into a JSON body being built. */
-    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
-        return registry.putBoolean(key, value);
-    }
-
-    /** Puts an object member into a JSON body being built; build fills the new object. */
-    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, kotlin.jvm.functions.Function1 build) {
-        app.registry.ElementRegistry object = new app.registry.ElementRegistry();
-        build.invoke(object);
-        return registry.register(object.snapshot(), key);
-    }
-
     /** Adds a string to a JSON array being built. */
     public static boolean addString(app.registry.JsonArrayBuilder array, String value) {
         return array.add(value);

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppearBlock implements FiveArgFunction {
     public final String title;
     public final T.a_2 content;
-    public final ComposableLambda extra;
+    public final T.a_2 extra;
 
     public AppearBlock(String title, T.a_2 content, T.a_2 extra) {
         this.title = title;

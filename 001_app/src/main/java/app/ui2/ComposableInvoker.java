@@ -34,7 +34,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 // Bit 0 is set in the stored changed flags before they are converted and passed
                 // on. Every kind does the same.
                 int iChangedFlagsFor = ComposerKt.changedFlagsFor(this.changed | 1);
-                ComposableLambda composableLambda = this.content;
+                T.a_2 composableLambda = this.content;
                 ControlsScreen.SectionTitle(this.label, composableLambda, composer, iChangedFlagsFor);
                 return Unit.INSTANCE;
             case 1:
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 return Unit.INSTANCE;
             default:
                 int iChangedFlagsFor2 = ComposerKt.changedFlagsFor(this.changed | 1);
-                ComposableLambda composableLambda2 = this.content;
+                T.a_2 composableLambda2 = this.content;
                 ModpackScreensKt.SectionTitle(this.label, composableLambda2, composer, iChangedFlagsFor2);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ package app.ui2;
  */
 public final class DismissibleDialogRestart implements app.model.TwoArgFunction {
     public final app.model.ValueProvider onDismiss;
-    public final X.o_2 usedModifier;
+    public final app.flow.Modifier usedModifier;
     public final String titleValue;
     public final T.a_2 content;
     public final int changed;

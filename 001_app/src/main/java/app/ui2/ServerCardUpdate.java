@@ -10,7 +10,7 @@ public final class ServerCardUpdate implements o2.e_2 {
     public final app.model.ValueProvider onCopy;
     public final app.model.ValueProvider onPlay;
     public final app.flow.Modifier modifier;
-    public final o2.a_2 onAction;
+    public final app.model.ValueProvider onAction;
     public final boolean enabled;
     public final int changedFlags;
     public final int tag;

@@ -13,7 +13,7 @@ public final class ServerDetailsUpdate implements o2.e_2 {
     public final boolean pinged;
     public final app.model.ValueProvider onCopy;
     public final app.model.ValueProvider onPlay;
-    public final o2.a_2 onAction;
+    public final app.model.ValueProvider onAction;
     public final boolean enabled;
     public final X.o_2 modifier;
     public final int changedFlags;
