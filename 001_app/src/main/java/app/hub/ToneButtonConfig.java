@@ -13,9 +13,9 @@ public final class ToneButtonConfig {
     public final HeroToneColors tone;
     public final ModeChoice extra;
     public final IconKind badge;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
 
-    public ToneButtonConfig(ModeCopy icon, HeroToneColors tone, ModeChoice extra, IconKind badge, o2.a_2 onClick) {
+    public ToneButtonConfig(ModeCopy icon, HeroToneColors tone, ModeChoice extra, IconKind badge, app.model.ValueProvider onClick) {
         p2.k_2.e(tone, "tone");
         p2.k_2.e(onClick, "onClick");
         this.icon = icon;

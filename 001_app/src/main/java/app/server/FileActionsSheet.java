@@ -35,7 +35,7 @@ public final class FileActionsSheet implements ThreeArgFunction {
     public final MutableState renameState;
     public final MutableState deleteState;
 
-    public FileActionsSheet(HostingFileEntry hostingFileEntry, OneArgFunction oneArgFunction, boolean busy, HostingTransfer hostingTransfer, MutableState mutableState, String str, MutableState mutableState2, d.h_2 resultLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public FileActionsSheet(HostingFileEntry hostingFileEntry, o2.c_2 oneArgFunction, boolean busy, HostingTransfer hostingTransfer, MutableState mutableState, String str, MutableState mutableState2, d.h_2 resultLauncher, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.entry = hostingFileEntry;
         this.onOpen = oneArgFunction;
         this.busy = busy;

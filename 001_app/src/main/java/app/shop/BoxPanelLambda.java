@@ -19,7 +19,7 @@ public final class BoxPanelLambda implements o2.e_2 {
      * ChestOdds content to TabNavigation throws ClassCastException. i2 becomes the maxItems
      * argument and i3 the change mask.
      */
-    public BoxPanelLambda(String str, ChestOdds chestOdds, int i, int i2, boolean selected, o2.a_2 onClick, X.o_2 modifier, int i3, int i4) {
+    public BoxPanelLambda(String str, ChestOdds chestOdds, int i, int i2, boolean selected, app.model.ValueProvider onClick, X.o_2 modifier, int i3, int i4) {
         this.$$default = i4;
         this.$tier = str;
         this.content = chestOdds;

@@ -16,7 +16,7 @@ public final class BottomSheetKt {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final void MBottomSheet(o2.a_2 onDismiss, Object modifier, Object sheetState, Object content, L.p_2 composer,
+    public static final void MBottomSheet(app.model.ValueProvider onDismiss, Object modifier, Object sheetState, Object content, L.p_2 composer,
             int changed, int defaults) {
         Function0<?> dismiss = onDismiss;
         LayoutNode.emit(composer, "BottomSheet", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a,

@@ -1176,7 +1176,7 @@ public abstract class GameMenuKt {
     }
 
     /** setPauseMenuOpen and the flag reads under the names other callers use. */
-    public static final void setFlagValue(L.a0_2 state, boolean value) {
+    public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
         setPauseMenuOpen(state, value);
     }
 

@@ -19,7 +19,7 @@ public final class RowButtonsContent implements Function3 {
     public final L.a0_2 selected;
     public final L.a0_2 selectedState;
 
-    public RowButtonsContent(L.a0_2 mutableState, L.a0_2 mutableState2, int i) {
+    public RowButtonsContent(androidx.compose.runtime.MutableState mutableState, L.a0_2 mutableState2, int i) {
         this.kind = i;
         this.selected = mutableState;
         this.selectedState = mutableState2;

@@ -18,7 +18,7 @@ public final class ServerDetailsUpdate implements o2.e_2 {
     public final X.o_2 modifier;
     public final int changedFlags;
 
-    public ServerDetailsUpdate(RatedServer server, long tint, t.j_2 relay, String displayAddress, boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, X.o_2 modifier, int changedFlags) {
+    public ServerDetailsUpdate(RatedServer server, long tint, t.j_2 relay, String displayAddress, boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, app.flow.Modifier modifier, int changedFlags) {
         this.server = server;
         this.tint = tint;
         this.relay = relay;

@@ -2322,7 +2322,7 @@ public abstract class AppUiHelpers {
     }
 
     /** FileRow under the name the hosting file list calls it by, with its click handlers as Function0. */
-    public static void FolderListItem(HostingFileEntry entry, boolean busy, o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, L.p_2 composer, int changed) {
+    public static void FolderListItem(HostingFileEntry entry, boolean busy, app.flow.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, L.p_2 composer, int changed) {
         FileRow(entry, busy, modifier, onClick instanceof o2.a_2 ? (o2.a_2) onClick : onClick::invoke, onMore instanceof o2.a_2 ? (o2.a_2) onMore : onMore::invoke, composer, changed);
     }
 
