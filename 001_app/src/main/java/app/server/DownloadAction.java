@@ -13,11 +13,11 @@ public final class DownloadAction implements o2.a_2 {
    public final HostingFileEntry file;
    public final d.h_2 downloader;
    public final androidx.compose.runtime.MutableState statusState;
-   public final L.a0_2 nameState;
+   public final androidx.compose.runtime.MutableState nameState;
    public final L.a0_2 pathState;
    public final L.a0_2 errorState;
 
-   public DownloadAction(boolean succeeded, String name, HostingFileEntry file, d.h_2 downloader, androidx.compose.runtime.MutableState statusState, L.a0_2 nameState, L.a0_2 pathState, L.a0_2 errorState) {
+   public DownloadAction(boolean succeeded, String name, HostingFileEntry file, d.h_2 downloader, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState nameState, L.a0_2 pathState, L.a0_2 errorState) {
       this.succeeded = succeeded;
       this.name = name;
       this.file = file;

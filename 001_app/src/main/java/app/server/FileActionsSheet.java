@@ -22,7 +22,7 @@ import app.layout.ColumnScopeInstance;
 public final class FileActionsSheet implements ThreeArgFunction {
 
     public final HostingFileEntry entry;
-    public final OneArgFunction onOpen;
+    public final o2.c_2 onOpen;
     public final boolean busy;
     public final HostingTransfer transfer;
     public final MutableState downloadState;

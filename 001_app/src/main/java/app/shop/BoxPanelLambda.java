@@ -10,7 +10,7 @@ public final class BoxPanelLambda implements o2.e_2 {
     public final Object content;
     public final boolean isSelected;
     public final X.o_2 $modifier;
-    public final o2.a_2 $onClick;
+    public final app.model.ValueProvider $onClick;
     public final int $size;
     public final String $tier;
 

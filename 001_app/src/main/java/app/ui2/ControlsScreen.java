@@ -314,7 +314,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void LayoutSheet(HudLayout layout, boolean editing, boolean pointerMode, String selectedId, ComponentHolder sink, o2.c_2 onAction, OneArgFunction onSelect, OneArgFunction onChange,
+    public static final void LayoutSheet(HudLayout layout, boolean editing, boolean pointerMode, String selectedId, ComponentHolder sink, o2.c_2 onAction, o2.c_2 onSelect, OneArgFunction onChange,
             L.p_2 composer, int changed) {
         // These five arguments must be non-null and are checked before any group opens. selectedId
         // is not checked.
@@ -444,7 +444,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void LayoutEditor(HudLayout layout, HudControl selected, kotlin.jvm.functions.Function1 onPreset, kotlin.jvm.functions.Function1 onChange, o2.c_2 onLayout, OneArgFunction onRemove,
+    public static final void LayoutEditor(HudLayout layout, HudControl selected, kotlin.jvm.functions.Function1 onPreset, kotlin.jvm.functions.Function1 onChange, o2.c_2 onLayout, o2.c_2 onRemove,
             OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNull(layout, "layout");
         Checks.checkNotNull(onPreset, "onPreset");

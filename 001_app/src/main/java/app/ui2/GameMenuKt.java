@@ -1171,7 +1171,7 @@ public abstract class GameMenuKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void setPauseMenuOpen(L.a0_2 state, boolean open) {
+    public static final void setPauseMenuOpen(androidx.compose.runtime.MutableState state, boolean open) {
         state.setValue(open);
     }
 

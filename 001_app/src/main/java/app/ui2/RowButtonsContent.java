@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RowButtonsContent implements Function3 {
     public final int kind;
-    public final L.a0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
     public final L.a0_2 selectedState;
 
-    public RowButtonsContent(androidx.compose.runtime.MutableState mutableState, L.a0_2 mutableState2, int i) {
+    public RowButtonsContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.selected = mutableState;
         this.selectedState = mutableState2;

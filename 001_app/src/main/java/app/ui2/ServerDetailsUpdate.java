@@ -15,7 +15,7 @@ public final class ServerDetailsUpdate implements o2.e_2 {
     public final app.model.ValueProvider onPlay;
     public final app.model.ValueProvider onAction;
     public final boolean enabled;
-    public final X.o_2 modifier;
+    public final app.flow.Modifier modifier;
     public final int changedFlags;
 
     public ServerDetailsUpdate(RatedServer server, long tint, t.j_2 relay, String displayAddress, boolean pinged, app.model.ValueProvider onCopy, app.model.ValueProvider onPlay, app.model.ValueProvider onAction, boolean enabled, app.flow.Modifier modifier, int changedFlags) {

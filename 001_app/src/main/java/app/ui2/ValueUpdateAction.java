@@ -12,10 +12,10 @@ public final class ValueUpdateAction implements OneArgFunction {
      * ClassCastException.
      */
     public final int mode;
-    public final OneArgFunction next;
+    public final o2.c_2 next;
     public final HudLayout settings;
 
-    public ValueUpdateAction(OneArgFunction function, HudLayout hudLayout, int i) {
+    public ValueUpdateAction(o2.c_2 function, HudLayout hudLayout, int i) {
         this.mode = i;
         this.next = function;
         this.settings = hudLayout;

@@ -1628,7 +1628,7 @@ public abstract class AppUiHelpers {
      * One row of the file list. Directories get a fixed subtitle; files join their size and
      * modified text, skipping any empty part.
      */
-    public static final void FileRow(HostingFileEntry entry, boolean busy, o_2 modifier, o2.a_2 onClick, o2.a_2 onMore, L.p_2 composer, int changed) {
+    public static final void FileRow(HostingFileEntry entry, boolean busy, app.flow.Modifier modifier, o2.a_2 onClick, o2.a_2 onMore, L.p_2 composer, int changed) {
         composer.W(-373484340);
         int dirty;
         if ((changed & 6) == 0) {
