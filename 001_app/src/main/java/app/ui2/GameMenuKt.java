@@ -1171,12 +1171,12 @@ public abstract class GameMenuKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void setPauseMenuOpen(L.a0_2 state, boolean open) {
+    public static final void setPauseMenuOpen(androidx.compose.runtime.MutableState state, boolean open) {
         state.setValue(open);
     }
 
     /** setPauseMenuOpen and the flag reads under the names other callers use. */
-    public static final void setFlagValue(L.a0_2 state, boolean value) {
+    public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
         setPauseMenuOpen(state, value);
     }
 
