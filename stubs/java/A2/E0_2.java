@@ -107,4 +107,25 @@ public final class E0_2 {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /** R8 outline of a row: a spacer of gap (dp) wide, then the modifier taking the row's rest (weight). */
+    public static X.o_2 g(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    /** R8 outline of a column: a spacer of gap (dp) high, then the modifier taking the column's rest (weight). */
+    public static X.o_2 w(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    /**
+     * The outlined "gap, then a weighted slot" of a row: a Spacer of width gap is emitted, and
+     * modifier is returned with the row weight.
+     */
+    public static X.o_2 w(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

@@ -2,5 +2,6 @@
 // with the members its callers use.
 package u0;
 
-public class n0_2 {
+public abstract class n0_2 extends X.n_2 {
+    public abstract boolean P();
 }

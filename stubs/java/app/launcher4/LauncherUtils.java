@@ -81,6 +81,16 @@ public final class LauncherUtils {
     }
 
     /** Appends the parts in order and finishes the string. */
+    public static String appendAll(StringBuilder builder, Object part1, Object part2) {
+        return builder.append(part1).append(part2).toString();
+    }
+
+    /** String concatenation of the three parts in order. */
+    public static String joinWith(Object part0, Object part1, Object part2) {
+        return "" + part0 + part1 + part2;
+    }
+
+    /** Appends the parts in order and finishes the string. */
     public static String appendTwo(StringBuilder builder, Object part1, Object part2) {
         return builder.append(part1).append(part2).toString();
     }
@@ -467,5 +477,26 @@ public final class LauncherUtils {
     /** tween(durationMillis, easing = SteppedEasing(steps)) as tween$default: a set bit of defaults takes that argument's default (2: the delay). */
     public static o.k0_2 tweenSpec(int steps, int durationMillis, int delayMillis, int defaults) {
         return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberHolder(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object newInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -60,7 +60,7 @@ import org.webrtc.PeerConnection
  * Ведёт звонки один на один и голосовые комнаты: приём конвертов
  * сигналинга, WebRTC-соединения с участниками, звук и службу звонка.
  */
-class CallManager(private val context: Context) {
+class CallManager(@JvmField val context: Context) {
 
     companion object {
         @Volatile
@@ -135,6 +135,9 @@ class CallManager(private val context: Context) {
      */
     fun displayName(userId: String): String =
         displayNames[userId]?.takeUnless { it.isBlank() } ?: "Друг"
+
+    /** [displayName] under the name the room members' rows call. */
+    fun resolve(userId: String): String = displayName(userId)
 
     /** Поднимает службу звонка и забирает аудиофокус под разговор. */
     fun startForegroundCall() {

@@ -9,13 +9,14 @@ import app.chat.Dialog;
 import app.chat.Friend;
 import app.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.launcher4.LauncherUtils;
 import app.model.OneArgFunction;
 import app.modpack2.ModpackEntry;
 import app.registry.RegistryConfig;
 import app.ui2.ChatLineRow;
 import app.ui2.LauncherScreenKt;
-import app.ui2.ListEntry;
+import app.ui2.WorldFilter;
 import app.ui5.ScreenUtils;
 import app.update.ReleaseNotesParser;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class KeyFormatter implements OneArgFunction {
                 ArrayList tabs = LauncherScreenKt.defaultTabs;
                 return "skeleton";
             case 9:
-                ListEntry entry = (ListEntry) obj;
+                WorldFilter entry = (WorldFilter) obj;
                 Intrinsics.checkNotNullParameter(entry, "");
                 return entry.label;
             case 10:

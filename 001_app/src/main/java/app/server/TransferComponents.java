@@ -103,7 +103,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders an editable text field whose frame follows its focus state.
      */
-    public static final void EditableField(String value, final OneArgFunction onValueChange, Modifier modifier, L.p_2 composer, final int changed) {
+    public static final void EditableField(String value, final o2.c_2 onValueChange, Modifier modifier, L.p_2 composer, final int changed) {
         NullChecks.checkParameter(value, "value");
         NullChecks.checkParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(1362355094);
@@ -157,7 +157,7 @@ public abstract class TransferComponents {
     /**
      * A Composable function that renders a row with a title, an optional subtitle and an optional trailing slot.
      */
-    public static final void InfoRow(String title, Modifier modifier, String subtitle, ThreeArgFunction trailing, L.p_2 composer, final int changed, final int defaults) {
+    public static final void InfoRow(String title, Modifier modifier, String subtitle, o2.f_2 trailing, L.p_2 composer, final int changed, final int defaults) {
         composer.startRestartGroup(642045364);
         // The modifier slot is forced to 48, so modifier never blocks a skip. Only title, subtitle
         // and trailing are probed.
@@ -168,7 +168,7 @@ public abstract class TransferComponents {
         // Bit 8 of defaults marks trailing as omitted. Its slot is then preset to 3072 so it
         // passes the skip test, and it is nulled below before use.
         int trailingDefault = defaults & 8;
-        ThreeArgFunction trailing2;
+        o2.f_2 trailing2;
         if (trailingDefault != 0) {
             dirty |= 3072;
             trailing2 = trailing;

@@ -974,7 +974,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawItemCard(String title, Modifier modifier, String headline, HeroToneColors tone,
             float scale, float optDelay, String optLabel, boolean optSelected, ValueProvider optClick,
-            ThreeArgFunction optFlag, L.p_2 composer, int changed, int changed1) {
+            o2.f_2 optFlag, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–9: title, modifier, headline, tone, scale, optDelay, tag, selected, onClick,
         // overlay. Only the modifier (0x2) and the tag (0x40) have defaults.
@@ -1391,7 +1391,7 @@ public abstract class ComposeWidgetsKt {
      * or a count badge and a chevron when clickable.
      */
     public static final void drawRowItem(String title, Modifier modifier, String headline, PixelGlyph label,
-            ValueProvider optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
+            kotlin.jvm.functions.Function0 optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
             L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(title, "title");
         // Slots 0–8: title, modifier, subtitle, icon, onClick, tint, count, leading, trailing.
@@ -1432,7 +1432,7 @@ public abstract class ComposeWidgetsKt {
             icon = label;
         }
         int clickDefault = changed1 & 0x10;
-        ValueProvider onClick;
+        kotlin.jvm.functions.Function0 onClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             onClick = optMax;
@@ -1690,7 +1690,7 @@ public abstract class ComposeWidgetsKt {
      * A pressable frame tinted by rarity tier; high tiers get an animated glow drawn over the content.
      */
     public static final void drawRarityFrame(RewardTier tier, Modifier modifier, boolean optExtra, ValueProvider optRarity,
-            float optContent, ComposableLambda optOthers, L.p_2 composer, int changed, int changed1) {
+            float optContent, T.a_2 optOthers, L.p_2 composer, int changed, int changed1) {
         // Slots 0–5: tier, modifier, selected, onClick, padding, content. The tier, modifier and
         // content have no default. Defaults bits are 0x4 selected, 0x8 click and 0x10 padding.
         composer.startRestartGroup(-823799702);
@@ -2051,7 +2051,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawDialogPanel(Modifier modifier, String key, String label, ValueProvider onError,
             ThreeArgFunction titleString, ColorPair subtitle, float context, ThreeArgFunction priceLabel,
-            OneArgFunction content, L.p_2 composer, int changed, int changed1) {
+            o2.c_2 content, L.p_2 composer, int changed, int changed1) {
         Checks.checkNotNullParameter(content, "content");
         // Slots 0–8: modifier, heading, caption, back, headerActions, listState, spacing,
         // headerCenter, content. The modifier and content are never defaulted. Defaults bits 0x2

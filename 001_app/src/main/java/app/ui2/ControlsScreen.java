@@ -169,7 +169,7 @@ public abstract class ControlsScreen {
             }
             // A selected chip always draws the thin frame. Otherwise it draws the theme frame
             // recoloured with the outline colour.
-            Modifier surface = AccountScreensKt.pixelSurface(fillMaxSize, fill, pixelSize,
+            X.o_2 surface = AccountScreensKt.pixelSurface(fillMaxSize, fill, pixelSize,
                     selected ? PixelFrame.Thin : PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.outline, 0L, 0.0F, 1022),
                     selected, null, 16);
             composer.startReplaceGroup(-2024729311);
@@ -192,7 +192,7 @@ public abstract class ControlsScreen {
             String id = control.id;
             // Both pointer inputs are keyed on control.id, so a different id restarts their
             // gestures.
-            Modifier withTap = PointerInputModifiers.pointerInputWithKey(surface, id, tapBlock);
+            X.o_2 withTap = PointerInputModifiers.pointerInputWithKey(surface, id, tapBlock);
             composer.startReplaceGroup(-2024724929);
             // (dirty2 & 0x380) == 256 is the holdDelay slot reported different, so a new delay
             // builds a new CollectSuspend. onClick changes also rebuild it.
@@ -444,7 +444,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void LayoutEditor(HudLayout layout, HudControl selected, OneArgFunction onPreset, OneArgFunction onChange, OneArgFunction onLayout, OneArgFunction onRemove,
+    public static final void LayoutEditor(HudLayout layout, HudControl selected, kotlin.jvm.functions.Function1 onPreset, kotlin.jvm.functions.Function1 onChange, OneArgFunction onLayout, OneArgFunction onRemove,
             OneArgFunction onAdd, ValueProvider onDone, Modifier modifier, L.p_2 composer, int changed) {
         Checks.checkNotNull(layout, "layout");
         Checks.checkNotNull(onPreset, "onPreset");
@@ -1332,7 +1332,7 @@ public abstract class ControlsScreen {
         }
     }
 
-    public static final void BindingEditor(HudControl control, OneArgFunction onChange, OneArgFunction onRemove, L.p_2 composer, int changed) {
+    public static final void BindingEditor(HudControl control, o2.c_2 onChange, o2.c_2 onRemove, L.p_2 composer, int changed) {
         composer.startRestartGroup(1866330058);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.chat.FriendRequestCard;
-import app.chat.PlayerEntry;
+import app.chat.BlockedUser;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.flow.EmptyModifier;
@@ -79,7 +79,7 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     boolean contains = ((SocialState) this.friendsState.getValue()).pending.contains(ScreenUtils.toKey(card.id));
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(-179919027, new RowActions(mainViewModel, card, contains, 4), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(-179919027, new ComposableContent(mainViewModel, card, contains, 4), composer);
                     AppUtils.personRow(card.nickname, card.avatarUrl, "Хочет в друзья", modifier, false, actions, composer, 196992, 16);
                     composer.end(false);
                     break;
@@ -91,21 +91,21 @@ public final class FriendListItems extends KeyHandler implements FourArgFunction
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MutableState mutableState = this.friendsState;
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(56250796, new EntryActions(mainViewModel, card, mutableState, 13), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(56250796, new ScreenLambda3(mainViewModel, card, mutableState, 13), composer);
                     AppUtils.personRow(nickname, card.avatarUrl, "Ждёт ответа", modifier, false, actions, composer, 196992, 16);
                     composer.end(false);
                     break;
                 }
                 default: {
-                    PlayerEntry entry = (PlayerEntry) this.items.get(index);
+                    BlockedUser entry = (BlockedUser) this.items.get(index);
                     composer.startReplaceableGroup(506761389);
-                    String name = entry.name;
+                    String name = entry.nickname;
                     // An empty name is shown as "Игрок".
                     String title = name.length() == 0 ? "Игрок" : name;
                     Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, EmptyModifier.INSTANCE);
                     MutableState mutableState = this.friendsState;
                     MainViewModel mainViewModel = this.viewModel;
-                    ComposableLambda actions = CollectionUtils.obtainCachedState(-386475037, new EntryActions(mainViewModel, entry, mutableState, 11), composer);
+                    ComposableLambda actions = CollectionUtils.obtainCachedState(-386475037, new ScreenLambda3(mainViewModel, entry, mutableState, 11), composer);
                     AppUtils.personRow(title, entry.avatarUrl, "Заблокирован", modifier, true, actions, composer, 221568, 0);
                     composer.end(false);
                     break;

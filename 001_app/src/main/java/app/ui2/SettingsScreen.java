@@ -37,6 +37,9 @@ import java.util.Set;
 
 /** Settings screen and its sections. */
 public abstract class SettingsScreen {
+    /** The sections' keywords under the name the section tab row reads (set after sections). */
+    public static final Object instance;
+
     /** Search keywords for every section, keyed by section id; the query is matched against them. */
     public static final Object sections = app.collections.A_2.l0(new b2.i_2("look",
             "\u0412\u043d\u0435\u0448\u043d\u0438\u0439 \u0432\u0438\u0434 \u0422\u0435\u043c\u0430 \u0422\u0451\u043c\u043d\u0430\u044f \u0421\u0432\u0435\u0442\u043b\u0430\u044f \u0410\u0432\u0442\u043e \u0426\u0432\u0435\u0442 \u043a\u043d\u043e\u043f\u043e\u043a \u0430\u043a\u0446\u0435\u043d\u0442 \u0424\u043e\u043d \u0433\u043b\u0430\u0432\u043d\u043e\u0439 \u043e\u0431\u043e\u0438 \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0430 \u0416\u0438\u0432\u044b\u0435 \u043e\u0431\u043e\u0438 \u0410\u043d\u0438\u043c\u0430\u0446\u0438\u044f"),
@@ -320,7 +323,7 @@ public abstract class SettingsScreen {
             // SectionCard's second argument. 0x186 fills the title and content slots with fixed
             // values.
             ColorPickerKt.SectionCard("\u041e\u0411\u041b\u0410\u041a\u041e \u0421\u0411\u041e\u0420\u041e\u041a", modifier,
-                    T.b_2.b(225118841, new StateModelContent(state, model, 6), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(225118841, new SettingsItemContent(state, model, 6), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -513,7 +516,7 @@ public abstract class SettingsScreen {
             // never reseeded from state.
             L.a0_2 showWallpaperDialog = (L.a0_2) r2.a_2.G0(noInputs, null, dialogFactory, composer, 3072, 6);
             ColorPickerKt.SectionCard("\u0412\u041d\u0415\u0428\u041d\u0418\u0419 \u0412\u0418\u0414", modifier,
-                    T.b_2.b(1888934357, new LookSectionContent(state, model, liveWallpaper, showWallpaperDialog, colors, hasBackground, launcher, coroutineScope, context), composer), composer,
+                    T.b_2.b(1888934357, new SettingsContentLambda(state, model, liveWallpaper, showWallpaperDialog, colors, hasBackground, launcher, coroutineScope, context), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             // The wallpaper dialog is emitted after the card, and only while showWallpaperDialog
             // is true.
@@ -617,7 +620,7 @@ public abstract class SettingsScreen {
             composer.p(false);
             d.h_2 launcher = Y3.l_2.q0(contract, onResult, composer, 0);
             ColorPickerKt.SectionCard("\u0420\u0410\u041d\u0422\u0410\u0419\u041c", modifier,
-                    T.b_2.b(16294300, new RuntimeSectionContent(state, installPicker, launcher, idle, versionPicker, model, deletePicker, showDeleteDialog, 1), composer), composer,
+                    T.b_2.b(16294300, new SettingsLambda(state, installPicker, launcher, idle, versionPicker, model, deletePicker, showDeleteDialog, 1), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.U(1231974068);
@@ -969,7 +972,7 @@ public abstract class SettingsScreen {
             boolean queryChanged = composer.f(query);
             Object matcherSlot = composer.K();
             if (queryChanged || matcherSlot == empty) {
-                matcherSlot = new QueryLambda(query, 28);
+                matcherSlot = new StateSetterLambda(query, 28);
                 composer.e0(matcherSlot);
             }
             o2.c_2 matches = (o2.c_2) matcherSlot;
@@ -994,13 +997,13 @@ public abstract class SettingsScreen {
             // The effect block is rebuilt only when composer.h reports true for model. The key
             // passed with it is the constant unit.
             if (modelChanged || effect == empty) {
-                effect = new SettingsEffect(model, null);
+                effect = new RefreshCoroutine(model, null);
                 composer.e0(effect);
             }
             o2.e_2 effectBlock = (o2.e_2) effect;
             composer.p(false);
             L.d_2.g(composer, unit, effectBlock);
-            T.a_2 extraContent = T.b_2.b(-936516300, new SettingsExtraContent(state, model, openDialog, support), composer);
+            T.a_2 extraContent = T.b_2.b(-936516300, new KeyedContentLambda(state, model, openDialog, support), composer);
             // The wide list and the compact scaffold are exclusive. The dialog handling below runs
             // after either one.
             if ((Boolean) composer.k(LayoutLocals.wideLayout)) {
@@ -1010,7 +1013,7 @@ public abstract class SettingsScreen {
                 boolean setterChanged = composer.f(query);
                 Object setter = composer.K();
                 if (setterChanged || setter == empty) {
-                    setter = new QueryLambda(query, 29);
+                    setter = new StateSetterLambda(query, 29);
                     composer.e0(setter);
                 }
                 o2.c_2 onQueryChange = (o2.c_2) setter;
@@ -1029,7 +1032,7 @@ public abstract class SettingsScreen {
                 boolean backChanged = composer.h(model);
                 Object back = composer.K();
                 if (backChanged || back == empty) {
-                    back = new ModelAction(model, 13);
+                    back = new NavigationAction(model, 13);
                     composer.e0(back);
                 }
                 o2.a_2 onBack = (o2.a_2) back;
@@ -1045,7 +1048,7 @@ public abstract class SettingsScreen {
                 boolean backChanged = composer.h(model);
                 Object back = composer.K();
                 if (backChanged || back == empty) {
-                    back = new ModelAction(model, 14);
+                    back = new NavigationAction(model, 14);
                     composer.e0(back);
                 }
                 o2.a_2 onBack = (o2.a_2) back;
@@ -1076,7 +1079,7 @@ public abstract class SettingsScreen {
             // Ordinal 0 shows no dialog, 1 the renderer sheet, 2 the diagnostics dialog and 3 the
             // statistics dialog. Any other ordinal throws, so a new SettingsDialog constant needs
             // its own branch here.
-            int ordinal = ((SettingsDialog) openDialog.getValue()).ordinal();
+            int ordinal = ((SupportChoice) openDialog.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1084,7 +1087,7 @@ public abstract class SettingsScreen {
                             throw ComposeHelpers.unexpectedBranch(-1929915663, composer, false);
                         }
                         composer.U(-1929902684);
-                        boolean statisticsEnabled = ((SupportState) support.getValue()).statisticsEnabled;
+                        boolean statisticsEnabled = ((SupportState) support.getValue()).sendingBug;
                         composer.U(-1929900463);
                         boolean resultChanged = composer.h(model) | composer.f(openDialog);
                         Object result = composer.K();
@@ -1098,12 +1101,12 @@ public abstract class SettingsScreen {
                         composer.p(false);
                     } else {
                         composer.U(-1929912414);
-                        boolean diagnosticsEnabled = ((SupportState) support.getValue()).diagnosticsEnabled;
+                        boolean diagnosticsEnabled = ((SupportState) support.getValue()).sendingReview;
                         composer.U(-1929910007);
                         boolean choiceChanged = composer.h(model) | composer.f(openDialog);
                         Object choice = composer.K();
                         if (choiceChanged || choice == empty) {
-                            choice = new DialogChoice(model, openDialog, 1);
+                            choice = new SearchFunction(model, openDialog, 1);
                             composer.e0(choice);
                         }
                         o2.f_2 onChoice = (o2.f_2) choice;
@@ -1300,7 +1303,7 @@ public abstract class SettingsScreen {
             if (listChanged || scrolledSlot == empty) {
                 // scrolled wraps a ScrollCheck over listState and is rebuilt when
                 // composer.f(listState) reports true. Its value is handed to the top bar.
-                scrolledSlot = L.d_2.H(new ScrollCheck(listState, 10));
+                scrolledSlot = L.d_2.H(new FlagSupplier(listState, 10));
                 composer.e0(scrolledSlot);
             }
             L.W0_2 scrolled = (L.W0_2) scrolledSlot;
@@ -1324,7 +1327,7 @@ public abstract class SettingsScreen {
             boolean jumpChanged = composer.f(highlighted) | (flags & 0x70) == 32 | composer.h(coroutineScope) | composer.f(listState);
             Object jump = composer.K();
             if (jumpChanged || jump == empty) {
-                jump = new SectionJump(onQueryChange, coroutineScope, highlighted, listState);
+                jump = new ActionHandler2(onQueryChange, coroutineScope, highlighted, listState);
                 composer.e0(jump);
             }
             o2.c_2 onJump = (o2.c_2) jump;
@@ -1385,11 +1388,15 @@ public abstract class SettingsScreen {
             // Same flag mapping as the cloud section: the modifier field moves from 0x180 down to
             // 0x30.
             ColorPickerKt.SectionCard("\u041e\u041a\u041e\u041d\u041d\u042b\u0419 \u0421\u041b\u041e\u0419", modifier,
-                    T.b_2.b(-1380185275, new StateModelContent(state, model, 7), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(-1380185275, new SettingsItemContent(state, model, 7), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 18);
         }
+    }
+
+    static {
+        instance = sections;
     }
 }

@@ -276,7 +276,7 @@ public abstract class ColorPickerKt {
     * Everything remembered below has no key, so the hue, hex text and preview come from initialHex
     * on first composition only. A later initialHex does not reset them.
     */
-   public static final void customColorField(String initialHex, final OneArgFunction onColorChanged, final ValueProvider onDismiss, L.p_2 composer, int $changed) {
+   public static final void customColorField(String initialHex, final o2.c_2 onColorChanged, final ValueProvider onDismiss, L.p_2 composer, int $changed) {
       composer.startRestartGroup(1198931401);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -635,7 +635,7 @@ public abstract class ColorPickerKt {
 
    }
 
-   public static final void labeledContent(final String label, Modifier modifier, ComposableLambda content, L.p_2 composer, int $changed) {
+   public static final void labeledContent(final String label, Modifier modifier, T.a_2 content, L.p_2 composer, int $changed) {
       composer.startRestartGroup(-1588302677);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -740,6 +740,29 @@ public abstract class ColorPickerKt {
 
    public static final void HintText(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
       captionText(text, modifier, color, composer, $changed, $default);
+   }
+
+   /** labeledContent (a titled card around the content) under the name the settings sections call. */
+   public static final void SectionCard(String label, Modifier modifier, ComposableLambda content, L.p_2 composer, int $changed) {
+      labeledContent(label, modifier, content, composer, $changed);
+   }
+
+   /** sectionHeader under the names the about and sound rows call. */
+   public static final void infoRow(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
+   public static final void label(String label, String value, Modifier modifier, L.p_2 composer, int $changed, int $default) {
+      sectionHeader(label, value, modifier, composer, $changed, $default);
+   }
+
+   /** itemModifier under the names the settings and build lists call. */
+   public static final X.o_2 animatedItem(v.c_2 itemScope) {
+      return itemModifier(itemScope);
+   }
+
+   public static final X.o_2 sizedModifier(v.c_2 itemScope) {
+      return itemModifier(itemScope);
    }
 
    public static final Modifier itemAnimation(ItemScope itemScope) {
