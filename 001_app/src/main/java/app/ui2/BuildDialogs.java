@@ -887,4 +887,19 @@ public class BuildDialogs {
             button(composer, "\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, null, true, false);
         }));
     }
+
+    /** IconWithLabel under the glyph tile's name. */
+    public static void glyphTile(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        image(composer, modifier);
+    }
+
+    /** A status dot (its colour is not drawn). */
+    public static void statusDot(Object modifier, long color, L.p_2 composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "Dot", modifier(modifier), null, null);
+    }
+
+    /** The lobby's button, as SecondaryButton. */
+    public static void lobbyButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
 }

@@ -74,7 +74,7 @@ public final class CollectionContent implements o2.f_2 {
      * onAction and secondary receive select and move events in edit mode, and extra and styles go
      * to the preview.
      */
-    public CollectionContent(HudLayout item, boolean enabled, boolean isAlternate, String state, o2.c_2 onAction, o2.c_2 secondary, A1.j_2 extra, o2.c_2 styles) {
+    public CollectionContent(HudLayout item, boolean enabled, boolean isAlternate, String state, o2.c_2 onAction, o2.c_2 secondary, app.launcher.ComponentHolder extra, o2.c_2 styles) {
         this.kind = 1;
         this.item = item;
         this.enabled = enabled;
@@ -301,11 +301,11 @@ public final class CollectionContent implements o2.f_2 {
                                     }
                                     o2.e_2 onMove = (o2.e_2) rememberedMove;
                                     composer.p(false);
-                                    HudControls.editable(control, activeControl, size, onSelect, onMove, composer, 0);
+                                    ControlsScreen.KeyChip(control, activeControl, size, onSelect, onMove, composer, 0);
                                     composer.p(false);
                                 } else {
                                     composer.U(1738880130);
-                                    HudControls.preview(control, alternate, opacity, (A1.j_2) extra,
+                                    ControlsScreen.BindingByMode(control, alternate, opacity, (app.launcher.ComponentHolder) extra,
                                             (o2.c_2) styles, composer, 0);
                                     composer.p(false);
                                 }
