@@ -644,7 +644,7 @@ public abstract class FriendsComposablesKt {
                 ValueProvider onBlock = (ValueProvider) blockAction;
                 Object dismissValue = HashUtil.restartRemembered(-146926415, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(menuFriendState, 27);
+                    dismissValue = new app.cosmetics2.StateResetter(menuFriendState, 27);
                     composer.updateRememberedValue(dismissValue);
                 }
                 ValueProvider onDismiss = (ValueProvider) dismissValue;
@@ -670,7 +670,7 @@ public abstract class FriendsComposablesKt {
                 ValueProvider onConfirm = (ValueProvider) confirmValue;
                 Object cancelValue = HashUtil.restartRemembered(-146913454, composer, false);
                 if (cancelValue == empty) {
-                    cancelValue = new StateSetter(removeFriendState, 28);
+                    cancelValue = new app.cosmetics2.StateResetter(removeFriendState, 28);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ValueProvider onCancel = (ValueProvider) cancelValue;
@@ -693,7 +693,7 @@ public abstract class FriendsComposablesKt {
                 ValueProvider onConfirm = (ValueProvider) confirmValue;
                 Object cancelValue = HashUtil.restartRemembered(-146900718, composer, false);
                 if (cancelValue == empty) {
-                    cancelValue = new StateSetter(blockFriendState, 29);
+                    cancelValue = new app.cosmetics2.StateResetter(blockFriendState, 29);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ValueProvider onCancel = (ValueProvider) cancelValue;

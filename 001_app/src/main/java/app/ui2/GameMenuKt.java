@@ -719,7 +719,7 @@ public abstract class GameMenuKt {
                 composer.U(-1312668075);
                 Object pointSlot = composer.K();
                 if (pointSlot == empty) {
-                    pointSlot = new StateSetter(touchPoint, 9);
+                    pointSlot = new StateSetterLambda(touchPoint, 9);
                     composer.e0(pointSlot);
                 }
                 o2.c_2 onTouchPoint = (o2.c_2) pointSlot;
@@ -801,7 +801,7 @@ public abstract class GameMenuKt {
                 o2.c_2 onToggleHidden = (o2.c_2) toggleSlot;
                 Object selectSlot = ComposerOutline.restartGroup(composer, -1312616130);
                 if (selectSlot == empty) {
-                    selectSlot = new StateSetter(selectedControlId, 10);
+                    selectSlot = new StateSetterLambda(selectedControlId, 10);
                     composer.e0(selectSlot);
                 }
                 o2.c_2 onSelect = (o2.c_2) selectSlot;

@@ -50,7 +50,7 @@ public final class RowButtonsContent implements Function3 {
                 Object state = $composer.K();
                 L.U_2 empty = L.l_2.a;
                 if (changedState || state == empty) {
-                    state = new StateAction(selected, 28);
+                    state = new StateSetterAction(selected, 28);
                     $composer.e0(state);
                 }
                 Function0 onClick1Unsubscribe = (Function0) state;
@@ -60,7 +60,7 @@ public final class RowButtonsContent implements Function3 {
                 changedState = HashUtil.changedInNextGroup($composer, false, -434788635, selected);
                 state = $composer.K();
                 if (changedState || state == empty) {
-                    state = new StateAction(selected, 29);
+                    state = new StateSetterAction(selected, 29);
                     $composer.e0(state);
                 }
                 Function0 onClick2Unsubscribe = (Function0) state;
