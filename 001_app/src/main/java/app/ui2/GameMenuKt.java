@@ -144,11 +144,11 @@ public abstract class GameMenuKt {
             Object producerSlot = composer.K();
             L.U_2 empty = L.l_2.a;
             if (modelChanged || producerSlot == empty) {
-                // LogProducer captures model, so it is rebuilt when model differs.
-                producerSlot = new LogProducer(model, null);
+                // BackgroundLoader captures model, so it is rebuilt when model differs.
+                producerSlot = new BackgroundLoader(model);
                 composer.e0(producerSlot);
             }
-            o2.e_2 producer = (o2.e_2) producerSlot;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerSlot;
             composer.p(false);
             // model is the second argument here, as in GameErrorScreen, so its field dirty & 0x70
             // keeps its position.
@@ -488,7 +488,7 @@ public abstract class GameMenuKt {
             }
             c0.o_2 chatFocus = (c0.o_2) focusSlot;
             composer.p(false);
-            app.ui6.L0_2 keyboardController = (app.ui6.L0_2) composer.k(v0.i0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             // The HUD counts as visible only while running and not loading. The editor layer, chat
             // panel, friends overlay and pause menu all require it.
             boolean hudVisible = ((GameUiState) uiState.getValue()).running && !((GameUiState) uiState.getValue()).loading;
@@ -611,10 +611,10 @@ public abstract class GameMenuKt {
             boolean keyboardChanged = composer.f(keyboardController);
             Object chatEffectSlot = composer.K();
             if (keyboardChanged || chatEffectSlot == empty) {
-                chatEffectSlot = new ChatFocusEffect(keyboardController, chatOpen, chatFocus, null);
+                chatEffectSlot = new PlayerTimeout(keyboardController, chatOpen, chatFocus);
                 composer.e0(chatEffectSlot);
             }
-            o2.e_2 chatEffect = (o2.e_2) chatEffectSlot;
+            kotlin.jvm.functions.Function2 chatEffect = (kotlin.jvm.functions.Function2) chatEffectSlot;
             composer.p(false);
             L.d_2.g(composer, chatKey, chatEffect);
             Boolean pausedKey = ((Boolean) paused.getValue()).booleanValue();

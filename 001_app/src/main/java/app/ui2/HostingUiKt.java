@@ -599,11 +599,11 @@ public abstract class HostingUiKt {
                     | composer.changed(countState) | composer.changedInstance(model);
             Object modelEffect = composer.rememberedValue();
             if (modelChanged || modelEffect == emptyValue) {
-                ModelSyncEffect effect = new ModelSyncEffect(resumed, available, serverManager, model, countState, null);
+                AutoRefresher effect = new AutoRefresher(resumed, available, serverManager, model, countState);
                 composer.updateRememberedValue(effect);
                 modelEffect = effect;
             }
-            TwoArgFunction modelBlock = (TwoArgFunction) modelEffect;
+            kotlin.jvm.functions.Function2 modelBlock = (kotlin.jvm.functions.Function2) modelEffect;
             composer.end(false);
             // The model effect is keyed on resumed and available. Its block is rebuilt when the
             // manager, model or count holder changes.
