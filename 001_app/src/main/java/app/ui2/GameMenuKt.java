@@ -1595,10 +1595,10 @@ public abstract class GameMenuKt {
             boolean fadeInvalid = composer.g(reduceMotion) | composer.h(fade);
             Object fadeInSlot = composer.K();
             if (fadeInvalid || fadeInSlot == empty) {
-                fadeInSlot = new FadeInEffect(reduceMotion, fade, null);
+                fadeInSlot = new app.snapshot.PulseJob(reduceMotion, fade);
                 composer.e0(fadeInSlot);
             }
-            o2.e_2 fadeIn = (o2.e_2) fadeInSlot;
+            kotlin.jvm.functions.Function2 fadeIn = (kotlin.jvm.functions.Function2) fadeInSlot;
             composer.p(false);
             L.d_2.g(composer, unit, fadeIn);
             X.l_2 base = X.l_2.a;
