@@ -1,8 +1,8 @@
 package app.ui2;
 
 import java.util.List;
-import app.lists.ListState;
-import app.rows.OwnItemContent;
+import content.HubContent;
+import app.hub.HubItemLambda;
 import app.rows.RowSingletons;
 import app.screens.KeySelector;
 import app.cosmetics2.ItemKeyLambda;
@@ -16,7 +16,7 @@ public final class LazyListBuilder implements o2.c_2 {
 
     public final int switchId;
 
-    public LazyListBuilder(List list, ListState state, boolean flag, List list2, VertexData actions) {
+    public LazyListBuilder(List list, HubContent state, boolean flag, List list2, VertexData actions) {
         // For this form source and extra must be Lists, state a ListState and footer a
         // ListActions, as the default branch casts them.
         this.switchId = 1;
@@ -59,10 +59,10 @@ public final class LazyListBuilder implements o2.c_2 {
             }
             default: {
                 p2.k_2.e(scope, "$this$LazyRow");
-                ListState state = (ListState)this.state;
+                HubContent state = (HubContent)this.state;
                 VertexData actions = (VertexData)this.footer;
 
-                OwnItemContent ownItem = new OwnItemContent(state, actions, 0);
+                HubItemLambda ownItem = new HubItemLambda(state, actions, 0);
                 T.a_2 ownLambda = new T.a_2(ownItem, true, -467991544);
                 // The "own" item is always added first, ahead of the list items, the placeholders
                 // and the extra items.
@@ -71,7 +71,7 @@ public final class LazyListBuilder implements o2.c_2 {
                 List list = (List)this.source;
                 // The wait item appears only when list is empty and state.waiting is true; a
                 // non-empty list never shows it.
-                if(list.isEmpty() && state.waiting) {
+                if(list.isEmpty() && state.loading) {
                     v.h_2.o(scope, "excl-wait", RowSingletons.waitItem);
                 }
 
