@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.DispatchTask;
 import api.StateUpdateTask;
-import effects.ContextEffect;
-import friends.FriendsOverlayClient;
+import app.cosmetics.CosmeticGridLambda;
+import app.call.BridgeClient;
 import app.launcher4.GameUiState;
 import app.launcher4.GameViewModel;
 import app.launcher4.LauncherUtils;
@@ -504,7 +504,7 @@ public abstract class GameMenuKt {
             boolean friendsOverlayEnabled = (Boolean) overlaySettingSlot;
             composer.p(false);
             composer.U(-1209737122);
-            FriendsOverlayClient friendsClient;
+            BridgeClient friendsClient;
             // Both branches end with composer.p(false) to match the composer.U call above; keep
             // them paired when adding code to either branch.
             if (!friendsOverlayEnabled) {
@@ -518,17 +518,17 @@ public abstract class GameMenuKt {
                     // The client is built from the application context, not the composition's
                     // Context.
                     Context applicationContext = overlayContext.getApplicationContext();
-                    clientSlot = new FriendsOverlayClient(applicationContext);
+                    clientSlot = new BridgeClient(applicationContext);
                     composer.e0(clientSlot);
                 }
-                friendsClient = (FriendsOverlayClient) clientSlot;
+                friendsClient = (BridgeClient) clientSlot;
                 composer.p(false);
                 composer.U(1806207091);
                 boolean clientChanged = composer.h(friendsClient);
                 Object disposerSlot = composer.K();
-                // OverlayDisposer is rebuilt whenever a different client is held.
+                // FriendsBridgeBinder is rebuilt whenever a different client is held.
                 if (clientChanged || disposerSlot == empty) {
-                    disposerSlot = new OverlayDisposer(friendsClient, 1);
+                    disposerSlot = new FriendsBridgeBinder(friendsClient, 1);
                     composer.e0(disposerSlot);
                 }
                 o2.c_2 disposer = (o2.c_2) disposerSlot;
@@ -574,7 +574,7 @@ public abstract class GameMenuKt {
             boolean contextChanged = composer.h(context);
             Object keyboardListenerSlot = composer.K();
             if (contextChanged || keyboardListenerSlot == empty) {
-                keyboardListenerSlot = new ContextEffect(context, 7, keyboardConnected);
+                keyboardListenerSlot = new CosmeticGridLambda(context, 7, keyboardConnected);
                 composer.e0(keyboardListenerSlot);
             }
             o2.c_2 keyboardListener = (o2.c_2) keyboardListenerSlot;
@@ -585,7 +585,7 @@ public abstract class GameMenuKt {
             boolean viewChanged = composer.h(context) | composer.h(view);
             Object viewEffectSlot = composer.K();
             if (viewChanged || viewEffectSlot == empty) {
-                viewEffectSlot = new ContextEffect(context, 6, view);
+                viewEffectSlot = new CosmeticGridLambda(context, 6, view);
                 composer.e0(viewEffectSlot);
             }
             o2.c_2 viewEffect = (o2.c_2) viewEffectSlot;
