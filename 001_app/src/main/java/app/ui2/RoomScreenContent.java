@@ -124,7 +124,7 @@ public final class RoomScreenContent implements o2.c_2 {
                     // With showAll set, the offline section gets the "Показать всех" label and
                     // action and the last flag is false. Without it, both are null and the flag is
                     // true.
-                    FriendsComposablesKt.addCollapsibleSection(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Не в сети", "offline", this.offlineNames, z3 ? "Показать всех" : null, z3 ? new ShowAllAction(this.showAllState, 26) : null, !z3);
+                    FriendsComposablesKt.addCollapsibleSection(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Не в сети", "offline", this.offlineNames, z3 ? "Показать всех" : null, z3 ? new ResetAction(this.showAllState, 26) : null, !z3);
                 }
                 List list2 = ((SocialState) mutableState.getValue()).blocked;
                 // The blocked-list error and the blocked entries below are hidden whenever a
