@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.DispatchTask;
 import api.StateUpdateTask;
-import effects.ContextEffect;
-import friends.FriendsOverlayClient;
+import app.cosmetics.CosmeticGridLambda;
+import app.call.BridgeClient;
 import app.launcher4.GameUiState;
 import app.launcher4.GameViewModel;
 import app.launcher4.LauncherUtils;
@@ -144,11 +144,11 @@ public abstract class GameMenuKt {
             Object producerSlot = composer.K();
             L.U_2 empty = L.l_2.a;
             if (modelChanged || producerSlot == empty) {
-                // LogProducer captures model, so it is rebuilt when model differs.
-                producerSlot = new LogProducer(model, null);
+                // BackgroundLoader captures model, so it is rebuilt when model differs.
+                producerSlot = new BackgroundLoader(model);
                 composer.e0(producerSlot);
             }
-            o2.e_2 producer = (o2.e_2) producerSlot;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerSlot;
             composer.p(false);
             // model is the second argument here, as in GameErrorScreen, so its field dirty & 0x70
             // keeps its position.
@@ -488,7 +488,7 @@ public abstract class GameMenuKt {
             }
             c0.o_2 chatFocus = (c0.o_2) focusSlot;
             composer.p(false);
-            app.ui6.L0_2 keyboardController = (app.ui6.L0_2) composer.k(v0.i0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             // The HUD counts as visible only while running and not loading. The editor layer, chat
             // panel, friends overlay and pause menu all require it.
             boolean hudVisible = ((GameUiState) uiState.getValue()).running && !((GameUiState) uiState.getValue()).loading;
@@ -504,7 +504,7 @@ public abstract class GameMenuKt {
             boolean friendsOverlayEnabled = (Boolean) overlaySettingSlot;
             composer.p(false);
             composer.U(-1209737122);
-            FriendsOverlayClient friendsClient;
+            BridgeClient friendsClient;
             // Both branches end with composer.p(false) to match the composer.U call above; keep
             // them paired when adding code to either branch.
             if (!friendsOverlayEnabled) {
@@ -518,17 +518,17 @@ public abstract class GameMenuKt {
                     // The client is built from the application context, not the composition's
                     // Context.
                     Context applicationContext = overlayContext.getApplicationContext();
-                    clientSlot = new FriendsOverlayClient(applicationContext);
+                    clientSlot = new BridgeClient(applicationContext);
                     composer.e0(clientSlot);
                 }
-                friendsClient = (FriendsOverlayClient) clientSlot;
+                friendsClient = (BridgeClient) clientSlot;
                 composer.p(false);
                 composer.U(1806207091);
                 boolean clientChanged = composer.h(friendsClient);
                 Object disposerSlot = composer.K();
-                // OverlayDisposer is rebuilt whenever a different client is held.
+                // FriendsBridgeBinder is rebuilt whenever a different client is held.
                 if (clientChanged || disposerSlot == empty) {
-                    disposerSlot = new OverlayDisposer(friendsClient, 1);
+                    disposerSlot = new FriendsBridgeBinder(friendsClient, 1);
                     composer.e0(disposerSlot);
                 }
                 o2.c_2 disposer = (o2.c_2) disposerSlot;
@@ -574,7 +574,7 @@ public abstract class GameMenuKt {
             boolean contextChanged = composer.h(context);
             Object keyboardListenerSlot = composer.K();
             if (contextChanged || keyboardListenerSlot == empty) {
-                keyboardListenerSlot = new ContextEffect(context, 7, keyboardConnected);
+                keyboardListenerSlot = new CosmeticGridLambda(context, 7, keyboardConnected);
                 composer.e0(keyboardListenerSlot);
             }
             o2.c_2 keyboardListener = (o2.c_2) keyboardListenerSlot;
@@ -585,7 +585,7 @@ public abstract class GameMenuKt {
             boolean viewChanged = composer.h(context) | composer.h(view);
             Object viewEffectSlot = composer.K();
             if (viewChanged || viewEffectSlot == empty) {
-                viewEffectSlot = new ContextEffect(context, 6, view);
+                viewEffectSlot = new CosmeticGridLambda(context, 6, view);
                 composer.e0(viewEffectSlot);
             }
             o2.c_2 viewEffect = (o2.c_2) viewEffectSlot;
@@ -611,10 +611,10 @@ public abstract class GameMenuKt {
             boolean keyboardChanged = composer.f(keyboardController);
             Object chatEffectSlot = composer.K();
             if (keyboardChanged || chatEffectSlot == empty) {
-                chatEffectSlot = new ChatFocusEffect(keyboardController, chatOpen, chatFocus, null);
+                chatEffectSlot = new PlayerTimeout(keyboardController, chatOpen, chatFocus);
                 composer.e0(chatEffectSlot);
             }
-            o2.e_2 chatEffect = (o2.e_2) chatEffectSlot;
+            kotlin.jvm.functions.Function2 chatEffect = (kotlin.jvm.functions.Function2) chatEffectSlot;
             composer.p(false);
             L.d_2.g(composer, chatKey, chatEffect);
             Boolean pausedKey = ((Boolean) paused.getValue()).booleanValue();
@@ -719,7 +719,7 @@ public abstract class GameMenuKt {
                 composer.U(-1312668075);
                 Object pointSlot = composer.K();
                 if (pointSlot == empty) {
-                    pointSlot = new StateSetter(touchPoint, 9);
+                    pointSlot = new StateSetterLambda(touchPoint, 9);
                     composer.e0(pointSlot);
                 }
                 o2.c_2 onTouchPoint = (o2.c_2) pointSlot;
@@ -801,7 +801,7 @@ public abstract class GameMenuKt {
                 o2.c_2 onToggleHidden = (o2.c_2) toggleSlot;
                 Object selectSlot = ComposerOutline.restartGroup(composer, -1312616130);
                 if (selectSlot == empty) {
-                    selectSlot = new StateSetter(selectedControlId, 10);
+                    selectSlot = new StateSetterLambda(selectedControlId, 10);
                     composer.e0(selectSlot);
                 }
                 o2.c_2 onSelect = (o2.c_2) selectSlot;
@@ -1595,10 +1595,10 @@ public abstract class GameMenuKt {
             boolean fadeInvalid = composer.g(reduceMotion) | composer.h(fade);
             Object fadeInSlot = composer.K();
             if (fadeInvalid || fadeInSlot == empty) {
-                fadeInSlot = new FadeInEffect(reduceMotion, fade, null);
+                fadeInSlot = new app.snapshot.PulseJob(reduceMotion, fade);
                 composer.e0(fadeInSlot);
             }
-            o2.e_2 fadeIn = (o2.e_2) fadeInSlot;
+            kotlin.jvm.functions.Function2 fadeIn = (kotlin.jvm.functions.Function2) fadeInSlot;
             composer.p(false);
             L.d_2.g(composer, unit, fadeIn);
             X.l_2 base = X.l_2.a;
