@@ -30,4 +30,14 @@ public abstract class SwitchColors {
     public static final void IconImage(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
         r(glyph, size, tint, modifier, composer, changed, defaults);
     }
+
+    /** Whether the interaction source is pressed (rememberInteractionPressed), as the server tabs ask. */
+    public static final L.W0_2<Boolean> U(Object interaction, app.media.model.ActionType feedback, L.p_2 composer, int changed) {
+        return AccountScreensKt.rememberInteractionPressed(interaction, feedback, composer, changed);
+    }
+
+    /** The cosmetic's tag label (its picture by url), as the item labels call it. */
+    public static final void showTagLabel(String url, app.flow.Modifier modifier, long background, L.p_2 composer, int changed) {
+        AccountScreensKt.showTagLabel(url, modifier, background, composer, changed);
+    }
 }

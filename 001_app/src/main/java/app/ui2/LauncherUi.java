@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.auth.AccountKind;
+
+/**
+ * The account screens' surface, glyph, offline nick form and account kind label (AccountScreensKt)
+ * under the name the account and sound screens call them by.
+ */
+public final class LauncherUi {
+    private LauncherUi() {
+    }
+
+    public static X.o_2 surface(Object modifier, long color, float cut, PixelFrame frame, boolean sunken, Object corners, int defaults) {
+        return AccountScreensKt.surface(modifier, color, cut, frame, sunken, corners, defaults);
+    }
+
+    public static void glyph(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        AccountScreensKt.glyph(glyph, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static void offlineNickForm(String nick, o2.c_2 onNickChange, o2.a_2 onPlay, L.p_2 composer, int changed) {
+        AccountScreensKt.OfflineLogin(nick, onNickChange, onPlay, composer, changed);
+    }
+
+    public static String kindLabel(AccountKind kind) {
+        return AccountScreensKt.kindLabel(kind);
+    }
+}
