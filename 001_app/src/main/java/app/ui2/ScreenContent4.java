@@ -663,7 +663,7 @@ public final class ScreenContent4 implements o2.f_2 {
                 }
                 o2.a_2 testAction = (o2.a_2) testCallback;
                 composer.p(false);
-                Controls.iconButton(speakerGlyph, testAction, null, Theme.colors(composer).textPrimary, 0L, false, 0,
+                Controls.iconButton(speakerGlyph, testAction, null, AppTheme.colors(composer).textPrimary, 0L, false, 0,
                         "Проверить звук", composer, 12582912, 116);
                 // Closes the volume row node. The group opened before the if is closed separately
                 // below.
@@ -1196,7 +1196,7 @@ public final class ScreenContent4 implements o2.f_2 {
             String message = LauncherUtils.appendAndBuild(new StringBuilder("«"), outfit.name,
                     "» пропадёт с телефона");
             D0.J_2 bodyStyle = TextStyles.body;
-            I.s_2.b(message, null, Theme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            I.s_2.b(message, null, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.p(false);
         } else {

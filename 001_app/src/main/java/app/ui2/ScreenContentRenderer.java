@@ -985,7 +985,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     boolean changed = rememberUpdatedState.f(nickState);
                     Object remembered = rememberUpdatedState.K();
                     if (changed || remembered == L.l_2.a) {
-                        remembered = new ScreenContentLambda2(nickState, 7);
+                        remembered = new StateSetter2(nickState, 7);
                         rememberUpdatedState.e0(remembered);
                     }
                     o2.c_2 onChange = (o2.c_2) remembered;
