@@ -1178,7 +1178,7 @@ public abstract class ServerScreens {
             composer.p(false);
             ComposeWidgetsKt.ScreenScaffold(fillMaxSize, "Серверы", subtitle, onBack, actions, listState, 0.0F, null,
                     content, composer, 24624, 192);
-            FilterDialog dialog = (FilterDialog) openDialog.getValue();
+            ServerSortField dialog = (ServerSortField) openDialog.getValue();
             if (dialog == null) {
                 composer.U(1008925183);
                 composer.p(false);

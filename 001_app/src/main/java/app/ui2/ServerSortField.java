@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The fields the server list sorts by (ResetAction's kinds 13 to 17, in that order). */
+/** Which filter sheet of the server list is open (ResetAction's kinds 13 to 17 open them, in that order; null: none). */
 public enum ServerSortField {
     CATEGORY,
     SORT,
