@@ -25,7 +25,7 @@ import app.ui2.Motion;
 import app.ui2.PixelFrame;
 import app.ui2.PixelGlyph;
 import app.ui2.PixelShapes;
-import app.ui2.PixelUi;
+import app.ui2.AccountScreensKt;
 import app.ui2.RewardTier;
 import app.ui2.SteppedEasing;
 import app.ui2.TextStyles;
@@ -88,7 +88,7 @@ public abstract class RewardsUiKt {
             X.o_2 aligned = boxScope.a(X.l_2.a, X.b_2.f);
             float top;
             float end = top = 7;
-            X.o_2 modifier = PixelUi.pixelBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(aligned, 0.0F,
+            X.o_2 modifier = AccountScreensKt.pixelBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(aligned, 0.0F,
                     top, end, 0.0F, 9), 18), background, PixelShapes.chip, null, false, null, 28);
             s0.G_2 measurePolicy = u.r_2.e(X.b_2.h, false);
             int compositeKeyHash = composer.P;
@@ -112,7 +112,7 @@ public abstract class RewardsUiKt {
             // After shifting by 3, the glyph slot lands in slot 0 and the tint slot lands in mask
             // 0x380. 0x30 fills the slot of the constant 11.
             int shifted = dirty >> 3;
-            PixelUi.PixelIcon(glyph, 11, tint, null, composer, shifted & 0xe | 0x30 | shifted & 0x380, 8);
+            AccountScreensKt.pixelIcon(glyph, 11, tint, null, composer, shifted & 0xe | 0x30 | shifted & 0x380, 8);
             composer.p(true);
         }
         // The restart object gets the original arguments and the caller's changed, not dirty.
@@ -253,8 +253,8 @@ public abstract class RewardsUiKt {
             composer.p(false);
             L.d_2.g(composer, key, effect);
             X.l_2 companion = X.l_2.a;
-            X.o_2 modifier = androidx.compose.foundation.layout.a_2.j(PixelUi.pixelBackground(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
-                    1.0F), 44, 0.0F, 2), colors.bannerBackground, PixelShapes.banner, PixelUi.defaultBorder(colors), false, null, 24), 14, 0.0F, 2);
+            X.o_2 modifier = androidx.compose.foundation.layout.a_2.j(AccountScreensKt.pixelBackground(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(companion,
+                    1.0F), 44, 0.0F, 2), colors.bannerBackground, PixelShapes.banner, AccountScreensKt.defaultBorder(colors), false, null, 24), 14, 0.0F, 2);
             X.f_2 centerVertically = X.b_2.n;
             u.p0_2 rowPolicy = u.o0_2.b(u.m_2.c, centerVertically, composer, 54);
             int compositeKeyHash = composer.P;
@@ -275,7 +275,7 @@ public abstract class RewardsUiKt {
                 LauncherUtils.emitGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             L.d_2.b0(composer, materialized, u0.j_2.d);
-            PixelUi.PixelIcon(TypographyTokens.clockGlyph, 16, colors.textSecondary, null, composer, 48, 8);
+            AccountScreensKt.pixelIcon(TypographyTokens.clockGlyph, 16, colors.textSecondary, null, composer, 48, 8);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 8));
             D0.J_2 bodyStyle = TextStyles.body;
             I.s_2.b("Новая клетка через ",
@@ -338,10 +338,10 @@ public abstract class RewardsUiKt {
             app.motion.E_2 hop = null;
             // A null onClick forces pressed to false, so cells without a handler never get haptic
             // feedback or the press scale.
-            boolean pressed = (Boolean) PixelUi.collectPressed(interactionSource, onClick != null ? FeedbackType.Nav : null, composer, 6).getValue()
+            boolean pressed = (Boolean) AccountScreensKt.collectPressed(interactionSource, onClick != null ? FeedbackType.Nav : null, composer, 6).getValue()
                     && onClick != null;
             float pressedScale = Motion.pressedScale;
-            L.W0_2 scale = PixelUi.animatePress(pressed, 90, new SteppedEasing(2), composer, 0);
+            L.W0_2 scale = AccountScreensKt.animatePressProgress(pressed, 90, new SteppedEasing(2), composer, 0);
             long background;
             // A ready PLUS cell blends 34% legendary into surface, and a ready FREE cell blends
             // 26% accent. A claimed cell uses plain surface. Any other PLUS cell blends 14%
@@ -397,7 +397,7 @@ public abstract class RewardsUiKt {
             X.l_2 companion = X.l_2.a;
             X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float height = CellWidth;
-            X.o_2 cell = PixelUi.pixelBackground(PixelUi.pressScale(androidx.compose.foundation.layout.c_2.g(fullWidth, height), scale, Motion.pressedScale), background, PixelShapes.card, PixelUi.defaultBorder(colors),
+            X.o_2 cell = AccountScreensKt.pixelBackground(AccountScreensKt.pressScale(androidx.compose.foundation.layout.c_2.g(fullWidth, height), scale, Motion.pressedScale), background, PixelShapes.card, AccountScreensKt.defaultBorder(colors),
                     false, null, 24);
             X.o_2 clickable;
             if (onClick != null) {
@@ -512,7 +512,7 @@ public abstract class RewardsUiKt {
                 } else {
                     chipColor = colors.accent;
                 }
-                X.o_2 chip = androidx.compose.foundation.layout.a_2.i(PixelUi.pixelBackground(companion, chipColor, PixelShapes.chip, null, false, null, 28), 7, gap);
+                X.o_2 chip = androidx.compose.foundation.layout.a_2.i(AccountScreensKt.pixelBackground(companion, chipColor, PixelShapes.chip, null, false, null, 28), 7, gap);
                 s0.G_2 chipPolicy = u.r_2.e(topCenter, false);
                 int chipHash = composer.P;
                 L.l0_2 chipLocals = composer.m();
@@ -660,7 +660,7 @@ public abstract class RewardsUiKt {
             } else {
                 textColor = colors.textDim;
             }
-            X.o_2 header = PixelUi.pixelBackground(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            X.o_2 header = AccountScreensKt.pixelBackground(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     SpacingLarge), headerColor, PixelShapes.chip, null, false, null, 28);
             X.f_2 centerVertically = X.b_2.n;
             u.p0_2 rowPolicy = u.o0_2.b(u.m_2.c, centerVertically, composer, 54);
@@ -681,7 +681,7 @@ public abstract class RewardsUiKt {
             L.d_2.b0(composer, rowModifier, setModifier);
             composer.U(888279585);
             if (freeState.equals("claimed")) {
-                PixelUi.PixelIcon(TypographyTokens.checkGlyph, 11, textColor, null, composer, 48, 8);
+                AccountScreensKt.pixelIcon(TypographyTokens.checkGlyph, 11, textColor, null, composer, 48, 8);
                 u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 3));
             }
             composer.p(false);
@@ -942,8 +942,8 @@ public abstract class RewardsUiKt {
         } else {
             ThemeColors colors = AppTheme.colors(composer);
             X.l_2 companion = X.l_2.a;
-            X.o_2 background = PixelUi.pixelBackground(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), AppTheme.blend(0.16F, RewardTier.LEGENDARY.color, colors.surface), PixelShapes.card,
-                    PixelUi.defaultBorder(colors), false, null, 24);
+            X.o_2 background = AccountScreensKt.pixelBackground(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), AppTheme.blend(0.16F, RewardTier.LEGENDARY.color, colors.surface), PixelShapes.card,
+                    AccountScreensKt.defaultBorder(colors), false, null, 24);
             float inset = 6;
             float gap = 8;
             X.o_2 modifier = androidx.compose.foundation.layout.a_2.k(background, 10, inset, inset, gap);
@@ -1072,7 +1072,7 @@ public abstract class RewardsUiKt {
                 float two = 2;
                 markerOffset = cell / two + (gap * two + header + cell) - 9;
             }
-            X.o_2 marker = PixelUi.pixelBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.g(companion, 0, markerOffset),
+            X.o_2 marker = AccountScreensKt.pixelBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.g(companion, 0, markerOffset),
                     18), ComposeColors.gold, PixelShapes.chip, new PixelFrame(0L, 0.0F, 0L, 0.0F, ComposeColors.outline, 2, 0L, 0L, 975), false, null, 24);
             s0.G_2 markerPolicy = u.r_2.e(X.b_2.h, false);
             int markerHash = composer.P;
@@ -1090,7 +1090,7 @@ public abstract class RewardsUiKt {
                 LauncherUtils.emitGroup(markerHash, composer, markerHash, setKeyHash);
             }
             L.d_2.b0(composer, markerModifier, setModifier);
-            PixelUi.PixelIcon(TypographyTokens.crownGlyph, 12, ComposeColors.onGold, null, composer, 48, 8);
+            AccountScreensKt.pixelIcon(TypographyTokens.crownGlyph, 12, ComposeColors.onGold, null, composer, 48, 8);
             composer.p(true);
             composer.p(true);
         }
@@ -1267,7 +1267,7 @@ public abstract class RewardsUiKt {
             composer.p(false);
             L.d_2.g(composer, key, effect);
             X.l_2 companion = X.l_2.a;
-            X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(PixelUi.pixelBackground(companion, colors.chipBackground, PixelShapes.chip, null, false, null, 28), 5, 2);
+            X.o_2 modifier = androidx.compose.foundation.layout.a_2.i(AccountScreensKt.pixelBackground(companion, colors.chipBackground, PixelShapes.chip, null, false, null, 28), 5, 2);
             X.f_2 centerVertically = X.b_2.n;
             u.p0_2 rowPolicy = u.o0_2.b(u.m_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -1288,7 +1288,7 @@ public abstract class RewardsUiKt {
                 LauncherUtils.emitGroup(rowHash, composer, rowHash, setKeyHash);
             }
             L.d_2.b0(composer, rowModifier, u0.j_2.d);
-            PixelUi.PixelIcon(TypographyTokens.clockGlyph, 10, colors.highlight, null, composer, 48, 8);
+            AccountScreensKt.pixelIcon(TypographyTokens.clockGlyph, 10, colors.highlight, null, composer, 48, 8);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 3));
             String remainingText = RewardStyles.formatDuration(remaining);
             D0.J_2 style = D0.J_2.a(TextStyles.caption, 0L, Y3.l_2.Q(10), null, null, null, 0L, null, null, 0L, null, null, 16777213);

@@ -10,7 +10,6 @@ import app.ui2.DialogComposables;
 import ui.RefreshState;
 import ui.ScopeRestartLambda;
 import app.ui2.SearchStateUpdater;
-import ui.SelectorComparator;
 import app.ui2.SettingsToggleSink;
 import app.ui2.SwitchedComposableLambda;
 import app.ui2.SwitchingContentLambda;
@@ -37,7 +36,7 @@ import billing.ChestRevealAction;
 
 import app.launcher2.LauncherSync;
 
-import sorting.SortComparator;
+import app.catalog.SortComparator;
 
 import app.cosmetics2.CosmeticsState;
 
@@ -130,7 +129,7 @@ public abstract class WalletScreens {
             // of 7, and a price of 40 stays 40. The body text still gets the raw price next to it.
             long amount = Math.max(price, 7L);
             DialogComposables.AlertDialogFrame("Не хватает рубинов", onDismiss,
-                    T.b_2.b(1926929718, new PathUtils(subject, price, colors, amount), composer),
+                    T.b_2.b(1926929718, new BuyLevelDialog(subject, price, colors, amount), composer),
                     T.b_2.b(-2103525297, new InfoContent(onDismiss, onPacks, onTopUp, amount, 2), composer), composer,
                     dirty2 >> 9 & 0x70 | 0xd86);
         }
@@ -762,7 +761,7 @@ public abstract class WalletScreens {
                         total += card != null ? card.price : 0L;
                     }
                     SortComparator sortKey = new SortComparator(21);
-                    List sorted = c2.n_2.L1(entries, new SelectorComparator(17, sortKey));
+                    List sorted = c2.n_2.L1(entries, new app.ui2.SortComparator(17, sortKey));
                     // missing never goes below zero. With a total of 500 and 320 shards, missing
                     // is 180; with 600 shards it is 0.
                     long missing = Math.max(0L, total - shards);
