@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class SignInPromptJob extends SuspendLambda implements Function2 {
     public final MainActivity this$0;
     public final boolean $force;
-    public final L.a0_2 $uiState;
+    public final androidx.compose.runtime.MutableState $uiState;
 
-    public SignInPromptJob(MainActivity mainActivity, boolean force, L.a0_2 uiState, Continuation continuation) {
+    public SignInPromptJob(MainActivity mainActivity, boolean force, androidx.compose.runtime.MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainActivity;
         this.$force = force;
@@ -35,7 +35,7 @@ public final class SignInPromptJob extends SuspendLambda implements Function2 {
 
     @Override // h2.SuspendLambda
     public final Continuation k(Continuation continuation, Object obj) {
-        L.a0_2 uiState = this.$uiState;
+        androidx.compose.runtime.MutableState uiState = this.$uiState;
         // Each launch gets a new instance carrying the same activity, flag and state holder. The
         // scope argument is not kept.
         return new SignInPromptJob(this.this$0, this.$force, uiState, continuation);
@@ -47,9 +47,9 @@ public final class SignInPromptJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The url is read when the job runs, not when it is created, so the prompt uses the latest
         // UiState value.
-        String signInUrl = ((UiState) this.$uiState.getValue()).signInUrl;
-        int stable = MainActivity.$stable;
-        this.this$0.showSignInPrompt(signInUrl, this.$force);
+        String signInUrl = ((UiState) this.$uiState.getValue()).accentId;
+        int stable = MainActivity.initialFlag;
+        this.this$0.applyTheme(signInUrl, this.$force);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import app.hub.ProfileUiKt;
 public final class TextComposeCall implements o2.e_2 {
     public final int kind;
     public final String text;
-    public final o2.a_2 onClick;
+    public final app.model.ValueProvider onClick;
     public final X.o_2 modifier;
     public final int flags;
 
     /**
      * The parameter order is text, onClick, modifier, flags, kind.
      */
-    public TextComposeCall(String str, o2.a_2 valueProvider, X.o_2 modifier, int i, int i2) {
+    public TextComposeCall(String str, app.model.ValueProvider valueProvider, X.o_2 modifier, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.onClick = valueProvider;
