@@ -50,6 +50,9 @@ public final class Alignments implements Key {
     public static final HorizontalAlignment centerVertically = CenterVertically;
     public static final BiasAlignment center = Center;
     public static final HorizontalBias start = Start;
+    public static final BiasAlignment bottomStart = BottomStart;
+    public static final HorizontalAlignment top = Top;
+    public static final HorizontalBias centerHorizontally = CenterHorizontally;
     // The layouts' default alignments (Box TopStart, Row Top, Column Start) under the names the
     // colour picker uses.
     public static final BiasAlignment boxAlignment = TopStart;

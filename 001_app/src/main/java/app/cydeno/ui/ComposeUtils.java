@@ -83,4 +83,14 @@ public final class ComposeUtils {
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** createListBuilder(): a new list builder. */
+    public static app.args.ArgumentList newListBuilder() {
+        return new app.args.ArgumentList();
+    }
+
+    /** ListBuilder.build(): the builder itself, as the finished list. */
+    public static app.args.ArgumentList buildList(app.args.ArgumentList builder) {
+        return builder;
+    }
 }
