@@ -63,7 +63,7 @@ import app.material.TextViews;
 
 import app.state.ComposeExt;
 
-import app.badges.PackBadges;
+import app.catalog2.badges.PackBadges;
 
 import app.compose.ComposeHelpers;
 
@@ -84,15 +84,14 @@ import app.catalog2.PremiumTier;
 import app.catalog2.PriceLine;
 import app.catalog2.PremiumShowcase;
 
-import app.functions.CallbackLambda;
-import app.functions.ContentLambda;
+import app.model.FourArgFunction;
+import app.model.OneArgFunction;
 import app.model.ValueProvider;
 
 import app.collect.CollectionUtils;
 
 import app.collections.EmptyLists;
 
-import app.rows.InfoRows;
 
 import app.jvm.ObjectChecks;
 
@@ -318,7 +317,7 @@ public abstract class PackScreensKt {
             } else {
                 statusLabels = emptyList;
             }
-            InfoRows infoRows = PackHelper.buildInfoRows(pack, premiumPackDetail != null ? premiumPackDetail.updatedAt : null);
+            d2.b_2 infoRows = PackHelper.buildInfoRows(pack, premiumPackDetail != null ? premiumPackDetail.updatedAt : null);
             List channels = connection.getChannels();
             String title = connection.getTitle();
             List patches = premiumPackDetail != null ? premiumPackDetail.patches : null;
@@ -388,7 +387,7 @@ public abstract class PackScreensKt {
                 composer.updateRememberedValue(infoContent);
                 content = infoContent;
             }
-            ContentLambda body = (ContentLambda) content;
+            OneArgFunction body = (OneArgFunction) content;
             composer.end(false);
             // `dirtyAll >> 6 & 0xe` moves the modifier slot (bits 7-9) to slot 0, because
             // `modifier` is the panel's first argument. For example, 0x100 becomes 0x4.
@@ -406,7 +405,7 @@ public abstract class PackScreensKt {
                     send = new BuildLogAction(mainViewModel, pack, mutableState, 1);
                     composer.updateRememberedValue(send);
                 }
-                CallbackLambda onSend = (CallbackLambda) send;
+                FourArgFunction onSend = (FourArgFunction) send;
                 boolean dismissInvalid = HashUtil.nextGroupChangedInstance(composer, false, 948891016, mutableState);
                 Object dismiss = composer.rememberedValue();
                 if (dismissInvalid || dismiss == emptyMarker) {

@@ -55,11 +55,12 @@ import app.motion.FloatFactory;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
+import app.flow.HorizontalBias;
 import app.flow.ModifierUtils;
 import app.flow.VerticalAlignment;
 import app.ui4.AppUtils;
 import app.text.TextComposable;
-import app.actions.ChestOpenAction;
+import app.semantics.Role;
 import app.layout.ArrangementHolder;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
@@ -163,10 +164,10 @@ public abstract class ChestUiKt {
                             StyleConstants.scaleOrigin),
                     AccentThemesKt.blend(0.18F, tierColor, scheme.surface), Spacing.cardShape,
                     AccountScreensKt.cardBorder(scheme), false, null, 24), interactionSource, null, pending, "Открыть",
-                    new ChestOpenAction(0), onClick);
+                    new Role(0), onClick);
             float sidePadding = 6;
             X.o_2 paddedCard = androidx.compose.foundation.layout.a_2.k(cardModifier, sidePadding, 10, sidePadding, 12);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy measurePolicy = u.y_2.a(u.m_2.b, centerHorizontally, composer, 48);
             int compositeKeyHash = composer.P;
             L.l0_2 localMap = composer.m();
