@@ -7,7 +7,7 @@ import app.launcher4.ShopLoadState;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
 
-import app.compose.ActionDispatcher;
+import ui.ActionDispatcher;
 
 import app.ui5.ScreenUtils;
 
