@@ -119,4 +119,13 @@ public final class E0_2 {
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
         return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /**
+     * The outlined "gap, then a weighted slot" of a row: a Spacer of width gap is emitted, and
+     * modifier is returned with the row weight.
+     */
+    public static X.o_2 w(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+        return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import forge.installer.LoaderType;
 
 import android.view.KeyCharacterMap;
+import A2.F_2;
+import A2.N_2;
 import android.view.KeyEvent;
 
 import java.util.Set;
@@ -50,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bound receiver and the argument to the types it expects, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class Callback extends p2.i_2 implements Function1 {
+public final class Callback extends p2.i_2 implements Function1<Object, Object> {
     public final int $callbackIndex;
 
     public Callback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

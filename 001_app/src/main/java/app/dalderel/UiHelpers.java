@@ -86,6 +86,23 @@ public final class UiHelpers {
         return registry.putString(key, value);
     }
 
+    /** Puts a string member into a JSON object being built under its decompiled name. */
+    public static void putString(O2.z_2 builder, String key, String value) {
+        app.call2.CallJson.putString(builder, key, value);
+    }
+
+    /** Puts a boolean member into a JSON body being built. */
+    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
+        return registry.putBoolean(key, value);
+    }
+
+    /** Puts an object member into a JSON body being built; build fills the new object. */
+    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, kotlin.jvm.functions.Function1 build) {
+        app.registry.ElementRegistry object = new app.registry.ElementRegistry();
+        build.invoke(object);
+        return registry.register(object.snapshot(), key);
+    }
+
     /** Adds a string to a JSON array being built. */
     public static boolean addString(app.registry.JsonArrayBuilder array, String value) {
         return array.add(value);
@@ -117,18 +134,6 @@ public final class UiHelpers {
     /** setOf(element): a read-only set of the one element. */
     public static java.util.Set singletonSet(String element) {
         return java.util.Collections.singleton(element);
-    }
-
-    /** Puts a boolean member into a JSON body being built. */
-    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
-        return registry.putBoolean(key, value);
-    }
-
-    /** Puts an object member, built by builder, into a JSON body being built. */
-    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, o2.c_2 builder) {
-        app.registry.ElementRegistry inner = new app.registry.ElementRegistry();
-        builder.l(inner);
-        return registry.register(inner.build(), key);
     }
 
     /** A sum of money given in kopecks, as the wallet shows it: 12345 gives "123,45 ₽", 5000 "50 ₽". */

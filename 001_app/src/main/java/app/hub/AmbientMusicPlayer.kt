@@ -186,6 +186,9 @@ class AmbientMusicPlayer(
         }
     }
 
+    /** [updatePlayback] under the name the onboarding's end calls it by (the music may start once it is over). */
+    fun check() = updatePlayback()
+
     /** [updatePlayback] under the name the volume slider calls. */
     fun syncPlayback() = updatePlayback()
 

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -377,6 +378,18 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(progress = fraction.coerceIn(0f, 1f), progressNote = progress.stage) }
     }
 
+    /** A version install's progress (AssetEvent) shown in the progress line: its start, its bytes, its end. */
+    fun handleEvent(event: app.assets.AssetEvent) {
+        when (event) {
+            is app.assets.AssetEvent.Started -> update { it.copy(progress = 0f, progressNote = "Скачиваем ${event.version}") }
+            is app.dns.DownloadProgress -> update {
+                val fraction = if (event.total > 0) event.done.toFloat() / event.total else 0f
+                it.copy(progress = fraction.coerceIn(0f, 1f), progressNote = "${event.files} из ${event.fileCount}: ${event.file}")
+            }
+            else -> update { it.copy(progress = 1f) }
+        }
+    }
+
     // ---- account ----
 
     /** The running sign-in (its code shown and polled), stopped by cancelLogin. */
@@ -608,6 +621,11 @@ class MainViewModel(application: Application) : ViewModel() {
     fun onSignedIn() {
         refresh()
         friendsViewModel.refresh()
+    }
+
+    /** Suspends until the saved builds have been read into the state (ClientStarter). */
+    suspend fun waitForReady() {
+        state.first { it.profilesLoaded }
     }
 
     /** Reads the saved builds and accounts into the state (the start and after a restore). */
@@ -990,7 +1008,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 null, // releaseNotes
                 null, // cloudStatus
                 null, // cloudReport
-                emptyList<Any>(), // myPacks
+                emptyList<app.modpack3.MyPack>(), // myPacks
                 null, // packPreview
                 "", // hostingServerId
                 null, // hostingDetails
@@ -1129,6 +1147,12 @@ class MainViewModel(application: Application) : ViewModel() {
 
         @JvmStatic
         fun updateProgress(vm: MainViewModel, progress: app.modpack3.PackProgress) = vm.updateProgress(progress)
+
+        @JvmStatic
+        fun handleEvent(vm: MainViewModel, event: app.assets.AssetEvent) = vm.handleEvent(event)
+
+        @JvmStatic
+        fun handleModpackEvent(vm: MainViewModel, event: app.assets.AssetEvent) = vm.handleEvent(event)
 
         /** Runs block, catching a failure (not a cancellation) into the result. */
         suspend fun <T> runCatchingSuspend(block: suspend () -> T): Result<T> = try {

@@ -14,11 +14,11 @@ import app.ui3.ModpackDialogs;
  */
 public final class ComposableInvoker implements TwoArgFunction {
     public final int changed;
-    public final ComposableLambda content;
+    public final T.a_2 content;
     public final String label;
     public final int kind;
 
-    public ComposableInvoker(String str, ComposableLambda composableLambda, int i, int i2) {
+    public ComposableInvoker(String str, T.a_2 composableLambda, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.content = composableLambda;

@@ -8,12 +8,12 @@ package app.ui2;
 public final class DownloadProgressRestart implements app.model.TwoArgFunction {
     public final String text;
     public final float progress;
-    public final o2.a_2 onCancel;
+    public final app.model.ValueProvider onCancel;
     public final X.o_2 modifier;
     public final boolean fillHeight;
     public final int changed;
 
-    public DownloadProgressRestart(String text, float progress, o2.a_2 onCancel, X.o_2 modifier, boolean fillHeight, int changed) {
+    public DownloadProgressRestart(String text, float progress, app.model.ValueProvider onCancel, X.o_2 modifier, boolean fillHeight, int changed) {
         this.text = text;
         this.progress = progress;
         this.onCancel = onCancel;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.billing.PremiumCallbacks;
 import components.ComposeLambda;
 import app.chat.ui.ComposableCardHolder;
-import invites.InviteSection;
+import app.chat.ui.ComposableScreenLambda;
 import app.chat.ui.ListItemContent;
 import app.shop.DispatchLambda2;
 import app.chat.Friend;
@@ -62,7 +62,7 @@ public final class RoomScreenContent implements o2.c_2 {
         // Signed-out users see only the gate. No tabs, error banner or list entries are added for
         // them.
         if (!z) {
-            v.h_2.o(screenBuilderScope, "gate", new T.a_2(new ItemAction(mainViewModel, 4), true, 1901459605));
+            v.h_2.o(screenBuilderScope, "gate", new T.a_2(new ScreenLambda(mainViewModel, 4), true, 1901459605));
         } else {
             final L.a0_2 mutableState = this.socialState;
             final List list = this.players;
@@ -80,13 +80,13 @@ public final class RoomScreenContent implements o2.c_2 {
             if (ordinal == 0) {
                 if (!this.hideSearch) {
                     final T.a_2 composableLambda = this.searchContent;
-                    v.h_2.o(screenBuilderScope, "search", new T.a_2(new CatalogFetchJob(composableLambda, 6), true, -27490234));
+                    v.h_2.o(screenBuilderScope, "search", new T.a_2(new ItemContent2(composableLambda, 6), true, -27490234));
                 }
                 final int size = list.size();
                 L.a0_2 mutableState2 = this.sortOrder;
                 // The sort control appears only with at least two players.
                 if (size > 1) {
-                    v.h_2.o(screenBuilderScope, "sort", new T.a_2(new ToggleHandler(mutableState2, 2), true, 310018223));
+                    v.h_2.o(screenBuilderScope, "sort", new T.a_2(new PanelItems(mutableState2, 2), true, 310018223));
                 }
                 final String str = this.addTarget;
                 if (str != null) {
@@ -99,7 +99,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (z2 && list.isEmpty()) {
                     v.h_2.q(screenBuilderScope, 4, new A2.w_2(25), ComposableSingletons.lambda1);
                 } else if (list.isEmpty() && error == null && str == null) {
-                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new EmptyContent(this.searchText, 13, this.navController), true, 859820196));
+                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new app.ui2.ComposeLambda(this.searchText, 13, this.navController), true, 859820196));
                 } else if (!list.isEmpty() && arrayList.isEmpty() && str == null) {
                     v.h_2.o(screenBuilderScope, "nobody", ComposableSingletons.lambda2);
                 }
@@ -108,7 +108,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (this.filter.length() == 0 && !z2) {
                     List myServers = ((SocialState) mutableState.getValue()).myServers;
                     if (myServers != null && myServers.isEmpty()) {
-                        v.h_2.o(screenBuilderScope, "play-together", new T.a_2(new ItemAction(mainViewModel, 5), true, 1656005388));
+                        v.h_2.o(screenBuilderScope, "play-together", new T.a_2(new ScreenLambda(mainViewModel, 5), true, 1656005388));
                     }
                 }
                 // HOURS mode replaces the three sections with one flat list of joined, sorted by
@@ -162,7 +162,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (z2 && list3.isEmpty()) {
                     v.h_2.q(screenBuilderScope, 4, new A2.w_2(27), ComposableSingletons.lambda3);
                 } else if (list4.isEmpty() && error == null) {
-                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new ItemAction(mainViewModel, 3), true, 853867764));
+                    v.h_2.o(screenBuilderScope, "empty", new T.a_2(new ScreenLambda(mainViewModel, 3), true, 853867764));
                 }
                 // Rows are always added. An empty list4 adds zero rows.
                 screenBuilderScope.p(list4.size(), new C.h0_2(new A2.w_2(28), 19, list4), new CosmeticCandidate(5, list4), new T.a_2(new ItemContentLambda(list4, linkedHashMap, mainViewModel, mutableState, 0), true, -632812321));
@@ -207,21 +207,21 @@ public final class RoomScreenContent implements o2.c_2 {
                     }
                     final InvitedBy invitedBy = inviteOverview.invitedBy;
                     if (invitedBy != null) {
-                        v.h_2.o(screenBuilderScope, "invite-by", new T.a_2(new IndexedContent(26, invitedBy), true, 199305492));
+                        v.h_2.o(screenBuilderScope, "invite-by", new T.a_2(new ItemRenderer(26, invitedBy), true, 199305492));
                     }
-                    v.h_2.o(screenBuilderScope, "invite-code", new T.a_2(new InviteSection(2, copyInviteAction, inviteOverview), true, -931890105));
+                    v.h_2.o(screenBuilderScope, "invite-code", new T.a_2(new ComposableScreenLambda(2, copyInviteAction, inviteOverview), true, -931890105));
                     v.h_2.o(screenBuilderScope, "invite-ladder", new T.a_2(new ListItemContent(inviteOverview, 0), true, -950721986));
                     ArrayList arrayList3 = inviteOverview.friends;
                     // With no invited friends, a single invite-empty card replaces the caption and
                     // rows.
                     if (arrayList3.isEmpty()) {
-                        v.h_2.o(screenBuilderScope, "invite-empty", new T.a_2(new InviteSection(3, copyInviteAction, inviteOverview), true, -1193420838));
+                        v.h_2.o(screenBuilderScope, "invite-empty", new T.a_2(new ComposableScreenLambda(3, copyInviteAction, inviteOverview), true, -1193420838));
                     } else {
                         v.h_2.o(screenBuilderScope, "invite-cap", new T.a_2(new ListItemContent(inviteOverview, 1), true, 1896238463));
                         // The rows come from invitedList, which is built from friends, not from
                         // friends directly.
                         final List invitedList = c2.n_2.Q1(new L2.h_2(new A.c_2(24, arrayList3)));
-                        screenBuilderScope.p(invitedList.size(), new DispatchLambda2(new PremiumCallbacks(12), 1, invitedList), new CosmeticCandidate(28, invitedList), new T.a_2(new InviteListItems(invitedList, inviteOverview, 6), true, -632812321));
+                        screenBuilderScope.p(invitedList.size(), new DispatchLambda2(new PremiumCallbacks(12), 1, invitedList), new CosmeticCandidate(28, invitedList), new T.a_2(new LazyItemSlotRenderer(invitedList, inviteOverview, 6), true, -632812321));
                     }
                 } else {
                     String inviteError = invitesState.error;

@@ -1584,7 +1584,7 @@ public final class ScreenContent4 implements o2.f_2 {
                     // bits differ from 16 or B() is false, and O() runs otherwise.
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         LocalImportPrompt prompt = (LocalImportPrompt) payload;
-                        String title = prompt.title;
+                        String title = prompt.fileName;
                         D0.J_2 titleStyle = TextStyles.titleLarge;
                         Palette palette = (Palette) store;
                         I.s_2.b(title, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -1718,7 +1718,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         if (friendNick != null) {
                             composer.U(507674462);
                             X.o_2 rowModifier = v.c_2.b(scope, modifier);
-                            T.a_2 leading = T.b_2.b(1540300266, new DisplayLambda(friendNick, 0), composer);
+                            T.a_2 leading = T.b_2.b(1540300266, new ComposeDisplayLambda(friendNick, 0), composer);
                             T.a_2 trailing = T.b_2.b(1501565025,
                                     new ScreenLambda3((v0.f0_2) handler, viewModel, friendNick, 12), composer);
                             ComposeWidgetsKt.listRow((String) payload, rowModifier, "Твой ник для друзей", null, null,
