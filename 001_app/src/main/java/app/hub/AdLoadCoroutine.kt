@@ -3,17 +3,16 @@ package app.hub
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
-import app.motion.AnimatableFloat
 import app.motion.Easings
 import app.motion.FloatFactory
 
 internal class AdLoadCoroutine(
     private val showAd: Boolean,
-    private val adLoader: AnimatableFloat,
+    private val adLoader: o.b_2<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val completion: () -> Unit,
     private val visible: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(showAd: Boolean, adLoader: AnimatableFloat, completion: () -> Unit, visible: MutableState<Boolean>, continuation: Continuation<*>?) :
+    constructor(showAd: Boolean, adLoader: o.b_2<Float, androidx.compose.animation.core.AnimationVector1D>, completion: () -> Unit, visible: MutableState<Boolean>, continuation: Continuation<*>?) :
         this(showAd, adLoader, completion, visible)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -5,12 +5,12 @@ import app.feedback.ui.FeedbackDialogsKt;
 import app.dalderel.UiHelpers;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
-import app.modes.ModeItem;
+import u.v_2;
 import app.voice.VoiceUtils;
 import rating.RatedServer;
 
 /**
- * kind picks the draw call and fixes what target must be. Kind 0 needs a ModeItem, 1 a PremiumPack
+ * kind picks the draw call and fixes what target must be. Kind 0 needs a column scope (u.v_2), 1 a PremiumPack
  * and 2 a RatedServer. Any other kind needs a ValueProvider.
  */
 public final class SwitchTask implements TwoArgFunction {
@@ -44,7 +44,7 @@ public final class SwitchTask implements TwoArgFunction {
                 int f0 = L.d_2.f0(this.first | 1);
                 boolean z = this.flag;
                 int i2 = this.second;
-                ModeUi.drawModeArt((ModeItem) this.target, z, composer, f0, i2);
+                ModeUi.drawModeArt((v_2) this.target, z, composer, f0, i2);
                 return b2.y_2.a;
             case 1:
                 num.intValue();
