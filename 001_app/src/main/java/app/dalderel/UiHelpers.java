@@ -124,13 +124,6 @@ public final class UiHelpers {
         return java.util.Collections.singleton(element);
     }
 
-    /** Puts an object member, built by builder, into a JSON body being built. */
-    public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, o2.c_2 builder) {
-        app.registry.ElementRegistry inner = new app.registry.ElementRegistry();
-        builder.l(inner);
-        return registry.register(inner.build(), key);
-    }
-
     /** A sum of money given in kopecks, as the wallet shows it: 12345 gives "123,45 ₽", 5000 "50 ₽". */
     public static String formatMoney(long kopecks) {
         java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(new java.util.Locale("ru", "RU"));
