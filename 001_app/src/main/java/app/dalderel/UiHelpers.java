@@ -136,11 +136,6 @@ public final class UiHelpers {
         return java.util.Collections.singleton(element);
     }
 
-    /** Puts a boolean member into a JSON body being built. */
-    public static kotlinx.serialization.json.JsonElement putBoolean(app.registry.ElementRegistry registry, String key, Boolean value) {
-        return registry.putBoolean(key, value);
-    }
-
     /** Puts an object member, built by builder, into a JSON body being built. */
     public static kotlinx.serialization.json.JsonElement putJsonObject(app.registry.ElementRegistry registry, String key, o2.c_2 builder) {
         app.registry.ElementRegistry inner = new app.registry.ElementRegistry();
