@@ -48,8 +48,11 @@ public final class ContentRecomposer implements TwoArgFunction, o2.a_2 {
     public final Object b() {
         if (this.classId == 24) {
             ((L.a0_2) this.second).setValue(Boolean.FALSE);
-            // The editor state is the one ViewModelAction saves from; clearing it closes the editor.
-            ((app.launcher4.TransferManager) this.first).uploadState.setValue(null);
+            // The editor state is the one ViewModelAction saves from; clearing it closes the editor,
+            // and a new sequence number drops a load still on its way (as the back action does).
+            app.launcher4.TransferManager tools = (app.launcher4.TransferManager) this.first;
+            tools.uploadSeq.incrementAndGet();
+            tools.uploadState.setValue(null);
         } else {
             java.util.List segments = (java.util.List) this.second;
             ((o2.c_2) this.first).l(String.join("/", (java.util.List<String>) segments.subList(0, Math.max(0, segments.size() - 1))));

@@ -318,4 +318,38 @@ public final class ModpackViewModel {
         List profiles = ((UiState) screen.state.getValue()).profiles;
         return catalog.selectProfile(((UiState) screen.state.getValue()).activeProfileId, profiles);
     }
+
+    /**
+     * Confirms the content ask of the store dialogs (StorePurchaseSection calls it by name): paid
+     * content the account does not own yet is bought first, then it goes into the build it was
+     * asked for, like installCard.
+     */
+    public final void confirmAsk() {
+        ContentAsk ask = ((ContentShelfState) this.state.getValue()).ask;
+        if (ask == null) {
+            return;
+        }
+        dismissAsk();
+        if (PurchaseUtils.isPaidPricing(ask.pricing, ask.priceKopecks)
+                && !Intrinsics.areEqual(((ShelfState) ((MutableStateFlow) this.searchStore.stateFlow.source).getValue()).access.get(ask.slug), Boolean.TRUE)) {
+            this.searchStore.purchase(ask.slug, ask.title, ask.pricing, ask.priceKopecks.longValue(), () -> {
+                queueInstall(ask.slug, ask.title, ask.kind, ask.targetId, ask.pick);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            queueInstall(ask.slug, ask.title, ask.kind, ask.targetId, ask.pick);
+        }
+    }
+
+    /** Closes the content ask without installing (the dialog's dismiss, called by name). */
+    public final void dismissAsk() {
+        MutableStateFlow mutableStateFlow = this.state;
+        Object current;
+        ContentShelfState shelf;
+        do {
+            current = mutableStateFlow.getValue();
+            shelf = (ContentShelfState) current;
+        } while (!mutableStateFlow.compareAndSet(current,
+                ContentShelfState.copy(shelf, null, null, 0, 0, null, false, false, null, null, null, null, null, null, 0, 15359)));
+    }
 }

@@ -133,6 +133,41 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", null, null, false, null))
     }
 
+    // ---- the purchase dialogs' actions (StorePurchaseSection hands them on by name) ----
+
+    /** Buys the pack the purchase sheet asks about; the sheet closes once it is owned. */
+    fun confirmBuy() {
+        val ask = state.value.buy ?: return
+        purchase(ask.slug, ask.title, ask.pricing, ask.priceKopecks) { closeBuy() }
+    }
+
+    fun closeBuy() {
+        state.update { it.copy(buy = null) }
+    }
+
+    /** The key sheet's redeem, under the name the dialog calls. */
+    fun redeem(code: String) = redeemKey(code)
+
+    /** Opens the seller's page of the pack the key sheet is for. */
+    fun buyOnSellerPage() {
+        val url = state.value.key?.buyUrl ?: return
+        checkPaymentPage(url)
+    }
+
+    /** Subscribes to a plan of the pack the key sheet is for; the sheet closes once it is owned. */
+    fun subscribePlan(plan: app.catalog.PremiumPlan) {
+        val ask = state.value.key ?: return
+        purchase(ask.slug, ask.title, app.catalog.FileDownload.SUBSCRIPTION, plan.priceKopecks) { closeKey() }
+    }
+
+    fun closeKey() {
+        state.update { it.copy(key = null) }
+    }
+
+    fun dismissRefusal() {
+        state.update { it.copy(refusal = null) }
+    }
+
     /** Redeems the key typed into the open key sheet. */
     fun redeemKey(code: String) {
         val pending = state.value.pendingKey ?: return

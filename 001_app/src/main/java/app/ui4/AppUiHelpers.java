@@ -1620,7 +1620,7 @@ public abstract class AppUiHelpers {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenWrapper(changed, 23, editor, tools);
+            scope.d = new app.ui2.ComposableDispatcher(changed, 23, editor, tools);
         }
     }
 
@@ -1930,7 +1930,7 @@ public abstract class AppUiHelpers {
             boolean invalidOpen = composer.h(model);
             Object openCached = composer.K();
             if (invalidOpen || openCached == empty) {
-                openCached = new ScreenLambda2(model, 16);
+                openCached = new app.ui3.ScreenActions(model, 16);
                 composer.e0(openCached);
             }
             o2.a_2 onOpenFriends = (o2.a_2) openCached;
