@@ -1023,7 +1023,7 @@ public abstract class AppUiHelpers {
         c1.i_2 type = null;
         int bestScore = Integer.MAX_VALUE;
         for (c1.i_2 fontInfo : FontInfo) {
-            int score = (Math.abs(fontInfo.c - 400) * 2) + (fontInfo.d ? 1 : 0);
+            int score = (Math.abs(fontInfo.weight - 400) * 2) + (fontInfo.italic ? 1 : 0);
             if (type == null || bestScore > score) {
                 type = fontInfo;
                 bestScore = score;
