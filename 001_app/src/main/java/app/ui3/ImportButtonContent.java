@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.BorderedBoxKt;
+import app.ui2.ComposeWidgetsKt;
 import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
 import app.ui2.PickerLaunchAction;
@@ -66,7 +66,7 @@ public final class ImportButtonContent implements Function3 {
                 } else {
                     // Builds a fresh kind 0 instance with the same onImport and isReadOnly, so
                     // both kinds stay in step.
-                    BorderedBoxKt.drawBorderedBox(null, T.b_2.b(-1366829204, new ImportButtonContent(this.onImport, this.isReadOnly, 0), composer2), composer2, 48, 1);
+                    ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(-1366829204, new ImportButtonContent(this.onImport, this.isReadOnly, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

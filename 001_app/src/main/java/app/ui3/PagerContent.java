@@ -36,7 +36,7 @@ public final class PagerContent implements o2.g_2 {
                 } else {
                     List list = this.items;
                     // The first and last items are flagged so they can be drawn differently.
-                    FileImage.item((String) list.get(intValue), intValue == 0, intValue == c2.o_2.Y0(list), composer, 0);
+                    LogViewer.showLogLine((String) list.get(intValue), intValue == 0, intValue == c2.o_2.Y0(list), composer, 0);
                 }
                 return b2.y_2.a;
             }

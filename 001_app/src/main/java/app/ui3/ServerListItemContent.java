@@ -4,7 +4,6 @@ import L.l0_2;
 
 import app.launcher4.LauncherUtils;
 import app.ui2.BuildDialogs;
-import app.ui2.InfoPanels;
 import app.ui2.TypographyTokens;
 
 /**
@@ -65,7 +64,7 @@ public final class ServerListItemContent implements o2.f_2 {
                     if ((flags & 17) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        InfoPanels.infoPanel(TypographyTokens.emptyJournal, "Журнала ещё нет",
+                        BuildDialogs.drawItemCard(TypographyTokens.emptyJournal, "Журнала ещё нет",
                                 null, null, null, null, false, composer, 48, 124);
                     }
                     return b2.y_2.a;
