@@ -7,8 +7,8 @@ import app.catalog.SearchFilter;
 import app.catalog.SortOption;
 import app.chat.Dialog;
 import app.chat.ui.PresenceFormatter;
-import app.cosmetics.CosmeticItem;
-import app.cosmetics.Showcase;
+import app.cosmetics3.CosmeticItem;
+import app.rubies.ShopDayPlan;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics2.WardrobeDefaults;
 import app.cosmetics2.WardrobeOptionKt;
@@ -222,7 +222,7 @@ public final class ComposeLambda implements o2.f_2 {
         if ((((changed & 6) == 0 ? changed | (c.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && c.B()) {
             c.O();
         } else {
-            String refreshIn = ((Showcase) item).refreshIn;
+            String refreshIn = ((ShopDayPlan) item).refreshIn;
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
             r2.a_2.U("\u0412\u0438\u0442\u0440\u0438\u043d\u0430 \u0434\u043d\u044f",
                     "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (ScreenAction) handler,
