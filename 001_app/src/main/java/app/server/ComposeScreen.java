@@ -437,17 +437,17 @@ public final class ComposeScreen implements o2.f_2 {
             $composer.O();
         } else {
             $composer.U(-1583148490);
-            MainViewModel viewModel = (MainViewModel) model;
-            boolean changedViewModel = $composer.h(viewModel);
-            ServerManager servers = (ServerManager) callback;
-            boolean changedServers = changedViewModel | $composer.h(servers);
-            v0.f0_2 handler = (v0.f0_2) settings;
-            // The invite action is rebuilt when any of the view model, the server manager or the
-            // handler changes.
-            boolean changedAll = changedServers | $composer.h(handler);
+            UiState uiState = (UiState) model;
+            boolean changedState = $composer.h(uiState);
+            MainViewModel viewModel = (MainViewModel) callback;
+            boolean changedViewModel = changedState | $composer.h(viewModel);
+            app.ui6.ClipboardManager2 handler = (app.ui6.ClipboardManager2) settings;
+            // The invite action is rebuilt when any of the state, the view model or the clipboard
+            // changes.
+            boolean changedAll = changedViewModel | $composer.h(handler);
             Object remembered = $composer.K();
             if (changedAll || remembered == L.l_2.a) {
-                remembered = new InviteAction(viewModel, servers, handler);
+                remembered = new InviteAction(uiState, viewModel, handler);
                 $composer.e0(remembered);
             }
             p2.i_2 action = (p2.i_2) remembered;
