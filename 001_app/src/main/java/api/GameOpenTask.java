@@ -19,7 +19,12 @@ import java.util.Map;
  * kind 0 refreshes aliveAt in the saved session. Any other kind passes timeMs, boxed as a Long, to
  * the owner function.
  */
-public final class GameOpenTask implements ValueProvider {
+public final class GameOpenTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int	kind;
     public final Object	owner;
     public final long	timeMs;

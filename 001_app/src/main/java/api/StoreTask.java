@@ -20,7 +20,12 @@ import kotlin.Result;
  * kind 0 returns the install id, 1 up to the first 100 queued events, 2 the queue size, 3 the
  * saved session. Any other kind loads the session and then deletes its file.
  */
-public final class StoreTask implements ValueProvider {
+public final class StoreTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int		kind;
     public final LocalStore	owner;
 

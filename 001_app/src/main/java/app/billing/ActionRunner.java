@@ -95,7 +95,12 @@ import java.util.Locale;
  * A no-argument action chosen by index. viewModel and state are the two captured objects, and each
  * branch casts them to its own types; a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements ValueProvider {
+public final class ActionRunner implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int index;
     public final Object viewModel;
     public final Object state;

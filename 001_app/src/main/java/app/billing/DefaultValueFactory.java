@@ -39,7 +39,12 @@ import network.NetworkClient;
  * Produces a default value chosen by index. Every state-returning case builds a new state object
  * on each call, and an unknown index returns null.
  */
-public final class DefaultValueFactory implements ValueProvider {
+public final class DefaultValueFactory implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int index;
 
     public DefaultValueFactory(int i) {

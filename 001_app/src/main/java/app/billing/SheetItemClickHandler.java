@@ -14,7 +14,12 @@ import app.catalog2.PremiumTier;
  * Click callback for the buy action. It holds everything the purchase needs, so the sheet can
  * remember one instance and reuse it across recompositions.
  */
-public final class SheetItemClickHandler implements ValueProvider {
+public final class SheetItemClickHandler implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
    public final int kind;
    public final MainViewModel host;
    public final PremiumPack item;

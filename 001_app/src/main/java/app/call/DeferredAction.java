@@ -10,7 +10,12 @@ import runtime.OnceFlag;
  * One deferred call chosen by kind. Kind 0 starts a call state update once; any other kind applies
  * download options to the view model.
  */
-public final class DeferredAction implements ValueProvider {
+public final class DeferredAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Object target;
     public final Object argument;

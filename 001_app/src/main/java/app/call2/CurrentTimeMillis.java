@@ -7,7 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Arity-0 function reference to System.currentTimeMillis. Invoke boxes the wall-clock milliseconds
  * into a Long, and those readings can jump when the system time changes.
  */
-public final class CurrentTimeMillis extends p2.i_2 implements ValueProvider {
+public final class CurrentTimeMillis extends p2.i_2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public static final CurrentTimeMillis CurrentTime = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

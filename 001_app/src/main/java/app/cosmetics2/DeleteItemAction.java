@@ -3,7 +3,12 @@ package app.cosmetics2;
 import app.media.model.ActionType;
 import app.model.ValueProvider;
 
-public final class DeleteItemAction implements ValueProvider {
+public final class DeleteItemAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Wardrobe viewModel;
 

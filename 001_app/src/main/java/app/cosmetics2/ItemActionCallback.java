@@ -7,7 +7,12 @@ import skins.WardrobeItem;
  * Both constructors take the same parameters in a different order, and the order picks the
  * behaviour. Flag first sets kind 0; flag last sets kind 1.
  */
-public final class ItemActionCallback implements ValueProvider {
+public final class ItemActionCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final boolean force;
     public final String key;
     public final int kind;

@@ -7,7 +7,12 @@ import app.launcher4.MainViewModel;
 import app.launcher4.RemoveItemCoroutine;
 import skins.WardrobeItem;
 
-public final class ItemRemoveAction implements ValueProvider {
+public final class ItemRemoveAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final WardrobeItem item;
     public final int kind;
     public final Wardrobe viewModel;

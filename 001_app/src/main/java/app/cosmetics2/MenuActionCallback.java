@@ -14,7 +14,12 @@ import kotlin.Unit;
  * completion step, so renumbering a kind breaks those chains. Different kinds may do the same
  * thing, because callers pick them by number.
  */
-public final class MenuActionCallback implements ValueProvider {
+public final class MenuActionCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Wardrobe $profileScreen;
 

@@ -12,7 +12,12 @@ import skins.SkinFetcher;
 import skins.SkinValidationException;
 import skins.SkinValidator;
 
-public final class NickSubmitCallback implements ValueProvider {
+public final class NickSubmitCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final StateHolder $nickField;
     public final Wardrobe $profileScreen;

@@ -3,7 +3,12 @@ package app.cosmetics2;
 import app.model.ValueProvider;
 import skins.CapeOffer;
 
-public final class PurchaseAction implements ValueProvider {
+public final class PurchaseAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final String tag;
     public final boolean force;
     public final String key;

@@ -3,7 +3,12 @@ package app.cosmetics2;
 import app.model.ValueProvider;
 import kotlin.Unit;
 
-public final class ResetLoaderCallback implements ValueProvider {
+public final class ResetLoaderCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Wardrobe $profileScreen;
     public final int $group;

@@ -8,7 +8,12 @@ import app.profile.BuildInfo;
  * Both variants do the same: the request's address and then serverName go to selectProfile for
  * target. The fields are read when get runs, not when the action is built.
  */
-public final class JoinRequestAction implements ValueProvider {
+public final class JoinRequestAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final JoinPrompt request;
     public final BuildInfo target;
     public final MainViewModel model;

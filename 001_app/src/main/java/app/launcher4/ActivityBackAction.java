@@ -8,7 +8,12 @@ import net.cydeno.launcher.MainActivity;
  * caseId 0 sends the task to the background. Any other value finishes onboarding and then starts
  * an update check, in that order.
  */
-public final class ActivityBackAction implements ValueProvider {
+public final class ActivityBackAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int caseId;
 
     public final MainActivity activity;

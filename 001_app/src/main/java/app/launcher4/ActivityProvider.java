@@ -4,7 +4,12 @@ import app.model.ValueProvider;
 import kotlin.jvm.KeyHandler;
 import net.cydeno.launcher.MainActivity;
 
-public final class ActivityProvider extends KeyHandler implements ValueProvider {
+public final class ActivityProvider extends KeyHandler implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int index;
     public final MainActivity provider;
 

@@ -11,7 +11,12 @@ import kotlin.jvm.Intrinsics;
  * Toggles one filter value and reports the new filters to the listener. classId 0 edits version;
  * any other value edits category.
  */
-public final class ModpackUpdateAction implements ValueProvider {
+public final class ModpackUpdateAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int classId;
     public final OneArgFunction listener;
     public final CydenoFilters original;

@@ -9,7 +9,12 @@ import androidx.compose.runtime.MutableState;
  * Callback shared by the unpack and rename actions: clears the pending state, then either passes the
  * result on or sets the feature name as a message.
  */
-public final class ArchiveActionInvoker implements ValueProvider {
+public final class ArchiveActionInvoker implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final MutableState pendingState;
     public final HostingFileEntry payload;
     public final MutableState resultState;

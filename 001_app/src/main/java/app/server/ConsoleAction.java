@@ -11,7 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The console header's buttons. Kind 0 reconnects the console of serverId; any other kind clears
  * the lines shown so far.
  */
-public final class ConsoleAction implements ValueProvider {
+public final class ConsoleAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final ServerManager hosting;
     public final String serverId;
     public final int kind;

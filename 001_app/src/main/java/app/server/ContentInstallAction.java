@@ -19,7 +19,12 @@ import kotlin.jvm.Intrinsics;
  * One class for two unrelated actions. The constructor fixes kind, the generic fields hold
  * different things per constructor, and invoke casts them back by kind.
  */
-public final class ContentInstallAction implements ValueProvider {
+public final class ContentInstallAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Object owner;
     public final MutableState dialogState;

@@ -7,7 +7,12 @@ import kotlin.Unit;
 /**
  * Kind 1 is the console's "К концу" button: the output follows its newest line again.
  */
-public final class FollowBottomAction implements ValueProvider {
+public final class FollowBottomAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final MutableState followBottom;
     public final int kind;
 

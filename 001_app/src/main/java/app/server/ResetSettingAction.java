@@ -15,7 +15,12 @@ import kotlin.jvm.Intrinsics;
  * Behaviour depends on kind. Kind 0 applies the current query, kind 1 clears it, and any other
  * kind clears the state and runs a network:slug action.
  */
-public final class ResetSettingAction implements ValueProvider {
+public final class ResetSettingAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final AppComponent appComponent;
     public final String serverId;

@@ -7,7 +7,12 @@ import app.refresh.SnapshotPolicy;
  * Every kind makes the same call with the text and the default snapshot policy, so instances
  * differ only in their kind value.
  */
-public final class ResourceLoader implements ValueProvider {
+public final class ResourceLoader implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final String text;
 

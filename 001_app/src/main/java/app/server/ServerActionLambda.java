@@ -12,7 +12,12 @@ import androidx.compose.runtime.MutableState;
  * Click handler. Variant 0 starts the "network:port" job and any other variant starts the
  * "worlds:regenerate" job, both for serverId.
  */
-public final class ServerActionLambda implements ValueProvider {
+public final class ServerActionLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int variant;
     public final TransferManager transferManager;
     public final String serverId;

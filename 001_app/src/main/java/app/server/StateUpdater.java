@@ -9,7 +9,12 @@ import kotlin.Unit;
 /**
  * Mode 0 replaces the panel state with a copy. Any other mode calls refresh(true).
  */
-public final class StateUpdater implements ValueProvider {
+public final class StateUpdater implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
 
     public final int mode;
     public final ServerManager serverManager;

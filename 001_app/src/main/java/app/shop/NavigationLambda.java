@@ -3,7 +3,12 @@ package app.shop;
 import kotlin.Unit;
 import app.model.ValueProvider;
 
-public final class NavigationLambda implements ValueProvider {
+public final class NavigationLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int which;
     public final ScrollToFunction navigator;
 

@@ -9,7 +9,12 @@ import kotlin.Unit;
  * Both kinds clear the state before calling the repository, so it is already null if that call
  * throws. Kind 0 queues a pending action, and any other kind sends a ban setting.
  */
-public final class BanHandler implements ValueProvider {
+public final class BanHandler implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final ServerManager repo;
     public final String userId;

@@ -6,7 +6,12 @@ import app.model.ValueProvider;
 /**
  * Sets the toggle's visibility and always returns Unit.
  */
-public final class BooleanCallbackAction implements ValueProvider {
+public final class BooleanCallbackAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final VisibilityToggle callback;
 

@@ -7,7 +7,12 @@ import app.model.ValueProvider;
  * open callback with the dialog; kinds 9 (a screenshot) and 21 (an access share) select the item
  * into the screen state.
  */
-public final class CaptureLambda implements ValueProvider {
+public final class CaptureLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final Object first;
     public final int kind;
     public final Object second;

@@ -11,7 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Submits typed input: sends a key press and release to the sink, clears the text and hides the
  * input. Both variants do the same thing.
  */
-public final class ClearTypingAction extends p2.i_2 implements ValueProvider {
+public final class ClearTypingAction extends p2.i_2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int variant;
     public final ComponentHolder inputSink;
     public final MutableState textState;

@@ -3,7 +3,12 @@ package app.ui2;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 
-public final class ConditionalInvoke implements ValueProvider {
+public final class ConditionalInvoke implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final boolean isLast;
     public final ValueProvider onDone;
     public final OneArgFunction onSelect;

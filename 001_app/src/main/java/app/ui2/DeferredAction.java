@@ -20,7 +20,12 @@ import app.ui6.ClipboardManager2;
  * Runs one of five deferred actions chosen by kind. The fields are untyped and each branch casts
  * them to what that kind stores.
  */
-public final class DeferredAction implements ValueProvider {
+public final class DeferredAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

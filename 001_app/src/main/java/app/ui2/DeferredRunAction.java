@@ -12,7 +12,12 @@ import kotlin.Unit;
  * Runs `action` directly when `immediate` is set. Otherwise variant 0 launches a counter increment
  * in the scope, and any other variant writes the list size into the store.
  */
-public final class DeferredRunAction implements ValueProvider {
+public final class DeferredRunAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int variant;
     public final boolean immediate;
     public final ValueProvider action;

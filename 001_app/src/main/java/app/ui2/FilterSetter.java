@@ -10,7 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 submits a request through FriendsComposablesKt; kind 1 sets serverOnline; any other kind
  * sets serverCategory.
  */
-public final class FilterSetter implements ValueProvider {
+public final class FilterSetter implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final MainViewModel viewModel;
     public final int kind;
     public final L.a0_2 state;

@@ -10,7 +10,12 @@ import java.util.List;
  * get2 returns a Boolean chosen by kind. Kinds 1, 3, 5, 7, 8 and 10 all return canScrollForward;
  * kind 6, and any kind above 10, return canScrollBackward.
  */
-public final class FlagSupplier implements ValueProvider {
+public final class FlagSupplier implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final v.x_2 viewModel;
     public final int kind;
 

@@ -13,7 +13,12 @@ import kotlin.jvm.Intrinsics;
 import x2.StringUtils;
 
 // Содержит действие, что выполняется при отправлении ввода
-public final class InputSubmitAction implements ValueProvider {
+public final class InputSubmitAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final MainViewModel host;
     public final MutableState inputText;

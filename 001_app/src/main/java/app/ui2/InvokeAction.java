@@ -8,7 +8,12 @@ import kotlin.Unit;
 /**
  * Both kinds do the same thing: pass the captured build info to the callback and return Unit.
  */
-public final class InvokeAction implements ValueProvider {
+public final class InvokeAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final o2.c_2 callback;
     public final BuildInfo value;

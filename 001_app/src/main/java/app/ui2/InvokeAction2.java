@@ -5,7 +5,12 @@ import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 
-public final class InvokeAction2 implements ValueProvider {
+public final class InvokeAction2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final o2.c_2 action;
     public final Account arg;
     public final int kind;

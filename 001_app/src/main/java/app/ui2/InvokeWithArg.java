@@ -5,7 +5,12 @@ import app.model.ValueProvider;
 import kotlin.Unit;
 import rating.RatedServer;
 
-public final class InvokeWithArg implements ValueProvider {
+public final class InvokeWithArg implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final OneArgFunction action;
     public final RatedServer argument;

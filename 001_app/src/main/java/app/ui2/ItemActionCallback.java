@@ -5,7 +5,12 @@ import app.model.ValueProvider;
 import kotlin.Unit;
 
 // Действие, передающее слушателю заданный тип действия
-public final class ItemActionCallback implements ValueProvider {
+public final class ItemActionCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final PackSelectionListener listener;
 

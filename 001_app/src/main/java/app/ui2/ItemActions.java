@@ -5,7 +5,12 @@ import app.model.ValueProvider;
 import app.hosting.HostingServerState;
 import app.launcher4.MainViewModel;
 
-public final class ItemActions implements ValueProvider {
+public final class ItemActions implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final MainViewModel viewModel;
     public final HostingServerState item;
     public final int kind;

@@ -8,7 +8,12 @@ import java.util.List;
 import v.ColorPair;
 
 // Действие, запускающее корутину InvitesState в заданной области
-public final class LaunchCoroutineAction implements ValueProvider {
+public final class LaunchCoroutineAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final CoroutineScope scope;
     public final ColorPair navigator;
     public final List items;

@@ -3,7 +3,12 @@ package app.ui2;
 import app.model.ValueProvider;
 import java.util.List;
 
-public final class ListSizeProvider implements ValueProvider {
+public final class ListSizeProvider implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int mode;
     public final List items;
 

@@ -9,7 +9,12 @@ import app.modpack2.StoreViewModel;
  * Kinds 0, 2 and 5 open the dialog with an empty third argument. Kind 4 forwards the card click.
  * Kinds 1, 3 and any other value open the modpack site page.
  */
-public final class ModpackCallback implements ValueProvider {
+public final class ModpackCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final StoreViewModel repository;
     public final ModpackDetail target;

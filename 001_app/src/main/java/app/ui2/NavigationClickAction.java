@@ -14,7 +14,12 @@ import kotlin.Unit;
  * example 8, 14 and 16 all open SKINS. Each call site passes its own code, so renumbering a case
  * changes what that button does.
  */
-public final class NavigationClickAction implements ValueProvider {
+public final class NavigationClickAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int switching;
     public final MainViewModel viewModel;
 

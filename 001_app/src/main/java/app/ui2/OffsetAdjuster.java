@@ -4,7 +4,12 @@ import app.model.ValueProvider;
 import app.refresh.KeyboardHeightStore;
 import kotlin.Unit;
 
-public final class OffsetAdjuster implements ValueProvider {
+public final class OffsetAdjuster implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final KeyboardHeightStore state;
     public final int kind;
 

@@ -70,7 +70,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ping.ServerEntry;
 
 // Deferred UI action; the captured arguments are interpreted according to type.
-public final class PendingAction implements ValueProvider {
+public final class PendingAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
 	/**
 	 * Selects which branch of get2 runs and so how each of the four arguments is cast. A value
 	 * that matches no numbered branch falls through to the default branch.

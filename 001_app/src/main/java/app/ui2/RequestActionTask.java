@@ -16,7 +16,12 @@ import java.util.Objects;
  * Runs one friend-request action for a card: 0 accepts, 1 declines, any other value cancels. Each
  * passes a retry message keyed by ScreenUtils.keyOf of the request id.
  */
-public final class RequestActionTask implements ValueProvider {
+public final class RequestActionTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int action;
     public final MainViewModel viewModel;
     public final FriendRequestCard request;

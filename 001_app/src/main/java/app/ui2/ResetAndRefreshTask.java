@@ -11,7 +11,12 @@ import java.util.Objects;
  * Both modes run the same steps: clear pending, then launch AccountDeleteTask for account on the
  * view model's scope.
  */
-public final class ResetAndRefreshTask implements ValueProvider {
+public final class ResetAndRefreshTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int mode;
     public final MainViewModel viewModel;
     public final Account account;

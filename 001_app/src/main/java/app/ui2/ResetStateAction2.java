@@ -9,7 +9,12 @@ import app.launcher4.MainViewModel;
 /**
  * Every kind first sets resultState to false, then hands one view-model action to store.runOnce.
  */
-public final class ResetStateAction2 implements ValueProvider {
+public final class ResetStateAction2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final PickerState store;
     public final MainViewModel viewModel;
     public final MutableState resultState;

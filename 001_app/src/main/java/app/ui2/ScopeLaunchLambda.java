@@ -8,7 +8,12 @@ import app.model.ValueProvider;
  * Each kind wraps one action and hands it to picker.runOnce, so the picker controls when and how
  * often the action runs.
  */
-public final class ScopeLaunchLambda implements ValueProvider {
+public final class ScopeLaunchLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final PickerState picker;
     public final MainViewModel viewModel;

@@ -6,7 +6,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 // простые действия над MutableState
-public final class StateSetterAction implements ValueProvider {
+public final class StateSetterAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     /**
      * stage picks one fixed write performed by get2; several stages perform the same write.
      */

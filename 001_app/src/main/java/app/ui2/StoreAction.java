@@ -10,7 +10,12 @@ import kotlin.Unit;
  * Click action for one catalog item. Index 0 selects the item; any other index starts an install
  * of it.
  */
-public final class StoreAction implements ValueProvider {
+public final class StoreAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int index;
     public final InstallManager store;
     public final CatalogItem key;

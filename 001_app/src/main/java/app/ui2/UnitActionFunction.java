@@ -38,7 +38,12 @@ import kotlin.Unit;
  * action: 7 and 11 call forceReload; 12, 13, 24 and 28 call restartTimer; 17 and 20 call
  * cancelPlay; 22 and 23 call loadInitialState.
  */
-public final class UnitActionFunction extends p2.i_2 implements ValueProvider {
+public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int actionId;
 
     public UnitActionFunction(int arity, Object r, Class owner, String name, String signature, int flags, int actionId) {

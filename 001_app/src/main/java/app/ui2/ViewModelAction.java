@@ -22,7 +22,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of several actions on a single build for the given view model. index picks the branch
  * each time get2 runs, and every branch uses the same view model and build.
  */
-public final class ViewModelAction implements ValueProvider {
+public final class ViewModelAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int index;
     public final MainViewModel viewModel;
     public final BuildInfo item;

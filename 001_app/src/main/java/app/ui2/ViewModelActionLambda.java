@@ -19,7 +19,12 @@ import app.model.ValueProvider;
  * Maps kind to one view-model action. Several kinds share an action, such as navigateBack,
  * CABINET, CATALOG, FRIENDS and HOSTING, so callers may pass any of them.
  */
-public final class ViewModelActionLambda implements ValueProvider {
+public final class ViewModelActionLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final MainViewModel viewModel;
 

@@ -26,7 +26,12 @@ import java.util.List;
  * Two behaviours chosen by constructor. Kind 0 switches the build's version; kind 1 applies a
  * hosting player action. state and target hold different types per kind.
  */
-public final class ActionHandler implements ValueProvider {
+public final class ActionHandler implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final String input;
     public final int kind;
     public final MutableState source;

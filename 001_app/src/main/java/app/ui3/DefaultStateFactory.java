@@ -14,7 +14,12 @@ import java.util.Set;
  * One provider serves many initial values, chosen by the variant fixed at construction; apart from
  * 11 and the default, each variant wraps a constant together with SnapshotPolicy.DEFAULT.
  */
-public final class DefaultStateFactory implements ValueProvider {
+public final class DefaultStateFactory implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
 
     public final int variant;
 

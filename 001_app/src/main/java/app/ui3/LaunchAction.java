@@ -13,7 +13,12 @@ import app.scheduler.IoDispatcher;
 import kotlin.Unit;
 
 /* loaded from: classes.dex */
-public final class LaunchAction implements ValueProvider {
+public final class LaunchAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     /**
      * Deferred action on one content file. Mode 0 starts a download, and any other mode deletes
      * the downloaded file.

@@ -11,7 +11,12 @@ import app.refresh.SnapshotPolicy;
  * Returns a new mutable state with structural equality, seeded from the build. Kind 0 uses
  * gameVersion; any other kind uses loaderVersion.
  */
-public final class LazyStateFactory implements ValueProvider {
+public final class LazyStateFactory implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final BuildInfo source;
 

@@ -12,7 +12,12 @@ import java.util.Set;
  * Submit handler. Variant 0 passes both fields as trimmed strings; any other variant passes the
  * first field untrimmed and the second as a Set.
  */
-public final class ModDetails implements ValueProvider {
+public final class ModDetails implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
 
     public final int variant;
 

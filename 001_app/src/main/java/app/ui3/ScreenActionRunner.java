@@ -13,7 +13,12 @@ import ping.ServerEntry;
  * Variant 0 switches the profile and server at once on the calling thread. Any other variant
  * launches a PinServerCoroutine in the view model's scope instead.
  */
-public final class ScreenActionRunner implements ValueProvider {
+public final class ScreenActionRunner implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
 
     public final int variant;
 

@@ -10,7 +10,12 @@ import kotlin.Unit;
  * Copies one part of an invite through host. Variant 1 copies the code, and 0 or any other value
  * copies the link, each with its own message.
  */
-public final class CopyInviteCallback implements ValueProvider {
+public final class CopyInviteCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int variant;
     public final CopyInviteAction host;
     public final InviteOverview data;

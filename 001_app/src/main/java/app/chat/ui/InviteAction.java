@@ -26,7 +26,12 @@ import java.net.URLEncoder;
  * Kind 1 computes localRect for a bring-into-view request. The fields are typed Object because
  * each kind stores different types in them.
  */
-public final class InviteAction extends CallableReference implements ValueProvider {
+public final class InviteAction extends CallableReference implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final Object uiState;
     public final Object viewModel;

@@ -13,7 +13,12 @@ import app.text.StringUtils;
  * Kind depends on constructor argument order. (viewModel, friend, text) gives kind 1, which starts
  * a call. (viewModel, text, friend) gives kind 0, which joins the friend's server.
  */
-public final class PlayerMessageAction implements ValueProvider {
+public final class PlayerMessageAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final int kind;
     public final MainViewModel viewModel;
     public final Friend profile;

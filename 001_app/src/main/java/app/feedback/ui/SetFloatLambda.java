@@ -11,7 +11,12 @@ import java.util.List;
 /**
  * Each call writes the same captured value into the state.
  */
-public final class SetFloatLambda implements ValueProvider {
+public final class SetFloatLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return get2();
+    }
+
     public final float value;
     public final FloatState state;
 
