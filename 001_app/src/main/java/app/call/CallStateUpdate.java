@@ -21,7 +21,12 @@ import org.webrtc.AudioTrack;
 /**
  * Suspend block that runs one call-control action on callManager, picked by variant.
  */
-public final class CallStateUpdate extends SuspendLambda implements Function1 {
+public final class CallStateUpdate extends SuspendLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     // Selects the action: 0 acquire hold, 1 release hold, 2 toggle deafen, 3 toggle mute, otherwise toggle speaker.
     public final int variant;
     public final CallManager callManager;

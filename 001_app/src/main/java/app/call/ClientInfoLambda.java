@@ -16,7 +16,12 @@ import kotlin.jvm.functions.Function1;
  * Three unrelated functions share this class; variant picks one and fixes the type expected for
  * captured.
  */
-public final class ClientInfoLambda implements Function1 {
+public final class ClientInfoLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int variant;
     public final Object captured;
 

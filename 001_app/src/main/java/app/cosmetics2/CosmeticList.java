@@ -6,7 +6,12 @@ import java.util.List;
  * A lazy list's key (or content type) by index: the given function applied to the list's element
  * at that index. kind tells the call sites that share this class apart.
  */
-public final class CosmeticList implements kotlin.jvm.functions.Function1 {
+public final class CosmeticList implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final Object function;
     public final int kind;
     public final List list;

@@ -12,7 +12,12 @@ import kotlinx.coroutines.BuildersKt;
  * Invoked with a "done" Function0. Kind 0 wears the item through the profile screen, kind 1
  * launches an ItemJob, and any other kind wears it by id.
  */
-public final class ItemAction implements Function1 {
+public final class ItemAction implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final String id;
     public final int kind;
     public final Wardrobe owner;

@@ -5,7 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkinAction implements Function1 {
+public final class SkinAction implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final boolean enabled;
     public final boolean slim;
     public final Wardrobe owner;

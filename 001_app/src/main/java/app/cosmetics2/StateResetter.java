@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function0;
  * The kind value picks a fixed write to the shared state. Most kinds set TRUE, FALSE, null or a
  * constant. Any kind above 28, or a negative one, takes the default branch and writes null.
  */
-public final class StateResetter implements Function0 {
+public final class StateResetter implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -28,7 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * or adds a server for a Wardrobe. Kind 1 tests a HostingPlan. Kind 2 merges a FriendsPoll into a
  * UiState.
  */
-public final class StateTransform implements Function1 {
+public final class StateTransform implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object payload;
     public final Object extra;

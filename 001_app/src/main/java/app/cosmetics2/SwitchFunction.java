@@ -33,7 +33,12 @@ import java.util.List;
  * negative one, falls to the default branch. Each branch casts its argument to its own type, so a
  * mismatched kind throws ClassCastException.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public SwitchFunction(int kind) {

@@ -9,7 +9,12 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 /** Adds the bytes of one transfer to the shared counters and reports the overall progress. */
-public final class TransferProgressListener implements Function1 {
+public final class TransferProgressListener implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
    /**
     * accumulated counts one transfer, while downloaded and completed are shared by all transfers.
     */

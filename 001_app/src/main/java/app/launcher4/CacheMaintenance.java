@@ -27,7 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One coroutine body for seven maintenance actions, chosen by stage. Stages 0 to 5 each have their
  * own case, and any other value runs the duplicate scan in the default branch.
  */
-public final class CacheMaintenance extends h2.SuspendLambda implements Function1 {
+public final class CacheMaintenance extends h2.SuspendLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int stage;
     public final MainViewModel model;
 

@@ -26,7 +26,12 @@ import kotlin.jvm.Intrinsics;
  * Click handler for catalog entries. Mode 0 takes a MarketItem, and any other mode takes a
  * CatalogItem. Both paths first switch to the catalog screen and bind the tab to the installer.
  */
-public final class ShopActionHandler implements Function1 {
+public final class ShopActionHandler implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int mode;
     public final MainViewModel viewModel$inlined;
     public final CatalogTab tab$inlined;

@@ -22,7 +22,12 @@ import java.util.Set;
  * value falls to default. The prefixed string keys ("cydeno:", "lib:", "off:" and so on) keep ids
  * from different item types apart when they share one keyed list.
  */
-public final class CardLabelMapper implements Function1 {
+public final class CardLabelMapper implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int switching_field;
 
     public CardLabelMapper(int switching_field) {

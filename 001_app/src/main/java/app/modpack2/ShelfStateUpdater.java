@@ -11,7 +11,12 @@ import kotlin.jvm.internal.Ref;
 /**
  * kind selects the behaviour. 0 reports per-mod progress; any other value rewrites a UiState.
  */
-public final class ShelfStateUpdater implements Function1 {
+public final class ShelfStateUpdater implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object $state;
     public final Object $callback;

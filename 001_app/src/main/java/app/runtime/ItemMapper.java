@@ -15,7 +15,12 @@ import x2.n_2;
  * One function class whose behaviour is chosen by selector. The value must have the type that
  * selector's case casts to, or the cast throws ClassCastException.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int selector;
 
     public ItemMapper(int selector) {

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Confirmation callback for a file: kind 0 deletes the file and any other kind extracts it.
  */
-public final class FileActionCallback implements Function0 {
+public final class FileActionCallback implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final TransferManager tools;
     public final String serverId;

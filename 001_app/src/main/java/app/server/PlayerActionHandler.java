@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function1;
  * What a hosting player action says once the server has done it, for the nickname it is given.
  * Kinds 10 to 16 are the seven player actions of ServerUiKt, in their order.
  */
-public final class PlayerActionHandler implements Function1 {
+public final class PlayerActionHandler implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public PlayerActionHandler(int kind) {

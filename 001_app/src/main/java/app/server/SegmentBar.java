@@ -11,7 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one column per segment, each made of 9 stacked cells lit according to a percentage.
  */
-public final class SegmentBar implements Function1 {
+public final class SegmentBar implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int $segmentCount;
     public final int $filledCount;
     public final List $percentages;

@@ -18,7 +18,12 @@ import kotlin.jvm.functions.Function0;
  * kind 0 comes from the first constructor and kind 1 from the second. The two take the same values
  * in a different order, so swapping arguments changes the behaviour.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final L.a0_2 $cardState;
     public final boolean $upgradeOnly;

@@ -21,7 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the server list. Every item key used here must stay unique within the list.
  */
-public final class SubscriptionListBuilder implements Function1 {
+public final class SubscriptionListBuilder implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final String $errorMessage;
     public final HostingServerState $sceneState;
     public final String $status;

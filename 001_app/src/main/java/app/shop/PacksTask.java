@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Scrolls the shop list to its "packs" item. The key has to match the one ShopScreen registers for
  * packs.
  */
-public final class PacksTask implements Function0 {
+public final class PacksTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final LookupCache state;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -14,7 +14,12 @@ import kotlin.jvm.functions.Function0;
  * Click handler with three behaviours chosen by kind. The meaning of state, target, label and
  * extra changes with the kind.
  */
-public final class ActionCallback3 implements Function0 {
+public final class ActionCallback3 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object state;
     public final Object target;

@@ -44,7 +44,12 @@ import java.util.List;
  * are untyped and each case casts them. A kind must be built with the constructor and argument
  * order its case expects, otherwise a ClassCastException is thrown.
  */
-public final class ActionTask3 implements Function0 {
+public final class ActionTask3 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final /* synthetic */ int kind;
     public final Object viewModel;
     public final Object input;

@@ -5,7 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphaLayerBlock implements Function1 {
+public final class AlphaLayerBlock implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int variant;
     public final boolean enabled;
     public final float disabledAlpha;

@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws a notch-shaped path in color, shifted down by an offset that follows progress.
  */
-public final class BehindDrawer3 implements Function1 {
+public final class BehindDrawer3 implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final float offset;
     public final float startFraction;
     public final float endFraction;

@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function1;
  * kind chooses between two behaviours. Kind 0 turns a bitmap into per-face bitmaps for a rig. Any
  * other kind invokes the Function0 held in maskState when darkMode is set.
  */
-public final class BitmapMaskTransform implements Function1 {
+public final class BitmapMaskTransform implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final boolean darkMode;
     public final L.a0_2 maskState;

@@ -32,7 +32,12 @@ import kotlinx.coroutines.CoroutineScope;
  * job detail, store shelf, content shelf, reload status, no-mods/no-build/foreign status, then the
  * catalog grid with its footer.
  */
-public final class CatalogScreenBuilder implements Function1 {
+public final class CatalogScreenBuilder implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final CatalogState catalogState;
     public final boolean showFilters;
     public final ShelfState shelf;

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Runs the action only when enabled and not busy. Variant 0 also needs the profile ready, and
  * variant 1 a non-null target. Otherwise it does nothing and returns Unit.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int variant;
     public final boolean enabled;
     public final Object target;

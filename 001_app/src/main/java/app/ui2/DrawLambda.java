@@ -9,7 +9,12 @@ import kotlin.jvm.internal.Ref;
  * Mode 0 paints a background, and maxValue there is the fallback colour. Mode 1 accumulates time
  * deltas and reports progress against maxValue.
  */
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
 	public final int mode;
 	public final Object source;
 	public final Object payload;

@@ -13,7 +13,12 @@ import kotlin.jvm.functions.Function0;
  * code with null. Any other variant casts d to HubViewModel, so a mismatched pair throws
  * ClassCastException.
  */
-public final class ErrorActionRef extends p2.a_2 implements Function0 {
+public final class ErrorActionRef extends p2.a_2 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int variant;
 
     /**

@@ -8,7 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws one gauge frame: a sliding bar when fraction is null, otherwise a fill from the left edge,
  * then nine evenly spaced tick marks over the whole width.
  */
-public final class GaugeTicksDrawer implements Function1 {
+public final class GaugeTicksDrawer implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final Float fraction;
     public final app.motion.E_2 animatedValue;
     public final long color;

@@ -10,7 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Two drawing callbacks. Kind 0 sets a graphics-layer value from an animated progress; any other
  * kind paints a 16 by 18 cell grid.
  */
-public final class GridPainter implements Function1 {
+public final class GridPainter implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final Object data;
     public final int kind;
     public final float scale;

@@ -20,7 +20,12 @@ import java.util.List;
  * Builds the home feed in a fixed order: error, wallet, operations, awards, news. A signed-out
  * user only gets the "gate" entry, and every other section needs cydenoSignedIn.
  */
-public final class HomeScreenContent implements Function1 {
+public final class HomeScreenContent implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final UiState uiState;
     public final String error;
     public final boolean loading;

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Calls callback with an index fixed at construction. Kind 0 passes one less, so index 3 yields 2;
  * any other kind passes index unchanged.
  */
-public final class IndexedCallbackLambda implements Function0 {
+public final class IndexedCallbackLambda implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Function1 callback;
     public final int index;

@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InvokeAction3 implements Function0 {
+public final class InvokeAction3 implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int variant;
     public final Function1 callback;
     public final ActionItem item;

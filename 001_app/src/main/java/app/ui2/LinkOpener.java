@@ -12,7 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action. Kinds 0 to 9 open fixed pages through CommonUtils.showOpenUrlResult; any
  * other kind opens this app's notification settings.
  */
-public final class LinkOpener implements Function0 {
+public final class LinkOpener implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final MainViewModel launcher;
     public final Context context;

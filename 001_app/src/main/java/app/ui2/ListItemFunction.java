@@ -4,7 +4,12 @@ import java.util.List;
 import rating.RatedServer;
 
 /** The server list's key by index: the server key of the list's element at that index. */
-public final class ListItemFunction implements kotlin.jvm.functions.Function1 {
+public final class ListItemFunction implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final List list;
 
     public ListItemFunction(List list) {

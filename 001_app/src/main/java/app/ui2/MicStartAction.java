@@ -15,7 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The microphone press handler. It starts a recorder and stores it in recognizerState, or reports
  * through a snackbar why it could not.
  */
-public final class MicStartAction implements Function0 {
+public final class MicStartAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final MainViewModel snackbar;
     public final L.a0_2 errorState;
     public final L.a0_2 resultState;

@@ -12,7 +12,12 @@ import kotlin.text.StringsKt;
  * One task class covering two actions, chosen by kind. Case 0 handles the offline nick. Every
  * other kind value takes the server-query branch.
  */
-public final class NickSettingTask implements Function0 {
+public final class NickSettingTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final /* synthetic */ int kind;
     public final UiState profile;
     public final MainViewModel viewModel;

@@ -11,7 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument task whose behaviour depends on mode. The two constructors assign count, source
  * and target differently, so each mode expects its own field types.
  */
-public final class PathTask implements Function0 {
+public final class PathTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int count;
     public final Object source;
     public final int mode;

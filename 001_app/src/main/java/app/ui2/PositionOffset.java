@@ -3,7 +3,12 @@ package app.ui2;
 import kotlin.jvm.functions.Function1;
 import net.cydeno.launcher.ui.TourOverlayKt;
 
-public final class PositionOffset implements Function1 {
+public final class PositionOffset implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final float offset;
     public final float padding;
     public final L.a0_2 anchorState;

@@ -19,7 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the hosting screen list. It adds a single gate item when not hosting, and otherwise error,
  * servers, skeletons or the roads item.
  */
-public final class ScreenContentBuilder2 implements Function1 {
+public final class ScreenContentBuilder2 implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final boolean isHosting;
     public final String errorMessage;
     public final UiState state;

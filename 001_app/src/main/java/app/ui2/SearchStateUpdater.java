@@ -13,7 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The kind picks the branch, and the two states hold different types in each kind.
  */
-public final class SearchStateUpdater implements Function1 {
+public final class SearchStateUpdater implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final L.a0_2 queryState;
     public final L.a0_2 messageState;

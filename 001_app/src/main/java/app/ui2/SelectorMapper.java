@@ -22,7 +22,12 @@ import ping.ServerEntry;
  * Maps an item to a key or value according to selectorType. Any number outside 0 to 28, negative
  * included, falls to the CydenoCard slug key. Renumbering a case changes what every caller gets.
  */
-public final class SelectorMapper implements Function1 {
+public final class SelectorMapper implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int selectorType;
 
     public SelectorMapper(int selectorType) {

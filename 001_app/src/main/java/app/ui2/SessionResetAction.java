@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Restores a saved cabinet session and user id, and clears the auth error and access token.
  */
-public final class SessionResetAction implements Function0 {
+public final class SessionResetAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final ChatMessage sessionSnapshot;
     public final String userIdSnapshot;
     public final L.a0_2 authError;

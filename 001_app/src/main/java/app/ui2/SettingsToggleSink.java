@@ -18,7 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed key, 6–8 forward an amount with an action, and 9 or higher forward a shop card tagged
  * WishSource.NIGHT.
  */
-public final class SettingsToggleSink implements Function1 {
+public final class SettingsToggleSink implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseIndex;
     public final Function2 settingsSink;
 

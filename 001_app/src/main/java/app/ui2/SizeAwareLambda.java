@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a pointer position into a ratio and passes it to the callback held in state.
  */
-public final class SizeAwareLambda implements Function1 {
+public final class SizeAwareLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final ui.pointer.D_2 scroll;
     public final float offset;
     public final L.a0_2 callback;

@@ -8,7 +8,12 @@ import app.ui3.ModpackDialogs;
 /**
  * Writes value into state when invoked. Every kind makes the same state change and returns Unit.
  */
-public final class StateSetTask implements Function0 {
+public final class StateSetTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final LoaderType value;
     public final androidx.compose.runtime.MutableState state;

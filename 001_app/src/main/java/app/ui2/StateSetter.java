@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Writes label into state when invoked. Both kinds store the same value, and a null label is
  * stored as null.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final String label;
     public final androidx.compose.runtime.MutableState state;

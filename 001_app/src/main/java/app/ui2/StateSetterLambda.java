@@ -22,7 +22,12 @@ import y1.DismissEvent;
  * branches reject null through the Kotlin checks before writing. Kind 28 only reads the state and
  * returns a Boolean instead of Unit.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -15,7 +15,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 detaches the render surface. Any other kind sends a report.
  */
-public final class SurfaceDetacher implements Function0 {
+public final class SurfaceDetacher implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final GameViewModel owner;
 

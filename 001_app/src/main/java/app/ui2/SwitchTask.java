@@ -43,7 +43,12 @@ import app.state.StateSeed;
  * casts it to, or invoke throws ClassCastException. Every kind outside 0 to 14 falls through to
  * the bitmap decode in the default branch.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object payload;
 

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 returns revealed as a non-null Boolean. Any other kind calls onDrag(0.0f) and returns
  * Unit.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final SwipeRevealState model;
 

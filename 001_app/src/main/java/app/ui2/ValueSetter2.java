@@ -8,7 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Setter callback: mode 0 stores a non-null String and any other mode stores a Boolean. Both modes
  * then call scope.i(24).
  */
-public final class ValueSetter2 implements Function1 {
+public final class ValueSetter2 implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int mode;
     public final L.a0_2 state;
     public final L.e0_2 scope;

@@ -18,7 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Build action chosen by kind. Kinds 0 to 4 reset the state before acting, while 5 and the default
  * read it as a name or group.
  */
-public final class ViewModelActions implements Function0 {
+public final class ViewModelActions implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final MainViewModel viewModel;
     public final BuildInfo item;

@@ -3,7 +3,12 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VolumeAction implements Function0 {
+public final class VolumeAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final SwipeRevealState sink;
     public final P3.k0_2 source;
     public final float scale;

@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears the flag, then runs onClick. Any other kind sets the flag, runs onClick and clears
  * the flag when the returned kotlinx.coroutines.Job finishes.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements o2.a_2 {
+    @Override // o2.a_2
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Function0 onClick;
     public final L.a0_2 toggleState;

@@ -17,7 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind chosen at construction fixes the behaviour. The value type held in textState differs by
  * kind: a Function0 for 0, a String for 1 and 2, and a PlayerDisposable input for 3.
  */
-public final class TextStateHandler implements Function1 {
+public final class TextStateHandler implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final MutableState textState;
 

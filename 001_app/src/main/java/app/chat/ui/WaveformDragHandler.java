@@ -13,7 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * graphics layer, kind 1 handles a double tap, and kind 2 adds scroll deltas. The locked state
  * holds a d0.c_2 for kinds 0 and 1 and a Boolean for kind 2.
  */
-public final class WaveformDragHandler implements Function1 {
+public final class WaveformDragHandler implements o2.c_2 {
+    @Override // o2.c_2
+    public final Object l(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final MutableState locked;
     public final MutableFloatState animatable;
