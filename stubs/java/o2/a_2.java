@@ -10,4 +10,9 @@ public interface a_2 extends app.model.ValueProvider {
     default Object invoke() {
         return b();
     }
+
+    // Where Kotlin hands a plain Function0 to code that calls b(): the same function as an a_2.
+    static a_2 of(kotlin.jvm.functions.Function0<?> f) {
+        return f == null || f instanceof a_2 ? (a_2) f : f::invoke;
+    }
 }

@@ -9,4 +9,10 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, b2.
     default Object invoke(Object p1) {
         return l(p1);
     }
+
+    // Where Kotlin hands a plain Function1 to code that calls l(): the same function as a c_2.
+    @SuppressWarnings("unchecked")
+    static c_2 of(kotlin.jvm.functions.Function1<?, ?> f) {
+        return f == null || f instanceof c_2 ? (c_2) f : ((kotlin.jvm.functions.Function1<Object, ?>) f)::invoke;
+    }
 }

@@ -291,7 +291,7 @@ public abstract class RewardsUiKt {
         if (scope != null) {
             // The trailing 1 differs from the 0 that ClaimCountdown passes to the same restart
             // class, and the two must stay apart.
-            scope.d = new DispatchLambda(nextResetAt, onElapsed, changed, 1);
+            scope.d = new DispatchLambda(nextResetAt, o2.a_2.of(onElapsed), changed, 1);
         }
     }
 

@@ -16,7 +16,7 @@ public final class JoinBannerUpdate implements app.model.TwoArgFunction {
     public JoinBannerUpdate(rating.RatedServer server, String label, kotlin.jvm.functions.Function0 onCreate, app.model.ValueProvider onJoin, X.o_2 modifier, int changed) {
         this.server = server;
         this.label = label;
-        this.onCreate = onCreate;
+        this.onCreate = o2.a_2.of(onCreate);
         this.onJoin = onJoin;
         this.modifier = modifier;
         this.changed = changed;
