@@ -193,7 +193,7 @@ public abstract class BuildScreens {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.block = new JoinBannerUpdate(server, label, onCreate, onJoin, modifier, changed);
+            scope.block = new JoinBannerUpdate(server, label, onCreate, o2.a_2.of(onJoin), modifier, changed);
         }
     }
 }

@@ -413,7 +413,7 @@ public abstract class PurchaseDialogsKt {
             int $changed2 = ($dirty >> 18) & 14;
             ItemSheetContent content = new ItemSheetContent(detail, purchased, purchasing, authenticated, live, shareBlocked, onPrimary, onKey, onRetry, colors, onSite);
             T.a_2 content2 = T.b_2.b(-310235308, content, $composer);
-            DialogComposables.DismissibleDialog(onDismiss, null, null, content2, $composer, 3072 | $changed2, 6);
+            DialogComposables.DismissibleDialog(o2.a_2.of(onDismiss), null, null, content2, $composer, 3072 | $changed2, 6);
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {

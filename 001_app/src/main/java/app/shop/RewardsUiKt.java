@@ -909,7 +909,7 @@ public abstract class RewardsUiKt {
             Object contentCached = composer.K();
             if (contentChanged || contentCached == empty) {
                 LazyRowItemsBuilder content = new LazyRowItemsBuilder(days, currentDay, nextFutureDay, nextResetAt, claiming, onClaim,
-                        onTogglePremium, onElapsed);
+                        onTogglePremium, o2.a_2.of(onElapsed));
                 composer.e0(content);
                 contentCached = content;
             }
@@ -921,7 +921,7 @@ public abstract class RewardsUiKt {
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new WeekRowRestart(days, plusActive, nextResetAt, currentDay, claiming, onClaim, onTogglePremium,
-                    onElapsed, changed);
+                    o2.a_2.of(onElapsed), changed);
         }
     }
 

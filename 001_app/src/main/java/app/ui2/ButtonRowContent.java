@@ -57,7 +57,7 @@ public final class ButtonRowContent implements Function3 {
                 // The stored callback is reused unless either check returned true or the stored
                 // value is L.l_2.a.
                 if (dirty || value == L.l_2.a) {
-                    value = new StringCallbackAction2(1, version, onSelect);
+                    value = new StringCallbackAction2(1, version, o2.c_2.of(onSelect));
                     composer.e0(value);
                 }
                 Function0 callback = (Function0) value;
@@ -85,7 +85,7 @@ public final class ButtonRowContent implements Function3 {
                 boolean dirty = composer.f(onSelect) | composer.f(value);
                 Object current = composer.K();
                 if (dirty || current == L.l_2.a) {
-                    current = new StringCallbackAction2(5, value, onSelect);
+                    current = new StringCallbackAction2(5, value, o2.c_2.of(onSelect));
                     composer.e0(current);
                 }
                 Function0 callback = (Function0) current;

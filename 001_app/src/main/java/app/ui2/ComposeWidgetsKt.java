@@ -1681,7 +1681,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowItemLambda(title, rowModifier, subtitle, icon, onClick, optTint, optProgress, leading,
+            scope.block = new RowItemLambda(title, rowModifier, subtitle, icon, o2.a_2.of(onClick), optTint, optProgress, leading,
                     trailing, changed, changed1);
         }
     }

@@ -644,7 +644,7 @@ public abstract class ControlsScreen {
                 composer.startReplaceGroup(1270046909);
                 // Remapped changed bits: selected moves from slot 1, onChange from slot 3 and
                 // onRemove from slot 5 into BindingEditor's slots 0, 1 and 2.
-                BindingEditor(selected, onChange, onRemove, composer, dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x70 | dirty2 >> 9 & 0x380);
+                BindingEditor(selected, o2.c_2.of(onChange), onRemove, composer, dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x70 | dirty2 >> 9 & 0x380);
                 composer.end(false);
             }
             SectionTitle("Прозрачность",

@@ -609,7 +609,7 @@ public abstract class LauncherScreenKt {
             u.B_2 columnScope = u.B_2.a;
             // name keeps its bits (0xe), and $dirty >> 6 & 0x70 moves the newWorld bits (0x1c00)
             // into the second slot.
-            PanelsKt.drawPanel(name, newWorld, null, null, (Boolean) isWide$delegate2.getValue(), null,
+            PanelsKt.drawPanel(name, o2.a_2.of(newWorld), null, null, (Boolean) isWide$delegate2.getValue(), null,
                     null, composer, $dirty & 0xe | $dirty >> 6 & 0x70, 108
             );
             composer.U(-1334007479);

@@ -70,7 +70,7 @@ public final class ToggleSliderAction implements o2.c_2 {
             default:
                 ListItemData current = (ListItemData) obj;
                 p2.k_2.e(current, "current");
-                o2.c_2 oneArgFunction2 = current.icon;
+                o2.c_2 oneArgFunction2 = o2.c_2.of(current.icon);
                 if (oneArgFunction2 != null) {
                     L.a0_2 mutableState = this.expanded;
                     // The flag is set before the job starts, so a second call while it is TRUE
