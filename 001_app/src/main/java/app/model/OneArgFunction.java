@@ -10,4 +10,9 @@ public interface OneArgFunction extends b2.e_2, o2.c_2 {
     default Object l(Object p1) {
         return invoke(p1);
     }
+
+    // Where the code holds an o2.c_2 and a parameter wants a OneArgFunction: the same function.
+    static OneArgFunction of(o2.c_2 f) {
+        return f == null || f instanceof OneArgFunction ? (OneArgFunction) f : f::l;
+    }
 }

@@ -69,7 +69,7 @@ public final class FileActionsSheet implements ThreeArgFunction {
             if (!hostingFileEntry.dir && TransferComponents.isTextFileName(hostingFileEntry.name)) {
                 PixelGlyph pixelGlyph = TypographyTokens.typeStyle42;
                 composer.U(-580155312);
-                OneArgFunction oneArgFunction = this.onOpen;
+                OneArgFunction oneArgFunction = OneArgFunction.of(this.onOpen);
                 boolean openChanged = composer.f(oneArgFunction) | composer.h(hostingFileEntry);
                 Object openAction = composer.K();
                 // The open action is rebuilt only when onOpen or the entry changed, or when the

@@ -58,14 +58,14 @@ public final class BoxPanelLambda implements o2.e_2 {
             case 0:
                 int changed = L.d_2.f0(this.$$dirty | 1);
                 String str = this.$tier;
-                o2.a_2 onClick = this.$onClick;
+                o2.a_2 onClick = o2.a_2.of(this.$onClick);
                 X.o_2 modifier = this.$modifier;
                 ChestUiKt.ChestTierContent(str, (ChestOdds) this.content, this.$size, this.$$dirty1, this.isSelected, onClick, modifier, composer, changed);
                 break;
             case 1:
                 int changed2 = L.d_2.f0(this.$$dirty | 1);
                 String str2 = this.$tier;
-                o2.a_2 onClick2 = this.$onClick;
+                o2.a_2 onClick2 = o2.a_2.of(this.$onClick);
                 X.o_2 modifier2 = this.$modifier;
                 ChestUiKt.ChestTierContent(str2, (ChestOdds) this.content, this.$size, this.$$dirty1, this.isSelected, onClick2, modifier2, composer, changed2);
                 break;
@@ -76,7 +76,7 @@ public final class BoxPanelLambda implements o2.e_2 {
                 X.o_2 modifier3 = this.$modifier;
                 boolean selected = this.isSelected;
                 int i2 = this.$$dirty;
-                VoiceUtils.RewardCardsHeader(this.$tier, i, this.$onClick, tabNavigation, modifier3, selected, composer, changed3, i2);
+                VoiceUtils.RewardCardsHeader(this.$tier, i, o2.a_2.of(this.$onClick), tabNavigation, modifier3, selected, composer, changed3, i2);
                 break;
         }
         return b2.y_2.a;

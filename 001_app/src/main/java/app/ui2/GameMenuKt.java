@@ -893,7 +893,7 @@ public abstract class GameMenuKt {
                 WeakHashMap insetsCache = u.z0_2.v;
                 u.t0_2 systemInsets = u.c_2.e(composer).k;
                 ControlsScreen.LayoutEditor(layout, selected, onControlChange, onLayoutUpdate, onModelAction,
-                        onControlReplace, onLayoutReset, onCloseEditor,
+                        onControlReplace, app.model.OneArgFunction.of(onLayoutReset), onCloseEditor,
                         androidx.compose.foundation.layout.c_2.o(u.B0_2.a(aligned, new u.f0_2(systemInsets, sides)), 0.0F, 640, 1),
                         composer, 12582912);
             }

@@ -350,7 +350,7 @@ public abstract class ServerScreens {
             int actionChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
             Object rememberedLongClick = composer.K();
             if (actionChanged != 0 || rememberedLongClick == emptyMarker) {
-                rememberedLongClick = new UnitAction(onAction, 0);
+                rememberedLongClick = new UnitAction(o2.a_2.of(onAction), 0);
                 composer.e0(rememberedLongClick);
             }
             o2.a_2 longClick = (o2.a_2) rememberedLongClick;
@@ -814,7 +814,7 @@ public abstract class ServerScreens {
             int actionChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object rememberedLongClick = composer.K();
             if (actionChanged != 0 || rememberedLongClick == L.l_2.a) {
-                rememberedLongClick = new UnitAction(onAction, 1);
+                rememberedLongClick = new UnitAction(o2.a_2.of(onAction), 1);
                 composer.e0(rememberedLongClick);
             }
             o2.a_2 longClick = (o2.a_2) rememberedLongClick;
