@@ -11,4 +11,9 @@ public interface TwoArgFunction extends b2.e_2, o2.e_2 {
     default Object j(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    // Where the code holds an o2.e_2 and a parameter wants a TwoArgFunction: the same function.
+    static TwoArgFunction of(o2.e_2 f) {
+        return f == null || f instanceof TwoArgFunction ? (TwoArgFunction) f : f::j;
+    }
 }

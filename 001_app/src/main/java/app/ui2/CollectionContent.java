@@ -301,7 +301,7 @@ public final class CollectionContent implements o2.f_2 {
                                     }
                                     o2.e_2 onMove = (o2.e_2) rememberedMove;
                                     composer.p(false);
-                                    ControlsScreen.KeyChip(control, activeControl, size, onSelect, onMove, composer, 0);
+                                    ControlsScreen.KeyChip(control, activeControl, size, onSelect, app.model.TwoArgFunction.of(onMove), composer, 0);
                                     composer.p(false);
                                 } else {
                                     composer.U(1738880130);

@@ -34,7 +34,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 // Bit 0 is set in the stored changed flags before they are converted and passed
                 // on. Every kind does the same.
                 int iChangedFlagsFor = ComposerKt.changedFlagsFor(this.changed | 1);
-                T.a_2 composableLambda = this.content;
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
                 ControlsScreen.SectionTitle(this.label, composableLambda, composer, iChangedFlagsFor);
                 return Unit.INSTANCE;
             case 1:

@@ -1016,7 +1016,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                composer.p(true);
                composer.p(true);
                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-               ComposeWidgetsKt.ButtonRow(null, (T.a_2) this.first, composer, 0, 1);
+               ComposeWidgetsKt.ButtonRow(null, (app.collect.ComposableLambda) this.first, composer, 0, 1);
             }
             return b2.y_2.a;
          }
