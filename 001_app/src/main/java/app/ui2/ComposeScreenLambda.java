@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     Function0 valueProvider4 = (Function0) remembered5;
                     composer3.p(false);
-                    JoinScreenKt.JoinSections(size, hasAny, hasPending, o2.a_2.of(valueProvider2), valueProvider3, valueProvider4, composer3, 0);
+                    JoinScreenKt.JoinSections(size, hasAny, hasPending, o2.a_2.of(valueProvider2), o2.a_2.of(valueProvider3), o2.a_2.of(valueProvider4), composer3, 0);
                     break;
                 } else {
                     composer3.O();

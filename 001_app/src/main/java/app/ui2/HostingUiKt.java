@@ -19,7 +19,7 @@ import app.flow.VerticalAlignment;
 import app.fonts.FontWeights;
 import app.hosting.HostingServerState;
 import events.EventRelay;
-import app.iter.EntryIterator;
+import app.iteration.EntryIterator;
 import app.launcher4.HostingPanel;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
