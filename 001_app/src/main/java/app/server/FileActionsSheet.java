@@ -100,7 +100,7 @@ public final class FileActionsSheet implements ThreeArgFunction {
                 boolean downloadChanged = busyChanged | composer.f(str) | composer.f(this.downloadTargetState) | composer.h(hostingFileEntry) | composer.h(this.launcher);
                 Object downloadAction = composer.K();
                 if (downloadChanged || downloadAction == composerEmpty) {
-                    downloadAction = new DownloadAction(this.busy, str, hostingFileEntry, this.launcher, mutableState, mutableState2, this.downloadTargetState, this.statusState);
+                    downloadAction = new DownloadAction(this.busy, str, hostingFileEntry, this.launcher, mutableState, mutableState2, (L.a0_2) this.downloadTargetState, (L.a0_2) this.statusState);
                     composer.e0(downloadAction);
                 }
                 composer.p(false);

@@ -22,7 +22,7 @@ public final class RowButtonsContent implements Function3 {
     public RowButtonsContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.selected = mutableState;
-        this.selectedState = mutableState2;
+        this.selectedState = (L.a0_2) mutableState2;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RowButtonsContent implements Function3 {
 
                 HostingPanel selection = (HostingPanel) this.selectedState.getValue();
                 $composer.U(-434790747);
-                L.a0_2 selected = this.selected;
+                L.a0_2 selected = (L.a0_2) this.selected;
                 // Each click action is cached and rebuilt only when selected changes or nothing is
                 // stored yet. Otherwise the previous StateAction is reused across recompositions.
                 boolean changedState = $composer.f(selected);
@@ -81,7 +81,7 @@ public final class RowButtonsContent implements Function3 {
                 } else {
                     for (HostingPlayKind playKind : (List<HostingPlayKind>) ServerScreens.playKinds) {
                         String label = playKind.label;
-                        L.a0_2 selected = this.selected;
+                        L.a0_2 selected = (L.a0_2) this.selected;
                         // A button is marked selected when the selected value equals that play
                         // kind's id. At most ids that match compare true.
                         boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), playKind.id);
