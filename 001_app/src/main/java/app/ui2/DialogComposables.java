@@ -560,7 +560,7 @@ public abstract class DialogComposables {
             }
             T.a_2 body = T.b_2.b(1556243286, new TextContent(message, 1), composer);
             usedDismissLabel = "Отмена";
-            TitledDialog(title, onDismiss, body, T.b_2.b(1808091101, new DialogButtons("Отмена", onDismiss, confirmEnabled, confirm, onConfirm, 2), composer),
+            TitledDialog(title, onDismiss, body, T.b_2.b(1808091101, new DialogButtons("Отмена", o2.a_2.of(onDismiss), confirmEnabled, confirm, o2.a_2.of(onConfirm), 2), composer),
                     composer, dirtyAll & 0xe | 0xd80 | dirtyAll >> 9 & 0x70);
         }
         L.p0_2 scope = composer.t();
