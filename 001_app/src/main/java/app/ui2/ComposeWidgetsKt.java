@@ -209,7 +209,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * A glyph tile with an optional accent frame and an optional status dot in the bottom-end corner.
      */
-    public static final void drawStatusRow(String text, Modifier modifier, float size, BadgeStatus status, boolean framed,
+    public static final void drawStatusRow(String text, Modifier modifier, float size, PresenceState status, boolean framed,
             long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         // Eight slots: text 0, modifier 1, size 2, status 3, framed 4, badgeBorder 5, glyph 6,
         // dimmed 7. The defaults bits are 0x2 modifier, 0x8 status, 0x10 framed, 0x20 badgeBorder,
@@ -269,7 +269,7 @@ public abstract class ComposeWidgetsKt {
             dirty |= composer.changed(dimmed) ? 8388608 : 4194304;
         }
         Modifier modifierValue;
-        BadgeStatus statusValue;
+        PresenceState statusValue;
         // 0x492493 checks bit 0 plus the low flag of all eight slots. 4793490 (0x492492) means
         // every slot reads "same" and nothing forces a recompose.
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
@@ -374,7 +374,7 @@ public abstract class ComposeWidgetsKt {
                 // 20 gives 10 (from 6) and size 64 gives 16 (from 19.2).
                 Dp dotSize = (Dp) RangesKt.coerceIn(new Dp(0.3F * size), new Dp(10), new Dp(16));
                 // Colour by status ordinal: 0 is muted text, 1 is highlight and 2 is accent. Any
-                // other ordinal throws CallAbortException, so a new BadgeStatus constant needs its
+                // other ordinal throws CallAbortException, so a new PresenceState constant needs its
                 // own branch here.
                 int ordinal = statusValue.ordinal();
                 long dotColor;
@@ -3196,7 +3196,7 @@ public abstract class ComposeWidgetsKt {
     }
 
     /** drawStatusRow (the round picture with its status badge) under the avatar's name. */
-    public static final void avatar(String text, Modifier modifier, float size, BadgeStatus status, boolean framed,
+    public static final void avatar(String text, Modifier modifier, float size, PresenceState status, boolean framed,
             long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         drawStatusRow(text, modifier, size, status, framed, badgeBorder, glyph, dimmed, composer, changed, defaults);
     }

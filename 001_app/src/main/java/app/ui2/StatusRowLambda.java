@@ -32,7 +32,7 @@ public final class StatusRowLambda implements app.model.TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeWidgetsKt.drawStatusRow(this.text, this.modifierValue, this.size, (BadgeStatus) this.statusValue, this.framed, this.badgeBorder, this.glyphValue, this.dimmed, (L.p_2) composer, L.d_2.f0(this.changed | 1), this.defaults);
+        ComposeWidgetsKt.drawStatusRow(this.text, this.modifierValue, this.size, (PresenceState) this.statusValue, this.framed, this.badgeBorder, this.glyphValue, this.dimmed, (L.p_2) composer, L.d_2.f0(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
