@@ -68,7 +68,7 @@ public final class ActionCallback3 implements Function0 {
                 String displayName2 = reward2.title;
                 // The description depends only on whether the reward is owned, and no fitting
                 // action is attached (null).
-                String displayDesc2 = reward2.owned ? "\u0423\u0436\u0435 \u0442\u0432\u043E\u0439 \u2014 \u043D\u0430\u0434\u0435\u043D\u044C \u0432\u043E \u0432\u043A\u043B\u0430\u0434\u043A\u0435 \u00ABПлащ\u00BB" : "\u0412\u044B\u043F\u043E\u043B\u043D\u0438 \u0437\u0430\u0434\u0430\u043D\u0438\u0435 \u0438 \u0437\u0430\u0431\u0435\u0440\u0438 \u043F\u043B\u0430\u0449";
+                String displayDesc2 = reward2.claimed ? "\u0423\u0436\u0435 \u0442\u0432\u043E\u0439 \u2014 \u043D\u0430\u0434\u0435\u043D\u044C \u0432\u043E \u0432\u043A\u043B\u0430\u0434\u043A\u0435 \u00ABПлащ\u00BB" : "\u0412\u044B\u043F\u043E\u043B\u043D\u0438 \u0437\u0430\u0434\u0430\u043D\u0438\u0435 \u0438 \u0437\u0430\u0431\u0435\u0440\u0438 \u043F\u043B\u0430\u0449";
                 String str3 = (String) obj3;
                 Wardrobe wardrobe2 = (Wardrobe) obj2;
                 wardrobe2.selectFitting(wardrobe2.buildFitting((String) obj, str3, displayName2, null, displayDesc2));

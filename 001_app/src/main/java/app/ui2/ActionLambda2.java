@@ -4,7 +4,7 @@ import app.cosmetics2.CapeSelectorComponents;
 import app.cosmetics2.ThemeKind;
 import app.flow.Modifier;
 import app.hub.BuildScreenKt;
-import app.hub.LobbyNavigation;
+import app.hub.CardKind;
 import app.hub.LobbyState;
 import app.hub.ProfileScreens;
 import app.launcher4.BuildTab;
@@ -115,7 +115,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                BuildScreenKt.LobbyContent((BuildInfo) this.subject, (UiState) this.selection, (LobbyState) this.primary, (ValueProvider) this.secondary, (ValueProvider) this.tertiary, (ValueProvider) this.extra, (LobbyNavigation) this.trailing, composer, ComposerKt.changedFlags(this.changed | 1));
+                BuildScreenKt.LobbyContent((BuildInfo) this.subject, (UiState) this.selection, (LobbyState) this.primary, (ValueProvider) this.secondary, (ValueProvider) this.tertiary, (ValueProvider) this.extra, (CardKind) this.trailing, composer, ComposerKt.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -89,7 +89,7 @@ public final class ActionTask implements o2.a_2 {
         String outfitId = ((Outfit) target).id;
         CosmeticsStore store = (CosmeticsStore) owner;
         CosmeticsState state = (CosmeticsState) store.state.getValue();
-        String activeId = state.activeId;
+        String activeId = state.accountId;
         x2.k_2 pattern = OutfitUtils2.pattern;
         Iterable outfits = state.outfits;
         ArrayList list = new ArrayList<>();

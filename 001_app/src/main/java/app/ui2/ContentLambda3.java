@@ -370,11 +370,11 @@ public final class ContentLambda3 implements TwoArgFunction {
                     // The meta and the status are null when the id has no entry, and that null is
                     // passed on to buildRow.
                     BuildMeta meta = (BuildMeta) metas.get(id);
-                    String status = (String) ((LobbyState) lobbyState.getValue()).statuses.get(id);
-                    Long timestamp = (Long) ((LobbyState) lobbyState.getValue()).timestamps.get(id);
+                    String status = (String) ((LobbyState) lobbyState.getValue()).covers.get(id);
+                    Long timestamp = (Long) ((LobbyState) lobbyState.getValue()).coverStamps.get(id);
                     // A missing timestamp is passed as 0.
                     long since = timestamp != null ? timestamp.longValue() : 0L;
-                    ProfileUiKt.buildRow(buildInfo, meta, status, androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 40), 24, 0.0f, null, since, 0L, composer, 27648, 352);
+                    ProfileUiKt.ProfileAvatar(buildInfo, meta, status, androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 40), 24, 0.0f, null, since, 0L, composer, 27648, 352);
                 } else {
                     composer.skipToGroupEnd();
                 }

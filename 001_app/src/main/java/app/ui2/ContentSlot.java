@@ -10,7 +10,7 @@ import app.coroutines.HashUtil;
 import app.cosmetics2.ReferenceInvoker;
 import app.hosting.HostingPort;
 import app.hosting.HostingServerState;
-import app.hub.BuildMenuMode;
+import app.hub.LobbyState;
 import app.hub.BuildMenuUi;
 import app.hub.BuildScreens;
 import app.hub.JoinPrompt;
@@ -346,13 +346,13 @@ public final class ContentSlot implements o2.f_2 {
             composer.O();
          } else {
             List builds = (List) this.second;
-            BuildMenuMode mode = (BuildMenuMode) this.third;
+            LobbyState mode = (LobbyState) this.third;
             ActionHandler handler = (ActionHandler) this.fifth;
             StateSetterLambda setter = (StateSetterLambda) this.sixth;
             ControlAction control = (ControlAction) this.seventh;
             // Forwards the slots unchanged apart from the casts. first and fourth are cast to
             // String, and the fifth argument is always false.
-            BuildMenuUi.BuildMenu((String) this.first, builds, mode, (String) this.fourth, false, handler, setter, control, null, composer, 24576, 256);
+            BuildMenuUi.renderBuildList((String) this.first, builds, mode, (String) this.fourth, false, handler, setter, control, null, composer, 24576, 256);
          }
          break;
       }
