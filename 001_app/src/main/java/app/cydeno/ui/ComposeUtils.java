@@ -79,6 +79,21 @@ public final class ComposeUtils {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    /** roundToInt (kotlin.math) under the decompiled name the tour overlay calls it by (r2.a_2.I0). */
+    public static int I0(float value) {
+        return r2.a_2.I0(value);
+    }
+
+    /** roundToLong (kotlin.math) under the name the chat screens call it by. */
+    public static long roundDoubleToLong(double value) {
+        return roundToLong(value);
+    }
+
+    /** A Boolean state's current value, unboxed. */
+    public static boolean unboxBoolean(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     /** listOf(element) (kotlin.collections), merged into this class by R8. */
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
