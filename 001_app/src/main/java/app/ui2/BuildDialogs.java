@@ -494,6 +494,11 @@ public class BuildDialogs {
         card(composer, modifier, onClick, content);
     }
 
+    /** A row's short status text; the flag picks its colour (ready or not), which is not drawn. */
+    public static void StatusText(int changed, L.p_2 composer, String text, boolean ready) {
+        text(composer, "Text", text, null);
+    }
+
     public static void Caption(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
         text(composer, "Text", text, modifier);
     }
