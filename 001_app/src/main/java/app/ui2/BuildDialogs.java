@@ -893,6 +893,20 @@ public class BuildDialogs {
         }));
     }
 
+    /** The low-memory notice with one answer callback: true to play anyway, false to cancel. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void noticeDialog(app.storage.LowMemoryNotice notice, Function1 onResult, L.p_2 composer, int changed) {
+        Function0<Unit> play = () -> {
+            onResult.invoke(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> cancel = () -> {
+            onResult.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        playConfirmDialog(notice, play, cancel, composer, changed);
+    }
+
     /** IconWithLabel under the glyph tile's name. */
     public static void glyphTile(Object source, Object placeholder, Object modifier, float size, Object shape, long tint, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
         image(composer, modifier);
