@@ -494,6 +494,11 @@ public class BuildDialogs {
         card(composer, modifier, onClick, content);
     }
 
+    /** A row's short status text; the flag picks its colour (ready or not), which is not drawn. */
+    public static void StatusText(int changed, L.p_2 composer, String text, boolean ready) {
+        text(composer, "Text", text, null);
+    }
+
     public static void Caption(String text, Object modifier, L.p_2 composer, int changed, int defaults) {
         text(composer, "Text", text, modifier);
     }
@@ -886,6 +891,20 @@ public class BuildDialogs {
             button(composer, "\u0418\u0433\u0440\u0430\u0442\u044c", onConfirm, null, true, false);
             button(composer, "\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, null, true, false);
         }));
+    }
+
+    /** The low-memory notice with one answer callback: true to play anyway, false to cancel. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void noticeDialog(app.storage.LowMemoryNotice notice, Function1 onResult, L.p_2 composer, int changed) {
+        Function0<Unit> play = () -> {
+            onResult.invoke(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> cancel = () -> {
+            onResult.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        playConfirmDialog(notice, play, cancel, composer, changed);
     }
 
     /** IconWithLabel under the glyph tile's name. */
