@@ -537,7 +537,7 @@ public abstract class ComposeWidgetsKt {
                 // "0%".
                 String percent = HashUtil.concat(MathKt.roundToInt(fraction * 100), "%");
                 TextStyle percentStyle = TextStyles.caption;
-                TextComposable.text(percent, null, palette.progressText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposable.text(percent, null, palette.accentText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, percentStyle, composer, 0, 1572864, 65530);
             }
             composer.end(false);
@@ -1070,9 +1070,9 @@ public abstract class ComposeWidgetsKt {
             float liftPx = density.toPx(lift);
             long bodyColor;
             if (pressed) {
-                bodyColor = tone.bodyPressed;
+                bodyColor = tone.pressed;
             } else {
-                bodyColor = tone.body;
+                bodyColor = tone.plate;
             }
             // The outer card gets optDelay + scale, while the shadow and body layers get scale
             // alone. The alert badge offset below uses optDelay - 8 from the same value.
@@ -1115,7 +1115,7 @@ public abstract class ComposeWidgetsKt {
             BiasAlignment bottomCenter = Alignments.BottomCenter;
             Modifier shadowLayer = AccountScreensKt.pressLayer(androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(boxScope.a(empty, bottomCenter), 1.0F), scale), press);
-            long edgeColor = tone.edge;
+            long edgeColor = tone.outline;
             float corner = Spacing.SPACE_LARGE;
             // The shadow layer in tone.edge is emitted before the body, so the body is the later
             // child drawn over it.
@@ -1191,12 +1191,12 @@ public abstract class ComposeWidgetsKt {
             Modifier panelWidth = androidx.compose.foundation.layout.c_2.e(empty, 1.0F);
             Object noFrame = PixelFrame.NONE;
             long frameShadow = ThemeColors.frameShadow;
-            long frameEdge = tone.edge;
+            long frameEdge = tone.outline;
             // The panel frame uses tone.edge and the shared frameShadow. Only the bottom corners
             // are cut, to match the body.
             PixelFrame panelFrame = new PixelFrame(0L, 0.0F, frameEdge, inset, frameShadow, 5, 0L, 0L, 963);
             CornerSet panelCorners = CornerSet.Bottom;
-            Modifier panel = AccountScreensKt.pixelBackground(panelWidth, tone.panel, corner, panelFrame, false,
+            Modifier panel = AccountScreensKt.pixelBackground(panelWidth, tone.band, corner, panelFrame, false,
                     panelCorners, 8);
             float horizontalPadding = 12;
             Modifier panelPadded = androidx.compose.foundation.layout.a_2.k(panel, horizontalPadding, 9, horizontalPadding,
@@ -1769,7 +1769,7 @@ public abstract class ComposeWidgetsKt {
             // MYTHIC blend in 14% of the tier colour and RARE and EPIC blend in 9%. Every other
             // tier stays plain surfaceRaised.
             if (optExtra) {
-                background = palette.selected;
+                background = palette.selectedCard;
             } else if (tier == null) {
                 background = palette.surfaceRaised;
             } else if (tier == RewardTier.RELIC) {

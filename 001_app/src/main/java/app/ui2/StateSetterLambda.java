@@ -46,7 +46,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(bone);
                 return Unit.INSTANCE;
             case 2:
-                ListOption launcherTab = (ListOption) obj;
+                WorldFilter launcherTab = (WorldFilter) obj;
                 Intrinsics.checkNotNullParameter(launcherTab, "it");
                 // The static read has no effect on the stored value, like the similar reads in
                 // kinds 6, 7 and 11.
