@@ -273,7 +273,7 @@ public final class ScreenContent4 implements o2.f_2 {
         } else {
             X.o_2 itemModifier = ColorPickerKt.itemModifier(scope);
             u.c_2 horizontalStart = u.m_2.a;
-            u.p0_2 rowPolicy = u.o0_2.b(u.m_2.g(MenuTiles.gap), X.b_2.m, composer, 6);
+            u.p0_2 rowPolicy = u.o0_2.b(u.m_2.g(HomeScreens.ItemPadding), X.b_2.m, composer, 6);
             int keyHash = composer.P;
             L.l0_2 localMap = composer.m();
             X.o_2 materialized = X.a_2.d(composer, itemModifier);
@@ -297,15 +297,15 @@ public final class ScreenContent4 implements o2.f_2 {
                 LauncherUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.b0(composer, materialized, u0.j_2.d);
-            TileTone plainTone = TileTone.PLAIN;
-            TileTone firstTone = LauncherUi.toneOf(((Palette) store).highlight);
+            HeroToneColors plainTone = HeroToneColors.Dark;
+            HeroToneColors firstTone = AccountScreensKt.buildColorScheme(((Palette) store).highlight);
             X.o_2 firstWeight = u.q0_2.a(1.0F);
             MenuItemData firstItem = (MenuItemData) payload;
             o2.c_2 onSelect = (o2.c_2) handler;
-            MenuTiles.tile(firstItem, firstTone, onSelect, firstWeight, composer, 0);
-            TileTone secondTone = TileTone.PLAIN;
+            HomeScreens.drawMenuRow(firstItem, firstTone, onSelect, firstWeight, composer, 0);
+            HeroToneColors secondTone = HeroToneColors.Dark;
             X.o_2 secondWeight = u.q0_2.a(1.0F);
-            MenuTiles.tile((MenuItemData) extra, secondTone, onSelect, secondWeight, composer, 48);
+            HomeScreens.drawMenuRow((MenuItemData) extra, secondTone, onSelect, secondWeight, composer, 48);
             composer.p(true);
         }
         return b2.y_2.a;
