@@ -34,7 +34,7 @@ public abstract class LauncherScreenKt {
     /**
      * Only CONTENT and SERVERS go to TabList, whatever tab is current.
      */
-    public static final ArrayList defaultTabs = c2.n_2.F1(
+    public static final ArrayList defaultTabs = c2.o_2.a1(
             BuildTab.CONTENT,
             BuildTab.SERVERS
     );
