@@ -51,7 +51,7 @@ public final class StateSetterLambda implements o2.c_2 {
                 this.state.setValue(bone);
                 return Unit.INSTANCE;
             case 2:
-                ListOption launcherTab = (ListOption) obj;
+                WorldFilter launcherTab = (WorldFilter) obj;
                 Intrinsics.checkNotNullParameter(launcherTab, "it");
                 // The static read has no effect on the stored value, like the similar reads in
                 // kinds 6, 7 and 11.
