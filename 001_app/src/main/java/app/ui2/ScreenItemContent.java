@@ -43,6 +43,33 @@ public final class ScreenItemContent implements Function3 {
     public static final ScreenItemContent NOTHING_FOUND_ITEM = new ScreenItemContent(26);
     public static final ScreenItemContent NO_MATCHES_ITEM = new ScreenItemContent(27);
 
+    // The same constants under the kind-numbered names the singleton holders read.
+    public static final ScreenItemContent ITEM_2 = SHIMMER_BOX_ITEM;
+    public static final ScreenItemContent ITEM_3 = NO_OPERATIONS_ITEM;
+    public static final ScreenItemContent ITEM_4 = NO_ACHIEVEMENTS_ITEM;
+    public static final ScreenItemContent ITEM_5 = NO_NEWS_ITEM;
+    public static final ScreenItemContent ITEM_6 = PROGRESS_ITEM;
+    public static final ScreenItemContent ITEM_7 = SHIMMER_CARD_ITEM;
+    public static final ScreenItemContent ITEM_8 = EMPTY_LIST_ROW_8;
+    public static final ScreenItemContent ITEM_9 = EMPTY_LIST_ROW_9;
+    public static final ScreenItemContent ITEM_10 = NOBODY_FOUND_ITEM;
+    public static final ScreenItemContent ITEM_11 = NO_REQUESTS_ITEM;
+    public static final ScreenItemContent ITEM_12 = EMPTY_LIST_ROW_12;
+    public static final ScreenItemContent ITEM_13 = EMPTY_LIST_ROW_13;
+    public static final ScreenItemContent ITEM_14 = EMPTY_LIST_ROW_14;
+    public static final ScreenItemContent ITEM_15 = EMPTY_LIST_ROW_15;
+    public static final ScreenItemContent ITEM_16 = LOAD_SHIMMER_ITEM;
+    public static final ScreenItemContent ITEM_17 = EMPTY_ROW_SLOT_17;
+    public static final ScreenItemContent ITEM_18 = EMPTY_ROW_SLOT_18;
+    public static final ScreenItemContent ITEM_19 = EMPTY_ROW_SLOT_19;
+    public static final ScreenItemContent ITEM_20 = EMPTY_ROW_SLOT_20;
+    public static final ScreenItemContent ITEM_22 = READING_BUILD_ITEM;
+    public static final ScreenItemContent ITEM_23 = INSTALL_BY_CODE_ITEM;
+    public static final ScreenItemContent ITEM_24 = SHARE_BUILD_ITEM;
+    public static final ScreenItemContent ITEM_25 = BUILD_PROGRESS_ITEM;
+    public static final ScreenItemContent ITEM_26 = NOTHING_FOUND_ITEM;
+    public static final ScreenItemContent ITEM_27 = NO_MATCHES_ITEM;
+
     public final int kind;
 
     public ScreenItemContent(int kind) {
