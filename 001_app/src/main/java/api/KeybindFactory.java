@@ -5,7 +5,7 @@ import hud.HudControl;
 import app.ui2.AdaptiveTabsKt;
 import app.ui2.ControlsScreen;
 import app.ui2.TimeMode;
-import app.ui2.VisibilityMode;
+import app.ui2.WorldFilter;
 import app.ui2.VisibilityToggle;
 
 import L.U_2;
@@ -49,7 +49,7 @@ public final class KeybindFactory implements o2.a_2 {
             case 8:
                 return L.d_2.R(Boolean.FALSE, U_2.i);
             case 9:
-                return L.d_2.R(VisibilityMode.ALL, U_2.i);
+                return L.d_2.R(WorldFilter.ALL, U_2.i);
             case 10:
                 return L.d_2.R(Boolean.FALSE, U_2.i);
             case 11:
