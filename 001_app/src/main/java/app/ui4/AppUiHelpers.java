@@ -1023,7 +1023,7 @@ public abstract class AppUiHelpers {
         c1.i_2 type = null;
         int bestScore = Integer.MAX_VALUE;
         for (c1.i_2 fontInfo : FontInfo) {
-            int score = (Math.abs(fontInfo.c - 400) * 2) + (fontInfo.d ? 1 : 0);
+            int score = (Math.abs(fontInfo.weight - 400) * 2) + (fontInfo.italic ? 1 : 0);
             if (type == null || bestScore > score) {
                 type = fontInfo;
                 bestScore = score;
@@ -1620,7 +1620,7 @@ public abstract class AppUiHelpers {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenWrapper(changed, 23, editor, tools);
+            scope.d = new app.ui2.ComposableDispatcher(changed, 23, editor, tools);
         }
     }
 
@@ -1628,7 +1628,7 @@ public abstract class AppUiHelpers {
      * One row of the file list. Directories get a fixed subtitle; files join their size and
      * modified text, skipping any empty part.
      */
-    public static final void FileRow(HostingFileEntry entry, boolean busy, o_2 modifier, o2.a_2 onClick, o2.a_2 onMore, L.p_2 composer, int changed) {
+    public static final void FileRow(HostingFileEntry entry, boolean busy, app.flow.Modifier modifier, o2.a_2 onClick, o2.a_2 onMore, L.p_2 composer, int changed) {
         composer.W(-373484340);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1930,7 +1930,7 @@ public abstract class AppUiHelpers {
             boolean invalidOpen = composer.h(model);
             Object openCached = composer.K();
             if (invalidOpen || openCached == empty) {
-                openCached = new ScreenLambda2(model, 16);
+                openCached = new app.ui3.ScreenActions(model, 16);
                 composer.e0(openCached);
             }
             o2.a_2 onOpenFriends = (o2.a_2) openCached;
@@ -2322,7 +2322,7 @@ public abstract class AppUiHelpers {
     }
 
     /** FileRow under the name the hosting file list calls it by, with its click handlers as Function0. */
-    public static void FolderListItem(HostingFileEntry entry, boolean busy, o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, L.p_2 composer, int changed) {
+    public static void FolderListItem(HostingFileEntry entry, boolean busy, app.flow.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, L.p_2 composer, int changed) {
         FileRow(entry, busy, modifier, onClick instanceof o2.a_2 ? (o2.a_2) onClick : onClick::invoke, onMore instanceof o2.a_2 ? (o2.a_2) onMore : onMore::invoke, composer, changed);
     }
 
