@@ -192,11 +192,11 @@ public final class ScreenContent implements o2.f_2 {
          }
 
          L.d_2.b0(composer, materialized, u0.j_2.d);
-         List presets = ServerFilters.presets;
+         List presets = ServerFilters.sortOptions;
          UiState uiState = (UiState)this.first;
          String category = uiState.category;
          p2.k_2.e(category, "code");
-         Iterator categoryIterator = ServerFilters.categories.iterator();
+         Iterator categoryIterator = ServerFilters.typeOptions.iterator();
          Object categoryCandidate;
          String onlineLabel;
          do {
@@ -283,7 +283,7 @@ public final class ScreenContent implements o2.f_2 {
          o2.a_2 onLicenseClick = (o2.a_2)licenseClick;
          composer.p(false);
          BuildDialogs.chip(licenseLabel, licenseSelected, onLicenseClick, null, TypographyTokens.key, null, false, composer, 384, 104);
-         List onlinePresets = ServerFilters.presets;
+         List onlinePresets = ServerFilters.sortOptions;
          String online = uiState.onlineFilter;
          p2.k_2.e(online, "value");
          Iterator onlineIterator = ServerFilters.onlineOptions.iterator();

@@ -121,8 +121,8 @@ public abstract class SkinFittingUi {
             composer.s();
             // catalogEntries and ownedKeys read here feed only the check. The bill builder reads
             // the same two fields again from the same state value.
-            List catalogEntries = cosmeticsFlowValue(cosmeticsState).catalogEntries;
-            Set ownedKeys = cosmeticsFlowValue(cosmeticsState).ownedKeys;
+            List catalogEntries = cosmeticsFlowValue(cosmeticsState).fitting;
+            Set ownedKeys = cosmeticsFlowValue(cosmeticsState).owned;
             composer.U(1077748933);
             boolean entriesChanged = composer.f(catalogEntries);
             // Using | rather than || makes every check call run on each pass. With || the later
@@ -132,8 +132,8 @@ public abstract class SkinFittingUi {
             Object wardrobeBillValue = composer.K();
             if (billInvalid || wardrobeBillValue == empty) {
                 WardrobeBillFactory billFactory = WardrobeBill.Companion;
-                List billEntries = cosmeticsFlowValue(cosmeticsState).catalogEntries;
-                Set billKeys = cosmeticsFlowValue(cosmeticsState).ownedKeys;
+                List billEntries = cosmeticsFlowValue(cosmeticsState).fitting;
+                Set billKeys = cosmeticsFlowValue(cosmeticsState).owned;
                 billFactory.getClass();
                 wardrobeBillValue = WardrobeBillFactory.buildWardrobeBill(billEntries, billKeys);
                 composer.e0(wardrobeBillValue);
