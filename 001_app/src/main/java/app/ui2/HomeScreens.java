@@ -202,7 +202,7 @@ public abstract class HomeScreens {
                 Iterator it = friends.iterator();
                 while (it.hasNext()) {
                     Friend fnd = (Friend) it.next();
-                    if (fnd.online || fnd.inGame) {
+                    if (fnd.online || fnd.playing) {
                         onlineCoute++;
                         // A count that wraps past the int range ends in a throw instead of showing
                         // a negative number.

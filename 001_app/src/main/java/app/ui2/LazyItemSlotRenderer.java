@@ -9,7 +9,7 @@ import app.chat.OverlayDialog;
 import app.chat.OverlayLine;
 import app.chat.OverlayThread;
 import app.chat.TimeInGame;
-import app.chat.VerifyType;
+import app.chat.WaitLimit;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.collections.ArrayUtils;
@@ -359,10 +359,10 @@ public final class LazyItemSlotRenderer extends KeyHandler implements FourArgFun
             } else if (status == InviteStatus.REJECTED) {
                statusText = "Не засчитан";
             } else {
-               VerifyType verify = friend.verify;
-               statusText = verify == VerifyType.EMAIL
+               WaitLimit verify = friend.wait;
+               statusText = verify == WaitLimit.EMAIL
                        ? "Ждёт подтверждения почты"
-                       : verify == VerifyType.QUEUE
+                       : verify == WaitLimit.QUEUE
                        ? "Засчитаем в ближайшие сутки"
                        : Strings.concat("Играет ", TimeInGame.format(friend.playSeconds), " из ", TimeInGame.format(needPlaySeconds));
             }

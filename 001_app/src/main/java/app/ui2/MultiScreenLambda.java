@@ -568,27 +568,27 @@ public final class MultiScreenLambda implements o2.f_2 {
                     int friendsBadge = state.friendsBadgeCount();
                     int size = density.size;
                     boolean showBadge = density.showBadge;
-                    ProfileScreens.FriendsButton(state, (o2.a_2) slotE, friendsModifier, friendsBadge, size, showBadge, composer, 0);
+                    ProfileScreens.OnlineFriendsButton(state, (o2.a_2) slotE, friendsModifier, friendsBadge, size, showBadge, composer, 0);
                     X.o_2 accountModifier = PageAnchors.anchor(emptyModifier, PageKey.ACCOUNT);
                     boolean compact = density.compact;
                     boolean showName = density.showName;
                     // The compact flag fills two parameters of the account button.
-                    ProfileScreens.AccountButton(state.account, (o2.a_2) slotF, accountModifier, compact, compact, showName, composer, 0, 0);
+                    ProfileScreens.AccountChip(state.account, (o2.a_2) slotF, accountModifier, compact, compact, showName, composer, 0, 0);
                     composer.U(1128493893);
                     // The messages button is added only when messages are enabled. The surrounding
                     // group is opened and closed either way.
                     if (state.messagesEnabled) {
                         T.a_2 messagesIcon = ContentSpecs.messagesIcon;
                         int unread = state.unreadMessages;
-                        ProfileScreens.NavButton((o2.a_2) slotG, "Сообщения", unread, null,
+                        ProfileScreens.FriendsButton((o2.a_2) slotG, "Сообщения", unread, null,
                                 messagesIcon, composer, 24624, 8);
                     }
                     composer.p(false);
                     T.a_2 moreIcon = ContentSpecs.moreIcon;
-                    ProfileScreens.NavButton((o2.a_2) slotH, "Ещё", 0, null, moreIcon, composer, 25008, 8);
+                    ProfileScreens.FriendsButton((o2.a_2) slotH, "Ещё", 0, null, moreIcon, composer, 25008, 8);
                     X.o_2 settingsModifier = PageAnchors.anchor(emptyModifier, PageKey.SETTINGS);
                     T.a_2 settingsIcon = ContentSpecs.settingsIcon;
-                    ProfileScreens.NavButton((o2.a_2) slotI, "Настройки", 0, settingsModifier, settingsIcon, composer,
+                    ProfileScreens.FriendsButton((o2.a_2) slotI, "Настройки", 0, settingsModifier, settingsIcon, composer,
                             25008, 0);
                     composer.p(true);
                 }
@@ -630,12 +630,12 @@ public final class MultiScreenLambda implements o2.f_2 {
                             // When the check on the raw name passes, the server's displayName is
                             // used instead.
                             if (x2.n_2.V(title)) {
-                                title = server.displayName();
+                                title = server.displayAddress();
                             }
                             Integer online = server.online;
                             // A server that hides its online count passes null, so the players
                             // label gets no number.
-                            if (!server.showOnline) {
+                            if (!server.running) {
                                 online = null;
                             }
                             // The players label and the version text are joined with " · ". If the
