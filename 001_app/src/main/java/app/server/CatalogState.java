@@ -15,7 +15,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.ServerActions;
 
-import app.ui.ProgressKt;
+import app.ui.ScreenLayout;
 
 import app.cosmetics2.ReferenceInvoker;
 
@@ -56,7 +56,7 @@ public final class CatalogState implements Function3 {
      * Kind 2: label holds the progress object, and its size decides the layout. items holds the
      * card pairs, selected holds the chosen ids, and onChange holds the Long handed to every card.
      */
-    public CatalogState(ProgressKt showProgress, T.a_2 progressText, java.util.List series, java.util.List current, ActionDispatcher getTaskState, Long l, Function2 cancelUpload, ReferenceInvoker uploadMap) {
+    public CatalogState(ScreenLayout showProgress, T.a_2 progressText, java.util.List series, java.util.List current, ActionDispatcher getTaskState, Long l, Function2 cancelUpload, ReferenceInvoker uploadMap) {
         this.kind = 2;
         this.label = showProgress;
         this.text = progressText;
@@ -193,7 +193,7 @@ public final class CatalogState implements Function3 {
                 } else {
                     // The wide layout starts at a size of 8. A size of 7 goes to the plain content
                     // branch.
-                    boolean wide = ((ProgressKt) this.label).size >= 8;
+                    boolean wide = ((ScreenLayout) this.label).columns >= 8;
                     T.a_2 content = (T.a_2) this.text;
                     X.l_2 baseModifier = X.l_2.a;
                     if (wide) {

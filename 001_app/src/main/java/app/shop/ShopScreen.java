@@ -28,7 +28,7 @@ import app.rubies.XrayOffer;
 import app.server.ComposeScreen;
 import app.server.SectionSlots;
 import app.server.StateSetter;
-import app.server.XraySection;
+import app.server.CatalogState;
 import app.store.WishReference;
 import app.ui.ScreenLayout;
 import app.ui2.ActionDispatcher;
@@ -371,7 +371,7 @@ public final class ShopScreen implements Function1 {
                             besideXray = emptyList;
                         }
                         if (hasXray) {
-                            XraySection xraySection = new XraySection(layout, xrayContent, besideXray, deals, isBusyInStore, clock, gate, wish);
+                            CatalogState xraySection = new CatalogState(layout, xrayContent, besideXray, deals, isBusyInStore, clock, gate, wish);
                             WalletScreens.registerItem(listScope, lookupCache, "foryou-xray", new T.a_2(xraySection, true, 505170724));
                         }
                         Iterator iterator = CollectionsKt.chunked(CollectionsKt.drop(forYouPairs, besideXray.size()), perRow).iterator();
