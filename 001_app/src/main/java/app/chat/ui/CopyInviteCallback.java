@@ -26,17 +26,17 @@ public final class CopyInviteCallback implements ValueProvider {
         switch (this.variant) {
             case 0: {
                 String link = this.data.link;
-                this.host.copyToClipboard(link, "Ссылка скопирована");
+                this.host.invoke(link, "Ссылка скопирована");
                 return Unit.INSTANCE;
             }
             case 1: {
                 String code = this.data.code;
-                this.host.copyToClipboard(code, "Код скопирован");
+                this.host.invoke(code, "Код скопирован");
                 return Unit.INSTANCE;
             }
             default: {
                 String link = this.data.link;
-                this.host.copyToClipboard(link, "Ссылка скопирована");
+                this.host.invoke(link, "Ссылка скопирована");
                 return Unit.INSTANCE;
             }
         }
