@@ -112,6 +112,11 @@ public final class CosmeticsState {
         return new CosmeticsState(accountId, z, catalog2, z2, z3, str, set, list2, z4, list3, str2, list4, str3, map, set2, map2, list5);
     }
 
+    /** copy under the name of Kotlin's default-argument form, which the state updaters call. */
+    public static CosmeticsState copy$default(CosmeticsState state, boolean signedIn, CosmeticCatalog catalog, boolean catalogReady, boolean loading, String error, Set owned, List worn, boolean wornReady, List fitting, String busy, List outfits, String outfitBusy, Map showcase, LinkedHashSet showcaseLoading, Map showcaseFailed, List list, int i) {
+        return copy(state, signedIn, catalog, catalogReady, loading, error, owned, worn, wornReady, fitting, busy, outfits, outfitBusy, showcase, showcaseLoading, showcaseFailed, list, i);
+    }
+
     /**
      * Builds what would be worn with the fitting applied. Worn entries in slots the fitting does
      * not cover are looked up in the catalog and combined with the fitting by G1. Example: if the
