@@ -67,9 +67,9 @@ public final class DeferredAction implements ValueProvider {
                     if (TextChecks.isBlank(serverName)) {
                         serverName = null;
                     }
-                    address = serverName == null ? "Сервер ".concat(PresenceFormatter.formatServer(friend)) : serverName;
+                    address = serverName == null ? "Сервер ".concat(PresenceFormatter.activityName(friend)) : serverName;
                 } else {
-                    address = "Сервер ".concat(PresenceFormatter.formatServer(friend));
+                    address = "Сервер ".concat(PresenceFormatter.activityName(friend));
                 }
                 ((MainViewModel) this.third).joinBedrockServer((String) this.first, address);
                 return VoidValue.INSTANCE;
