@@ -120,7 +120,7 @@ public final class ActionLambda2 implements TwoArgFunction {
             default:
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposerKt.changedFlags(this.changed | 1);
-                ProfileScreens.NavigationBar((UiState) this.subject, (ValueProvider) this.selection, (ValueProvider) this.primary, (ValueProvider) this.secondary, (ValueProvider) this.tertiary, (ValueProvider) this.extra, (Modifier) this.trailing, composer, changedFlags);
+                ProfileScreens.Sidebar((UiState) this.subject, (ValueProvider) this.selection, (ValueProvider) this.primary, (ValueProvider) this.secondary, (ValueProvider) this.tertiary, (ValueProvider) this.extra, (Modifier) this.trailing, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -28,11 +28,11 @@ public final class ComposableUpdater implements TwoArgFunction {
                 ComposeWidgetsKt.drawColorDot(this.key, this.modifier, composer, changedFlags);
                 break;
             case 1:
-                ProfileScreens.PlayTimeLabel(this.key, this.modifier, composer, changedFlags);
+                ProfileScreens.PlaytimeChip(this.key, this.modifier, composer, changedFlags);
                 break;
             // Kind 1 and every other non-zero kind draw the same PlayTimeLabel.
             default:
-                ProfileScreens.PlayTimeLabel(this.key, this.modifier, composer, changedFlags);
+                ProfileScreens.PlaytimeChip(this.key, this.modifier, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

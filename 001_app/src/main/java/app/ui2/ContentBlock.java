@@ -149,7 +149,7 @@ public final class ContentBlock implements o2.e_2 {
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
                     composer.p(false);
-                    ProfileScreens.profileCard(uiState, look, totalSeconds, onClick, null, composer, 0, 16);
+                    ProfileScreens.ProfileHero(uiState, look, totalSeconds, onClick, null, composer, 0, 16);
                 }
                 return unit;
             }
