@@ -219,7 +219,7 @@ public abstract class ServerAccessUi {
             boolean canManage = rights != null ? rights.canManage : true;
             boolean roleGranted = rights != null ? rights.hasPermission("files") : true;
             boolean fullAccess = rights != null ? rights.fullAccess : true;
-            o2.e_2 copyAction = TransferComponents.rememberActionHandler(hostingToolAccess, composer);
+            o2.e_2 copyAction = TransferComponents.rememberCopyCallback(hostingToolAccess, composer);
             composer.U(822814851);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(492250289);
@@ -290,7 +290,7 @@ public abstract class ServerAccessUi {
             }
             o2.c_2 sectionsBuilder = (o2.c_2) rememberHolder9;
             composer.p(false);
-            TransferComponents.sectionList(sectionsBuilder, composer, 0);
+            TransferComponents.ContentCard(sectionsBuilder, composer, 0);
             ShareDialogState activeDialog = (ShareDialogState) shareDialogState.getValue();
             composer.U(1694458903);
             // Only EditShareDialog carries a share. Any other ShareDialogState opens the picker
@@ -460,7 +460,7 @@ public abstract class ServerAccessUi {
                 }
                 o2.a_2 onDone = (o2.a_2) rememberHolder22;
                 composer.p(false);
-                TransferComponents.secretDialog("Ключ создан", key, copy, onDone, composer, 6);
+                TransferComponents.CopyableRow("Ключ создан", key, copy, onDone, composer, 6);
                 composer.p(false);
             } else if (sftp != null) {
                 composer.U(1694543963);
@@ -482,7 +482,7 @@ public abstract class ServerAccessUi {
                 }
                 o2.a_2 onDone2 = (o2.a_2) rememberHolder24;
                 composer.p(false);
-                TransferComponents.secretDialog("Пароль SFTP", sftp, copy2, onDone2, composer, 6);
+                TransferComponents.CopyableRow("Пароль SFTP", sftp, copy2, onDone2, composer, 6);
                 composer.p(false);
             } else {
                 // The empty branch still opens and closes a group, so the group structure matches
@@ -500,11 +500,11 @@ public abstract class ServerAccessUi {
                 }
                 o2.a_2 onDismiss5 = (o2.a_2) rememberHolder25;
                 composer.p(false);
-                // Moves the caller's parameter fields one slot right to match resultNotice's
+                // Moves the caller's parameter fields one slot right to match PaidPlanDialog's
                 // order. serverId (mask 0xe) lands at 0x70 and tools (0x70) at 0x380. For example,
                 // field value 4 becomes 32.
                 int shifted = flags << 3;
-                TransferComponents.resultNotice(message, serverId, hostingToolAccess, onDismiss5, composer,
+                TransferComponents.PaidPlanDialog(message, serverId, hostingToolAccess, onDismiss5, composer,
                         shifted & 0x70 | 0xc00 | shifted & 0x380);
             }
         }
