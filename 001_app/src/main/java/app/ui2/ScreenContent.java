@@ -589,7 +589,7 @@ public final class ScreenContent implements o2.f_2 {
 
          o2.c_2 onPermissionsChange = (o2.c_2)permissionsChange;
          composer.p(false);
-         TransferComponents.permissionChips(permissions, onPermissionsChange, composer, 48);
+         TransferComponents.SelectionChips(permissions, onPermissionsChange, composer, 48);
          u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 18));
          composer.U(-179844205);
          o2.e_2 onCreate = (o2.e_2)this.first;

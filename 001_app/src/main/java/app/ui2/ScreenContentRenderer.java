@@ -1535,7 +1535,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     }
                     o2.a_2 onRestore = (o2.a_2) remembered;
                     rememberUpdatedState.p(false);
-                    TransferComponents.sheetButton(
+                    TransferComponents.IconActionButton(
                             "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", style,
                             onRestore, false, enabled, rememberUpdatedState, 6, 8);
                     if (!backup.pinned) {
@@ -1550,7 +1550,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         }
                         o2.a_2 onDelete = (o2.a_2) remembered2;
                         rememberUpdatedState.p(false);
-                        TransferComponents.sheetButton("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", deleteStyle,
+                        TransferComponents.IconActionButton("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", deleteStyle,
                                 onDelete, false, enabledDelete, rememberUpdatedState, 6, 8);
                     }
                 }
