@@ -149,7 +149,7 @@ public final class ComposableScreenLambda implements ThreeArgFunction {
                 if ((((mask & 6) == 0 ? mask | (!composer.changed(scope4) ? 2 : changedBit) : mask) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeWidgetsKt.serverDetailHeader(data, host, LazyItemScope.itemModifier(scope4, emptyModifier), composer, 0);
+                    app.dalderel.UiHelpers.renderInviteCard(data, host, LazyItemScope.itemModifier(scope4, emptyModifier), composer, 0);
                 }
                 return unit;
             }
