@@ -33,10 +33,10 @@ public final class ValueCollector implements f_2 {
                 this.target.setValue(text);
                 return Unit.INSTANCE;
             default:
-                // Only false values act, by calling assignFlag with true. True values leave target
+                // Only false values act, by calling setFollowBottom with true. True values leave target
                 // as it is.
                 if (!((Boolean) value).booleanValue()) {
-                    ServerConsoleScreens.assignFlag(this.target, true);
+                    ServerConsoleScreens.setFollowBottom(this.target, true);
                 }
                 return Unit.INSTANCE;
         }
