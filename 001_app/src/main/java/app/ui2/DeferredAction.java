@@ -72,9 +72,9 @@ public final class DeferredAction implements o2.a_2 {
                     if (TextChecks.isBlank(serverName)) {
                         serverName = null;
                     }
-                    address = serverName == null ? "Сервер ".concat(PresenceFormatter.formatServer(friend)) : serverName;
+                    address = serverName == null ? "Сервер ".concat(PresenceFormatter.activityName(friend)) : serverName;
                 } else {
-                    address = "Сервер ".concat(PresenceFormatter.formatServer(friend));
+                    address = "Сервер ".concat(PresenceFormatter.activityName(friend));
                 }
                 ((MainViewModel) this.third).joinBedrockServer((String) this.first, address);
                 return VoidValue.INSTANCE;

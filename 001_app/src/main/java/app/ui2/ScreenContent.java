@@ -192,11 +192,11 @@ public final class ScreenContent implements o2.f_2 {
          }
 
          L.d_2.b0(composer, materialized, u0.j_2.d);
-         List presets = ServerFilters.presets;
+         List presets = ServerFilters.sortOptions;
          UiState uiState = (UiState)this.first;
          String category = uiState.category;
          p2.k_2.e(category, "code");
-         Iterator categoryIterator = ServerFilters.categories.iterator();
+         Iterator categoryIterator = ServerFilters.typeOptions.iterator();
          Object categoryCandidate;
          String onlineLabel;
          do {
@@ -283,7 +283,7 @@ public final class ScreenContent implements o2.f_2 {
          o2.a_2 onLicenseClick = (o2.a_2)licenseClick;
          composer.p(false);
          BuildDialogs.chip(licenseLabel, licenseSelected, onLicenseClick, null, TypographyTokens.key, null, false, composer, 384, 104);
-         List onlinePresets = ServerFilters.presets;
+         List onlinePresets = ServerFilters.sortOptions;
          String online = uiState.onlineFilter;
          p2.k_2.e(online, "value");
          Iterator onlineIterator = ServerFilters.onlineOptions.iterator();
@@ -589,7 +589,7 @@ public final class ScreenContent implements o2.f_2 {
 
          o2.c_2 onPermissionsChange = (o2.c_2)permissionsChange;
          composer.p(false);
-         TransferComponents.permissionChips(permissions, onPermissionsChange, composer, 48);
+         TransferComponents.SelectionChips(permissions, onPermissionsChange, composer, 48);
          u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 18));
          composer.U(-179844205);
          o2.e_2 onCreate = (o2.e_2)this.first;
