@@ -1588,16 +1588,6 @@ fun showIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifi
         if (defaults and 8 != 0 || modifier == null) Modifier else modifier as Modifier,
     )
 
-// The same icon under the names other Java screens call it by.
-fun pixelIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
-fun icon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
-fun Icon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
 // The theme's plain frame under the names other Java screens ask for it by.
 fun defaultFrame(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
@@ -1635,9 +1625,6 @@ fun animatePressScale(pressed: Boolean, durationMs: Int, easing: Any?, composer:
 
 fun animateHover(hovered: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): State<Float> =
     rememberPressProgress(hovered, durationMs, easing, composer, changed)
-
-fun iconView(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
 
 fun framedBackground(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
     pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
@@ -1889,18 +1876,6 @@ fun launchKoin(modifier: app.flow.Modifier, color: Long, cut: Float, frame: Pixe
 fun bordered(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Corners?, defaults: Int): X.o_2 =
     pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
 
-fun glyph(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
-fun glyphIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
-fun GlyphIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
-fun drawGlyph(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int, defaults: Int) =
-    showIcon(icon, size, tint, modifier, composer, changed, defaults)
-
 fun P(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
 fun panelBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
@@ -2028,6 +2003,7 @@ fun showIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p
     else LayoutNode.emit(composer, "Icon", anyModifier(modifier), null, null)
 }
 
+// The same icon under the names other screens call it by.
 fun pixelIcon(glyph: Any?, size: Float, tint: Long, modifier: Any?, composer: L.p_2, changed: Int, defaults: Int) =
     showIcon(glyph, size, tint, modifier, composer, changed, defaults)
 
