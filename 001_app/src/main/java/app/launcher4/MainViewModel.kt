@@ -198,6 +198,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
     private fun update(transform: (UiState) -> UiState) = state.update(transform)
 
+    /** Applies a state change handed in from another view model (e.g. ClearKeyTask's read marker). */
+    fun dispatch(transform: (UiState) -> UiState) = update(transform)
+
     /** Sets the screen's active flag (MainActivity's onResume/onPause). */
     fun setActive(active: Boolean) {
         enabledFlow.value = active

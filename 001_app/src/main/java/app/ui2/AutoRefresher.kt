@@ -17,7 +17,7 @@ internal class AutoRefresher(
         // Both flags must hold, otherwise the session is never started.
         if (!enabled || !active) return
 
-        session.start()
+        session.refresh(false)
         // Refresh at once only when the count is positive.
         if (countState.value > 0) {
             viewModel.refresh()
