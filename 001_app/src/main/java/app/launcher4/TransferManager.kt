@@ -40,10 +40,10 @@ class TransferManager(
     val client: ServerApi,
     val scope: CoroutineScope,
     application: Application,
-    val logger: TextCallback,
+    @JvmField val logger: TextCallback,
     val prefs: ActionHandler,
 ) {
-    var transferJob: Job? = null
+    @JvmField var transferJob: Job? = null
     var watchJob: Job? = null
     var watchedServerId: String? = null
     @Volatile
@@ -64,9 +64,9 @@ class TransferManager(
     val sessionFlow = sessionState.asStateFlow()
     val progressState = MutableStateFlow<ProgressState?>(null)
     val progressFlow = progressState.asStateFlow()
-    val pathState = MutableStateFlow(DirectoryState())
+    @JvmField val pathState = MutableStateFlow(DirectoryState())
     val pathFlow = pathState.asStateFlow()
-    val uploadState = MutableStateFlow<FileInfoState?>(null)
+    @JvmField val uploadState = MutableStateFlow<FileInfoState?>(null)
     val uploadFlow = uploadState.asStateFlow()
     val stopState = MutableStateFlow(CopyUiState())
     val stopFlow = stopState.asStateFlow()
@@ -76,11 +76,11 @@ class TransferManager(
     val restartFlow = restartState.asStateFlow()
     val cancelState = MutableStateFlow(HostingAccessState())
     val cancelFlow = cancelState.asStateFlow()
-    val scheduleState = MutableStateFlow(ScheduleState())
+    @JvmField val scheduleState = MutableStateFlow(ScheduleState())
     val scheduleFlow = scheduleState.asStateFlow()
     val pauseState = MutableStateFlow(PauseState())
     val pauseFlow = pauseState.asStateFlow()
-    val transferState = MutableStateFlow(HostingCatalogState())
+    @JvmField val transferState = MutableStateFlow(HostingCatalogState())
     val transferFlow = transferState.asStateFlow()
     val requestState = MutableStateFlow(OverviewState(cores = null, loading = false, error = null))
     val requestFlow = requestState.asStateFlow()
@@ -604,6 +604,11 @@ class TransferManager(
                 if (mask and 8 != 0) ({}) else ({ (body as Function0<*>).invoke(); Unit }),
                 request as suspend () -> Any?,
             )
+
+        // The settings jobs' name for launchJob.
+        @JvmStatic
+        fun runAction(manager: TransferManager, serverId: String, action: String, type: ActionType?, body: Function0<*>?, request: Function1<*, *>, mask: Int): Job =
+            launchJob(manager, serverId, action, type, body, request, mask)
 
         // The static forms the hosting jobs call these members in.
         @JvmStatic
