@@ -18,7 +18,7 @@ class Downloader(
     private val parallelism: Int = 4,
 ) {
 
-    private val client: AuthException = getClient()
+    @JvmField val client: AuthException = getClient()
     @JvmField val maxRetries: Int = 6
     private val allowedHosts: Set<String>? = null
 

@@ -28,14 +28,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sends launcher heartbeats and telemetry events; background work shares one serial queue.
  */
 class TelemetryReporter(
-    private val context: Context,
+    @JvmField val context: Context,
     auth: LauncherAuthClient,
     private val profiles: ProfileStore,
     private val enabled: Boolean,
 ) {
     @JvmField internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
-    @Volatile var lastSnapshot: TelemetryDevice? = null
+    @JvmField @Volatile var lastSnapshot: TelemetryDevice? = null
 
     @Volatile var lastReportAt = 0L
 

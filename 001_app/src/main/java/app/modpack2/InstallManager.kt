@@ -33,11 +33,11 @@ import kotlinx.coroutines.withContext
  */
 class InstallManager(
     @JvmField val container: AppContainer,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val host: ScreenActions,
 ) {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         CatalogState(
             "", CapeRef.MODS, SearchFilter.ALL, null, emptyList<Any?>(), false, false, null,
             InstalledFiles.EMPTY, emptyMap<Any?, Any?>(), null, null, false, null, null, null,
