@@ -2,7 +2,7 @@
 // getNext/getPrevious) it stands under the merged sealed types and segment finders that extend it;
 // as a static class it holds the unit and geometry packing members written here from their callers
 // (TextUnit: type bits in the high word, 1 = sp, 2 = em, the float in the low word; Size: two
-// floats). Its Compose, serialization and app members wait for their stand-ins, except findLatestLog (the game log).
+// floats). Its Compose, serialization and app members wait for their stand-ins, except the log finders and tailLines.
 package app.ui4;
 
 public class AppUtils {
@@ -97,6 +97,28 @@ public class AppUtils {
     public static java.io.File findLatestLog(java.io.File root) {
         java.io.File log = new java.io.File(new java.io.File(root, "logs"), "latest.log");
         return log.isFile() ? log : null;
+    }
+
+    /** The game log in the logs folder (latest.log), or null when there is none. */
+    public static java.io.File findGameLog(java.io.File logDir) {
+        java.io.File log = new java.io.File(logDir, "latest.log");
+        return log.isFile() ? log : null;
+    }
+
+    /** The launcher's own log in the logs folder (launcher.log), or null when there is none. */
+    public static java.io.File findLauncherLog(java.io.File logDir) {
+        java.io.File log = new java.io.File(logDir, "launcher.log");
+        return log.isFile() ? log : null;
+    }
+
+    /** The last count lines of file joined by newlines; an unreadable file gives "". */
+    public static String tailLines(java.io.File file, int count) {
+        try {
+            java.util.List<String> lines = java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8);
+            return String.join("\n", lines.subList(Math.max(0, lines.size() - count), lines.size()));
+        } catch (java.io.IOException | java.io.UncheckedIOException e) {
+            return "";
+        }
     }
 
     /** An IntSize: the width in the high 32 bits, the height in the low 32 bits. */

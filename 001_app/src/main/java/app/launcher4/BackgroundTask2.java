@@ -14,7 +14,6 @@ import app.bedrock.LaunchArgs;
 import app.collections.EmptyLists;
 import app.core.ResultFailure;
 import app.coroutines.TypefaceHolder;
-import app.di.ServiceLocator;
 import app.dalderel.UiHelpers;
 import app.io.FileUtils;
 import app.launcher.ComponentHolder;
@@ -73,8 +72,8 @@ public final class BackgroundTask2 implements Runnable {
                 int port = launchArgs.port;
                 BedrockProxyService proxyService = (BedrockProxyService) this.target;
                 proxyService.getClass();
-                ComponentHolder componentHolder = ServiceLocator.get(proxyService).components;
-                File filesDir = (File) componentHolder.filesDir;
+                ComponentHolder componentHolder = AppContainer.get(proxyService).fileStore;
+                File filesDir = (File) componentHolder.value;
                 LauncherController launchLauncherUseCase = new LauncherController(filesDir);
                 // Without the proxy jar, or without a runtime (which the log reports as missing
                 // Java 21), the service stops at once rather than staying up with nothing to run.

@@ -26,7 +26,7 @@ public final class ClearFileTask extends h2.SuspendLambda implements Function2 {
         // result is always Unit, whatever invokeSuspend returns.
         CoroutineScope scope = (CoroutineScope) obj;
         ClearFileTask create = (ClearFileTask) k((Continuation) obj2, scope);
-        b2.Unit unit = b2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ClearFileTask extends h2.SuspendLambda implements Function2 {
         VoiceUtils.throwIfFailure($result);
         Object options = GameViewModel.stageNames;
         this.viewModel.applyOptions(this.file);
-        return b2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class CrashReportBuilder extends h2.i_2 implements o2.e_2 {
         CrashReportController host = this.host;
         String diagnostics;
         if (this.includeDiagnostics) {
-            List rules = Redactor.RULES;
+            List rules = Redactor.REDACTION_RULES;
             File logDir = host.container.fileStore.logDir();
             ArrayList parts = new ArrayList<>();
             // Parts go in this order: the launcher log tail (40 lines), the game log tail (120

@@ -2,6 +2,7 @@ package app.launcher4
 
 import app.chat.ChatMessage
 import app.chat.ChatTarget
+import app.common.NotifyState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,7 +35,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     @JvmField val selectedChat: MutableStateFlow<ChatTarget?> = MutableStateFlow(null)
 
     /** Wakes the polling loop (a refresh was asked for). */
-    @JvmField val events: Channel<Unit> = Channel(Channel.CONFLATED)
+    @JvmField val events: EventChannel = EventChannel()
 
     @JvmField val notifier: NotificationSettings = NotificationSettings(app.e())
 
@@ -46,9 +47,12 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
 
     // Ids already seen, muted chats and messages already notified.
     @JvmField val knownIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
-    @JvmField var mutedIds: Set<String> = emptySet()
+    @JvmField var mutedIds: Set<String> = mutableSetOf()
     @JvmField val recentMessageIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
     @JvmField var lastPollTime: Long = 0L
+
+    /** What the friends notifications last showed; a sign-out forgets it. */
+    @JvmField val lastNotified: NotifyState = NotifyState()
 
     private val localIds = AtomicLong()
 
@@ -159,6 +163,12 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         } finally {
             knownIds.remove(key)
         }
+    }
+
+    /** The wake-up channel of the polling loop; trySend also under its plain name for the Java collectors. */
+    class EventChannel : Channel<Unit> by Channel(Channel.CONFLATED) {
+        @JvmName("trySend")
+        fun trySendEvent(element: Unit): Boolean = trySend(element).isSuccess
     }
 
     companion object {

@@ -205,8 +205,25 @@ class GameViewModel(application: Application) : ViewModel() {
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
+    /** Takes the game's gui scale and unicode font from options.txt in [dir] (the overlay follows them). */
+    fun applyOptions(dir: File) {
+        val file = File(dir, "options.txt")
+        if (!file.isFile) return
+        val options = app.ui.lazy.GameUtils.parseGameOptions(file.readText())
+        state.update {
+            GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
+                it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, options.d as Int, options.e as Boolean,
+                (32768 or 65536).inv())
+        }
+    }
+
     fun <T : Application> getApplication(): T {
         @Suppress("UNCHECKED_CAST")
         return application_ as T
+    }
+
+    companion object {
+        /** The stages of a start, in the order stageText takes them. */
+        @JvmField val stageNames: List<String> = listOf("сборка", "версия", "java", "аргументы", "запуск")
     }
 }

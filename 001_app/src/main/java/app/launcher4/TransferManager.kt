@@ -605,6 +605,10 @@ class TransferManager(
                 request as suspend () -> Any?,
             )
 
+        // jobKey under the name the file, schedule and content rows ask by.
+        @JvmStatic
+        fun buildKey(serverId: String, action: String): String = jobKey(serverId, action)
+
         // The settings jobs' name for launchJob.
         @JvmStatic
         fun runAction(manager: TransferManager, serverId: String, action: String, type: ActionType?, body: Function0<*>?, request: Function1<*, *>, mask: Int): Job =
