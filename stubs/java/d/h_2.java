@@ -4,7 +4,7 @@ package d;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class h_2 implements app.activity.ActivityLauncher, app.permission.PermissionLauncher {
+public final class h_2 implements app.activity.ActivityLauncher, app.permission.PermissionLauncher, ItemTarget {
     public final a_2 holder;
     public final ActivityResultContract contract;
 

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its decompiled name: static kotlin-stdlib helpers
-// (ComparisonsKt.compareValues / thenBy, ByteStreamsKt.copyTo / readBytes) handed on to
+// (ComparisonsKt.compareValues / thenBy / compareBy, ByteStreamsKt.copyTo / readBytes) handed on to
 // kotlin-stdlib, merged with an abstract load callback (u = loaded, t = failed) that the code
 // subclasses, and Compose's Canvas composable (a).
 package e2;
@@ -21,6 +21,19 @@ public abstract class a_2 {
 
     /** The load callback's failure path. */
     public abstract void t(Throwable failure);
+
+    /** compareBy(selectors): the first selector whose values differ decides. */
+    public static Comparator n(o2.c_2... selectors) {
+        return (first, second) -> {
+            for (o2.c_2 selector : selectors) {
+                int result = o((Comparable) selector.l(first), (Comparable) selector.l(second));
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
 
     /** compareValues */
     public static int o(Comparable first, Comparable second) {

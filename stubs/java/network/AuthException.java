@@ -8,6 +8,10 @@ public class AuthException extends HttpClient {
     public static final java.util.List<okhttp3.Protocol> DEFAULT_PROTOCOLS =
             java.util.Collections.unmodifiableList(java.util.Arrays.asList(okhttp3.Protocol.HTTP_2, okhttp3.Protocol.HTTP_1_1));
 
+    // OkHttp's default connection specs: modern TLS, then cleartext.
+    public static final java.util.List<okhttp3.ConnectionSpec> DEFAULT_SPECS =
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.CLEARTEXT));
+
     public AuthException() {
         super();
     }

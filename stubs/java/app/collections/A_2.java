@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, the two-float packing (Offset) that the geometry callers read, Modifier.clip, and the JSON field readers handed on to kotlinx-serialization-json.
+// Stand-in for an R8-merged class under its decompiled name: the kotlin-stdlib map helpers (MapsKt) handed on to kotlin-stdlib, the two-float packing (Offset) that the geometry callers read, Modifier.clip, the JSON field readers handed on to kotlinx-serialization-json, and the mod checker's game-version range test (y0).
 package app.collections;
 
 import java.util.LinkedHashMap;
@@ -90,5 +90,114 @@ public final class A_2 {
     private static Map put(Map map, b2.i_2 pair) {
         map.put(pair.d, pair.e);
         return map;
+    }
+
+    /**
+     * Whether version lies in a mod's game-version range: Fabric predicates (">=1.20 <1.21",
+     * "1.20.x", "~1.20.1", "^1.20", "*", alternatives joined by "||") or Maven intervals
+     * ("[1.20,1.21)", several joined by ","); null when the range is blank or can't be read.
+     */
+    public static Boolean y0(String range, String version) {
+        String text = range.trim();
+        if (text.isEmpty() || version.isEmpty()) {
+            return null;
+        }
+        try {
+            if (text.startsWith("[") || text.startsWith("(")) {
+                java.util.regex.Matcher interval = java.util.regex.Pattern.compile("([\\[(])([^,\\])]*)(,?)([^\\])]*)([\\])])").matcher(text);
+                boolean read = false;
+                while (interval.find()) {
+                    read = true;
+                    String low = interval.group(2).trim();
+                    String high = interval.group(4).trim();
+                    if (interval.group(3).isEmpty()) {
+                        if (compareVersions(version, low) == 0) {
+                            return Boolean.TRUE;
+                        }
+                        continue;
+                    }
+                    boolean aboveLow = low.isEmpty() || (interval.group(1).equals("[") ? compareVersions(version, low) >= 0 : compareVersions(version, low) > 0);
+                    boolean belowHigh = high.isEmpty() || (interval.group(5).equals("]") ? compareVersions(version, high) <= 0 : compareVersions(version, high) < 0);
+                    if (aboveLow && belowHigh) {
+                        return Boolean.TRUE;
+                    }
+                }
+                return read ? Boolean.FALSE : null;
+            }
+            for (String alternative : text.split("\\|\\|")) {
+                boolean any = false;
+                boolean all = true;
+                for (String predicate : alternative.trim().split("\\s+")) {
+                    if (predicate.isEmpty()) {
+                        continue;
+                    }
+                    any = true;
+                    if (!versionMatches(predicate, version)) {
+                        all = false;
+                        break;
+                    }
+                }
+                if (any && all) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static boolean versionMatches(String predicate, String version) {
+        if (predicate.equals("*")) {
+            return true;
+        }
+        if (predicate.startsWith(">=")) {
+            return compareVersions(version, predicate.substring(2)) >= 0;
+        }
+        if (predicate.startsWith("<=")) {
+            return compareVersions(version, predicate.substring(2)) <= 0;
+        }
+        if (predicate.startsWith(">")) {
+            return compareVersions(version, predicate.substring(1)) > 0;
+        }
+        if (predicate.startsWith("<")) {
+            return compareVersions(version, predicate.substring(1)) < 0;
+        }
+        if (predicate.startsWith("=")) {
+            return compareVersions(version, predicate.substring(1)) == 0;
+        }
+        if (predicate.startsWith("~") || predicate.startsWith("^")) {
+            String base = predicate.substring(1);
+            String[] parts = base.split("\\.");
+            // ~ keeps major.minor, ^ keeps the major version
+            int kept = predicate.startsWith("~") ? Math.min(2, parts.length) : 1;
+            String prefix = String.join(".", java.util.Arrays.copyOf(parts, kept));
+            return compareVersions(version, base) >= 0 && (version.equals(prefix) || version.startsWith(prefix + "."));
+        }
+        if (predicate.endsWith(".x") || predicate.endsWith(".X") || predicate.endsWith(".*")) {
+            String prefix = predicate.substring(0, predicate.length() - 2);
+            return version.equals(prefix) || version.startsWith(prefix + ".");
+        }
+        return compareVersions(version, predicate) == 0;
+    }
+
+    /** Compares dotted versions part by part, numbers as numbers; a missing part counts as 0. */
+    private static int compareVersions(String first, String second) {
+        String[] a = first.trim().split("[.\\-+]");
+        String[] b = second.trim().split("[.\\-+]");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i] : "0";
+            String y = i < b.length ? b[i] : "0";
+            int result;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                result = Long.compare(Long.parseLong(x), Long.parseLong(y));
+            } else {
+                result = x.compareTo(y);
+            }
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
     }
 }

@@ -75,4 +75,20 @@ public final class AppUtilsKt {
         }
         return map;
     }
+
+    /** map + (key to value) for the app's pair class: a new map with the entry put in. */
+    public static java.util.Map withEntry(java.util.Map map, app.common.EnvVariable pair) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
+    }
+
+    /** toMap of a list of the app's pairs: a later pair of the same key wins. */
+    public static java.util.Map pairsToMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((app.common.EnvVariable) pair).first, ((app.common.EnvVariable) pair).second);
+        }
+        return map;
+    }
 }

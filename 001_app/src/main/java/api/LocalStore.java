@@ -175,7 +175,7 @@ public final class LocalStore {
                         Map data = null;
                         if (jsonObject != null) {
                             ArrayList entries = new ArrayList<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) jsonObject.d.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.d.entrySet()) {
                                 String key = (String) entry.getKey();
                                 O2.n_2 value = (O2.n_2) entry.getValue();
                                 // Only primitive values survive in "data". Nested objects and

@@ -13,7 +13,7 @@ public final class EventRelay {
      * Suspending bridge: hands back the suspension marker so the caller suspends, and otherwise
      * completes with Unit.
      */
-    public final Object emit(CardState cardState, h2.c_2 continuation) {
+    public final Object emit(androidx.compose.foundation.interaction.Interaction cardState, h2.c_2 continuation) {
         Object e = this.events.emit(cardState, continuation);
         return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
     }
@@ -21,7 +21,7 @@ public final class EventRelay {
     /**
      * Never suspends; whether the flow accepted the value is not reported.
      */
-    public final void tryEmit(CardState cardState) {
+    public final void tryEmit(androidx.compose.foundation.interaction.Interaction cardState) {
         this.events.tryEmit(cardState);
     }
 }

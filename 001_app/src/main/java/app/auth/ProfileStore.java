@@ -321,7 +321,7 @@ public final class ProfileStore {
         // The separator is fixed at ":", the same one used to join the classpath below.
         Pair envVariable20 = new Pair("classpath_separator", ":");
         // A limit of -1 joins every entry without truncation.
-        String absolutePath6 = CollectionsKt.joinToString(arrayList, ":", "", "", -1, "...", new ValueMapper(15));
+        String absolutePath6 = CollectionsKt.joinToString(arrayList, ":", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueMapper(15));
         Map mapOf = MapsKt.mapOf(envVariable, envVariable2, envVariable3, envVariable4, envVariable5, envVariable6, envVariable7, envVariable8, envVariable9, envVariable10, envVariable11, envVariable12, envVariable13, envVariable14, envVariable15, envVariable16, envVariable17, envVariable18, envVariable19, envVariable20, new Pair("classpath", absolutePath6), new Pair("user_properties", "{}"));
         ArrayList arrayList2 = new ArrayList();
         int i = request.memoryMb;
@@ -601,7 +601,7 @@ public final class ProfileStore {
      * The list is always encoded as BuildInfo entries into dataFile().
      */
     public final void save(ArrayList list) {
-        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
+        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), (List) list));
     }
 
     public final void saveHud(HudLayout value) {

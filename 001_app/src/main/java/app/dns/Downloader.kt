@@ -114,28 +114,30 @@ class Downloader(
         )
     }
 
-    private fun moveToCache(request: DownloadRequest, file: File) {
-        request.checksum?.let { expected ->
-            if (!FileHasher.matchesChecksum(file, expected)) {
-                // A file that fails the hash check is deleted so it is never moved into place.
+    companion object {
+        // Static, as the world transfer job calls it.
+        @JvmStatic
+        fun moveToCache(request: DownloadRequest, file: File) {
+            request.checksum?.let { expected ->
+                if (!FileHasher.matchesChecksum(file, expected)) {
+                    // A file that fails the hash check is deleted so it is never moved into place.
+                    file.delete()
+                    throw IOException("хеш не совпал: ${request.file.name}")
+                }
+            }
+            val target = request.file
+            if (target.exists()) target.delete()
+            // Rename can fail, for example across file systems, so the fallback is copy and delete.
+            if (!file.renameTo(target)) {
+                file.copyTo(target, overwrite = true)
                 file.delete()
-                throw IOException("хеш не совпал: ${request.file.name}")
+            }
+            if (request.executable) {
+                // Only the owner gets execute permission.
+                target.setExecutable(true, true)
             }
         }
-        val target = request.file
-        if (target.exists()) target.delete()
-        // Rename can fail, for example across file systems, so the fallback is copy and delete.
-        if (!file.renameTo(target)) {
-            file.copyTo(target, overwrite = true)
-            file.delete()
-        }
-        if (request.executable) {
-            // Only the owner gets execute permission.
-            target.setExecutable(true, true)
-        }
-    }
 
-    companion object {
         @Volatile
         private var sharedClient: AuthException? = null
 

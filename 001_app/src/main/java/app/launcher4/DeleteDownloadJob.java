@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.index.InsetsKt;
+import app.origin.InsetsKt;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
 import kotlin.Unit;

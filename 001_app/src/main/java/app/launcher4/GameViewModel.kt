@@ -225,5 +225,28 @@ class GameViewModel(application: Application) : ViewModel() {
     companion object {
         /** The stages of a start, in the order stageText takes them. */
         @JvmField val stageNames: List<String> = listOf("сборка", "версия", "java", "аргументы", "запуск")
+
+        /**
+         * Writes the session's report for sharing: the build, the stage, the failure and the session
+         * log, with the session's secrets replaced by their placeholders.
+         */
+        @JvmStatic
+        fun writeReport(vm: GameViewModel): File {
+            val ui = vm.state.value
+            var text = buildString {
+                append("Сборка: ").append(vm.currentBuild?.name ?: ui.buildName).append('\n')
+                append("Этап: ").append(vm.stageText).append('\n')
+                ui.error?.let { append("Ошибка: ").append(it).append('\n') }
+                ui.cause?.let { append("Причина: ").append(it).append('\n') }
+                append('\n')
+                if (vm.logFile.isFile) append(vm.logFile.readText())
+            }
+            for ((secret, placeholder) in vm.recentLines) {
+                if (secret.isNotEmpty()) text = text.replace(secret, placeholder)
+            }
+            val file = File(vm.appContext().cacheDir, "cydeno-report.txt")
+            file.writeText(text)
+            return file
+        }
     }
 }

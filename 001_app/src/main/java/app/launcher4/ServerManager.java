@@ -307,7 +307,7 @@ public final class ServerManager {
             if (flow.compareAndSet(value, HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -1073741825, 3))) {
                 ValueUpdateCoroutine valueUpdateCoroutine = new ValueUpdateCoroutine(this, null);
                 Coroutines.start(this.scope, null, null, valueUpdateCoroutine, 3);
-                this.processor.run();
+                this.processor.b();
                 return;
             }
         }

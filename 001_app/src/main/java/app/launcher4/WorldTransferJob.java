@@ -222,7 +222,7 @@ public final class WorldTransferJob extends h2.i_2 implements o2.c_2 {
                             InputStream inputStream = responseBody.h().H();
                             try {
                                 while (true) {
-                                    kotlin.coroutines.CoroutineContext coroutineContext = this.e;
+                                    kotlin.coroutines.CoroutineContext coroutineContext = getContext();
                                     p2.k_2.b(coroutineContext);
                                     A2.F_2.i(coroutineContext);
                                     int read = inputStream.read(buffer);

@@ -327,7 +327,7 @@ public final class ModJarScanner {
             }
             resultKt.add(new ContentFile(name2, kind, length, z, it4, title, modVersion));
         }
-        return n_2.L1(resultKt, ChallengeUtils.createGroup(new ModrinthMapper(27), new ModrinthMapper(28)));
+        return n_2.L1(resultKt, ChallengeUtils.createGroup(o2.c_2.of(new ModrinthMapper(27)), o2.c_2.of(new ModrinthMapper(28))));
     }
 
     public final ContentFile toggleMod(File profileDir, ContentFile contentFile, boolean enable) throws IOException {
