@@ -479,6 +479,22 @@ public final class LauncherUtils {
         return o.c_2.p(durationMillis, delayMillis, new app.ui2.SteppedEasing(steps), defaults);
     }
 
+    /** tweenSpec under the names the list item animations and the feedback stars call it by. */
+    public static o.k0_2 animationSpec(int steps, int durationMillis, int delayMillis, int defaults) {
+        return tweenSpec(steps, durationMillis, delayMillis, defaults);
+    }
+
+    public static o.k0_2 tween(int steps, int durationMillis, int delayMillis, int defaults) {
+        return tweenSpec(steps, durationMillis, delayMillis, defaults);
+    }
+
+    /** rememberHolder typed as the app's interaction source. */
+    public static events.EventRelay rememberEventRelay(androidx.compose.runtime.Composer composer) {
+        t.j_2 source = new t.j_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
     public static Object rememberHolder(androidx.compose.runtime.Composer composer) {
         t.j_2 source = new t.j_2();
