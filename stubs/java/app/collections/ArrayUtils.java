@@ -39,6 +39,11 @@ public final class ArrayUtils {
         return ArraysKt.filterNotNull(items);
     }
 
+    /** lastIndex of a list. */
+    public static int Y0(java.util.List items) {
+        return items.size() - 1;
+    }
+
     public static int Y0(Object[] items) {
         return ArraysKt.getLastIndex(items);
     }

@@ -484,6 +484,10 @@ public final class LauncherUtils {
         return tweenSpec(steps, durationMillis, delayMillis, defaults);
     }
 
+    public static o.k0_2 r(int steps, int durationMillis, int delayMillis, int defaults) {
+        return tweenSpec(steps, durationMillis, delayMillis, defaults);
+    }
+
     public static o.k0_2 tween(int steps, int durationMillis, int delayMillis, int defaults) {
         return tweenSpec(steps, durationMillis, delayMillis, defaults);
     }

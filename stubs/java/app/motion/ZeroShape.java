@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.animation.core spring/snap spec? (new ZeroShape(0)) under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.animation.core.SnapSpec (new ZeroShape(delay)) under a readable name
+// (Jetpack Compose): the value jumps to its target after the delay, without animating.
 package app.motion;
 
-public class ZeroShape {
+public class ZeroShape implements FloatSpec {
     /** The constructor's arguments, kept. */
     public Object[] args;
 

@@ -63,6 +63,11 @@ public final class ScreenActions {
         }
     }
 
+    /** isSignedIn under the name the store's card path asks it by (signed out, a paid card shows the sign-in notice). */
+    public boolean isBusy() {
+        return isSignedIn();
+    }
+
     /**
      * Unlike showMessage, this always flags the text as an error.
      */
