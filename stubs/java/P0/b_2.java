@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density under its decompiled name: F = Dp.toPx,
-// m = Dp.roundToPx, a0 = Int.toDp, H = TextUnit.toPx, e = density.
+// m = Dp.roundToPx, a0 = Int.toDp, e0 = Float.toDp, H = TextUnit.toPx, e = density.
 package P0;
 
 public interface b_2 extends androidx.compose.ui.unit.Density {
@@ -11,6 +11,9 @@ public interface b_2 extends androidx.compose.ui.unit.Density {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
     default float a0(int px) {
+        return px / getDensity();
+    }
+    default float e0(float px) {
         return px / getDensity();
     }
     // TextUnit.toPx for an sp size: value * fontScale * density.

@@ -32,6 +32,19 @@ public final class StoreTask implements o2.a_2 {
     public StoreTask(LocalStore localStore, int i) {
         this.owner	= localStore;
         this.kind	= i;
+        this.value = null;
+        this.target = null;
+    }
+
+    /** The value and where a storing kind puts it (27: the tour's last drawn highlight). */
+    public final Object value;
+    public final Object target;
+
+    public StoreTask(Object value, int kind, Object target) {
+        this.owner = null;
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
     }
 
     @Override
@@ -65,6 +78,11 @@ public final class StoreTask implements o2.a_2 {
 
             case 3:
                 return this.owner.loadSession();
+
+            case 27:
+                // The tour keeps the highlight it drew last; the next step's move starts from it.
+                ((app.ui2.StateHolder) this.target).state = (app.geometry.Rect2) this.value;
+                return kotlin.Unit.INSTANCE;
 
             default: {
                 LocalStore localStore2 = this.owner;

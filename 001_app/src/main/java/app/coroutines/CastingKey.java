@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import kotlin.coroutines.CoroutineContext.Key;
+import app.coroutine.Key;
 import app.model.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 

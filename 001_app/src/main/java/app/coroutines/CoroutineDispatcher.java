@@ -1,9 +1,9 @@
 package app.coroutines;
 
 import app.coroutine.AbstractContextElement;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext.Element;
-import kotlin.coroutines.CoroutineContext.Key;
+import app.coroutine.ContinuationInterceptor;
+import app.coroutine.Element;
+import app.coroutine.Key;
 import app.coroutine.CoroutineContext;
 import app.coroutine.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.LimitedDispatcher;

@@ -311,7 +311,7 @@ public abstract class TourOverlayKt {
             Rect2 overlayBounds = (Rect2) overlayBoundsState.getValue();
             Rect2 safeBounds;
             if (overlayBounds != null) {
-                MeasureHelper safeInsets = buttonBarState.k;
+                layout.Insets safeInsets = buttonBarState.k;
                 // The safe area is the overlay inset by the system insets plus MediumSpacing on
                 // every side. For example, an overlay 1080 wide with zero insets and a 40 px
                 // spacing gives left 40 and right 1040. It stays null until the overlay has
@@ -327,7 +327,7 @@ public abstract class TourOverlayKt {
             // Before the first overlay layout safeBounds is null, so the min yields 0 and the card
             // is laid out at zero width.
             float cardWidth = SetsUtil.e(Math.min(density.F(CardWidth), safeBounds != null ? safeBounds.d() : 0.0f), 0.0f);
-            final MutableState currentTargetState = ComposerKt.X(resultHolder.a, composer);
+            final MutableState currentTargetState = ComposerKt.X(resultHolder.icon, composer);
             composer.U(-574772313);
             boolean boundsInvalid = composer.f(currentTargetState) | composer.f(targetResolver) | composer.c(smallSpacingPx);
             Object cachedBoundsEffect = composer.K();
@@ -366,7 +366,7 @@ public abstract class TourOverlayKt {
             composer.p(false);
             // The step effect is keyed on stepIndex, the target and the resolver, so it runs again
             // when any of them changes.
-            ComposerKt.h(Integer.valueOf(stepIndex), resultHolder.a, targetResolver, stepEffect, composer);
+            ComposerKt.h(Integer.valueOf(stepIndex), resultHolder.icon, targetResolver, stepEffect, composer);
             composer.U(-574741648);
             Object cachedHolder = composer.K();
             if (cachedHolder == empty) {
@@ -382,7 +382,7 @@ public abstract class TourOverlayKt {
                 // fromRect is taken from previousHighlight only when stepIndex changes. It then
                 // stays fixed for the whole transition, even though storeHighlight below
                 // overwrites previousHighlight after each pass.
-                cachedFrom = previousHighlight.a;
+                cachedFrom = previousHighlight.state;
                 composer.e0(cachedFrom);
             }
             Rect2 fromRect = (Rect2) cachedFrom;
@@ -642,11 +642,11 @@ public abstract class TourOverlayKt {
             a(steps.size(), stepIndex, composer, 0);
             SpacerKt.b(composer, c_2.g(emptyModifier, 12));
             TextStyle titleStyle = TextStyles.d;
-            TextComposable.b(resultHolder.b, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864,
+            TextComposable.b(resultHolder.title, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864,
                     65530);
             SpacerKt.b(composer, c_2.g(emptyModifier, 6));
             TextStyle descriptionStyle = TextStyles.i;
-            TextComposable.b(resultHolder.c, null, colors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 1572864,
+            TextComposable.b(resultHolder.description, null, colors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 1572864,
                     65530);
             SpacerKt.b(composer, c_2.g(emptyModifier, 16));
             ColumnMeasurePolicy buttonRowPolicy = ColumnPolicies.b(Arrangement.a, Alignments.n, composer, 48);
