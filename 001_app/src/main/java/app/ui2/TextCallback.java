@@ -19,6 +19,11 @@ public final class TextCallback implements o2.e_2 {
         this.viewModel = mainViewModel;
     }
 
+    /** The notice of a hosting action (the text and whether it is an error), as the screens post it. */
+    public final void post(String text, Boolean isError) {
+        j(text, isError);
+    }
+
     @Override
     public final Object j(Object first, Object second) {
         switch(this.lifecycle) {
