@@ -55,7 +55,7 @@ public abstract class ComposeHelpers {
 
     public static InteractionHolder rememberHolder(L.p_2 composer) {
         InteractionHolder holder = new InteractionHolder();
-        composer.startGroup(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
@@ -69,8 +69,7 @@ public abstract class ComposeHelpers {
     }
 
     public static void emitGroup(int i, L.p_2 composer, int i2, ComposeNodeSetter composeNodeSetter) {
-        composer.startGroup(Integer.valueOf(i));
-        composer.apply(Integer.valueOf(i2), composeNodeSetter);
+        LauncherUtils.updateKeyHash(i, composer, i2, composeNodeSetter);
     }
 
     /**

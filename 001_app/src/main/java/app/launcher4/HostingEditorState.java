@@ -23,6 +23,11 @@ public final class HostingEditorState {
         this.error = error;
     }
 
+    /** copy$default under the name the save action calls it by. */
+    public static HostingEditorState copy(HostingEditorState state, String original, String draft, boolean saving, String error, int defaults) {
+        return copy$default(state, original, draft, saving, error, defaults);
+    }
+
     /**
      * Bits 4 to 64 keep the current field. For example, 68 (4|64) keeps original and error, takes
      * the new draft and saving, and clears loading. There is no loading argument: unless bit 16 is

@@ -50,6 +50,8 @@ public final class HostingPanel {
     public final HostingFreeGate freeGate;
     public final boolean gateChecking;
     public final String savingSetting;
+    /** A rename or a delete of the server is running (the rename field and the delete button wait for it). */
+    public final boolean busy;
 
     public HostingPanel(String serverId, Map powering, List plans, boolean plansLoading, String plansError, Long balanceKopecks, String buying, List maps, String mapsError, List console, ConnectionState consoleLink, long consoleRetryAt, String consoleError, List history, HostingStatsSnapshot stats, List cpuTrail, List memoryTrail, boolean statsStale, List online, boolean onlineError, String playerBusy, HostingCrash crash, HostingUsage usage, int usageDays, boolean usageLoading, String usageError, Boolean autoRenew, boolean renewBusy, boolean renaming, boolean deleting, boolean awaitingTopUp, HostingFreeGate freeGate, boolean gateChecking, String savingSetting) {
         // The eight checks cover the fields that hashCode and equals dereference or compare
@@ -96,6 +98,12 @@ public final class HostingPanel {
         this.freeGate = freeGate;
         this.gateChecking = gateChecking;
         this.savingSetting = savingSetting;
+        this.busy = renaming || deleting;
+    }
+
+    /** copy under the name Kotlin gives the copy with default arguments. */
+    public static HostingPanel copy$default(HostingPanel hostingPanel, String serverId, Map powering, List plans, boolean plansLoading, String plansError, Long balanceKopecks, String buying, List maps, String mapsError, List console, ConnectionState consoleLink, long consoleRetryAt, String consoleError, List history, HostingStatsSnapshot stats, List cpuTrail, List memoryTrail, boolean statsStale, List online, boolean onlineError, String playerBusy, HostingCrash crash, HostingUsage usage, int usageDays, boolean usageLoading, String usageError, Boolean autoRenew, boolean renewBusy, boolean renaming, boolean deleting, boolean awaitingTopUp, HostingFreeGate freeGate, boolean gateChecking, String savingSetting, int fieldMask, int extraMask) {
+        return copy(hostingPanel, serverId, powering, plans, plansLoading, plansError, balanceKopecks, buying, maps, mapsError, console, consoleLink, consoleRetryAt, consoleError, history, stats, cpuTrail, memoryTrail, statsStale, online, onlineError, playerBusy, crash, usage, usageDays, usageLoading, usageError, autoRenew, renewBusy, renaming, deleting, awaitingTopUp, freeGate, gateChecking, savingSetting, fieldMask, extraMask);
     }
 
     // Each set bit in fieldMask/extraMask keeps the value of hostingPanel instead of the given argument.

@@ -19,6 +19,7 @@ class TransferJobRunner(
     override suspend fun invoke(scope: CoroutineScope) {
         synchronized(manager.lock) {
             if (!manager.activeServerIds.add(key)) return
+            manager.busyKeys.value = manager.activeServerIds.toSet()
         }
         try {
             val answer = request()
@@ -32,6 +33,7 @@ class TransferJobRunner(
         } finally {
             synchronized(manager.lock) {
                 manager.activeServerIds.remove(key)
+                manager.busyKeys.value = manager.activeServerIds.toSet()
             }
         }
     }

@@ -46,8 +46,12 @@ class TransferManager(
     @JvmField var transferJob: Job? = null
     var watchJob: Job? = null
     var watchedServerId: String? = null
+    /** Set when the user cancels the running transfer (the Java screens write it as active). */
     @Volatile
-    var transferCancelled: Boolean = false
+    @JvmField var active: Boolean = false
+    var transferCancelled: Boolean
+        get() = active
+        set(value) { active = value }
     @Volatile
     var lastProgressAt: Long = 0L
     @Volatile
@@ -84,6 +88,19 @@ class TransferManager(
     val transferFlow = transferState.asStateFlow()
     val requestState = MutableStateFlow(OverviewState(cores = null, loading = false, error = null))
     val requestFlow = requestState.asStateFlow()
+    // The states under the names the hosting screens read them by.
+    @JvmField val contentState: MutableStateFlow<PauseState> = pauseState
+    @JvmField val catalogState: MutableStateFlow<HostingCatalogState> = transferState
+    @JvmField val coresState: MutableStateFlow<OverviewState> = requestState
+    @JvmField val rights: MutableStateFlow<CachedSession?> = sessionState
+    @JvmField val worlds: MutableStateFlow<RefreshState> = refreshState
+    @JvmField val transfer: MutableStateFlow<ProgressState?> = progressState
+    /** The keys (jobKey) of the server actions running now; TransferJobRunner keeps it with activeServerIds. */
+    @JvmField val busyKeys: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+    @JvmField val runningOps: MutableStateFlow<Set<String>> = busyKeys
+    /** The notices of the hosting actions (the logger under the names the screens use). */
+    @JvmField val notifier: TextCallback = logger
+    @JvmField val notices: TextCallback = logger
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val eventsFlow = events.asSharedFlow()
     val eventsReplay = events.subscriptionCount
@@ -101,6 +118,30 @@ class TransferManager(
     val pauseSeq: AtomicLong = AtomicLong()
     val catalogSeq: AtomicLong = AtomicLong()
     val requestSeq: AtomicLong = AtomicLong()
+    @JvmField val uploadSeq: AtomicLong = fileSeq
+    /** Numbers the schedule tasks added before they are saved ("new-1", "new-2"…). */
+    @JvmField val newTaskCounter: AtomicLong = AtomicLong()
+    /** Which server the panel follows: select watches its tasks (observeServer). */
+    @JvmField val serverSelection: ServerSelection = ServerSelection()
+
+    inner class ServerSelection {
+        fun select(serverId: String) = observeServer(serverId)
+    }
+
+    // The panels' retries under the names the hosting screens call them by.
+    fun reloadServer(serverId: String) = requestCancel(serverId)
+    fun reloadEntries(serverId: String) = requestStop(serverId)
+    fun reloadDetails(serverId: String) = requestPause(serverId)
+    fun reloadItems(serverId: String) = requestRestart(serverId)
+    fun reloadList(serverId: String) = requestClear(serverId)
+    fun reloadData(serverId: String) = requestRefresh(serverId)
+    fun requestToggle(visible: Boolean) = setVisible(visible)
+
+    @Suppress("UNCHECKED_CAST")
+    fun runTask(serverId: String, title: String, job: Any) = startTransfer(serverId, title, job as suspend () -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateScheduleDraft(serverId: String, key: String, change: Any) = updateSchedule(serverId, key, change as (Schedule) -> Schedule)
 
     fun setDomain(serverId: String, domain: String) {
         launchTransfer(serverId, "network:domain", body = {}, request = { PathOperation(this, serverId, domain, 4).run() })
@@ -543,8 +584,7 @@ class TransferManager(
         }
     }
 
-    // The helpers name some sequences by the state they guard.
-    val uploadSeq: AtomicLong get() = fileSeq
+    // The helpers name some sequences by the state they guard (uploadSeq is with the states above).
     val clearSeq: AtomicLong get() = scheduleSeq
     val pathSeq: AtomicLong get() = directorySeq
     val versionSeq: AtomicLong get() = catalogSeq
@@ -605,9 +645,26 @@ class TransferManager(
                 request as suspend () -> Any?,
             )
 
-        // jobKey under the name the file, schedule and content rows ask by.
+        // jobKey under the names the file, schedule, content, world and setting rows ask by.
         @JvmStatic
         fun buildKey(serverId: String, action: String): String = jobKey(serverId, action)
+        @JvmStatic
+        fun scopedKey(serverId: String, action: String): String = jobKey(serverId, action)
+        @JvmStatic
+        fun actionKey(serverId: String, action: String): String = jobKey(serverId, action)
+        @JvmStatic
+        fun settingKey(serverId: String, action: String): String = jobKey(serverId, action)
+        @JvmStatic
+        fun operationKey(serverId: String, action: String): String = jobKey(serverId, action)
+
+        /** The domain job: setDomain ("" takes the domain off). */
+        @JvmStatic
+        fun startDomainJob(manager: TransferManager, serverId: String, domain: String) = manager.setDomain(serverId, domain)
+
+        /** updateProgress under the name the world upload calls. */
+        @JvmStatic
+        fun update(manager: TransferManager, title: String, note: String, done: Long, total: Long) =
+            manager.updateTransferProgress(title, note, done, total)
 
         // The settings jobs' name for launchJob.
         @JvmStatic

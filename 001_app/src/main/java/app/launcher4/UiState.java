@@ -198,6 +198,14 @@ public final class UiState {
     public final String deviceName; // deviceReport
     public final String deviceInfo; // deviceReport
     public final PullReport pullReport; // cloudReport
+    public final boolean accountSignedIn; // serviceSignedIn
+    // Friends and chat need the launcher account.
+    public final boolean friendsEnabled; // serviceSignedIn
+    public final boolean messagesEnabled; // serviceSignedIn
+    public final String customWallpaper; // wallpaperPath
+    public final Integer screenshotCount; // shotsAll
+    public final String selectedInstanceId; // activeProfileId
+    public final int onlineServers; // serversTotal
     public final List builds; // profiles
     public final int gameMemoryMb; // memoryOverrideMb
     public final String backgroundImage; // wallpaperPath
@@ -416,6 +424,13 @@ public final class UiState {
         this.deviceName = deviceReport;
         this.deviceInfo = deviceReport;
         this.pullReport = cloudReport;
+        this.accountSignedIn = serviceSignedIn;
+        this.friendsEnabled = serviceSignedIn;
+        this.messagesEnabled = serviceSignedIn;
+        this.customWallpaper = wallpaperPath;
+        this.screenshotCount = shotsAll;
+        this.selectedInstanceId = activeProfileId;
+        this.onlineServers = serversTotal;
         this.builds = profiles;
         this.gameMemoryMb = memoryOverrideMb;
         this.backgroundImage = wallpaperPath;
@@ -728,6 +743,11 @@ public final class UiState {
     /** How many friend requests wait for an answer (none before the requests are loaded). */
     public final int incomingRequestsCount() {
         return this.friendRequests == null ? 0 : this.friendRequests.incoming.size();
+    }
+
+    /** The friends badge: friend requests waiting for an answer plus unread messages. */
+    public final int friendsBadgeCount() {
+        return incomingRequestsCount() + this.unreadMessages;
     }
 
     public final boolean isServiceSignedIn() {
