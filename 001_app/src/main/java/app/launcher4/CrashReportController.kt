@@ -42,6 +42,9 @@ class CrashReportController(@JvmField val settings: MainViewModel) {
             false,
         ),
     )
+    // The support settings' state under the names the settings and log screens read.
+    @JvmField val state: MutableStateFlow<SupportState> = stateFlow
+    @JvmField val supportState: MutableStateFlow<SupportState> = stateFlow
 
     init {
         scope.launch {

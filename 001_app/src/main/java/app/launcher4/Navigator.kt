@@ -34,4 +34,7 @@ data class Navigator(
 
     /** Whether a chat is open. */
     val isActive: Boolean get() = target != null
+
+    /** The friend's card of the open chat under the name the chat header reads. */
+    @JvmField val profileCard: FriendProfileCard? = friendProfile
 }

@@ -63,6 +63,21 @@ public final class ScreenActions {
         }
     }
 
+    /** isSignedIn under the name the AI builder asks it by. */
+    public boolean isLoggedIn() {
+        return isSignedIn();
+    }
+
+    /** Opens the account screen, where the launcher account signs in. */
+    public void openLogin() {
+        this.viewModel.navigateTo(ButtonState.ACCOUNT);
+    }
+
+    /** The builds (getProfiles) under the name the install asks use. */
+    public List getBuilds() {
+        return getProfiles();
+    }
+
     /** isSignedIn under the name the store's card path asks it by (signed out, a paid card shows the sign-in notice). */
     public boolean isBusy() {
         return isSignedIn();

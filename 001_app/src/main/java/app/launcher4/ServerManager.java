@@ -74,6 +74,8 @@ public final class ServerManager {
     public final ActionHandler connection;
     public final ScreenActions processor;
     public final MutableStateFlow<HostingPanel> stateFlow;
+    /** The panel state under the name the hosting screen remembers it by. */
+    public final MutableStateFlow<HostingPanel> panel;
     public final FriendsChannel friendsChannel;
 
     public ServerManager(ServerApi serverApi, ApiClient apiClient, CoroutineScope launchScope, TextCallback textCallback, ActionHandler actionHandler, ScreenActions screenActions) {
@@ -86,6 +88,7 @@ public final class ServerManager {
         this.connection = actionHandler;
         this.processor = screenActions;
         this.stateFlow = SearchRequestFactory.create(new HostingPanel("", Defaults.INSTANCE, EmptyLists.INSTANCE, false, null, null, null, null, null, EmptyLists.INSTANCE, ConnectionState.Idle, 0L, null, EmptyLists.INSTANCE, null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, false, null, false, null, null, null, 30, false, null, null, false, false, false, false, null, false, null));
+        this.panel = this.stateFlow;
         this.friendsChannel = new FriendsChannel(this.stateFlow);
     }
 
