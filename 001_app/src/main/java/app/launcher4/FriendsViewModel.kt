@@ -2,6 +2,8 @@ package app.launcher4
 
 import app.chat.ChatMessage
 import app.chat.ChatTarget
+import app.chat.Friend
+import app.chat.ui.PresenceFormatter
 import app.common.NotifyState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -140,6 +142,18 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     fun reportError(userMessage: String, error: Throwable?) {
         if (error is kotlinx.coroutines.CancellationException) return
         app.showMessage(userMessage, true)
+    }
+
+    /** The name a friend is shown under, "" when they are not in the friends list. */
+    fun getUserName(userId: String): String {
+        val friend = app.state.value.friends.firstOrNull { (it as Friend).userId == userId } as Friend?
+        return if (friend == null) "" else PresenceFormatter.displayName(friend)
+    }
+
+    /** Marks the open chat read up to its latest message (the notification's read action). */
+    fun markLatestRead() {
+        val target = state.value.chat.target ?: return
+        scope.launch { ClearKeyTask(this@FriendsViewModel, target).invoke(this) }
     }
 
     /** Mutes or unmutes a chat's notifications. */
