@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launch.LaunchRequest
 import net.cydeno.launcher.PackRuntime
+import net.cydeno.launcher.runtime.RuntimeBridge
 
 /**
  * The game screen's view model (GameActivity): one game session from its launch intent, with the
@@ -74,6 +75,29 @@ class GameViewModel(application: Application) : ViewModel() {
     /** The game's surface and whether its window is up. */
     @JvmField val surfaceLock: Any = Any()
     @JvmField var windowReady: Boolean = false
+    /** The surface the game view holds now (set when it is ready, cleared when it is gone). */
+    @JvmField val surfaceState: SurfaceState = SurfaceState()
+
+    class SurfaceState {
+        @Volatile @JvmField var surface: android.view.Surface? = null
+        @Volatile @JvmField var width: Int = 0
+        @Volatile @JvmField var height: Int = 0
+
+        @JvmOverloads
+        fun update(surface: android.view.Surface?, width: Int = 0, height: Int = 0) {
+            this.surface = surface
+            this.width = width
+            this.height = height
+        }
+    }
+
+    /** A surface the view gave before the game's window was up goes to the game now (call under surfaceLock). */
+    private fun attachHeldSurface() {
+        val surface = surfaceState.surface ?: return
+        val pack = packRuntime
+        if (pack != null) pack.attachSurface(surface, surfaceState.width, surfaceState.height)
+        else RuntimeBridge.attachSurface(surface, surfaceState.width, surfaceState.height)
+    }
 
     fun appContext(): Application = application_
 
@@ -159,10 +183,14 @@ class GameViewModel(application: Application) : ViewModel() {
             synchronized(surfaceLock) {
                 packRuntime = pack
                 windowReady = true
+                attachHeldSurface()
             }
             withContext(Dispatchers.IO) { pack.start(spec, intent.heapMb, intent.windowWidth, intent.windowHeight, runtime.bridgeClasspath) } == 0
         } else {
-            synchronized(surfaceLock) { windowReady = true }
+            synchronized(surfaceLock) {
+                windowReady = true
+                attachHeldSurface()
+            }
             GameLauncher(app, container.fileStore).start(spec, runtime, intent.heapMb, logFile)
         }
         // The game has exited: a non-zero exit leaves its message for the game screen.
