@@ -233,6 +233,15 @@ class GameViewModel(application: Application) : ViewModel() {
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
+    /** A download of the start (libraries, assets) moved on: the game screen's note shows how far it is. */
+    fun onDownloadProgress(progress: app.dns.DownloadProgress) {
+        val text = "Скачиваем файлы игры: ${progress.files} из ${progress.fileCount}"
+        state.update {
+            GameUiState.copy(it, text, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
+                it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, 1.inv())
+        }
+    }
+
     /** Takes the game's gui scale and unicode font from options.txt in [dir] (the overlay follows them). */
     fun applyOptions(dir: File) {
         val file = File(dir, "options.txt")

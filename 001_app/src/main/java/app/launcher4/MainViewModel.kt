@@ -134,6 +134,8 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val dialogs: QuestRepository =
         QuestRepository(container, viewModelScope, TextCallback(this, 2), UiActions(this, 22), UiActions(this, 22))
+    /** The shop's loads under the name the shop screen asks for a section by (y). */
+    @JvmField val shopRequests: QuestRepository = dialogs
 
     @JvmField val repository: DownloadRepository = DownloadRepository(container, viewModelScope, TextCallback(this, 4))
     @JvmField val downloads: DownloadRepository = repository

@@ -152,6 +152,9 @@ class QuestRepository(
         launchTracked("plus", RewardRefresher(this, 9), SelectorFunction(13), MultiCaseFunction(24), view = ActionHandler(active, 19, this))
     }
 
+    /** loadByType under the name the shop screen calls it by. */
+    fun y(section: DataRefresher) = loadByType(section)
+
     fun loadByType(target: DataRefresher) {
         when (target) {
             DataRefresher.DAILY -> loadDaily()
