@@ -247,6 +247,9 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
             null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy)
     }
 
+    /** setCover under the name the cover picker calls it by. */
+    fun saveCover(file: File, profileId: String): BuildMeta = setCover(file, profileId)
+
     fun setCover(file: File, profileId: String): BuildMeta {
         if (!file.isFile) {
             throw IOException("картинка не найдена: " + file.name)
@@ -809,6 +812,11 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
         fun rejectedCandidate(file: File, name: String, facts: ContentFacts, reason: String): LocalFileCandidate {
             return LocalFileCandidate(file, name, null, facts, emptyList<String>(), "Файл $name не годится для сборки: $reason", false)
         }
+
+        /** rejectedCandidate under the name the archive import calls it by. */
+        @JvmStatic
+        fun createRejected(file: File, name: String, facts: ContentFacts, reason: String): LocalFileCandidate =
+            rejectedCandidate(file, name, facts, reason)
 
         @JvmStatic
         fun errorResult(request: ImageRequest, throwable: Throwable): ErrorResult {
