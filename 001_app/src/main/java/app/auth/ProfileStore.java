@@ -534,6 +534,15 @@ public final class ProfileStore {
         return profileDir(profile);
     }
 
+    public final File folderFor(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
+    /** The game folder the builds' folders are in. */
+    public final File rootDir() {
+        return this.dirs.baseDir();
+    }
+
     public final File fileFor(BuildInfo profile) {
         return profileDir(profile);
     }

@@ -15,11 +15,23 @@ public final class HostingRights {
         Intrinsics.checkNotNullParameter(access, "access");
         this.serverId = serverId;
         this.access = access;
+        this.canManage = access.owner;
+        this.fullAccess = access.fullAccess;
     }
 
     public final String serverId;
 
     public final HostingToolAccess access;
+
+    /** The owner manages the server's access (keys, players with rights). */
+    public final boolean canManage;
+
+    public final boolean fullAccess;
+
+    /** Whether the access grants this permission (the owner has every one). */
+    public final boolean hasPermission(String permission) {
+        return this.access.hasPermission(permission);
+    }
 
     @Override
     public final boolean equals(Object o) {

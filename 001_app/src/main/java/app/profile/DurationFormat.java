@@ -7,9 +7,19 @@ import java.util.List;
 
 public abstract class DurationFormat {
    public static final List thresholds;
+   /** The playtime levels in hours (the thresholds under the names the profile screens read). */
+   public static final List LEVELS;
+   public static final List units;
 
    static {
       thresholds = ArrayUtils.asList(new Long[]{1L, 10L, 50L, 100L, 250L, 500L, 1000L, 2500L, 5000L});
+      LEVELS = thresholds;
+      units = thresholds;
+   }
+
+   /** formatDuration under the name the playtime chip calls it by. */
+   public static String format(long seconds) {
+      return formatDuration(seconds);
    }
 
    public static String formatDuration(long seconds) {
