@@ -18,6 +18,8 @@ public final class NotificationSettings {
     public final Context context;
     public final SharedPreferences prefs;
     public final kotlinx.coroutines.flow.MutableStateFlow settings;
+    /** The levels by kind under the name the notification settings screen collects. */
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final D2.y_2 settingsReader;
     public final ConcurrentHashMap.KeySetView keys;
     public final ConcurrentHashMap.KeySetView pendingKeys; // keys
@@ -54,10 +56,16 @@ public final class NotificationSettings {
         }
         this.settings = D2.D_2.b(levels);
         this.settingsReader = new D2.y_2(this.settings);
+        this.stateFlow = this.settings;
         Object keySet = ConcurrentHashMap.newKeySet();
         p2.k_2.d(keySet, "newKeySet(...)");
         this.keys = (ConcurrentHashMap.KeySetView) keySet;
         this.pendingKeys = this.keys;
+    }
+
+    /** The levels by kind as they are now. */
+    public final Object currentState() {
+        return this.settings.getValue();
     }
 
     /**

@@ -41,6 +41,11 @@ public final class SettingsStore {
         return "green";
     }
 
+    /** getRecentEmoji under the name the reaction picker calls it by. */
+    public final List recentEmoji() {
+        return getRecentEmoji();
+    }
+
     public final List getRecentEmoji() {
         ArrayList knownIds = Reactions.reactionIds;
         String string = this.prefs.getString("chat-emoji-recent", "");
