@@ -206,6 +206,8 @@ public final class UiState {
     public final Integer screenshotCount; // shotsAll
     public final String selectedInstanceId; // activeProfileId
     public final int onlineServers; // serversTotal
+    // The release notes shown as "what's new" are the running version's.
+    public final String whatsNewVersion; // appVersion
     public final List builds; // profiles
     public final int gameMemoryMb; // memoryOverrideMb
     public final String backgroundImage; // wallpaperPath
@@ -431,6 +433,7 @@ public final class UiState {
         this.screenshotCount = shotsAll;
         this.selectedInstanceId = activeProfileId;
         this.onlineServers = serversTotal;
+        this.whatsNewVersion = appVersion;
         this.builds = profiles;
         this.gameMemoryMb = memoryOverrideMb;
         this.backgroundImage = wallpaperPath;
