@@ -17,6 +17,9 @@ open class b_2<T, V>(initialValue: T, val typeConverter: Any? = null, val visibi
 
     fun d(): T = value
 
+    /** The shown value, under the readable name some callers use. */
+    fun value(): T = value
+
     suspend fun animateTo(
         targetValue: T,
         animationSpec: Any? = null,

@@ -4,7 +4,14 @@
 package app.graphics;
 
 public class GraphicsLayerScope extends e0.H_2 {
-    public P0.b_2 sizeHolder;
+    /** The layer's density as the decompiler named it: height() is the px per dp. */
+    public final SizeHolder sizeHolder = new SizeHolder();
+
+    public final class SizeHolder {
+        public float height() {
+            return v.e();
+        }
+    }
 
     public void setAlpha(float value) {
         a(value);

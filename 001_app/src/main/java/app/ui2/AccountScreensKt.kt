@@ -340,6 +340,10 @@ internal fun DrawScope.drawFrameBorder(
     }
 }
 
+/** drawPixelFrame for the Java draw blocks, whose scope is the decompiled g0.d_2 view of the same DrawScope. */
+fun drawPixelFrame(scope: g0.d_2, frame: PixelFrame, topCut: Float, bottomCut: Float) =
+    (scope as DrawScope).drawPixelFrame(frame, topCut, bottomCut)
+
 internal fun DrawScope.drawPixelFrame(frame: PixelFrame, topCut: Float, bottomCut: Float) {
     val top = dpToPixels(frame.topWidth)
     val bottom = dpToPixels(frame.bottomWidth)

@@ -157,7 +157,7 @@ public final class ActionHandler2 implements o2.c_2 {
                             value = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(value, LobbyState.copy((LobbyState) value, null, null, null, null, 0L, null, null, false, null,
                                 null, null, true, null, false, null, null, false, null, 260095)));
-                        FileCopyCoroutine fileCopyCoroutine = new FileCopyCoroutine(downloadRepository, buildInfo, onAdded, contentResolver, uri, null);
+                        FileCopyCoroutine fileCopyCoroutine = new FileCopyCoroutine(downloadRepository, buildInfo, (kotlin.jvm.functions.Function1) onAdded, contentResolver, uri, null);
                         A2.F_2.t(downloadRepository.scope, null, null, fileCopyCoroutine, 3);
                     }
                 }

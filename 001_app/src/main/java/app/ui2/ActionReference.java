@@ -172,7 +172,7 @@ public final class ActionReference extends i_2 implements a_2 {
                 BuildUpdateManager buildUpdateManager = (BuildUpdateManager) this.e;
                 Object value;
                 // Retry until the compare-and-set of the state succeeds
-                while (!buildUpdateManager.state.i(value = buildUpdateManager.state.getValue(), PackUpdateState.copy$default((PackUpdateState) value, null, false, 47))) {
+                while (!((MutableStateFlow) buildUpdateManager.state).compareAndSet(value = buildUpdateManager.state.getValue(), PackUpdateState.copy((PackUpdateState) value, null, false, 47))) {
                 }
                 return y_2.a;
             }
@@ -195,9 +195,9 @@ public final class ActionReference extends i_2 implements a_2 {
                     // With no offer the unchanged value is written back. The compare-and-set then
                     // succeeds and the loop ends, leaving the state as it was.
                     if (packUpdateState.offer != null) {
-                        packUpdateState = PackUpdateState.copy$default(packUpdateState, null, true, 47);
+                        packUpdateState = PackUpdateState.copy(packUpdateState, null, true, 47);
                     }
-                } while (!buildUpdateManager2.state.i(expected, packUpdateState));
+                } while (!((MutableStateFlow) buildUpdateManager2.state).compareAndSet(expected, packUpdateState));
                 return y_2.a;
             }
             case 13:
@@ -220,7 +220,7 @@ public final class ActionReference extends i_2 implements a_2 {
                 return y_2.a;
             case 19: {
                 UpdateManager aiBuilderManager = (UpdateManager) this.e;
-                N_2 stateFlow = aiBuilderManager.state;
+                MutableStateFlow stateFlow = aiBuilderManager.state;
                 AiBuilderState aiBuilderStateValue = (AiBuilderState) stateFlow.getValue();
                 // A prompt shorter than 5 characters after trimming, a build already running, or a
                 // disabled quota makes this a silent no-op. A null quota counts as allowed.
@@ -240,7 +240,7 @@ public final class ActionReference extends i_2 implements a_2 {
                             Object value;
                             // The state is updated before the coroutine starts. The handler still
                             // receives aiBuilderStateValue, the snapshot read before this update.
-                            while (!stateFlow.i(value = stateFlow.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, true, null, null, null, null, 199))) {
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, true, null, null, null, null, 199))) {
                             }
                             BuildFailureHandler buildFailureHandler = new BuildFailureHandler(aiBuilderManager, aiBuilderStateValue, null, lowerCase);
                             F_2.t(aiBuilderManager.scope, null, null, buildFailureHandler, 3);
@@ -279,7 +279,7 @@ public final class ActionReference extends i_2 implements a_2 {
             case 21: {
                 UpdateManager aiBuilderManager3 = (UpdateManager) this.e;
                 Object value;
-                while (!aiBuilderManager3.state.i(value = aiBuilderManager3.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, false, null, null, "", x_2.d, 15))) {
+                while (!((MutableStateFlow) aiBuilderManager3.state).compareAndSet(value = aiBuilderManager3.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, false, null, null, "", x_2.d, 15))) {
                 }
                 return y_2.a;
             }
@@ -289,7 +289,7 @@ public final class ActionReference extends i_2 implements a_2 {
             case 23: {
                 UpdateManager aiBuilderManager4 = (UpdateManager) this.e;
                 Object value;
-                while (!aiBuilderManager4.state.i(value = aiBuilderManager4.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, false, null, null, null, null, 254))) {
+                while (!((MutableStateFlow) aiBuilderManager4.state).compareAndSet(value = aiBuilderManager4.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, false, null, null, false, null, null, null, null, 254))) {
                 }
                 return y_2.a;
             }
@@ -302,13 +302,13 @@ public final class ActionReference extends i_2 implements a_2 {
             case 26: {
                 StoreViewModel shelfStoreDataController = (StoreViewModel) this.e;
                 Object value;
-                while (!shelfStoreDataController.state.i(value = shelfStoreDataController.state.getValue(), ShelfState.copy$default((ShelfState) value, null, 0, 0, null, false, false, null, null, null, false, null, null, null, null, null, null, null, null, 0, 523775))) {
+                while (!((MutableStateFlow) shelfStoreDataController.state).compareAndSet(value = shelfStoreDataController.state.getValue(), ShelfState.copy$default((ShelfState) value, null, 0, 0, null, false, false, null, null, null, false, null, null, null, null, null, null, null, null, 0, 523775))) {
                 }
                 return y_2.a;
             }
             case 27: {
                 InstallManager catalogInstallController = (InstallManager) this.e;
-                N_2 stateFlow2 = catalogInstallController.state;
+                MutableStateFlow stateFlow2 = catalogInstallController.state;
                 DependencyAsk dependencyAsk = ((CatalogState) stateFlow2.getValue()).dependencies;
                 // This returns early when there is no pending ask or when a dependency install is
                 // already running, so a repeated tap does not start a second install.
@@ -336,12 +336,12 @@ public final class ActionReference extends i_2 implements a_2 {
                 if (buildInfo == null) {
                     // This is the same state update as branch 28, so the dependency prompt is
                     // closed the same way when its build has disappeared.
-                    while (!stateFlow2.i(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 63487))) {
+                    while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 63487))) {
                     }
                     screenActions.showMessage("Сборки больше нет — выбери другую и поставь мод заново");
                 } else {
                     // The state is written before the coroutine is launched.
-                    while (!stateFlow2.i(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, true, null, null, null, 61439))) {
+                    while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, true, null, null, null, 61439))) {
                     }
                     F_2.t(catalogInstallController.scope, null, null, new DependencyInstallCoroutine(catalogInstallController, dependencyAsk, null, buildInfo), 3);
                 }
@@ -350,7 +350,7 @@ public final class ActionReference extends i_2 implements a_2 {
             case 28: {
                 InstallManager catalogInstallController2 = (InstallManager) this.e;
                 Object value;
-                while (!catalogInstallController2.state.i(value = catalogInstallController2.state.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 63487))) {
+                while (!((MutableStateFlow) catalogInstallController2.state).compareAndSet(value = catalogInstallController2.state.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 63487))) {
                 }
                 return y_2.a;
             }
@@ -358,7 +358,7 @@ public final class ActionReference extends i_2 implements a_2 {
                 UpdateManager aiBuilderManager5 = (UpdateManager) this.e;
                 Object value;
                 // The state is written before refresh() is called.
-                while (!aiBuilderManager5.state.i(value = aiBuilderManager5.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, true, null, null, false, null, null, null, null, 254))) {
+                while (!((MutableStateFlow) aiBuilderManager5.state).compareAndSet(value = aiBuilderManager5.state.getValue(), AiBuilderState.copy$default((AiBuilderState) value, true, null, null, false, null, null, null, null, 254))) {
                 }
                 aiBuilderManager5.refresh();
                 return y_2.a;

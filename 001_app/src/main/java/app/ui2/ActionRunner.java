@@ -55,7 +55,7 @@ public final class ActionRunner implements o2.a_2 {
 
                     // importing is already true before this launch, so a second call arriving now
                     // fails the check above.
-                    BookImportCoroutine bookImportRequest = new BookImportCoroutine(repository, importPrompt, buildInfo, onAdded, null);
+                    BookImportCoroutine bookImportRequest = new BookImportCoroutine(repository, importPrompt, buildInfo, (kotlin.jvm.functions.Function1) onAdded, null);
                     A2.F_2.t(repository.scope, null, null, bookImportRequest, 3);
                 }
                 break;

@@ -17,12 +17,12 @@ public final class AnimatedContentLambda implements o2.h_2 {
    }
 
    @Override
-   public final Object a(Object scopeArg, Object appearArg, Object closeArg, Object composerArg, Integer changedArg) {
+   public final Object a(Object scopeArg, Object appearArg, Object closeArg, Object composerArg, Object changedArg) {
       u.v_2 scope = (u.v_2)scopeArg;
       L.W0_2 appear = (L.W0_2)appearArg;
       o2.a_2 close = (o2.a_2)closeArg;
       L.p_2 composer = (L.p_2)composerArg;
-      int changed = changedArg.intValue();
+      int changed = ((Integer) changedArg).intValue();
       p2.k_2.e(appear, "appear");
       p2.k_2.e(close, "close");
       int dirty;

@@ -213,7 +213,7 @@ public abstract class DialogComposables {
             // onDelta captures only dragOffset, which is itself created once at 178, so one cached
             // instance is enough.
             if (deltaHolder == emptyValue) {
-                deltaHolder = new KeyStoreOperation(dragOffset, 0);
+                deltaHolder = new SliderValueSetter(dragOffset, 0);
                 composer.e0(deltaHolder);
             }
             o2.c_2 onDelta = (o2.c_2) deltaHolder;

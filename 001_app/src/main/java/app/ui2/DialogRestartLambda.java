@@ -45,11 +45,13 @@ public final class DialogRestartLambda implements app.model.TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         switch (this.kind) {
-            case 7: // ServerAccessUi.accessPicker
+            case 7:
+                // Both composables restart as kind 7; only accessPicker's constructor sets sixth.
+                if (this.sixth != null) { // ServerAccessUi.accessPicker
                 app.server.ServerAccessUi.accessPicker((app.hosting.HostingShare) this.first, (Boolean) this.second, (o2.a_2) this.third, (o2.e_2) this.fourth, (o2.a_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
                 break;
-            case 7: // VoiceUtils.UpdateOfferCard
-                app.voice.VoiceUtils.UpdateOfferCard((app.versions.VersionOffer) this.first, (app.modpack2.ModpackJob) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (L.p_2) composer, L.d_2.f0(((Integer) this.fifth).intValue() | 1));
+                } // VoiceUtils.UpdateOfferCard
+                app.voice.VoiceUtils.UpdateOfferCard((app.modpack3.PackUpdateOffer) this.first, (app.modpack2.ModpackJob) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (L.p_2) composer, L.d_2.f0(((Integer) this.fifth).intValue() | 1));
                 break;
             default: // VoiceUtils.MissingDependencyDialog (kind 8)
                 app.voice.VoiceUtils.MissingDependencyDialog((app.modpack2.DependencyAsk) this.first, (Boolean) this.second, (o2.a_2) this.third, (o2.a_2) this.fourth, (L.p_2) composer, L.d_2.f0(((Integer) this.fifth).intValue() | 1));

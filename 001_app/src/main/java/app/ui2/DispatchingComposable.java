@@ -49,7 +49,7 @@ public final class DispatchingComposable implements o2.e_2 {
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Number) obj2).intValue();
-                LicenceComponents.LicenceHeader(str, modifier, (o2.f_2) obj3, composer2, L.d_2.f0(i3 | 1), i2);
+                LicenceComponents.LicenceHeader(str, (X.o_2) modifier, (o2.f_2) obj3, composer2, L.d_2.f0(i3 | 1), i2);
                 return b2.y_2.a;
             default:
                 L.p_2 composer3 = (L.p_2) obj;

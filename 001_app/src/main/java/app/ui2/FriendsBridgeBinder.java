@@ -51,7 +51,7 @@ public final class FriendsBridgeBinder implements o2.c_2 {
 
             client.bound = bound;
             if(!bound) {
-               client.toasts.show("Чат друзей не подключился — открой его в лаунчере");
+               client.toasts.tryEmit("Чат друзей не подключился — открой его в лаунчере");
             }
          }
 

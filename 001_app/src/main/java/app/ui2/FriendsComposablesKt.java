@@ -707,7 +707,7 @@ public abstract class FriendsComposablesKt {
         }
         ScopeUpdate t2 = composer.endRestartGroup();
         if (t2 != null) {
-            t2.block = new SwitchedComposableLambda(state, model, resultModifier, i, 7);
+            t2.block = new SwitchedComposableLambda(state, model, (X.o_2) resultModifier, i, 7);
         }
     }
 

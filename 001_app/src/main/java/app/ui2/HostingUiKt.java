@@ -670,7 +670,7 @@ public abstract class HostingUiKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchedComposableLambda(state, model, shownModifier, changed, 10);
+            scopeUpdate.block = new SwitchedComposableLambda(state, model, (X.o_2) shownModifier, changed, 10);
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class HostingUiKt {
         UiModifier shownModifier;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            shownModifier = modifier;
+            shownModifier = (UiModifier) modifier;
         } else {
             EmptyModifier empty = EmptyModifier.Instance;
             AnimatedFloat blink = null;

@@ -15,7 +15,7 @@ public final class ItemCardLambda implements app.model.TwoArgFunction {
     public final String tag;
     public final boolean optSelected;
     public final app.model.ValueProvider optClick;
-    public final app.model.ThreeArgFunction optFlag;
+    public final o2.f_2 optFlag;
     public final int changed;
     public final int changed1;
 
