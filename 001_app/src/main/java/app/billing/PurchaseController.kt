@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong
  * покупка, проверка оплаты и загрузка данных.
  */
 
-class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val scope: CoroutineScope, val notifier: ScreenActions, val api: TextCallback) {
+class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val scope: CoroutineScope, @JvmField val notifier: ScreenActions, val api: TextCallback) {
     /**
      * Starts with no showcase, no page and an empty waiting set, so both loaders begin from
      * nothing.

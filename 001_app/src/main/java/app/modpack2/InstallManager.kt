@@ -33,11 +33,11 @@ import kotlinx.coroutines.withContext
  */
 class InstallManager(
     @JvmField val container: AppContainer,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val host: ScreenActions,
 ) {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         CatalogState(
             "", CapeRef.MODS, SearchFilter.ALL, null, emptyList<Any?>(), false, false, null,
             InstalledFiles.EMPTY, emptyMap<Any?, Any?>(), null, null, false, null, null, null,
@@ -543,7 +543,7 @@ class InstallManager(
     }
 
     companion object {
-        val supportedVersions = listOf(
+        @JvmField val supportedVersions = listOf(
             "26.3", "26.2", "26.1.2",
             "1.21.11", "1.21.4", "1.21.1", "1.20.1", "1.19.2", "1.16.5",
         )

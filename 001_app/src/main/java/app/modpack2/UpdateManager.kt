@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.update
 
 class UpdateManager(
     val container: AppContainer,
-    private val scope: CoroutineScope,
-    private val source: InstallManager,
-    private val network: ScreenActions,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val source: InstallManager,
+    @JvmField val network: ScreenActions,
 ) {
 
-    private val state = MutableStateFlow(AiBuilderState())
+    @JvmField val state = MutableStateFlow(AiBuilderState())
     val stateFlow: MutableStateFlow<AiBuilderState> = state
     val cache = ApiClient(container.httpProvider, attempts = 3)
     var statusText = ""

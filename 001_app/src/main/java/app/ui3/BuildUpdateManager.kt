@@ -36,10 +36,10 @@ class BuildUpdateManager(
     internal val container: AppContainer,
     @JvmField internal val storage: CoroutineScope,
     private val syncer: InstallManager,
-    private val remote: StoreViewModel,
+    @JvmField val remote: StoreViewModel,
     internal val logger: ScreenActions,
 ) {
-    internal val state = MutableStateFlow(PackUpdateState())
+    @JvmField internal val state = MutableStateFlow(PackUpdateState())
 
     val stateFlow = state.asStateFlow()
 
