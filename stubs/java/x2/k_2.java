@@ -54,6 +54,11 @@ public class k_2 {
     }
 
     /** split(input) */
+    /** replace(input, replacement), under its real name for the readable callers */
+    public String replace(CharSequence input, String replacement) {
+        return f(input, replacement);
+    }
+
     public List h(CharSequence input) {
         return regex.split(input, 0);
     }

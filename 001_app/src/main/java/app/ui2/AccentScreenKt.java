@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeHolder;
 import app.refresh.ScopeUpdate;
+import app.launcher4.ButtonState;
 import app.render.PairLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

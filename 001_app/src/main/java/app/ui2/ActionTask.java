@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.catalog.Purchase;
 import app.catalog.PurchaseUtils;
 import app.catalog.SortOrder;
@@ -90,7 +90,7 @@ public final class ActionTask implements o2.a_2 {
         CosmeticsStore store = (CosmeticsStore) owner;
         CosmeticsState state = (CosmeticsState) store.state.getValue();
         String activeId = state.accountId;
-        x2.k_2 pattern = OutfitUtils2.pattern;
+        x2.k_2 pattern = OutfitUtils2.WHITESPACE;
         Iterable outfits = state.outfits;
         ArrayList list = new ArrayList<>();
         // Drops every outfit with the matching id, duplicates included; if none match, the full
@@ -163,11 +163,11 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object toggleSort() {
-        CatalogFilters filters = (CatalogFilters) target;
+        CydenoFilters filters = (CydenoFilters) target;
         SortOrder current = filters.sort;
         SortOrder order = (SortOrder) payload;
         // choosing the active order again clears it
-        CatalogFilters updated = CatalogFilters.copy(filters, current == order ? null : order, null, null, 6);
+        CydenoFilters updated = CydenoFilters.copy(filters, current == order ? null : order, null, null, 6);
         ((o2.c_2) owner).l(updated);
         return b2.y_2.a;
     }
@@ -178,7 +178,7 @@ public final class ActionTask implements o2.a_2 {
         String type = purchase.type;
         // Only the "modpacks" category goes to target; every other type, including one with no
         // category entry, goes to payload.
-        if (p2.k_2.a((String) ((Map) PurchaseUtils.categories).get(type), "modpacks")) {
+        if (p2.k_2.a((String) ((Map) PurchaseUtils.PROJECT_TYPES).get(type), "modpacks")) {
             ((o2.c_2) target).l(purchase);
         } else {
             ((o2.c_2) payload).l(purchase);
@@ -377,7 +377,7 @@ public final class ActionTask implements o2.a_2 {
         } else {
             TransferManager manager = (TransferManager) target;
             manager.uploadSeq.incrementAndGet();
-            manager.uploadState.j(null);
+            manager.uploadState.setValue(null);
         }
         return b2.y_2.a;
     }

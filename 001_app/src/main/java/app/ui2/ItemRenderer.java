@@ -110,7 +110,7 @@ public final class ItemRenderer implements o2.f_2 {
                         composer.O();
                     } else {
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifier);
-                        AppScreensKt.BlockGroup((AchievementsPage) data, itemModifier, composer, 0);
+                        CydenoScreensKt.BlockGroup((AchievementsPage) data, itemModifier, composer, 0);
                     }
                     return unit;
                 }
@@ -362,7 +362,7 @@ public final class ItemRenderer implements o2.f_2 {
                         // compares against "modpacks"; every other result falls back to the item
                         // icon.
                         AccountScreensKt.showIcon(
-                                p2.k_2.a((String) ((Map) PurchaseUtils.categoryByType).get(type), "modpacks")
+                                p2.k_2.a((String) ((Map) PurchaseUtils.PROJECT_TYPES).get(type), "modpacks")
                                         ? TypographyTokens.modpackIcon : TypographyTokens.itemIcon,
                                 16, AccentThemesKt.currentAccentScheme(composer).accentColor, null, composer, 48, 8);
                     }
@@ -545,7 +545,7 @@ public final class ItemRenderer implements o2.f_2 {
                     if ((((changed & 6) == 0 ? changed | (!composer.f(itemScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        String refreshIn = ((ShopDayPlan) data).refreshIn;
+                        String refreshIn = ((ShopDayPlan) data).refreshAt;
                         // The stored DefaultValueFactory is built once per slot, as in branch 4.
                         composer.U(-1926951607);
                         Object remembered = composer.K();
