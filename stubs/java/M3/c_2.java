@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged helper class under its decompiled name: the JSON builder helpers
 // (kotlinx.serialization.json.JsonElementBuildersKt: put, putJsonObject, putJsonArray, add) on the
 // decompiled builders O2.z_2 / O2.f_2, and kotlin.collections.SetsKt.setOf and an int comparison.
-// Of its Compose members, f = Font (a font resource with its weight) is here; e = Dialog is not yet.
+// Of its Compose members, f = Font (a font resource with its weight) and e = Dialog (handed on to
+// androidx.compose.ui.window.AndroidDialog_androidKt) are here.
 package M3;
 
 import java.util.Set;
@@ -11,6 +12,11 @@ import kotlinx.serialization.json.JsonElementKt;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Dialog(onDismissRequest, properties, content) */
+    public static void e(Object onDismissRequest, Object properties, Object content, L.p_2 composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
     }
 
     /** put(key, String) */

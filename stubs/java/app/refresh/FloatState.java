@@ -2,4 +2,8 @@
 package app.refresh;
 
 public interface FloatState extends androidx.compose.runtime.MutableFloatState {
+    /** The held float (getFloatValue), under the name its readers use. */
+    default float current() {
+        return getFloatValue();
+    }
 }

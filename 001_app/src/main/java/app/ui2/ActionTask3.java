@@ -264,7 +264,7 @@ public final class ActionTask3 implements o2.a_2 {
                 File destination = new File(context2.getCacheDir(), ((ResourceEntry) this.flag).name.concat(".zip"));
                 String displayName = (String) this.input;
                 MainViewModel viewModel5 = (MainViewModel) this.viewModel;
-                PendingCall pendingCall = new PendingCall(viewModel5, context2, displayName);
+                ActionHandler3 pendingCall = new ActionHandler3(viewModel5, context2, displayName);
                 viewModel5.getClass();
                 BuildInfo inst4 = (BuildInfo) this.result;
                 String entryName = ((ResourceEntry) this.flag).name;

@@ -225,7 +225,7 @@ public abstract class DialogComposables {
             Object sizeHolder = composer.K();
             // Same reasoning as onDelta: sheetHeight never changes identity after 172.
             if (sizeHolder == emptyValue) {
-                sizeHolder = new SheetHeightRecorder(sheetHeight, 1);
+                sizeHolder = new IntSetterAction(sheetHeight, 1);
                 composer.e0(sizeHolder);
             }
             o2.c_2 onSize = (o2.c_2) sizeHolder;
@@ -237,13 +237,13 @@ public abstract class DialogComposables {
             // The layer block reads sheetHeight and dragOffset, both stable, so only a progress
             // slot of 4 (2048 in bits 10-12) forces a rebuild.
             if (progressChanged != 0 || layerHolder == emptyValue) {
-                layerHolder = new PendingCall(progress, sheetHeight, dragOffset, 4);
+                layerHolder = new ActionHandler3(progress, sheetHeight, dragOffset, 4);
                 composer.e0(layerHolder);
             }
             o2.c_2 layerBlock = (o2.c_2) layerHolder;
             composer.p(false);
             X.o_2 surface = AccountScreensKt.pixelSurface(withSemantics(androidx.compose.ui.graphics.a_2.a(measured, layerBlock)), colors.raised, Spacing.SPACE_LARGE,
-                    PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.dockOutline, 0L, 0.0F, 1022), false, FrameSide.Top, 8);
+                    PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.dockOutline, 0L, 0.0F, 1022), false, CornerSet.Top, 8);
             WeakHashMap insetsHolders = u.z0_2.v;
             u.z0_2 insetsHolder = u.c_2.e(composer);
             u.z0_2 sameInsetsHolder = u.c_2.e(composer);
@@ -365,7 +365,7 @@ public abstract class DialogComposables {
             Object effectHolder = composer.K();
             // A new side effect is built only for a different view or an empty slot.
             if (viewChanged || effectHolder == L.l_2.a) {
-                effectHolder = new ViewSideEffect(view, 0);
+                effectHolder = new DialogWindowSetup(view, 0);
                 composer.e0(effectHolder);
             }
             o2.a_2 effect = (o2.a_2) effectHolder;
@@ -390,7 +390,7 @@ public abstract class DialogComposables {
             boolean viewChanged = composer.h(view);
             Object effectHolder = composer.K();
             if (viewChanged || effectHolder == L.l_2.a) {
-                effectHolder = new ViewSideEffect(view, 1);
+                effectHolder = new DialogWindowSetup(view, 1);
                 composer.e0(effectHolder);
             }
             o2.a_2 effect = (o2.a_2) effectHolder;
@@ -647,7 +647,7 @@ public abstract class DialogComposables {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            AnimationSettings settings = (AnimationSettings) composer.k(AnimationSettingsKt.LocalAnimationSettings);
+            PackSelectionListener settings = (PackSelectionListener) composer.k(PlayerHostKt.LocalPlayerListener);
             boolean reducedMotion = (Boolean) composer.k(AccentThemesKt.LocalReducedMotion);
             Object scopeHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
@@ -708,7 +708,7 @@ public abstract class DialogComposables {
                 motionReduced = reducedMotion;
             } else {
                 motionReduced = reducedMotion;
-                dismissHolder = new AnimatedDismiss(settings, coroutineScope, dismissing, motionReduced, appearProgress, closeDuration, variant, openDuration, currentOnDismiss);
+                dismissHolder = new DismissOnceAction(settings, coroutineScope, dismissing, motionReduced, appearProgress, closeDuration, variant, openDuration, currentOnDismiss);
                 composer.e0(dismissHolder);
             }
             o2.a_2 dismiss = (o2.a_2) dismissHolder;
@@ -728,7 +728,7 @@ public abstract class DialogComposables {
             L.d_2.g(composer, unit, enterEffect);
             // The dismiss block, not the raw onDismiss, is passed both here and into the scrim
             // content, so both routes run AnimatedDismiss.
-            M3.c_2.e(dismiss, new T0.t_2(7), T.b_2.b(626621023, new DialogScrimContent(appearProgress, scrimColor, dismiss, content, layerToken), composer), composer, 432);
+            M3.c_2.e(dismiss, new T0.t_2(7), T.b_2.b(626621023, new ProgressBoxContent((app.motion.AnimatableFloat) appearProgress, scrimColor, dismiss, (app.collect.ComposableLambda) content, layerToken), composer), composer, 432);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {

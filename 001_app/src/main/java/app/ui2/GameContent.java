@@ -639,7 +639,7 @@ public final class GameContent implements ThreeArgFunction {
                     boolean changed = composer.changed(ratingState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new IntSetterAction(ratingState, 5);
+                        rememberedValue = new IntSetterAction((L.e0_2) ratingState, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     OneArgFunction onRatingChange = (OneArgFunction) rememberedValue;
