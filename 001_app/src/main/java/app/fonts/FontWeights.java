@@ -1,0 +1,12 @@
+package app.fonts;
+
+/**
+ * The launcher's text weights under the names the screens read them by.
+ */
+public final class FontWeights {
+    public static final app.text.FontWeight medium = I0.y_2.l;
+    public static final app.text.FontWeight semiBold = I0.y_2.m;
+
+    private FontWeights() {
+    }
+}
