@@ -3,7 +3,7 @@
 package S0;
 
 public class j_2 {
-    public static Object a(Object p0, Object p1) {
+    public static boolean a(Object p0, Object p1) {
         throw new UnsupportedOperationException("S0.j_2.a: a Compose internal the stand-in does not run");
     }
 

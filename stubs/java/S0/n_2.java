@@ -3,4 +3,6 @@
 package S0;
 
 public class n_2 {
+    /** The view focus last moved from inside the host, or null. */
+    public android.view.View q;
 }

@@ -3,4 +3,6 @@
 package c0;
 
 public class b_2 {
+    /** The direction's value. */
+    public int a;
 }

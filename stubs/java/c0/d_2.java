@@ -7,7 +7,7 @@ public class d_2 {
         throw new UnsupportedOperationException("c0.d_2.A: a Compose internal the stand-in does not run");
     }
 
-    public static Object E(Object p0, Object p1, Object p2) {
+    public static boolean E(Object p0, Object p1, Object p2) {
         throw new UnsupportedOperationException("c0.d_2.E: a Compose internal the stand-in does not run");
     }
 

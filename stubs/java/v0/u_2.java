@@ -21,6 +21,10 @@ public class u_2 extends android.view.ViewGroup {
         throw new UnsupportedOperationException("v0.u_2.J: a Compose internal the stand-in does not run");
     }
 
+    public c0.g_2 getFocusOwner() {
+        throw new UnsupportedOperationException("v0.u_2.getFocusOwner: a Compose internal the stand-in does not run");
+    }
+
     public Object getSemanticsOwner() {
         throw new UnsupportedOperationException("v0.u_2.getSemanticsOwner: a Compose internal the stand-in does not run");
     }

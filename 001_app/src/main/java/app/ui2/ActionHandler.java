@@ -76,7 +76,7 @@ public final class ActionHandler implements o2.c_2 {
                 mainViewModel = this.viewModel;
                 // A null choice, or the kind already held in eventFlow's UiState, starts a sync
                 // instead. Only a different kind reaches setKind.
-                if (downloadOptions2 == null || downloadOptions2 == ((UiState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.eventFlow.d).getValue()).buildKind) {
+                if (downloadOptions2 == null || downloadOptions2 == ((UiState) mainViewModel.eventFlow.getValue()).buildKind) {
                     mainViewModel.launchSync();
                 } else {
                     mainViewModel.setKind(downloadOptions2);
@@ -137,9 +137,9 @@ public final class ActionHandler implements o2.c_2 {
                 mainViewModel3.saveAndJoinServer(slug2, ratedServer2.name, address2, versionMajors2);
                 return b2.y_2.a;
             case 11:
-                MenuItem menuItem = (MenuItem) obj;
+                MenuItemData menuItem = (MenuItemData) obj;
                 p2.k_2.e(menuItem, "entry");
-                this.viewModel.navigateTo(menuItem.screen);
+                this.viewModel.navigateTo(menuItem.action);
                 return b2.y_2.a;
             case 12:
                 String str4 = (String) obj;
@@ -156,7 +156,7 @@ public final class ActionHandler implements o2.c_2 {
                 do {
                     mutableStateFlow = downloadRepository.state;
                     value3 = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value3, LobbyState.copy$default((LobbyState) value3, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, createAsk, null, false, null, 245759)));
+                } while (!mutableStateFlow.compareAndSet(value3, LobbyState.copy((LobbyState) value3, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, createAsk, null, false, null, 245759)));
                 // Navigation happens only after the lobby state carries the new CreateAsk.
                 mainViewModel4.navigateTo(ButtonState.HOME);
                 return b2.y_2.a;
@@ -275,7 +275,7 @@ public final class ActionHandler implements o2.c_2 {
                         do {
                             obj5 = stateFlow2.getValue();
                         } while (!stateFlow2.compareAndSet(obj5, excludingFilter.l(obj5)));
-                        mainScreen2.toaster.show("Куплено — нажми на вещь, чтобы надеть", Boolean.FALSE);
+                        mainScreen2.toaster.j("Куплено — нажми на вещь, чтобы надеть", Boolean.FALSE);
                     } else {
                         Iterable collection3 = cosmeticsState3.worn;
                         p2.k_2.e(collection3, "worn");

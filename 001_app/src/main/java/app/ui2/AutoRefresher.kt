@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import app.refresh.ObservableState
 import app.launcher4.MainViewModel
 import app.launcher4.ServerManager
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ internal class AutoRefresher(
     private val active: Boolean,
     private val session: ServerManager,
     private val viewModel: MainViewModel,
-    private val countState: MutableState<Int>,
+    private val countState: ObservableState<Int>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both flags must hold, otherwise the session is never started.

@@ -438,7 +438,7 @@ public abstract class DialogComposables {
             Object effectHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
             if (inputsChanged || effectHolder == emptyValue) {
-                CacheSaveCoroutine effect = new CacheSaveCoroutine(clipboard, loginPrompt, model, context, null);
+                CacheSaveCoroutine effect = new CacheSaveCoroutine((app.ui6.ClipboardManager2) clipboard, loginPrompt, model, context, null);
                 composer.e0(effect);
                 effectHolder = effect;
             }

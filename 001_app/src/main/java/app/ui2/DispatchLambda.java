@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.auth.AccountKind;
-import app.billing.PackModel;
+import app.billing.Connection;
 import app.billing.PackScreensKt;
 import app.cabinet.NewsItem;
 import app.cabinet.WalletBalance;
@@ -123,7 +123,7 @@ public final class DispatchLambda implements o2.e_2 {
             case 3: {
                 flags.getClass();
                 int updated = L.d_2.f0(index | 1);
-                CabinetScreensKt.SectionPanel((NewsItem) this.first, (o2.a_2) this.third, (X.o_2) this.second, composer, updated);
+                CydenoScreensKt.SectionPanel((NewsItem) this.first, (o2.a_2) this.third, (X.o_2) this.second, composer, updated);
                 return b2.y_2.a;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class DispatchLambda implements o2.e_2 {
                 int updated = L.d_2.f0(index | 1);
                 o2.a_2 provider = (o2.a_2) this.third;
                 X.o_2 modifier = (X.o_2) this.second;
-                CabinetScreensKt.ShelfRow((WalletBalance) this.first, provider, modifier, composer, updated);
+                CydenoScreensKt.ShelfRow((WalletBalance) this.first, provider, modifier, composer, updated);
                 return b2.y_2.a;
             }
             case 5: {
@@ -155,7 +155,7 @@ public final class DispatchLambda implements o2.e_2 {
             case 8: {
                 flags.intValue();
                 int updated = L.d_2.f0(index | 1);
-                HomeScreens.drawMenuCard((MenuItem) this.first, (o2.c_2) this.third, (X.o_2) this.second, composer, updated);
+                HomeScreens.drawMenuCard((MenuItemData) this.first, (o2.c_2) this.third, (X.o_2) this.second, composer, updated);
                 return b2.y_2.a;
             }
             case 9: {
@@ -285,7 +285,7 @@ public final class DispatchLambda implements o2.e_2 {
             case 27: {
                 flags.getClass();
                 int updated = L.d_2.f0(index | 1);
-                PackModel model = (PackModel) this.third;
+                Connection model = (Connection) this.third;
                 X.o_2 modifier = (X.o_2) this.second;
                 PackScreensKt.ModelScreen((MainViewModel) this.first, model, modifier, composer, updated);
                 return b2.y_2.a;

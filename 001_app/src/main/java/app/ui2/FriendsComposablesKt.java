@@ -112,7 +112,7 @@ public abstract class FriendsComposablesKt {
         // `i2`.
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ActionBlock(str, z, valueProvider, modifier, i);
+            t.block = new ActionBlock(str, z, o2.a_2.of(valueProvider), (X.o_2) modifier, i);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class FriendsComposablesKt {
             // A click goes to onRetry when one is given and falls back to onWrite otherwise.
             // Shifting right by 18 moves the modifier slot (bits 19-21) into drawCard's first
             // slot.
-            BuildDialogs.drawCard(modifier, onRetry == null ? onWrite : onRetry, 0L, 14, null, ComposableLambdas.rememberComposableLambda(407656649, new ItemCardContent(adBonusHint, scheme, onMenu, streamLoading, friend, streamTitle, onFavorite, onJoin, streamBuffering, onWrite), composer), composer, ((i2 >> 18) & 14) | 199680, 20);
+            BuildDialogs.drawCard(modifier, onRetry == null ? onWrite : onRetry, 0L, 14, null, ComposableLambdas.rememberComposableLambda(407656649, new ItemCardContent(adBonusHint, (AppColors) scheme, o2.a_2.of(onMenu), streamLoading, friend, streamTitle, o2.a_2.of(onFavorite), o2.a_2.of(onJoin), streamBuffering, o2.a_2.of(onWrite)), composer), composer, ((i2 >> 18) & 14) | 199680, 20);
         }
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
@@ -234,7 +234,7 @@ public abstract class FriendsComposablesKt {
         }
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ScreenInvoker(friend, onOpen, onCopy, onSend, onEdit, onSetHandle, onRetry, onCall, streamDescription);
+            t.block = new ScreenInvoker(friend, o2.a_2.of(onOpen), o2.a_2.of(onCopy), o2.a_2.of(onSend), o2.a_2.of(onEdit), o2.a_2.of(onSetHandle), o2.a_2.of(onRetry), o2.a_2.of(onCall), streamDescription);
         }
     }
 
@@ -620,7 +620,7 @@ public abstract class FriendsComposablesKt {
                 boolean editChanged = composer.changedInstance(clipboard) | composer.changedInstance(model) | composer.changedInstance(menuFriend);
                 Object editValue = composer.rememberedValue();
                 if (editChanged || editValue == empty) {
-                    editValue = new PendingAction(menuFriend, menuFriendState, clipboard, model);
+                    editValue = new PendingAction(menuFriend, menuFriendState, (app.ui6.ClipboardManager2) clipboard, model);
                     composer.updateRememberedValue(editValue);
                 }
                 ValueProvider onEdit = (ValueProvider) editValue;

@@ -43,7 +43,7 @@ import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.modpack.RichText;
 import app.modpack.TextAppearance;
-import app.motion.AnimatedFloat;
+import app.motion.AnimatedFloatState;
 import app.motion.FloatFactory;
 import app.motion.TransitionKey;
 import app.node.ComposeNodeFactory;
@@ -61,7 +61,7 @@ import app.common.Failure;
 import app.semantics.SemanticRole;
 import app.server.ServerMode;
 import app.server.ServerScreens;
-import app.shared.LayoutHelpers;
+import app.coroutines.HashUtil;
 import app.shared.UnexpectedBranchException;
 import app.text.StringPrefixChecker;
 import app.text.StringUtils;
@@ -416,7 +416,7 @@ public abstract class HostingUiKt {
             ComposeCalls.set(composer, rowModifier, setModifier);
             UiKit.IconImage(icon, 22, 0L, null, composer, dirty & 0xe | 0x30, 12);
             EmptyModifier empty = EmptyModifier.Instance;
-            UiModifier textColumnModifier = LayoutHelpers.spacedWeight(empty, gap, composer, 1.0F);
+            UiModifier textColumnModifier = HashUtil.spacedWeight(empty, gap, composer, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -549,7 +549,7 @@ public abstract class HostingUiKt {
         } else {
             EmptyModifier empty = EmptyModifier.Instance;
             ServerManager serverManager = model.serverManager;
-            ObservableState panelState = InsetsKt.rememberState(serverManager.panel, composer);
+            ObservableState panelState = InsetsKt.rememberState(serverManager.stateFlow, composer);
             ClipboardManager2 clipboard = (ClipboardManager2) composer.consume(LocalClipboard.current);
             boolean resumed;
             // resumed is true only while the lifecycle is at least RESUMED, and it keys the model
@@ -578,7 +578,7 @@ public abstract class HostingUiKt {
             // The selected mode name is saveable state and survives recreation. null means no mode
             // sheet is shown.
             ObservableState selectedMode = (ObservableState) ComposeUtils.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
-            boolean available = state.hostingAvailable;
+            boolean available = state.serviceSignedIn;
             Boolean availableKey = available;
             composer.startReplaceGroup(-1599004106);
             boolean syncChanged = composer.changedBoolean(available) | composer.changedInstance(serverManager);
@@ -664,7 +664,7 @@ public abstract class HostingUiKt {
                 composer.end(false);
                 // dirtyAll >> 3 & 0xe forwards the model slot (bits 4 to 6) into the sheet's first
                 // slot.
-                ServerScreens.showPlanDialog(model, panel, state.hosted, mode, onDismiss, null, null, 0L, 0L, composer, dirtyAll >> 3 & 0xe, 480);
+                ServerScreens.showPlanDialog(model, panel, state.hosted, mode, o2.a_2.of(onDismiss), null, null, 0L, 0L, composer, dirtyAll >> 3 & 0xe, 480);
             }
             shownModifier = empty;
         }
@@ -737,7 +737,7 @@ public abstract class HostingUiKt {
             shownModifier = (UiModifier) modifier;
         } else {
             EmptyModifier empty = EmptyModifier.Instance;
-            AnimatedFloat blink = null;
+            AnimatedFloatState blink = null;
             if (accentDefault != 0) {
                 shownAccent = null;
             }
@@ -859,10 +859,10 @@ public abstract class HostingUiKt {
             boolean blinkChanged = composer.changed(blink);
             Object remembered = composer.rememberedValue();
             if (blinkChanged || remembered == ComposerEmpty.Empty) {
-                remembered = new BlinkLayer(blink, 0);
+                remembered = new AlphaScaleLayer(blink, 0);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction layerBlock = (OneArgFunction) remembered;
+            OneArgFunction layerBlock = OneArgFunction.of((o2.c_2) remembered);
             composer.end(false);
             BoxLayout.emptyBox(UiKit.cardSurface(androidx.compose.ui.graphics.a_2.a(dot, layerBlock), dotColor, 2, null, false, null, 28), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(empty, 6));
