@@ -215,12 +215,12 @@ class CosmeticsStore(
         }
     }
 
-    /** Shows [outfits] at once, saves them for [accountId] on the phone, then says [message]. */
-    fun applyOutfits(accountId: String, message: String, outfits: List<Outfit>) {
+    /** Shows [outfits] at once, saves them for [accountId] on the phone, then says [message] (a rename says nothing). */
+    fun applyOutfits(accountId: String, message: String?, outfits: List<Outfit>) {
         state.updateAndGet { it.copy(outfits = outfits) }
         @Suppress("UNCHECKED_CAST")
         scope.launch(Dispatchers.IO, block = SaveCatalogJob(this, accountId, outfits, null) as suspend CoroutineScope.() -> Unit)
-        toaster.show(message, false)
+        if (message != null) toaster.show(message, false)
     }
 
     companion object {
