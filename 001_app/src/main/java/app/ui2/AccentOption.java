@@ -6,11 +6,14 @@ public final class AccentOption {
     public final String name;
     public final long color;
     public final long tint;
+    /** The colour under the name the colour picker reads it by. */
+    public final long accent;
 
     public AccentOption(String id, String name, long color, long tint) {
         this.id = id;
         this.name = name;
         this.color = color;
         this.tint = tint;
+        this.accent = color;
     }
 }

@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class AccentScreenKt {
     public static final float BASE_SIZE = 36.0f;
+    /** BASE_SIZE under the name the grid and transition code read it by. */
+    public static final float iconSize = BASE_SIZE;
 
     /**
      * Draws a full-size canvas for the current wave when effects are allowed, and draws nothing

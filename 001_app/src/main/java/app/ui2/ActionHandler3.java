@@ -239,7 +239,7 @@ public final class ActionHandler3 implements OneArgFunction {
             case 16: {
                 final OneArgFunction oneArgFunction = (OneArgFunction)arg;
                 Intrinsics.checkNotNullParameter((Object)oneArgFunction, "change");
-                ((TransferManager)this.tertiary).updateSchedule((String)this.secondary, ((HostingScheduleDraft)this.primary).key, oneArgFunction);
+                ((TransferManager)this.tertiary).updateSchedule((String)this.secondary, ((HostingScheduleDraft)this.primary).key, (kotlin.jvm.functions.Function1) oneArgFunction);
                 return instance;
             }
             case 15: {
@@ -370,7 +370,7 @@ public final class ActionHandler3 implements OneArgFunction {
                 // Saved only when the list really changed. An unknown id or an unchanged name
                 // produces an equal list and skips the update.
                 if (!updated.equals(cosmeticsState.outfits)) {
-                    tertiary2.updateSelection(cosmeticsState.accountId, null, updated);
+                    tertiary2.applyOutfits(cosmeticsState.accountId, null, updated);
                 }
                 final MutableState mutableState = (MutableState)this.primary;
                 // Cleared in every path, whether or not a rename was saved.

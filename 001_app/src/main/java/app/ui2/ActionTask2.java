@@ -153,7 +153,7 @@ public final class ActionTask2 implements o2.a_2 {
                 return A2.F_2.t(androidx.lifecycle.N_2.j(mainViewModel), null, null, new ClaimRewardJob(mainViewModel, action, code2, null), 3);
             case 16:
                 Outfit outfit = (Outfit) argument;
-                ((Wardrobe) receiver).onEditOutfit.l(outfit);
+                ((Wardrobe) receiver).onEditOutfit.invoke(outfit);
                 return unit;
             case 17:
                 ActionHandler actionHandler = (ActionHandler) receiver;

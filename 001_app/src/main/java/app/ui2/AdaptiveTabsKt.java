@@ -272,13 +272,13 @@ public abstract class AdaptiveTabsKt {
             composer.startReplaceGroup(-1303376279);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Instance) {
-                remembered = LauncherUtils.createInteractionSource(composer);
+                remembered = LauncherUtils.rememberInteractionSource(composer);
             }
             InteractionSource source = (InteractionSource) remembered;
             composer.endGroup(false);
             // Hover is tracked only for an unselected item. A selected item passes null and never
             // shows the hover colour.
-            State hovered = ContentKt.hoverState(source, selected ? null : ActionType.Nav, composer, 6);
+            State hovered = AccountScreensKt.hoverState(source, selected ? null : ActionType.Nav, composer, 6);
             long contentColor = selected ? colors.onAccent : colors.iconTint;
             EmptyModifier empty = EmptyModifier.Instance;
             Modifier adaptiveModifier = androidx.compose.foundation.layout.c_2.e(empty, 1.0F);

@@ -11,10 +11,14 @@ public abstract class ButtonStyles {
 
     public static final ComposableLambda secondary;
 
+    /** primary under the name the Bedrock screen's help entry reads it by. */
+    public static final ComposableLambda primaryStyle;
+
     static {
-        ScreenItemContent primaryContent = ScreenItemContent.PRIMARY;
+        ScreenItemContent primaryContent = ScreenItemContent.HELP_TEXT_ITEM;
         primary = new ComposableLambda(primaryContent, false, -979978985);
-        ScreenItemContent secondaryContent = ScreenItemContent.SECONDARY;
+        ScreenItemContent secondaryContent = ScreenItemContent.BEDROCK_STEPS_SECTION;
         secondary = new ComposableLambda(secondaryContent, false, -1073246000);
+        primaryStyle = primary;
     }
 }

@@ -238,7 +238,7 @@ public abstract class HomeScreens {
             // The badge shows requests plus unread messages. The card is highlighted only while
             // there are incoming requests.
             MenuItemData menuItemDataFirstItem = new MenuItemData("Друзья", friendsSubtitle, TypographyTokens.friendsStyle, ButtonState.FRIENDS, state.incomingRequestsCount() + unreadCount, state.incomingRequestsCount() > 0);
-            int onlineServersCount = state.onlineServers;
+            int onlineServersCount = state.serversTotal;
             String strConcatIntSuffix2 = onlineServersCount > 0 ? LauncherUtils.concatIntSuffix(onlineServersCount, "Серверов: ") : "Топ серверов";
             String onlineServersSubtitle = strConcatIntSuffix2;
             MenuItemData secondItem = new MenuItemData("Серверы", onlineServersSubtitle, TypographyTokens.serversStyle, ButtonState.SERVERS, 0, false);
@@ -251,7 +251,7 @@ public abstract class HomeScreens {
             String strConcatIntSuffix4 = !allPacks.isEmpty() ? LauncherUtils.concatIntSuffix(allPacks.size(), "Моих: ") : "По коду или файлом";
             String fifthSubtitle = strConcatIntSuffix4;
             MenuItemData fifthItem = new MenuItemData("Коды сборок", fifthSubtitle, TypographyTokens.packsStyle, ButtonState.PACKS, 0, false);
-            Number screenshotCount = state.screenshotCount;
+            Number screenshotCount = state.shotsAll;
             // A null or zero screenshot count falls back to the fixed "Из игры" text.
             String mediaSubtitle = screenshotCount != null && screenshotCount.intValue() > 0 ? SnapshotUtils.formatSnapshotCount(screenshotCount.intValue()) : null;
             if (mediaSubtitle == null) {
