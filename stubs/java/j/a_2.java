@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; WindowCompat.setDecorFitsSystemWindows (z), handed on to Window; the other Compose and AndroidX members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; AnimatedContent (a), whose content jumps to its target; WindowCompat.setDecorFitsSystemWindows (z), handed on to Window; the other Compose and AndroidX members wait for their stand-ins.
 package j;
 
 public final class a_2 {
@@ -6,6 +6,19 @@ public final class a_2 {
     }
 
     /** WindowCompat.setDecorFitsSystemWindows: whether the window's content stays clear of the system bars. */
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): animations jump to their target, so the content is composed for targetState alone.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void a(Object targetState, app.flow.Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "AnimatedContent", modifier == null ? X.l_2.a : modifier, null, () -> {
+            ((kotlin.jvm.functions.Function4) content).invoke(androidx.compose.animation.AnimationScopeInstance.INSTANCE, targetState, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void z(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }

@@ -1,12 +1,9 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Color (boxed) under its readable name (Jetpack Compose):
+// e0.s_2 over the packed colour.
 package app.graphics;
 
-public class ColorValue {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public ColorValue(Object p0) {
-        this.args = new Object[] {p0};
+public class ColorValue extends e0.s_2 {
+    public ColorValue(long value) {
+        super(value);
     }
 }

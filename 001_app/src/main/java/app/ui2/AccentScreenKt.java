@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import app.refresh.ScopeHolder;
 import app.refresh.ScopeUpdate;
 import app.launcher4.ButtonState;
-import app.render.PairLambda;
+import app.cosmetics.CosmeticGridLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public abstract class AccentScreenKt {
                     | composer.changedInstance(animatableAlpha) | composer.changed(colorState);
             Object screenEffectValue = composer.rememberedValue();
             if (screenInvalid || screenEffectValue == empty) {
-                screenEffectValue = new ScreenChangeEffect(buttonState, screenState, animateState, colorState, coroutineScope, waveCounter, waveState, animatableAlpha, null);
+                screenEffectValue = new ScreenTransitionCoroutine(buttonState, (L.a0_2) screenState, (L.a0_2) animateState, (L.a0_2) colorState, coroutineScope, (L.e0_2) waveCounter, (L.a0_2) waveState, animatableAlpha, null);
                 composer.updateRememberedValue(screenEffectValue);
             }
             Function2 screenEffect = (Function2) screenEffectValue;
@@ -150,7 +150,7 @@ public abstract class AccentScreenKt {
             boolean accentInvalid = ($dirty2 & 112) == 32 | composer.changedInstance(coroutineScope) | composer.changedInstance(animatableAlpha);
             Object accentEffectValue = composer.rememberedValue();
             if (accentInvalid || accentEffectValue == empty) {
-                accentEffectValue = new AccentChangeEffect(accentId, accentState, coroutineScope, waveCounter, waveState, animatableAlpha, null);
+                accentEffectValue = new AnimateSuspend(accentId, accentState, coroutineScope, (L.e0_2) waveCounter, waveState, animatableAlpha, null);
                 composer.updateRememberedValue(accentEffectValue);
             }
             Function2 accentEffect = (Function2) accentEffectValue;
@@ -171,7 +171,7 @@ public abstract class AccentScreenKt {
             boolean drawInvalid = composer.changed(wave) | composer.changedInstance(animatableAlpha);
             Object drawValue = composer.rememberedValue();
             if (drawInvalid || drawValue == empty) {
-                drawValue = new PairLambda(wave, 13, animatableAlpha);
+                drawValue = new CosmeticGridLambda(wave, 13, animatableAlpha);
                 composer.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;
@@ -188,6 +188,11 @@ public abstract class AccentScreenKt {
      * Bumps the counter, publishes a Wave with that id and launches the animation that clears it.
      * Ids rise by one per call, so repeated waves with the same tone still carry distinct ids.
      */
+    /** startWave under the name the screen-change wave calls it by. */
+    public static final void pushAccentItem(CoroutineScope coroutineScope, L.e0_2 waveCounter, L.a0_2 waveState, o.b_2 animatable, WaveTone waveTone) {
+        startWave(coroutineScope, waveCounter, waveState, (AnimatableFloat) animatable, waveTone);
+    }
+
     public static final void startWave(CoroutineScope coroutineScope, MutableIntState waveCounter, MutableState mutableState, AnimatableFloat animatableFloat, WaveTone waveTone) {
         int id = waveCounter.getIntValue() + 1;
         waveCounter.setIntValue(id);

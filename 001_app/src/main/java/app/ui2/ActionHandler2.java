@@ -31,11 +31,11 @@ import app.launcher4.GameViewModel;
 import app.launcher4.MainViewModel;
 import app.launcher4.SendImageCoroutine;
 import app.launcher4.SocialState;
-import app.launcher4.SocialViewModel;
+import app.launcher4.FriendsViewModel;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
 import app.modpack2.ModpackJob;
-import app.modpack3.PackOfferInfo;
+import app.modpack3.PackUpdateOffer;
 import app.profile.BuildInfo;
 import app.ui3.PackUpdateState;
 
@@ -194,7 +194,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 v.h_2 listScope = (v.h_2) obj;
                 p2.k_2.e(listScope, "<this>");
                 L.W0_2 mutableState = (L.a0_2) this.uiState;
-                PackOfferInfo packOfferInfo = ((PackUpdateState) mutableState.getValue()).offer;
+                PackUpdateOffer packOfferInfo = ((PackUpdateState) mutableState.getValue()).offer;
                 BuildInfo buildInfo3 = (BuildInfo) this.viewModel;
                 // The offer only applies when it belongs to this build.
                 if (packOfferInfo != null && p2.k_2.a(((PackUpdateState) mutableState.getValue()).profileId, buildInfo3.id)) {
@@ -214,7 +214,7 @@ public final class ActionHandler2 implements o2.c_2 {
                     ChatMessage chatMessage = (ChatMessage) pendingMessage.getValue();
                     pendingMessage.setValue(null);
                     ((L.a0_2) this.context).setValue("Отправляем картинку");
-                    SocialViewModel social = ((MainViewModel) this.profile).social;
+                    FriendsViewModel social = ((MainViewModel) this.profile).social;
                     Context context3 = (Context) this.uiState;
                     UriReadTask readTask = new UriReadTask(context3, uri3, null, 1);
                     social.getClass();
@@ -335,7 +335,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 int size = list4.size();
                 RowLambda keyLambda = new RowLambda(switchFunction, 12, list4);
                 RowLambda typeLambda = new RowLambda(switchFunction2, 13, list4);
-                AppServices appServices = (AppServices) this.viewModel;
+                ActionHandler appServices = (ActionHandler) this.viewModel;
                 CosmeticRef cosmeticRef = (CosmeticRef) this.context;
                 String selected = (String) this.uiState;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list4, selected, appServices, cosmeticRef, 3);

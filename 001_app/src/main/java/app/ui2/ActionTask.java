@@ -72,6 +72,7 @@ public final class ActionTask implements o2.a_2 {
         this.owner = o;
         this.payload = mutableState;
         this.target = mutableState2;
+        this.host = null;
     }
 
     /**
@@ -82,8 +83,29 @@ public final class ActionTask implements o2.a_2 {
         this.owner = o;
         this.target = o2;
         this.payload = o3;
+        this.host = null;
+    }
+
+    /**
+     * The game's pause button (kind 14 of another merged group): closes the pause menu and sends
+     * the game its Esc key, pressed and released.
+     */
+    public ActionTask(L.a0_2 pauseMenuOpen, int i, app.launcher.ComponentHolder host) {
+        this.caseId = i;
+        this.owner = pauseMenuOpen;
+        this.target = null;
+        this.payload = null;
+        this.host = host;
     }
     public final Object target;
+    public final app.launcher.ComponentHolder host;
+
+    private Object pauseGame() {
+        ((L.a0_2) owner).setValue(Boolean.FALSE);
+        host.key(256, 256, true);
+        host.key(256, 256, false);
+        return b2.y_2.a;
+    }
 
     private Object removeOutfit() {
         String outfitId = ((Outfit) target).id;
@@ -428,6 +450,9 @@ public final class ActionTask implements o2.a_2 {
 
     @Override
     public final Object b() {
+        if (host != null) {
+            return pauseGame();
+        }
         switch (caseId) {
             case 0: {
                 return removeOutfit();

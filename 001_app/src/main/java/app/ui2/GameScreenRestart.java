@@ -12,10 +12,10 @@ public final class GameScreenRestart implements app.model.TwoArgFunction {
     public final int changed;
     public final int kind;
 
-    public GameScreenRestart(app.launcher4.GameViewModel model, o2.a_2 onLeave, o2.a_2 onRelaunch, int changed, int kind) {
-        this.model = model;
-        this.onLeave = onLeave;
-        this.onRelaunch = onRelaunch;
+    public GameScreenRestart(Object model, Object onLeave, Object onRelaunch, int changed, int kind) {
+        this.model = (app.launcher4.GameViewModel) model;
+        this.onLeave = (o2.a_2) onLeave;
+        this.onRelaunch = (o2.a_2) onRelaunch;
         this.changed = changed;
         this.kind = kind;
     }

@@ -3,6 +3,8 @@
 package androidx.compose.foundation.layout;
 
 public final class SizeKt extends c_2 {
+    /** The shared fillMaxSize element under its real (private) name. */
+    public static final FillElement FillWholeMaxSize = c;
     private SizeKt() {
     }
     public static X.o_2 height(app.flow.Modifier modifier, float height) {
