@@ -65,7 +65,7 @@ public final class ActionCallback implements o2.e_2 {
                 p2.r_2 progressSeen = (p2.r_2)this.owner;
                 // The owner's flag is set on every progress call, before the update is sent.
                 progressSeen.d = true;
-                TransferManager.update((TransferManager)this.state, "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043c\u0438\u0440", (String)this.context, current, total);
+                ((TransferManager)this.state).updateTransferProgress("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043c\u0438\u0440", (String)this.context, current, total);
                 kotlin.Unit result5 = b2.y_2.a;
                 return result5;
         }

@@ -208,7 +208,7 @@ public final class ActionDispatcher2 implements TwoArgFunction {
                 Composer composer5 = (Composer) a1;
                 ((Integer) a2).intValue();
                 int changedFlags5 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ModpackDialogs.ServerContentPanel((String) this.target, (TransferManager) this.handler, (String) this.state, (String) this.label, this.enabled, (ValueProvider) this.callback, composer5, changedFlags5);
+                ModpackDialogs.ServerContentPanel((String) this.target, (TransferManager) this.handler, (String) this.state, (String) this.label, this.enabled, o2.a_2.of((ValueProvider) this.callback), composer5, changedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) a1;

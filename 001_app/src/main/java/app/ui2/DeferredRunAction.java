@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.coroutines.BuildersKt;
-import app.counter.CounterStore;
+import app.refresh.KeyboardHeightStore;
 import app.model.ValueProvider;
 import app.refresh.KeyboardHeightStore;
 import app.scope.ScopeHolder;
@@ -39,7 +39,7 @@ public final class DeferredRunAction implements o2.a_2 {
                 if (this.immediate) {
                     this.action.get2();
                 } else {
-                    CounterIncrementRunner runner = new CounterIncrementRunner((CounterStore) this.second, null);
+                    CounterIncrementRunner runner = new CounterIncrementRunner((KeyboardHeightStore) this.second, null);
                     // launch returns without waiting, so the counter changes after this call
                     // returns.
                     BuildersKt.launch$default((ScopeHolder) this.first, null, null, runner, 3);

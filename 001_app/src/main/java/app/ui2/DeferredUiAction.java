@@ -54,10 +54,10 @@ public final class DeferredUiAction implements o2.a_2 {
 				// zeroUpvote chooses install over installDirect; neither call is given a second
 				// argument.
 				if (this.zeroUpvote) {
-					VersionSelectionKt companion = InstallManager.Companion;
+					InstallManager.Companion companion = InstallManager.Companion;
 					installManager.install(catalogItem, null);
 				} else {
-					VersionSelectionKt companion2 = InstallManager.Companion;
+					InstallManager.Companion companion2 = InstallManager.Companion;
 					installManager.installDirect(catalogItem, null);
 				}
 				return unit;

@@ -12,9 +12,9 @@ public final class InvokeAction3 implements o2.a_2 {
 
     public final int variant;
     public final Function1 callback;
-    public final ActionItem item;
+    public final Object item;
 
-    public InvokeAction3(Function1 callback, ActionItem item, int variant) {
+    public InvokeAction3(Function1 callback, Object item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;
