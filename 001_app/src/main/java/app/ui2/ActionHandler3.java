@@ -44,7 +44,7 @@ import app.launcher4.NotificationSettings;
 import app.launcher4.ServerManager;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
-import app.messaging.ChatTargets;
+import app.ui5.ScreenUtils;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.modpack2.ActionType;
@@ -147,10 +147,10 @@ public final class ActionHandler3 implements OneArgFunction {
                     final CallParticipant existing = (CallParticipant)((LinkedHashMap)this.secondary).get(id);
                     // A participant seen before keeps its other fields. A new id is looked up
                     // through CallManager.resolve once.
-                    participants.add(existing != null ? CallParticipant.copy$default(existing, member.getStatus(), false, null, null, 59)
-                            : new CallParticipant(56, id, ((CallManager)this.primary).resolve(id), member.getStatus()));
+                    participants.add(existing != null ? CallParticipant.copy(existing, member.muted, false, null, null, 59)
+                            : new CallParticipant(56, id, ((CallManager)this.primary).resolve(id), member.muted));
                 }
-                return CallUiState.copy$default(callUiState, null, 0L, false, false, false, participants, 4095);
+                return CallUiState.copy(callUiState, null, 0L, false, false, false, participants, 4095);
             }
             case 21: {
                 final UiState uiState2 = (UiState)arg;
@@ -160,11 +160,11 @@ public final class ActionHandler3 implements OneArgFunction {
                 for (Dialog dialog : dialogs) {
                     // Only dialogs whose target equals secondary change. All others are kept as
                     // they are, in the same order.
-                    if (ChatTargets.targetOf(dialog).equals((ChatTarget)this.secondary)) {
-                        final Long lastReadAt = dialog.getLastReadAt();
+                    if (ScreenUtils.toChatTarget(dialog).equals((ChatTarget)this.secondary)) {
+                        final Long lastReadAt = dialog.lastMessageAt;
                         // The read mark never moves backwards: stored 1000 and message 900 stays
                         // 1000. A missing mark counts as 0, so null and 900 gives 900.
-                        dialog = Dialog.copy$default(dialog, 0, Math.max(lastReadAt != null ? lastReadAt.longValue() : 0L, message.getTimestamp()), 191);
+                        dialog = Dialog.copy(dialog, 0, Math.max(lastReadAt != null ? lastReadAt.longValue() : 0L, message.getTimestamp()), 191);
                     }
                     updated.add(dialog);
                 }
@@ -211,7 +211,7 @@ public final class ActionHandler3 implements OneArgFunction {
                 do {
                     value = settings2.getValue();
                 }
-                while (!settings2.compareAndSet(value, AppUtilsKt.plusPair((Map)value, new Pair((NotifyKind)this.secondary, value2))));
+                while (!settings2.compareAndSet(value, AppUtilsKt.plusEntry((Map)value, new Pair((NotifyKind)this.secondary, value2))));
                 // Only the SOUND level plays SoundEvent.Notify.
                 if (value2 == NotifyLevel.SOUND) {
                     ((PackSelectionListener)this.primary).onPackSelected(SoundEvent.Notify);
@@ -293,7 +293,7 @@ public final class ActionHandler3 implements OneArgFunction {
                     do {
                         value2 = (current = state.getValue());
                     }
-                    while (!state.compareAndSet(value2, ContentShelfState.copy$default((ContentShelfState)current, null, null, 0, 0, null, false, false, null, AppUtilsKt.plusPair(((ContentShelfState)current).getJobs(), new Pair((String)this.primary, floatValue)), null, null, null, null, 0, 16127)));
+                    while (!state.compareAndSet(value2, ContentShelfState.copy$default((ContentShelfState)current, null, null, 0, 0, null, false, false, null, AppUtilsKt.plusEntry(((ContentShelfState)current).getJobs(), new Pair((String)this.primary, floatValue)), null, null, null, null, 0, 16127)));
                 }
                 return instance;
             }

@@ -44,7 +44,7 @@ import app.server.ModpackDialogs;
 import app.server.PlanScreens;
 import app.server.ServerScreens;
 import app.server.HostingPlayKind;
-import app.worlds.WorldEntry;
+import app.nbt.ResourceEntry;
 import skins.CatalogSkin;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public final class ActionTask implements o2.a_2 {
     private Object deleteWorld() {
         ((L.a0_2) payload).setValue(Boolean.FALSE);
         MainViewModel viewModel = (MainViewModel) owner;
-        WorldEntry world = (WorldEntry) target;
+        ResourceEntry world = (ResourceEntry) target;
         p1.a_2 scope = androidx.lifecycle.N_2.j(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
         A2.F_2.t(scope, H2.d_2.f, null, new DeleteWorldTask(viewModel, world, null), 2);
@@ -241,7 +241,7 @@ public final class ActionTask implements o2.a_2 {
                 }
                 // The handler attached to the job is given the loading state so the flag can be
                 // reset when the job ends.
-                job.invokeOnCompletion(new StateSetter(loading, 23));
+                job.invokeOnCompletion((kotlin.jvm.functions.Function1) new CosmeticRef(loading, 23));
             }
         }
         return b2.y_2.a;
@@ -325,7 +325,7 @@ public final class ActionTask implements o2.a_2 {
                 null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                 null, null, false, false, false, true, null, false, null, -1073741825, 3))) {}
         MainViewModel viewModel = (MainViewModel) target;
-        CommonUtils.openUrl(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
+        CommonUtils.openUrlOrReport(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
         return b2.y_2.a;
     }
 
@@ -349,7 +349,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openUrl() {
-        CommonUtils.openUrl((MainViewModel) owner, (Context) target, (String) payload);
+        CommonUtils.openUrlOrReport((MainViewModel) owner, (Context) target, (String) payload);
         return b2.y_2.a;
     }
 
@@ -384,7 +384,7 @@ public final class ActionTask implements o2.a_2 {
         // The install may have been removed since the list was shown; the user is asked to refresh
         // instead of starting a job.
         if (found == null) {
-            manager.notifier.j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
+            manager.getLogger().j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
         } else {
             // The job key joins the prefix and install id, so id "abc" gives "content:update:abc".
             TransferManager.launchJob(manager, serverId, "content:update:".concat(installId), ActionType.Install, null,
@@ -398,8 +398,8 @@ public final class ActionTask implements o2.a_2 {
             ((L.a0_2) payload).setValue(Boolean.TRUE);
         } else {
             TransferManager manager = (TransferManager) target;
-            manager.uploadSeq.incrementAndGet();
-            manager.uploadState.setValue(null);
+            manager.getUploadSeq().incrementAndGet();
+            manager.getUploadState().setValue(null);
         }
         return b2.y_2.a;
     }

@@ -233,7 +233,7 @@ public final class ActionTask3 implements o2.a_2 {
                 viewModel2.getClass();
                 // mutableState4 was set to true above and is also captured by the CosmeticRef
                 // attached to the returned value through v.
-                A2.F_2.t(androidx.lifecycle.N_2.j(viewModel2), null, null, new SaveBuildJob(viewModel2, cosmeticRef, outFile, inst, null), 3).v(new CosmeticRef(mutableState4, 22));
+                A2.F_2.t(androidx.lifecycle.N_2.j(viewModel2), null, null, new SaveBuildJob(viewModel2, cosmeticRef, outFile, inst, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CosmeticRef(mutableState4, 22));
                 return unit;
             case 5:
                 ((L.a0_2) this.result).setValue(null);
