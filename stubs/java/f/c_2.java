@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged top-level facade under its decompiled name: its kotlin-stdlib members (CloseableKt.closeFinally, CharsKt, StringsKt.isBlank) and the precondition throws, handed on to kotlin-stdlib.
+// Stand-in for an R8-merged top-level facade under its decompiled name: its kotlin-stdlib members (CloseableKt.closeFinally, CharsKt, StringsKt.isBlank) and the precondition throws, handed on to kotlin-stdlib; a = LazyVerticalGrid, laid out as the stand-in's lazy list.
 package f;
 
 import java.io.Closeable;
@@ -35,5 +35,11 @@ public final class c_2 {
 
     public static void s(String message) {
         throw new java.util.NoSuchElementException(message);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content). */
+    public static void a(Object columns, app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.LazyListScopeImpl.compose(composer, "LazyVerticalGrid", modifier, state, content);
     }
 }

@@ -160,7 +160,7 @@ public final class AppearBlock implements FiveArgFunction {
         float gap = 8;
         // Default mask 56 covers bits 3 to 5, the two zeros and the null. The row spaces its items
         // 8 apart, aligned to the end.
-        FlowRowLayout.flowRow(rowModifier, Arrangement.spacedByAligned(gap, Alignments.End2), Arrangement.spacedBy(gap), 0, 0, null, extra, composer, 438, 56);
+        FlowRowLayout.flowRow(rowModifier, Arrangement.spacedByAligned(gap, Alignments.End), Arrangement.spacedBy(gap), 0, 0, null, extra, composer, 438, 56);
         composer.endGroup(true);
         return Unit.INSTANCE;
     }
