@@ -293,7 +293,7 @@ public final class ActionHandler3 implements OneArgFunction {
                     do {
                         value2 = (current = state.getValue());
                     }
-                    while (!state.compareAndSet(value2, ContentShelfState.copy$default((ContentShelfState)current, null, null, 0, 0, null, false, false, null, AppUtilsKt.plusEntry(((ContentShelfState)current).getJobs(), new Pair((String)this.primary, floatValue)), null, null, null, null, 0, 16127)));
+                    while (!state.compareAndSet(value2, ContentShelfState.copy((ContentShelfState)current, null, null, 0, 0, null, false, false, null, AppUtilsKt.plusEntry(((ContentShelfState)current).getJobs(), new Pair((String)this.primary, floatValue)), null, null, null, null, 0, 16127)));
                 }
                 return instance;
             }

@@ -115,7 +115,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                BuildScreenKt.LobbyContent((BuildInfo) this.subject, (UiState) this.selection, (LobbyState) this.primary, (ValueProvider) this.secondary, (ValueProvider) this.tertiary, (ValueProvider) this.extra, (CardKind) this.trailing, composer, ComposerKt.changedFlags(this.changed | 1));
+                BuildScreenKt.LobbyContent((BuildInfo) this.subject, (UiState) this.selection, (LobbyState) this.primary, o2.a_2.of((ValueProvider) this.secondary), o2.a_2.of((ValueProvider) this.tertiary), o2.a_2.of((ValueProvider) this.extra), (CardKind) this.trailing, composer, ComposerKt.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -303,7 +303,7 @@ public final class ActionTask3 implements o2.a_2 {
                     // Retry the compare-and-set until the updated panel state is stored
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy$default((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
+                    } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
                     SyncTask syncTask = new SyncTask(manager, serverId2, actionRunnable, null);
                     A2.F_2.t(manager.scope, null, null, syncTask, 3);
                 }

@@ -564,7 +564,7 @@ public abstract class FriendsComposablesKt {
                         incoming,
                         outgoing,
                         model,
-                        t,
+                        (L.a0_2) t,
                         header,
                         mutableState3,
                         queryState,

@@ -816,7 +816,7 @@ public abstract class GameMenuKt {
                 o2.c_2 onLayoutChange = (o2.c_2) layoutSlot;
                 composer.s();
                 ControlsScreen.LayoutSheet(layout, hidden, editingLayout, selectedId, host, onToggleHidden, onSelect,
-                        onLayoutChange, composer, 1769472);
+                        app.model.OneArgFunction.of(onLayoutChange), composer, 1769472);
             }
             composer.s();
             composer.U(-1312610602);

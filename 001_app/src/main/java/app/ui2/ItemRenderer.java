@@ -442,7 +442,7 @@ public final class ItemRenderer implements o2.f_2 {
                     } else {
                         // 0xe keeps bits 2, 4 and 8, so ModeButton gets the receiver's change
                         // state worked out just above.
-                        JoinScreenKt.ModeButton(boxScope, ((ToneButtonConfig) data).extra, composer, 0xe & changed);
+                        JoinScreenKt.ModeButton((u.BoxScope) boxScope, ((ToneButtonConfig) data).extra, composer, 0xe & changed);
                     }
                     return unit;
                 }
