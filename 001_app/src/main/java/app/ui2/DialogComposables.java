@@ -831,6 +831,16 @@ public abstract class DialogComposables {
         return o0.x_2.b(modifier, b2.y_2.a, new CollectSoundsJob(2, null));
     }
 
+    /** withSemantics under the name the lobby's accounts panel calls it by. */
+    public static final X.o_2 panelSurface(X.o_2 modifier) {
+        return withSemantics(modifier);
+    }
+
+    /** TitledDialog under its decompiled name, as the build rename dialog calls it. */
+    public static final void h(String title, o2.a_2 onDismiss, T.a_2 body, T.a_2 actions, L.p_2 composer, int changed) {
+        TitledDialog(title, onDismiss, body, actions, composer, changed);
+    }
+
     // The names other screens call ConfirmationDialog by.
     public static final void confirmDialog(String title, String message, String confirm, o2.a_2 onConfirm, o2.a_2 onDismiss,
             boolean confirmEnabled, String dismissLabel, L.p_2 composer, int changed, int defaults) {

@@ -460,7 +460,7 @@ public abstract class HostingUiKt {
         if (scopeUpdate != null) {
             // shownProgress and the reassigned colors are passed back, so a restart sees resolved
             // values rather than re-running the defaults.
-            scopeUpdate.block = new ContentLambda(icon, value, label, modifier, shownProgress, background, valueColor, labelColor, trackColor, changed, defaults);
+            scopeUpdate.block = new ContentLambda((PixelGlyph) icon, value, label, (X.o_2) modifier, shownProgress, background, valueColor, labelColor, trackColor, changed, defaults);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class HostingUiKt {
         } else {
             EmptyModifier empty = EmptyModifier.Instance;
             ServerManager serverManager = model.serverManager;
-            ObservableState panelState = InsetsKt.rememberState(serverManager.stateFlow, composer);
+            L.a0_2 panelState = InsetsKt.rememberState(serverManager.stateFlow, composer);
             ClipboardManager2 clipboard = (ClipboardManager2) composer.consume(LocalClipboard.current);
             boolean resumed;
             // resumed is true only while the lifecycle is at least RESUMED, and it keys the model
@@ -577,7 +577,7 @@ public abstract class HostingUiKt {
             composer.end(false);
             // The selected mode name is saveable state and survives recreation. null means no mode
             // sheet is shown.
-            ObservableState selectedMode = (ObservableState) ComposeUtils.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
+            L.a0_2 selectedMode = (L.a0_2) ComposeUtils.rememberSaveable(inputs, null, initialValue, composer, 3072, 6);
             boolean available = state.serviceSignedIn;
             Boolean availableKey = available;
             composer.startReplaceGroup(-1599004106);
