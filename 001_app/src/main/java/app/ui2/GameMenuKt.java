@@ -555,7 +555,7 @@ public abstract class GameMenuKt {
             composer.U(178886787);
             Object keyboardSlot = composer.K();
             if (keyboardSlot == empty) {
-                keyboardSlot = L.d_2.R(Y3.d_2.B(context), policy);
+                keyboardSlot = L.d_2.R(app.ui4.AppUiHelpers.hasKeyboardAttached(context), policy);
                 composer.e0(keyboardSlot);
             }
             L.a0_2 keyboardConnected = (L.a0_2) keyboardSlot;
