@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline under a made-up name (written from its callers): Compose's
+// Color.hsv(hue, saturation, value) as the packed colour, through Android's HSV conversion.
+package app.notify;
+
+public final class CallNotificationBuilder {
+    private CallNotificationBuilder() {
+    }
+
+    public static long hsvColor(float hue, float saturation, float value) {
+        return e0.F_2.b(android.graphics.Color.HSVToColor(new float[]{hue, saturation, value}));
+    }
+}
