@@ -354,7 +354,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object pickModpackValue() {
-        float spacing = ModpackDialogs.spacing;
+        float spacing = ModpackDialogs.maxWidth;
         ((L.a0_2) payload).setValue((String) owner);
         ((L.a0_2) target).setValue(Boolean.FALSE);
         return b2.y_2.a;
@@ -425,7 +425,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object renameServer() {
-        List plans = PlanScreens.plans;
+        List plans = PlanScreens.planDays;
         L.a0_2 nameState = (L.a0_2) payload;
         String value = (String) nameState.getValue();
         // Passed to rename together with the name state.
