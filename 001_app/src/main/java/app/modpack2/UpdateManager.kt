@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 class UpdateManager(
     val container: AppContainer,
     @JvmField val scope: CoroutineScope,
-    private val source: InstallManager,
+    @JvmField val source: InstallManager,
     @JvmField val network: ScreenActions,
 ) {
 

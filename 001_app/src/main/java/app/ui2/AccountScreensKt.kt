@@ -340,6 +340,10 @@ internal fun DrawScope.drawFrameBorder(
     }
 }
 
+/** drawPixelFrame for the Java draw blocks, whose scope is the decompiled g0.d_2 view of the same DrawScope. */
+fun drawPixelFrame(scope: g0.d_2, frame: PixelFrame, topCut: Float, bottomCut: Float) =
+    (scope as DrawScope).drawPixelFrame(frame, topCut, bottomCut)
+
 internal fun DrawScope.drawPixelFrame(frame: PixelFrame, topCut: Float, bottomCut: Float) {
     val top = dpToPixels(frame.topWidth)
     val bottom = dpToPixels(frame.bottomWidth)
@@ -1633,6 +1637,8 @@ fun card(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame
     pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
 
 fun frameFor(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
+fun defaultBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
 /** showEditableField as the Java screens call it: the background as a packed long, the composer and flags. */
 fun showEditableField(url: String, slim: Boolean, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.catalog.Purchase;
 import app.catalog.PurchaseUtils;
 import app.catalog.SortOrder;
@@ -44,7 +44,7 @@ import app.server.ModpackDialogs;
 import app.server.PlanScreens;
 import app.server.ServerScreens;
 import app.server.HostingPlayKind;
-import app.worlds.WorldEntry;
+import app.nbt.ResourceEntry;
 import skins.CatalogSkin;
 
 import java.util.ArrayList;
@@ -72,6 +72,7 @@ public final class ActionTask implements o2.a_2 {
         this.owner = o;
         this.payload = mutableState;
         this.target = mutableState2;
+        this.host = null;
     }
 
     /**
@@ -82,15 +83,36 @@ public final class ActionTask implements o2.a_2 {
         this.owner = o;
         this.target = o2;
         this.payload = o3;
+        this.host = null;
+    }
+
+    /**
+     * The game's pause button (kind 14 of another merged group): closes the pause menu and sends
+     * the game its Esc key, pressed and released.
+     */
+    public ActionTask(L.a0_2 pauseMenuOpen, int i, app.launcher.ComponentHolder host) {
+        this.caseId = i;
+        this.owner = pauseMenuOpen;
+        this.target = null;
+        this.payload = null;
+        this.host = host;
     }
     public final Object target;
+    public final app.launcher.ComponentHolder host;
+
+    private Object pauseGame() {
+        ((L.a0_2) owner).setValue(Boolean.FALSE);
+        host.key(256, 256, true);
+        host.key(256, 256, false);
+        return b2.y_2.a;
+    }
 
     private Object removeOutfit() {
         String outfitId = ((Outfit) target).id;
         CosmeticsStore store = (CosmeticsStore) owner;
         CosmeticsState state = (CosmeticsState) store.state.getValue();
         String activeId = state.accountId;
-        x2.k_2 pattern = OutfitUtils2.pattern;
+        x2.k_2 pattern = OutfitUtils2.WHITESPACE;
         Iterable outfits = state.outfits;
         ArrayList list = new ArrayList<>();
         // Drops every outfit with the matching id, duplicates included; if none match, the full
@@ -155,7 +177,7 @@ public final class ActionTask implements o2.a_2 {
     private Object deleteWorld() {
         ((L.a0_2) payload).setValue(Boolean.FALSE);
         MainViewModel viewModel = (MainViewModel) owner;
-        WorldEntry world = (WorldEntry) target;
+        ResourceEntry world = (ResourceEntry) target;
         p1.a_2 scope = androidx.lifecycle.N_2.j(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = A2.N_2.a;
         A2.F_2.t(scope, H2.d_2.f, null, new DeleteWorldTask(viewModel, world, null), 2);
@@ -163,11 +185,11 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object toggleSort() {
-        CatalogFilters filters = (CatalogFilters) target;
+        CydenoFilters filters = (CydenoFilters) target;
         SortOrder current = filters.sort;
         SortOrder order = (SortOrder) payload;
         // choosing the active order again clears it
-        CatalogFilters updated = CatalogFilters.copy(filters, current == order ? null : order, null, null, 6);
+        CydenoFilters updated = CydenoFilters.copy(filters, current == order ? null : order, null, null, 6);
         ((o2.c_2) owner).l(updated);
         return b2.y_2.a;
     }
@@ -178,7 +200,7 @@ public final class ActionTask implements o2.a_2 {
         String type = purchase.type;
         // Only the "modpacks" category goes to target; every other type, including one with no
         // category entry, goes to payload.
-        if (p2.k_2.a((String) ((Map) PurchaseUtils.categories).get(type), "modpacks")) {
+        if (p2.k_2.a((String) ((Map) PurchaseUtils.PROJECT_TYPES).get(type), "modpacks")) {
             ((o2.c_2) target).l(purchase);
         } else {
             ((o2.c_2) payload).l(purchase);
@@ -219,7 +241,7 @@ public final class ActionTask implements o2.a_2 {
                 }
                 // The handler attached to the job is given the loading state so the flag can be
                 // reset when the job ends.
-                job.invokeOnCompletion(new StateSetter(loading, 23));
+                job.invokeOnCompletion((kotlin.jvm.functions.Function1) new CosmeticRef(loading, 23));
             }
         }
         return b2.y_2.a;
@@ -303,7 +325,7 @@ public final class ActionTask implements o2.a_2 {
                 null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                 null, null, false, false, false, true, null, false, null, -1073741825, 3))) {}
         MainViewModel viewModel = (MainViewModel) target;
-        CommonUtils.openUrl(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
+        CommonUtils.openUrlOrReport(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
         return b2.y_2.a;
     }
 
@@ -327,12 +349,12 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openUrl() {
-        CommonUtils.openUrl((MainViewModel) owner, (Context) target, (String) payload);
+        CommonUtils.openUrlOrReport((MainViewModel) owner, (Context) target, (String) payload);
         return b2.y_2.a;
     }
 
     private Object pickModpackValue() {
-        float spacing = ModpackDialogs.spacing;
+        float spacing = ModpackDialogs.maxWidth;
         ((L.a0_2) payload).setValue((String) owner);
         ((L.a0_2) target).setValue(Boolean.FALSE);
         return b2.y_2.a;
@@ -362,7 +384,7 @@ public final class ActionTask implements o2.a_2 {
         // The install may have been removed since the list was shown; the user is asked to refresh
         // instead of starting a job.
         if (found == null) {
-            manager.notifier.j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
+            manager.getLogger().j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
         } else {
             // The job key joins the prefix and install id, so id "abc" gives "content:update:abc".
             TransferManager.launchJob(manager, serverId, "content:update:".concat(installId), ActionType.Install, null,
@@ -376,8 +398,8 @@ public final class ActionTask implements o2.a_2 {
             ((L.a0_2) payload).setValue(Boolean.TRUE);
         } else {
             TransferManager manager = (TransferManager) target;
-            manager.uploadSeq.incrementAndGet();
-            manager.uploadState.j(null);
+            manager.getUploadSeq().incrementAndGet();
+            manager.getUploadState().setValue(null);
         }
         return b2.y_2.a;
     }
@@ -403,7 +425,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object renameServer() {
-        List plans = PlanScreens.plans;
+        List plans = PlanScreens.planDays;
         L.a0_2 nameState = (L.a0_2) payload;
         String value = (String) nameState.getValue();
         // Passed to rename together with the name state.
@@ -428,6 +450,9 @@ public final class ActionTask implements o2.a_2 {
 
     @Override
     public final Object b() {
+        if (host != null) {
+            return pauseGame();
+        }
         switch (caseId) {
             case 0: {
                 return removeOutfit();

@@ -233,7 +233,7 @@ public final class ActionTask3 implements o2.a_2 {
                 viewModel2.getClass();
                 // mutableState4 was set to true above and is also captured by the CosmeticRef
                 // attached to the returned value through v.
-                A2.F_2.t(androidx.lifecycle.N_2.j(viewModel2), null, null, new SaveBuildJob(viewModel2, cosmeticRef, outFile, inst, null), 3).v(new CosmeticRef(mutableState4, 22));
+                A2.F_2.t(androidx.lifecycle.N_2.j(viewModel2), null, null, new SaveBuildJob(viewModel2, cosmeticRef, outFile, inst, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new CosmeticRef(mutableState4, 22));
                 return unit;
             case 5:
                 ((L.a0_2) this.result).setValue(null);
@@ -264,7 +264,7 @@ public final class ActionTask3 implements o2.a_2 {
                 File destination = new File(context2.getCacheDir(), ((ResourceEntry) this.flag).name.concat(".zip"));
                 String displayName = (String) this.input;
                 MainViewModel viewModel5 = (MainViewModel) this.viewModel;
-                PendingCall pendingCall = new PendingCall(viewModel5, context2, displayName);
+                ActionHandler3 pendingCall = new ActionHandler3(viewModel5, context2, displayName);
                 viewModel5.getClass();
                 BuildInfo inst4 = (BuildInfo) this.result;
                 String entryName = ((ResourceEntry) this.flag).name;
@@ -303,7 +303,7 @@ public final class ActionTask3 implements o2.a_2 {
                     // Retry the compare-and-set until the updated panel state is stored
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy$default((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
+                    } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy((HostingPanel) value, null, null, null, false, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, true, false, null, false, null, -536870913, 3)));
                     SyncTask syncTask = new SyncTask(manager, serverId2, actionRunnable, null);
                     A2.F_2.t(manager.scope, null, null, syncTask, 3);
                 }

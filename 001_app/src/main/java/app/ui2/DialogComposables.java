@@ -213,7 +213,7 @@ public abstract class DialogComposables {
             // onDelta captures only dragOffset, which is itself created once at 178, so one cached
             // instance is enough.
             if (deltaHolder == emptyValue) {
-                deltaHolder = new KeyStoreOperation(dragOffset, 0);
+                deltaHolder = new SliderValueSetter(dragOffset, 0);
                 composer.e0(deltaHolder);
             }
             o2.c_2 onDelta = (o2.c_2) deltaHolder;
@@ -225,7 +225,7 @@ public abstract class DialogComposables {
             Object sizeHolder = composer.K();
             // Same reasoning as onDelta: sheetHeight never changes identity after 172.
             if (sizeHolder == emptyValue) {
-                sizeHolder = new SheetHeightRecorder(sheetHeight, 1);
+                sizeHolder = new IntSetterAction(sheetHeight, 1);
                 composer.e0(sizeHolder);
             }
             o2.c_2 onSize = (o2.c_2) sizeHolder;
@@ -237,13 +237,13 @@ public abstract class DialogComposables {
             // The layer block reads sheetHeight and dragOffset, both stable, so only a progress
             // slot of 4 (2048 in bits 10-12) forces a rebuild.
             if (progressChanged != 0 || layerHolder == emptyValue) {
-                layerHolder = new PendingCall(progress, sheetHeight, dragOffset, 4);
+                layerHolder = new ActionHandler3(progress, sheetHeight, dragOffset, 4);
                 composer.e0(layerHolder);
             }
             o2.c_2 layerBlock = (o2.c_2) layerHolder;
             composer.p(false);
             X.o_2 surface = AccountScreensKt.pixelSurface(withSemantics(androidx.compose.ui.graphics.a_2.a(measured, layerBlock)), colors.raised, Spacing.SPACE_LARGE,
-                    PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.dockOutline, 0L, 0.0F, 1022), false, FrameSide.Top, 8);
+                    PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.dockOutline, 0L, 0.0F, 1022), false, CornerSet.Top, 8);
             WeakHashMap insetsHolders = u.z0_2.v;
             u.z0_2 insetsHolder = u.c_2.e(composer);
             u.z0_2 sameInsetsHolder = u.c_2.e(composer);
@@ -365,7 +365,7 @@ public abstract class DialogComposables {
             Object effectHolder = composer.K();
             // A new side effect is built only for a different view or an empty slot.
             if (viewChanged || effectHolder == L.l_2.a) {
-                effectHolder = new ViewSideEffect(view, 0);
+                effectHolder = new DialogWindowSetup(view, 0);
                 composer.e0(effectHolder);
             }
             o2.a_2 effect = (o2.a_2) effectHolder;
@@ -390,7 +390,7 @@ public abstract class DialogComposables {
             boolean viewChanged = composer.h(view);
             Object effectHolder = composer.K();
             if (viewChanged || effectHolder == L.l_2.a) {
-                effectHolder = new ViewSideEffect(view, 1);
+                effectHolder = new DialogWindowSetup(view, 1);
                 composer.e0(effectHolder);
             }
             o2.a_2 effect = (o2.a_2) effectHolder;
@@ -438,7 +438,7 @@ public abstract class DialogComposables {
             Object effectHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
             if (inputsChanged || effectHolder == emptyValue) {
-                CacheSaveCoroutine effect = new CacheSaveCoroutine(clipboard, loginPrompt, model, context, null);
+                CacheSaveCoroutine effect = new CacheSaveCoroutine((app.ui6.ClipboardManager2) clipboard, loginPrompt, model, context, null);
                 composer.e0(effect);
                 effectHolder = effect;
             }
@@ -647,7 +647,7 @@ public abstract class DialogComposables {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.O();
         } else {
-            AnimationSettings settings = (AnimationSettings) composer.k(AnimationSettingsKt.LocalAnimationSettings);
+            PackSelectionListener settings = (PackSelectionListener) composer.k(PlayerHostKt.LocalPlayerListener);
             boolean reducedMotion = (Boolean) composer.k(AccentThemesKt.LocalReducedMotion);
             Object scopeHolder = composer.K();
             L.U_2 emptyValue = L.l_2.a;
@@ -708,7 +708,7 @@ public abstract class DialogComposables {
                 motionReduced = reducedMotion;
             } else {
                 motionReduced = reducedMotion;
-                dismissHolder = new AnimatedDismiss(settings, coroutineScope, dismissing, motionReduced, appearProgress, closeDuration, variant, openDuration, currentOnDismiss);
+                dismissHolder = new DismissOnceAction(settings, coroutineScope, dismissing, motionReduced, appearProgress, closeDuration, variant, openDuration, currentOnDismiss);
                 composer.e0(dismissHolder);
             }
             o2.a_2 dismiss = (o2.a_2) dismissHolder;
@@ -728,7 +728,7 @@ public abstract class DialogComposables {
             L.d_2.g(composer, unit, enterEffect);
             // The dismiss block, not the raw onDismiss, is passed both here and into the scrim
             // content, so both routes run AnimatedDismiss.
-            M3.c_2.e(dismiss, new T0.t_2(7), T.b_2.b(626621023, new DialogScrimContent(appearProgress, scrimColor, dismiss, content, layerToken), composer), composer, 432);
+            M3.c_2.e(dismiss, new T0.t_2(7), T.b_2.b(626621023, new ProgressBoxContent((app.motion.AnimatableFloat) appearProgress, scrimColor, dismiss, (app.collect.ComposableLambda) content, layerToken), composer), composer, 432);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -829,6 +829,16 @@ public abstract class DialogComposables {
         // The fixed key b2.y_2.a means every call attaches the same key with a fresh
         // CollectSoundsJob.
         return o0.x_2.b(modifier, b2.y_2.a, new CollectSoundsJob(2, null));
+    }
+
+    /** withSemantics under the name the lobby's accounts panel calls it by. */
+    public static final X.o_2 panelSurface(X.o_2 modifier) {
+        return withSemantics(modifier);
+    }
+
+    /** TitledDialog under its decompiled name, as the build rename dialog calls it. */
+    public static final void h(String title, o2.a_2 onDismiss, T.a_2 body, T.a_2 actions, L.p_2 composer, int changed) {
+        TitledDialog(title, onDismiss, body, actions, composer, changed);
     }
 
     // The names other screens call ConfirmationDialog by.

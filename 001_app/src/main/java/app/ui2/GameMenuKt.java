@@ -555,7 +555,7 @@ public abstract class GameMenuKt {
             composer.U(178886787);
             Object keyboardSlot = composer.K();
             if (keyboardSlot == empty) {
-                keyboardSlot = L.d_2.R(Y3.d_2.B(context), policy);
+                keyboardSlot = L.d_2.R(app.ui4.AppUiHelpers.hasKeyboardAttached(context), policy);
                 composer.e0(keyboardSlot);
             }
             L.a0_2 keyboardConnected = (L.a0_2) keyboardSlot;
@@ -816,7 +816,7 @@ public abstract class GameMenuKt {
                 o2.c_2 onLayoutChange = (o2.c_2) layoutSlot;
                 composer.s();
                 ControlsScreen.LayoutSheet(layout, hidden, editingLayout, selectedId, host, onToggleHidden, onSelect,
-                        onLayoutChange, composer, 1769472);
+                        app.model.OneArgFunction.of(onLayoutChange), composer, 1769472);
             }
             composer.s();
             composer.U(-1312610602);
