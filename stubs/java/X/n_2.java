@@ -17,4 +17,12 @@ public class n_2 {
 
     public n_2() {
     }
+
+    /** onAttach: the node joined a live chain. */
+    public void p0() {
+    }
+
+    /** onDetach: the node left its chain. */
+    public void q0() {
+    }
 }

@@ -3,4 +3,6 @@
 package u0;
 
 public interface l_2 {
+    /** onGloballyPositioned: the node's coordinates after its layout was placed. */
+    void l(a0_2 coordinates);
 }

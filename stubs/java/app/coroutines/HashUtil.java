@@ -745,4 +745,12 @@ public final class HashUtil {
     public static X.o_2 withWeight(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }
+
+    public static X.o_2 weight(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        return A2.E0_2.g(modifier, gap, composer, weight);
+    }
+
+    public static X.o_2 paddedModifier(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+        return A2.E0_2.g(modifier, gap, composer, weight);
+    }
 }

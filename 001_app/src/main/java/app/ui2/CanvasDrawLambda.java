@@ -46,7 +46,7 @@ public final class CanvasDrawLambda implements OneArgFunction {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                PixelIcon icon = (PixelIcon) this.target;
+                PixelGlyph icon = (PixelGlyph) this.target;
                 int iconSize = icon.size;
                 float min = Math.min(Dimensions.width(drawScope.size()), Dimensions.height(drawScope.size()));
                 float iconSizeF = iconSize;
@@ -111,7 +111,7 @@ public final class CanvasDrawLambda implements OneArgFunction {
                 float height = min * rows;
                 long topLeft = PackedValues.Offset((Dimensions.width(drawScope2.size()) - width) / 2.0f, (Dimensions.height(drawScope2.size()) - height) / 2.0f);
                 long drawSize = SizeKt.Size(width, height);
-                SkinResource skinResource = (SkinResource) ((MutableState) this.target).getValue();
+                LoadState skinResource = (LoadState) ((MutableState) this.target).getValue();
                 if (skinResource instanceof ResolvedSkin) {
                     SizedValue sizedValue = (SizedValue) ((ResolvedSkin) skinResource).data;
                     int pickSkinSize = sizedValue.size;
@@ -129,7 +129,7 @@ public final class CanvasDrawLambda implements OneArgFunction {
                     if (ghost) {
                         DrawScope.drawRect$default(drawScope2, ColorMath.withAlpha(ColorMath.alpha(j) * 0.55f, j), topLeft, drawSize, 120);
                     } else {
-                        if (!Intrinsics.areEqual(skinResource, LocalSkin.INSTANCE)) {
+                        if (!Intrinsics.areEqual(skinResource, NoSkin.INSTANCE)) {
                             // Any skin state other than resolved, ghost or local aborts the draw.
                             throw new CallAbortException();
                         }

@@ -193,7 +193,7 @@ public abstract class CatalogContent {
             CatalogViewModel catalog = model.catalog;
             CatalogUiState catalogState = (CatalogUiState) j.a_2.n(catalog.uiState, composer).getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            app.ui6.L0_2 keyboard = (app.ui6.L0_2) composer.k(v0.i0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             v.x_2 listState = v.A_2.a(composer);
             composer.U(-1802337882);
             Object rememberedPicker = composer.K();

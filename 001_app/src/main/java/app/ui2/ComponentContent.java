@@ -52,7 +52,7 @@ public final class ComponentContent implements o2.e_2 {
                 ComposeUtils.DetailSheet(this.state, this.viewModel, composer, L.d_2.f0(this.changed | 1));
                 return b2.y_2.a;
             case 6:
-                VoiceUtils.renderCallScreen(this.state, this.viewModel, composer, L.d_2.f0(this.changed | 1));
+                VoiceUtils.CallOverlay(this.state, this.viewModel, composer, L.d_2.f0(this.changed | 1));
                 return b2.y_2.a;
             default:
                 MainNavigation.drawScreenFrame(this.state, this.viewModel, composer, L.d_2.f0(this.changed | 1));

@@ -19,7 +19,7 @@ import app.coroutines.ActionAdapter;
 import app.coroutines.HashUtil;
 import api.DispatchTask;
 import app.update.Available;
-import app.update.BackupInfo;
+import app.update.UpdateResult;
 import app.update.ReleaseNotes;
 import app.update.UpdateRelease;
 import app.modpack2.ActionRunnable;
@@ -47,7 +47,7 @@ import app.profile.BuildInfo;
 import app.storage.LowMemoryNotice;
 import app.ui4.AppUiHelpers;
 import app.ui4.AppUtils;
-import app.ui6.ActionScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.lazy.GameUtils;
 import app.voice.VoiceUtils;
 
@@ -105,7 +105,7 @@ public final class ComposeScreenLambda implements Function2 {
                     String hint = HashUtil.concat("Поиск по разделу «", catalogState.tab.label, "»");
                     Function1 valueProvider = (Function1) callableReference;
                     composer.U(-2045631980);
-                    ActionScope actionScope = (ActionScope) third;
+                    SoftwareKeyboardController actionScope = (SoftwareKeyboardController) third;
                     // The search callback is rebuilt when either actionScope or installManager
                     // changes. The query setter depends only on installManager.
                     boolean changedScope = composer.f(actionScope) | composer.h(installManager);
@@ -473,12 +473,12 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     composer9.p(false);
                     MainNavigation.drawMainScreen(viewModel, (Function0) remembered14, composer9, 0);
-                    AccentScreenKt.AccentScreen(((UiState) mutableState4.getValue()).accent, ((UiState) mutableState4.getValue()).accentState, composer9, 0);
+                    AccentScreenKt.AccentScreen(((UiState) mutableState4.getValue()).screen, ((UiState) mutableState4.getValue()).accentId, composer9, 0);
                     composer9.U(-1331090799);
                     // The call screen is skipped while onboarding is visible. The U/p(false) pair
                     // wraps the whole if, so that pair runs whether or not the body does.
                     if (!((UiState) mutableState4.getValue()).onboardingVisible) {
-                        VoiceUtils.renderCallScreen((UiState) mutableState4.getValue(), mainActivity.getViewModel(), composer9, 0);
+                        VoiceUtils.CallOverlay((UiState) mutableState4.getValue(), mainActivity.getViewModel(), composer9, 0);
                     }
                     composer9.p(false);
                     ComposeUtils.HomeScreen((UiState) mutableState4.getValue(), mainActivity.getViewModel(), composer9, 0);
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ReleaseNotes releaseNotes = ((UiState) mutableState4.getValue()).whatsNew;
                     composer9.U(-1331065961);
                     if (releaseNotes != null) {
-                        String whatsNewVersion = ((UiState) mutableState4.getValue()).whatsNewVersion;
+                        String whatsNewVersion = ((UiState) mutableState4.getValue()).appVersion;
                         MainViewModel viewModel3 = mainActivity.getViewModel();
                         composer9.U(-922903370);
                         boolean changed11 = composer9.h(viewModel3);
@@ -583,10 +583,10 @@ public final class ComposeScreenLambda implements Function2 {
                         }
                         p2.i_2 callableReference6 = (p2.i_2) remembered20;
                         composer9.p(false);
-                        BuildDialogs.playConfirmDialog(pendingPlay.details, valueProvider6, (Function0) callableReference6, composer9, 0);
+                        BuildDialogs.playConfirmDialog(pendingPlay.notice, valueProvider6, (Function0) callableReference6, composer9, 0);
                     }
                     composer9.p(false);
-                    BackupInfo backupInfo = ((UiState) mutableState4.getValue()).updateState;
+                    UpdateResult backupInfo = ((UiState) mutableState4.getValue()).updateState;
                     // updateRelease is non-null only when updateState is an Available. Any other
                     // BackupInfo, or null, leaves it null and hides the dialog.
                     if (backupInfo instanceof Available) {
@@ -598,7 +598,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The update dialog needs four things at once: updateDialogShown, an Available
                     // update state, no whatsNew, and no onboarding. For example, a pending update
                     // stays hidden while the release notes dialog is open.
-                    if (((UiState) mutableState4.getValue()).updateDialogShown && updateRelease != null && ((UiState) mutableState4.getValue()).whatsNew == null && !((UiState) mutableState4.getValue()).onboardingVisible) {
+                    if (((UiState) mutableState4.getValue()).updateOffer && updateRelease != null && ((UiState) mutableState4.getValue()).whatsNew == null && !((UiState) mutableState4.getValue()).onboardingVisible) {
                         float progress = ((UiState) mutableState4.getValue()).updateProgress;
                         MainViewModel viewModel7 = mainActivity.getViewModel();
                         composer9.U(-1331022536);

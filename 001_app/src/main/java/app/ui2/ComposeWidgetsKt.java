@@ -23,6 +23,7 @@ import app.flow.Alignments;
 import app.flow.BiasAlignment;
 import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
+import app.flow.HorizontalBias;
 import app.flow.Modifier;
 import app.flow.ModifierUtils;
 import app.flow.VerticalAlignment;
@@ -763,7 +764,7 @@ public abstract class ComposeWidgetsKt {
             float horizontalPadding = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, 40, horizontalPadding,
                     32);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            HorizontalBias centerHorizontally = Alignments.CenterHorizontally;
             // 54 (0x36) marks the arrangement slot (0) and the alignment slot (1) as static.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), centerHorizontally,
                     composer, 54);
@@ -1059,7 +1060,7 @@ public abstract class ComposeWidgetsKt {
             } else {
                 pressed = false;
             }
-            float tileDepth = PressDepth.tile;
+            float tileDepth = StyleConstants.pressDepth;
             // 90 ms press animation with SteppedEasing(2). It drives both the card's press scale
             // and the shadow layer.
             ComposeState press = AccountScreensKt.animatePress(pressed, 90, new SteppedEasing(2), composer, 0);
@@ -1077,7 +1078,7 @@ public abstract class ComposeWidgetsKt {
             // The outer card gets optDelay + scale, while the shadow and body layers get scale
             // alone. The alert badge offset below uses optDelay - 8 from the same value.
             Modifier pressedCard = AccountScreensKt.pressScale(androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(cardModifier, 1.0F), optDelay + scale), press, PressDepth.card);
+                    androidx.compose.foundation.layout.c_2.e(cardModifier, 1.0F), optDelay + scale), press, StyleConstants.pressDepth);
             Modifier clickable;
             if (optClick != null) {
                 // Clicks and the ripple use the same interaction source that drives the press
@@ -1758,7 +1759,7 @@ public abstract class ComposeWidgetsKt {
             } else {
                 pressed = false;
             }
-            float tileDepth = PressDepth.tile;
+            float tileDepth = StyleConstants.pressDepth;
             ComposeState press = AccountScreensKt.animatePress(pressed, 90, new SteppedEasing(2), composer, 0);
             // The glow runs for tiers at or after MYTHIC in RewardTier's declaration order.
             // Reordering the enum changes which tiers glow. A null tier never glows.
@@ -1792,7 +1793,7 @@ public abstract class ComposeWidgetsKt {
             // tier. RELIC keeps its background when pressed.
             long fill = pressed && tier != RewardTier.RELIC
                     ? AccentThemesKt.blend(0.2F, tier != null ? tier.color : palette.textMuted, background) : background;
-            Modifier frame = AccountScreensKt.pixelBackground(AccountScreensKt.pressScale(modifier, press, PressDepth.tile),
+            Modifier frame = AccountScreensKt.pixelBackground(AccountScreensKt.pressScale(modifier, press, StyleConstants.pressDepth),
                     fill, Spacing.SPACE_LARGE, new PixelFrame(0L, 0.0F, palette.outline, 0.0F, 0L, 0.0F, 0L, 0L, 1019),
                     false, null, 24);
             Modifier empty = EmptyModifier.Instance;
@@ -2892,16 +2893,16 @@ public abstract class ComposeWidgetsKt {
     /**
      * Fills a slanted band between the two x positions across the full height.
      */
-    public static final void drawTriangle(LayoutNodeDrawScope builder, float f1, float f2, long f3) {
+    public static final void drawTriangle(u0.F_2 builder, float f1, float f2, long f3) {
         // Half of 0.268 × height. The top edge is shifted right by the slant and the bottom edge
         // left by it. For height 100 the slant is 13.4, so with f1 = 0 and f2 = 50 the top runs
         // 13.4 to 63.4 and the bottom -13.4 to 36.6.
-        float slant = Dimensions.getHeight(builder.drawScope.getSize()) * 0.268F / 2.0F;
+        float slant = Dimensions.getHeight(builder.d.getSize()) * 0.268F / 2.0F;
         ComposePath band = Paths.create();
         Path outline = band.path;
         outline.moveTo(f1 + slant, 0.0F);
         band.lineTo(f2 + slant, 0.0F);
-        DrawScope drawScope = builder.drawScope;
+        DrawScope drawScope = builder.d;
         band.lineTo(f2 - slant, Dimensions.getHeight(drawScope.getSize()));
         band.lineTo(f1 - slant, Dimensions.getHeight(drawScope.getSize()));
         outline.close();

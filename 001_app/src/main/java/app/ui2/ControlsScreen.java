@@ -674,7 +674,7 @@ public abstract class ControlsScreen {
             BuildDialogs.Caption("РАСКЛАДКИ", null, composer, 6, 2);
             Modifier presetScroll = InsetsKt.horizontalScroll(emptyModifier, InsetsKt.rememberScrollState(composer), false, 14);
             SpacedArrangement presetSpacing = Arrangement.spacedBy(gap);
-            VerticalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            VerticalAlignment centerHorizontally = Alignments.CenterVertically;
             RowMeasurePolicy presetPolicy = ColumnPolicies.rowMeasurePolicy(presetSpacing, centerHorizontally, composer, 6);
             int presetKeyHash = composer.compoundKeyHash;
             CompositionContext presetLocals = composer.currentCompositionLocalMap();
@@ -916,7 +916,7 @@ public abstract class ControlsScreen {
             }
             OneArgFunction layerBlock = (OneArgFunction) layerValue;
             composer.end(false);
-            Modifier pressedLayer = AccountScreensKt.pressEffect(androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock), pressProgress, PressDefaults.OFFSET);
+            Modifier pressedLayer = AccountScreensKt.pressEffect(androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock), pressProgress, StyleConstants.pressDepth);
             int ordinal = kind.ordinal();
             float pixelSize = ordinal != 0 ? ordinal != 3 ? Spacing.SPACE_MEDIUM : Spacing.SPACE_SMALL : Spacing.SPACE_LARGE;
             boolean selectedFrame = bubble.selected;

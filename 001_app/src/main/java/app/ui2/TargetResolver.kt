@@ -9,7 +9,7 @@ class TargetResolver {
     /**
      * Holds one node per IconKind; putting the same kind again replaces the earlier node.
      */
-    val targets = HashMap<IconKind, s0.r_2>()
+    @JvmField val targets = HashMap<IconKind, s0.r_2>()
 
     suspend fun resolveTarget(target: IconKind): d0.d_2? {
         // Waits one frame before each lookup, giving up after 30 frames.
