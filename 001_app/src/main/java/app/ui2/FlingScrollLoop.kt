@@ -5,6 +5,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changes
+import androidx.compose.ui.input.pointer.position
+import androidx.compose.ui.input.pointer.pressed
 import app.launcher.ComponentHolder
 import kotlin.math.hypot
 
@@ -32,7 +35,7 @@ class FlingScrollLoop(
                     // Lifting the finger recentres the stick and releases all keys.
                     if (!pointer.pressed) {
                         offsetState.value = Offset.Zero
-                        ControlsScreen.updatePressedKeys(flagState, mapState, emptySet())
+                        ControlsScreen.updatePressedKeys(flagState, mapState, emptySet<Int>())
                     } else {
                         var delta = pointer.position - center
                         val length = hypot(delta.x.toDouble(), delta.y.toDouble())
@@ -44,7 +47,7 @@ class FlingScrollLoop(
                             delta = delta * (threshold / distance)
                         }
                         offsetState.value = delta
-                        ControlsScreen.updatePressedKeys(flagState, mapState, ControlsScreen.directionKeys(threshold, offsetState.value))
+                        ControlsScreen.updatePressedKeys(flagState, mapState, ControlsScreen.directionKeys(threshold, offsetState.value.packedValue))
                     }
                     // Consumed so other handlers in the same pass do not react to this pointer
                     // too.
@@ -55,7 +58,7 @@ class FlingScrollLoop(
             // The loop only ends by cancellation, so this is what resets the stick and keys when
             // input stops.
             offsetState.value = Offset.Zero
-            ControlsScreen.updatePressedKeys(flagState, mapState, emptySet())
+            ControlsScreen.updatePressedKeys(flagState, mapState, emptySet<Int>())
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun orchestrateLoading(scope: PointerInputScope, settings: HudControl, loading: MutableState<Boolean>, drawer: ComponentHolder, showProgress: Boolean, parentScope: CoroutineScope) {
     // Read once when handling starts; a later change is not seen until this function runs again.
     if (settings.toggle) {
-        scope.detectTapGestures(onTap = DisposableEffectLambda(loading, settings, drawer, 1))
+        scope.detectTapGestures(onTap = DisposableEffectLambda(loading, settings, drawer, 1) as (androidx.compose.ui.geometry.Offset) -> Unit)
     } else {
         // parentScope launches the repeat loop because this press scope stays suspended until
         // release.
