@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class CollectSuspend(
   private val stateA: MutableState<*>,
-  private val block: () -> Unit,
+  private val block: () -> Any?,
   private val timeout: Long,
   private val stateB: MutableState<*>,
   completion: Continuation<Any?>?

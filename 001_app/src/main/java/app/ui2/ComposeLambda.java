@@ -119,7 +119,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // Any one of these conditions clears login, so showStatusBadge gets null. That
                 // happens with no profile, with a null login, when x2.n_2.V(login) holds, or with
                 // a non-CYDENO account.
-                if (profile == null || (login = profile.login) == null || x2.n_2.V(login) || account.kind != AccountKind.CYDENO) {
+                if (profile == null || (login = profile.nickname) == null || x2.n_2.V(login) || account.kind != AccountKind.CYDENO) {
                     login = null;
                 }
                 PlayerProfile portal = state.portal;
@@ -157,10 +157,10 @@ public final class ComposeLambda implements o2.f_2 {
                 PrivacySettings.Companion.getClass();
                 // Chips follow the order of PrivacySettings.options. Each option's d field is the
                 // key compared with value, and its e field is the label.
-                for (b2.i_2 option : (List<b2.i_2>) PrivacySettings.options) {
+                for (b2.i_2 option : (List<? extends b2.i_2>) PrivacySettings.options) {
                     String key = (String) option.d;
                     String label = (String) option.e;
-                    boolean selected = p2.k_2.a(((PrivacySettings) this.data).value, key);
+                    boolean selected = p2.k_2.a(((PrivacySettings) this.data).duoInvites, key);
                     composer.U(1355860970);
                     o2.c_2 onSelect = (o2.c_2) this.extra;
                     boolean invalid = composer.f(onSelect) | composer.f(key);
@@ -184,7 +184,7 @@ public final class ComposeLambda implements o2.f_2 {
             p2.k_2.e(scope, "$this$MListRow");
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.O();
-            } else if (((Session) this.data).active) {
+            } else if (((Session) this.data).current) {
                 AppColors colors = (AppColors) this.extra;
                 BuildDialogs.badge("\u042d\u0442\u043e\u0442", colors.accentText, colors.accentSoft, null, null, null, composer, 6, 56);
             }

@@ -203,7 +203,7 @@ public abstract class ComposeWidgetsKt {
         // block re-invokes this composable with the same arguments and the original `changed`.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLambda(modifier, changed, 1);
+            scope.block = new ComposeWidgetsRestart(0, changed, 0, modifier);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLambda(boxModifier, content, changed, changed1, 1);
+            scope.block = new ComposeWidgetsRestart(1, changed, changed1, boxModifier, content);
         }
     }
 
@@ -843,8 +843,8 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(icon, title, buttonModifier, headline, onAction, actionGlyph, optFlag, changed,
-                    changed1);
+            scope.block = new ComposeWidgetsRestart(2, changed, changed1, icon, title, buttonModifier, headline, onAction, actionGlyph, optFlag
+                    );
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(title, text, rowModifier, color, optBody, changed, changed1);
+            scope.block = new ComposeWidgetsRestart(3, changed, changed1, title, text, rowModifier, color, optBody);
         }
     }
 
@@ -1842,7 +1842,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FrameLambda(tier, modifier, optExtra, onClick, optContent, optOthers, changed, changed1);
+            scope.block = new ComposeWidgetsRestart(4, changed, changed1, tier, modifier, optExtra, onClick, optContent, optOthers);
         }
     }
 
@@ -2297,8 +2297,8 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(modifier, heading, caption, back, headerActions, listState, context,
-                    headerCenter, content, changed, changed1);
+            scope.block = new ComposeWidgetsRestart(5, changed, changed1, modifier, heading, caption, back, headerActions, listState, context,
+                    headerCenter, content);
         }
     }
 
@@ -2849,8 +2849,8 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(title, onBack, barModifier, caption, elevated, centerSlot, barActions, changed,
-                    defaults);
+            scope.block = new ComposeWidgetsRestart(6, changed, defaults, title, onBack, barModifier, caption, elevated, centerSlot, barActions
+                    );
         }
     }
 

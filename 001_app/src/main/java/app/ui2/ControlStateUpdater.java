@@ -74,13 +74,13 @@ public final class ControlStateUpdater implements OneArgFunction {
                     }
                     break;
                 }
-                HudControl withId = HudControl.copy(
+                HudControl withId = HudControl.copy$default(
                         control3,
                         candidate,
                         0.0F, 0.0F, 0.0F, 0.0F, false, 2046);
                 // The new control is appended after all existing ones.
                 List newControls = CollectionsKt.plus(controls, withId);
-                HudLayout copied = HudLayout.copy(value, newControls, 0.0F, 0, 13);
+                HudLayout copied = HudLayout.copy$default(value, new java.util.ArrayList(newControls), 0.0F, 0, 13);
                 state.setLayout(copied);
                 return Unit.INSTANCE;
             }

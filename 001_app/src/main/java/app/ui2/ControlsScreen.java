@@ -70,7 +70,7 @@ import hud.HudControl;
 import hud.HudKeyCodes;
 import hud.HudLayout;
 import hud.HudVisibility;
-import ui.pointer.PointerInputDefaults;
+import ui.pointer.PointerSnapshot;
 import ui.pointer.PointerInputModifiers;
 
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public abstract class ControlsScreen {
             // The pointer input is keyed on id and action. The control slot is passed through
             // unchanged, while opacity moves from bits 7–9 to bits 10–12, BindingBubble's fourth
             // slot.
-            BindingBubble(control, label, isPressed, opacity, PointerInputModifiers.pointerInputWithTwoKeys(emptyModifier, id, action, pressHandler), icon, composer,
+            BindingBubble(control, label, isPressed, opacity, PointerInputModifiers.pointerInputWithKeys(emptyModifier, id, action, pressHandler), icon, composer,
                     dirty & 0xe | dirty << 3 & 0x1c00, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -505,7 +505,7 @@ public abstract class ControlsScreen {
             MutableState collapsed = (MutableState) collapsedValue;
             composer.end(false);
             AccentScheme colors = AccentThemesKt.currentAccentScheme(composer);
-            PixelFrame frame = PixelFrame.copyDefault(AccountScreensKt.frameFromTheme(colors), colors.outlineVariant, 0L, 0.0F, 1022);
+            PixelFrame frame = PixelFrame.copy(AccountScreensKt.frameFromTheme(colors), colors.outlineVariant, 0L, 0.0F, 1022);
             composer.startReplaceGroup(602416804);
             boolean isCollapsed = (Boolean) collapsed.getValue();
             VerticalAlignment centerVertically = Alignments.CenterVertically;
@@ -950,10 +950,10 @@ public abstract class ControlsScreen {
             }
             composer.end(false);
             TextStyle baseStyle = TextStyles.labelLargeStyle;
-            float defaultSize = control.defaults().size;
+            float defaultSize = control.defaultForKind().width;
             // Font grows with the control's size relative to its default, capped at 1.4x
-            TextStyle labelStyle = TextStyle.copyDefault(baseStyle, 0L, TextUnits.pack(InsetsKt.coerceAtMost(control.size / defaultSize, 1.4F) * scaleStep + 11, 4294967296L), null, null, null,
-                    0L, null, bubble.shadowed ? new Shadow(0.0F, ThemeColors.shadow, PackedValues.pack(0.0F, shadowOffset)) : null, 0L, null, null, 16769021);
+            TextStyle labelStyle = TextStyle.copyDefault(baseStyle, 0L, TextUnits.pack(InsetsKt.coerceAtMost(control.width / defaultSize, 1.4F) * scaleStep + 11, 4294967296L), null, null, null,
+                    0L, null, bubble.shadowed ? new Shadow(0.0F, ThemeColors.shadowColor, PackedValues.pack(0.0F, shadowOffset)) : null, 0L, null, null, 16769021);
             TextComposable.Text(text, null, bubble.content, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer,
                     dirty >> 3 & 0xe, 3504, 51194);
             composer.end(true);
@@ -1004,7 +1004,7 @@ public abstract class ControlsScreen {
             // Plain keys that are not toggles and not in the special set are held while pressed
             boolean holdable;
             if (kind == keyKind && !toggle) {
-                holdable = !HudKeyCodes.SPECIAL_KEYS.contains(code);
+                holdable = !HudKeyCodes.keyCodes.contains(code);
             } else {
                 holdable = false;
             }
@@ -1013,7 +1013,7 @@ public abstract class ControlsScreen {
             boolean effectInvalid = composer.changed(pressed) | composer.changedInstance(control) | composer.changedInstance(sink);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == emptyMarker) {
-                effectValue = new ReleaseOnDispose(pressed, control, sink, 0);
+                effectValue = new DisposableEffectLambda(pressed, control, sink, 0);
                 composer.updateRememberedValue(effectValue);
             }
             OneArgFunction releaseEffect = (OneArgFunction) effectValue;
@@ -1029,13 +1029,13 @@ public abstract class ControlsScreen {
             boolean handlerInvalid = composer.changedInstance(control) | composer.changed(pressed) | composer.changedInstance(sink) | composer.changedBoolean(holdable) | composer.changedInstance(coroutineScope);
             Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == emptyMarker) {
-                ScrollTask pressTask = new ScrollTask(sink, coroutineScope, pressed, null, control, holdable);
+                KeyPressHandler pressTask = new KeyPressHandler(sink, coroutineScope, pressed, null, control, holdable);
                 composer.updateRememberedValue(pressTask);
                 handlerValue = pressTask;
             }
             TwoArgFunction pressHandler = (TwoArgFunction) handlerValue;
             composer.end(false);
-            PointerInputDefaults pointerDefaults = PointerInputModifiers.DEFAULTS;
+            PointerSnapshot pointerDefaults = PointerInputModifiers.DEFAULT_POINTER_CONTEXT;
             SuspendPointerInputElement element = new SuspendPointerInputElement(null, null, keys, pressHandler, 3);
             // opacity moves from bits 4–6 to bits 10–12 for BindingBubble. Passing defaults 32
             // leaves the icon out.
@@ -1051,6 +1051,16 @@ public abstract class ControlsScreen {
         // Unboxing throws if the state holds null, and the cast throws if it holds anything other
         // than a Boolean.
         return (Boolean) state.getValue();
+    }
+
+    /** readBoolean under the name the release-on-dispose action reads a binding's pressed flag by. */
+    public static final boolean isOpen(MutableState state) {
+        return readBoolean(state);
+    }
+
+    /** dispatchBinding under the name the release-on-dispose action sends the release by. */
+    public static final void setOpen(HudControl control, ComponentHolder sink, boolean pressed) {
+        dispatchBinding(control, sink, pressed);
     }
 
     public static final void StickPad(HudControl control, float opacity, ComponentHolder sink, L.p_2 composer, int changed) {
@@ -1070,7 +1080,7 @@ public abstract class ControlsScreen {
         } else {
             AccentScheme colors = AccentThemesKt.currentAccentScheme(composer);
             Density density = (Density) composer.consume(LocalClipboard.DENSITY);
-            float size = control.size;
+            float size = control.width;
             // The radius is half the control size in pixels. Size 150 at density 2 gives a 150 px
             // radius and a 54 px knob radius.
             float radius = density.toPx(size) / 2.0F;
@@ -1165,7 +1175,7 @@ public abstract class ControlsScreen {
             boolean knobInvalid = composer.changedFloat(radius) | composer.changedFloat(knobRadius) | composer.changed(knobOffset);
             Object knobValue = composer.rememberedValue();
             if (knobInvalid || knobValue == emptyMarker) {
-                knobValue = new KnobOffset(radius, knobRadius, knobOffset, 0);
+                knobValue = new OffsetProvider(radius, knobRadius, knobOffset, 0);
                 composer.updateRememberedValue(knobValue);
             }
             OneArgFunction knobPlacement = (OneArgFunction) knobValue;
@@ -1258,7 +1268,7 @@ public abstract class ControlsScreen {
             TwoArgFunction axisHandler = (TwoArgFunction) handlerValue;
             composer.end(false);
             // Keyed on the id and the boxed code, so a new code also restarts the gesture.
-            Modifier withHandler = PointerInputModifiers.pointerInputWithTwoKeys(emptyModifier, id, boxedCode, axisHandler);
+            Modifier withHandler = PointerInputModifiers.pointerInputWithKeys(emptyModifier, id, boxedCode, axisHandler);
             BindingBubble(control, control.label, isPressed, opacity, withHandler, null, composer, dirty2 & 0xe | dirty2 << 6 & 0x1c00, 32);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1420,7 +1430,7 @@ public abstract class ControlsScreen {
                 boolean toggleInvalid = (dirty2 & 0x70) == 32 | composer.changedInstance(control);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleInvalid || toggleValue == emptyMarker) {
-                    toggleValue = new ToggleUpdateAction(onChange, control, 0);
+                    toggleValue = new StyleUpdater(OneArgFunction.of(onChange), control, 0);
                     composer.updateRememberedValue(toggleValue);
                 }
                 OneArgFunction onToggle = (OneArgFunction) toggleValue;
