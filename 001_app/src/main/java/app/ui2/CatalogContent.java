@@ -32,10 +32,10 @@ import app.modpack2.CatalogCompatibility;
 import app.modpack2.CatalogDetail;
 import app.modpack2.CatalogDetailScreens;
 import app.modpack2.CatalogTab;
-import app.modpack2.CatalogUiState;
-import app.modpack2.CatalogViewModel;
+import app.modpack2.CatalogState;
+import app.modpack2.InstallManager;
 import app.modpack2.DependencyAsk;
-import app.modpack2.InstallJob;
+import app.modpack2.ModpackJob;
 import app.modpack2.InstalledFile;
 import app.modpack2.ItemJob;
 import app.modpack2.ModpackDetail;
@@ -75,9 +75,9 @@ public abstract class CatalogContent {
      * the slots for the first ten arguments (item through subtitle) and `changed1` the slots for
      * the last four (onOpen through onDelete).
      */
-    public static final void CatalogItemCard(CatalogItem item, boolean installed, Function0 onInstall, X.o_2 modifier,
-            boolean busy, ItemJob job, InstallJob installJob, String version, StatusBadge status, String subtitle,
-            Function0 onOpen, Function0 onClick, StatusBadge secondaryStatus, Function0 onDelete, L.p_2 composer,
+    public static final void ItemCard(CatalogItem item, boolean installed, Function0 onInstall, X.o_2 modifier,
+            boolean busy, ItemJob job, ModpackJob installJob, String version, PixelGlyph status, String subtitle,
+            Function0 onOpen, Function0 onClick, PixelGlyph secondaryStatus, Function0 onDelete, L.p_2 composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onInstall, "onInstall");
@@ -190,8 +190,8 @@ public abstract class CatalogContent {
             usedModifier = modifier;
         } else {
             X.l_2 baseModifier = X.l_2.a;
-            CatalogViewModel catalog = model.catalog;
-            CatalogUiState catalogState = (CatalogUiState) j.a_2.n(catalog.uiState, composer).getValue();
+            InstallManager catalog = model.catalog;
+            CatalogState catalogState = (CatalogState) j.a_2.n(catalog.uiState, composer).getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             v.x_2 listState = v.A_2.a(composer);
@@ -522,7 +522,7 @@ public abstract class CatalogContent {
                 boolean closeChanged = composer.h(catalog);
                 Object close = composer.K();
                 if (closeChanged || close == empty) {
-                    close = new MethodReference(0, catalog, CatalogViewModel.class, "closeDetail", "closeDetail()V", 0,
+                    close = new MethodReference(0, catalog, InstallManager.class, "closeDetail", "closeDetail()V", 0,
                             14);
                     composer.e0(close);
                 }
@@ -551,7 +551,7 @@ public abstract class CatalogContent {
                 boolean retryChanged = composer.h(catalog);
                 Object retry = composer.K();
                 if (retryChanged || retry == empty) {
-                    MethodReference retryDetail = new MethodReference(0, catalog, CatalogViewModel.class,
+                    MethodReference retryDetail = new MethodReference(0, catalog, InstallManager.class,
                             "retryDetail", "retryDetail()V", 0, 15);
                     composer.e0(retryDetail);
                     retry = retryDetail;
@@ -578,13 +578,13 @@ public abstract class CatalogContent {
                 modpackDetail = null;
             }
             composer.U(-1801838651);
-            InstallJob installJob = catalogState.installJob;
+            ModpackJob installJob = catalogState.modpack;
             if (modpackDetail != null) {
                 Map installedMap = modpackState.installed;
                 String slug = modpackDetail.slug;
                 boolean isInstalled = Intrinsics.areEqual(installedMap.get(slug), Boolean.TRUE);
                 boolean inProgress = modpackState.inProgress.contains(slug);
-                InstallJob modpackJob;
+                ModpackJob modpackJob;
                 // The running install job counts as this modpack's job only if its id is the fixed
                 // prefix joined with the slug. A job for another pack or for the AI builder gives
                 // null.
@@ -658,7 +658,7 @@ public abstract class CatalogContent {
             if (aiState.visible) {
                 // Only a job whose id starts with "ai:" is passed as the builder's job. hasJob
                 // still reflects any running job.
-                InstallJob aiJob = installJob != null && StringsKt.startsWith(installJob.id, "ai:", false)
+                ModpackJob aiJob = installJob != null && StringsKt.startsWith(installJob.id, "ai:", false)
                         ? installJob : null;
                 boolean hasJob = installJob != null;
                 composer.U(-1801810408);

@@ -44,7 +44,7 @@ public final class CatalogItemCardRestart implements app.model.TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        CatalogContent.CatalogItemCard(this.item, this.installed, this.onInstall, this.modifier, this.busy, this.job, (app.modpack2.InstallJob) this.installJob, this.version, (StatusBadge) this.status, this.subtitle, this.onOpen, this.onClick, (StatusBadge) this.secondaryStatus, this.onDelete, (L.p_2) composer, L.d_2.f0(this.changed | 1), this.changed1);
+        CatalogContent.ItemCard(this.item, this.installed, this.onInstall, this.modifier, this.busy, this.job, (app.modpack2.ModpackJob) this.installJob, this.version, (PixelGlyph) this.status, this.subtitle, this.onOpen, this.onClick, (PixelGlyph) this.secondaryStatus, this.onDelete, (L.p_2) composer, L.d_2.f0(this.changed | 1), this.changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

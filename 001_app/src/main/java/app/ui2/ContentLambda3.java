@@ -346,7 +346,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     RatedServer ratedServer = (RatedServer) this.context;
                     String label = ratedServer.label;
-                    ChipStyle chipStyle = TypographyTokens.chipStyle;
+                    ButtonStyle2 chipStyle = TypographyTokens.chipStyle;
                     boolean highlighted = ratedServer.highlighted;
                     LauncherColors colors = (LauncherColors) this.state;
                     // Highlighted servers use the accent pair; all others use secondaryText on
@@ -443,7 +443,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     } else if (Intrinsics.areEqual(themeMode, "light")) {
                         dark = false;
                     } else {
-                        dark = GameUtils.isSystemDark(composer);
+                        dark = GameUtils.isDarkTheme(composer);
                     }
                     composer.end(false);
                     Boolean darkTheme = dark;

@@ -100,6 +100,7 @@ public class CydenoColors {
     public final long textFaint;
     public final long hint;
     public final long textHint;
+    public final long hintText;
     public final long fieldBackground;
     public final long surfaceHover;
     public final long hover;
@@ -228,6 +229,7 @@ public class CydenoColors {
         this.disabled = fgFaint;
         this.hint = fgFaint;
         this.textHint = fgFaint;
+        this.hintText = fgFaint;
         this.fieldBackground = inset;
         this.surfaceHover = raised;
         this.hover = raised;
