@@ -66,7 +66,7 @@ public final class ComposableDispatch implements o2.e_2 {
                 return b2.y_2.a;
             case 6:
                 int $changed6 = L.d_2.f0(this.changedFlags | 1);
-                ChestUiKt.EmptyChestsState((o2.a_2) this.onAction, composer2, $changed6);
+                ChestUiKt.EmptyChests((app.model.ValueProvider) this.onAction, composer2, $changed6);
                 return b2.y_2.a;
             case 7:
                 int $changed7 = L.d_2.f0(this.changedFlags | 1);

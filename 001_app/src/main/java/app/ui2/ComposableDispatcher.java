@@ -87,7 +87,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 // updateChangedFlags, so 0 becomes 1, 6 becomes 7 and 7 stays 7. Every case below
                 // repeats this.
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                AchievementScreensKt.ItemCard((Achievement) data, (Modifier) content, composer, updatedChangedFlags);
+                CydenoScreensKt.ItemCard((Achievement) data, (X.o_2) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -96,7 +96,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                 // data is a raw List, and its element types are not checked here.
-                AchievementScreensKt.ItemList((List) data, (Modifier) content, composer, updatedChangedFlags);
+                CydenoScreensKt.ItemList((List) data, (X.o_2) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -104,7 +104,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                AchievementScreensKt.BlockGroup((AchievementsPage) data, (Modifier) content, composer, updatedChangedFlags);
+                CydenoScreensKt.BlockGroup((AchievementsPage) data, (X.o_2) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -204,7 +204,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                BuildMenuUi.renderNewBuildCard((SocialTab) data, (Modifier) content, composer, updatedChangedFlags);
+                BuildMenuUi.renderNewBuildCard((ControlAction) data, (X.o_2) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -237,7 +237,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                ContentKt contentKt = (ContentKt) content;
+                VersionActions contentKt = (VersionActions) content;
                 HubScreenKt.showPopularVersions((List) data, contentKt, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 ((Integer) changedObj).intValue();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                 // Here data carries the BoxScope receiver rather than a model object.
-                JoinScreenKt.ModeButton((BoxScope) data, (ModeChoice) content, composer, updatedChangedFlags);
+                JoinScreenKt.ModeButton((u.BoxScope) data, (ModeChoice) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -110,7 +110,7 @@ public final class ComposableInvoker3 implements o2.e_2 {
                 int $dirty8 = L.d_2.f0(this.changedFlags | 1);
                 // target is cast to o2.g_2 here, while kind 8 casts it to o2.f_2. Swapping the two
                 // kinds fails with ClassCastException.
-                FeedbackDialogsKt.FeedbackDialog(this.flag, (o2.g_2) this.target, (o2.a_2) this.content, composer, $dirty8);
+                FeedbackDialogsKt.FeedbackDialog(this.flag, (app.model.FourArgFunction) this.target, (o2.a_2) this.content, composer, $dirty8);
                 return b2.y_2.a;
             case 8:
                 changed.intValue();

@@ -38,7 +38,7 @@ public final class ComposableRenderer implements Function2 {
                 BuildDialogs.animatedSquare(L.d_2.f0(this.flags | 1), composer, enabled);
                 return Unit.INSTANCE;
             default:
-                RewardsUiKt.RewardsIndicator(L.d_2.f0(this.flags | 1), composer, enabled);
+                RewardsUiKt.StreakBanner(L.d_2.f0(this.flags | 1), composer, enabled);
                 return Unit.INSTANCE;
         }
     }

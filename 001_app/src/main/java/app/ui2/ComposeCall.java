@@ -7,7 +7,7 @@ package app.ui2;
 public final class ComposeCall implements o2.e_2 {
     public final int kind;
     public final String text;
-    public final PixelGlyph glyph;
+    public final ButtonStyle2 glyph;
     public final boolean enabled;
     public final app.model.ValueProvider onClick;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ComposeCall implements o2.e_2 {
     /**
      * The parameter order differs from the fields: flags comes first, then kind.
      */
-    public ComposeCall(int i, int i2, PixelGlyph pixelGlyph, String str, app.model.ValueProvider valueProvider, boolean z) {
+    public ComposeCall(int i, int i2, ButtonStyle2 pixelGlyph, String str, app.model.ValueProvider valueProvider, boolean z) {
         this.kind = i2;
         this.text = str;
         this.glyph = pixelGlyph;
@@ -30,7 +30,7 @@ public final class ComposeCall implements o2.e_2 {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
                 ((Number) obj2).intValue();
-                AdaptiveTabsKt.IconButton(this.text, this.glyph, this.enabled, this.onClick, composer, L.d_2.f0(this.flags | 1));
+                AdaptiveTabsKt.renderTabButton(this.text, this.glyph, this.enabled, this.onClick, composer, L.d_2.f0(this.flags | 1));
                 return b2.y_2.a;
             default:
                 L.p_2 composer2 = (L.p_2) obj;

@@ -56,7 +56,7 @@ public final class ComposeChangeTask implements Function2 {
             default: {
                 changed.intValue();
                 int updatedFlags = L.d_2.f0(this.changedFlagsOther | 1);
-                FeedbackDialogsKt.FeedbackDialog(this.changedFlags, (Function1) this.target, composer, updatedFlags);
+                FeedbackDialogsKt.StarRow(this.changedFlags, (app.model.OneArgFunction) this.target, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -72,7 +72,7 @@ public final class ContentSlotLambda implements Function2 {
                 // The captured flags are passed on with bit 0 set.
                 int iCombineKeys = L.d_2.f0(this.changedFlags | 1);
                 X.o_2 modifier = (X.o_2) this.modifier;
-                ControlsScreen.LayoutEditor((HudLayout) this.source, (HudControl) this.target, this.contentSlot, (Function1) this.slotOne, o2.c_2.of((Function1) this.slotTwo), o2.c_2.of((Function1) this.slotThree), app.model.OneArgFunction.of(o2.c_2.of((Function1) this.extraSlot)), this.onAction, modifier, composer, iCombineKeys);
+                ControlsScreen.LayoutEditor((HudLayout) this.source, (HudControl) this.target, this.contentSlot, (Function1) this.slotOne, o2.c_2.of((Function1) this.slotTwo), o2.c_2.of((Function1) this.slotThree), app.model.OneArgFunction.of(o2.c_2.of((Function1) this.extraSlot)), (app.model.ValueProvider) this.onAction, modifier, composer, iCombineKeys);
                 return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
@@ -80,7 +80,7 @@ public final class ContentSlotLambda implements Function2 {
                 int iCombineKeys2 = L.d_2.f0(this.changedFlags | 1);
                 Function0 valueProvider = this.onAction;
                 X.o_2 modifier2 = (X.o_2) this.modifier;
-                ControlsScreen.LayoutEditor((HudLayout) this.source, (HudControl) this.target, this.contentSlot, (Function1) this.slotOne, o2.c_2.of((Function1) this.slotTwo), o2.c_2.of((Function1) this.slotThree), app.model.OneArgFunction.of(o2.c_2.of((Function1) this.extraSlot)), valueProvider, modifier2, composer2, iCombineKeys2);
+                ControlsScreen.LayoutEditor((HudLayout) this.source, (HudControl) this.target, this.contentSlot, (Function1) this.slotOne, o2.c_2.of((Function1) this.slotTwo), o2.c_2.of((Function1) this.slotThree), app.model.OneArgFunction.of(o2.c_2.of((Function1) this.extraSlot)), (app.model.ValueProvider) valueProvider, modifier2, composer2, iCombineKeys2);
                 return Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;

@@ -63,7 +63,7 @@ public final class ControlledInvoker implements o2.e_2 {
                 // In this branch count, not flags, carries the changed bits, and flags goes to
                 // ChestDetails as an ordinary argument.
                 int changed = L.d_2.f0(this.count | 1);
-                ChestUiKt.ChestDetails((ChestOdds) target, slot, flags, composer, changed);
+                ChestUiKt.OddsContent((ChestOdds) target, slot, flags, composer, changed);
                 return b2.y_2.a;
             }
         }

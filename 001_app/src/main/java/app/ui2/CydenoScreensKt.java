@@ -12,7 +12,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.Section;
 import app.launcher4.UiState;
 import app.auth.Account;
-import app.profile.Profile;
+import skins.GameProfile;
 import api.KeybindFactory;
 
 import java.time.Instant;
@@ -279,7 +279,7 @@ public abstract class CydenoScreensKt {
             }
             // Player name from the profile, else from the account; shown only when signed in
             String playerName = null;
-            Profile profile = state.profile;
+            GameProfile profile = state.gameProfile;
             if (profile != null && profile.name != null && !x2.n_2.V(profile.name)) {
                 playerName = profile.name;
             } else {
@@ -434,7 +434,7 @@ public abstract class CydenoScreensKt {
             }
         }
         if ((changed & 147) != 146 || !composer.B()) {
-            CydenoColors cydenoColors = AccentThemesKt.currentColors(composer);
+            AppColors cydenoColors = AccentThemesKt.currentColors(composer);
             T.a_2 content = T.b_2.b(-2145663505, new ScreenLambda3(balance, onAction, cydenoColors), composer);
             // (changed >> 6) & 14 moves the modifier bits from 128/256 down to 2/4 for drawCard's
             // first parameter.
