@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.emoji.EmojiImage;
-import app.launcher4.NodeUpdates;
+import app.launcher4.LauncherUtils;
 import app.shop.RewardStyles;
 import app.ui4.AppUtils;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ComposeDisplayLambda implements Function2 {
                     // The key hash is set when composer2.O is true or the stored value no longer
                     // equals oldKey.
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), (Object) oldKey)) {
-                        NodeUpdates.setKeyHash(oldKey, composer2, oldKey, key);
+                        LauncherUtils.emitGroup(oldKey, composer2, oldKey, key);
                     }
                     L.d_2.b0(composer2, mergedModifier, u0.j_2.d);
                     ButtonStyle2 icon = AppIcons.labelIcon;
@@ -149,7 +149,7 @@ public final class ComposeDisplayLambda implements Function2 {
                 L.d_2.b0(composer2, localMap, u0.j_2.e);
                 u0.h_2 destinationSetter = u0.j_2.g;
                 if (composer2.O || !Intrinsics.areEqual(composer2.K(), (Object) oldKey)) {
-                    NodeUpdates.setKeyHash(oldKey, composer2, oldKey, destinationSetter);
+                    LauncherUtils.emitGroup(oldKey, composer2, oldKey, destinationSetter);
                 }
                 L.d_2.b0(composer2, modifierForNode, u0.j_2.d);
 

@@ -374,7 +374,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // Empty parts are dropped before the join, so the separator never shows alone. For
                 // example, channel "" with date "D" yields "D", and both empty yields "", which
                 // skips the meta text and its spacer.
-                Iterable parts = c2.o_2.Z0(new String[]{channel, DateText.format(news.date)});
+                Iterable parts = c2.o_2.Z0(new String[]{channel, CydenoScreensKt.formatTimestamp(news.date)});
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -756,7 +756,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // The surface fills the width first, then gets the framed pixel background and
                 // padding.
                 X.o_2 surface = androidx.compose.foundation.layout.a_2.j(AccountScreensKt.pixelSurface(fillWidth, colors.inset,
-                        PanelShapes.defaultShape, AccountScreensKt.frameForState(colors, false), false, null, 24), 0.0F, 14, 1);
+                        Spacing.panelShape, AccountScreensKt.frameForState(colors, false), false, null, 24), 0.0F, 14, 1);
                 s0.G_2 boxPolicy = u.r_2.e(X.b_2.h, false);
                 int hash = composer.P;
                 L.l0_2 locals = composer.m();
@@ -909,7 +909,7 @@ public final class ComposeLambda implements o2.f_2 {
                     LauncherUtils.emitGroup(hash, composer, hash, setHash);
                 }
                 L.d_2.b0(composer, materialized, u0.j_2.d);
-                InfoCardItem item = (InfoCardItem) this.data;
+                MenuItemData item = (MenuItemData) this.data;
                 // The spacer weighted at 1.0 pushes the chevron to the far end of the row, after
                 // the item icon.
                 AccountScreensKt.showIcon(item.icon, 36, 0L, null, composer, 48, 12);
@@ -1073,7 +1073,7 @@ public final class ComposeLambda implements o2.f_2 {
             } else {
                 MainViewModel vm = (MainViewModel) this.extra;
                 // data is the BuildInfo shown and extra the view model passed through.
-                ModpackDialogs.buildCard((BuildInfo) this.data, vm, composer, 0);
+                ModpackDialogs.confirmDeleteProfile((BuildInfo) this.data, vm, composer, 0);
             }
             break;
         }
@@ -1120,7 +1120,7 @@ public final class ComposeLambda implements o2.f_2 {
                 composer.O();
             } else {
                 // Every chip is unselected, and all chips are disabled while building is true.
-                for (String suggestion : (List<String>) AiModUtils.jsonInteger) {
+                for (String suggestion : (List<String>) AiModUtils.categories) {
                     composer.U(108504372);
                     o2.c_2 onPick = (o2.c_2) this.data;
                     // suggestion is part of invalid, so each chip keeps an action for its own

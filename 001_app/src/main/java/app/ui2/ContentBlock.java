@@ -161,7 +161,7 @@ public final class ContentBlock implements o2.e_2 {
                     X.o_2 widthModifier = androidx.compose.foundation.layout.c_2.n(X.l_2.a, ServerScreen.sidebarWidth);
                     AppColors colors = (AppColors) appState;
                     X.o_2 panelModifier = androidx.compose.foundation.layout.a_2.h(SwitchColors.surface(widthModifier, colors.raised,
-                            ToggleDefaults.panelShape, SwitchColors.borderOf(colors), false, null, 24), 8);
+                            Spacing.panelShape, SwitchColors.borderOf(colors), false, null, 24), 8);
                     u.A_2 columnPolicy = u.y_2.a(u.m_2.g(2), X.b_2.p, composer, 6);
                     int keyHash = composer.P;
                     L.l0_2 locals = composer.m();
