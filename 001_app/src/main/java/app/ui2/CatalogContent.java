@@ -146,11 +146,11 @@ public abstract class CatalogContent {
                 composer.O();
             }
             composer.q();
-            AccentScheme scheme = Themes.currentScheme(composer);
+            AccentScheme scheme = AccentThemesKt.currentAccentScheme(composer);
             // The Card flags reuse the caller's slots. allFlags >> 9 & 0xe moves the modifier slot
             // (bits 10-12) down to slot 0, so 2048 becomes 4. allFlags1 & 0x70 keeps the onClick
             // slot as slot 1, which matches Card's first two parameters.
-            Cards.Card(modifier, onClick, 0L, 14, null,
+            BuildDialogs.drawCard(modifier, onClick, 0L, 14, null,
                     T.b_2.b(1369419653, new CatalogItemCardContent(subtitle, onDelete, job, installJob, busy, item,
                             status, scheme, onOpen, version, onInstall, installed, secondaryStatus), composer),
                     composer, allFlags >> 9 & 0xe | 0x30c00 | allFlags1 & 0x70, 20);
@@ -328,7 +328,7 @@ public abstract class CatalogContent {
             boolean listStateChanged = composer.f(listState);
             Object nearEnd = composer.K();
             if (listStateChanged || nearEnd == empty) {
-                nearEnd = L.d_2.H(new ScrollCondition(listState, 2));
+                nearEnd = L.d_2.H(new FlagSupplier(listState, 2));
                 composer.e0(nearEnd);
             }
             // Keys for the load-more step: the near-end flag, the current item count, sort mode,
@@ -369,12 +369,12 @@ public abstract class CatalogContent {
                 columns = AdaptiveTabsKt.adaptiveColumnCount(0.0F, 0, 3, composer);
             }
             composer.p(false);
-            T.a_2 header = T.b_2.b(329249209, new CatalogSearchHeader(catalogState, catalog, keyboard, 0), composer);
-            T.a_2 tabSelector = T.b_2.b(1726598154, new CatalogSectionContent(catalogState, catalog, 1), composer);
+            T.a_2 header = T.b_2.b(329249209, new ComposeScreenLambda(catalogState, catalog, keyboard, 0), composer);
+            T.a_2 tabSelector = T.b_2.b(1726598154, new CatalogControlsContent(catalogState, catalog, 1), composer);
             T.a_2 instanceBar = T.b_2.b(751728303,
                     new CatalogInstanceBar(contentType, instance, catalogState, showInstancePicker, 0), composer);
-            T.a_2 filterPanel = T.b_2.b(1783394601, new CatalogSectionContent(catalogState, catalog, 0), composer);
-            T.a_2 onlineOptions = T.b_2.b(-22881345, new CatalogSectionContent(catalogState, catalog, 2), composer);
+            T.a_2 filterPanel = T.b_2.b(1783394601, new CatalogControlsContent(catalogState, catalog, 0), composer);
+            T.a_2 onlineOptions = T.b_2.b(-22881345, new CatalogControlsContent(catalogState, catalog, 2), composer);
             T.a_2 aiEntry = T.b_2.b(-950698151, new AiBuilderEntry(1, aiBuilder), composer);
             composer.U(-1802166541);
             // Every value captured by CatalogListContent must appear in this check, or a stale
@@ -905,7 +905,7 @@ public abstract class CatalogContent {
             composer.O();
         } else {
             float padding = 12;
-            Cards.Card(null, null, 0L, padding, null,
+            BuildDialogs.drawCard(null, null, 0L, padding, null,
                     T.b_2.b(1642816377, new InfoBadgeContent(name, onDetails, buildInfo, onInstall, 6), composer),
                     composer, 199680, 23);
         }
@@ -983,7 +983,7 @@ public abstract class CatalogContent {
         if ((flags & 0x12492493) == 306783378 && (allFlags1 & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AccentScheme scheme = Themes.currentScheme(composer);
+            AccentScheme scheme = AccentThemesKt.currentAccentScheme(composer);
             composer.U(-1274099349);
             // Slot 1 (listState) reads 32 only when it was reported as differing. In that case the
             // scroll condition is rebuilt for the new list state.
@@ -992,7 +992,7 @@ public abstract class CatalogContent {
             Object remembered = composer.K();
             L.U_2 empty = L.l_2.a;
             if (stateChanged != 0 || remembered == empty) {
-                remembered = L.d_2.H(new ScrollCondition(listState, 3));
+                remembered = L.d_2.H(new FlagSupplier(listState, 3));
                 composer.e0(remembered);
             }
             L.W0_2 scrolled = (L.W0_2) remembered;
