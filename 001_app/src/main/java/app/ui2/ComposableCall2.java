@@ -78,14 +78,14 @@ public final class ComposableCall2 implements TwoArgFunction {
                 async = ComposeSupport.updateChangedFlags(count | 1);
                 // The position of scale differs per target: it comes after the modifier here but
                 // before the providers in cases 0 and 2.
-                ModeUi.drawPlayButton((Integer) first, (ValueProvider) second, (ViewModifier) third, scale, composer, async);
+                ModeUi.drawPlayButton((Integer) first, (ValueProvider) second, (androidx.compose.ui.Modifier) third, scale, composer, async);
                 return VoidValue.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 async = ComposeSupport.updateChangedFlags(count | 1);
-                PromoBanner.BannerLeadAvatarSection((PremiumPack) first, scale, (ValueProvider) second, (ViewModifier) third, composer, async);
+                PromoBanner.PackPromo((PremiumPack) first, scale, (o2.a_2) second, (X.o_2) third, composer, async);
                 return VoidValue.INSTANCE;
             }
             default: {

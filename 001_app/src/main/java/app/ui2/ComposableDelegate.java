@@ -38,7 +38,7 @@ public final class ComposableDelegate implements Function2 {
             case 4: { DialogComposables.ObserveViewVisibility((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 5: { DialogComposables.ObserveViewLifecycle((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 6: { TransferComponents.NoAccessMessage((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
-            default: { PackScreensKt.LoadingPlaceholder((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
+            default: { PackScreensKt.PackSectionPlaceholder((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
         }
     }
 }

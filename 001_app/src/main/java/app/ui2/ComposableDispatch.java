@@ -46,11 +46,11 @@ public final class ComposableDispatch implements o2.e_2 {
                 return b2.y_2.a;
             case 1:
                 int $changed2 = L.d_2.f0(this.changedFlags | 1);
-                ModpackScreensKt.JobProgressRow((ItemJob) this.onAction, composer2, $changed2);
+                ModpackScreensKt.InstallJobRow((ItemJob) this.onAction, composer2, $changed2);
                 return b2.y_2.a;
             case 2:
                 int a3 = L.d_2.f0(this.changedFlags | 1);
-                ModpackScreensKt.InstallJobRow((ModpackJob) this.onAction, composer2, a3);
+                ModpackScreensKt.JobProgressRow((ModpackJob) this.onAction, composer2, a3);
                 return b2.y_2.a;
             case 3:
                 int $changed3 = L.d_2.f0(this.changedFlags | 1);

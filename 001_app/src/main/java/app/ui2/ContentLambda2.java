@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) c;
                 ((Integer) changed).intValue();
                 int f02 = ComposerKt.updateChangedFlags(this.bits | 1);
-                ModeUi.ModeCard(this.accentId, (Modifier) this.arg1, (TextLook) this.arg2, (AlignmentValue) this.arg3, this.flag, composer2, f02, this.flags);
+                ModeUi.drawAssetImage(this.accentId, (androidx.compose.ui.Modifier) this.arg1, (s0.K_2) this.arg2, (X.c_2) this.arg3, this.flag, composer2, f02, this.flags);
                 return Unit.INSTANCE;
         }
     }
