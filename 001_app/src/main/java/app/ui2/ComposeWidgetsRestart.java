@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambdas of ComposeWidgetsKt's widgets merged into one class: `kind` selects the
- * widget that is called again with the captured arguments, and bit 1 is forced on in `changed`.
+ * The restart lambdas of ComposeWidgetsKt's widgets (and ControlsScreen's layout sheet, kind 7)
+ * merged into one class: `kind` selects the widget that is called again with the captured
+ * arguments, and bit 1 is forced on in `changed`.
  */
 public final class ComposeWidgetsRestart implements Function2 {
     public final int kind;
@@ -52,6 +53,10 @@ public final class ComposeWidgetsRestart implements Function2 {
             case 5:
                 ComposeWidgetsKt.drawDialogPanel((Modifier) a[0], (String) a[1], (String) a[2], (ValueProvider) a[3], (ThreeArgFunction) a[4],
                         (ColorPair) a[5], (Float) a[6], (ThreeArgFunction) a[7], (o2.c_2) a[8], composer, flags, this.changed1);
+                break;
+            case 7:
+                ControlsScreen.LayoutSheet((hud.HudLayout) a[0], (Boolean) a[1], (Boolean) a[2], (String) a[3],
+                        (app.launcher.ComponentHolder) a[4], (o2.c_2) a[5], (o2.c_2) a[6], (app.model.OneArgFunction) a[7], composer, flags);
                 break;
             default:
                 // drawPanel's second word is its defaults mask, passed on unchanged.

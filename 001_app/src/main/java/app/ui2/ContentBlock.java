@@ -76,7 +76,7 @@ public final class ContentBlock implements o2.e_2 {
                         // branch. Even the empty branch below keeps the pair.
                         composer.U(1010362695);
                         InstallManager.Companion companion = InstallManager.Companion;
-                        String displayName = InstallManager.Companion.displayName(downloadOptions, buildInfo);
+                        String displayName = app.modpack2.CatalogJoinsKt.targetDescription(downloadOptions, buildInfo);
                         // The label is the build name in guillemets, a middle dot, then the
                         // display name chosen for these options and this build.
                         String label = "Для «" + buildInfo.name + "» · " + displayName;
@@ -111,7 +111,7 @@ public final class ContentBlock implements o2.e_2 {
                             composer.p(false);
                             BuildDialogs.AppButton(label, true, onClick, null, Icons.selectionIcon, null, false, composer, 432, 104);
                             composer.p(false);
-                        } else if (downloadOptions == null && tab.contentType.needsLoader()) {
+                        } else if (downloadOptions == null && tab.type.loadersEnabled) {
                             composer.U(1010933467);
                             D0.J_2 headlineSmallStyle = TextStyles.headlineSmallStyle;
                             I.s_2.b("Fabric, Quilt, Forge и NeoForge · каждая встаёт отдельной сборкой",

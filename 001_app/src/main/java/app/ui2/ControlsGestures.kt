@@ -91,8 +91,9 @@ class StickReleaseEffect(private val pressedKeys: MutableState<*>, private val s
 }
 
 /**
- * The graphics layer of a binding bubble (kind 1, while pressed) and of the stick's knob (kind 0,
- * while a direction is held): full alpha when active, else the layout's opacity.
+ * The graphics layer of a binding bubble (kind 1, while pressed), of the stick's knob (kind 0,
+ * while a direction is held) and of the stick's base (kind 2, never active): full alpha when
+ * active, else the layout's opacity.
  */
 class LayerAlphaBlock(private val active: Boolean, private val opacity: Float, private val kind: Int) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {

@@ -358,7 +358,7 @@ public abstract class ControlsScreen {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ParameterizedContent(layout, editing, pointerMode, selectedId, sink, onAction, onSelect, onChange, changed);
+            scopeUpdate.block = new ComposeWidgetsRestart(7, changed, 0, layout, editing, pointerMode, selectedId, sink, onAction, onSelect, onChange);
         }
     }
 
@@ -1162,7 +1162,7 @@ public abstract class ControlsScreen {
             int opacityChanged = opacityBits == 32 ? 1 : 0;
             Object baseLayerValue = composer.rememberedValue();
             if (opacityChanged != 0 || baseLayerValue == emptyMarker) {
-                baseLayerValue = new OffsetProvider(opacity);
+                baseLayerValue = new LayerAlphaBlock(false, opacity, 2);
                 composer.updateRememberedValue(baseLayerValue);
             }
             OneArgFunction baseLayer = (OneArgFunction) baseLayerValue;
