@@ -69,7 +69,7 @@ import app.server.ModpackDialogs;
 import app.server.ServerActionCallback2;
 import app.server.StateSetter;
 import app.shop.BlockModelRenderer;
-import app.shop.ChestMode;
+import app.shop.CardState;
 import app.shop.DelayedTimestampSender;
 import app.shop.RevealComposables;
 import app.shop.RewardStyles;
@@ -242,7 +242,7 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
                 RevealComposables.showHeader("\u0420\u0435\u043d\u0442\u0433\u0435\u043d-\u043a\u0435\u0439\u0441", RewardStyles.tierLabel(tier).concat(" \u0441\u0443\u043d\u0434\u0443\u043a"), RewardStyles.tierPrice(tier), null, composer, 3078);
                 // The flag chooses between the open and the shaking chest animation for the same
                 // tier.
-                ChestMode mode = flag ? ChestMode.Open : ChestMode.Shake;
+                CardState mode = flag ? CardState.Open : CardState.Shake;
                 // The panel takes all space left in the column after the header.
                 Modifier panelModifier = column.weight(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), true);
                 BlockModelRenderer.TierPanel(run.tier, mode, panelModifier, null, composer, 0);
@@ -740,7 +740,7 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
                     composer.endGroup(false);
                 } else if (flag) {
                     composer.startGroup(-766641347);
-                    String date = ScreensKt.formatDate(achievement.unlockedAt);
+                    String date = CydenoScreensKt.formatTimestamp(achievement.unlockedAt);
                     // When the formatted unlock date is empty, a fixed label is shown in its
                     // place.
                     String status = date.length() == 0 ? "\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e" : date;
