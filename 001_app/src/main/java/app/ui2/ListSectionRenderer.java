@@ -26,13 +26,13 @@ import java.util.List;
  */
 public final class ListSectionRenderer implements o2.f_2 {
     public final int kind;
-    public final ThemeColors colors;
+    public final CydenoColors colors;
     public final List items;
 
     /**
      * This constructor always sets kind 1, the event timeline.
      */
-    public ListSectionRenderer(ThemeColors colors, List items) {
+    public ListSectionRenderer(CydenoColors colors, List items) {
         this.kind = 1;
         this.colors = colors;
         this.items = items;
@@ -42,7 +42,7 @@ public final class ListSectionRenderer implements o2.f_2 {
      * The parameter order differs from the constructor above. Any kind outside 0 to 4 falls into
      * the default branch of i.
      */
-    public ListSectionRenderer(List items, ThemeColors colors, int kind) {
+    public ListSectionRenderer(List items, CydenoColors colors, int kind) {
         this.kind = kind;
         this.items = items;
         this.colors = colors;
@@ -53,7 +53,7 @@ public final class ListSectionRenderer implements o2.f_2 {
         X.l_2 companion = X.l_2.a;
         List items = this.items;
         kotlin.Unit unit = b2.y_2.a;
-        ThemeColors colors = this.colors;
+        CydenoColors colors = this.colors;
         switch (this.kind) {
             case 0:
                 u.B_2 columnScopeInstance = (u.B_2) $this$ColDown;
