@@ -200,7 +200,7 @@ public final class ContentSlot implements o2.f_2 {
          } else {
             // The layout depends on PackCatalog.isWide: side by side when wide, stacked when
             // narrow. Both show the same content, and only the order and grouping differ.
-            boolean wide = (Boolean) composer.k(PackCatalog.isWide);
+            boolean wide = (Boolean) composer.k(AdaptiveTabsKt.LocalWideLayout);
             X.f_2 rowAlignment = X.b_2.m;
             T.a_2 secondaryAction = (T.a_2) this.fifth;
             T.a_2 primaryAction = (T.a_2) this.fourth;
@@ -675,7 +675,7 @@ public final class ContentSlot implements o2.f_2 {
             Set busyKeys = (Set) ((L.a0_2) this.seventh).getValue();
             int portNumber = port.port;
             String resourceKey = "network:port:" + portNumber;
-            BuildDialogs.ActionIcon(releaseIcon, onRelease, null, 0L, 0L, !busyKeys.contains(TransferManager.buildKey((String) this.fifth, resourceKey)), 0, LauncherUtils.concatInt(portNumber, "Освободить порт "), composer, 0, 92);
+            BuildDialogs.ActionIcon(releaseIcon, onRelease, null, 0L, 0L, !busyKeys.contains(TransferManager.jobKey((String) this.fifth, resourceKey)), 0, LauncherUtils.concatInt(portNumber, "Освободить порт "), composer, 0, 92);
          }
          break;
       }
