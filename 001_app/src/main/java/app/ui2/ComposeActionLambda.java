@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.PersistableBundle;
 
 import app.launcher.OrderFunction;
-import app.launcher4.SdlInputBridge;
+import app.launcher4.HostingSupport;
 import app.launcher4.ShopState;
 import app.launcher4.TransferManager;
 import app.rubies.ShopCard;
@@ -148,7 +148,7 @@ public final class ComposeActionLambda implements o2.e_2 {
                 p2.k_2.e(str, "label");
                 p2.k_2.e(str2, "text");
                 ClipboardManager clipboardManager = (ClipboardManager) ((Context) this.target).getSystemService(ClipboardManager.class);
-                SdlInputBridge sdlInputBridge = TransferManager.mapReader;
+                HostingSupport sdlInputBridge = TransferManager.mapReader;
                 TransferManager transferManager = (TransferManager) this.holder;
                 // Without a clipboard service, a notice with TRUE is posted and nothing is copied.
                 if (clipboardManager == null) {
@@ -176,7 +176,7 @@ public final class ComposeActionLambda implements o2.e_2 {
                 sb.append(" скопирован");
                 ((v0.g_2) (v0.f0_2) this.target).a(new D0.f_2(str4, null, 6));
                 String sb2 = sb.toString();
-                SdlInputBridge sdlInputBridge2 = TransferManager.mapReader;
+                HostingSupport sdlInputBridge2 = TransferManager.mapReader;
                 TransferManager transferManager2 = (TransferManager) this.holder;
                 transferManager2.getClass();
                 p2.k_2.e(sb2, "text");
