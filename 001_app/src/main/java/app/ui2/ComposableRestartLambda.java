@@ -38,10 +38,10 @@ public final class ComposableRestartLambda implements app.model.TwoArgFunction {
     public final Object invoke(Object composer, Object force) {
         switch (this.kind) {
             case 5: // VoiceUtils.UpdateConfirmDialog
-                app.voice.VoiceUtils.UpdateConfirmDialog((String) this.first, (app.versions.VersionOffer) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (o2.a_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
+                app.voice.VoiceUtils.UpdateConfirmDialog((String) this.first, (app.modpack3.PackUpdateOffer) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (o2.a_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
                 break;
             default: // VoiceUtils.OpenedCard (kind 11)
-                app.voice.VoiceUtils.OpenedCard((app.rewards.RewardCard) this.first, (Long) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (X.o_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
+                app.voice.VoiceUtils.OpenedCard((app.rubies.ShopCard) this.first, (Long) this.second, (Boolean) this.third, (o2.a_2) this.fourth, (X.o_2) this.fifth, (L.p_2) composer, L.d_2.f0(((Integer) this.sixth).intValue() | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;
