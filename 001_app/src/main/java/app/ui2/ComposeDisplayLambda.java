@@ -31,7 +31,7 @@ public final class ComposeDisplayLambda implements Function2 {
                 if ((((Number) changed).intValue() & 0x3) == 0x2 && composer2.B()) {
                     composer2.O();
                 } else {
-                    StatusRows.drawStatusRow(
+                    ComposeWidgetsKt.drawStatusRow(
                             AppUtils.pickDisplayName(this.text, null),
                             null,
                             40,

@@ -102,7 +102,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     Friend friend = (Friend) this.state;
                     // The avatar URL is resolved against the base string held in context, and the
                     // avatar is drawn at size 44.
-                    AvatarPickerHelper2.avatar(AppUtils.resolveUrl((String) this.context, friend.avatarUrl), null, 44, PresenceFormatter.statusOf(friend), false, 0L, null, false, composer, 384, 242);
+                    ComposeWidgetsKt.avatar(AppUtils.resolveUrl((String) this.context, friend.avatarUrl), null, 44, PresenceFormatter.statusOf(friend), false, 0L, null, false, composer, 384, 242);
                 } else {
                     composer.skipToGroupEnd();
                 }
