@@ -1,5 +1,6 @@
 // Stand-in for the R8 outline that closes three groups in a row under its decompiled name (Jetpack
-// Compose): c is ComposeEnds.endGroups; a is the outline that joins four strings.
+// Compose): c is ComposeEnds.endGroups; a is the outline that joins four strings; b is the toString
+// outline that appends a flag and the closing text.
 package app.ui6;
 
 public final class J_2 {
@@ -12,5 +13,11 @@ public final class J_2 {
 
     public static String a(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
+    }
+
+    public static String b(StringBuilder builder, boolean value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 }

@@ -32,10 +32,10 @@ import app.modpack2.CatalogCompatibility;
 import app.modpack2.CatalogDetail;
 import app.modpack2.CatalogDetailScreens;
 import app.modpack2.CatalogTab;
-import app.modpack2.CatalogUiState;
-import app.modpack2.CatalogViewModel;
+import app.modpack2.CatalogState;
+import app.modpack2.InstallManager;
 import app.modpack2.DependencyAsk;
-import app.modpack2.InstallJob;
+import app.modpack2.ModpackJob;
 import app.modpack2.InstalledFile;
 import app.modpack2.ItemJob;
 import app.modpack2.ModpackDetail;
@@ -75,9 +75,9 @@ public abstract class CatalogContent {
      * the slots for the first ten arguments (item through subtitle) and `changed1` the slots for
      * the last four (onOpen through onDelete).
      */
-    public static final void CatalogItemCard(CatalogItem item, boolean installed, Function0 onInstall, X.o_2 modifier,
-            boolean busy, ItemJob job, InstallJob installJob, String version, StatusBadge status, String subtitle,
-            Function0 onOpen, Function0 onClick, StatusBadge secondaryStatus, Function0 onDelete, L.p_2 composer,
+    public static final void ItemCard(CatalogItem item, boolean installed, Function0 onInstall, X.o_2 modifier,
+            boolean busy, ItemJob job, ModpackJob installJob, String version, PixelGlyph status, String subtitle,
+            Function0 onOpen, Function0 onClick, PixelGlyph secondaryStatus, Function0 onDelete, L.p_2 composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onInstall, "onInstall");
@@ -146,11 +146,11 @@ public abstract class CatalogContent {
                 composer.O();
             }
             composer.q();
-            AccentScheme scheme = Themes.currentScheme(composer);
+            AccentScheme scheme = AccentThemesKt.currentAccentScheme(composer);
             // The Card flags reuse the caller's slots. allFlags >> 9 & 0xe moves the modifier slot
             // (bits 10-12) down to slot 0, so 2048 becomes 4. allFlags1 & 0x70 keeps the onClick
             // slot as slot 1, which matches Card's first two parameters.
-            Cards.Card(modifier, onClick, 0L, 14, null,
+            BuildDialogs.drawCard(modifier, onClick, 0L, 14, null,
                     T.b_2.b(1369419653, new CatalogItemCardContent(subtitle, onDelete, job, installJob, busy, item,
                             status, scheme, onOpen, version, onInstall, installed, secondaryStatus), composer),
                     composer, allFlags >> 9 & 0xe | 0x30c00 | allFlags1 & 0x70, 20);
@@ -190,10 +190,10 @@ public abstract class CatalogContent {
             usedModifier = modifier;
         } else {
             X.l_2 baseModifier = X.l_2.a;
-            CatalogViewModel catalog = model.catalog;
-            CatalogUiState catalogState = (CatalogUiState) j.a_2.n(catalog.uiState, composer).getValue();
+            InstallManager catalog = model.catalog;
+            CatalogState catalogState = (CatalogState) j.a_2.n(catalog.uiState, composer).getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            app.ui6.L0_2 keyboard = (app.ui6.L0_2) composer.k(v0.i0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             v.x_2 listState = v.A_2.a(composer);
             composer.U(-1802337882);
             Object rememberedPicker = composer.K();
@@ -328,7 +328,7 @@ public abstract class CatalogContent {
             boolean listStateChanged = composer.f(listState);
             Object nearEnd = composer.K();
             if (listStateChanged || nearEnd == empty) {
-                nearEnd = L.d_2.H(new ScrollCondition(listState, 2));
+                nearEnd = L.d_2.H(new FlagSupplier(listState, 2));
                 composer.e0(nearEnd);
             }
             // Keys for the load-more step: the near-end flag, the current item count, sort mode,
@@ -369,12 +369,12 @@ public abstract class CatalogContent {
                 columns = AdaptiveTabsKt.adaptiveColumnCount(0.0F, 0, 3, composer);
             }
             composer.p(false);
-            T.a_2 header = T.b_2.b(329249209, new CatalogSearchHeader(catalogState, catalog, keyboard, 0), composer);
-            T.a_2 tabSelector = T.b_2.b(1726598154, new CatalogSectionContent(catalogState, catalog, 1), composer);
+            T.a_2 header = T.b_2.b(329249209, new ComposeScreenLambda(catalogState, catalog, keyboard, 0), composer);
+            T.a_2 tabSelector = T.b_2.b(1726598154, new CatalogControlsContent(catalogState, catalog, 1), composer);
             T.a_2 instanceBar = T.b_2.b(751728303,
                     new CatalogInstanceBar(contentType, instance, catalogState, showInstancePicker, 0), composer);
-            T.a_2 filterPanel = T.b_2.b(1783394601, new CatalogSectionContent(catalogState, catalog, 0), composer);
-            T.a_2 onlineOptions = T.b_2.b(-22881345, new CatalogSectionContent(catalogState, catalog, 2), composer);
+            T.a_2 filterPanel = T.b_2.b(1783394601, new CatalogControlsContent(catalogState, catalog, 0), composer);
+            T.a_2 onlineOptions = T.b_2.b(-22881345, new CatalogControlsContent(catalogState, catalog, 2), composer);
             T.a_2 aiEntry = T.b_2.b(-950698151, new AiBuilderEntry(1, aiBuilder), composer);
             composer.U(-1802166541);
             // Every value captured by CatalogListContent must appear in this check, or a stale
@@ -522,7 +522,7 @@ public abstract class CatalogContent {
                 boolean closeChanged = composer.h(catalog);
                 Object close = composer.K();
                 if (closeChanged || close == empty) {
-                    close = new MethodReference(0, catalog, CatalogViewModel.class, "closeDetail", "closeDetail()V", 0,
+                    close = new MethodReference(0, catalog, InstallManager.class, "closeDetail", "closeDetail()V", 0,
                             14);
                     composer.e0(close);
                 }
@@ -551,7 +551,7 @@ public abstract class CatalogContent {
                 boolean retryChanged = composer.h(catalog);
                 Object retry = composer.K();
                 if (retryChanged || retry == empty) {
-                    MethodReference retryDetail = new MethodReference(0, catalog, CatalogViewModel.class,
+                    MethodReference retryDetail = new MethodReference(0, catalog, InstallManager.class,
                             "retryDetail", "retryDetail()V", 0, 15);
                     composer.e0(retryDetail);
                     retry = retryDetail;
@@ -578,13 +578,13 @@ public abstract class CatalogContent {
                 modpackDetail = null;
             }
             composer.U(-1801838651);
-            InstallJob installJob = catalogState.installJob;
+            ModpackJob installJob = catalogState.modpack;
             if (modpackDetail != null) {
                 Map installedMap = modpackState.installed;
                 String slug = modpackDetail.slug;
                 boolean isInstalled = Intrinsics.areEqual(installedMap.get(slug), Boolean.TRUE);
                 boolean inProgress = modpackState.inProgress.contains(slug);
-                InstallJob modpackJob;
+                ModpackJob modpackJob;
                 // The running install job counts as this modpack's job only if its id is the fixed
                 // prefix joined with the slug. A job for another pack or for the AI builder gives
                 // null.
@@ -658,7 +658,7 @@ public abstract class CatalogContent {
             if (aiState.visible) {
                 // Only a job whose id starts with "ai:" is passed as the builder's job. hasJob
                 // still reflects any running job.
-                InstallJob aiJob = installJob != null && StringsKt.startsWith(installJob.id, "ai:", false)
+                ModpackJob aiJob = installJob != null && StringsKt.startsWith(installJob.id, "ai:", false)
                         ? installJob : null;
                 boolean hasJob = installJob != null;
                 composer.U(-1801810408);
@@ -905,7 +905,7 @@ public abstract class CatalogContent {
             composer.O();
         } else {
             float padding = 12;
-            Cards.Card(null, null, 0L, padding, null,
+            BuildDialogs.drawCard(null, null, 0L, padding, null,
                     T.b_2.b(1642816377, new InfoBadgeContent(name, onDetails, buildInfo, onInstall, 6), composer),
                     composer, 199680, 23);
         }
@@ -983,7 +983,7 @@ public abstract class CatalogContent {
         if ((flags & 0x12492493) == 306783378 && (allFlags1 & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            AccentScheme scheme = Themes.currentScheme(composer);
+            AccentScheme scheme = AccentThemesKt.currentAccentScheme(composer);
             composer.U(-1274099349);
             // Slot 1 (listState) reads 32 only when it was reported as differing. In that case the
             // scroll condition is rebuilt for the new list state.
@@ -992,7 +992,7 @@ public abstract class CatalogContent {
             Object remembered = composer.K();
             L.U_2 empty = L.l_2.a;
             if (stateChanged != 0 || remembered == empty) {
-                remembered = L.d_2.H(new ScrollCondition(listState, 3));
+                remembered = L.d_2.H(new FlagSupplier(listState, 3));
                 composer.e0(remembered);
             }
             L.W0_2 scrolled = (L.W0_2) remembered;

@@ -46,11 +46,11 @@ public final class ComposableDispatch implements o2.e_2 {
                 return b2.y_2.a;
             case 1:
                 int $changed2 = L.d_2.f0(this.changedFlags | 1);
-                ModpackScreensKt.JobProgressRow((ItemJob) this.onAction, composer2, $changed2);
+                ModpackScreensKt.InstallJobRow((ItemJob) this.onAction, composer2, $changed2);
                 return b2.y_2.a;
             case 2:
                 int a3 = L.d_2.f0(this.changedFlags | 1);
-                ModpackScreensKt.InstallJobRow((ModpackJob) this.onAction, composer2, a3);
+                ModpackScreensKt.JobProgressRow((ModpackJob) this.onAction, composer2, a3);
                 return b2.y_2.a;
             case 3:
                 int $changed3 = L.d_2.f0(this.changedFlags | 1);
@@ -66,7 +66,7 @@ public final class ComposableDispatch implements o2.e_2 {
                 return b2.y_2.a;
             case 6:
                 int $changed6 = L.d_2.f0(this.changedFlags | 1);
-                ChestUiKt.EmptyChestsState((o2.a_2) this.onAction, composer2, $changed6);
+                ChestUiKt.EmptyChests((app.model.ValueProvider) this.onAction, composer2, $changed6);
                 return b2.y_2.a;
             case 7:
                 int $changed7 = L.d_2.f0(this.changedFlags | 1);

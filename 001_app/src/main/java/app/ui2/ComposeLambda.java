@@ -119,7 +119,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // Any one of these conditions clears login, so showStatusBadge gets null. That
                 // happens with no profile, with a null login, when x2.n_2.V(login) holds, or with
                 // a non-CYDENO account.
-                if (profile == null || (login = profile.login) == null || x2.n_2.V(login) || account.kind != AccountKind.CYDENO) {
+                if (profile == null || (login = profile.nickname) == null || x2.n_2.V(login) || account.kind != AccountKind.CYDENO) {
                     login = null;
                 }
                 PlayerProfile portal = state.portal;
@@ -157,10 +157,10 @@ public final class ComposeLambda implements o2.f_2 {
                 PrivacySettings.Companion.getClass();
                 // Chips follow the order of PrivacySettings.options. Each option's d field is the
                 // key compared with value, and its e field is the label.
-                for (b2.i_2 option : (List<b2.i_2>) PrivacySettings.options) {
+                for (b2.i_2 option : (List<? extends b2.i_2>) PrivacySettings.options) {
                     String key = (String) option.d;
                     String label = (String) option.e;
-                    boolean selected = p2.k_2.a(((PrivacySettings) this.data).value, key);
+                    boolean selected = p2.k_2.a(((PrivacySettings) this.data).duoInvites, key);
                     composer.U(1355860970);
                     o2.c_2 onSelect = (o2.c_2) this.extra;
                     boolean invalid = composer.f(onSelect) | composer.f(key);
@@ -184,7 +184,7 @@ public final class ComposeLambda implements o2.f_2 {
             p2.k_2.e(scope, "$this$MListRow");
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.O();
-            } else if (((Session) this.data).active) {
+            } else if (((Session) this.data).current) {
                 AppColors colors = (AppColors) this.extra;
                 BuildDialogs.badge("\u042d\u0442\u043e\u0442", colors.accentText, colors.accentSoft, null, null, null, composer, 6, 56);
             }
@@ -374,7 +374,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // Empty parts are dropped before the join, so the separator never shows alone. For
                 // example, channel "" with date "D" yields "D", and both empty yields "", which
                 // skips the meta text and its spacer.
-                Iterable parts = c2.o_2.Z0(new String[]{channel, DateText.format(news.date)});
+                Iterable parts = c2.o_2.Z0(new String[]{channel, CydenoScreensKt.formatTimestamp(news.date)});
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -756,7 +756,7 @@ public final class ComposeLambda implements o2.f_2 {
                 // The surface fills the width first, then gets the framed pixel background and
                 // padding.
                 X.o_2 surface = androidx.compose.foundation.layout.a_2.j(AccountScreensKt.pixelSurface(fillWidth, colors.inset,
-                        PanelShapes.defaultShape, AccountScreensKt.frameForState(colors, false), false, null, 24), 0.0F, 14, 1);
+                        Spacing.panelShape, AccountScreensKt.frameForState(colors, false), false, null, 24), 0.0F, 14, 1);
                 s0.G_2 boxPolicy = u.r_2.e(X.b_2.h, false);
                 int hash = composer.P;
                 L.l0_2 locals = composer.m();
@@ -909,7 +909,7 @@ public final class ComposeLambda implements o2.f_2 {
                     LauncherUtils.emitGroup(hash, composer, hash, setHash);
                 }
                 L.d_2.b0(composer, materialized, u0.j_2.d);
-                InfoCardItem item = (InfoCardItem) this.data;
+                MenuItemData item = (MenuItemData) this.data;
                 // The spacer weighted at 1.0 pushes the chevron to the far end of the row, after
                 // the item icon.
                 AccountScreensKt.showIcon(item.icon, 36, 0L, null, composer, 48, 12);
@@ -1073,7 +1073,7 @@ public final class ComposeLambda implements o2.f_2 {
             } else {
                 MainViewModel vm = (MainViewModel) this.extra;
                 // data is the BuildInfo shown and extra the view model passed through.
-                ModpackDialogs.buildCard((BuildInfo) this.data, vm, composer, 0);
+                ModpackDialogs.confirmDeleteProfile((BuildInfo) this.data, vm, composer, 0);
             }
             break;
         }
@@ -1120,7 +1120,7 @@ public final class ComposeLambda implements o2.f_2 {
                 composer.O();
             } else {
                 // Every chip is unselected, and all chips are disabled while building is true.
-                for (String suggestion : (List<String>) AiModUtils.jsonInteger) {
+                for (String suggestion : (List<String>) AiModUtils.categories) {
                     composer.U(108504372);
                     o2.c_2 onPick = (o2.c_2) this.data;
                     // suggestion is part of invalid, so each chip keeps an action for its own

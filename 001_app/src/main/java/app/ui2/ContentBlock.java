@@ -76,7 +76,7 @@ public final class ContentBlock implements o2.e_2 {
                         // branch. Even the empty branch below keeps the pair.
                         composer.U(1010362695);
                         InstallManager.Companion companion = InstallManager.Companion;
-                        String displayName = InstallManager.Companion.displayName(downloadOptions, buildInfo);
+                        String displayName = app.modpack2.CatalogJoinsKt.targetDescription(downloadOptions, buildInfo);
                         // The label is the build name in guillemets, a middle dot, then the
                         // display name chosen for these options and this build.
                         String label = "Для «" + buildInfo.name + "» · " + displayName;
@@ -111,7 +111,7 @@ public final class ContentBlock implements o2.e_2 {
                             composer.p(false);
                             BuildDialogs.AppButton(label, true, onClick, null, Icons.selectionIcon, null, false, composer, 432, 104);
                             composer.p(false);
-                        } else if (downloadOptions == null && tab.contentType.needsLoader()) {
+                        } else if (downloadOptions == null && tab.type.loadersEnabled) {
                             composer.U(1010933467);
                             D0.J_2 headlineSmallStyle = TextStyles.headlineSmallStyle;
                             I.s_2.b("Fabric, Quilt, Forge и NeoForge · каждая встаёт отдельной сборкой",
@@ -161,7 +161,7 @@ public final class ContentBlock implements o2.e_2 {
                     X.o_2 widthModifier = androidx.compose.foundation.layout.c_2.n(X.l_2.a, ServerScreen.sidebarWidth);
                     AppColors colors = (AppColors) appState;
                     X.o_2 panelModifier = androidx.compose.foundation.layout.a_2.h(SwitchColors.surface(widthModifier, colors.raised,
-                            ToggleDefaults.panelShape, SwitchColors.borderOf(colors), false, null, 24), 8);
+                            Spacing.panelShape, SwitchColors.borderOf(colors), false, null, 24), 8);
                     u.A_2 columnPolicy = u.y_2.a(u.m_2.g(2), X.b_2.p, composer, 6);
                     int keyHash = composer.P;
                     L.l0_2 locals = composer.m();

@@ -102,7 +102,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     Friend friend = (Friend) this.state;
                     // The avatar URL is resolved against the base string held in context, and the
                     // avatar is drawn at size 44.
-                    AvatarPickerHelper2.avatar(AppUtils.resolveUrl((String) this.context, friend.avatarUrl), null, 44, PresenceFormatter.statusOf(friend), false, 0L, null, false, composer, 384, 242);
+                    ComposeWidgetsKt.avatar(AppUtils.resolveUrl((String) this.context, friend.avatarUrl), null, 44, PresenceFormatter.statusOf(friend), false, 0L, null, false, composer, 384, 242);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     RatedServer ratedServer = (RatedServer) this.context;
                     String label = ratedServer.label;
-                    ChipStyle chipStyle = TypographyTokens.chipStyle;
+                    ButtonStyle2 chipStyle = TypographyTokens.chipStyle;
                     boolean highlighted = ratedServer.highlighted;
                     LauncherColors colors = (LauncherColors) this.state;
                     // Highlighted servers use the accent pair; all others use secondaryText on
@@ -443,7 +443,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     } else if (Intrinsics.areEqual(themeMode, "light")) {
                         dark = false;
                     } else {
-                        dark = GameUtils.isSystemDark(composer);
+                        dark = GameUtils.isDarkTheme(composer);
                     }
                     composer.end(false);
                     Boolean darkTheme = dark;
