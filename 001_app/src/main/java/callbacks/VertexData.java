@@ -4,10 +4,12 @@ package callbacks;
  * The hub screen's actions as the screen hands them to its sections: show all packs, open a pack,
  * play on our server, open a mode, pick a popular version and retry the loads. Some sections read
  * the same action under another name (the pack opener as adapter or premiumAdapter, the play action
- * as provider), so those names hold it too. Each reader casts the action to the form it calls.
+ * as provider, show all as action), so those names hold it too. Each reader casts the action to
+ * the form it calls.
  */
 public final class VertexData {
     public final Object onShowAll;
+    public final Object action;
     public final Object onOpenPack;
     public final Object adapter;
     public final Object premiumAdapter;
@@ -19,6 +21,7 @@ public final class VertexData {
 
     public VertexData(Object onShowAll, Object onOpenPack, Object onPlay, Object hubModeAdapter, Object versions, Object onRetry) {
         this.onShowAll = onShowAll;
+        this.action = onShowAll;
         this.onOpenPack = onOpenPack;
         this.adapter = onOpenPack;
         this.premiumAdapter = onOpenPack;

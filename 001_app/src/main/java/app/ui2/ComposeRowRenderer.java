@@ -9,7 +9,7 @@ import app.catalog2.PremiumTier;
 import app.collections.AppUtilsKt;
 import app.cydeno.ui.ComposeUtils;
 import app.profile.ContentFile;
-import app.geometry.VertexData;
+import callbacks.VertexData;
 import app.coroutines.HashUtil;
 import app.hosting.HostingBackup;
 import app.hub.HubCategory;
@@ -207,7 +207,7 @@ public final class ComposeRowRenderer extends p2.l_2 implements o2.g_2 {
                     PackHelper packHelper = PackHelper.INSTANCE;
                     // owner's field e is cast to PremiumTier. An empty formatted price falls back
                     // to the "Премиум" label.
-                    String strFormatPrice = PackHelper.formatPrice(premiumPack, (PremiumTier) ((H.D_2) this.owner).e);
+                    String strFormatPrice = PackHelper.formatPrice(premiumPack, (PremiumTier) ((content.HubContent) this.owner).tier);
                     String str3 = strFormatPrice.length() == 0 ? "Премиум" : strFormatPrice;
                     HubCategory buttonVariant = HubCategory.EXCLUSIVE;
                     composerVar4.U(539245340);

@@ -11,7 +11,7 @@ import app.chat.InvitedFriend;
 import app.chat.OverlayDialog;
 import app.feedback.ui.ColorPickerKt;
 import app.feedback.ui.SetFloatLambda;
-import app.graphics.VertexData;
+import callbacks.VertexData;
 import app.hosting.HostingToolAccess;
 import app.hub.BuildMenuUi;
 import app.hub.JoinScreenKt;

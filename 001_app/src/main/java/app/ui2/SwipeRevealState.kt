@@ -13,23 +13,23 @@ import kotlin.math.abs
  * recomposition.
  */
 class SwipeRevealState(var key: Any?) {
-    var dragging = false
-    var lastTime by mutableLongStateOf(0L)
-    var anchor = 0.5f
-    var speed = 0.2f
+    @JvmField var dragging = false
+    @JvmField val lastTime = mutableLongStateOf(0L)
+    @JvmField var anchor = 0.5f
+    @JvmField var speed = 0.2f
     /**
      * -1 lies outside [0, 0.7), so the first triggerReveal restarts the progress.
      */
-    var progress = -1.0f
-    var revealed by mutableStateOf(false)
-    var dragStart = 0.0f
-    var dragLast = 0.0f
-    var dragDelta = 0.0f
-    var animating = false
-    var peakOffset = 0.0f
-    var flingOffset = 0.0f
-    var dragEnded = false
-    var settleOffset = 0.0f
+    @JvmField var progress = -1.0f
+    @JvmField val revealed = mutableStateOf(false)
+    @JvmField var dragStart = 0.0f
+    @JvmField var dragLast = 0.0f
+    @JvmField var dragDelta = 0.0f
+    @JvmField var animating = false
+    @JvmField var peakOffset = 0.0f
+    @JvmField var flingOffset = 0.0f
+    @JvmField var dragEnded = false
+    @JvmField var settleOffset = 0.0f
 
     // True once the anchor sits on the nearest rest position and the speed is back at 0.2.
     val isAtRest
@@ -46,7 +46,7 @@ class SwipeRevealState(var key: Any?) {
             // Written negated so that NaN also restarts the progress.
             if (!(progress >= 0.0f && progress < 0.7f)) {
                 this.progress = 0.0f
-                revealed = true
+                revealed.value = true
             }
         }
     }
@@ -60,7 +60,7 @@ class SwipeRevealState(var key: Any?) {
             val keepGoing = withFrameNanos(SettleFrameStep(lastFrame, this, forward))
         } while (keepGoing)
         // Not reached when cancelled, so revealed stays true then.
-        revealed = false
+        revealed.value = false
     }
 
     fun onDrag(composer: Float) {
@@ -70,6 +70,6 @@ class SwipeRevealState(var key: Any?) {
         // it is 0.
         dragDelta = if (!dragging) composer.coerceIn(-14.0f, 14.0f) else 0.0f
         dragEnded = true
-        revealed = true
+        revealed.value = true
     }
 }
