@@ -9,7 +9,10 @@ public interface ScreenBuilderScope extends v.h_2 {
     static void addPage(Object scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
     }
-    static void item(Object scope, Object key, Object content) {
+    /** The member item(key, contentType, content). */
+    void item(Object key, Object contentType, Object content);
+
+    static void item(ScreenBuilderScope scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.LazyListScopeImpl) scope).item(key, null, content);
     }
     static void o(Object scope, Object key, Object content) {

@@ -18,7 +18,7 @@ import app.collections.ListUtils;
 import app.coroutines.CallAbortException;
 import app.flow.EmptyModifier;
 import app.flow.Modifier;
-import app.graphics.VertexData;
+import callbacks.VertexData;
 import app.hub.ClearActionLambda;
 import app.hub.HubCategory;
 import app.hub.ModeUi;

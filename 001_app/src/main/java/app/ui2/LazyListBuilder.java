@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 import content.HubContent;
 import app.hub.HubItemLambda;
-import app.rows.RowSingletons;
+import app.hub.AnimSpecs;
 import app.screens.KeySelector;
 import app.cosmetics2.ItemKeyLambda;
 import callbacks.VertexData;
@@ -50,7 +50,7 @@ public final class LazyListBuilder implements o2.c_2 {
                 T.a_2 footerLambda = (T.a_2)this.footer;
                 boolean enabled = this.enabled;
                 String title = (String)this.extra;
-                CallManager header = new CallManager(enabled, colors, title, footerLambda, 4);
+                ScreenContent header = new ScreenContent(enabled, colors, title, footerLambda, 4);
                 // "head" is added before the caller's builder runs, so it precedes everything that
                 // builder adds.
                 v.h_2.o(scope, "head", new T.a_2(header, true, -931463881));
@@ -72,14 +72,14 @@ public final class LazyListBuilder implements o2.c_2 {
                 // The wait item appears only when list is empty and state.waiting is true; a
                 // non-empty list never shows it.
                 if(list.isEmpty() && state.loading) {
-                    v.h_2.o(scope, "excl-wait", RowSingletons.waitItem);
+                    v.h_2.o(scope, "excl-wait", AnimSpecs.mediumSpec);
                 }
 
                 KeySelector keySelector = new KeySelector(6);
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keySelector, 10, list);
                 ContentTypeLambda contentType = new ContentTypeLambda(13, list);
-                StateItemContent itemContent = new StateItemContent(list, state, actions, 3);
+                ComposeRowRenderer itemContent = new ComposeRowRenderer(list, state, actions, 3);
                 T.a_2 itemLambda = new T.a_2(itemContent, true, -632812321);
                 // List items come after "own" and any wait item.
                 scope.p(size, keyLambda, contentType, itemLambda);
@@ -88,7 +88,7 @@ public final class LazyListBuilder implements o2.c_2 {
                 // items.
                 if(this.enabled) {
                     KeySelector placeholderKeys = new KeySelector(7);
-                    v.h_2.q(scope, 3, placeholderKeys, RowSingletons.placeholderItems);
+                    v.h_2.q(scope, 3, placeholderKeys, AnimSpecs.slowSpec);
                 }
 
                 KeySelector extraKeySelector = new KeySelector(8);
@@ -96,12 +96,12 @@ public final class LazyListBuilder implements o2.c_2 {
                 int extraSize = extra.size();
                 ItemKeyLambda extraKeys = new ItemKeyLambda(extraKeySelector, 11, extra);
                 ContentTypeLambda extraContentType = new ContentTypeLambda(14, extra);
-                ListItemContent extraContent = new ListItemContent(extra, actions, 4);
+                LazyItemSlotRenderer extraContent = new LazyItemSlotRenderer(extra, actions, 4);
                 T.a_2 extraLambda = new T.a_2(extraContent, true, -632812321);
                 scope.p(extraSize, extraKeys, extraContentType, extraLambda);
 
                 // more
-                ActionContent more = new ActionContent(17, actions);
+                ItemRenderer more = new ItemRenderer(17, actions);
                 // "more" is always added last, after the extra items.
                 v.h_2.o(scope, "more", new T.a_2(more, true, 1735184447));
                 return b2.y_2.a;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.billing.KeySelectorFactory;
+import app.screens.KeySelector;
 import app.cosmetics2.CosmeticItemLambda;
 import app.cosmetics2.SkinService;
 import app.cosmetics2.UploadFile;
@@ -164,7 +164,7 @@ public final class MultiModeAction implements o2.c_2 {
                 // read here and sent via uploadData.
                 if (live) {
                     SkinService controller = viewModel.getProfileScreen();
-                    return controller.startJob("Скин на лицензии сменился", onDone, new UploadFile(controller, skinFile, slim, null));
+                    return controller.startJob("Скин на лицензии сменился", (kotlin.jvm.functions.Function0) onDone, new UploadFile(controller, skinFile, slim, null));
                 }
                 byte[] data = null;
                 try {
@@ -174,7 +174,8 @@ public final class MultiModeAction implements o2.c_2 {
                 // An unreadable or empty file shows a message and returns null instead of
                 // uploading.
                 if (data != null && data.length != 0) {
-                    return viewModel.uploadData(entry.name, onDone, slim, data);
+                    viewModel.uploadData(entry.name, onDone, slim, data);
+                    return b2.y_2.a;
                 }
                 MainViewModel.showMessageWithDefaults(viewModel, "Файл скина не читается — добавь его в библиотеку заново", true, null, 4);
                 return null;
@@ -196,7 +197,7 @@ public final class MultiModeAction implements o2.c_2 {
             }
             case 5: {
                 v.h_2 screen = (v.h_2) obj;
-                KeySelectorFactory slotTabBar = new KeySelectorFactory(5);
+                KeySelector slotTabBar = new KeySelector(5);
                 List list = (List) this.context;
                 int size = list.size();
                 CosmeticItemLambda itemKey = new CosmeticItemLambda(slotTabBar, 29, list);

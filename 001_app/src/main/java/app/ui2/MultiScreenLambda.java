@@ -508,7 +508,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                         }
                         o2.a_2 onClick = (o2.a_2) click;
                         composer.p(false);
-                        CapeSelectorComponents.Tile(count, 0, icon, composer,
+                        CapeSelectorComponents.capeTile(count, 0, icon, composer,
                                 androidx.compose.foundation.layout.c_2.n(emptyModifier, tileWidth.d), label, onClick, isSelected);
                     }
                     composer.p(false);
