@@ -179,6 +179,8 @@ public final class UiState {
     // Fields the screens read under other names; each holds the value of the field named beside it.
     public final boolean signedIn; // serviceSignedIn
     public final boolean cydenoSignedIn; // serviceSignedIn
+    public final boolean accountSignedIn; // serviceSignedIn
+    public final boolean messagesEnabled; // serviceSignedIn
     public final boolean onboardingVisible; // onboarding
     public final ReleaseNotes whatsNew; // releaseNotes
     public final PendingPlay pendingPlay; // lowMemoryPlay
@@ -397,6 +399,8 @@ public final class UiState {
         this.serviceSignedIn = serviceSignedIn;
         this.signedIn = serviceSignedIn;
         this.cydenoSignedIn = serviceSignedIn;
+        this.accountSignedIn = serviceSignedIn;
+        this.messagesEnabled = serviceSignedIn;
         this.onboardingVisible = onboarding;
         this.whatsNew = releaseNotes;
         this.pendingPlay = lowMemoryPlay;

@@ -37,7 +37,7 @@ class InstallManager(
     @JvmField val host: ScreenActions,
 ) {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         CatalogState(
             "", CapeRef.MODS, SearchFilter.ALL, null, emptyList<Any?>(), false, false, null,
             InstalledFiles.EMPTY, emptyMap<Any?, Any?>(), null, null, false, null, null, null,

@@ -39,7 +39,7 @@ class BuildUpdateManager(
     private val remote: StoreViewModel,
     internal val logger: ScreenActions,
 ) {
-    internal val state = MutableStateFlow(PackUpdateState())
+    @JvmField internal val state = MutableStateFlow(PackUpdateState())
 
     val stateFlow = state.asStateFlow()
 
