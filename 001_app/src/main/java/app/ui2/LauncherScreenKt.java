@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.KeybindFactory;
-import build.BuildKind;
+import app.catalog.DownloadOptions;
 import app.cosmetics.CosmeticGridLambda;
 import app.hub.DownloadRepository;
 import app.hub.LobbyState;
@@ -103,7 +103,7 @@ public abstract class LauncherScreenKt {
             composer.p(false);
             L.a0_2 repoState = j.a_2.n(model.downloadRepository.state, composer);
             L.W0_2 updateState = j.a_2.n(model.updateManager.state, composer);
-            ModpackJob modpack = ((CatalogState) j.a_2.n(model.catalog.state, composer).getValue()).activeJob;
+            ModpackJob modpack = ((CatalogState) j.a_2.n(model.catalog.state, composer).getValue()).modpack;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             v.x_2 colors = v.A_2.a(composer);
 
@@ -163,7 +163,7 @@ public abstract class LauncherScreenKt {
             }
             o2.e_2 effect2 = (o2.e_2) obj2;
             composer.p(false);
-            BuildKind buildKind = state.buildKind;
+            DownloadOptions buildKind = state.buildKind;
             BuildTab buildTab = state.buildTab;
             // TabChangeEffect is passed together with buildId, buildTab and buildKind.
             L.d_2.h(buildId, buildTab, buildKind, effect2, composer);
@@ -350,7 +350,7 @@ public abstract class LauncherScreenKt {
                 boolean changedCompact = composer.f(onOpenSettings) | composer.h(state) | composer.h(model) | composer.f(onPickDepFiles);
                 Object compactValue = composer.K();
                 if (changedCompact || compactValue == empty) {
-                    ScreenLambda2 compactContent = new ScreenLambda2(onOpenSettings, onPickDepFiles, sections, state, model);
+                    ScreenLambda2 compactContent = new ScreenLambda2(app.model.OneArgFunction.of(onOpenSettings), app.model.OneArgFunction.of(onPickDepFiles), (app.collect.ComposableLambda) sections, state, model);
                     composer.e0(compactContent);
                     compactValue = compactContent;
                 }
@@ -362,10 +362,10 @@ public abstract class LauncherScreenKt {
 
             PackUpdateOffer offer = ((PackUpdateState) updateState.getValue()).offer;
             composer.U(501683947);
-            if (((PackUpdateState) updateState.getValue()).visible && offer != null
-                    && p2.k_2.a(((PackUpdateState) updateState.getValue()).buildId, buildId)
+            if (Boolean.TRUE.equals(((PackUpdateState) updateState.getValue()).asking) && offer != null
+                    && p2.k_2.a(((PackUpdateState) updateState.getValue()).profileId, buildId)
             ) {
-                boolean isUpdating1 = ((PackUpdateState) updateState.getValue()).updating;
+                boolean isUpdating1 = ((PackUpdateState) updateState.getValue()).edited;
                 composer.U(501691039);
                 boolean changed4 = composer.h(model) | composer.h(buildInfo);
                 Object confirmValue = composer.K();
@@ -390,7 +390,7 @@ public abstract class LauncherScreenKt {
                 composer.p(false);
                 o2.a_2 onDismissUpdate = (o2.a_2) dismissReference;
 
-                VoiceUtils.renderUpdateDialog(
+                VoiceUtils.UpdateConfirmDialog(
                         buildInfo.name,
                         offer,
                         isUpdating1,
@@ -429,12 +429,12 @@ public abstract class LauncherScreenKt {
             LocalImportPrompt importPrompt = ((LobbyState) repoState.getValue()).importPrompt;
             // A pending import prompt is shown only when it names this build, and it confirms
             // through the same onFolderPicked callback the folder picker uses.
-            if (importPrompt != null && p2.k_2.a(importPrompt.buildId, buildId)) {
+            if (importPrompt != null && p2.k_2.a(importPrompt.profileId, buildId)) {
                 composer.U(501708680);
                 boolean changed7 = composer.h(model) | composer.h(buildInfo) | composer.f(onFolderPicked);
                 Object importValue = composer.K();
                 if (changed7 || importValue == empty) {
-                    importValue = new ImportConfirmAction(model, buildInfo, onFolderPicked, 0);
+                    importValue = new ActionRunner(model, buildInfo, onFolderPicked, 0);
                     composer.e0(importValue);
                 }
                 o2.a_2 onConfirmImport = (o2.a_2) importValue;

@@ -7,7 +7,7 @@ import app.cosmetics2.MenuActionCallback;
 import app.cosmetics2.Wardrobe;
 import app.server.ResetSettingAction;
 import app.server.ServiceCallAction;
-import d.ItemTarget;
+import app.activity.ActivityLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -55,10 +55,10 @@ public final class ListItemContent implements Function3 {
                     // The cached task captures both the flag and the target, so a change in either
                     // rebuilds it.
                     boolean changed = composer.g(z);
-                    boolean changed2 = changed | composer.h((ItemTarget) obj4);
+                    boolean changed2 = changed | composer.h((ActivityLauncher) obj4);
                     Object nextSlot = composer.K();
                     if (changed2 || nextSlot == L.l_2.a) {
-                        nextSlot = new ToggleTask(z, (ItemTarget) obj4, 1);
+                        nextSlot = new ToggleTask(z, (ActivityLauncher) obj4, 1);
                         composer.e0(nextSlot);
                     }
                     composer.p(false);

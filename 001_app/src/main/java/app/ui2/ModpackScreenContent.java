@@ -421,7 +421,7 @@ public final class ModpackScreenContent implements Function3 {
                 // built.
                 tm.getClass();
                 String sid = (String)this.data;
-                String sftpKey = TransferManager.buildKey(sid, "access:sftp");
+                String sftpKey = TransferManager.jobKey(sid, "access:sftp");
                 // Access counts as ready only when the set held by fileState contains the key
                 // built from sid and "access:sftp". An empty set means not ready.
                 boolean ready = accessKeys.contains(sftpKey);

@@ -164,7 +164,7 @@ public final class MultiModeAction implements o2.c_2 {
                 // read here and sent via uploadData.
                 if (live) {
                     SkinService controller = viewModel.getProfileScreen();
-                    return controller.startJob("Скин на лицензии сменился", (kotlin.jvm.functions.Function0) onDone, new UploadFile(controller, skinFile, slim, null));
+                    return controller.startJob("Скин на лицензии сменился", (kotlin.jvm.functions.Function0) onDone, (kotlin.jvm.functions.Function2) new UploadFile(controller, skinFile, slim, null));
                 }
                 byte[] data = null;
                 try {

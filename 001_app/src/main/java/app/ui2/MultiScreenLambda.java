@@ -44,10 +44,11 @@ import app.server.PlanScreens;
 import app.server.ResetStateAction2;
 import app.server.ServerActionHandler;
 import app.server.StateSetter;
-import app.shop.ShopItemAction;
+import app.rubies.WishSource;
+import app.shop.DelegatingAction;
 import app.shop.SettingToggleCallback;
 import app.ui4.AppUtils;
-import net.cydeno.launcher.ui.PageAnchors;
+import net.cydeno.launcher.ui.TourOverlayKt;
 import rating.RatedServer;
 import rating.VersionRange;
 
@@ -250,19 +251,19 @@ public final class MultiScreenLambda implements o2.f_2 {
                     o2.a_2 onInvite = (o2.a_2) slotE;
                     if (onInvite != null) {
                         ComposeWidgetsKt.ListRow("Позвать играть", null, null, Icons.invite, onInvite, false, 0, null,
-                                ComposableSingletons.inviteBadge, composer, 100859910, 198);
+                                ComposableSingletons.lambda6, composer, 100859910, 198);
                     }
                     composer.p(false);
                     ComposeWidgetsKt.ListRow("Позвонить", null, "Откроется на сайте Velora", Icons.call,
-                            (o2.a_2) slotF, false, 0, null, ComposableSingletons.callBadge, composer, 100860294, 194);
+                            (o2.a_2) slotF, false, 0, null, ComposableSingletons.lambda7, composer, 100860294, 194);
                     ComposeWidgetsKt.ListRow("Профиль", null, null, Icons.profile, (o2.a_2) slotG, false, 0, null,
-                            ComposableSingletons.profileBadge, composer, 100859910, 198);
+                            ComposableSingletons.lambda8, composer, 100859910, 198);
                     ComposeWidgetsKt.ListRow("Скопировать ник", null, null, Icons.copy, (o2.a_2) slotH, false, 0, null,
-                            ComposableSingletons.copyBadge, composer, 100859910, 198);
+                            ComposableSingletons.lambda9, composer, 100859910, 198);
                     ComposeWidgetsKt.ListRow("Убрать из друзей", null, null, Icons.removeFriend, (o2.a_2) slotI, false, 0,
-                            null, ComposableSingletons.removeBadge, composer, 100859910, 198);
+                            null, ComposableSingletons.lambda10, composer, 100859910, 198);
                     ComposeWidgetsKt.ListRow("Заблокировать", null, null, Icons.block, (o2.a_2) slotJ, false, 0, null,
-                            ComposableSingletons.blockBadge, composer, 100859910, 198);
+                            ComposableSingletons.lambda11, composer, 100859910, 198);
                 }
                 return unit;
             }
@@ -523,7 +524,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     composer.O();
                 } else {
                     // Anchored to the builds page key so that page anchors can locate this list.
-                    X.o_2 buildsModifier = PageAnchors.anchor(emptyModifier, PageKey.BUILDS);
+                    X.o_2 buildsModifier = (X.o_2) TourOverlayKt.tourTarget(emptyModifier, IconKind.BUILDS);
                     List builds = (List) slotE;
                     LobbyState lobby = (LobbyState) slotF;
                     ActionHandler services = (ActionHandler) slotH;
@@ -563,13 +564,13 @@ public final class MultiScreenLambda implements o2.f_2 {
                         LauncherUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.d_2.b0(composer, rowModifier, u0.j_2.d);
-                    X.o_2 friendsModifier = PageAnchors.anchor(emptyModifier, PageKey.FRIENDS);
+                    X.o_2 friendsModifier = (X.o_2) TourOverlayKt.tourTarget(emptyModifier, IconKind.FRIENDS);
                     UiState state = (UiState) slotJ;
-                    int friendsBadge = state.friendsBadgeCount();
+                    int friendsBadge = state.friendRequestCount();
                     int size = density.size;
                     boolean showBadge = density.showBadge;
                     ProfileScreens.OnlineFriendsButton(state, (o2.a_2) slotE, friendsModifier, friendsBadge, size, showBadge, composer, 0);
-                    X.o_2 accountModifier = PageAnchors.anchor(emptyModifier, PageKey.ACCOUNT);
+                    X.o_2 accountModifier = (X.o_2) TourOverlayKt.tourTarget(emptyModifier, IconKind.ACCOUNT);
                     boolean compact = density.compact;
                     boolean showName = density.showName;
                     // The compact flag fills two parameters of the account button.
@@ -578,16 +579,16 @@ public final class MultiScreenLambda implements o2.f_2 {
                     // The messages button is added only when messages are enabled. The surrounding
                     // group is opened and closed either way.
                     if (state.messagesEnabled) {
-                        T.a_2 messagesIcon = ContentSpecs.messagesIcon;
+                        T.a_2 messagesIcon = ContentSpecs.defaultSpec;
                         int unread = state.unreadMessages;
                         ProfileScreens.FriendsButton((o2.a_2) slotG, "Сообщения", unread, null,
                                 messagesIcon, composer, 24624, 8);
                     }
                     composer.p(false);
-                    T.a_2 moreIcon = ContentSpecs.moreIcon;
+                    T.a_2 moreIcon = ContentSpecs.compactSpec;
                     ProfileScreens.FriendsButton((o2.a_2) slotH, "Ещё", 0, null, moreIcon, composer, 25008, 8);
-                    X.o_2 settingsModifier = PageAnchors.anchor(emptyModifier, PageKey.SETTINGS);
-                    T.a_2 settingsIcon = ContentSpecs.settingsIcon;
+                    X.o_2 settingsModifier = (X.o_2) TourOverlayKt.tourTarget(emptyModifier, IconKind.SETTINGS);
+                    T.a_2 settingsIcon = ContentSpecs.wideSpec;
                     ProfileScreens.FriendsButton((o2.a_2) slotI, "Настройки", 0, settingsModifier, settingsIcon, composer,
                             25008, 0);
                     composer.p(true);
@@ -772,7 +773,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                     String serverId = (String) slotH;
                     // The toggle is on when the shared set holds this server's key for
                     // "network:domain". Another server's key does not count.
-                    boolean contains = enabled.contains(TransferManager.settingKey(serverId, "network:domain"));
+                    boolean contains = enabled.contains(TransferManager.jobKey(serverId, "network:domain"));
                     composer.U(1132704170);
                     boolean toggleChanged = composer.h(transfers) | composer.f(serverId);
                     Object toggle = composer.K();
@@ -825,7 +826,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                         boolean buyChanged = composer.f(onBuy) | composer.h(card);
                         Object buy = composer.K();
                         if (buyChanged || buy == empty) {
-                            buy = new ShopItemAction(onBuy, card, 2);
+                            buy = new DelegatingAction(onBuy, card, WishSource.DEAL, 2);
                             composer.e0(buy);
                         }
                         o2.a_2 onBuyClick = (o2.a_2) buy;
