@@ -724,7 +724,7 @@ class MainViewModel(application: Application) : ViewModel() {
         saveProfile(change(build) as BuildInfo)
     }
 
-    private suspend fun saveProfile(build: BuildInfo) {
+    internal suspend fun saveProfile(build: BuildInfo) {
         val builds = withContext(Dispatchers.IO) { container.jarCache.upsert(build) }
         update { it.copy(profiles = builds) }
     }
