@@ -11,4 +11,10 @@ public final class ContextKt {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** GridItemSpan's factory under this name (the lazy grids' full-line items): the grid stand-in
+     *  measures nothing, so the span is kept as given. */
+    public static Object spanOf(Object span) {
+        return span;
+    }
 }

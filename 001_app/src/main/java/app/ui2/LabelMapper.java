@@ -60,10 +60,10 @@ public final class LabelMapper implements app.model.OneArgFunction {
                 OverlayLine $this$overlayKey = (OverlayLine) item;
                 Intrinsics.checkNotNullParameter($this$overlayKey, "it");
                 String str = $this$overlayKey.id;
-                // An empty id falls back to the index, e.g. index 3 gives "t3". A non-empty id is
-                // used as is.
+                // An empty id falls back to the time, e.g. ts 3 gives "t3". A non-empty id is used
+                // as is.
                 if (str.length() == 0) {
-                    return "t" + $this$overlayKey.index;
+                    return "t" + $this$overlayKey.ts;
                 } else {
                     return str;
                 }
@@ -111,7 +111,7 @@ public final class LabelMapper implements app.model.OneArgFunction {
             case 16:
                 MyPack myPack = (MyPack) item;
                 Intrinsics.checkNotNullParameter(myPack, "it");
-                return "pack-" + myPack.id;
+                return "pack-" + myPack.code;
             case 17:
                 GridItemScope gridScope = (GridItemScope) item;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$item");

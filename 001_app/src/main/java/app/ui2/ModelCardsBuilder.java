@@ -35,7 +35,6 @@ import app.ui3.ItemContent;
 import app.ui3.KindListItems;
 import app.ui3.LobbyItemLambda;
 import app.ui3.ModpackDialogs;
-import app.ui3.OptionsCardsKt;
 import app.ui3.PackUpdateState;
 import app.ui3.PagerContent;
 import app.ui3.ServerCardSingletons;
@@ -207,7 +206,7 @@ public final class ModelCardsBuilder implements OneArgFunction {
                if (candidates != null) {
                   ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(candidates, 10));
                   for (Object candidate : candidates) {
-                     ids.add(((UpdateCandidate)candidate).file.id);
+                     ids.add(((UpdateCandidate)candidate).file.name);
                   }
 
                   // Several candidates for the same file collapse into one id.
@@ -313,7 +312,7 @@ public final class ModelCardsBuilder implements OneArgFunction {
          break;
       }
       case 4: {
-         TextStyle bodyStyle = ModpackDialogs.bodyStyle;
+         TextStyle bodyStyle = TextStyles.bodyStyle;
          Intrinsics.checkNotNullParameter(this.model, "model");
          List lines = this.lines;
          Intrinsics.checkNotNullParameter(lines, "lines");
@@ -348,7 +347,7 @@ public final class ModelCardsBuilder implements OneArgFunction {
       case 5: {
          LobbyState lobby = (LobbyState)this.lobbyState.getValue();
          PickerLaunchAction launch = new PickerLaunchAction(this.contentAction, 2);
-         float fullAngle = OptionsCardsKt.FULL_ANGLE;
+         float fullAngle = ModpackDialogs.FULL_ANGLE;
          Intrinsics.checkNotNullParameter(lobby, "lobby");
          Intrinsics.checkNotNullParameter(this.model, "model");
          ScreenContentRenderer main = new ScreenContentRenderer(this.profile, this.state, lobby, this.model, launch, 5);
@@ -357,7 +356,7 @@ public final class ModelCardsBuilder implements OneArgFunction {
          lazyColumn.item("options:game", "card", new ComposableLambda(game, true, 2115947700));
          // Reads the current pack-update value once while building. The items are not rebuilt here
          // when it changes.
-         PackUpdateState packState = (PackUpdateState)((MutableStateFlow)this.model.rendererSetting.store.flow).getValue();
+         PackUpdateState packState = (PackUpdateState)((MutableStateFlow)this.model.rendererSetting.state).getValue();
          PackAutoUpdate auto = packState.autoUpdate;
          // The auto-update card needs an autoUpdate with catalog set that belongs to this profile.
          if (auto == null || !auto.catalog || !Intrinsics.areEqual(packState.profileId, profileId)) {

@@ -45,7 +45,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
     public final CosmeticsStore $viewModel;
 
     public TabSelectionSync(boolean active, CosmeticsStore viewModel, MutableState<ThemeKind> createStyle$delegate, MutableState<String> selectedSectionKey$delegate, MutableState<String> selectedVariantKey$delegate, Continuation<? super TabSelectionSync> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$active = active;
         this.$viewModel = viewModel;
         this.$createStyle$delegate = createStyle$delegate;
@@ -54,7 +54,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new TabSelectionSync(this.$active, this.$viewModel, this.$createStyle$delegate, this.$selectedSectionKey$delegate, this.$selectedVariantKey$delegate, continuation);
     }
 
@@ -72,7 +72,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
             return unit;
         }
         CosmeticsStore cosmeticsStore = this.$viewModel;
-        MutableStateFlow<CosmeticsState> mutableStateFlow = cosmeticsStore.stateFlow;
+        MutableStateFlow<CosmeticsState> mutableStateFlow = cosmeticsStore.state;
         CosmeticsState cosmeticsState = mutableStateFlow.getValue();
         Iterable list2 = cosmeticsState.wearIntent;
         List matched = EmptyLists.EMPTY;
@@ -173,7 +173,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
                 }
                 // Items sent to fitting are not worn. When none went to fitting, every resolved
                 // item is worn.
-                Collection allowed = CollectionUtils2.convertToListIfNotCollection((Iterable) CollectionsKt.toSet(arrayList3));
+                Collection allowed = CollectionUtils2.asCollection((Iterable) CollectionsKt.toSet(arrayList3));
                 List toWear;
                 if (allowed.isEmpty()) {
                     toWear = CollectionsKt.toList(matched);
@@ -221,7 +221,7 @@ public final class TabSelectionSync extends SuspendLambda implements Function2 {
                         }
                         arrayList7.add(new WornCosmetic(cosmeticItem4.id, cosmeticItem4.slot, str));
                     }
-                    CosmeticsStore.applyWorn(cosmeticsStore, CollectionsKt.plus(arrayList6, arrayList7), ((CosmeticItem) CollectionsKt.first(toWear)).id, "Надето — видно в игре", new LobbyFilterLambda(2, toWear));
+                    CosmeticsStore.applyWorn(cosmeticsStore, CollectionsKt.plus(arrayList6, arrayList7), ((CosmeticItem) CollectionsKt.first(toWear)).id, "Надето — видно в игре", (kotlin.jvm.functions.Function1) new LobbyFilterLambda(2, toWear));
                 }
             }
         }

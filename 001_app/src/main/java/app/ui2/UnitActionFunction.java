@@ -81,19 +81,19 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
         Object r = this.e;
         switch (this.actionId) {
             case 0:
-                ((StoreViewModel) r).clearError();
+                ((StoreViewModel) r).closeDetail();
                 return unit;
             case 1:
-                ((StoreViewModel) r).onPrimaryAction();
+                ((StoreViewModel) r).primary();
                 return unit;
             case 2:
-                ((StoreViewModel) r).refreshSelected();
+                ((StoreViewModel) r).retryDetail();
                 return unit;
             case 3:
                 ((InstallManager) r).cancelPending();
                 return unit;
             case 4:
-                ((InstallManager) r).refreshSelection();
+                ((InstallManager) r).reloadVersions();
                 return unit;
             case 5: {
                 ModpackViewModel viewModel = (ModpackViewModel) r;
@@ -130,7 +130,7 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
                 return unit;
             }
             case 7:
-                ((StoreViewModel) r).forceReload();
+                ((StoreViewModel) r).openPurchases();
                 return unit;
             case 8: {
                 InstallManager installManager = (InstallManager) r;
@@ -139,7 +139,7 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
                     Object value2 = stateFlow2.getValue();
                     if (stateFlow2.compareAndSet(value2, CatalogState.copy((CatalogState) value2, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 65407))) {
                         // The retry is scheduled only after the state copy has been accepted.
-                        installManager.scheduleRetry();
+                        installManager.loadMore();
                         return unit;
                     }
                 }
@@ -168,7 +168,7 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
                 return unit;
             }
             case 11:
-                ((StoreViewModel) r).forceReload();
+                ((StoreViewModel) r).openPurchases();
                 return unit;
             case 12:
                 ((MainViewModel) r).restartTimer();
@@ -179,7 +179,7 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
             case 14: {
                 BridgeClient bridgeClient = (BridgeClient) r;
                 // The message flow is cleared before the raw send, never after it.
-                bridgeClient.messageFlow.j(null);
+                bridgeClient.messageFlow.setValue(null);
                 bridgeClient.sendRaw(11, null);
                 return unit;
             }

@@ -60,7 +60,7 @@ public final class UrlOrScreenshotHandler implements OneArgFunction {
          File file = null;
          // A failed cache lookup is swallowed, so it ends in the same message as a null file.
          try {
-            file = viewModel.getCacheFile(shot.url, shot.file);
+            file = viewModel.getCacheFile(shot.name, shot.path);
          } catch (Exception e) {
             // a missing file is reported below
          }

@@ -4,7 +4,6 @@ import D0.J_2;
 import androidx.compose.runtime.MutableState;
 import app.cosmetics2.BillComposablesKt;
 import app.cosmetics2.ThemeKind;
-import app.modpack2.SortOrder;
 import app.cydeno.ui.ComposeUtils;
 import app.ui3.LogViewer;
 import app.ui3.ModpackDialogs;
@@ -31,7 +30,7 @@ public final class ValueResetAction implements a_2 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Kinds 0-3, 16, 17, 23, 27 and 28 clear the state to null. Kind 4 writes ThemeKind.SKIN,
-        // 24-26 write a SortOrder, and the rest write a Boolean.
+        // 24-26 write a ServerSortField, and the rest write a Boolean.
         switch (this.kind) {
             case 0:
                 mutableState.setValue(null);
@@ -43,12 +42,12 @@ public final class ValueResetAction implements a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 3:
-                float spacing = Defaults.spacing;
+                float spacing = SkinFittingUi.minPanelHeight;
                 mutableState.setValue(null);
                 return unit;
             case 4:
                 ThemeKind themeKind = ThemeKind.SKIN;
-                float themeSpacing = Defaults.spacing;
+                float themeSpacing = SkinFittingUi.minPanelHeight;
                 mutableState.setValue(themeKind);
                 return unit;
             case 5:
@@ -117,13 +116,13 @@ public final class ValueResetAction implements a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 24:
-                mutableState.setValue(SortOrder.SORT);
+                mutableState.setValue(ServerSortField.SORT);
                 return unit;
             case 25:
-                mutableState.setValue(SortOrder.VERSION);
+                mutableState.setValue(ServerSortField.VERSION);
                 return unit;
             case 26:
-                mutableState.setValue(SortOrder.CATEGORY);
+                mutableState.setValue(ServerSortField.CATEGORY);
                 return unit;
             case 27:
                 mutableState.setValue(null);

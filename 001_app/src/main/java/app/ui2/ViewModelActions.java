@@ -9,7 +9,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.RemoveCosmeticsJob;
 import app.launcher4.SaveBuildTask;
 import app.profile.BuildInfo;
-import app.ui3.ModalSheet;
+import app.ui3.ModpackDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class ViewModelActions implements o2.a_2 {
                 Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new DeleteBuildTask(mainViewModel, buildId2, null), 3);
                 return unit;
             case 5:
-                float f = ModalSheet.size;
+                float f = ModpackDialogs.FULL_ANGLE;
                 String currentState = (String) mutableState.getValue();
                 mainViewModel.getClass();
                 BuildInfo pendingBuild = (BuildInfo) this.item;
@@ -95,7 +95,7 @@ public final class ViewModelActions implements o2.a_2 {
                 }
                 return unit;
             default:
-                float f2 = ModalSheet.size;
+                float f2 = ModpackDialogs.FULL_ANGLE;
                 String selectedGroup = (String) mutableState.getValue();
                 mainViewModel.getClass();
                 // The current state value is the group; it must be non-null or this throws before
