@@ -13,7 +13,6 @@ import app.chat.WaitLimit;
 import app.collect.CollectionUtils;
 import app.collect.ComposableLambda;
 import app.collections.ArrayUtils;
-import app.collections.IndexedValue;
 import app.collections.ListUtils;
 import app.coroutines.CallAbortException;
 import app.flow.EmptyModifier;
@@ -38,7 +37,6 @@ import app.refresh.ComposerEmpty;
 import app.strings.Strings;
 import app.text.FontStyle;
 import app.text.FontWeight;
-import app.text.FontWeightDefaults;
 import app.ui4.AppUtils;
 import app.widgets.TextComposable;
 
@@ -285,7 +283,7 @@ public final class LazyItemSlotRenderer extends KeyHandler implements FourArgFun
             ConsoleEntry entry = (ConsoleEntry)((List)items).get(index);
             composer.startReplaceableGroup(1437934721);
             String message = entry.message;
-            FontWeight weight = FontWeightDefaults.CONSOLE;
+            I0.A_2 weight = I0.n_2.f;
             // Console text uses an 11.5 sp font on a 15 sp line height.
             long fontSize = AppUtils.fractionalSp(11.5);
             long lineHeight = AppUtils.wholeSp(15);
@@ -340,9 +338,9 @@ public final class LazyItemSlotRenderer extends KeyHandler implements FourArgFun
          if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            IndexedValue indexed = (IndexedValue)((List)items).get(index);
+            c2.y_2 indexed = (c2.y_2)((List)items).get(index);
             composer.startReplaceableGroup(558446213);
-            InvitedFriend friend = (InvitedFriend)indexed.value;
+            InvitedFriend friend = (InvitedFriend)indexed.b;
             String name = friend.nickname;
             // A null name is shown as a fixed placeholder.
             String shownName = name == null ? "Игрок" : name;

@@ -20,7 +20,7 @@ public final class NavigateHomeCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        C_2 coroutineScope = (C_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each run gets a fresh instance from k(), sharing only viewModel, so no state carries
         // over between invocations.
         NavigateHomeCoroutine navigateHomeCoroutine = (NavigateHomeCoroutine) k((Continuation) completion, coroutineScope);

@@ -106,13 +106,13 @@ public final class PendingAction implements o2.a_2 {
 			case 1: {
 				((MutableState) this.fourthArg).setValue(false);
 				MainViewModel vm = (MainViewModel)this.secondArg;
-				vm.accountController.sendInvite((ChatTarget)this.firstArg, ((ChatPeer)this.thirdArg).title, new NbtTag(vm, 22));
+				vm.accountController.sendInvite((ChatTarget)this.firstArg, ((ChatPeer)this.thirdArg).title, new ViewModelActionLambda(vm, 22));
 				return defaultUnit;
 			}
 			case 2: {
 				((MutableState) this.fourthArg).setValue(null);
 				String label = PresenceFormatter.displayName((Friend)this.thirdArg);
-				FriendsComposablesKt.copyNickname((MainViewModel)this.secondArg, (ClipboardManager2)this.firstArg, label);
+				FriendsComposablesKt.copyNickname((MainViewModel)this.secondArg, (app.ui6.AppClipboard)this.firstArg, label);
 				return defaultUnit;
 			}
 			case 3: {
@@ -139,7 +139,7 @@ public final class PendingAction implements o2.a_2 {
 			case 5: {
 				((MutableState) this.fourthArg).setValue(null);
 				OverlayCard card = (OverlayCard)this.thirdArg;
-				((BridgeClient)this.firstArg).sendChat(card.target, card.title, card.payload);
+				((BridgeClient)this.firstArg).sendChat(card.kind, card.id, card.title);
 				((ValueProvider)this.secondArg).get2();
 				return defaultUnit;
 			}
@@ -212,7 +212,7 @@ public final class PendingAction implements o2.a_2 {
 				TransferManager transfers = (TransferManager)this.firstArg;
 				// The job key is built from the user id, for example user 42 gives
 				// "access:share:42".
-				transfers.launchTransfer(((String)this.thirdArg), "access:share:" + ((HostingShare)this.secondArg).userId, ActionType.Delete, new DefaultValueFactory(18), new SuspendTask(transfers, (String)this.thirdArg, (HostingShare)this.secondArg, null, 4));
+				transfers.launchTransfer(((String)this.thirdArg), "access:share:" + ((HostingShare)this.secondArg).userId, ActionType.Delete, (kotlin.jvm.functions.Function0) new DefaultValueFactory(18), new SuspendTask(transfers, (String)this.thirdArg, (HostingShare)this.secondArg, null, 4));
 				return defaultUnit;
 			}
 			case 15: {
@@ -308,7 +308,7 @@ public final class PendingAction implements o2.a_2 {
 				((MutableState) this.fourthArg).setValue(null);
 				TransferManager transfers = (TransferManager)this.firstArg;
 				// Keyed by world name, so switching to the same world again reuses the same key.
-				TransferManager.launchJob(transfers, ((String)this.thirdArg), "worlds:switch:" + ((HostingWorld)this.secondArg).name, null, null, new TaskRunner(transfers, (String)this.thirdArg, (HostingWorld)this.secondArg, null), 12);
+				TransferManager.launchJob(transfers, ((String)this.thirdArg), "worlds:switch:" + ((HostingWorld)this.secondArg).name, null, null, new app.launcher4.PathOperation(transfers, (String)this.thirdArg, ((HostingWorld)this.secondArg).name, null, 5), 12);
 				return defaultUnit;
 			}
 			case 22: {

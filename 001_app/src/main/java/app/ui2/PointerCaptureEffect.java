@@ -59,12 +59,12 @@ public final class PointerCaptureEffect extends SuspendLambda2 implements TwoArg
         // suspends and always returns the unit value.
         PointerCaptureEffect pointerCaptureEffect = (PointerCaptureEffect) create((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = b2.y_2.a;
-        pointerCaptureEffect.applyPointerCapture(unit);
+        pointerCaptureEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object applyPointerCapture(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is touched.
         VoiceUtils.throwIfFailure(obj);

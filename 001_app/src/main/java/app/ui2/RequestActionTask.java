@@ -43,7 +43,7 @@ public final class RequestActionTask implements o2.a_2 {
                 p2.k_2.e(requestId, "requestId");
                 // The nickname is read from the current store state, not from the card. A request
                 // that is no longer listed gets no nickname from here.
-                FriendRequests requests = ((UiState) friends.app.store.state.getValue()).friendRequests;
+                FriendRequests requests = ((UiState) friends.app.state.getValue()).friendRequests;
                 String nickname = null;
                 if (requests != null) {
                     // First incoming request with this id supplies the nickname

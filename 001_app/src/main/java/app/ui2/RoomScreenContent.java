@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.billing.PremiumCallbacks;
+import app.screens.KeySelector;
 import components.ComposeLambda;
 import app.chat.ui.ComposableCardHolder;
 import app.chat.ui.ComposableScreenLambda;
@@ -97,7 +98,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 // of the empty or "nobody" messages. The empty message is left out while an error
                 // or an add target is present.
                 if (z2 && list.isEmpty()) {
-                    v.h_2.q(screenBuilderScope, 4, new A2.w_2(25), ComposableSingletons.lambda1);
+                    v.h_2.q(screenBuilderScope, 4, new KeySelector(25), ComposableSingletons.lambda1);
                 } else if (list.isEmpty() && error == null && str == null) {
                     v.h_2.o(screenBuilderScope, "empty", new T.a_2(new app.ui2.ComposeLambda(this.searchText, 13, this.navController), true, 859820196));
                 } else if (!list.isEmpty() && arrayList.isEmpty() && str == null) {
@@ -115,16 +116,16 @@ public final class RoomScreenContent implements o2.c_2 {
                 // SortComparator. playingNames, onlineNames and offlineNames are not used in that
                 // mode.
                 if (((TimeMode) mutableState2.getValue()) == TimeMode.HOURS) {
-                    FriendsComposablesKt.addFriendItems(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, c2.n_2.L1(arrayList, new SortComparator(0, mutableState)), true);
+                    FriendsComposablesKt.addFriendItems((app.lazy.ScreenBuilderScope) screenBuilderScope, mainViewModel, mutableState, this.timeFormat, c2.n_2.L1(arrayList, new SortComparator(0, mutableState)), true);
                 } else {
                     final ArrayList arrayList2 = this.playingNames;
-                    FriendsComposablesKt.addSection(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Играют сейчас", "playing", arrayList2);
-                    FriendsComposablesKt.addSection(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "В сети", "online", this.onlineNames);
+                    FriendsComposablesKt.addSectionDefaults((app.lazy.ScreenBuilderScope) screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Играют сейчас", "playing", arrayList2);
+                    FriendsComposablesKt.addSectionDefaults((app.lazy.ScreenBuilderScope) screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "В сети", "online", this.onlineNames);
                     final boolean z3 = this.showAll;
                     // With showAll set, the offline section gets the "Показать всех" label and
                     // action and the last flag is false. Without it, both are null and the flag is
                     // true.
-                    FriendsComposablesKt.addCollapsibleSection(screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Не в сети", "offline", this.offlineNames, z3 ? "Показать всех" : null, z3 ? new ResetAction(this.showAllState, 26) : null, !z3);
+                    FriendsComposablesKt.addSection((app.lazy.ScreenBuilderScope) screenBuilderScope, mainViewModel, mutableState, this.timeFormat, "Не в сети", "offline", this.offlineNames, z3 ? "Показать всех" : null, z3 ? new ResetAction(this.showAllState, 26) : null, !z3);
                 }
                 List list2 = ((SocialState) mutableState.getValue()).blocked;
                 // The blocked-list error and the blocked entries below are hidden whenever a
@@ -138,7 +139,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 if (this.filter.length() == 0 && !list2.isEmpty()) {
                     v.h_2.o(screenBuilderScope, "cap:blocked", new T.a_2(new MessageListContent(0, list2), true, -1292974743));
                     // A caption entry comes first, then one row per blocked user.
-                    screenBuilderScope.p(list2.size(), new C.h0_2(new A2.w_2(26), 18, list2), new CosmeticCandidate(4, list2), new T.a_2(new FriendListItems(list2, mainViewModel, mutableState, 2), true, -632812321));
+                    screenBuilderScope.p(list2.size(), new C.h0_2(new KeySelector(26), 18, list2), new CosmeticCandidate(4, list2), new T.a_2(new FriendListItems(list2, mainViewModel, mutableState, 2), true, -632812321));
                 }
                 // The own entry needs an ownName, at least one player, no filter and no refresh in
                 // progress.
@@ -160,12 +161,12 @@ public final class RoomScreenContent implements o2.c_2 {
                 // The loading check looks at the raw dialogs, while the empty check looks at list4
                 // and requires no error.
                 if (z2 && list3.isEmpty()) {
-                    v.h_2.q(screenBuilderScope, 4, new A2.w_2(27), ComposableSingletons.lambda3);
+                    v.h_2.q(screenBuilderScope, 4, new KeySelector(27), ComposableSingletons.lambda3);
                 } else if (list4.isEmpty() && error == null) {
                     v.h_2.o(screenBuilderScope, "empty", new T.a_2(new ScreenLambda(mainViewModel, 3), true, 853867764));
                 }
                 // Rows are always added. An empty list4 adds zero rows.
-                screenBuilderScope.p(list4.size(), new C.h0_2(new A2.w_2(28), 19, list4), new CosmeticCandidate(5, list4), new T.a_2(new ItemContentLambda(list4, linkedHashMap, mainViewModel, mutableState, 0), true, -632812321));
+                screenBuilderScope.p(list4.size(), new C.h0_2(new KeySelector(28), 19, list4), new CosmeticCandidate(5, list4), new T.a_2(new ItemContentLambda(list4, linkedHashMap, mainViewModel, mutableState, 0), true, -632812321));
             } else if (ordinal == 2) {
                 List list5 = this.incomingCaps;
                 List list6 = this.outgoingCaps;
@@ -173,7 +174,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 // an error suppresses the empty message.
                 if (list5.isEmpty() && list6.isEmpty()) {
                     if (z2) {
-                        v.h_2.q(screenBuilderScope, 3, new A2.w_2(29), ComposableSingletons.lambda4);
+                        v.h_2.q(screenBuilderScope, 3, new KeySelector(29), ComposableSingletons.lambda4);
                     } else if (error == null) {
                         v.h_2.o(screenBuilderScope, "empty", ComposableSingletons.lambda5);
                     }
@@ -192,8 +193,8 @@ public final class RoomScreenContent implements o2.c_2 {
                     throw new A2.u_2();
                 }
                 final InvitesState invitesState = ((SocialState) mutableState.getValue()).invites;
-                NbtTag nbtTag = new NbtTag(mainViewModel, 26);
-                final AppServices appServices = new AppServices(mainViewModel, 6);
+                ViewModelActionLambda nbtTag = new ViewModelActionLambda(mainViewModel, 26);
+                final ActionHandler appServices = new ActionHandler(mainViewModel, 6);
                 CopyInviteAction copyInviteAction = new CopyInviteAction(clipboard, mainViewModel);
                 p2.k_2.e(invitesState, "invites");
                 final InviteOverview inviteOverview = invitesState.overview;
@@ -220,7 +221,7 @@ public final class RoomScreenContent implements o2.c_2 {
                         v.h_2.o(screenBuilderScope, "invite-cap", new T.a_2(new ListItemContent(inviteOverview, 1), true, 1896238463));
                         // The rows come from invitedList, which is built from friends, not from
                         // friends directly.
-                        final List invitedList = c2.n_2.Q1(new L2.h_2(new A.c_2(24, arrayList3)));
+                        final List invitedList = c2.n_2.Q1(new L2.h_2(arrayList3::iterator));
                         screenBuilderScope.p(invitedList.size(), new DispatchLambda2(new PremiumCallbacks(12), 1, invitedList), new CosmeticCandidate(28, invitedList), new T.a_2(new LazyItemSlotRenderer(invitedList, inviteOverview, 6), true, -632812321));
                     }
                 } else {

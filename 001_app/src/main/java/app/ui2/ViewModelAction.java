@@ -66,12 +66,12 @@ public final class ViewModelAction implements o2.a_2 {
                 MainViewModel viewModel = this.viewModel;
                 // Branches 1 and 2 both apply the profile and differ only in the ActionHandler
                 // index given as the callback (2 versus 3).
-                viewModel.rendererSetting.applyProfile(this.item, new ActionHandler(viewModel, 2));
+                viewModel.rendererSetting.applyProfile(this.item, (kotlin.jvm.functions.Function1) new ActionHandler(viewModel, 2));
                 break;
             }
             case 2: {
                 MainViewModel viewModel = this.viewModel;
-                viewModel.rendererSetting.applyProfile(this.item, new ActionHandler(viewModel, 3));
+                viewModel.rendererSetting.applyProfile(this.item, (kotlin.jvm.functions.Function1) new ActionHandler(viewModel, 3));
                 break;
             }
             case 3: {

@@ -46,7 +46,7 @@ public final class ViewModelDispatch implements o2.a_2 {
                 String key = friend.userId;
                 String platform = PresenceFormatter.displayName(friend);
                 // The invite carries the formatted presence name alongside the Dm key.
-                viewModel.accountController.invite(new Dm(key), platform, new ViewModelActionLambda(viewModel, 27));
+                viewModel.accountController.sendInvite(new Dm(key), platform, new ViewModelActionLambda(viewModel, 27));
                 return unit;
             default:
                 viewModel.openUserChat(friend.userId);
