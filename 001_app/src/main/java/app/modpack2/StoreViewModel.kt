@@ -168,6 +168,46 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         state.update { it.copy(refusal = null) }
     }
 
+    /** Closes the open pack's sheet. */
+    fun closeDetail() {
+        state.update { it.copy(detail = null) }
+    }
+
+    /** Opens the purchases list and reads it again. */
+    fun openPurchases() {
+        state.update { it.copy(purchasesOpen = true) }
+        loadCatalog()
+    }
+
+    /** Opens a pack's page on the launcher's site (category as the site's section, e.g. "modpacks"). */
+    fun openSitePage(category: String, slug: String) {
+        app.ui2.CommonUtils.openUrlOrReport(main, container.context, "https://launcher.example/$category/$slug")
+    }
+
+    /**
+     * Lists the store's first page for a query (the search field, and reload with the query
+     * shown); a newer search drops an older answer.
+     */
+    fun search(query: String) {
+        val generation = requestCounter.incrementAndGet()
+        state.update { it.copy(query = query, page = 0, loading = true, loadingMore = false, error = null) }
+        scope.launch {
+            try {
+                val listing = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    catalog.searchProjects("modpacks", query, 1, state.value.filters)
+                }
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(items = listing.items, page = listing.page, pageCount = listing.pages, total = listing.total, loading = false) }
+                queueInstalls(listing.items)
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(loading = false, error = app.launcher4.AppUtils.errorMessage(e)) }
+            }
+        }
+    }
+
     /** Redeems the key typed into the open key sheet. */
     fun redeemKey(code: String) {
         val pending = state.value.pendingKey ?: return

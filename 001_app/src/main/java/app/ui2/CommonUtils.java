@@ -85,6 +85,11 @@ public abstract class CommonUtils {
         }
     }
 
+    /** openUrlOrReport under the name the link rows call it by. */
+    public static final void showOpenUrlResult(MainViewModel viewModel, Context context, String url) {
+        openUrlOrReport(viewModel, context, url);
+    }
+
     /** Время в мс — «дд.ММ.гггг ЧЧ:мм»; без времени — «без даты». */
     public static final String formatDate(long millis) {
         // Zero and negative times show the placeholder rather than the epoch date.
