@@ -54,7 +54,7 @@ public final class MessageListContent implements ThreeArgFunction {
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The title carries items.size(), so an empty list still gets a header, built
                     // with 0.
-                    AppUtils.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Заблокированные · "), LazyItemScope.fillParentMaxWidth(lazyItemScope, EmptyModifier.Instance), null, null, null, composer, 0, 28);
+                    ComposeWidgetsKt.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Заблокированные · "), LazyItemScope.fillParentMaxWidth(lazyItemScope, EmptyModifier.Instance), composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class MessageListContent implements ThreeArgFunction {
                 // unchanged, bit 4 set and bit 0 clear. Example: 18 while skipping jumps to the
                 // group end, but 20 (a changed scope) masks to 16 and redraws.
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    AppUtils.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Входящие · "), LazyItemScope.fillParentMaxWidth(lazyItemScope2, EmptyModifier.Instance), null, null, null, composer2, 0, 28);
+                    ComposeWidgetsKt.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Входящие · "), LazyItemScope.fillParentMaxWidth(lazyItemScope2, EmptyModifier.Instance), composer2, 0, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class MessageListContent implements ThreeArgFunction {
                     intValue3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
-                    AppUtils.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Отправленные · "), LazyItemScope.fillParentMaxWidth(lazyItemScope3, EmptyModifier.Instance), null, null, null, composer3, 0, 28);
+                    ComposeWidgetsKt.sectionTitle(LauncherUtils.concatIntSuffix(this.items.size(), "Отправленные · "), LazyItemScope.fillParentMaxWidth(lazyItemScope3, EmptyModifier.Instance), composer3, 0, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

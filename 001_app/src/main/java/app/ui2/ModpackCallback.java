@@ -35,7 +35,7 @@ public final class ModpackCallback implements o2.a_2 {
             case 0:
                 String slug = modpackDetail.slug;
                 String title = modpackDetail.title;
-                storeViewModel.showDialog(slug, title, "");
+                storeViewModel.askKey(slug, title);
                 return unit;
             case 1:
                 storeViewModel.openSitePage("modpacks", modpackDetail.slug);
@@ -43,7 +43,7 @@ public final class ModpackCallback implements o2.a_2 {
             case 2:
                 String slug2 = modpackDetail.slug;
                 String title2 = modpackDetail.title;
-                storeViewModel.showDialog(slug2, title2, "");
+                storeViewModel.askKey(slug2, title2);
                 return unit;
             case 3:
                 storeViewModel.openSitePage("modpacks", modpackDetail.slug);
@@ -54,7 +54,7 @@ public final class ModpackCallback implements o2.a_2 {
             case 5:
                 String slug3 = modpackDetail.slug;
                 String title3 = modpackDetail.title;
-                storeViewModel.showDialog(slug3, title3, "");
+                storeViewModel.askKey(slug3, title3);
                 return unit;
             default:
                 storeViewModel.openSitePage("modpacks", modpackDetail.slug);

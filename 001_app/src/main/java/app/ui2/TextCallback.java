@@ -68,7 +68,7 @@ public final class TextCallback implements o2.e_2 {
                 // The source key is fixed to "modpacks", and the same c2.v_2.d value is used for
                 // both list arguments.
                 Install install = new Install(sourceKey, slug, fileHash, depSlugs, displayName, false, false);
-                store.applyCardDetails(install);
+                store.openInstall(install);
                 kotlin.Unit result4 = b2.y_2.a;
                 return result4;
             // Cases 2 and 4 to 8 and the default all show the text with the given flag. They
