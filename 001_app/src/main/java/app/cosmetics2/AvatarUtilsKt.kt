@@ -86,6 +86,14 @@ fun FittingScreen(fitting: ListItemData, busy: Boolean, onCancel: () -> Unit, on
  }
 }
 
+/**
+ * FittingScreen as the decompiled screens call it: the modifier (null for the default), then the
+ * composer and its changed bits, which the stand-in's composables don't take (they use the current
+ * composer); the actions as plain functions.
+ */
+fun FittingScreen(fitting: ListItemData, busy: Boolean, onCancel: Function0<*>, onWear: Function0<*>, onSignIn: Function0<*>, modifier: Modifier?, composer: Any?, changed: Int) =
+    FittingScreen(fitting, busy, { onCancel() }, { onWear() }, { onSignIn() }, modifier ?: Modifier)
+
 fun licenceOf(state: UiState): Navigator {
  // A null account is not MICROSOFT, so it falls through to the sign-in check.
  return if (state.account?.kind != AccountKind.MICROSOFT) {

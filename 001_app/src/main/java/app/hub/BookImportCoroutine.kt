@@ -21,7 +21,7 @@ internal class BookImportCoroutine(
         try {
             // Here an installed entry may be updated.
             viewModel.addFile(result, source, allowInstalledUpdate = true)
-            callback(result.name)
+            callback(result.kind)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {

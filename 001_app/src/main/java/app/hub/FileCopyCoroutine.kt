@@ -40,7 +40,7 @@ internal class FileCopyCoroutine(
                 // No prompt is needed, so the file is added at once, without updating an installed
                 // entry.
                 viewModel.addFile(result, source, allowInstalledUpdate = false)
-                callback(result.name)
+                callback(result.kind)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
