@@ -91,7 +91,7 @@ public final class KeyedContentLambda implements FourArgFunction {
                     composer.p(false);
                     // 126 keeps bits 1 to 6, which are the two argument fields, and drops bit 0
                     // and everything above.
-                    SettingsScreen.renderSectionByKey(lazyItemScope, key, (UiState) content, this.host, supportState, oneArgFunction, composer, changed & 126);
+                    SettingsScreen.renderSection(lazyItemScope, key, (UiState) content, this.host, supportState, oneArgFunction, composer, changed & 126);
                     break;
                 }
             default:

@@ -183,7 +183,7 @@ public abstract class LauncherScreenKt {
             boolean changed3 = composer.h(model);
             Object obj4 = composer.K();
             if (changed3 || obj4 == empty) {
-                obj4 = new ViewModelCallback(model, 1);
+                obj4 = new ActionHandler(model, 1);
                 composer.e0(obj4);
             }
             o2.c_2 onFolderPicked = (o2.c_2) obj4;
@@ -210,7 +210,7 @@ public abstract class LauncherScreenKt {
             boolean changedJar = composer.h(model) | composer.h(buildInfo) | composer.h(context);
             Object jarResult = composer.K();
             if (changedJar || jarResult == empty) {
-                jarResult = new JarPickedCallback(model, buildInfo, context, 0);
+                jarResult = new ActionHandler3(model, buildInfo, context, 0);
                 composer.e0(jarResult);
             }
             o2.c_2 onJarResult = (o2.c_2) jarResult;

@@ -17,12 +17,12 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
    public final L.a0_2 state;
 
    public LicenceCoroutine(boolean enabled, Navigator licence, String key, MainViewModel repository, L.a0_2 state, kotlin.coroutines.Continuation continuation) {
+      super(2, continuation);
       this.enabled = enabled;
       this.licence = licence;
       this.key = key;
       this.repository = repository;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override
@@ -58,10 +58,10 @@ public final class LicenceCoroutine extends h2.i_2 implements o2.e_2 {
          if(this.licence == target) {
             String key = this.key;
             if(key != null) {
-               // Reading the field makes sure LicenceScreen is initialised.
-               float spacing = LicenceScreen.spacing;
+               // Reading the field makes sure SkinFittingUi is initialised.
+               float spacing = SkinFittingUi.minPanelHeight;
                if(((LicenceState)this.state.getValue()).error != null) {
-                  this.repository.getProfileScreen().loadLicence(key);
+                  this.repository.getProfileScreen().refreshAccount(key);
                }
             }
          }

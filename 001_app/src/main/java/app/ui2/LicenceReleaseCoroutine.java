@@ -55,7 +55,7 @@ public final class LicenceReleaseCoroutine extends SuspendLambda2 implements Two
         if (this.licenceType == Navigator.Licence) {
             String str = this.licenceKey;
             if (str != null) {
-                this.player.getProfileScreen().release(str);
+                this.player.getProfileScreen().refreshAccount(str);
             }
         }
         return Unit.INSTANCE;
