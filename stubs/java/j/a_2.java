@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; WindowCompat.setDecorFitsSystemWindows (z), handed on to Window; the other Compose and AndroidX members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its kotlin.ranges members (coerceIn / coerceAtLeast), handed on to kotlin-stdlib, and collectAsState, handed on to the Compose runtime stand-in; WindowCompat.setDecorFitsSystemWindows (z), handed on to Window; AnimatedContent (a), its content composed for the target state; the other Compose and AndroidX members wait for their stand-ins.
 package j;
 
 public final class a_2 {
@@ -60,5 +60,23 @@ public final class a_2 {
     /** togetherWith(enter, exit) (AnimatedContentKt): the content transform of the two. */
     public static n.x_2 D(n.I_2 enter, n.J_2 exit) {
         return app.transition.ContentTransforms.together(enter, exit);
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): the animation jumps to its target, so the content is composed once, for the target
+     * state, in a group keyed by its content key (the state itself without one), so a new key gets
+     * fresh remembered state.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void a(Object targetState, app.flow.Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, L.p_2 composer, int changed, int defaults) {
+        Object key = contentKey == null ? targetState : ((kotlin.jvm.functions.Function1) contentKey).invoke(targetState);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "AnimatedContent", modifier, null, () -> {
+            composer.startMovableGroup(-1, key);
+            ((kotlin.jvm.functions.Function4) content).invoke(androidx.compose.animation.AnimationScopeInstance.INSTANCE, targetState, composer, 0);
+            composer.endMovableGroup();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

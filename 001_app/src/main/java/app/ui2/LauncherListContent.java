@@ -31,14 +31,14 @@ public final class LauncherListContent implements o2.e_2 {
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced into changed before conversion by L.d_2.f0.
                 int updatedChanged = L.d_2.f0(this.changed | 1);
-                TourOverlayKt.TourStepContent(this.steps, this.selectedIndex, this.onSelect, this.onDismiss, composer, updatedChanged);
+                TourOverlayKt.b(this.steps, this.selectedIndex, app.model.OneArgFunction.of(this.onSelect), this.onDismiss, composer, updatedChanged);
                 return b2.y_2.a;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged2 = L.d_2.f0(this.changed | 1);
-                TourOverlayKt.TourStepContent(this.steps, this.selectedIndex, this.onSelect, this.onDismiss, composer2, updatedChanged2);
+                TourOverlayKt.b(this.steps, this.selectedIndex, app.model.OneArgFunction.of(this.onSelect), this.onDismiss, composer2, updatedChanged2);
                 return b2.y_2.a;
             }
         }

@@ -11,7 +11,6 @@ import app.lazy.ScreenBuilderScope;
 import app.media.model.Screenshot;
 import app.model.OneArgFunction;
 import app.modpack2.TextListItemContent;
-import app.screenshots.ScreenshotPaths;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -109,7 +108,7 @@ public final class LobbyFilterLambda implements OneArgFunction {
                 Object result = index;
                 Screenshot screenshot = (Screenshot) c2.n_2.x1(index, list);
                 if (screenshot != null) {
-                    String path = ScreenshotPaths.pathOf(screenshot);
+                    String path = screenshot.path;
                     if (path != null) {
                         result = path;
                     }
@@ -118,11 +117,11 @@ public final class LobbyFilterLambda implements OneArgFunction {
             // Kinds 4 and 5 build the same copy and differ only in the kind number the caller
             // chose.
             case 4:
-                return HostingPanel.copy$default((HostingPanel) obj, null, null, null, false, null, null, null, null, null, null, null, 0L,
+                return HostingPanel.copy((HostingPanel) obj, null, null, null, false, null, null, null, null, null, null, null, 0L,
                         null, null, null, null, null, false, this.items, false, null, null, null, 0, false, null, null,
                         false, false, false, false, null, false, null, -786433, 3);
             case 5:
-                return HostingPanel.copy$default((HostingPanel) obj, null, null, null, false, null, null, null, null, null, null, null, 0L,
+                return HostingPanel.copy((HostingPanel) obj, null, null, null, false, null, null, null, null, null, null, null, 0L,
                         null, null, null, null, null, false, this.items, false, null, null, null, 0, false, null, null,
                         false, false, false, false, null, false, null, -786433, 3);
             // Kinds 6 and 7+ both store the captured list in the UiState copy, each in a different

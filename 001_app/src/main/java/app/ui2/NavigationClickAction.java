@@ -6,7 +6,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.Section;
 import app.model.ValueProvider;
 import app.modpack2.CatalogTab;
-import app.ping.PingHelper;
+import app.hub2.HubCatalog;
 import kotlin.Unit;
 
 /**
@@ -46,8 +46,8 @@ public final class NavigationClickAction implements o2.a_2 {
                 this.viewModel.navigateTo(ButtonState.SETTINGS);
                 return Unit.INSTANCE;
             case 4:
-                // Touches the PingHelper singleton before joining. The result is discarded.
-                PingHelper.INSTANCE.getClass();
+                // Touches the HubCatalog singleton before joining. The result is discarded.
+                HubCatalog.INSTANCE.getClass();
                 // Joins a fixed server entry with an empty extra list.
                 this.viewModel.saveAndJoinServer("proxy-1.gameserver.example:25567", "OneBlock", "oneblock-7", EmptyLists.EMPTY);
                 return Unit.INSTANCE;
@@ -55,14 +55,15 @@ public final class NavigationClickAction implements o2.a_2 {
                 this.viewModel.navigateTo(ButtonState.SERVERS);
                 return Unit.INSTANCE;
             case 6:
-                // Only sets a repository flag and does not navigate.
-                this.viewModel.repository.setGlyphIdle(true);
+                // Only reloads the servers shelf (a silent refresh, which always starts) and does not
+                // navigate.
+                this.viewModel.repository.refresh(true);
                 return Unit.INSTANCE;
             case 7:
                 MainViewModel mainViewModel = this.viewModel;
                 // Navigates first, then selects the modpacks tab within the catalog.
                 mainViewModel.navigateTo(ButtonState.CATALOG);
-                mainViewModel.fileStore.select(CatalogTab.MODPACKS);
+                mainViewModel.installManager.selectTab(CatalogTab.MODPACKS);
                 return Unit.INSTANCE;
             case 8:
                 this.viewModel.navigateTo(ButtonState.SKINS);

@@ -59,7 +59,7 @@ public final class ParameterizedContent implements o2.e_2 {
 				int n = L.d_2.f0(this.changed | 1);
 				HudControl hudControl = (HudControl)this.value;
 				ComponentHolder componentHolder = (ComponentHolder)this.icon;
-				ControlsScreen.HudControlButton(hudControl, this.enabled, this.size, componentHolder, (o2.c_2)this.content, realComposer, n);
+				ControlsScreen.BindingByMode(hudControl, this.enabled, this.size, componentHolder, app.model.OneArgFunction.of((o2.c_2)this.content), realComposer, n);
 				break;
 			}
 			default:

@@ -68,7 +68,7 @@ public final class RoomScreenContent implements o2.c_2 {
             final L.a0_2 mutableState = this.socialState;
             final List list = this.players;
             final UiState uiState = this.room;
-            v.h_2.o(screenBuilderScope, "tabs", new T.a_2(new AreaKind(mainViewModel, list, uiState, mutableState), true, -1622793264));
+            v.h_2.o(screenBuilderScope, "tabs", new T.a_2(new ScreenContent4(mainViewModel, list, uiState, mutableState), true, -1622793264));
             final String error = this.error;
             // The error banner goes right under the tabs and is shown on every tab.
             if (error != null) {
@@ -91,7 +91,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 }
                 final String str = this.addTarget;
                 if (str != null) {
-                    v.h_2.o(screenBuilderScope, "add", new T.a_2(new AreaKind(str, mainViewModel, this.addState, mutableState, 9), true, -672975154));
+                    v.h_2.o(screenBuilderScope, "add", new T.a_2(new ScreenContent4(str, mainViewModel, this.addState, mutableState, 9), true, -672975154));
                 }
                 final ArrayList arrayList = this.joined;
                 // Order matters here. A refresh with no players shows loading placeholders instead
@@ -144,7 +144,7 @@ public final class RoomScreenContent implements o2.c_2 {
                 // The own entry needs an ownName, at least one player, no filter and no refresh in
                 // progress.
                 if (this.ownName != null && !list.isEmpty() && this.filter.length() == 0 && !z2) {
-                    v.h_2.o(screenBuilderScope, "own", new T.a_2(new AreaKind(this.searchText, clipboard, mainViewModel, this.context, false, 7), true, 2018999176));
+                    v.h_2.o(screenBuilderScope, "own", new T.a_2(new ScreenContent4(this.searchText, clipboard, mainViewModel, this.context, false, 7), true, 2018999176));
                 }
             } else if (ordinal == 1) {
                 // Rows follow list4, which comes from dialogs via Y3.l_2.S. Each row finds its

@@ -78,7 +78,7 @@ public final class WardrobeContentLambda implements o2.f_2 {
             L.a0_2 fittingTextState = this.$fittingTextState;
             o2.c_2 callbacks = this.$callbacks;
             MainViewModel viewModel = this.$viewModel;
-            j.a_2.a(listItemData, null, transitionSpec, null, "fitting-bar", contentKey, T.b_2.b(708046704, new FittingBarContent(viewModel, fittingTextState, mutableState, callbacks), composer), composer, 1794048, 10);
+            j.a_2.a(listItemData, null, transitionSpec, null, "fitting-bar", contentKey, T.b_2.b(708046704, new KeyedContentLambda(viewModel, fittingTextState, mutableState, app.model.OneArgFunction.of(callbacks)), composer), composer, 1794048, 10);
             // The state is read again here rather than reusing listItemData. The panel needs null
             // and a non-empty fitting list; an empty list draws nothing.
             if ((ListItemData) mutableState.getValue() == null) {
