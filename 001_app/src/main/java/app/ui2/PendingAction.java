@@ -50,7 +50,7 @@ import app.permission.PermissionLauncher;
 import app.profile.BuildInfo;
 import app.refresh.KeyboardHeightStore;
 import app.server.ServerAccessUi;
-import app.session.CallSessionManager;
+import app.shop.SessionState;
 import app.snapshot.SuspendTask;
 import app.text.StringUtils;
 import app.ui3.LogShareSuspend;
@@ -327,11 +327,11 @@ public final class PendingAction implements o2.a_2 {
 				return defaultUnit;
 			}
 			case 24: {
-				CallSessionManager ownerState = (CallSessionManager)this.firstArg;
+				SessionState ownerState = (SessionState)this.firstArg;
 				// Ordinals 0, 3 and 4 always run thirdArg. Ordinal 1 runs it only while the flag
 				// in fourthArg is true. Ordinal 2 runs secondArg instead, and any other ordinal
 				// throws.
-				switch (ownerState.state().ordinal()) {
+				switch (ownerState.getState().ordinal()) {
 					case 0: 
 					case 3: 
 					case 4: {
