@@ -79,7 +79,7 @@ public final class RowButtonsContent implements Function3 {
                 if ((flags & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    for (HostingPlayKind playKind : (List<HostingPlayKind>) ServerScreens.playKinds) {
+                    for (HostingPlayKind playKind : (List<HostingPlayKind>) ServerScreens.modePresets) {
                         String label = playKind.label;
                         L.a0_2 selected = (L.a0_2) this.selected;
                         // A button is marked selected when the selected value equals that play
