@@ -197,7 +197,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                     // borderStrong.
                     long colorAt$iv = index$iv2 == 0 ? colors.accent : colors.borderStrong;
                     float f = 2;
-                    u.r_2.a(ShopScreensKt.pixelSurface(fillMaxHeight$iv, colorAt$iv, f, null, false, null, 28), composer3, 0);
+                    u.r_2.a(AccountScreensKt.pixelSurface(fillMaxHeight$iv, colorAt$iv, f, null, false, null, 28), composer3, 0);
                     composer3.U(-1414855436);
                     // connecting line to the next event
                     if (index$iv2 < c2.o_2.Y0(items)) {
@@ -209,7 +209,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                     // The bottom padding uses the same condition as the connecting line, so the
                     // gap and the line always appear together. Where the condition fails, the
                     // padding is 0.
-                    X.o_2 modifier$iv3 = androidx.compose.foundation.layout.a_2.l(HashUtil.fillWidth(companion, 10, composer3, 1.0f), 0.0f, 0.0f, 0.0f, index$iv2 < c2.o_2.Y0(items) ? gap : 0, 7);
+                    X.o_2 modifier$iv3 = androidx.compose.foundation.layout.a_2.l(HashUtil.withWeight(companion, 10, composer3, 1.0f), 0.0f, 0.0f, 0.0f, index$iv2 < c2.o_2.Y0(items) ? gap : 0, 7);
                     u.A_2 colPolicy$iv2 = u.y_2.a(top$iv, X.b_2.p, composer3, 0);
                     int compoundKeyHashCode$iv3 = composer3.P;
                     L.l0_2 currentCompositionLocalScope$iv3 = composer3.m();
