@@ -365,7 +365,7 @@ public final class LazyItemSlotRenderer extends KeyHandler implements FourArgFun
                        : Strings.concat("Играет ", TimeInGame.format(friend.playSeconds), " из ", TimeInGame.format(needPlaySeconds));
             }
 
-            ModalSheet.show(shownName, modifier, statusText, null, null, false, 0, CollectionUtils.obtainCachedState(-912650634, new CellKey(18, friend), composer), CollectionUtils.obtainCachedState(-1751957907, new ItemRenderer(25, friend), composer), composer, 113246208, 120);
+            ModalSheet.show(shownName, modifier, statusText, null, null, false, 0, CollectionUtils.obtainCachedState(-912650634, new ScreenContent2(18, friend), composer), CollectionUtils.obtainCachedState(-1751957907, new ItemRenderer(25, friend), composer), composer, 113246208, 120);
             composer.endToggle(false);
          }
 
