@@ -43,7 +43,7 @@ public final class PackTrimEffect extends h2.i_2 implements Function2 {
         ItemRequest itemRequest = (ItemRequest) c2.n_2.x1(this.packList.g() - SkinCatalog.skinGroups.size(), itemRequestSelector);
         // When no entry comes back, nothing is selected.
         if (itemRequest != null) {
-            this.controller.select(itemRequest, false);
+            this.controller.setPinned(itemRequest, false);
         }
         return Unit.INSTANCE;
     }
