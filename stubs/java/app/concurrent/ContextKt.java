@@ -33,4 +33,10 @@ public final class ContextKt {
         return other == app.coroutine.EmptyCoroutineContext.INSTANCE ? context
                 : (app.coroutine.CoroutineContext) other.fold(context, app.coroutine.ContextFolder.PLUS);
     }
+
+    /** GridItemSpan's factory under this name (the lazy grids' full-line items): the grid stand-in
+     *  measures nothing, so the span is kept as given. */
+    public static Object spanOf(Object span) {
+        return span;
+    }
 }
