@@ -3,5 +3,6 @@
 package app.graphics;
 
 public class ColorDefaults {
-    public static Object f;
+    /** Transparent (packed as e0.s_2 packs colours). */
+    public static final long f = e0.s_2.f;
 }

@@ -499,4 +499,9 @@ public final class LauncherUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The same outline under its short name (ServerScreen's sidebar and tab buttons). */
+    public static Object s(androidx.compose.runtime.Composer composer) {
+        return rememberInteractionSource(composer);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 import app.auth.Account;
 import app.billing.ActionRunner;
 import app.compose.AlignmentsHelper;
-import app.cosmetics.CosmeticRef;
+import app.ui2.CosmeticRef;
 import app.dependency.SafetyReport;
 import app.dependency.UpdatePlan;
 import app.feedback.ui.ColorPickerKt;

@@ -123,7 +123,7 @@ public final class ScreenContent2 implements o2.e_2 {
                 } else {
                     // A tile of size 40 on the palette surface colour, holding one icon of size
                     // 24.
-                    X.o_2 modifier2 = AccountScreensKt.pixelSurface(androidx.compose.foundation.layout.c_2.k(modifier, 40), ((Palette) captured).surface, Spacing.regular, null, true, null, 20);
+                    X.o_2 modifier2 = AccountScreensKt.pixelSurface(androidx.compose.foundation.layout.c_2.k(modifier, 40), ((AppColors) captured).surface, Spacing.regular, null, true, null, 20);
                     s0.G_2 measurePolicy = u.r_2.e(X.b_2.h, false);
                     int i1 = composer2.P;
                     L.l0_2 localMap = composer2.m();

@@ -298,7 +298,7 @@ public final class ScreenContent4 implements o2.f_2 {
             }
             L.d_2.b0(composer, materialized, u0.j_2.d);
             HeroToneColors plainTone = HeroToneColors.Dark;
-            HeroToneColors firstTone = AccountScreensKt.buildColorScheme(((Palette) store).highlight);
+            HeroToneColors firstTone = AccountScreensKt.buildColorScheme(((AppColors) store).highlight);
             X.o_2 firstWeight = u.q0_2.a(1.0F);
             MenuItemData firstItem = (MenuItemData) payload;
             o2.c_2 onSelect = (o2.c_2) handler;
@@ -324,7 +324,7 @@ public final class ScreenContent4 implements o2.f_2 {
             composer.O();
         } else {
             String code = ((MyPack) payload).code;
-            Palette palette = (Palette) store;
+            AppColors palette = (AppColors) store;
             Controls.tag(code, palette.accent, palette.accentContainer, null, null, null, composer, 0, 56);
             Controls.iconButton(Icons.copy, (o2.a_2) handler, null, 0L, 0L, false, 0, "Скопировать код", composer,
                     12582912, 124);
@@ -534,7 +534,7 @@ public final class ScreenContent4 implements o2.f_2 {
                 o2.a_2 selectAction = (o2.a_2) selectCallback;
                 composer.p(false);
                 ComposeWidgetsKt.listRow(title, null, null, null, selectAction, false, 0, null,
-                        T.b_2.b(-593338546, new ListRowContent2(selected, (Palette) extra, 1), composer), composer,
+                        T.b_2.b(-593338546, new ListRowContent2(selected, (AppColors) extra, 1), composer), composer,
                         100859904, 206);
             }
         }
@@ -728,7 +728,7 @@ public final class ScreenContent4 implements o2.f_2 {
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.b0(composer, materialized, setModifier);
-            Palette palette = (Palette) store;
+            AppColors palette = (AppColors) store;
             X.o_2 badgeBackground = LauncherUi.surface(modifier, palette.accentContainer, Spacing.SPACE_SMALL, null,
                     false, null, 28);
             float padding = 10;
@@ -1034,7 +1034,7 @@ public final class ScreenContent4 implements o2.f_2 {
             CatalogItem item = (CatalogItem) payload;
             String versions = VersionRange.join(item.gameVersions);
             ComposeWidgetsKt.buttonRow(null,
-                    T.b_2.b(1270543157, new ScreenLambda3(versions, (Palette) extra, item, 20), composer), composer,
+                    T.b_2.b(1270543157, new ScreenLambda3(versions, (AppColors) extra, item, 20), composer), composer,
                     48, 1);
             ModpackScreensKt.detailActions((CatalogDetail) store, (o2.c_2) handler, composer, 0);
         }
@@ -1057,7 +1057,7 @@ public final class ScreenContent4 implements o2.f_2 {
             CatalogItem item = (CatalogItem) payload;
             if (!x2.n_2.V(item.summary)) {
                 D0.J_2 bodyStyle = TextStyles.body;
-                long secondary = ((Palette) store).textSecondary;
+                long secondary = ((AppColors) store).textSecondary;
                 I.s_2.b(item.summary, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 1572864, 65530);
             }
@@ -1129,7 +1129,7 @@ public final class ScreenContent4 implements o2.f_2 {
                 o2.a_2 selectAction = (o2.a_2) selectCallback;
                 composer.p(false);
                 ComposeWidgetsKt.listRow(name, null, subtitle, packGlyph, selectAction, false, 0, null,
-                        T.b_2.b(-591455418, new ReleaseBadge(build, (String) handler, (Palette) extra), composer),
+                        T.b_2.b(-591455418, new ReleaseBadge(build, (String) handler, (AppColors) extra), composer),
                         composer, 100859904, 194);
                 index = nextIndex;
             }
@@ -1150,7 +1150,7 @@ public final class ScreenContent4 implements o2.f_2 {
             composer.O();
         } else {
             D0.J_2 overlineStyle = TextStyles.overline;
-            I.s_2.b("ПО НИКУ ИЛИ ССЫЛКЕ", null, ((Palette) payload).textMuted, 0L, null, null, null, 0L, null, null,
+            I.s_2.b("ПО НИКУ ИЛИ ССЫЛКЕ", null, ((AppColors) payload).textMuted, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, overlineStyle, composer, 6, 1572864, 65530);
             X.l_2 modifier = X.l_2.a;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
@@ -1454,7 +1454,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         }
                         L.d_2.b0(composer, columnMaterialized, setModifier);
                         D0.J_2 nameStyle = TextStyles.titleMedium;
-                        Palette palette = (Palette) handler;
+                        AppColors palette = (AppColors) handler;
                         long primary = palette.textPrimary;
                         I.s_2.b(account.nick, null, primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, nameStyle, composer, 0, 1575984, 55290);
@@ -1586,7 +1586,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         LocalImportPrompt prompt = (LocalImportPrompt) payload;
                         String title = prompt.fileName;
                         D0.J_2 titleStyle = TextStyles.titleLarge;
-                        Palette palette = (Palette) store;
+                        AppColors palette = (AppColors) store;
                         I.s_2.b(title, null, palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
                         composer.U(-1877203861);
@@ -1912,7 +1912,7 @@ public final class ScreenContent4 implements o2.f_2 {
                         composer.U(-1463129885);
                         // Placeholder is shown only while the field is empty.
                         if (((String) payload).length() == 0) {
-                            Palette palette = (Palette) store;
+                            AppColors palette = (AppColors) store;
                             D0.J_2 style = (D0.J_2) extra;
                             String placeholder = (String) handler;
                             long hintColor = palette.textHint;

@@ -20,7 +20,7 @@ import app.launcher4.HostingBackupsState;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
 import app.launcher4.NotificationSettings;
-import app.launcher4.HostingViewModel;
+import app.launcher4.ServerManager;
 import app.launcher4.LaunchResult;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
@@ -359,7 +359,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 boolean changed2 = changed | rememberUpdatedState.f(targetName);
                 String hostingId = (String) callback;
                 boolean changed3 = changed2 | rememberUpdatedState.f(hostingId);
-                HostingViewModel viewModel = (HostingViewModel) tertiary;
+                ServerManager viewModel = (ServerManager) tertiary;
                 boolean changed4 = changed3 | rememberUpdatedState.h(viewModel);
                 String packId = (String) settings;
                 boolean changed5 = changed4 | rememberUpdatedState.f(packId);
@@ -408,7 +408,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             o2.c_2 onChange = (o2.c_2) remembered;
             rememberUpdatedState.p(false);
             rememberUpdatedState.U(-300227050);
-            HostingViewModel viewModel = (HostingViewModel) tertiary;
+            ServerManager viewModel = (ServerManager) tertiary;
             boolean changed2 = rememberUpdatedState.h(viewModel);
             String targetName = (String) settings;
             boolean changed3 = changed2 | rememberUpdatedState.f(targetName) | rememberUpdatedState.f(text);

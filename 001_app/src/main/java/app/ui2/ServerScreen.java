@@ -385,7 +385,7 @@ public abstract class ServerScreen {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // In compact layout the main tabs plus the "more" button go through renderTabList.
             // Otherwise every entry of ErrorMapper.r appears in one row through BuildDialogs.I.
-            boolean compactLayout = (Boolean) composer.k(AdaptiveTabsKt.b);
+            boolean compactLayout = (Boolean) composer.k(AdaptiveTabsKt.LocalSidebarLayout);
             BiasAlignment topStart = Alignments.d;
             if (compactLayout) {
                 composer.U(2048725438);

@@ -106,6 +106,20 @@ public final class SwitchInvoker implements o2.e_2 {
     }
 
     /**
+     * Id 3 as renderPowerSection's restart passes it: status in third, the dismiss and tab actions
+     * in first and second, the power action in arg2.
+     */
+    public SwitchInvoker(Object obj, boolean flag, app.model.ValueProvider value_provider, app.model.OneArgFunction function, app.model.ValueProvider value_provider1, int changed, int id) {
+        this.$id = id;
+        this.third = obj;
+        this.flag = flag;
+        this.first = value_provider;
+        this.arg2 = function;
+        this.second = value_provider1;
+        this.flags = changed;
+    }
+
+    /**
      * Lambdas go to first and second and the modifier to arg2, the layout cases 4 and 6 read.
      */
     public SwitchInvoker(Object obj, boolean flag, o2.a_2 value_provider, o2.a_2 value_provider1, X.o_2 modifier, int changed, int id) {
@@ -183,7 +197,7 @@ public final class SwitchInvoker implements o2.e_2 {
             case 3:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = L.d_2.f0(this.flags | 1);
-                ScreenContentKt.ScreenSection((String) this.third, this.flag, (o2.a_2) this.first, (o2.c_2) this.arg2, (o2.a_2) this.second, composer, updateChangedFlags4);
+                ServerScreen.renderPowerSection((String) this.third, this.flag, (app.model.ValueProvider) this.first, (app.model.OneArgFunction) this.arg2, (app.model.ValueProvider) this.second, composer, updateChangedFlags4);
                 return b2.y_2.a;
             case 4:
                 ((Integer) obj2).getClass();

@@ -29,6 +29,11 @@ public final class SwitchedComposableLambda implements Function2 {
         this.changed = changed;
     }
 
+    /** The same lambda where the caller holds its modifier under the readable Modifier name. */
+    public SwitchedComposableLambda(UiState owner, MainViewModel host, app.flow.Modifier anchor, int changed, int kind) {
+        this(owner, host, (X.o_2) anchor, changed, kind);
+    }
+
     @Override
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
