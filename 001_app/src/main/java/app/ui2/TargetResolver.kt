@@ -5,7 +5,7 @@ import java.util.HashMap
 import kotlin.coroutines.coroutineContext
 
 class TargetResolver {
-    var listener: ScrollToTarget? = null
+    @JvmField var listener: ScrollToTarget? = null
     /**
      * Holds one node per IconKind; putting the same kind again replaces the earlier node.
      */

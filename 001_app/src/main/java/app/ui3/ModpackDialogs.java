@@ -55,11 +55,13 @@ public abstract class ModpackDialogs {
     // The same value under the names other screens read it by.
     public static final float FULL_ANGLE;
     public static final float wideBreakpoint;
+    public static final float spacing;
 
     static {
         MAX_CONTENT_WIDTH = 360;
         FULL_ANGLE = MAX_CONTENT_WIDTH;
         wideBreakpoint = MAX_CONTENT_WIDTH;
+        spacing = MAX_CONTENT_WIDTH;
     }
 
     /** labeledSection under the name the settings screens use. */

@@ -26,6 +26,15 @@ public final class PickerState {
       return (Boolean)this.busy.getValue();
    }
 
+   /** isBusy under the names the settings rows and the play card read it by. */
+   public final boolean isRunning() {
+      return isBusy();
+   }
+
+   public final boolean isExpanded() {
+      return isBusy();
+   }
+
    // Runs the action in the scope unless one is already running.
    public final void runExclusive(ValueProvider action) {
       NullChecks.checkNotNullParameter(action, "action");
