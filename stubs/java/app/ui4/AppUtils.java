@@ -142,4 +142,18 @@ public class AppUtils {
     public static d.h_2 q0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, L.p_2 composer, int changed) {
         return Y3.l_2.q0(contract, onResult, composer, changed);
     }
+
+    /**
+     * The source an avatar tile shows (drawStatusRow's first argument): the avatar url when one is
+     * given, otherwise the name itself.
+     */
+    public static String pickDisplayName(String name, String avatarUrl) {
+        return avatarUrl != null && !avatarUrl.isBlank() ? avatarUrl : name;
+    }
+
+    /** Whether a server address names Bedrock's port 19132 (as ServerPinger tells Bedrock servers apart). */
+    public static boolean isBedrockAddress(String address) {
+        int colon = address.lastIndexOf(':');
+        return colon >= 0 && address.substring(colon + 1).trim().equals("19132");
+    }
 }

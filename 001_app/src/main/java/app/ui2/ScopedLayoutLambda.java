@@ -36,7 +36,7 @@ public final class ScopedLayoutLambda implements TwoArgFunction {
             case 0:
                 ((Integer) obj2).getClass();
                 changedFlags = ComposerKt.changedFlags(this.changed | 1);
-                ErrorBannerKt.ErrorBanner(this.action, this.modifier, (Composer) obj, changedFlags);
+                FriendsComposablesKt.ErrorBanner(this.action, this.modifier, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

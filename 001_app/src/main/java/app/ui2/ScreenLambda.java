@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.billing.DefaultValueFactory;
 import app.billing.PurchaseController;
-import app.compose.ActionDispatcher;
+import ui.ActionDispatcher;
 import app.launcher4.MainNavigation;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;

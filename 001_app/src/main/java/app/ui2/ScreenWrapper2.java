@@ -36,7 +36,7 @@ public final class ScreenWrapper2 implements Function2 {
             }
             default: {
                 updatedFlags = L.d_2.f0(this.changed | 1);
-                TourOverlayKt.StepIndicator(this.primary, this.secondary, composer, updatedFlags);
+                TourOverlayKt.a(this.primary, this.secondary, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -43,11 +43,11 @@ public final class ShareCopyAction implements o2.a_2 {
         switch (kind) {
             case 0: {
                 v0.f0_2 store = this.store;
-                FriendsComposablesKt.copyNickname(target, store, text);
+                FriendsComposablesKt.copyNickname(target, (app.ui6.AppClipboard) store, text);
                 return b2.y_2.a;
             }
             case 1: {
-                HostingUiKt.copyAddress(target, this.store, text);
+                HostingUiKt.copyAddress(target, (app.ui6.ClipboardManager2) this.store, text);
                 return b2.y_2.a;
             }
             default: {

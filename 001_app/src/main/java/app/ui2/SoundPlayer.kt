@@ -35,7 +35,7 @@ internal class SoundPlayer(
      */
     private val handler = Handler(worker.looper)
 
-    private val pool = SoundPool.Builder()
+    @JvmField val pool = SoundPool.Builder()
         .setMaxStreams(8)
         .setAudioAttributes(
             AudioAttributes.Builder()
