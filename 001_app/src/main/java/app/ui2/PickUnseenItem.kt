@@ -4,6 +4,8 @@ import app.catalog.NewBuildPlan
 import app.launcher4.MainViewModel
 import app.modpack2.InstallManager
 import app.profile.BuildInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Installs a build named after [title], then hands the first profile that was
@@ -35,4 +37,19 @@ suspend fun PickUnseenItem(
 
     modpackManager.selectProfile(picked)
     onPicked()
+}
+
+/** PickUnseenItem as the catalog card launches it in the screen's scope: a suspend lambda of that scope. */
+@Suppress("UNCHECKED_CAST")
+class PickUnseenItem(
+    private val repository: MainViewModel,
+    private val title: String,
+    private val options: NewBuildPlan,
+    private val modpackManager: InstallManager,
+    private val onPicked: () -> Any?,
+    completion: Continuation<Any?>?,
+) : app.model.TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { PickUnseenItem(repository, title, options, modpackManager) { onPicked() } })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
