@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline class under its decompiled name: the hash step, written from its callers. The Compose member waits for the Compose stand-in.
+// Stand-in for an R8 synthetic outline class under its decompiled name: the hash step, written from its callers, and rememberCoroutineScope's slot step (app.scope.ScopeHolders.remember).
 package o;
 
 public final class h_2 {
@@ -8,5 +8,10 @@ public final class h_2 {
     /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */
     public static int a(Object value, int acc, int multiplier) {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    /** rememberCoroutineScope on an empty slot: the holder of a scope over context, remembered in the slot. */
+    public static L.x_2 b(kotlin.coroutines.CoroutineContext context, L.p_2 composer) {
+        return app.scope.ScopeHolders.remember(context, composer);
     }
 }

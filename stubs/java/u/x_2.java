@@ -16,6 +16,10 @@ public final class x_2 implements u.v_2, layout.BoxWithConstraintsScope {
     public float getMaxWidth() {
         return dp(P0.a_2.h(b));
     }
+    /** maxWidth under its decompiled name (screens compare it with their wide breakpoints). */
+    public float c() {
+        return getMaxWidth();
+    }
     public float getMaxHeight() {
         return dp(P0.a_2.g(b));
     }

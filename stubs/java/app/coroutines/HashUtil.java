@@ -745,4 +745,9 @@ public final class HashUtil {
     public static X.o_2 withWeight(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }
+
+    /** The same outline under the name the settings and account rows call. */
+    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
 }

@@ -2,24 +2,24 @@ package app.ui2;
 
 import app.ui2.AccountScreensKt;
 import app.ui2.ChatPeer;
-import app.common.CommonKt;
+import app.voice.VoiceUtils;
 import app.rubies.ShopGift;
-import app.data.ShopItem;
-import app.data.ShopOffer;
-import app.data.ShopPrice;
-import app.files.FileRowsKt;
+import app.rubies.RubyRules;
+import app.rubies.ShopCard;
+import app.rubies.PityLeft;
+import app.ui4.AppUiHelpers;
 import app.hosting.HostingFileEntry;
-import app.hosting.HostingPanelState;
-import app.launcher.ComposeRowState;
+import app.hosting.HostingShare;
+import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
 import app.launcher4.ServerManager;
 import app.launcher4.UiState;
 import app.modpack3.PackUpdateOffer;
-import app.panels.PanelsKt;
-import app.panels.ServerRowsKt;
+import app.server.ServerAccessUi;
+import app.server.ServerConsoleScreens;
 import app.screens.PeerScreensKt;
 import app.shop.ShopCategory;
-import app.shop.ShopScreensKt;
+import app.shop.ChestUiKt;
 import app.storage.HostingFileEntryHolder;
 import app.views.ViewsKt;
 
@@ -136,7 +136,7 @@ public final class SwitchInvoker implements o2.e_2 {
      * Fixes id 8; first holds a String here, while every other constructor stores a lambda in
      * first.
      */
-    public SwitchInvoker(String str, boolean flag, ComposeRowState composeRowState, ServerManager serverManager, X.o_2 modifier, int changed) {
+    public SwitchInvoker(String str, boolean flag, HostingPanel composeRowState, ServerManager serverManager, X.o_2 modifier, int changed) {
         this.$id = 8;
         this.first = str;
         this.flag = flag;
@@ -210,7 +210,7 @@ public final class SwitchInvoker implements o2.e_2 {
             case 5:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = L.d_2.f0(this.flags | 1);
-                CommonKt.PackUpdateCard((String) this.third, (PackUpdateOffer) this.arg2, this.flag, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags6);
+                VoiceUtils.UpdateConfirmDialog((String) this.third, (PackUpdateOffer) this.arg2, this.flag, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags6);
                 return b2.y_2.a;
             case 6:
                 ((Integer) obj2).getClass();
@@ -223,7 +223,7 @@ public final class SwitchInvoker implements o2.e_2 {
             case 7:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags8 = L.d_2.f0(this.flags | 1);
-                PanelsKt.ActionPanel((HostingPanelState) this.third, this.flag, (o2.a_2) this.first, (o2.e_2) this.arg2, (o2.a_2) this.second, composer, updateChangedFlags8);
+                ServerAccessUi.accessPicker((HostingShare) this.third, this.flag, (o2.a_2) this.first, (o2.e_2) this.arg2, (o2.a_2) this.second, composer, updateChangedFlags8);
                 return b2.y_2.a;
             case 8:
                 ((Integer) obj2).getClass();
@@ -231,26 +231,26 @@ public final class SwitchInvoker implements o2.e_2 {
                 int serverChanged = this.flags | 1;
                 ServerManager serverManager = (ServerManager) this.third;
                 X.o_2 serverModifier = (X.o_2) this.arg2;
-                ServerRowsKt.ServerRow((String) this.first, this.flag, (ComposeRowState) this.second, serverManager, serverModifier, composer, L.d_2.f0(serverChanged));
+                ServerConsoleScreens.ServerConsole((String) this.first, this.flag, (HostingPanel) this.second, serverManager, serverModifier, composer, L.d_2.f0(serverChanged));
                 return b2.y_2.a;
             case 9:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags9 = L.d_2.f0(this.flags | 1);
-                FileRowsKt.HostingFileRow((HostingFileEntry) this.third, this.flag, (X.o_2) this.arg2, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags9);
+                AppUiHelpers.FileRow((HostingFileEntry) this.third, this.flag, (X.o_2) this.arg2, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags9);
                 return b2.y_2.a;
             case 10:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags10 = L.d_2.f0(this.flags | 1);
-                ShopScreensKt.ShopItemRow((ShopItem) this.third, (ShopPrice) this.arg2, this.flag, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags10);
+                ChestUiKt.OddsDialog((RubyRules) this.third, (PityLeft) this.arg2, this.flag, (o2.a_2) this.first, (o2.a_2) this.second, composer, updateChangedFlags10);
                 return b2.y_2.a;
             case 11:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = L.d_2.f0(this.flags | 1);
-                ShopOffer offer = (ShopOffer) this.second;
+                ShopCard offer = (ShopCard) this.second;
                 o2.a_2 offerAction = (o2.a_2) this.first;
                 X.o_2 offerModifier = (X.o_2) this.arg2;
                 // third must hold a Long for this case; the cast accepts null as well.
-                CommonKt.TimedEntryRow(offer, (Long) this.third, this.flag, offerAction, offerModifier, composer, updateChangedFlags11);
+                VoiceUtils.OpenedCard(offer, (Long) this.third, this.flag, offerAction, offerModifier, composer, updateChangedFlags11);
                 return b2.y_2.a;
             case 12:
                 ((Integer) obj2).getClass();
