@@ -110,7 +110,7 @@ public final class ScreenContent4 implements o2.f_2 {
      * Slot 3 reads extra only for isExpanded, and reads handler only when the open callback is
      * first built.
      */
-    public ScreenContent4(UiState payload, MainViewModel store, PickerState extra, L.a0_2 handler) {
+    public ScreenContent4(UiState payload, MainViewModel store, PickerState extra, androidx.compose.runtime.MutableState handler) {
         slot = 3;
         this.payload = payload;
         this.store = store;

@@ -40,7 +40,7 @@ public final class StateSetter2 implements OneArgFunction {
                 mutableState.setValue(str);
                 return unit;
             case 1:
-                ViewState viewState = (ViewState) obj;
+                SupportChoice viewState = (SupportChoice) obj;
                 mutableState.setValue(viewState);
                 return unit;
             case 2:

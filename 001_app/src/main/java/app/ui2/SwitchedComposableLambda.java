@@ -54,7 +54,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                BuildDialogs.BedrockServerItem(owner, vm, anchor, comp, i2);
+                app.launcher4.MainNavigation.drawBedrock(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             // Cases 2 and 16 to 23 pass the fields directly instead of copying them to locals
             // first. The values passed are the same.
@@ -78,13 +78,13 @@ public final class SwitchedComposableLambda implements Function2 {
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                CabinetScreensKt.CabinetScreen(owner, vm, anchor, comp, i2);
+                CydenoScreensKt.CabinetScreen(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             case 6: bits.getClass();
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                CatalogContent.CatalogPage(owner, vm, anchor, comp, i2);
+                CatalogContent.CatalogScreen(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             case 7: bits.getClass();
                 i2 = L.d_2.f0(changed | 1);
@@ -184,13 +184,13 @@ public final class SwitchedComposableLambda implements Function2 {
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                VoiceUtils.renderPremiumScreen(owner, vm, anchor, comp, i2);
+                VoiceUtils.PremiumScreen(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             case 26: bits.getClass();
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                VoiceUtils.renderPremiumScreen(owner, vm, anchor, comp, i2);
+                VoiceUtils.PremiumScreen(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
         }
         // Any kind outside 0 to 26, including negative values, falls through to the wallet screen
