@@ -2,33 +2,34 @@ package app.ui2;
 
 /**
  * The hosting panel's tabs (ServerScreen.mainTabs and settingsTabs list them; the selected one is
- * stored by name()). id is the tab's key, title (also read as label and d) its caption, e its icon.
+ * stored by name()). d (also read as label and id) is the caption, e (also read as title) the icon:
+ * the tab row's label mapper (LabelMapper 10) reads id, its icon mapper (LabelMapper 11) title.
  */
 public enum ErrorMapper {
-    Overview("overview", "Обзор", Icons.server),
-    Console("console", "Консоль", Icons.terminal),
-    Content("content", "Контент", Icons.pack),
-    Worlds("worlds", "Миры", Icons.block),
-    Backups("backups", "Бэкапы", Icons.restore),
-    Settings("settings", "Настройки", Icons.edit),
-    Files("files", "Файлы", Icons.folder),
-    Network("network", "Сеть", Icons.portsIcon),
-    Schedule("schedule", "Расписание", Icons.Restart),
-    Access("access", "Доступ", Icons.lock),
-    Plan("plan", "Тариф", Icons.ruby);
+    Overview("Обзор", Icons.server),
+    Console("Консоль", Icons.terminal),
+    Content("Контент", Icons.pack),
+    Worlds("Миры", Icons.block),
+    Backups("Бэкапы", Icons.restore),
+    Settings("Настройки", Icons.edit),
+    Files("Файлы", Icons.folder),
+    Network("Сеть", Icons.portsIcon),
+    Schedule("Расписание", Icons.Restart),
+    Access("Доступ", Icons.lock),
+    Plan("Тариф", Icons.ruby);
 
     public static final i2.a_2 r = new i2.a_2(values());
-    public final String id;
-    public final String title;
-    public final String label;
     public final String d;
+    public final String label;
+    public final String id;
     public final PixelGlyph e;
+    public final PixelGlyph title;
 
-    ErrorMapper(String id, String title, PixelGlyph icon) {
-        this.id = id;
-        this.title = title;
-        this.label = title;
-        this.d = title;
+    ErrorMapper(String caption, PixelGlyph icon) {
+        this.d = caption;
+        this.label = caption;
+        this.id = caption;
         this.e = icon;
+        this.title = icon;
     }
 }
