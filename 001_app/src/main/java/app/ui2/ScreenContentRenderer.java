@@ -419,7 +419,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             }
             o2.a_2 onDone = (o2.a_2) remembered2;
             rememberUpdatedState.p(false);
-            ServerAccessUi.editRow((String) primary, value, busy, onChange, onDone, rememberUpdatedState, 0);
+            app.server.PlanScreens.showEditableField((String) primary, value, busy, onChange, onDone, rememberUpdatedState, 0);
         }
         return b2.y_2.a;
     }
@@ -1171,7 +1171,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 } else {
                     // The looked-up value is unboxed, so if the lookup yields null this line
                     // throws NullPointerException.
-                    boolean wide = (Boolean) rememberUpdatedState.k(PackCatalog.wideLayout);
+                    boolean wide = (Boolean) rememberUpdatedState.k(AdaptiveTabsKt.LocalWideLayout);
                     T.a_2 footer = (T.a_2) tertiary;
                     T.a_2 content = (T.a_2) primary;
                     // In the wide layout, content and footer are nested in one section. In the

@@ -120,7 +120,7 @@ public final class ScreenWrapper implements o2.e_2 {
                 T.a_2 content = (T.a_2) this.onDismiss;
                 // In kind 1, onSecondary must be an L.W0_2, onDismiss a T.a_2 and viewModel an
                 // X.o_2, or the casts fail.
-                DialogHelper.labeledSection(scope, (X.o_2) this.viewModel, (String) this.itemState, (L.W0_2) this.onSecondary, (o2.a_2) this.onClick, content, c, i);
+                DialogComposables.ContentDialog(scope, (X.o_2) this.viewModel, (String) this.itemState, (L.W0_2) this.onSecondary, (o2.a_2) this.onClick, content, c, i);
                 return b2.y_2.a;
             }
             case 2: {
@@ -128,7 +128,7 @@ public final class ScreenWrapper implements o2.e_2 {
                 ((Integer) changedArg).intValue();
                 int i = L.d_2.f0(this.changed | 1);
                 // In kind 2, itemState holds the MainViewModel and viewModel holds the UiState.
-                CardComponents.supportCard((v.c_2) this.appState, (String) this.onClick, (UiState) this.viewModel, (MainViewModel) this.itemState, (SupportState) this.onSecondary, (o2.c_2) this.onDismiss, c, i);
+                SettingsScreen.renderSection((v.c_2) this.appState, (String) this.onClick, (UiState) this.viewModel, (MainViewModel) this.itemState, (SupportState) this.onSecondary, (o2.c_2) this.onDismiss, c, i);
                 return b2.y_2.a;
             }
             case 3: {
@@ -161,7 +161,7 @@ public final class ScreenWrapper implements o2.e_2 {
                 X.o_2 onDismissx = (X.o_2) this.onDismiss;
                 // The default case passes itemState as the HostingPanel and onSecondary as the
                 // HostingServerState.
-                PlanScreens.planScreen((UiState) screenWrapper.appState, (MainViewModel) screenWrapper.viewModel, (HostingPanel) screenWrapper.itemState, (HostingServerState) screenWrapper.onSecondary, onClick, onDismissx, c, i);
+                PlanScreens.showServerSettings((UiState) screenWrapper.appState, (MainViewModel) screenWrapper.viewModel, (HostingPanel) screenWrapper.itemState, (HostingServerState) screenWrapper.onSecondary, onClick, onDismissx, c, i);
                 return b2.y_2.a;
             }
         }

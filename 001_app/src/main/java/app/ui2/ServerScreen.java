@@ -90,7 +90,7 @@ public abstract class ServerScreen {
     public static final float sidebarWidth = 210;
 
     // Tabs shown directly in the tab row; the settings tabs open from the extra button.
-    public static final List<ErrorMapper> mainTabs = CollectionUtils.Z0(new ErrorMapper[]{
+    public static final List<ErrorMapper> mainTabs = c2.o_2.Z0(new ErrorMapper[]{
         ErrorMapper.Overview,
         ErrorMapper.Console,
         ErrorMapper.Content,
@@ -102,7 +102,7 @@ public abstract class ServerScreen {
      * renderTabList finds the selected tab in this list by identity. A match replaces the "more"
      * button's label and icon and shows it as selected.
      */
-    public static final List<ErrorMapper> settingsTabs = CollectionUtils.Z0(new ErrorMapper[]{
+    public static final List<ErrorMapper> settingsTabs = c2.o_2.Z0(new ErrorMapper[]{
         ErrorMapper.Settings,
         ErrorMapper.Files,
         ErrorMapper.Network,
@@ -496,7 +496,7 @@ public abstract class ServerScreen {
                 }
                 OneArgFunction tabIcon = (OneArgFunction) iconCached;
                 composer.p(false);
-                BuildDialogs.I(entityActions, mainTab, onSelectTab, tabRowModifier, tabLabel, tabIcon, null, true, composer, 12807168, 64);
+                BuildDialogs.TabRow(entityActions, mainTab, onSelectTab, tabRowModifier, tabLabel, tabIcon, null, true, composer, 12807168, 64);
                 composer.U(-1319329159);
                 if (mainTab != ErrorMapper.Overview) {
                     actionContent.i(androidx.compose.foundation.layout.a_2.l(emptyModifier, horizontalPadding, 10, horizontalPadding, 0.0F, 8), composer, 48);
