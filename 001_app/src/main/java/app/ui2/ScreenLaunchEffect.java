@@ -48,7 +48,7 @@ public final class ScreenLaunchEffect extends SuspendLambda2 implements TwoArgFu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume result before doing any work.
         VoiceUtils.throwIfFailure(result);
-        if (this.scope.isActive) {
+        if (this.scope.signedIn) {
             MainViewModel viewModel = this.navigation;
             viewModel.refreshAccount();
             FriendsViewModel friends =

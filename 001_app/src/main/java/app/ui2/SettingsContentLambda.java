@@ -197,7 +197,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     if (isCustom) {
                         composer.U(2129536485);
                         X.o_2 previewModifier = app.collections.A_2.O(androidx.compose.foundation.layout.c_2.c, AppShapes.previewShape);
-                        BuildDialogs.wallpaperPreview(uiState.customWallpaper, previewModifier, composer, 48);
+                        BuildDialogs.wallpaperPreview(uiState.wallpaperPath, previewModifier, composer, 48);
                         composer.p(false);
                     } else {
                         composer.U(2129662903);
@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(-1809665434, new SwitchingContentLambda(activityLauncher, this.isCustom, uiState, viewModel, scope, appContext), composer), composer, 48, 1);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     String wallpaperName = liveWallpaper != null ? liveWallpaper.name : "Выкл";
-                    IconAsset wallpaperIcon = AppIcons.wallpaperIcon;
+                    PixelGlyph wallpaperIcon = AppIcons.wallpaperIcon;
                     composer.U(2141310554);
                     boolean changedState = composer.f(mutableState);
                     Object cachedOpen = composer.K();

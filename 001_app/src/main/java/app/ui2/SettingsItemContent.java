@@ -200,7 +200,7 @@ public final class SettingsItemContent implements o2.f_2 {
                         // The header spans the full width and draws the accent scheme's background
                         // color, so list rows scrolling under the sticky header stay hidden.
                         X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0F);
-                        X.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(AccentThemeKt.currentAccentScheme(composer).background,
+                        X.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(AppThemeKt.currentAccentScheme(composer).background,
                                 fullWidth), 0.0F, 6, 1);
                         // Same node emission order as the column above, but with a box policy. The
                         // p(true) after the tab selector closes it.
