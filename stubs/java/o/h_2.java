@@ -1,4 +1,5 @@
-// Stand-in for an R8 synthetic outline class under its decompiled name: the hash step, written from its callers, and rememberCoroutineScope's slot step (app.scope.ScopeHolders.remember).
+// Stand-in for an R8 synthetic outline class under its decompiled name: the hash step, written from its callers; b is
+// rememberCoroutineScope's outline (ScopeHolders.remember).
 package o;
 
 public final class h_2 {
@@ -10,7 +11,7 @@ public final class h_2 {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    /** rememberCoroutineScope on an empty slot: the holder of a scope over context, remembered in the slot. */
+    /** The scope holder over context, remembered in the slot the caller read. */
     public static L.x_2 b(kotlin.coroutines.CoroutineContext context, L.p_2 composer) {
         return app.scope.ScopeHolders.remember(context, composer);
     }

@@ -16,7 +16,7 @@ public final class x_2 implements u.v_2, layout.BoxWithConstraintsScope {
     public float getMaxWidth() {
         return dp(P0.a_2.h(b));
     }
-    /** maxWidth under its decompiled name (screens compare it with their wide breakpoints). */
+    /** maxWidth under its decompiled name. */
     public float c() {
         return getMaxWidth();
     }

@@ -721,6 +721,11 @@ public final class HashUtil {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
 
+    /** The same outline under the name the settings and account rows call. */
+    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
+
     public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
@@ -744,10 +749,5 @@ public final class HashUtil {
     /** R8 outline of a row: a spacer of gap (dp) wide, then the modifier taking the row's rest (weight); A2.E0_2.g's twin. */
     public static X.o_2 withWeight(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
         return A2.E0_2.g(modifier, gap, composer, weight);
-    }
-
-    /** The same outline under the name the settings and account rows call. */
-    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
-        return spacedWeight(modifier, gap, composer, weight);
     }
 }

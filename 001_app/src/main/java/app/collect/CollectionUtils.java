@@ -42,4 +42,9 @@ public abstract class CollectionUtils extends ComposableLambdas {
         }
         return false;
     }
+
+    // listOf(items) under the name the server screen's tab lists call it by.
+    public static final java.util.List Z0(Object... items) {
+        return c2.o_2.Z0(items);
+    }
 }

@@ -11,14 +11,10 @@ public abstract class ButtonStyles {
 
     public static final ComposableLambda secondary;
 
-    /** primary under the name the Bedrock screen's help item reads. */
-    public static final ComposableLambda primaryStyle;
-
     static {
         ScreenItemContent primaryContent = ScreenItemContent.PRIMARY;
         primary = new ComposableLambda(primaryContent, false, -979978985);
         ScreenItemContent secondaryContent = ScreenItemContent.SECONDARY;
         secondary = new ComposableLambda(secondaryContent, false, -1073246000);
-        primaryStyle = primary;
     }
 }

@@ -1,35 +1,39 @@
 package app.ui2;
 
 /**
- * The hosting panel's tabs (ServerScreen.mainTabs and settingsTabs list them; the selected one is
- * stored by name()). d (also read as label and id) is the caption, e (also read as title) the icon:
- * the tab row's label mapper (LabelMapper 10) reads id, its icon mapper (LabelMapper 11) title.
+ * The server screen's tabs, in TabContent's order (its switch runs on the ordinal): ServerScreen
+ * shows the first five as the main row (mainTabs) and the rest in the settings sidebar
+ * (settingsTabs). The stored selection is the entry's name(). Each tab has a label and an icon; the
+ * screens read them under several names (label/d/id, icon/e/title). The icons' pixel art is not in
+ * the sources: each is a placeholder glyph (see ButtonStyle2()).
  */
 public enum ErrorMapper {
-    Overview("Обзор", Icons.server),
-    Console("Консоль", Icons.terminal),
-    Content("Контент", Icons.pack),
-    Worlds("Миры", Icons.block),
-    Backups("Бэкапы", Icons.restore),
-    Settings("Настройки", Icons.edit),
-    Files("Файлы", Icons.folder),
-    Network("Сеть", Icons.portsIcon),
-    Schedule("Расписание", Icons.Restart),
-    Access("Доступ", Icons.lock),
-    Plan("Тариф", Icons.ruby);
+    Overview("Обзор"),
+    Console("Консоль"),
+    Content("Контент"),
+    Worlds("Миры"),
+    Backups("Бэкапы"),
+    Settings("Настройки"),
+    Files("Файлы"),
+    Network("Сеть"),
+    Schedule("Расписание"),
+    Access("Доступ"),
+    Plan("Тариф");
 
     public static final i2.a_2 r = new i2.a_2(values());
-    public final String d;
     public final String label;
+    public final String d;
     public final String id;
-    public final PixelGlyph e;
-    public final PixelGlyph title;
+    public final ButtonStyle2 icon;
+    public final ButtonStyle2 e;
+    public final ButtonStyle2 title;
 
-    ErrorMapper(String caption, PixelGlyph icon) {
-        this.d = caption;
-        this.label = caption;
-        this.id = caption;
-        this.e = icon;
-        this.title = icon;
+    ErrorMapper(String label) {
+        this.label = label;
+        this.d = label;
+        this.id = label;
+        this.icon = new ButtonStyle2();
+        this.e = this.icon;
+        this.title = this.icon;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * changed value arrive only in invoke, so every argument is captured up front in shared, loosely
  * typed fields.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements TwoArgFunction, o2.c_2 {
 
     /**
      * Field roles differ per variant, so read each constructor together with its case in invoke.
@@ -90,6 +90,45 @@ public final class ScreenContentLambda implements TwoArgFunction {
         this.isLoading = isLast;
         this.flags = changedFlags;
         this.changedFlags = flags;
+    }
+
+    /**
+     * Variants 3 to 5: the schedule sheet's field setters. Each hands onChange a change that copies
+     * the draft with the picked value: 3 the task kind, 4 the start time (minutes after midnight),
+     * 5 the console command.
+     */
+    public ScreenContentLambda(int variant, o2.c_2 onChange) {
+        this.variant = variant;
+        this.first = onChange;
+        this.second = null;
+        this.text = null;
+        this.onClick = null;
+        this.modifier = null;
+        this.enabled = false;
+        this.isLoading = false;
+        this.flags = 0;
+        this.changedFlags = 0;
+    }
+
+    @Override
+    public Object l(Object value) {
+        o2.c_2 onChange = (o2.c_2) first;
+        // The copy mask keeps the draft's own value for every field but the one picked here.
+        switch (variant) {
+            case 3:
+                onChange.l((app.model.OneArgFunction) draft -> app.launcher4.HostingScheduleDraft.copy((app.launcher4.HostingScheduleDraft) draft,
+                        (String) value, false, 0, 0, null, 8 | 16 | 32 | 64));
+                break;
+            case 4:
+                onChange.l((app.model.OneArgFunction) draft -> app.launcher4.HostingScheduleDraft.copy((app.launcher4.HostingScheduleDraft) draft,
+                        null, false, ((Number) value).intValue(), 0, null, 4 | 8 | 32 | 64));
+                break;
+            default:
+                onChange.l((app.model.OneArgFunction) draft -> app.launcher4.HostingScheduleDraft.copy((app.launcher4.HostingScheduleDraft) draft,
+                        null, false, 0, 0, (String) value, 4 | 8 | 16 | 32));
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -44,8 +44,6 @@ public final class ScreenItemContent implements Function3 {
     public static final ScreenItemContent NO_MATCHES_ITEM = new ScreenItemContent(27);
 
     // The same constants under the kind-numbered names the singleton holders read.
-    public static final ScreenItemContent PRIMARY = HELP_TEXT_ITEM;
-    public static final ScreenItemContent SECONDARY = BEDROCK_STEPS_SECTION;
     public static final ScreenItemContent ITEM_2 = SHIMMER_BOX_ITEM;
     public static final ScreenItemContent ITEM_3 = NO_OPERATIONS_ITEM;
     public static final ScreenItemContent ITEM_4 = NO_ACHIEVEMENTS_ITEM;

@@ -90,7 +90,7 @@ public abstract class ServerScreen {
     public static final float sidebarWidth = 210;
 
     // Tabs shown directly in the tab row; the settings tabs open from the extra button.
-    public static final List<ErrorMapper> mainTabs = c2.o_2.Z0(new ErrorMapper[]{
+    public static final List<ErrorMapper> mainTabs = CollectionUtils.Z0(new ErrorMapper[]{
         ErrorMapper.Overview,
         ErrorMapper.Console,
         ErrorMapper.Content,
@@ -102,7 +102,7 @@ public abstract class ServerScreen {
      * renderTabList finds the selected tab in this list by identity. A match replaces the "more"
      * button's label and icon and shows it as selected.
      */
-    public static final List<ErrorMapper> settingsTabs = c2.o_2.Z0(new ErrorMapper[]{
+    public static final List<ErrorMapper> settingsTabs = CollectionUtils.Z0(new ErrorMapper[]{
         ErrorMapper.Settings,
         ErrorMapper.Files,
         ErrorMapper.Network,
