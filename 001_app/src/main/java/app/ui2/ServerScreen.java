@@ -351,11 +351,11 @@ public abstract class ServerScreen {
             // panelState and showPowerSheet.
             ComposableLambda actionContent = ComposableLambdaKt.b(1393766408,
                     new PurchaseScreenContent(status, serverIp, lastServerId, canControl, onShareCopy, showPowerSheet, panelState), composer);
-            ComposableLambda screenContent = ComposableLambdaKt.b(-1876048037, new ScreenContentWrapper(
+            ComposableLambda screenContent = ComposableLambdaKt.b(-1876048037, new TabContent(
                     mainTab, state, model, server, closeAction, onShareCopy,
-                    onShareUrl, selectedTabName, lastServerId,
+                    onShareUrl, (L.a0_2) selectedTabName, lastServerId,
                     isRunning,
-                    serverManager, showPlanDialog, panelState
+                    serverManager, (L.a0_2) showPlanDialog, (L.a0_2) panelState
             ), composer);
             // The column fills the screen on the colors.a background. Every layout node in this
             // file is set up in the same order: policy, locals, key, modifier.
@@ -620,9 +620,9 @@ public abstract class ServerScreen {
                 // the first slot's bits. For example, 32 >> 3 gives 4. The 0xc00 marks the fourth
                 // argument as already settled.
                 int planFlags = dirty2 >> 3 & 0xe | 0xc00;
-                ServerScreens.b(
+                ServerScreens.showPlanDialog(
                         model, panel, state.hosted, null,
-                        onClosePlan, lastServerId, str,
+                        (o2.a_2) onClosePlan, lastServerId, str,
                         serverValue, detailsValue, composer,
                         planFlags, 0);
             }
@@ -1129,7 +1129,7 @@ public abstract class ServerScreen {
                 ValueProvider onCloseMenu = (ValueProvider) closeMenuCached;
                 composer.p(false);
                 PopupHost.b(menuAlignment, menuPosition, onCloseMenu, new PopupOptions(14, true), ComposableLambdaKt.b(1638818818,
-                    new ComposableDispatch(appColorsLocal, selectedTab, onSelect, menuExpanded, 2), composer), composer, 28038);
+                    new ContentBlock(appColorsLocal, selectedTab, onSelect, (L.a0_2) menuExpanded, 2), composer), composer, 28038);
             }
             ComposeLayoutKt.c(composer, false, true, true);
         } else {
