@@ -1058,7 +1058,7 @@ public abstract class SettingsScreen {
                         | composer.f(expandedSection) | composer.g(anyMatch);
                 Object content = composer.K();
                 if (contentChanged || content == empty) {
-                    content = new CompactSettingsContent(matches, state, hasQuery, anyMatch, query, support, extraContent, expandedSection);
+                    content = new MainScreenBuilder(matches, state, hasQuery, anyMatch, query, support, extraContent, expandedSection);
                     composer.e0(content);
                 }
                 o2.c_2 listContent = (o2.c_2) content;
