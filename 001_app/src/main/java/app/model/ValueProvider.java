@@ -23,4 +23,14 @@ public interface ValueProvider extends b2.e_2, kotlin.jvm.functions.Function0<Ob
     default Object b() {
         return invoke();
     }
+
+    // Where the code holds an o2.a_2 and a parameter wants a ValueProvider: the same function.
+    static ValueProvider of(o2.a_2 f) {
+        return f == null || f instanceof ValueProvider ? (ValueProvider) f : new ValueProvider() {
+            @Override
+            public Object get() {
+                return f.b();
+            }
+        };
+    }
 }
