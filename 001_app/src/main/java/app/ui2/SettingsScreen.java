@@ -719,7 +719,7 @@ public abstract class SettingsScreen {
                     composer.U(-893892357);
                     // Only model is passed, so its 0xc00 field shifts right by 9 into the first
                     // slot.
-                    NotificationCategories.NotificationsSection(model, ColorPickerKt.itemModifier(itemScope), composer, dirty >> 9 & 0xe);
+                    NotificationCategories.ShowPromoContent(model, ColorPickerKt.itemModifier(itemScope), composer, dirty >> 9 & 0xe);
                     composer.p(false);
                     break;
                 case -838846263:
@@ -875,7 +875,7 @@ public abstract class SettingsScreen {
                             }
                             p2.i_2 dismissReference = (p2.i_2) dismiss;
                             composer.p(false);
-                            FeedbackDialogsKt.CrashCard(crash, onCopy, onSend, (o2.a_2) dismissReference, ColorPickerKt.itemModifier(itemScope), composer, 0);
+                            FeedbackDialogsKt.NoteCard(crash, app.model.ValueProvider.of(onCopy), app.model.ValueProvider.of(onSend), app.model.ValueProvider.of((o2.a_2) dismissReference), ColorPickerKt.itemModifier(itemScope), composer, 0);
                         }
                         composer.p(false);
                         break;
@@ -1097,7 +1097,7 @@ public abstract class SettingsScreen {
                         }
                         o2.g_2 onResult = (o2.g_2) result;
                         composer.p(false);
-                        FeedbackDialogsKt.StatisticsDialog(statisticsEnabled, onResult, onClose, composer, 0);
+                        FeedbackDialogsKt.FeedbackDialog(statisticsEnabled, (app.model.FourArgFunction) onResult, app.model.ValueProvider.of(onClose), composer, 0);
                         composer.p(false);
                     } else {
                         composer.U(-1929912414);
@@ -1111,7 +1111,7 @@ public abstract class SettingsScreen {
                         }
                         o2.f_2 onChoice = (o2.f_2) choice;
                         composer.p(false);
-                        FeedbackDialogsKt.DiagnosticsDialog(diagnosticsEnabled, onChoice, onClose, composer, 0);
+                        FeedbackDialogsKt.LauncherFeedbackDialog(diagnosticsEnabled, onChoice, app.model.ValueProvider.of(onClose), composer, 0);
                         composer.p(false);
                     }
                 } else {
