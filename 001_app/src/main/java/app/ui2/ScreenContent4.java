@@ -27,7 +27,6 @@ import app.modpack3.PackUpdateOffer;
 import app.profile.BuildInfo;
 import app.runtime.RendererEntry;
 import app.ui3.BuildUpdateManager;
-import app.ui3.LobbyPanel;
 import app.ui3.ModpackDialogs;
 import app.ui3.ReleaseBadge;
 import app.update.ReleaseNotes;
@@ -845,7 +844,7 @@ public final class ScreenContent4 implements o2.f_2 {
             composer.O();
         } else {
             MainViewModel viewModel = (MainViewModel) store;
-            LobbyPanel.render((BuildInfo) handler, (UiState) payload, (LobbyState) extra, viewModel, composer, 0);
+            ModpackDialogs.profileItem((BuildInfo) handler, (UiState) payload, (LobbyState) extra, viewModel, composer, 0);
         }
         return b2.y_2.a;
     }

@@ -893,7 +893,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             rememberUpdatedState.p(false);
             X.o_2 itemModifier = v.c_2.b(item, X.l_2.a);
             ActionDispatcher dispatcher = (ActionDispatcher) tertiary;
-            VoiceUtils.grid((List) primary, flipped, (Long) callback, dispatcher, onFlip, labelFn, itemModifier, 2,
+            app.voice.VoiceUtils.CardRow((List) primary, flipped, (Long) callback, dispatcher, onFlip, labelFn, itemModifier, 2,
                     null, 0, rememberUpdatedState, 12582912, 768);
         }
         return b2.y_2.a;

@@ -932,7 +932,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     o2.a_2 onClick = (o2.a_2) remembered;
                     composer.p(false);
                     X.o_2 itemModifier = v.c_2.b(itemScope, modifier);
-                    WalletComposablesKt.WalletCard((WalletBalance) second, onClick, itemModifier, composer, 0);
+                    CydenoScreensKt.ShelfRow((WalletBalance) second, onClick, itemModifier, composer, 0);
                 } else {
                     composer.O();
                 }

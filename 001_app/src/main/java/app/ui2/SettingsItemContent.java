@@ -344,7 +344,7 @@ public final class SettingsItemContent implements o2.f_2 {
                             composer.p(false);
                         } else {
                             composer.U(954036127);
-                            SyncSectionKt.syncPanel(state, this.viewModel, composer, 0);
+                            SettingsScreen.cloudContent(state, this.viewModel, composer, 0);
                             composer.p(false);
                         }
                     }

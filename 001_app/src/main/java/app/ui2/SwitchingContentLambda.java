@@ -441,7 +441,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                // account, and the sign-in prompt is shown only when all three are absent.
                if (this.flag) {
                   composer.U(2001183484);
-                  ModpackScreens.drawLabel("Вход истёк — войди заново", colors.danger, composer, 6);
+                  HomeScreens.drawLabel("Вход истёк — войди заново", colors.danger, composer, 6);
                   composer.p(false);
                } else {
                   PlayerProfile profile = (PlayerProfile) this.fourth;
@@ -466,7 +466,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                      L.d_2.b0(composer, infoMaterialized, setModifier);
                      IconViews.Icon(TypographyTokens.sessionGlyph, gap, 0L, null, composer, 48, 12);
                      u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
-                     ModpackScreens.drawLabel(e1.d_2.g(profile.expiry), subtle, composer, 0);
+                     HomeScreens.drawLabel(e1.d_2.g(profile.expiry), subtle, composer, 0);
                      // The p(true) closes the info row that was opened with Y() above, and the
                      // p(false) that follows closes the profile branch group.
                      composer.p(true);
@@ -491,11 +491,11 @@ public final class SwitchingContentLambda implements o2.f_2 {
                         } else {
                            typeLabel = "Игра без входа";
                         }
-                        ModpackScreens.drawLabel(typeLabel, subtle, composer, 0);
+                        HomeScreens.drawLabel(typeLabel, subtle, composer, 0);
                         composer.p(false);
                      } else {
                         composer.U(2001198943);
-                        ModpackScreens.drawLabel("Войди или добавь аккаунт", colors.accent, composer, 6);
+                        HomeScreens.drawLabel("Войди или добавь аккаунт", colors.accent, composer, 6);
                         composer.p(false);
                      }
                   }
