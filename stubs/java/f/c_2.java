@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged top-level facade under its decompiled name: its kotlin-stdlib members (CloseableKt.closeFinally, CharsKt, StringsKt.isBlank) and the precondition throws, handed on to kotlin-stdlib.
+// Stand-in for an R8-merged top-level facade under its decompiled name: its kotlin-stdlib members (CloseableKt.closeFinally, CharsKt, StringsKt.isBlank) and the precondition throws, handed on to kotlin-stdlib;
+// a is LazyVerticalGrid, laid out as the lazy-list stand-in lays out its items (cells and spans are not drawn).
 package f;
 
 import java.io.Closeable;
@@ -35,5 +36,12 @@ public final class c_2 {
 
     public static void s(String message) {
         throw new java.util.NoSuchElementException(message);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, vertical and horizontal arrangement, fling, userScrollEnabled, content). */
+    public static void a(Object columns, app.flow.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.LazyListScopeImpl.compose(composer, "LazyVerticalGrid", modifier, state, content);
     }
 }

@@ -971,7 +971,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     L.d_2.b0(composer, modifierAfter, setModifier);
                     X.o_2 iconSize = c_2.k(modifier, 52);
                     AppColors colors = (AppColors) second;
-                    X.o_2 iconBackground = AccountScreensKt.surface(iconSize, colors.surface2, ShapeTokens.medium, AccountScreensKt.outline(colors), false, null, 24);
+                    X.o_2 iconBackground = AccountScreensKt.surface(iconSize, colors.surface2, Spacing.MEDIUM, AccountScreensKt.outline(colors), false, null, 24);
                     s0.G_2 boxPolicy = u.r_2.e(X.b_2.h, false);
                     int boxKeyHash = composer.P;
                     L.l0_2 boxLocals = composer.m();

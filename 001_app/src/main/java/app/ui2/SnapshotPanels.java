@@ -51,7 +51,7 @@ public abstract class SnapshotPanels {
             modifier3 = modifier;
         } else {
             X.l_2 companion = X.l_2.a;
-            AccentScheme colors = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // Shots come from the state only when shotsScope is the empty string. Any other scope
             // substitutes c2.v_2.d.
             boolean unscoped = p2.k_2.a(state.shotsScope, "");
