@@ -814,7 +814,7 @@ public final class ScreenContent implements o2.f_2 {
             }
 
             L.d_2.b0(composer, claimedModifier, setModifier);
-            CommonWidgets.icon(TypographyTokens.check, 16, colors.accent, null, composer, 48, 8);
+            ButtonStyleKt.icon(TypographyTokens.check, 16, colors.accent, null, composer, 48, 8);
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
             D0.J_2 body = TextStyles.body;
             long secondaryColor = colors.textSecondary;
@@ -1061,7 +1061,7 @@ public final class ScreenContent implements o2.f_2 {
                o2.c_2 onUpdate = (o2.c_2)update;
                composer.p(false);
                X.o_2 itemModifier = v.c_2.b(scope, modifier);
-               CommonWidgets.profileCard((UserProfile)third, this.flag, onPrimaryAction, onSecondaryAction, onUpdate, itemModifier, composer, 24576);
+               AccountScreensKt.showLinkedAccounts((UserProfile)third, this.flag, onPrimaryAction, onSecondaryAction, onUpdate, itemModifier, composer, 24576);
             }
 
             return unit;
