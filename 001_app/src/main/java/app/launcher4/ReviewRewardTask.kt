@@ -1,49 +1,38 @@
 package app.launcher4
 
-import app.feedback.BugReport
-import app.feedback.FeedbackAnswer
-import app.ui2.ResetAction
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
+import app.model.TwoArgFunction
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Rethrowing CancellationException lets cancellation propagate instead of being shown as an error;
- * the finally block still clears sendingBug.
+ * Sends the launcher review [text] with its [stars] (SearchFunction has set sendingReview before),
+ * then clears sendingReview; on success runs [done] (closes the review dialog).
  */
-suspend fun reviewRewardTask(viewModel: CrashLogHolder, reviewId: String, retryCount: Int, reviewRepo: ResetAction) {
+suspend fun reviewReward(controller: CrashReportController, text: String, stars: Int, done: () -> Any?) {
     try {
-        val feedbackAnswer: FeedbackAnswer? = viewModel.crashReporter.sendFeedback(reviewId, retryCount)
-        if (feedbackAnswer != null) {
-            if (feedbackAnswer.granted) {
-                viewModel.settings.showMessage("Спасибо за отзыв! +" + feedbackAnswer.shards + " осколков", false)
-            } else {
-                viewModel.settings.showMessage("Отзыв принят — награда за отзыв раз в неделю", false)
-            }
-        } else {
-            // A null answer falls back to building a bug report on the IO dispatcher and
-            // submitting it instead.
-            val bugReport: BugReport = withContext(Dispatchers.IO) { ReviewSubmitAction(reviewId, retryCount, viewModel).invoke() }
-            viewModel.crashReporter.submitBugReport(bugReport)
-            viewModel.settings.showMessage("Отзыв принят — спасибо, мы читаем каждый", false)
-        }
-        // Reached only when no step above threw, so a failed send leaves reviewRepo untouched.
-        reviewRepo.b()
-    } catch (e: CancellationException) {
+        controller.feedbackClient.sendFeedback(text, stars)
+        controller.settings.showMessage("Отзыв отправлен — спасибо", false)
+        done()
+    } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
-        viewModel.settings.showMessage(CrashLogHolder.errorMessage(viewModel, e), true)
+        controller.settings.showMessage(CrashReportController.errorMessage(controller, e), true)
     } finally {
-        resetState(viewModel)
+        controller.stateFlow.update { SupportState(it.crash, it.crashReports, it.anonymousStats, false, it.sendingBug) }
     }
 }
 
-private fun resetState(viewModel: CrashLogHolder) {
-    var value: SupportState
-    val flow: MutableStateFlow<SupportState> = viewModel.stateFlow
-    // Retry until the swap succeeds, so a concurrent state update is never overwritten.
-    do {
-        value = flow.value
-    } while (!flow.compareAndSet(value, value.copy(sendingBug = false)))
+/** reviewReward as the review dialog launches it in the controller's scope: a suspend lambda of that scope. */
+@Suppress("UNCHECKED_CAST")
+class ReviewRewardTask(
+    private val controller: CrashReportController,
+    private val text: String,
+    private val stars: Int,
+    private val done: () -> Any?,
+    completion: Continuation<Any?>?,
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { reviewReward(controller, text, stars, done) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
