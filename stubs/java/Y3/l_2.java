@@ -30,4 +30,9 @@ public final class l_2 {
     public static d.h_2 q0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, L.p_2 composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
     }
+
+    /** The avatar source (app.ui4.AppUtils.pickDisplayName under this class's name): the avatar url when given, else the name. */
+    public static String z(String name, String avatarUrl) {
+        return app.ui4.AppUtils.pickDisplayName(name, avatarUrl);
+    }
 }
