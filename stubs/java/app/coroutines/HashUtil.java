@@ -721,6 +721,11 @@ public final class HashUtil {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }
 
+    /** The same outline under the name the settings and account rows call. */
+    public static X.o_2 spacerThenWeight(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
+
     public static X.o_2 weightAfterSpacer(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
     }

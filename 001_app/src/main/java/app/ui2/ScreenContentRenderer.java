@@ -20,7 +20,7 @@ import app.launcher4.HostingBackupsState;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
 import app.launcher4.NotificationSettings;
-import app.launcher4.HostingViewModel;
+import app.launcher4.ServerManager;
 import app.launcher4.LaunchResult;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
@@ -359,7 +359,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 boolean changed2 = changed | rememberUpdatedState.f(targetName);
                 String hostingId = (String) callback;
                 boolean changed3 = changed2 | rememberUpdatedState.f(hostingId);
-                HostingViewModel viewModel = (HostingViewModel) tertiary;
+                ServerManager viewModel = (ServerManager) tertiary;
                 boolean changed4 = changed3 | rememberUpdatedState.h(viewModel);
                 String packId = (String) settings;
                 boolean changed5 = changed4 | rememberUpdatedState.f(packId);
@@ -408,7 +408,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             o2.c_2 onChange = (o2.c_2) remembered;
             rememberUpdatedState.p(false);
             rememberUpdatedState.U(-300227050);
-            HostingViewModel viewModel = (HostingViewModel) tertiary;
+            ServerManager viewModel = (ServerManager) tertiary;
             boolean changed2 = rememberUpdatedState.h(viewModel);
             String targetName = (String) settings;
             boolean changed3 = changed2 | rememberUpdatedState.f(targetName) | rememberUpdatedState.f(text);
@@ -419,7 +419,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             }
             o2.a_2 onDone = (o2.a_2) remembered2;
             rememberUpdatedState.p(false);
-            ServerAccessUi.editRow((String) primary, value, busy, onChange, onDone, rememberUpdatedState, 0);
+            app.server.PlanScreens.showEditableField((String) primary, value, busy, onChange, onDone, rememberUpdatedState, 0);
         }
         return b2.y_2.a;
     }
@@ -893,7 +893,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             rememberUpdatedState.p(false);
             X.o_2 itemModifier = v.c_2.b(item, X.l_2.a);
             ActionDispatcher dispatcher = (ActionDispatcher) tertiary;
-            VoiceUtils.grid((List) primary, flipped, (Long) callback, dispatcher, onFlip, labelFn, itemModifier, 2,
+            app.voice.VoiceUtils.CardRow((List) primary, flipped, (Long) callback, dispatcher, onFlip, labelFn, itemModifier, 2,
                     null, 0, rememberUpdatedState, 12582912, 768);
         }
         return b2.y_2.a;
@@ -1171,7 +1171,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 } else {
                     // The looked-up value is unboxed, so if the lookup yields null this line
                     // throws NullPointerException.
-                    boolean wide = (Boolean) rememberUpdatedState.k(PackCatalog.wideLayout);
+                    boolean wide = (Boolean) rememberUpdatedState.k(AdaptiveTabsKt.LocalWideLayout);
                     T.a_2 footer = (T.a_2) tertiary;
                     T.a_2 content = (T.a_2) primary;
                     // In the wide layout, content and footer are nested in one section. In the
