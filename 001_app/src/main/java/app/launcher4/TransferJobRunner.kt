@@ -2,10 +2,11 @@ package app.launcher4
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * One server action started by TransferManager.launchTransfer. Its key (server and action) stays in
- * activeServerIds while it runs, so the same action is not started twice; body runs after a
+ * the manager's serverList while it runs, so the same action is not started twice; body runs after a
  * success, and the server's answer or the error is shown.
  */
 class TransferJobRunner(
@@ -17,9 +18,10 @@ class TransferJobRunner(
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        synchronized(manager.lock) {
-            if (!manager.activeServerIds.add(key)) return
-        }
+        // The running keys are the manager's serverList, which the screens read as busy marks.
+        var added = false
+        manager.serverListState.update { current -> added = key !in current; if (added) current + key else current }
+        if (!added) return
         try {
             val answer = request()
             body()
@@ -30,9 +32,7 @@ class TransferJobRunner(
         } catch (e: Throwable) {
             manager.logger(HostingSupport.describe(e), true)
         } finally {
-            synchronized(manager.lock) {
-                manager.activeServerIds.remove(key)
-            }
+            manager.serverListState.update { it - key }
         }
     }
 }

@@ -58,7 +58,7 @@ class TransferManager(
     val contentResolver: ContentResolver = context.contentResolver
     val lock = Any()
     val activeServerIds = HashSet<String>()
-    val serverListState = MutableStateFlow<List<Any>>(emptyList())
+    val serverListState = MutableStateFlow<Set<String>>(emptySet())
     val serverList = serverListState.asStateFlow()
     val sessionState = MutableStateFlow<CachedSession?>(null)
     val sessionFlow = sessionState.asStateFlow()
