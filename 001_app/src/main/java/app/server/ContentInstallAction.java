@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.hosting.HostingCore;
-import app.launcher4.AppComponent;
+import app.launcher4.TransferManager;
 import app.launcher4.MainNavigation;
 import app.launcher4.ServerRestartTask;
 import app.media.model.ActionType;
@@ -53,7 +53,7 @@ public final class ContentInstallAction implements o2.a_2 {
      * Kind 0: subject is the server id, detail the version, payload the core, and target the
      * completion callback.
      */
-    public ContentInstallAction(AppComponent appComponent, String serverId, HostingCore hostingCore, String version, boolean flag, ValueProvider onDone, MutableState dialogState) {
+    public ContentInstallAction(TransferManager appComponent, String serverId, HostingCore hostingCore, String version, boolean flag, ValueProvider onDone, MutableState dialogState) {
         this.kind = 0;
         this.owner = appComponent;
         this.subject = serverId;
@@ -71,7 +71,7 @@ public final class ContentInstallAction implements o2.a_2 {
                 // The dialog is cleared before anything else runs, so it stays closed even if a
                 // later check or the launch throws.
                 this.dialogState.setValue(null);
-                AppComponent appComponent = (AppComponent) this.owner;
+                TransferManager appComponent = (TransferManager) this.owner;
                 appComponent.getClass();
                 String serverId = (String) this.subject;
                 Intrinsics.e(serverId, "serverId");

@@ -45,14 +45,14 @@ public final class FileChooserHandler implements o2.c_2 {
                 p2.k_2.e(setting, "source");
                 float f = ModpackDialogs.maxWidth;
                 transferManager.setSearchQuery(this.path, (String) mutableState.getValue());
-                TransferManager.updateServerState(transferManager, this.path, this.target, setting, null, 8);
+                transferManager.updateServerState(this.path, this.target, setting, null);
                 return unit;
             case 1:
                 String kind = (String) obj;
                 p2.k_2.e(kind, "kind");
                 float f2 = ModpackDialogs.maxWidth;
                 transferManager.setSearchQuery(this.path, (String) mutableState.getValue());
-                TransferManager.updateServerState(transferManager, this.path, this.target, null, kind, 4);
+                transferManager.updateServerState(this.path, this.target, null, kind);
                 return unit;
             default:
                 HostingFileEntry hostingFileEntry = (HostingFileEntry) obj;
@@ -71,7 +71,7 @@ public final class FileChooserHandler implements o2.c_2 {
                         transferManager.requestDownload(target, entryPath);
                     } else if (TransferComponents.isTextFileName(name)) {
                         transferManager.getClass();
-                        transferManager.logger.j("Файл больше 512 КБ — скачай его, чтобы открыть", Boolean.TRUE);
+                        transferManager.getLogger().j("Файл больше 512 КБ — скачай его, чтобы открыть", Boolean.TRUE);
                     } else {
                         mutableState.setValue(hostingFileEntry);
                     }

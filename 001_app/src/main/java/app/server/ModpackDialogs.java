@@ -160,11 +160,11 @@ public abstract class ModpackDialogs {
             o2.e_2 refresh = (o2.e_2) refreshCached;
             composer.p(false);
             L.d_2.g(composer, serverId, refresh);
-            L.W0_2 contentStateHolder = L.d_2.y(tools.contentState, composer);
-            L.W0_2 catalogStateHolder = L.d_2.y(tools.catalogState, composer);
-            L.a0_2 coresStateHolder = L.d_2.y(tools.coresState, composer);
-            L.a0_2 busyKeys = L.d_2.y(tools.busyKeys, composer);
-            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
+            L.W0_2 contentStateHolder = L.d_2.y(tools.getPauseFlow(), composer);
+            L.W0_2 catalogStateHolder = L.d_2.y(tools.getTransferFlow(), composer);
+            L.a0_2 coresStateHolder = L.d_2.y(tools.getRequestFlow(), composer);
+            L.a0_2 busyKeys = L.d_2.y(tools.getServerList(), composer);
+            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), composer).getValue(), serverId);
             HostingContentState contentValue = (HostingContentState) contentStateHolder.getValue();
             // The flows in tools are shared by all servers. A value whose serverId is not this one
             // is treated as null, so the panel never shows another server's content or catalog.
@@ -261,13 +261,13 @@ public abstract class ModpackDialogs {
             boolean installChanged = composer.h(tools) | serverIdBits == 4 | composer.f(listFilter) | versionBits == 2048;
             Object installCached = composer.K();
             if (installChanged || installCached == empty) {
-                ContentInstallAction installAction = new ContentInstallAction(tools, serverId, gameVersion, listFilter, 0);
+                ResetSettingAction installAction = new ResetSettingAction(tools, serverId, gameVersion, listFilter, 0);
                 composer.e0(installAction);
                 installCached = installAction;
             }
             o2.a_2 install = (o2.a_2) installCached;
             composer.p(false);
-            boolean coreBusy = ((Set) busyKeys.getValue()).contains(TransferManager.buildKey(serverId, "content:core"));
+            boolean coreBusy = ((Set) busyKeys.getValue()).contains(TransferManager.jobKey(serverId, "content:core"));
             int columns = AdaptiveTabsKt.adaptiveColumnCount(ModpackDialogs.maxWidth, 3, 0, composer);
             // A null access still shows the full panel. Only an access that explicitly lacks
             // "content" gets the denied card.
@@ -396,7 +396,7 @@ public abstract class ModpackDialogs {
                         | (dirty & 57344) == 16384 | (dirty & 458752) == 131072;
                 Object confirmCached = composer.K();
                 if (coreChanged || confirmCached == empty) {
-                    CoreInstallAction coreInstallAction = new CoreInstallAction(tools, serverId, coreTarget, version, restartServer, onChanged, pendingCore);
+                    ContentInstallAction coreInstallAction = new ContentInstallAction(tools, serverId, coreTarget, version, restartServer, onChanged, pendingCore);
                     composer.e0(coreInstallAction);
                     confirmCached = coreInstallAction;
                 }

@@ -47,7 +47,7 @@ public final class RefreshServerJob extends h2.i_2 implements Function2 {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         // The session refresh is called before pauseState is read.
         transferManager.refreshSession(serverId, false);
-        HostingContentState value = (HostingContentState) transferManager.pauseState.getValue();
+        HostingContentState value = (HostingContentState) transferManager.getPauseState().getValue();
         // A pause is requested when the state belongs to another server, or when it belongs to
         // this server but has no installs and is not loading. A loading state for this server is
         // left alone.

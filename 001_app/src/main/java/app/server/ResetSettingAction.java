@@ -3,8 +3,7 @@ package app.server;
 import androidx.compose.runtime.MutableState;
 
 import app.billing.DefaultValueFactory;
-import app.launcher4.AppComponent;
-import app.launcher4.AppComponentCompanion;
+import app.launcher4.TransferManager;
 import app.launcher4.PathOperation;
 import app.model.ValueProvider;
 
@@ -22,12 +21,12 @@ public final class ResetSettingAction implements o2.a_2 {
     }
 
     public final int kind;
-    public final AppComponent appComponent;
+    public final TransferManager appComponent;
     public final String serverId;
     public final String loader;
     public final MutableState state;
 
-    public ResetSettingAction(AppComponent appComponent, String serverId, String loader, MutableState state, int kind) {
+    public ResetSettingAction(TransferManager appComponent, String serverId, String loader, MutableState state, int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.serverId = serverId;
@@ -38,7 +37,7 @@ public final class ResetSettingAction implements o2.a_2 {
     @Override // app.model.ValueProvider
     public final Object invoke() {
         String serverId = this.serverId;
-        AppComponent appComponent = this.appComponent;
+        TransferManager appComponent = this.appComponent;
         Unit unit = Unit.INSTANCE;
         String loader = this.loader;
         MutableState mutableState = this.state;
@@ -58,13 +57,13 @@ public final class ResetSettingAction implements o2.a_2 {
             default:
                 // Unlike kind 1, this sets the state to null, not to an empty string.
                 mutableState.setValue(null);
-                AppComponentCompanion companion = AppComponent.Companion;
+                TransferManager.Companion companion = TransferManager.Companion;
                 DefaultValueFactory defaultValueFactory = new DefaultValueFactory(18);
-                AppComponent component = this.appComponent;
+                TransferManager component = this.appComponent;
                 component.getClass();
                 String id = this.serverId;
                 Intrinsics.e(id, "serverId");
-                AppComponent.runAction(component, id, "network:slug", null, defaultValueFactory, new PathOperation(component, null, loader, id), 4);
+                TransferManager.launchJob(component, id, "network:slug", null, defaultValueFactory, new PathOperation(component, null, loader, id), 4);
                 return unit;
         }
     }

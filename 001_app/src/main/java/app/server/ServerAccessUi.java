@@ -23,12 +23,12 @@ import app.cosmetics2.StateResetter;
 
 import hosting.ComposeOutline;
 import app.launcher4.HostingAccessState;
-import hosting.HostingOverview;
 import app.hosting.HostingToolAccess;
 
 import model.AccessEntry;
 import app.hosting.HostingApiKey;
 import app.launcher4.HostingRights;
+import app.launcher4.TransferManager;
 import app.hosting.HostingShare;
 import model.PermissionCatalog;
 
@@ -171,7 +171,7 @@ public abstract class ServerAccessUi {
      * @param serverId          идентификатор сервера.
      * @param hostingToolAccess сервис с доступом к серверу.
      */
-    public static final void serverAccessPanel(String serverId, HostingToolAccess hostingToolAccess, L.p_2 composer,
+    public static final void serverAccessPanel(String serverId, TransferManager hostingToolAccess, L.p_2 composer,
             int changed) {
         p2.k_2.e(serverId, "serverId");
         p2.k_2.e(hostingToolAccess, "tools");
@@ -204,10 +204,10 @@ public abstract class ServerAccessUi {
             // The load effect is keyed on serverId, so it runs again when another server is
             // selected.
             L.d_2.g(composer, serverId, loadEffect);
-            L.W0_2 collectAsState = L.d_2.y(hostingToolAccess.accessState, composer);
-            L.a0_2 collectAsState2 = L.d_2.y(hostingToolAccess.grantedPermissions, composer);
-            HostingRights rights = ComposeUtils.findMatchingServer(
-                    (HostingOverview) L.d_2.y(hostingToolAccess.overview, composer).getValue(), serverId);
+            L.W0_2 collectAsState = L.d_2.y(hostingToolAccess.getCancelFlow(), composer);
+            L.a0_2 collectAsState2 = L.d_2.y(hostingToolAccess.getServerList(), composer);
+            HostingToolAccess rights = r2.a_2.u0(
+                    (HostingRights) L.d_2.y(hostingToolAccess.getSessionFlow(), composer).getValue(), serverId);
             HostingAccessState hostingAccessState = (HostingAccessState) collectAsState.getValue();
             // A state left over from another server is treated as absent. Without this, a key or
             // SFTP password created for the previously selected server would pop up here.
@@ -216,7 +216,7 @@ public abstract class ServerAccessUi {
             }
             // While the overview has no entry matching serverId, all three flags default to true
             // and every section is built as allowed.
-            boolean canManage = rights != null ? rights.canManage : true;
+            boolean canManage = rights != null ? rights.owner : true;
             boolean roleGranted = rights != null ? rights.hasPermission("files") : true;
             boolean fullAccess = rights != null ? rights.fullAccess : true;
             o2.e_2 copyAction = TransferComponents.rememberCopyCallback(hostingToolAccess, composer);
@@ -302,9 +302,9 @@ public abstract class ServerAccessUi {
                 // Для нового участника нужно право на выдачу доступа, для существующего — право на его запись
                 boolean canGrant = share == null
                         ? ((Set) collectAsState2.getValue())
-                                .contains(HostingToolAccess.permissionKey(serverId, "access:share"))
+                                .contains(TransferManager.jobKey(serverId, "access:share"))
                         : ((Set) collectAsState2.getValue())
-                                .contains(HostingToolAccess.permissionKey(serverId, "access:share:" + share.id));
+                                .contains(TransferManager.jobKey(serverId, "access:share:" + share.id));
                 composer.U(-1220792545);
                 Object rememberHolder10 = composer.K();
                 if (rememberHolder10 == empty) {
@@ -343,7 +343,7 @@ public abstract class ServerAccessUi {
             // permissionKey(serverId, ...).
             if ((Boolean) newKeyVisible.getValue()) {
                 boolean canGrantKey = ((Set) collectAsState2.getValue())
-                        .contains(HostingToolAccess.permissionKey(serverId, "access:key"));
+                        .contains(TransferManager.jobKey(serverId, "access:key"));
                 composer.U(1694491168);
                 Object rememberHolder13 = composer.K();
                 if (rememberHolder13 == empty) {

@@ -45,7 +45,7 @@ public final class ServerActionHandler implements o2.c_2 {
             case 1: {
                 String domain = (String) arg;
                 Intrinsics.checkNotNullParameter(domain, "it");
-                TransferManager.startDomainJob(this.viewModel, this.serverId, domain);
+                this.viewModel.setDomain(this.serverId, domain);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ServerActionHandler implements o2.c_2 {
             }
             case 4: {
                 HostingJob job = (HostingJob) arg;
-                kotlinx.coroutines.flow.MutableStateFlow pathState = this.viewModel.pathState;
+                kotlinx.coroutines.flow.MutableStateFlow pathState = this.viewModel.getPathState();
                 Object current;
                 HostingFilesState hostingFilesState;
                 do {
@@ -91,7 +91,7 @@ public final class ServerActionHandler implements o2.c_2 {
             }
             case 5: {
                 HostingJob job = (HostingJob) arg;
-                kotlinx.coroutines.flow.MutableStateFlow stopState = this.viewModel.stopState;
+                kotlinx.coroutines.flow.MutableStateFlow stopState = this.viewModel.getStopState();
                 Object current;
                 HostingBackupsState hostingBackupsState;
                 do {

@@ -43,7 +43,7 @@ public final class ServerDeleteCoroutine extends h2.i_2 implements o2.e_2 {
         // The session is refreshed on every run.
         transferManager.refreshSession(serverId, false);
 
-        HostingAccessState accessState = (HostingAccessState) transferManager.cancelState.getValue();
+        HostingAccessState accessState = (HostingAccessState) transferManager.getCancelState().getValue();
         boolean sameServer = p2.k_2.a(accessState.serverId, serverId);
         boolean hasData = sameServer && (accessState.shares != null || accessState.sftp != null || accessState.loading);
 

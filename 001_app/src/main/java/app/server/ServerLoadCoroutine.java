@@ -43,7 +43,7 @@ public final class ServerLoadCoroutine extends h2.i_2 implements Function2 {
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         viewModel.refreshSession(serverId, false);
-        HostingBackupsState backups = (HostingBackupsState) viewModel.stopState.getValue();
+        HostingBackupsState backups = (HostingBackupsState) viewModel.getStopState().getValue();
         // Asks again when the stored stop state belongs to another server, or has no items and is
         // not loading. A loading or filled state for this server is left as is.
         if (!Intrinsics.areEqual(backups.serverId, serverId) || backups.items == null && !backups.loading) {

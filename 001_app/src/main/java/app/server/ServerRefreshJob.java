@@ -49,7 +49,7 @@ public final class ServerRefreshJob extends SuspendLambda2 implements TwoArgFunc
         String serverId = this.serverId;
         p2.k_2.e(serverId, "serverId");
         transferManager.refreshSession(serverId, true);
-        HostingWorldsState hostingWorldsState = (HostingWorldsState) transferManager.refreshState.getValue();
+        HostingWorldsState hostingWorldsState = (HostingWorldsState) transferManager.getRefreshState().getValue();
         // A refresh is requested when the worlds state belongs to another server. It is also
         // requested when the state belongs to this server but has no items and is not loading. A
         // load in progress or an already loaded list is left alone.

@@ -80,9 +80,9 @@ public abstract class ServerToolsKt {
             // Keyed on serverId, so switching servers cancels the running refresh and starts a new
             // one.
             L.d_2.g($composer, serverId, refreshEffect);
-            L.W0_2 scheduleState$delegate = L.d_2.y(tools.scheduleFlow, $composer);
-            L.W0_2 collectionState$iv = L.d_2.y(tools.serverList, $composer);
-            HostingToolAccess access = ComposeUtils.findMatchingServer((HostingRights) L.d_2.y(tools.sessionFlow, $composer).getValue(), serverId);
+            L.W0_2 scheduleState$delegate = L.d_2.y(tools.getScheduleFlow(), $composer);
+            L.W0_2 collectionState$iv = L.d_2.y(tools.getServerList(), $composer);
+            HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), $composer).getValue(), serverId);
             HostingScheduleState scheduleState = (HostingScheduleState) scheduleState$delegate.getValue();
             // Only use the schedule if it belongs to this server
             if (!Intrinsics.areEqual(scheduleState.serverId, serverId)) {
@@ -90,7 +90,7 @@ public abstract class ServerToolsKt {
             }
             // canSave is true exactly when the key built from serverId and "schedule:save" is in
             // the serverList set.
-            boolean canSave = ((Set) collectionState$iv.getValue()).contains(TransferManager.buildKey(serverId, "schedule:save"));
+            boolean canSave = ((Set) collectionState$iv.getValue()).contains(TransferManager.jobKey(serverId, "schedule:save"));
             $composer.U(-585441437);
             Object selectedKey = $composer.K();
             if (selectedKey == empty) {

@@ -1,8 +1,6 @@
 package app.server;
 
-import app.ui2.TaskRunner;
 
-import app.launcher4.PackTask;
 import app.launcher4.TransferManager;
 
 import app.cosmetics2.StateResetter;
@@ -47,14 +45,14 @@ public final class ShareAccessAction implements Function2 {
             StateResetter resetter = new StateResetter(mutableState, 18);
             transferManager.getClass();
             Intrinsics.checkNotNullParameter(serverId, "serverId");
-            TransferManager.launchJob(transferManager, serverId, "access:share", null, resetter, new PackTask(login, permissions, transferManager, serverId, null), 4);
+            TransferManager.launchJob(transferManager, serverId, "access:share", null, resetter, new ShareGrantTask(login, permissions, transferManager, serverId, null), 4);
         } else {
             StateResetter resetter2 = new StateResetter(mutableState, 19);
             transferManager.getClass();
             Intrinsics.checkNotNullParameter(serverId, "serverId");
             // The key carries the user id, so a share with userId 42 runs under "access:share:42",
             // separate from other users' updates.
-            TransferManager.launchJob(transferManager, serverId, "access:share:" + hostingShare.userId, null, resetter2, new TaskRunner(permissions, transferManager, serverId, hostingShare, null), 4);
+            TransferManager.launchJob(transferManager, serverId, "access:share:" + hostingShare.userId, null, resetter2, new ShareUpdateTask(permissions, transferManager, serverId, hostingShare, null), 4);
         }
         return Unit.INSTANCE;
     }

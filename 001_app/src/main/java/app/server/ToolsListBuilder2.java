@@ -7,7 +7,7 @@ import app.cosmetics2.CosmeticKeyFunction;
 import app.cosmetics2.SwitchFunction;
 import app.coroutines.CallAbortException;
 import app.hosting.HostingCore;
-import app.launcher4.AppComponent;
+import app.launcher4.TransferManager;
 import app.launcher4.HostingCatalogState;
 import app.launcher4.HostingContentState;
 import app.launcher4.HostingCoresState;
@@ -42,7 +42,7 @@ import java.util.Set;
 public final class ToolsListBuilder2 implements OneArgFunction {
     public final OsRule tab;
     public final String serverId;
-    public final AppComponent appComponent;
+    public final TransferManager appComponent;
     public final HostingContentState installedData;
     public final String gameVersion;
     public final String loader;
@@ -60,7 +60,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
     public final MutableState coresState;
     public final MutableState coreActionState;
 
-    public ToolsListBuilder2(OsRule tab, String serverId, AppComponent appComponent, HostingContentState installedData, String gameVersion, String loader, HostingCatalogState catalogData, ValueProvider onRetry, ValueProvider onLoadMore, int pageSize,
+    public ToolsListBuilder2(OsRule tab, String serverId, TransferManager appComponent, HostingContentState installedData, String gameVersion, String loader, HostingCatalogState catalogData, ValueProvider onRetry, ValueProvider onLoadMore, int pageSize,
             boolean showHidden, MutableState viewState, MutableState pendingState, MutableState installedActionState, MutableState searchState, MutableState coreVersionState, MutableState coreHeadState, MutableState coresState, MutableState coreActionState) {
         this.tab = tab;
         this.serverId = serverId;
@@ -95,7 +95,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
         final String loader = this.loader;
         final State pendingState = this.pendingState;
         final String serverId = this.serverId;
-        final AppComponent appComponent = this.appComponent;
+        final TransferManager appComponent = this.appComponent;
         // Any ordinal above 2 throws instead of rendering.
         switch (tab.ordinal()) {
             case 0: {

@@ -460,7 +460,7 @@ public abstract class TransferComponents {
         } else {
             // The events are collected as state and handed, with serverId and tools, to the
             // dialog's action slot.
-            MutableState events = ComposerKt.collectAsState(tools.events, composer);
+            MutableState events = ComposerKt.collectAsState(tools.getEvents(), composer);
             // Shifting right by 6 moves onDismiss's slot (bits 10-12) into the second slot; for
             // example, 2048 >> 6 = 32. The value 3456 (384 + 3072) sets both bits of the third and
             // fourth slots.

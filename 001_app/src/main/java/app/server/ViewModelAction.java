@@ -3,7 +3,6 @@ package app.server;
 import app.launcher4.HostingEditorState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.TransferManager;
-import app.ui2.TaskRunner;
 
 public final class ViewModelAction implements o2.a_2 {
     public final int kind;
@@ -27,10 +26,10 @@ public final class ViewModelAction implements o2.a_2 {
                 transferManager.resetCancel();
                 return unit;
             case 2:
-                transferManager.requestToggle(true);
+                transferManager.setVisible(true);
                 return unit;
             case 3:
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = transferManager.uploadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = transferManager.getUploadState();
                 HostingEditorState hostingEditorState = (HostingEditorState) mutableStateFlow.getValue();
                 // Nothing happens unless all of these hold: a state exists, no load or save is
                 // running, and canSave() agrees. This keeps a second save from starting while one
@@ -47,7 +46,7 @@ public final class ViewModelAction implements o2.a_2 {
                         // Only a state still pointing at the captured path is copied. If the path
                         // changed meanwhile, the current value is passed back unchanged.
                         if (hostingEditorState2 != null && p2.k_2.a(hostingEditorState2.path, str)) {
-                            hostingEditorState2 = HostingEditorState.copy(hostingEditorState2, null, null, true, null, 95);
+                            hostingEditorState2 = HostingEditorState.copy$default(hostingEditorState2, null, null, true, null, 95);
                         }
                     } while (!mutableStateFlow.compareAndSet(value, hostingEditorState2));
                     // The job is keyed by "files:save:" plus the path. It uses serverId and draft
@@ -55,11 +54,11 @@ public final class ViewModelAction implements o2.a_2 {
                     String concat = LauncherUtils.concat("files:save:", str);
                     String str2 = hostingEditorState.serverId;
                     String draft = hostingEditorState.draft;
-                    TransferManager.launchJob(transferManager, str2, concat, null, null, new TaskRunner(transferManager, str2, str, draft, null, 5), 12);
+                    TransferManager.launchJob(transferManager, str2, concat, null, null, new FileSaveTask(transferManager, str2, str, draft, null), 12);
                 }
                 return unit;
             case 4:
-                HostingEditorState hostingEditorState3 = (HostingEditorState) transferManager.uploadState.getValue();
+                HostingEditorState hostingEditorState3 = (HostingEditorState) transferManager.getUploadState().getValue();
                 // With no editor state there is nothing to download.
                 if (hostingEditorState3 != null) {
                     transferManager.requestDownload(hostingEditorState3.serverId, hostingEditorState3.path);
@@ -68,16 +67,16 @@ public final class ViewModelAction implements o2.a_2 {
             case 5:
                 // active is set before the current job is handled, and it stays set even when
                 // there is no job.
-                transferManager.active = true;
-                kotlinx.coroutines.Job job = transferManager.transferJob;
+                transferManager.setTransferCancelled(true);
+                kotlinx.coroutines.Job job = transferManager.getTransferJob();
                 if (job != null) {
                     job.cancel(null);
                 }
                 return unit;
             case 6:
                 // Same steps as kind 5.
-                transferManager.active = true;
-                kotlinx.coroutines.Job job2 = transferManager.transferJob;
+                transferManager.setTransferCancelled(true);
+                kotlinx.coroutines.Job job2 = transferManager.getTransferJob();
                 if (job2 != null) {
                     job2.cancel(null);
                 }
