@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import net.cydeno.launcher.core.rubies.RubyItem;
+import app.rubies.RubyItem;
 
 /**
  * The wardrobe's bill and outfit composables: the bill of the items being tried on (their rows,

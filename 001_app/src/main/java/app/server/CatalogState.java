@@ -228,9 +228,9 @@ public final class CatalogState implements Function3 {
                         for (b2.i_2 pair : (java.util.List<b2.i_2>) series) {
                             ShopCard card = (ShopCard) pair.d;
                             WishSource wishSource = (WishSource) pair.e;
-                            String itemId = card.item.id;
+                            String itemId = card.item.code;
                             boolean contains = ((java.util.List) this.selected).contains(itemId);
-                            String buyKey = LauncherUtils.concat("buy:", card.item.id);
+                            String buyKey = LauncherUtils.concat("buy:", card.item.code);
                             // The dispatcher must return a non-null Boolean, because unboxing null
                             // throws.
                             boolean booleanValue = (Boolean) ((ActionDispatcher) this.icon).invoke(buyKey);

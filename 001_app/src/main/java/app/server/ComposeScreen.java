@@ -957,7 +957,7 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.O();
                     } else {
                         SessionState session = (SessionState) modelValue;
-                        int revealed = session.revealed.g();
+                        int revealed = session.revealedCount.getIntValue();
                         List offers = (List) callbackValue;
                         // Only revealed offers are drawn. Taking the minimum means a revealed
                         // count larger than the list cannot index past its end, and a count of
@@ -973,7 +973,7 @@ public final class ComposeScreen implements o2.f_2 {
                             Inventory inventory;
                             long topUpPrice;
                             // After the reveal finishes, offers with a top-up price get an owned chip or a buy button
-                            if (session.phase() == SessionPhase.Done && (inventory = (Inventory) settingsValue) != null && (topUpPrice = offer.topUpPrice) > 0L && rubyItem != null) {
+                            if (session.getPhase() == SessionPhase.Done && (inventory = (Inventory) settingsValue) != null && (topUpPrice = offer.topUpPrice) > 0L && rubyItem != null) {
                                 $composer.U(-1413188458);
                                 X.e_2 horizontalAlignment = X.b_2.q;
                                 u.A_2 columnPolicy = u.y_2.a(u.m_2.g(8), horizontalAlignment, $composer, 54);
@@ -997,7 +997,7 @@ public final class ComposeScreen implements o2.f_2 {
                                 L.d_2.b0($composer, columnMaterialized, u0.j_2.d);
                                 RevealComposables.offerTile(offer, null, $composer, 0);
                                 Set owned = (Set) inventory.ownedIds;
-                                String itemId = rubyItem.id;
+                                String itemId = rubyItem.code;
                                 if (owned.contains(itemId)) {
                                     $composer.U(1320237376);
                                     ComposeWidgetsKt.chip("\u0422\u0432\u043e\u044f", ThemeColors.successContent, ThemeColors.successContainer, null, AppIcons.check, null, $composer, 6, 40);

@@ -100,7 +100,7 @@ public final class EventAction implements o2.a_2 {
                SessionPhase shaking = SessionPhase.Shaking;
                session.phaseState.setValue(shaking);
                // Start time and count are reset before the feedback and callback run.
-               session.shakeStart = session.clock.now();
+               session.shakeStart = session.clock.g();
                session.shakeCount = 0;
                ((PackSelectionListener) second).onIndexChanged(0);
                ((o2.a_2) third).b();
@@ -110,7 +110,7 @@ public final class EventAction implements o2.a_2 {
          case 3: {
             SessionState session = (SessionState) first;
             if (session.getPhase() == SessionPhase.Opened) {
-               L.e0_2 revealed = session.revealedCount;
+               L.e0_2 revealed = (L.e0_2) session.revealedCount;
                // Acts only in Opened and only while some cards are hidden. A tap after full reveal
                // plays no feedback.
                int count = revealed.g();
@@ -147,7 +147,7 @@ public final class EventAction implements o2.a_2 {
          case 7: {
             ArrayList catalog = Reactions.reactionIds;
             SettingsStore store = (SettingsStore) first;
-            Iterable recent = store.recentEmoji();
+            Iterable recent = store.getRecentEmoji();
             String id = (String) second;
             p2.k_2.e(id, "id");
             // Move the chosen emoji to the front of the recent list.

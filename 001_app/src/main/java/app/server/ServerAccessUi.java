@@ -30,7 +30,7 @@ import app.hosting.HostingApiKey;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
 import app.hosting.HostingShare;
-import model.PermissionCatalog;
+import app.hosting.HostingParser;
 
 import app.cydeno.ui.ComposeUtils;
 
@@ -62,10 +62,10 @@ public abstract class ServerAccessUi {
     public static final Set defaultPermissions;
 
     static {
-        Iterable catalog = PermissionCatalog.entries;
+        Iterable catalog = HostingParser.categories;
         Collection keys = new ArrayList<>(c2.p_2.h1(catalog, 10));
-        for (b2.i_2 entry : (Iterable<b2.i_2>) catalog) {
-            keys.add((String) entry.d);
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) catalog) {
+            keys.add((String) entry.getFirst());
         }
         // allPermissions has to be assigned before the roles are built, because the admin role
         // reuses this same set.
@@ -438,7 +438,7 @@ public abstract class ServerAccessUi {
             composer.p(false);
             // At most one secret dialog is shown at a time. If a state holds both a created key
             // and an SFTP password, the key dialog wins and the password waits.
-            String key = hostingAccessState != null ? hostingAccessState.createdKey : null;
+            String key = hostingAccessState != null ? hostingAccessState.freshKey : null;
             String sftp = hostingAccessState != null ? hostingAccessState.sftpPassword : null;
             if (key != null) {
                 composer.U(1694536593);
@@ -730,15 +730,15 @@ public abstract class ServerAccessUi {
         } else if (c2.n_2.U1(known).equals(allPermissions)) {
             s = "полный доступ";
         } else if (known.size() == 1) {
-            Iterator entries = PermissionCatalog.entries.iterator();
-            b2.i_2 entry;
+            Iterator entries = HostingParser.categories.iterator();
+            kotlin.Pair entry;
             do {
                 if (!entries.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                entry = (b2.i_2) entries.next();
-            } while (!p2.k_2.a(entry.d, c2.n_2.u1(known)));
-            s = (String) entry.e;
+                entry = (kotlin.Pair) entries.next();
+            } while (!p2.k_2.a(entry.getFirst(), c2.n_2.u1(known)));
+            s = (String) entry.getSecond();
         } else {
             int size = known.size();
             Set componentPermissions = TransferComponents.permissions;

@@ -8,6 +8,7 @@ import app.ui2.ListItems;
 import app.ui2.DialogComposables;
 import app.ui2.TypographyTokens;
 import app.ui2.ThemeColors;
+import app.ui2.AppColors;
 import app.ui2.Spacing;
 import app.ui2.PixelGlyph;
 import app.ui2.PlayerHostKt;
@@ -80,7 +81,7 @@ public abstract class ServerScreens {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
             X.l_2 modifierCompanion = X.l_2.a;
 
             X.o_2 surfaceModifier = AccountScreensKt.pixelSurface(
@@ -285,7 +286,7 @@ public abstract class ServerScreens {
             // the confirmation text.
             long durationValue = durationDefault != 0 ? 0L : duration;
 
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             PackSelectionListener packSelectionListener = (PackSelectionListener) composer.k(PlayerHostKt.playerState);
 
@@ -1073,7 +1074,7 @@ public abstract class ServerScreens {
             composer.O();
         } else {
 
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
 
             int maxCount = hostingPlan.maxPlayers;
             String str3;

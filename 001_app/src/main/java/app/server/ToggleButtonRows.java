@@ -64,11 +64,11 @@ public final class ToggleButtonRows implements o2.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 p2.k_2.e(rowScope, "$this$MButtonRow");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    for (b2.i_2 entry : (List<b2.i_2>) HostingParser.categories) {
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) HostingParser.categories) {
                         // entry.d is the key held in selected and passed to onToggle. entry.e is
                         // only the visible label.
-                        String category = (String) entry.d;
-                        String label = (String) entry.e;
+                        String category = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
                         boolean contains = this.selected.contains(category);
                         composer.U(-536448512);
                         o2.c_2 onToggle = this.onToggle;

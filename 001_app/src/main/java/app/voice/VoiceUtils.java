@@ -2415,7 +2415,7 @@ public abstract class VoiceUtils {
         } else {
             Boolean reduceMotionValue = (Boolean) composer.k(AccentThemesKt.LocalReduceMotion);
             boolean reduceMotion = reduceMotionValue;
-            String cardId = card.item.id;
+            String cardId = card.item.code;
             composer.U(-191447915);
             boolean idChanged = composer.f(cardId);
             Object rotationSlot = composer.K();
@@ -2593,7 +2593,7 @@ public abstract class VoiceUtils {
             AppColors colors = AccentThemesKt.colors(composer);
             BuildTabResolver resolver = RewardTier.Companion;
             RubyItem info = card.item;
-            String tierKey = info.tierKey;
+            String tierKey = info.rarity;
             resolver.getClass();
             RewardTier tier = BuildTabResolver.fromKey(tierKey);
             ComposeWidgetsKt.TierCard(tier, modifier, false, null, 10,
@@ -2854,10 +2854,10 @@ public abstract class VoiceUtils {
             composer.p(false);
             composer.U(-315100358);
             for (ShopCard card : (List<ShopCard>) cards) {
-                boolean isFlipped = flipped.contains(card.item.id);
+                boolean isFlipped = flipped.contains(card.item.code);
                 // Busy state is looked up under "buy:" followed by the card id. The same prefix
                 // must be used wherever purchases are marked.
-                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.id);
+                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.code);
                 composer.U(-315093048);
                 // Each card's callbacks are remembered per card. They are rebuilt when the card
                 // changes or when onFlip/onBuy is flagged changed (0x4000 and 0x20000).

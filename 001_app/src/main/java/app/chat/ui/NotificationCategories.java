@@ -69,7 +69,7 @@ public abstract class NotificationCategories {
             composer.skipToGroupEnd();
         } else {
             FriendsViewModel controller = model.accountController;
-            MutableState settingsState = FlowStateKt.collectAsState(controller.notifier.stateFlow, composer);
+            MutableState settingsState = FlowStateKt.collectAsState(controller.notifier.settings, composer);
             ImageCache imageCache = (ImageCache) composer.consume(AppLocals.imageCache);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(-404678403);
@@ -78,7 +78,7 @@ public abstract class NotificationCategories {
             Object rememberedValue = composer.rememberedValue();
             SnapshotPolicy empty = ComposerDefaults.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = ComposerKt.mutableStateOf(controller.notifier.currentState(), SnapshotPolicy.policy);
+                rememberedValue = ComposerKt.mutableStateOf(controller.notifier.canNotify(), SnapshotPolicy.policy);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState currentState = (MutableState) rememberedValue;
@@ -98,13 +98,13 @@ public abstract class NotificationCategories {
             LifecycleEffect.Effect(event, null, onResume, composer, 6);
             // Only the modifier bits (0x70) of dirty are forwarded, at the same position, combined
             // with the constant 0x186.
-            ColorPickerKt.sectionHeader("УВЕДОМЛЕНИЯ", modifier, CollectionUtils.composableLambda(-1834329730, new NotificationsSectionContent(context, model, currentState, imageCache, settingsState, 20), composer), composer, dirty & 0x70 | 0x186);
+            ColorPickerKt.SectionCard("УВЕДОМЛЕНИЯ", modifier, CollectionUtils.composableLambda(-1834329730, new NotificationsSectionContent(context, model, currentState, imageCache, settingsState, 20), composer), composer, dirty & 0x70 | 0x186);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changed value, not dirty, so comparisons are redone
             // on the re-run.
-            restartScope.block = new ContentLambda(model, modifier, changed, 1);
+            restartScope.block = new ContentLambda(model, (X.o_2) modifier, changed, 1);
         }
     }
 }
