@@ -31,7 +31,7 @@ public final class ItemRemoveAction implements o2.a_2 {
         switch (this.kind) {
             case 0: {
                 Wardrobe wardrobe = this.viewModel;
-                RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(wardrobe.model, new DeleteItemAction(wardrobe, 0), this.item.id, null);
+                RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(wardrobe.model, (kotlin.jvm.functions.Function0) new DeleteItemAction(wardrobe, 0), this.item.id, null);
                 MainViewModel mainViewModel = wardrobe.model;
                 // getClass() throws NullPointerException on a null model before launch is called.
                 mainViewModel.getClass();
@@ -45,7 +45,7 @@ public final class ItemRemoveAction implements o2.a_2 {
             }
             case 2: {
                 Wardrobe wardrobe3 = this.viewModel;
-                RemoveItemCoroutine removeItemCoroutine2 = new RemoveItemCoroutine(wardrobe3.model, new DeleteItemAction(wardrobe3, 3), this.item.id, null);
+                RemoveItemCoroutine removeItemCoroutine2 = new RemoveItemCoroutine(wardrobe3.model, (kotlin.jvm.functions.Function0) new DeleteItemAction(wardrobe3, 3), this.item.id, null);
                 MainViewModel mainViewModel2 = wardrobe3.model;
                 mainViewModel2.getClass();
                 Coroutines.launch(N_2.j(mainViewModel2), null, null, removeItemCoroutine2, 3);

@@ -48,7 +48,7 @@ public final class MenuActionCallback implements o2.a_2 {
                 // When the reset job completes, kind 3 clears the fitting with onFit(null).
                 MenuActionCallback onReset = new MenuActionCallback(wardrobe, 3);
                 skinService.getClass();
-                skinService.startJob("Скин лицензии сброшен", onReset, new ErrorKind(skinService, null));
+                skinService.startJob("Скин лицензии сброшен", (kotlin.jvm.functions.Function0) onReset, (kotlin.jvm.functions.Function2) new ErrorKind(skinService, null));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -62,7 +62,7 @@ public final class MenuActionCallback implements o2.a_2 {
                 return Unit.INSTANCE;
             case 6:
                 // After the empty licence value is applied, kind 5 clears the fitting.
-                this.$profileScreen.model.getProfileScreen().applyLicense("", new MenuActionCallback(this.$profileScreen, 5));
+                this.$profileScreen.model.getProfileScreen().applyLicense("", (kotlin.jvm.functions.Function0) new MenuActionCallback(this.$profileScreen, 5));
                 return Unit.INSTANCE;
             case 7:
                 this.$profileScreen.model.startAutoRefresh();

@@ -36,8 +36,8 @@ public final class SkinUploadContinuation implements OneArgFunction {
             SkinService skinService = mainViewModel.getProfileScreen();
             // getClass() only forces a null check on skinService before it is used.
             skinService.getClass();
-            return skinService.startJob("Скин на лицензии сменился", done, new UploadBytes(skinService, skinBytes, isSlim, null));
+            return skinService.startJob("Скин на лицензии сменился", (kotlin.jvm.functions.Function0) done, (kotlin.jvm.functions.Function2) new UploadBytes(skinService, skinBytes, isSlim, null));
         }
-        return mainViewModel.uploadData(this.$nick, done, isSlim, skinBytes);
+        mainViewModel.uploadData(this.$nick, done, isSlim, skinBytes); return kotlin.Unit.INSTANCE;
     }
 }

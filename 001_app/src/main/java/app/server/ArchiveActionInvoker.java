@@ -51,7 +51,7 @@ public final class ArchiveActionInvoker implements o2.a_2 {
                 this.pendingState.setValue(null);
                 if (this.useDirectResult) {
                     // Rename passes on only the entry's name, not the whole payload.
-                    RenameRequest result = new RenameRequest(this.payload.name);
+                    RenameAction result = new RenameAction(this.payload.name);
                     this.resultState.setValue(result);
                 } else {
                     this.messageState.setValue("Переименование файлов");

@@ -80,7 +80,7 @@ public final class ContentInstallAction implements o2.a_2 {
                 Intrinsics.e(version, "version");
                 ValueProvider onDone = (ValueProvider) this.target;
                 Intrinsics.e(onDone, "onDone");
-                appComponent.launchTransfer(serverId, "content:core", ActionType.Install, onDone,
+                appComponent.launchTransfer(serverId, "content:core", ActionType.Install, (kotlin.jvm.functions.Function0) onDone,
                         new ServerRestartTask(appComponent, serverId, hostingCore, version, this.flag, null));
                 return Unit.INSTANCE;
             // Any kind other than 0 reads the kind-1 layout, so the casts fail if the other

@@ -61,7 +61,7 @@ public final class PackCatalogStore implements o2.a_2 {
                     this.payload$delegate.setValue(Boolean.TRUE);
                     L.a0_2 commandState = this.browseClicked$delegate;
                     String str = (String) commandState.getValue();
-                    InvokeContinuation invokeContinuation = new InvokeContinuation(commandState, 0);
+                    ResetStateAction2 invokeContinuation = new ResetStateAction2(commandState, 0);
                     ServerManager serverManager = (ServerManager) this.messageLoader;
                     serverManager.getClass();
                     String str2 = (String) this.localAccount;

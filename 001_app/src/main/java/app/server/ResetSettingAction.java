@@ -63,7 +63,7 @@ public final class ResetSettingAction implements o2.a_2 {
                 component.getClass();
                 String id = this.serverId;
                 Intrinsics.e(id, "serverId");
-                TransferManager.launchJob(component, id, "network:slug", null, defaultValueFactory, new PathOperation(component, null, loader, id), 4);
+                TransferManager.launchJob(component, id, "network:slug", null, defaultValueFactory, new PathOperation(component, loader, id, null, 1), 4);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class ServerAction implements o2.a_2 {
                 this.server.connectToServer(this.serverId);
                 return b2.y_2.a;
             case 1:
-                this.server.updateServer(this.serverId, new PremiumCallbacks(13));
+                this.server.updateServer(this.serverId, app.model.OneArgFunction.of(new PremiumCallbacks(13)));
                 return b2.y_2.a;
             default:
                 // Any type other than 0 or 1 lands here, so an unexpected number requests a

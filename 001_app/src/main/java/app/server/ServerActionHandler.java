@@ -68,7 +68,7 @@ public final class ServerActionHandler implements o2.c_2 {
                     transferManager.getClass();
                     String serverId = this.serverId;
                     Intrinsics.checkNotNullParameter(serverId, "serverId");
-                    transferManager.startTransfer(serverId, "Скачиваем мир", new SuspendTask(transferManager, uri, serverId, null, 2));
+                    transferManager.startTransfer(serverId, "Скачиваем мир", (kotlin.jvm.functions.Function1) new SuspendTask(transferManager, uri, serverId, null, 2));
                 }
                 return Unit.INSTANCE;
             }

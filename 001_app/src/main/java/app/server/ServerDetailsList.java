@@ -72,7 +72,7 @@ public final class ServerDetailsList implements OneArgFunction {
         if (plan == null) {
             if (errorMessage == null) {
                 // Three placeholder rows in the surface style.
-                ScreenBuilderScope.addItems(screenBuilderScope, 3, new PendingItem(18), SurfaceStyles.surfaceStyle);
+                ScreenBuilderScope.addItems(screenBuilderScope, 3, new ItemLabelMapper(18), SurfaceStyles.surfaceStyle);
             }
         } else {
             final ValueProvider onPlanAction = this.onPlanAction;

@@ -107,7 +107,7 @@ public abstract class ServerToolsKt {
             if (access != null && !access.hasPermission("schedule")) {
                 Object it$iv2 = ComposerOutlines.startGroupsAndRemember($composer, -968720160, -585437752);
                 if (it$iv2 == empty) {
-                    it$iv2 = new ContentLambda(22);
+                    it$iv2 = new app.cosmetics2.SwitchFunction(20);
                     $composer.e0(it$iv2);
                 }
                 Function1 lockedContent = (Function1) it$iv2;

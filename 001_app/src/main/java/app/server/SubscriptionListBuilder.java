@@ -85,7 +85,7 @@ public final class SubscriptionListBuilder implements o2.c_2 {
             if (errorMessage == null) {
                 v.h_2.o(lazyColumn, "skeleton-scene", Session.skeletonScene);
                 // Three skeleton items follow the skeleton scene.
-                v.h_2.q(lazyColumn, 3, new PendingItem(17), Session.skeletonItem);
+                v.h_2.q(lazyColumn, 3, new ItemLabelMapper(17), Session.skeletonItem);
             }
         } else {
             CollectionContent collectionContent = new CollectionContent(hostingServerState, this.$server, this.$readOnly, this.$showPlayers, this.$onLoad, this.$onPlayers, this.$onSelect, this.$onEvents);

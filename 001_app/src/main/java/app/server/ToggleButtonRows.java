@@ -64,7 +64,7 @@ public final class ToggleButtonRows implements o2.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 p2.k_2.e(rowScope, "$this$MButtonRow");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    for (kotlin.Pair entry : (List<kotlin.Pair>) HostingParser.categories) {
+                    for (kotlin.Pair entry : HostingParser.categories) {
                         // entry.d is the key held in selected and passed to onToggle. entry.e is
                         // only the visible label.
                         String category = (String) entry.getFirst();

@@ -62,7 +62,7 @@ public final class ToolsListBuilder implements o2.c_2 {
         // Without serverState, only a count of 3 with DefaultCosmetics.ADDRESS_PLACEHOLDER goes to
         // v.h_2.q, in place of the address, slug and domain rows.
         if (serverState == null) {
-            v.h_2.q(listScope, 3, new PendingItem(6), DefaultCosmetics.ADDRESS_PLACEHOLDER);
+            v.h_2.q(listScope, 3, new ItemLabelMapper(6), DefaultCosmetics.ADDRESS_PLACEHOLDER);
         } else {
             ComposeLambda addressContent = new ComposeLambda(serverState, 13, this.onAction);
             v.h_2.o(listScope, "address", new T.a_2(addressContent, true, -1572945755));
@@ -86,7 +86,7 @@ public final class ToolsListBuilder implements o2.c_2 {
         } else if (this.planState == null) {
             // With no plan and no hint, a count of 2 with DefaultCosmetics.PORTS_PLACEHOLDER is
             // used.
-            v.h_2.q(listScope, 2, new PendingItem(7), DefaultCosmetics.PORTS_PLACEHOLDER);
+            v.h_2.q(listScope, 2, new ItemLabelMapper(7), DefaultCosmetics.PORTS_PLACEHOLDER);
         } else if (this.planState.ports.isEmpty()) {
             ListRowContent emptyContent = new ListRowContent(5, this.loading);
             v.h_2.o(listScope, "ports-empty", new T.a_2(emptyContent, true, -92964407));
@@ -97,7 +97,7 @@ public final class ToolsListBuilder implements o2.c_2 {
                 ServerActionItems errorContent = new ServerActionItems(7, this.server, retry, this.serverId);
                 v.h_2.o(listScope, "ports-error", new T.a_2(errorContent, true, 2042950061));
             }
-            PendingItem pendingItem = new PendingItem(8);
+            ItemLabelMapper pendingItem = new ItemLabelMapper(8);
             // itemCount comes from ports.size(). The same list is given to itemKeys, itemTypes and
             // itemContent, so all four agree.
             int itemCount = ports.size();

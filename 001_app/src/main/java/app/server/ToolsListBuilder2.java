@@ -198,7 +198,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                     SwitchFunction keyFn = new SwitchFunction(28);
                     ValueProvider onLoadMore = this.onLoadMore;
                     int pageSize = this.pageSize;
-                    ContentInstallItem content = new ContentInstallItem(pending, appComponent, serverId, source, pageSize, onLoadMore);
+                    ContentInstallItem content = new ContentInstallItem(pending, appComponent, serverId, source, pageSize, o2.a_2.of(onLoadMore));
                     AdaptiveTabsKt.addAdaptiveItems(screenBuilderScope, hits, pageSize, keyFn, null, 10, new T.a_2(content, true, -539913118));
                     // searching is false when there is no catalog data.
                     boolean searching = catalogData != null && catalogData.searching;
@@ -248,7 +248,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                     if (sortedCores.isEmpty()) {
                         ScreenBuilderScope.addItem(screenBuilderScope, "cores-empty", ComposeLambdas.coresEmpty);
                     } else {
-                        PendingItem keyFn = new PendingItem(0);
+                        ItemLabelMapper keyFn = new ItemLabelMapper(0);
                         int size = sortedCores.size();
                         CosmeticKeyFunction keys = new CosmeticKeyFunction(keyFn, 19, sortedCores);
                         ListItemAccessor accessor = new ListItemAccessor(19, sortedCores);

@@ -39,13 +39,13 @@ public final class SectionContent implements TwoArgFunction {
                 // The lowest bit is set before the flags are normalised, marking this as a forced
                 // re-run rather than a first call.
                 int $changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                AppUiHelpers.FriendsSection(this.uiState, this.viewModel, this.text, this.modifier, $composer, $changed);
+                AppUiHelpers.FriendsSection(this.uiState, this.viewModel, this.text, (X.o_2) this.modifier, $composer, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                AppUiHelpers.FriendsSection(this.uiState, this.viewModel, this.text, this.modifier, $composer2, $changed2);
+                AppUiHelpers.FriendsSection(this.uiState, this.viewModel, this.text, (X.o_2) this.modifier, $composer2, $changed2);
                 return Unit.INSTANCE;
         }
     }
