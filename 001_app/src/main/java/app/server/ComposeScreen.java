@@ -26,7 +26,7 @@ import app.launcher4.QuestRepository;
 import app.launcher4.ServerManager;
 import app.launcher4.ShopOffer;
 import app.launcher4.ShopState;
-import app.launcher4.SymbolPickerModel;
+import app.launcher4.SettingsStore;
 import app.launcher4.UiState;
 
 import app.hosting.HostingCrash;
@@ -214,7 +214,7 @@ public final class ComposeScreen implements o2.f_2 {
                 for (String symbol : (List<String>) row) {
                     X.o_2 cellModifier = ComposeKit.clip(androidx.compose.foundation.layout.c_2.g(u.q0_2.a(1.0F), 44), AppShapes.small);
                     $composer.U(186115360);
-                    SymbolPickerModel picker = (SymbolPickerModel) callback;
+                    SettingsStore picker = (SettingsStore) callback;
                     // The click lambda is keyed on the picker, the symbol and onPick together, so
                     // changing any one of them rebuilds it.
                     boolean changedPicker = $composer.h(picker) | $composer.f(symbol);
@@ -223,7 +223,7 @@ public final class ComposeScreen implements o2.f_2 {
                     Object clickRemembered = $composer.K();
                     L.U_2 empty = L.l_2.a;
                     if (changedClick || clickRemembered == empty) {
-                        clickRemembered = new ClickLambda(picker, symbol, onPick, 7);
+                        clickRemembered = new EventAction(picker, symbol, onPick, 7);
                         $composer.e0(clickRemembered);
                     }
                     o2.a_2 onClick = (o2.a_2) clickRemembered;
@@ -419,7 +419,7 @@ public final class ComposeScreen implements o2.f_2 {
                 $composer.U(856528433);
                 Iterator iterator = tiers.iterator();
                 while (iterator.hasNext()) {
-                    InviteWidgets.tierRow((InviteTier) iterator.next(), $composer, 0);
+                    app.dalderel.UiHelpers.serverStatusLabel((InviteTier) iterator.next(), $composer, 0);
                 }
                 $composer.p(false);
                 $composer.p(true);

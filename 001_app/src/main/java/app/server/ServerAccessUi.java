@@ -16,7 +16,7 @@ import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
 import app.ui2.DispatchLambda;
-import ui.Sections;
+import app.ui2.ComposeWidgetsKt;
 import ui.ShareDialogContent;
 
 import app.cosmetics2.StateResetter;
@@ -510,7 +510,7 @@ public abstract class ServerAccessUi {
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchLambda(serverId, hostingToolAccess, changed, 0);
+            scopeUpdate.d = new SectionRestartLambda(serverId, hostingToolAccess, changed, 1);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 permissions = (L.a0_2) permissionsHolder;
             composer.p(false);
-            DialogComposables.formDialog(onCancel, null, "Новый ключ API",
+            DialogComposables.dismissibleDialog(onCancel, null, "Новый ключ API",
                     T.b_2.b(41351849, new DialogContentLambda(onGrant, canGrant, nameText, permissions, 17), composer),
                     composer, dirty >> 3 & 0xe | 0xd80, 2);
         }
@@ -582,7 +582,7 @@ public abstract class ServerAccessUi {
                 && composer.B()) {
             composer.O();
         } else {
-            Sections.section(null, T.b_2.b(-80257712, new PermissionSectionContent(permissions, onToggle, 0), composer),
+            ComposeWidgetsKt.section(null, T.b_2.b(-80257712, new PermissionSectionContent(permissions, onToggle, 0), composer),
                     composer, 48, 1);
         }
         L.p0_2 scopeUpdate = composer.t();
@@ -701,7 +701,7 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 selected = (L.a0_2) selectedHolder;
             composer.p(false);
-            DialogComposables.formDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
+            DialogComposables.dismissibleDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
                     T.b_2.b(2076511184,
                             new ShareDialogContent(share, loginText, selected, onSave, canGrant, onRevoke, colors),
                             composer),

@@ -1151,7 +1151,7 @@ public abstract class ServerScreens {
         }
         L.p0_2 scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposeScreen(icon, label, changed, 0);
+            scopeUpdateEndRestartGroup.d = new ModeRowRestartLambda(icon, label, changed);
         }
     }
 }
