@@ -87,7 +87,7 @@ public final class SaveCatalogJob extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(items, "content");
                 // Joins the objects with commas inside brackets. Two outfits give "[{...},{...}]",
                 // and an empty list gives "[]".
-                AppUiHelpers.writeFileAtomically(outfitFile, CollectionsKt.joinToString$default(items, ",", "[", "]", null, 56));
+                AppUiHelpers.writeFileAtomically(outfitFile, CollectionsKt.joinToString(items, ",", "[", "]", -1, "...", null));
             } catch (Exception e) {
                 throw new IOException("образ не сохранился — освободи память телефона и повтори", e);
             }

@@ -56,7 +56,7 @@ public final class StateUpdater implements OneArgFunction {
                     } else if (msProfile.slim == slimValue) {
                         Coroutines.launch(skinService.scope, null, null, new NoOpSuspendLambda(2, null), 3);
                     } else {
-                        skinService.uploadSkinFromUrl(msProfile.skinUrl, slim, new DefaultValueFactory(19));
+                        skinService.uploadSkinFromUrl(msProfile.skinUrl, slim, (kotlin.jvm.functions.Function0) new DefaultValueFactory(19));
                     }
                 } else {
                     mainViewModel.getClass();

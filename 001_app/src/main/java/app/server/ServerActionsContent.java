@@ -21,18 +21,18 @@ public final class ServerActionsContent implements o2.f_2 {
     public final o2.a_2 onAction;
     public final boolean isActive;
 
-    public ServerActionsContent(PaletteColors server, boolean showRestart, o2.a_2 onAction, boolean isActive) {
+    public ServerActionsContent(PaletteColors server, boolean showRestart, app.model.ValueProvider onAction, boolean isActive) {
         this.kind = 1;
         this.server = server;
         this.showRestart = showRestart;
-        this.onAction = onAction;
+        this.onAction = o2.a_2.of(onAction);
         this.isActive = isActive;
     }
 
-    public ServerActionsContent(boolean showRestart, o2.a_2 onAction, boolean isActive, PaletteColors server) {
+    public ServerActionsContent(boolean showRestart, app.model.ValueProvider onAction, boolean isActive, PaletteColors server) {
         this.kind = 0;
         this.showRestart = showRestart;
-        this.onAction = onAction;
+        this.onAction = o2.a_2.of(onAction);
         this.isActive = isActive;
         this.server = server;
     }

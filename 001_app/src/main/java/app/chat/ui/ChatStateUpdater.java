@@ -53,7 +53,7 @@ public final class ChatStateUpdater implements FlowCollector {
                     storeViewModel.queueInstalls(((ShelfState) mutableStateFlow.getValue()).items);
                 }
                 PurchaseController purchaseController = mainViewModel.buildMeta;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = purchaseController.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = purchaseController.getState();
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     PremiumUiState premiumUiState = (PremiumUiState) value2;
