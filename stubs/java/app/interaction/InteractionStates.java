@@ -3,7 +3,8 @@
 package app.interaction;
 
 public class InteractionStates {
-    public static Object collectIsFocusedAsState(Object p0, Object p1) {
-        throw new UnsupportedOperationException("app.interaction.InteractionStates.collectIsFocusedAsState: a Compose internal the stand-in does not run");
+    /** Whether the source's field has the focus: the stand-in moves no focus, so never. */
+    public static app.refresh.ComposeState collectIsFocusedAsState(Object p0, Object p1) {
+        return () -> Boolean.FALSE;
     }
 }

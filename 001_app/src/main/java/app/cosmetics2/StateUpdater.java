@@ -11,7 +11,7 @@ import app.runtime.RendererClassifier;
 import app.runtime.RendererEntry;
 import app.runtime.RendererKind;
 import app.launcher4.ApplySkinModelAction;
-import game.CopyState;
+import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
 import game.Texts;
 import java.util.ArrayList;
@@ -79,13 +79,13 @@ public final class StateUpdater implements OneArgFunction {
                 }
                 return cosmeticsState;
             case 2:
-                CopyState copyState = (CopyState) obj;
+                HostingPanel copyState = (HostingPanel) obj;
                 List lines = (List) this.$item;
                 // -513 is ~512, with every bit set except bit 9, so of these fields only the tenth
                 // takes the value passed here. Lines are appended to the console unless available,
                 // in which case they replace it. Only the last 1500 are kept, so 1400 old plus 200
                 // new keeps the newest 1500.
-                return CopyState.copy$default(copyState, null, null, null, false, null, null, null, null, null, ListUtils.takeLast(1500, !this.$available ? ListUtils.plus(copyState.console, lines) : lines), null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -513, 3);
+                return HostingPanel.copy(copyState, null, null, null, false, null, null, null, null, null, ListUtils.takeLast(1500, !this.$available ? ListUtils.plus(copyState.console, lines) : lines), null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -513, 3);
             default:
                 RendererEntry rendererEntry = (RendererEntry) obj;
                 String label = rendererEntry.label;

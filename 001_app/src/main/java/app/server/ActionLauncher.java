@@ -36,7 +36,7 @@ public final class ActionLauncher implements Function2 {
             case 0:
                 // The lowest bit of the stored flags is always set before they are passed on.
                 // Every branch does the same.
-                ServerPanelKt.ServerPanel(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
+                ServerAccessUi.serverAccessPanel(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));
                 return Unit.INSTANCE;
             case 1:
                 ScreensKt.ServerScreen(this.serverId, this.server, composer, L.d_2.f0(this.flags$inlined | 1));

@@ -95,7 +95,7 @@ public final class PackCatalogStore implements o2.a_2 {
                                     arrayList.add(entry);
                                 }
                             }
-                        } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy$default(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, c2.n_2.M1(c2.n_2.G1(commandList, arrayList), 20), null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -8193, 3)));
+                        } while (!mutableStateFlow.compareAndSet(value, HostingPanel.copy(hostingPanel, null, null, null, false, null, null, null, null, null, null, null, 0L, null, c2.n_2.M1(c2.n_2.G1(commandList, arrayList), 20), null, null, null, false, null, false, null, null, null, 0, false, null, null, false, false, false, false, null, false, null, -8193, 3)));
                         // The command is launched only after the console entry and history update.
                         // invokeContinuation wraps the command state.
                         A2.F_2.t(serverManager.scope, null, null, new CommandExecutor(serverManager, str2, obj, invokeContinuation, null), 3);

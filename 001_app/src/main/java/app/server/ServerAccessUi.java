@@ -510,7 +510,7 @@ public abstract class ServerAccessUi {
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SectionRestartLambda(serverId, hostingToolAccess, changed, 1);
+            scopeUpdate.d = new ActionLauncher(serverId, hostingToolAccess, changed, 0);
         }
     }
 

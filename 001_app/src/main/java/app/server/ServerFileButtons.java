@@ -68,7 +68,7 @@ public final class ServerFileButtons implements Function3 {
                         composer.e0(remembered);
                     }
                     composer.p(false);
-                    TransferComponents.ActionButton("Папка", (Function0) remembered, composer, 54);
+                    TransferComponents.ActionButton("Папка", o2.a_2.of((Function0) remembered), composer, 54);
                     composer.U(-1705567017);
                     Object rememberedLoad = composer.K();
                     if (rememberedLoad == empty) {
@@ -76,7 +76,7 @@ public final class ServerFileButtons implements Function3 {
                         composer.e0(rememberedLoad);
                     }
                     composer.p(false);
-                    TransferComponents.ActionButton("Загрузить", (Function0) rememberedLoad, composer, 54);
+                    TransferComponents.ActionButton("Загрузить", o2.a_2.of((Function0) rememberedLoad), composer, 54);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

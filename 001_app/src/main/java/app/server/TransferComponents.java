@@ -288,7 +288,7 @@ public abstract class TransferComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableInvoker2(title, modifier2, subtitle, trailing2, changed, defaults);
+            scope.updateScope = new ComposableInvoker2(title, (X.o_2) modifier2, subtitle, trailing2, changed, defaults);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class TransferComponents {
         } else {
             // The events are collected as state and handed, with serverId and tools, to the
             // dialog's action slot.
-            MutableState events = ComposerKt.collectAsState(tools.getEvents(), composer);
+            MutableState events = ComposerKt.collectAsState(tools.getEventsReplay(), composer);
             // Shifting right by 6 moves onDismiss's slot (bits 10-12) into the second slot; for
             // example, 2048 >> 6 = 32. The value 3456 (384 + 3072) sets both bits of the third and
             // fourth slots.
@@ -569,7 +569,7 @@ public abstract class TransferComponents {
             }
             AppColors c = AccentThemesKt.currentAccentScheme(composer);
             // A disabled button is drawn at 0.45 alpha and gets a null action instead of onClick.
-            Modifier modifier = ComposeUtils.applyAlpha(EmptyModifier.Instance, enabled ? 1.0F : 0.45F);
+            Modifier modifier = app.draw.DrawModifiers.alpha(EmptyModifier.Instance, enabled ? 1.0F : 0.45F);
             ValueProvider action = enabled ? clickAction : null;
             composer.startReplaceGroup(-1017444463);
             ComposableLambda trailing = showBadge ? CollectionUtils.obtainCachedState(-550800697, new ListItemContent2(c, 3), composer) : null;
@@ -613,7 +613,7 @@ public abstract class TransferComponents {
             // result is null when total is zero or negative.
             Float fraction = total > 0L ? Float.valueOf(MathUtils.coerceIn((float) transfer.done / total, 0.0F, 1.0F)) : null;
             // The modifier slot, forced to 384, moves into the first slot as 6 through >> 6 & 14.
-            BuildDialogs.drawCard(empty, null, 0L, 0.0F, null, CollectionUtils.obtainCachedState(-518356859, new ScreenSlots(fraction, transfer, c, onCancel), composer), composer,
+            BuildDialogs.drawCard(empty, null, 0L, 0.0F, null, CollectionUtils.obtainCachedState(-518356859, new ScreenSlots(fraction, transfer, c, o2.a_2.of(onCancel)), composer), composer,
                     dirty2 >> 6 & 14 | 196608, 30);
             modifier2 = empty;
         }
