@@ -10,13 +10,13 @@ import app.data.ShopPrice;
 import app.files.FileRowsKt;
 import app.hosting.HostingFileEntry;
 import app.hosting.HostingPanelState;
-import app.launcher.ComposeRowState;
+import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
 import app.launcher4.ServerManager;
 import app.launcher4.UiState;
 import app.modpack3.PackUpdateOffer;
 import app.panels.PanelsKt;
-import app.panels.ServerRowsKt;
+import app.server.ServerConsoleScreens;
 import app.screens.PeerScreensKt;
 import app.shop.ShopCategory;
 import app.shop.ShopScreensKt;
@@ -122,7 +122,7 @@ public final class SwitchInvoker implements o2.e_2 {
      * Fixes id 8; first holds a String here, while every other constructor stores a lambda in
      * first.
      */
-    public SwitchInvoker(String str, boolean flag, ComposeRowState composeRowState, ServerManager serverManager, X.o_2 modifier, int changed) {
+    public SwitchInvoker(String str, boolean flag, HostingPanel composeRowState, ServerManager serverManager, X.o_2 modifier, int changed) {
         this.$id = 8;
         this.first = str;
         this.flag = flag;
@@ -217,7 +217,7 @@ public final class SwitchInvoker implements o2.e_2 {
                 int serverChanged = this.flags | 1;
                 ServerManager serverManager = (ServerManager) this.third;
                 X.o_2 serverModifier = (X.o_2) this.arg2;
-                ServerRowsKt.ServerRow((String) this.first, this.flag, (ComposeRowState) this.second, serverManager, serverModifier, composer, L.d_2.f0(serverChanged));
+                ServerConsoleScreens.ServerConsole((String) this.first, this.flag, (HostingPanel) this.second, serverManager, serverModifier, composer, L.d_2.f0(serverChanged));
                 return b2.y_2.a;
             case 9:
                 ((Integer) obj2).intValue();
