@@ -343,7 +343,7 @@ public abstract class ServerConsoleScreens {
         $composer.end(false);
         Modifier modifierForLazyItems =
             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, 20);
-        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+        app.flow.HorizontalBias centerHorizontally = Alignments.CenterHorizontally;
         ColumnMeasurePolicy colMeasurePolicy =
             ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, $composer, 54);
         int compositeKeyHash = $composer.compoundKeyHash;
@@ -716,7 +716,7 @@ public abstract class ServerConsoleScreens {
       // Console output box
       Modifier consoleBoxModifier =
           AccountScreensKt.background(
-              androidx.compose.foundation.layout.c_2.e(columnScope.weight(companion, true), 1.0F),
+              androidx.compose.foundation.layout.c_2.e(columnScope.weight(companion, 1.0F, true), 1.0F),
               scheme.surface,
               Spacing.SPACE_MEDIUM,
               AccountScreensKt.outline(scheme, false),
@@ -882,7 +882,7 @@ public abstract class ServerConsoleScreens {
     if (scopeUpdateScope == null) {
       return;
     }
-    scopeUpdateScope.block = new SwitchInvoker(serverId, running, panel, hosting, panelModifier, $changed);
+    scopeUpdateScope.block = new SwitchInvoker(serverId, running, panel, hosting, (X.o_2) panelModifier, $changed);
   }
 
   public static final void setFollowBottom(MutableState state, boolean value) {

@@ -48,7 +48,7 @@ public final class ServerDetailBuilder implements o2.c_2 {
     @Override
     public final Object l(Object obj) {
         v.h_2 screenBuilderScope = (v.h_2) obj;
-        v.h_2.o(screenBuilderScope, "path", new T.a_2(new PathItem(5, this.manager, this.serverId, this.serverName), true, 195078077));
+        v.h_2.o(screenBuilderScope, "path", new T.a_2(new ServerActionItems(5, this.manager, this.serverId, this.serverName), true, 195078077));
         final L.a0_2 mutableState = this.busyState;
         final L.a0_2 mutableState2 = this.sessionCopyState;
         final boolean z = this.enabled;
@@ -81,7 +81,7 @@ public final class ServerDetailBuilder implements o2.c_2 {
                     v.h_2.o(screenBuilderScope, "error", new T.a_2(new ButtonItemLambda(str, this.manager, this.serverName, this.serverId, 1), true, 1728645898));
                 }
                 final ItemLabelMapper itemLabelMapper = new ItemLabelMapper(5);
-                screenBuilderScope.p(list.size(), new CosmeticList(itemLabelMapper, 21, list), new ListItemAccessor(21, list), new T.a_2(new FileListItem(list, this.childPage, this.pendingState, this.manager, this.serverName, this.showAboutState), true, -632812321));
+                screenBuilderScope.p(list.size(), new CosmeticList(itemLabelMapper, 21, list), new ListItemAccessor(21, list), new T.a_2(new FileRowContent(list, app.model.OneArgFunction.of(this.childPage), this.pendingState, this.manager, this.serverName, this.showAboutState), true, -632812321));
             }
         } else {
             v.h_2.o(screenBuilderScope, "error", new T.a_2(new ButtonItemLambda(str, this.manager, this.serverName, this.serverId, 0), true, -1883606226));
