@@ -13,7 +13,7 @@ import app.ui2.TypographyTokens;
 import app.launcher4.HostingPanel;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.launcher4.ServerActions;
+import app.launcher4.ServerManager;
 
 import app.ui.ScreenLayout;
 
@@ -72,7 +72,7 @@ public final class CatalogState implements Function3 {
      * Kind 1: selected and items hold two mutable states. text holds the name that items must
      * match before the delete button counts as confirmed.
      */
-    public CatalogState(L.a0_2 activeHosting, MainViewModel main, String uploadError, PackSelectionListener cancelUpload, ServerActions actions, String savedHosting, HostingPanel panel, L.a0_2 deleteTab) {
+    public CatalogState(L.a0_2 activeHosting, MainViewModel main, String uploadError, PackSelectionListener cancelUpload, ServerManager actions, String savedHosting, HostingPanel panel, L.a0_2 deleteTab) {
         this.kind = 1;
         this.selected = activeHosting;
         this.icon = main;
@@ -114,7 +114,7 @@ public final class CatalogState implements Function3 {
                     composer.O();
                 } else {
                     ButtonStyle2 searchIcon = TypographyTokens.search;
-                    BuildDialogs.drawRichMessage((String) this.label, (Function1) this.icon, "Найти", null, false, 3, (Function0) this.onClick, null, searchIcon, true, false, 0, 0, null, composer, 805503360, 0, 15512);
+                    BuildDialogs.inputField((String) this.label, (Function1) this.icon, "Найти", null, false, 3, (Function0) this.onClick, null, searchIcon, true, false, 0, 0, null, composer, 805503360, 0, 15512);
                     X.l_2 modifier = X.l_2.a;
                     // The same 10 spacing is used both above and below the option list.
                     float spacing = 10;
@@ -134,7 +134,7 @@ public final class CatalogState implements Function3 {
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                     String selectedText = (String) this.selected;
                     Function1 onSelectChange = (Function1) this.onSelect;
-                    ComposeWidgetsKt.Section(null, T.b_2.b(258223319, new ButtonRowContent(1, selectedText, onSelectChange), composer), composer, 48, 1);
+                    ComposeWidgetsKt.section(null, T.b_2.b(258223319, new ButtonRowContent(1, selectedText, onSelectChange), composer), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -153,7 +153,7 @@ public final class CatalogState implements Function3 {
                     // The cancel action is rebuilt when the state check reports true or nothing is
                     // stored yet.
                     if (f || rememberedCancel == empty) {
-                        rememberedCancel = new ImportUiState(state, 1);
+                        rememberedCancel = new ResetStateAction2(state, 8);
                         composer2.e0(rememberedCancel);
                     }
                     Function0 onCancel = (Function0) rememberedCancel;
@@ -162,13 +162,13 @@ public final class CatalogState implements Function3 {
                     composer2.U(-250869598);
                     // Using | instead of || makes every f/h call run on each pass, even after an
                     // earlier one has returned true.
-                    boolean f2 = composer2.f(state) | composer2.h((MainViewModel) this.icon) | composer2.f((String) this.label) | composer2.f((PackSelectionListener) this.onChange) | composer2.h((ServerActions) this.onSelect);
+                    boolean f2 = composer2.f(state) | composer2.h((MainViewModel) this.icon) | composer2.f((String) this.label) | composer2.f((PackSelectionListener) this.onChange) | composer2.h((ServerManager) this.onSelect);
                     Object rememberedDelete = composer2.K();
                     if (f2 || rememberedDelete == empty) {
                         String selectedLabel = (String) this.label;
                         MainViewModel main = (MainViewModel) this.icon;
                         PackSelectionListener save = (PackSelectionListener) this.onChange;
-                        ServerActions actions = (ServerActions) this.onSelect;
+                        ServerManager actions = (ServerManager) this.onSelect;
                         ActionTask3 task = new ActionTask3(main, selectedLabel, state, save, actions, 9);
                         composer2.e0(task);
                         rememberedDelete = task;
@@ -176,7 +176,7 @@ public final class CatalogState implements Function3 {
                     Function0 delete = (Function0) rememberedDelete;
                     composer2.p(false);
                     // Deleting is allowed only once the typed name matches and the panel is not busy.
-                    boolean confirmed = Intrinsics.areEqual(x2.n_2.w0((String) ((L.a0_2) this.items).getValue()).toString(), x2.n_2.w0((String) this.text).toString()) && !((HostingPanel) this.onClick).busy;
+                    boolean confirmed = Intrinsics.areEqual(x2.n_2.w0((String) ((L.a0_2) this.items).getValue()).toString(), x2.n_2.w0((String) this.text).toString()) && !((HostingPanel) this.onClick).deleting;
                     BuildDialogs.PrimaryButton("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043d\u0430\u0432\u0441\u0435\u0433\u0434\u0430", delete, null, confirmed, TypographyTokens.delete, ButtonSize.Medium, composer2, 196614, 4);
                 }
                 return Unit.INSTANCE;
