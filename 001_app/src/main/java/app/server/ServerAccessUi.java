@@ -11,13 +11,13 @@ import ui.CardRestartLambda;
 import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
-import ui.DialogContentLambda;
+import app.ui2.ScreenContent;
 import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
 import app.ui2.DispatchLambda;
 import app.ui2.ComposeWidgetsKt;
-import ui.ShareDialogContent;
+import app.ui2.PurchaseScreenContent;
 
 import app.cosmetics2.StateResetter;
 
@@ -559,7 +559,7 @@ public abstract class ServerAccessUi {
             L.a0_2 permissions = (L.a0_2) permissionsHolder;
             composer.p(false);
             DialogComposables.dismissibleDialog(onCancel, null, "Новый ключ API",
-                    T.b_2.b(41351849, new DialogContentLambda(onGrant, canGrant, nameText, permissions, 17), composer),
+                    T.b_2.b(41351849, new ScreenContent(onGrant, canGrant, nameText, permissions, 17), composer),
                     composer, dirty >> 3 & 0xe | 0xd80, 2);
         }
         L.p0_2 scopeUpdate = composer.t();
@@ -582,7 +582,7 @@ public abstract class ServerAccessUi {
                 && composer.B()) {
             composer.O();
         } else {
-            ComposeWidgetsKt.section(null, T.b_2.b(-80257712, new PermissionSectionContent(permissions, onToggle, 0), composer),
+            ComposeWidgetsKt.section(null, T.b_2.b(-80257712, new ToggleButtonRows(permissions, onToggle, 0), composer),
                     composer, 48, 1);
         }
         L.p0_2 scopeUpdate = composer.t();
@@ -703,7 +703,7 @@ public abstract class ServerAccessUi {
             composer.p(false);
             DialogComposables.dismissibleDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
                     T.b_2.b(2076511184,
-                            new ShareDialogContent(share, loginText, selected, onSave, canGrant, onRevoke, colors),
+                            new PurchaseScreenContent(share, loginText, selected, app.model.TwoArgFunction.of(onSave), canGrant, onRevoke, colors),
                             composer),
                     composer, flags >> 6 & 0xe | 0xc00, 2);
         }
