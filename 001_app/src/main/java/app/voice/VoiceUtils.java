@@ -2857,7 +2857,7 @@ public abstract class VoiceUtils {
                 boolean isFlipped = flipped.contains(card.item.code);
                 // Busy state is looked up under "buy:" followed by the card id. The same prefix
                 // must be used wherever purchases are marked.
-                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.code);
+                boolean busy = (Boolean) dispatcher.invoke("buy:" + card.item.code);
                 composer.U(-315093048);
                 // Each card's callbacks are remembered per card. They are rebuilt when the card
                 // changes or when onFlip/onBuy is flagged changed (0x4000 and 0x20000).
@@ -3320,7 +3320,7 @@ public abstract class VoiceUtils {
             appliedModifier = modifier;
         } else {
             X.l_2 baseModifier = X.l_2.a;
-            a0_2 uiState = j.a_2.n(model.premium.uiState, composer);
+            a0_2 uiState = j.a_2.n(model.premium.getStateFlow(), composer);
             kotlin.Unit unit = b2.y_2.a;
             composer.U(936490701);
             boolean modelChanged = composer.h(model);
