@@ -13,6 +13,7 @@ import app.ui2.AccountScreensKt;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.MethodReference;
+import app.ui2.ActionDispatcher;
 import app.ui2.SelectColorLambda;
 import app.ui2.SemanticsLambda;
 import app.ui2.TextStyles;
@@ -48,8 +49,8 @@ import app.shop.SessionState;
 
 import app.rubies.EconomyProgress;
 import app.rubies.HourItem;
-import app.rubies.RubiesLoaded;
-import app.rubies.RubiesState;
+import app.rubies.ParcelNode;
+import app.rubies.WeeklyRoute;
 import app.rubies.RubyItem;
 import app.rubies.TopUpOffer;
 import app.rubies.WeeklyParcel;
@@ -128,9 +129,9 @@ public final class ComposeScreen implements o2.f_2 {
         if (((($changed & 6) == 0 ? $changed | ($composer.f(itemScope) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
             $composer.O();
         } else {
-            // The model must be a RubiesLoaded, because the weekly parcel is read without a type
+            // The model must be a ParcelNode, because the weekly parcel is read without a type
             // check.
-            WeeklyParcel weekly = ((RubiesLoaded) (RubiesState) model).weekly;
+            WeeklyParcel weekly = ((ParcelNode) (WeeklyRoute) model).parcel;
             boolean weeklyPending = ((ShopState) callback).isPending("weekly");
             $composer.U(734209325);
             StateSetter onEvent = (StateSetter) settings;
@@ -144,7 +145,7 @@ public final class ComposeScreen implements o2.f_2 {
             }
             o2.c_2 onClaim = (o2.c_2) remembered;
             $composer.p(false);
-            RewardScreensKt.weeklyParcel(weekly, weeklyPending, onClaim, v.c_2.b(itemScope, X.l_2.a), $composer, 0);
+            RewardScreensKt.showPickableParcel(weekly, weeklyPending, onClaim, v.c_2.b(itemScope, X.l_2.a), $composer, 0);
         }
         return b2.y_2.a;
     }
@@ -172,7 +173,7 @@ public final class ComposeScreen implements o2.f_2 {
             $composer.p(false);
             o2.c_2 onClaimQuest = (o2.c_2) reference;
             X.o_2 itemModifier = v.c_2.b(itemScope, X.l_2.a);
-            RewardScreensKt.questList((List) model, (MethodReference) callback, onClaimQuest, itemModifier, $composer, 0);
+            RewardScreensKt.showRewardList((List) model, (ActionDispatcher) callback, onClaimQuest, itemModifier, $composer, 0);
         }
         return b2.y_2.a;
     }
@@ -601,8 +602,8 @@ public final class ComposeScreen implements o2.f_2 {
                     if (((($changed & 6) == 0 ? $changed | ($composer.f(itemScope) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
                         $composer.O();
                     } else {
-                        HostingDetails details = ((HostingContentState) modelValue).details;
-                        HostingCrash crash = ((MainViewModel) callbackValue).lastCrash;
+                        HostingDetails details = ((UiState) callbackValue).hostingDetails;
+                        HostingCrash crash = ((HostingPanel) modelValue).crash;
                         String crashMessage;
                         if (crash != null) {
                             crashMessage = crash.message;
@@ -938,7 +939,7 @@ public final class ComposeScreen implements o2.f_2 {
                             $composer.U(1027061557);
                             // Unclaimed items show playtime against the goal, for example a played
                             // value formatted by formatMinutes followed by "/" and item.goal.
-                            String label = RewardScreensKt.formatMinutes(((EconomyProgress) callbackValue).hours) + "/" + item.hours;
+                            String label = RewardScreensKt.formatDecimal(((EconomyProgress) callbackValue).hours) + "/" + item.hours;
                             D0.J_2 labelStyle = TextStyles.label;
                             I.s_2.b(label, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     $composer, 0, 1572864, 65530);
@@ -1062,8 +1063,8 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.p(false);
                         o2.c_2 onClaimProgress = (o2.c_2) reference;
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifierCompanion);
-                        MethodReference onClaimReward = (MethodReference) callbackValue;
-                        RewardScreensKt.playtimeProgress((EconomyProgress) modelValue, onClaimReward, onClaimProgress, itemModifier, $composer, 0);
+                        ActionDispatcher onClaimReward = (ActionDispatcher) callbackValue;
+                        RewardScreensKt.showClaimProgress((EconomyProgress) modelValue, onClaimReward, onClaimProgress, itemModifier, $composer, 0);
                     }
                     return unit;
                 }
