@@ -797,7 +797,7 @@ public abstract class ServerScreens {
                 }
                 // The plan code is written into the state before the task is launched, so the
                 // panel can show which plan is being bought while the task runs.
-                SendMessageTask task = new SendMessageTask(viewModel, contentDescription, hostingPlan, alert, onNoFunds, null);
+                SendMessageTask task = new SendMessageTask(viewModel, contentDescription, hostingPlan, alert, (kotlin.jvm.functions.Function0) onNoFunds, null);
                 A2.F_2.t(viewModel.scope, null, null, task, 3);
             }
 
@@ -842,7 +842,7 @@ public abstract class ServerScreens {
 
                 // ServerSetupJob receives the kind and name read before the state update, not
                 // values read after it.
-                ServerSetupJob job = new ServerSetupJob(hostingPlan, viewModel, endHour, templates, notifyWebhook, query, onNoFunds, null);
+                ServerSetupJob job = new ServerSetupJob(hostingPlan, viewModel, endHour, templates, notifyWebhook, query, (kotlin.jvm.functions.Function0) onNoFunds, null);
                 A2.F_2.t(viewModel.scope, null, null, job, 3);
             }
         }

@@ -2008,7 +2008,7 @@ public abstract class VoiceUtils {
                 }
                 o2.a_2 onClose = (o2.a_2) closeSlot;
                 composer.p(false);
-                DialogComposables.ContentDialog("\u041f\u0435\u0440\u0435\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043c\u0438\u0440?", onClose,
+                DialogComposables.AlertDialogFrame("\u041f\u0435\u0440\u0435\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043c\u0438\u0440?", onClose,
                         T.b_2.b(-1034130340, new ComposeLambda(dialogColors, 18, keepSettings), composer),
                         T.b_2.b(-1424184221, new ScreenSlots(tools, serverId, regenerateState, keepSettings, 7), composer),
                         composer, 3510);
@@ -3175,7 +3175,7 @@ public abstract class VoiceUtils {
     }
 
     public static D0.a_2 createParagraph(String text, D0.J_2 style, long constraints, P0.b_2 density,
-            I0.m_2 fontFamilyResolver, v_2 spanStyles, int maxLines, int defaults) {
+            I0.m_2 fontFamilyResolver, java.util.List spanStyles, int maxLines, int defaults) {
         java.util.List emptyList = v_2.d;
         // Bit 0x20 of defaults marks spanStyles as omitted, and the empty list is used instead.
         java.util.List spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
