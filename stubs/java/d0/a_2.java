@@ -3,6 +3,9 @@
 package d0;
 
 public final class a_2 {
+    /** CornerRadius.Zero as the decompiled code reads it (both halves 0). */
+    public static final int b = 0;
+
     private a_2() {
     }
 

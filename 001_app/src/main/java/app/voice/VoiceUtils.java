@@ -3612,7 +3612,7 @@ public abstract class VoiceUtils {
      * check.
      */
     public static final Typeface loadTypeface(I0.E_2 font, Context context) {
-        int resId = font.a;
+        int resId = font.resId;
         int compatFlag = Y0.e_2.a;
         boolean restricted = context.isRestricted();
         Typeface typeface = null;
