@@ -19,7 +19,7 @@ import app.ui2.HostingUiKt;
 import app.ui2.ComposableDispatcher;
 import app.ui2.ActionHandler3;
 import app.ui2.SearchHandler;
-import app.ui2.IndexedContent;
+import app.ui2.ScreenContent2;
 
 import app.launcher4.LauncherUtils;
 import app.launcher4.ServerManager;
@@ -1013,7 +1013,7 @@ public abstract class ServerScreens {
                         }
                         o2.a_2 onClick = (o2.a_2) rememberedClick;
                         composer.p(false);
-                        ListItems.ListRow(mapName, null, subtitle, null, onClick, false, 0, T.b_2.b(1244484990, new IndexedContent(12, map), composer),
+                        ListItems.ListRow(mapName, null, subtitle, null, onClick, false, 0, T.b_2.b(1244484990, new ScreenContent2(12, map), composer),
                                 T.b_2.b(-1620343243, new MapRowTrailing(maps, map, colors2, 0), composer), composer, 113442816, 74);
                     }
                     app.ui6.J_2.c(composer, false, true, false);
