@@ -4,7 +4,7 @@ import app.launcher4.HostingScheduleState;
 import app.launcher4.TransferManager;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
-import app.ui2.ScheduleForm;
+import app.ui2.ComposableContent;
 import app.ui2.StatusSlot;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class ScheduleComposable implements o2.f_2 {
                     TransferManager manager = this.controller;
                     // The form gets only the manager, serverId and flag; it does not get items or
                     // state.
-                    ScheduleForm scheduleform = new ScheduleForm(manager, this.serverId, this.flag, 12);
+                    ComposableContent scheduleform = new ComposableContent(manager, this.serverId, this.flag, 12);
                     ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(-1989497142, scheduleform, composer), composer, 48, 1);
                 }
                 return b2.y_2.a;
