@@ -2,10 +2,11 @@ package app.launcher4
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * One server action started by TransferManager.launchTransfer. Its key (server and action) stays in
- * activeServerIds while it runs, so the same action is not started twice; body runs after a
+ * the manager's serverList while it runs, so the same action is not started twice; body runs after a
  * success, and the server's answer or the error is shown.
  */
 class TransferJobRunner(

@@ -62,7 +62,7 @@ class TransferManager(
     val contentResolver: ContentResolver = context.contentResolver
     val lock = Any()
     val activeServerIds = HashSet<String>()
-    val serverListState = MutableStateFlow<List<Any>>(emptyList())
+    val serverListState = MutableStateFlow<Set<String>>(emptySet())
     val serverList = serverListState.asStateFlow()
     val sessionState = MutableStateFlow<CachedSession?>(null)
     val sessionFlow = sessionState.asStateFlow()
@@ -95,8 +95,8 @@ class TransferManager(
     @JvmField val rights: MutableStateFlow<CachedSession?> = sessionState
     @JvmField val worlds: MutableStateFlow<RefreshState> = refreshState
     @JvmField val transfer: MutableStateFlow<ProgressState?> = progressState
-    /** The keys (jobKey) of the server actions running now; TransferJobRunner keeps it with activeServerIds. */
-    @JvmField val busyKeys: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+    /** The keys (jobKey) of the server actions running now (serverList); TransferJobRunner keeps it with activeServerIds. */
+    @JvmField val busyKeys: MutableStateFlow<Set<String>> = serverListState
     @JvmField val runningOps: MutableStateFlow<Set<String>> = busyKeys
     /** The notices of the hosting actions (the logger under the names the screens use). */
     @JvmField val notifier: TextCallback = logger

@@ -13,6 +13,7 @@ import app.ui2.AccountScreensKt;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.MethodReference;
+import app.ui2.ActionDispatcher;
 import app.ui2.SelectColorLambda;
 import app.ui2.SemanticsLambda;
 import app.ui2.TextStyles;
@@ -26,7 +27,7 @@ import app.launcher4.QuestRepository;
 import app.launcher4.ServerManager;
 import app.launcher4.ShopOffer;
 import app.launcher4.ShopState;
-import app.launcher4.SymbolPickerModel;
+import app.launcher4.SettingsStore;
 import app.launcher4.UiState;
 
 import app.hosting.HostingCrash;
@@ -48,8 +49,8 @@ import app.shop.SessionState;
 
 import app.rubies.EconomyProgress;
 import app.rubies.HourItem;
-import app.rubies.RubiesLoaded;
-import app.rubies.RubiesState;
+import app.rubies.ParcelNode;
+import app.rubies.WeeklyRoute;
 import app.rubies.RubyItem;
 import app.rubies.TopUpOffer;
 import app.rubies.WeeklyParcel;
@@ -128,9 +129,9 @@ public final class ComposeScreen implements o2.f_2 {
         if (((($changed & 6) == 0 ? $changed | ($composer.f(itemScope) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
             $composer.O();
         } else {
-            // The model must be a RubiesLoaded, because the weekly parcel is read without a type
+            // The model must be a ParcelNode, because the weekly parcel is read without a type
             // check.
-            WeeklyParcel weekly = ((RubiesLoaded) (RubiesState) model).weekly;
+            WeeklyParcel weekly = ((ParcelNode) (WeeklyRoute) model).parcel;
             boolean weeklyPending = ((ShopState) callback).isPending("weekly");
             $composer.U(734209325);
             StateSetter onEvent = (StateSetter) settings;
@@ -144,7 +145,7 @@ public final class ComposeScreen implements o2.f_2 {
             }
             o2.c_2 onClaim = (o2.c_2) remembered;
             $composer.p(false);
-            RewardScreensKt.weeklyParcel(weekly, weeklyPending, onClaim, v.c_2.b(itemScope, X.l_2.a), $composer, 0);
+            RewardScreensKt.showPickableParcel(weekly, weeklyPending, onClaim, v.c_2.b(itemScope, X.l_2.a), $composer, 0);
         }
         return b2.y_2.a;
     }
@@ -172,7 +173,7 @@ public final class ComposeScreen implements o2.f_2 {
             $composer.p(false);
             o2.c_2 onClaimQuest = (o2.c_2) reference;
             X.o_2 itemModifier = v.c_2.b(itemScope, X.l_2.a);
-            RewardScreensKt.questList((List) model, (MethodReference) callback, onClaimQuest, itemModifier, $composer, 0);
+            RewardScreensKt.showRewardList((List) model, (ActionDispatcher) callback, onClaimQuest, itemModifier, $composer, 0);
         }
         return b2.y_2.a;
     }
@@ -214,7 +215,7 @@ public final class ComposeScreen implements o2.f_2 {
                 for (String symbol : (List<String>) row) {
                     X.o_2 cellModifier = ComposeKit.clip(androidx.compose.foundation.layout.c_2.g(u.q0_2.a(1.0F), 44), AppShapes.small);
                     $composer.U(186115360);
-                    SymbolPickerModel picker = (SymbolPickerModel) callback;
+                    SettingsStore picker = (SettingsStore) callback;
                     // The click lambda is keyed on the picker, the symbol and onPick together, so
                     // changing any one of them rebuilds it.
                     boolean changedPicker = $composer.h(picker) | $composer.f(symbol);
@@ -223,7 +224,7 @@ public final class ComposeScreen implements o2.f_2 {
                     Object clickRemembered = $composer.K();
                     L.U_2 empty = L.l_2.a;
                     if (changedClick || clickRemembered == empty) {
-                        clickRemembered = new ClickLambda(picker, symbol, onPick, 7);
+                        clickRemembered = new EventAction(picker, symbol, onPick, 7);
                         $composer.e0(clickRemembered);
                     }
                     o2.a_2 onClick = (o2.a_2) clickRemembered;
@@ -419,7 +420,7 @@ public final class ComposeScreen implements o2.f_2 {
                 $composer.U(856528433);
                 Iterator iterator = tiers.iterator();
                 while (iterator.hasNext()) {
-                    InviteWidgets.tierRow((InviteTier) iterator.next(), $composer, 0);
+                    app.dalderel.UiHelpers.serverStatusLabel((InviteTier) iterator.next(), $composer, 0);
                 }
                 $composer.p(false);
                 $composer.p(true);
@@ -601,8 +602,8 @@ public final class ComposeScreen implements o2.f_2 {
                     if (((($changed & 6) == 0 ? $changed | ($composer.f(itemScope) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.B()) {
                         $composer.O();
                     } else {
-                        HostingDetails details = ((HostingContentState) modelValue).details;
-                        HostingCrash crash = ((MainViewModel) callbackValue).lastCrash;
+                        HostingDetails details = ((UiState) callbackValue).hostingDetails;
+                        HostingCrash crash = ((HostingPanel) modelValue).crash;
                         String crashMessage;
                         if (crash != null) {
                             crashMessage = crash.message;
@@ -938,7 +939,7 @@ public final class ComposeScreen implements o2.f_2 {
                             $composer.U(1027061557);
                             // Unclaimed items show playtime against the goal, for example a played
                             // value formatted by formatMinutes followed by "/" and item.goal.
-                            String label = RewardScreensKt.formatMinutes(((EconomyProgress) callbackValue).hours) + "/" + item.hours;
+                            String label = RewardScreensKt.formatDecimal(((EconomyProgress) callbackValue).hours) + "/" + item.hours;
                             D0.J_2 labelStyle = TextStyles.label;
                             I.s_2.b(label, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     $composer, 0, 1572864, 65530);
@@ -957,7 +958,7 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.O();
                     } else {
                         SessionState session = (SessionState) modelValue;
-                        int revealed = session.revealed.g();
+                        int revealed = session.revealedCount.getIntValue();
                         List offers = (List) callbackValue;
                         // Only revealed offers are drawn. Taking the minimum means a revealed
                         // count larger than the list cannot index past its end, and a count of
@@ -973,7 +974,7 @@ public final class ComposeScreen implements o2.f_2 {
                             Inventory inventory;
                             long topUpPrice;
                             // After the reveal finishes, offers with a top-up price get an owned chip or a buy button
-                            if (session.phase() == SessionPhase.Done && (inventory = (Inventory) settingsValue) != null && (topUpPrice = offer.topUpPrice) > 0L && rubyItem != null) {
+                            if (session.getPhase() == SessionPhase.Done && (inventory = (Inventory) settingsValue) != null && (topUpPrice = offer.topUpPrice) > 0L && rubyItem != null) {
                                 $composer.U(-1413188458);
                                 X.e_2 horizontalAlignment = X.b_2.q;
                                 u.A_2 columnPolicy = u.y_2.a(u.m_2.g(8), horizontalAlignment, $composer, 54);
@@ -997,7 +998,7 @@ public final class ComposeScreen implements o2.f_2 {
                                 L.d_2.b0($composer, columnMaterialized, u0.j_2.d);
                                 RevealComposables.offerTile(offer, null, $composer, 0);
                                 Set owned = (Set) inventory.ownedIds;
-                                String itemId = rubyItem.id;
+                                String itemId = rubyItem.code;
                                 if (owned.contains(itemId)) {
                                     $composer.U(1320237376);
                                     ComposeWidgetsKt.chip("\u0422\u0432\u043e\u044f", ThemeColors.successContent, ThemeColors.successContainer, null, AppIcons.check, null, $composer, 6, 40);
@@ -1062,8 +1063,8 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.p(false);
                         o2.c_2 onClaimProgress = (o2.c_2) reference;
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifierCompanion);
-                        MethodReference onClaimReward = (MethodReference) callbackValue;
-                        RewardScreensKt.playtimeProgress((EconomyProgress) modelValue, onClaimReward, onClaimProgress, itemModifier, $composer, 0);
+                        ActionDispatcher onClaimReward = (ActionDispatcher) callbackValue;
+                        RewardScreensKt.showClaimProgress((EconomyProgress) modelValue, onClaimReward, onClaimProgress, itemModifier, $composer, 0);
                     }
                     return unit;
                 }

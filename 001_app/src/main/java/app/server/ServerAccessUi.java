@@ -11,26 +11,26 @@ import ui.CardRestartLambda;
 import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
-import ui.DialogContentLambda;
+import app.ui2.ScreenContent;
 import app.ui2.DialogRestartLambda;
 import ui.KeyDialogRestartLambda;
 import app.ui2.PendingAction;
 import app.ui2.DispatchLambda;
-import ui.Sections;
-import ui.ShareDialogContent;
+import app.ui2.ComposeWidgetsKt;
+import app.ui2.PurchaseScreenContent;
 
 import app.cosmetics2.StateResetter;
 
 import hosting.ComposeOutline;
 import app.launcher4.HostingAccessState;
-import hosting.HostingOverview;
 import app.hosting.HostingToolAccess;
 
 import model.AccessEntry;
 import app.hosting.HostingApiKey;
 import app.launcher4.HostingRights;
+import app.launcher4.TransferManager;
 import app.hosting.HostingShare;
-import model.PermissionCatalog;
+import app.hosting.HostingParser;
 
 import app.cydeno.ui.ComposeUtils;
 
@@ -62,10 +62,10 @@ public abstract class ServerAccessUi {
     public static final Set defaultPermissions;
 
     static {
-        Iterable catalog = PermissionCatalog.entries;
+        Iterable catalog = HostingParser.categories;
         Collection keys = new ArrayList<>(c2.p_2.h1(catalog, 10));
-        for (b2.i_2 entry : (Iterable<b2.i_2>) catalog) {
-            keys.add((String) entry.d);
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) catalog) {
+            keys.add((String) entry.getFirst());
         }
         // allPermissions has to be assigned before the roles are built, because the admin role
         // reuses this same set.
@@ -171,7 +171,7 @@ public abstract class ServerAccessUi {
      * @param serverId          идентификатор сервера.
      * @param hostingToolAccess сервис с доступом к серверу.
      */
-    public static final void serverAccessPanel(String serverId, HostingToolAccess hostingToolAccess, L.p_2 composer,
+    public static final void serverAccessPanel(String serverId, TransferManager hostingToolAccess, L.p_2 composer,
             int changed) {
         p2.k_2.e(serverId, "serverId");
         p2.k_2.e(hostingToolAccess, "tools");
@@ -204,10 +204,10 @@ public abstract class ServerAccessUi {
             // The load effect is keyed on serverId, so it runs again when another server is
             // selected.
             L.d_2.g(composer, serverId, loadEffect);
-            L.W0_2 collectAsState = L.d_2.y(hostingToolAccess.accessState, composer);
-            L.a0_2 collectAsState2 = L.d_2.y(hostingToolAccess.grantedPermissions, composer);
-            HostingRights rights = ComposeUtils.findMatchingServer(
-                    (HostingOverview) L.d_2.y(hostingToolAccess.overview, composer).getValue(), serverId);
+            L.W0_2 collectAsState = L.d_2.y(hostingToolAccess.getCancelFlow(), composer);
+            L.a0_2 collectAsState2 = L.d_2.y(hostingToolAccess.getServerList(), composer);
+            HostingToolAccess rights = r2.a_2.u0(
+                    (HostingRights) L.d_2.y(hostingToolAccess.getSessionFlow(), composer).getValue(), serverId);
             HostingAccessState hostingAccessState = (HostingAccessState) collectAsState.getValue();
             // A state left over from another server is treated as absent. Without this, a key or
             // SFTP password created for the previously selected server would pop up here.
@@ -216,7 +216,7 @@ public abstract class ServerAccessUi {
             }
             // While the overview has no entry matching serverId, all three flags default to true
             // and every section is built as allowed.
-            boolean canManage = rights != null ? rights.canManage : true;
+            boolean canManage = rights != null ? rights.owner : true;
             boolean roleGranted = rights != null ? rights.hasPermission("files") : true;
             boolean fullAccess = rights != null ? rights.fullAccess : true;
             o2.e_2 copyAction = TransferComponents.rememberCopyCallback(hostingToolAccess, composer);
@@ -302,9 +302,9 @@ public abstract class ServerAccessUi {
                 // Для нового участника нужно право на выдачу доступа, для существующего — право на его запись
                 boolean canGrant = share == null
                         ? ((Set) collectAsState2.getValue())
-                                .contains(HostingToolAccess.permissionKey(serverId, "access:share"))
+                                .contains(TransferManager.jobKey(serverId, "access:share"))
                         : ((Set) collectAsState2.getValue())
-                                .contains(HostingToolAccess.permissionKey(serverId, "access:share:" + share.id));
+                                .contains(TransferManager.jobKey(serverId, "access:share:" + share.id));
                 composer.U(-1220792545);
                 Object rememberHolder10 = composer.K();
                 if (rememberHolder10 == empty) {
@@ -343,7 +343,7 @@ public abstract class ServerAccessUi {
             // permissionKey(serverId, ...).
             if ((Boolean) newKeyVisible.getValue()) {
                 boolean canGrantKey = ((Set) collectAsState2.getValue())
-                        .contains(HostingToolAccess.permissionKey(serverId, "access:key"));
+                        .contains(TransferManager.jobKey(serverId, "access:key"));
                 composer.U(1694491168);
                 Object rememberHolder13 = composer.K();
                 if (rememberHolder13 == empty) {
@@ -438,7 +438,7 @@ public abstract class ServerAccessUi {
             composer.p(false);
             // At most one secret dialog is shown at a time. If a state holds both a created key
             // and an SFTP password, the key dialog wins and the password waits.
-            String key = hostingAccessState != null ? hostingAccessState.createdKey : null;
+            String key = hostingAccessState != null ? hostingAccessState.freshKey : null;
             String sftp = hostingAccessState != null ? hostingAccessState.sftpPassword : null;
             if (key != null) {
                 composer.U(1694536593);
@@ -510,7 +510,7 @@ public abstract class ServerAccessUi {
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchLambda(serverId, hostingToolAccess, changed, 0);
+            scopeUpdate.d = new ActionLauncher(serverId, hostingToolAccess, changed, 0);
         }
     }
 
@@ -558,8 +558,8 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 permissions = (L.a0_2) permissionsHolder;
             composer.p(false);
-            DialogComposables.formDialog(onCancel, null, "Новый ключ API",
-                    T.b_2.b(41351849, new DialogContentLambda(onGrant, canGrant, nameText, permissions, 17), composer),
+            DialogComposables.dismissibleDialog(onCancel, null, "Новый ключ API",
+                    T.b_2.b(41351849, new ScreenContent(onGrant, canGrant, nameText, permissions, 17), composer),
                     composer, dirty >> 3 & 0xe | 0xd80, 2);
         }
         L.p0_2 scopeUpdate = composer.t();
@@ -582,7 +582,7 @@ public abstract class ServerAccessUi {
                 && composer.B()) {
             composer.O();
         } else {
-            Sections.section(null, T.b_2.b(-80257712, new PermissionSectionContent(permissions, onToggle, 0), composer),
+            ComposeWidgetsKt.section(null, T.b_2.b(-80257712, new ToggleButtonRows(permissions, onToggle, 0), composer),
                     composer, 48, 1);
         }
         L.p0_2 scopeUpdate = composer.t();
@@ -701,9 +701,9 @@ public abstract class ServerAccessUi {
             }
             L.a0_2 selected = (L.a0_2) selectedHolder;
             composer.p(false);
-            DialogComposables.formDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
+            DialogComposables.dismissibleDialog(onDismiss, null, share != null ? memberTitle(share) : "Дать доступ",
                     T.b_2.b(2076511184,
-                            new ShareDialogContent(share, loginText, selected, onSave, canGrant, onRevoke, colors),
+                            new PurchaseScreenContent(share, loginText, selected, app.model.TwoArgFunction.of(onSave), canGrant, onRevoke, colors),
                             composer),
                     composer, flags >> 6 & 0xe | 0xc00, 2);
         }
@@ -730,15 +730,15 @@ public abstract class ServerAccessUi {
         } else if (c2.n_2.U1(known).equals(allPermissions)) {
             s = "полный доступ";
         } else if (known.size() == 1) {
-            Iterator entries = PermissionCatalog.entries.iterator();
-            b2.i_2 entry;
+            Iterator entries = HostingParser.categories.iterator();
+            kotlin.Pair entry;
             do {
                 if (!entries.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                entry = (b2.i_2) entries.next();
-            } while (!p2.k_2.a(entry.d, c2.n_2.u1(known)));
-            s = (String) entry.e;
+                entry = (kotlin.Pair) entries.next();
+            } while (!p2.k_2.a(entry.getFirst(), c2.n_2.u1(known)));
+            s = (String) entry.getSecond();
         } else {
             int size = known.size();
             Set componentPermissions = TransferComponents.permissions;

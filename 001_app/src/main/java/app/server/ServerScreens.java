@@ -8,6 +8,7 @@ import app.ui2.ListItems;
 import app.ui2.DialogComposables;
 import app.ui2.TypographyTokens;
 import app.ui2.ThemeColors;
+import app.ui2.AppColors;
 import app.ui2.Spacing;
 import app.ui2.PixelGlyph;
 import app.ui2.PlayerHostKt;
@@ -18,7 +19,7 @@ import app.ui2.HostingUiKt;
 import app.ui2.ComposableDispatcher;
 import app.ui2.ActionHandler3;
 import app.ui2.SearchHandler;
-import app.ui2.IndexedContent;
+import app.ui2.ScreenContent2;
 
 import app.launcher4.LauncherUtils;
 import app.launcher4.ServerManager;
@@ -80,7 +81,7 @@ public abstract class ServerScreens {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
             X.l_2 modifierCompanion = X.l_2.a;
 
             X.o_2 surfaceModifier = AccountScreensKt.pixelSurface(
@@ -285,7 +286,7 @@ public abstract class ServerScreens {
             // the confirmation text.
             long durationValue = durationDefault != 0 ? 0L : duration;
 
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             PackSelectionListener packSelectionListener = (PackSelectionListener) composer.k(PlayerHostKt.playerState);
 
@@ -796,7 +797,7 @@ public abstract class ServerScreens {
                 }
                 // The plan code is written into the state before the task is launched, so the
                 // panel can show which plan is being bought while the task runs.
-                SendMessageTask task = new SendMessageTask(viewModel, contentDescription, hostingPlan, alert, onNoFunds, null);
+                SendMessageTask task = new SendMessageTask(viewModel, contentDescription, hostingPlan, alert, (kotlin.jvm.functions.Function0) onNoFunds, null);
                 A2.F_2.t(viewModel.scope, null, null, task, 3);
             }
 
@@ -841,7 +842,7 @@ public abstract class ServerScreens {
 
                 // ServerSetupJob receives the kind and name read before the state update, not
                 // values read after it.
-                ServerSetupJob job = new ServerSetupJob(hostingPlan, viewModel, endHour, templates, notifyWebhook, query, onNoFunds, null);
+                ServerSetupJob job = new ServerSetupJob(hostingPlan, viewModel, endHour, templates, notifyWebhook, query, (kotlin.jvm.functions.Function0) onNoFunds, null);
                 A2.F_2.t(viewModel.scope, null, null, job, 3);
             }
         }
@@ -1012,7 +1013,7 @@ public abstract class ServerScreens {
                         }
                         o2.a_2 onClick = (o2.a_2) rememberedClick;
                         composer.p(false);
-                        ListItems.ListRow(mapName, null, subtitle, null, onClick, false, 0, T.b_2.b(1244484990, new IndexedContent(12, map), composer),
+                        ListItems.ListRow(mapName, null, subtitle, null, onClick, false, 0, T.b_2.b(1244484990, new ScreenContent2(12, map), composer),
                                 T.b_2.b(-1620343243, new MapRowTrailing(maps, map, colors2, 0), composer), composer, 113442816, 74);
                     }
                     app.ui6.J_2.c(composer, false, true, false);
@@ -1073,7 +1074,7 @@ public abstract class ServerScreens {
             composer.O();
         } else {
 
-            ThemeColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
+            AppColors colorScheme = AccentThemesKt.currentAccentScheme(composer);
 
             int maxCount = hostingPlan.maxPlayers;
             String str3;
@@ -1150,7 +1151,7 @@ public abstract class ServerScreens {
         }
         L.p0_2 scopeUpdateEndRestartGroup = composer.t();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposeScreen(icon, label, changed, 0);
+            scopeUpdateEndRestartGroup.d = new ModeRowRestartLambda(icon, label, changed);
         }
     }
 }

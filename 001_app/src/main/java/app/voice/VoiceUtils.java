@@ -1844,10 +1844,10 @@ public abstract class VoiceUtils {
             composer.p(false);
             L.d_2.g(composer, serverId, refresh);
             AppColors colors = AccentThemesKt.colors(composer);
-            W0_2 worldsState = L.d_2.y(tools.worlds, composer);
-            W0_2 transferState = L.d_2.y(tools.transfer, composer);
-            a0_2 runningOps = L.d_2.y(tools.runningOps, composer);
-            HostingToolAccess permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.rights, composer).getValue(), serverId);
+            W0_2 worldsState = L.d_2.y(tools.getRefreshFlow(), composer);
+            W0_2 transferState = L.d_2.y(tools.getProgressFlow(), composer);
+            a0_2 runningOps = L.d_2.y(tools.getServerList(), composer);
+            HostingToolAccess permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), composer).getValue(), serverId);
             boolean canManage;
             // Without a permissions entry, management is allowed and the server counts as not
             // running.
@@ -1873,7 +1873,7 @@ public abstract class VoiceUtils {
             }
             // A regeneration counts as running while its operation key for this server is in
             // runningOps.
-            boolean regenerating = ((Set) runningOps.getValue()).contains(TransferManager.operationKey(serverId, "worlds:regenerate"));
+            boolean regenerating = ((Set) runningOps.getValue()).contains(TransferManager.jobKey(serverId, "worlds:regenerate"));
             composer.U(297963295);
             Object addonSlot = composer.K();
             // The three local states start empty: no pending addon, no regenerate confirmation,
@@ -2008,7 +2008,7 @@ public abstract class VoiceUtils {
                 }
                 o2.a_2 onClose = (o2.a_2) closeSlot;
                 composer.p(false);
-                DialogComposables.ContentDialog("\u041f\u0435\u0440\u0435\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043c\u0438\u0440?", onClose,
+                DialogComposables.AlertDialogFrame("\u041f\u0435\u0440\u0435\u0441\u043e\u0437\u0434\u0430\u0442\u044c \u043c\u0438\u0440?", onClose,
                         T.b_2.b(-1034130340, new ComposeLambda(dialogColors, 18, keepSettings), composer),
                         T.b_2.b(-1424184221, new ScreenSlots(tools, serverId, regenerateState, keepSettings, 7), composer),
                         composer, 3510);
@@ -2415,7 +2415,7 @@ public abstract class VoiceUtils {
         } else {
             Boolean reduceMotionValue = (Boolean) composer.k(AccentThemesKt.LocalReduceMotion);
             boolean reduceMotion = reduceMotionValue;
-            String cardId = card.item.id;
+            String cardId = card.item.code;
             composer.U(-191447915);
             boolean idChanged = composer.f(cardId);
             Object rotationSlot = composer.K();
@@ -2593,7 +2593,7 @@ public abstract class VoiceUtils {
             AppColors colors = AccentThemesKt.colors(composer);
             BuildTabResolver resolver = RewardTier.Companion;
             RubyItem info = card.item;
-            String tierKey = info.tierKey;
+            String tierKey = info.rarity;
             resolver.getClass();
             RewardTier tier = BuildTabResolver.fromKey(tierKey);
             ComposeWidgetsKt.TierCard(tier, modifier, false, null, 10,
@@ -2854,10 +2854,10 @@ public abstract class VoiceUtils {
             composer.p(false);
             composer.U(-315100358);
             for (ShopCard card : (List<ShopCard>) cards) {
-                boolean isFlipped = flipped.contains(card.item.id);
+                boolean isFlipped = flipped.contains(card.item.code);
                 // Busy state is looked up under "buy:" followed by the card id. The same prefix
                 // must be used wherever purchases are marked.
-                boolean busy = (Boolean) dispatcher.isBusy("buy:" + card.item.id);
+                boolean busy = (Boolean) dispatcher.invoke("buy:" + card.item.code);
                 composer.U(-315093048);
                 // Each card's callbacks are remembered per card. They are rebuilt when the card
                 // changes or when onFlip/onBuy is flagged changed (0x4000 and 0x20000).
@@ -3175,7 +3175,7 @@ public abstract class VoiceUtils {
     }
 
     public static D0.a_2 createParagraph(String text, D0.J_2 style, long constraints, P0.b_2 density,
-            I0.m_2 fontFamilyResolver, v_2 spanStyles, int maxLines, int defaults) {
+            I0.m_2 fontFamilyResolver, java.util.List spanStyles, int maxLines, int defaults) {
         java.util.List emptyList = v_2.d;
         // Bit 0x20 of defaults marks spanStyles as omitted, and the empty list is used instead.
         java.util.List spans = (defaults & 0x20) != 0 ? emptyList : spanStyles;
@@ -3320,7 +3320,7 @@ public abstract class VoiceUtils {
             appliedModifier = modifier;
         } else {
             X.l_2 baseModifier = X.l_2.a;
-            a0_2 uiState = j.a_2.n(model.premium.uiState, composer);
+            a0_2 uiState = j.a_2.n(model.premium.getStateFlow(), composer);
             kotlin.Unit unit = b2.y_2.a;
             composer.U(936490701);
             boolean modelChanged = composer.h(model);
@@ -3612,7 +3612,7 @@ public abstract class VoiceUtils {
      * check.
      */
     public static final Typeface loadTypeface(I0.E_2 font, Context context) {
-        int resId = font.a;
+        int resId = font.resId;
         int compatFlag = Y0.e_2.a;
         boolean restricted = context.isRestricted();
         Typeface typeface = null;
