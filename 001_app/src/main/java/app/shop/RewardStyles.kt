@@ -161,6 +161,13 @@ internal fun ChestIcon(tier: String, modifier: Modifier = Modifier, size: Dp, al
 }
 
 /**
+ * ChestIcon as the Java restart lambdas call it: the size in dp, the composer and flags, then the
+ * mask of the arguments left at their defaults (2 modifier, 8 alpha).
+ */
+fun ChestIcon(tier: String, modifier: Any?, size: Float, alpha: Float, composer: L.p_2, changed: Int, defaults: Int) =
+    ChestIcon(tier, if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier, size.dp, if (defaults and 8 != 0) 1f else alpha)
+
+/**
  * Превью предмета с перекраской; при ошибке загрузки — значок слота.
  */
 @Composable
