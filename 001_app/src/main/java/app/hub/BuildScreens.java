@@ -52,7 +52,7 @@ public abstract class BuildScreens {
         // bits 1, 4 and 7 are set, e.g. dirty = 146; only then, and if composer.B() holds, is the
         // body skipped.
         if ((((dirty & 147) ^ 146) == 0 && composer.B()) == false) {
-            ComposeState lobbyState = j.a_2.n(model.repository.stateView, composer);
+            ComposeState lobbyState = j.a_2.n(model.repository.state, composer);
             JoinPrompt join = ((LobbyState)lobbyState.getValue()).join;
             // With no pending join, the restart block is set to variant 0 and the method returns
             // here, so the variant-1 registration at the end is not reached.

@@ -168,7 +168,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             }
             MenuActions style = this.style;
             float cardHeight = rowHeight.value;
-            ProfileScreensCardSpec spec = new ProfileScreensCardSpec(cardHeight, bottomHeight);
+            TrajectoryModel spec = new TrajectoryModel(cardHeight, bottomHeight);
             CharacterLook menuItems = this.menuItems;
             ProfileScreens.ProfileHero(state, menuItems, lobby.totalSeconds, style.profileAction, spec, composer, 0, 0);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;

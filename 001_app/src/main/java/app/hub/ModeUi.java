@@ -554,4 +554,15 @@ public abstract class ModeUi {
             endRestartGroup.d = new DispatchTask(items, spacing, itemContent, $changed, $default);
         }
     }
+
+    /**
+     * A small label badge: premium badges take the accent colours, exclusive ones the warning
+     * colours.
+     */
+    public static void Badge(BadgeKind kind, String label, L.p_2 $composer, int $changed) {
+        app.ui2.AppColors colors = AccentThemesKt.currentAccentScheme($composer);
+        boolean premium = kind == BadgeKind.PREMIUM;
+        app.ui2.ComposeWidgetsKt.chip(label, premium ? colors.onAccent : colors.fg, premium ? colors.accent : colors.warning,
+                null, null, null, $composer, 0, 56);
+    }
 }

@@ -38,7 +38,7 @@ public final class OffsetContent implements TwoArgFunction {
                 ((Integer) changed).intValue();
                 // In both branches, index goes through changedFlags with its low bit set and flags
                 // is passed unchanged.
-                JoinScreenKt.JoinCard((OffsetData) this.first, this.second, this.offsetX, this.offsetY, composer, ComposerKt.changedFlags(this.index | 1), this.flags);
+                JoinScreenKt.JoinCard((ToneButtonConfig) this.first, this.second, this.offsetX, this.offsetY, composer, ComposerKt.changedFlags(this.index | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer iconComposer = (Composer) composerObject;

@@ -1055,7 +1055,7 @@ public abstract class ProfileScreens {
                 backdropInset = BackdropInset;
             } else {
                 float gap = BackdropGap;
-                backdropInset = layoutValue.bottomInset + gap;
+                backdropInset = layoutValue.coefficient + gap;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Without a layout the hero is full width, 300 high and framed, and is itself the
@@ -1188,13 +1188,13 @@ public abstract class ProfileScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1703029467);
-                float layoutHeight = layoutValue.height;
+                float layoutHeight = layoutValue.factor;
                 // The avatar keeps its 190:226 ratio at the given height, and the bubble offsets
                 // scale with it. With height 113 the scale is 0.5, the avatar box is 95 wide, and
                 // the bubble sits 32 across and (25 - 52) × 0.5 = -13.5 down.
                 float scale = layoutHeight / avatarHeight;
                 Modifier avatarBox = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(
-                        boxScope.a(empty, bottomCenter), 0.0F, 0.0F, 0.0F, layoutValue.bottomInset, 7),
+                        boxScope.a(empty, bottomCenter), 0.0F, 0.0F, 0.0F, layoutValue.coefficient, 7),
                         avatarWidth * scale, layoutHeight);
                 MeasurePolicy avatarPolicy = Boxes.boxPolicy(topStart, false);
                 int avatarKeyHash = composer.compoundKeyHash;

@@ -31,7 +31,7 @@ public final class RetryableContent implements o2.e_2 {
         // The flags always have bit 1 set before going through L.d_2.f0. The Integer argument must
         // be non-null, but its value is not used.
         int updated = L.d_2.f0(this.flags | 1);
-        LobbyAccountsKt.AccountsList(this.viewModel, this.repository, this.padding, this.onRetry, this.modifier, composer, updated);
+        LobbyAccountsKt.accountsPanel(this.viewModel, this.repository, this.padding, this.onRetry, this.modifier, composer, updated);
         return b2.y_2.a;
     }
 }

@@ -38,7 +38,7 @@ import app.rubies.PathNode;
 import app.rubies.PlaytimeReward;
 import app.rubies.PlusStatus;
 import app.rubies.ShopGift;
-import app.rubies.WeeklyNode;
+import app.rubies.WeeklyRoute;
 import app.rubies.WeeklyPath;
 import app.rubies.XrayOffer;
 import app.server.StateSetAction;
@@ -48,9 +48,8 @@ import app.server.PlanScreens;
 import app.server.ServerActionLambda;
 import app.server.ServerToolsKt;
 import app.server.TransferComponents;
-import app.shop.DailyHandler;
 import app.shop.LauncherAction;
-import app.shop.RewardRows;
+import app.shop.RewardScreensKt;
 import app.shop.RewardStyles;
 import app.shop.RewardsUiKt;
 import app.shop.StateSetter;
@@ -66,7 +65,7 @@ import app.ui.CornerShapes;
 import app.ui.FunctionRef;
 import app.ui2.ItemRenderer;
 import app.ui2.ListItemContent2;
-import app.ui.OfferHandler;
+import app.ui2.SettingsToggleSink;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.ResetStateAction;
@@ -340,7 +339,7 @@ public final class ScreenSlots implements o2.f_2 {
             I.s_2.b("Награды за игру", weighted, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyMedium, composer, 6, 1572864, 65528);
             EconomyProgress progress = (EconomyProgress) first;
-            String hoursText = LauncherUtils.concat(RewardRows.formatDecimal(progress.hours), " ч в игре");
+            String hoursText = LauncherUtils.concat(RewardScreensKt.formatDecimal(progress.hours), " ч в игре");
             D0.J_2 bodySmall = TextStyles.bodySmallStyle;
             I.s_2.b(hoursText, null, colors.fgSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     bodySmall, composer, 0, 1575936, 57338);
@@ -420,7 +419,7 @@ public final class ScreenSlots implements o2.f_2 {
                     ComposeWidgetsKt.drawDivider(null, composer, 0, 1);
                 }
                 composer.p(false);
-                ComposeWidgetsKt.drawRowItem(hourItem.item.title, null,
+                ComposeWidgetsKt.drawRowItem(hourItem.item.name, null,
                         A2.E0_2.p(new StringBuilder("За "), hourItem.hours, " ч в игре"),
                         null, null, false, 0, T.b_2.b(-739070321, new RowIcon(16, hourItem), composer),
                         T.b_2.b(-920567880, new ComposeScreen(hourItem, colors, progress, 9), composer), composer,
@@ -552,7 +551,7 @@ public final class ScreenSlots implements o2.f_2 {
                 }
                 o2.a_2 onClick = (o2.a_2) rememberedValue;
                 composer.p(false);
-                RewardRows.showQuestItem(quest, busy, onClick, composer, 0);
+                RewardScreensKt.showQuestItem(quest, busy, onClick, composer, 0);
                 index = nextIndex;
             }
         }
@@ -683,7 +682,7 @@ public final class ScreenSlots implements o2.f_2 {
                 o2.a_2 onBuyPlus = (o2.a_2) rememberedBuy;
                 composer.p(false);
                 X.o_2 fillWidth = v.c_2.b(itemScope, emptyModifier);
-                RewardsUiKt.RewardDaysGrid(daily, plusPrice, busy, onClaim, (DailyHandler) fourth, onBuyPlus, fillWidth,
+                RewardsUiKt.RewardDaysGrid(daily, plusPrice, busy, onClaim, (StateSetter) fourth, onBuyPlus, fillWidth,
                         composer, 0);
                 composer.p(false);
             } else if (dailyState.error != null) {
@@ -718,7 +717,7 @@ public final class ScreenSlots implements o2.f_2 {
                 && composer.B()) {
             composer.O();
         } else {
-            WeeklyNode weeklyNode = (WeeklyNode) first;
+            WeeklyRoute weeklyNode = (WeeklyRoute) first;
             // `first` must be a WeeklyNode that is also a PathNode; the path is read through the
             // PathNode cast.
             WeeklyPath weeklyPath = ((PathNode) weeklyNode).path;
@@ -761,7 +760,7 @@ public final class ScreenSlots implements o2.f_2 {
             }
             o2.a_2 onRefresh = (o2.a_2) rememberedRefresh;
             composer.p(false);
-            RewardRows.showPathCard(weeklyPath, busy, boostBusy, onClaimStep, onBoostClick, onRefresh,
+            RewardScreensKt.showPathCard(weeklyPath, busy, boostBusy, onClaimStep, onBoostClick, onRefresh,
                     v.c_2.b(itemScope, X.l_2.a), composer, 0);
         }
         return b2.y_2.a;
@@ -903,7 +902,7 @@ public final class ScreenSlots implements o2.f_2 {
                             LauncherUtils.emitGroup(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         L.d_2.b0(composer, badgeMaterialized, setModifier);
-                        ModeUi.drawBadge(BadgeKind.PREMIUM, "Премиум", composer, 54);
+                        ModeUi.Badge(BadgeKind.PREMIUM, "Премиум", composer, 54);
                         composer.p(true);
                         composer.p(true);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
@@ -1513,9 +1512,9 @@ public final class ScreenSlots implements o2.f_2 {
                             // The tile counts as busy when its own "xray:<id>" key is busy. It is
                             // also busy whenever any activeXray is set, so one running offer
                             // blocks every offer tile.
-                            boolean busy = shopState.isBusy("xray:" + xrayOffer.id) || shopState.activeXray != null;
+                            boolean busy = shopState.isBusy("xray:" + xrayOffer.id) || shopState.xray != null;
                             composer.U(-1926939881);
-                            OfferHandler offerHandler = (OfferHandler) second;
+                            SettingsToggleSink offerHandler = (SettingsToggleSink) second;
                             boolean changed = composer.f(offerHandler) | composer.h(xrayOffer);
                             Object rememberedValue = composer.K();
                             if (changed || rememberedValue == L.l_2.a) {
