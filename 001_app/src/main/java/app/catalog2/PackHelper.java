@@ -658,4 +658,9 @@ public final class PackHelper {
 
         return formatter;
     }
+
+    /** The pack the hub puts first: the one with the slug "arcania". */
+    public static boolean isArcaniaPack(PremiumPack pack) {
+        return Intrinsics.areEqual(pack.slug, "arcania");
+    }
 }

@@ -2,7 +2,7 @@ package app.shop;
 
 /**
  * Kinds 0, 1 and 5 set true, 2 and 4 set false, 3 invokes the stored function, and any other kind
- * sets null; 7, 8 and 11 call the quest repository.
+ * sets null.
  */
 public final class StateSetter implements o2.a_2 {
 
@@ -10,20 +10,9 @@ public final class StateSetter implements o2.a_2 {
 
     public final int kind;
 
-    /** The shop's quest repository for kinds 7, 8 and 11; null for the state kinds. */
-    public final app.launcher4.QuestRepository repository;
-
     public StateSetter(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
-        this.repository = null;
-    }
-
-    /** 7 opens the Plus page of the profile, 8 reloads the daily rewards and 11 the weekly path. */
-    public StateSetter(app.launcher4.QuestRepository repository, int i) {
-        this.kind = i;
-        this.state = null;
-        this.repository = repository;
     }
 
     @Override
@@ -46,15 +35,6 @@ public final class StateSetter implements o2.a_2 {
                 return b2.y_2.a;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return b2.y_2.a;
-            case 7:
-                this.repository.openPlusProfile();
-                return b2.y_2.a;
-            case 8:
-                this.repository.loadDaily();
-                return b2.y_2.a;
-            case 11:
-                this.repository.loadWeekly();
                 return b2.y_2.a;
             default:
                 this.state.setValue(null);
