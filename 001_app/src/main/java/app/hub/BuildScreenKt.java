@@ -122,7 +122,7 @@ public abstract class BuildScreenKt {
             // Slots are remapped for GameCardContent. state moves from slot 1 to 0 and onPlay from
             // slot 3 to 2 (>>3, & 0x38e). onCancel moves from slot 5 to 3 (>>6, & 0x1c00).
             // clientVersions has no slot bits, so it is always checked.
-            ProfileUiKt.GameCardContent(state, lobby.clientVersions, onPlay, onCancel, playModifier, false, $composer, $dirty3 & 0x38e | $dirty2 >> 6 & 0x1c00, 32);
+            ProfileUiKt.GameCardContent(state, lobby.totalSeconds, onPlay, onCancel, playModifier, false, $composer, $dirty3 & 0x38e | $dirty2 >> 6 & 0x1c00, 32);
             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
             ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(81762853, new ScreenBlocks(onOpen, 7), $composer), $composer, 48, 1);
             $composer.p(true);
@@ -152,7 +152,7 @@ public abstract class BuildScreenKt {
         if ((((($changed & 0x30) == 0) ? $dirty | ($composer.c(iconSize) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.B()) {
             $composer.O();
         } else {
-            Boolean animationsKey = (Boolean) $composer.k(AccentThemesKt.LocalAnimations);
+            Boolean animationsKey = (Boolean) $composer.k(AccentThemesKt.LocalReduceMotion);
             boolean animations = animationsKey;
             $composer.U(1670206678);
             Object remembered = $composer.K();
@@ -185,7 +185,7 @@ public abstract class BuildScreenKt {
             e0.I_2 headerShadow = new e0.I_2(0.0F, ThemeColors.tealFill, app.collections.A_2.j(0.0F, density.F(gap)));
             // The background follows the highlight state: highlightBackground while it is true,
             // cardBackground otherwise.
-            X.o_2 surface = AccountScreensKt.pixelSurface(modifier, ((Boolean) highlighted.getValue()).booleanValue() ? ThemeColors.highlightBackground : ThemeColors.cardBackground, Spacing.spaceLarge, BuildScreenKt.defaultCardStyle, false, null, 24);
+            X.o_2 surface = AccountScreensKt.pixelSurface(modifier, ((Boolean) highlighted.getValue()).booleanValue() ? ThemeColors.highlightBackground : AccentThemesKt.currentAccentScheme($composer).cardBackground, Spacing.spaceLarge, BuildScreenKt.defaultCardStyle, false, null, 24);
             float pad = 8;
             X.o_2 padded = androidx.compose.foundation.layout.a_2.k(surface, pad, pad, 10, 11);
             X.f_2 centerVertically = X.b_2.n;
@@ -230,7 +230,7 @@ public abstract class BuildScreenKt {
             L.d_2.b0($composer, materialized2, setModifier);
             // The icon is scaled to 55% of its box. For example, an iconSize of 40 gives a 22-unit
             // icon.
-            AccountScreensKt.showIcon(AppIcons.build, 0.55F * iconSize, ThemeColors.iconTint, null, $composer, 0, 8);
+            AccountScreensKt.showIcon(AppIcons.build, 0.55F * iconSize, AccentThemesKt.currentAccentScheme($composer).iconTint, null, $composer, 0, 8);
             $composer.p(true);
             X.o_2 textColumn = HashUtil.spacedWeight(companion, 14, $composer, 1.0F);
             u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, $composer, 0);

@@ -133,7 +133,7 @@ public final class CoverImageSaver extends h2.i_2 implements o2.e_2 {
                 throw th;
             }
             f.c_2.e(openInputStream, null);
-            return container.clockSource.saveCover(file2, this.entry.profileId);
+            return container.clockSource.setCover(file2, this.entry.profileId);
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, is rethrown as it is and never wrapped.
             throw rethrow(undeclared);

@@ -3,7 +3,7 @@ package app.hub;
 import app.hub2.HubCatalog;
 import content.HubContent;
 import callbacks.VertexData;
-import app.ui2.VersionActions;
+import app.ui2.SelectAction;
 import kotlin.Unit;
 
 /**
@@ -84,7 +84,7 @@ public final class HubItemLambda implements o2.f_2 {
                     composer.O();
                     return unit;
                 }
-                HubScreenKt.showPopularVersions(((HubState) owner.hub).popular, (VersionActions) state.versions, composer, 0);
+                HubScreenKt.showPopularVersions(((HubState) owner.hub).popular, (SelectAction) state.versions, composer, 0);
                 break;
         }
         return unit;

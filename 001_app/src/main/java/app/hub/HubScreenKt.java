@@ -44,7 +44,7 @@ import app.ui2.PagerItemContent;
 import app.ui2.ScreenContent;
 import app.ui2.TypographyTokens;
 import app.ui2.UnitActionFunction;
-import app.ui2.VersionActions;
+import app.ui2.SelectAction;
 import app.ui3.DefaultStateFactory;
 import callbacks.VertexData;
 import content.HubContent;
@@ -710,7 +710,7 @@ public abstract class HubScreenKt {
     /**
      * A title plus a bordered box whose content is built from versions and actions.
      */
-    public static final void showPopularVersions(List versions, VersionActions actions, L.p_2 composer, int bits) {
+    public static final void showPopularVersions(List versions, SelectAction actions, L.p_2 composer, int bits) {
         composer.startRestartGroup(1406526566);
         int dirty;
         if ((bits & 6) == 0) {

@@ -110,12 +110,12 @@ public abstract class JoinScreenKt {
     }
 
     /**
-     * Vertical list of the three join cards at a fixed width. LobbyLayout.buttonWidth and
-     * sectionSpacing are tracked as extra slots 8 and 9.
+     * Vertical list of the three join cards at a fixed width. buttonWidth and sectionSpacing, both
+     * LobbyLayout.gap (as SectionLambda restarts them), are tracked as extra slots 8 and 9.
      */
     public static final void JoinSection(final int index, final boolean hasWardrobe, final boolean isServer, final ValueProvider onShop, final ValueProvider onCharacter, final ValueProvider valueProvider, final float cardWidth, final float cardHeight, Modifier modifier, L.p_2 composer, final int changedFlags, final int defaultFlags) {
-        float buttonWidth = LobbyLayout.buttonWidth;
-        float sectionSpacing = LobbyLayout.sectionSpacing;
+        float buttonWidth = LobbyLayout.gap;
+        float sectionSpacing = LobbyLayout.gap;
         composer.startRestartGroup(1083869197);
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -4,12 +4,13 @@ import app.auth.Account;
 import app.auth.AccountKind;
 import app.coroutines.HashUtil;
 import app.cosmetics2.StateResetter;
-import app.feedback.FeedbackCue;
+import app.media.model.ActionType;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.modpack2.ActionRunnable;
 import app.modpack2.SwitchLambda;
+import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;
 import app.ui2.ActionTask;
 import app.ui2.AppColors;
@@ -71,7 +72,7 @@ public abstract class LobbyAccountsKt {
         }
         // Recomposition is skipped when no argument changed
         if ((dirty & 9363) != 9362 || !composer.B()) {
-            ThemeColors colors = AppColors.current(composer);
+            ThemeColors colors = AccentThemesKt.currentAccentScheme(composer);
             composer.U(23092003);
             Object remembered = composer.K();
             L.U_2 empty = L.l_2.a;
@@ -82,7 +83,7 @@ public abstract class LobbyAccountsKt {
             composer.p(false);
             // The active row with a live session passes a null cue, so hovering it gives no
             // FeedbackCue.Nav. Inactive or expired rows do get the cue.
-            L.W0_2 hovered = AccountScreensKt.hoverState(interactionSource, active && !expired ? null : FeedbackCue.Nav, composer, 6);
+            L.W0_2 hovered = AccountScreensKt.hoverState(interactionSource, active && !expired ? null : ActionType.Nav, composer, 6);
             // Active wins over hover, so the selected row keeps its background while the pointer
             // is over it. Otherwise the row falls back to e0.s_2.f.
             final long background = active ? colors.selectedBackground : ((Boolean) hovered.getValue()).booleanValue() ? colors.hoverBackground : e0.s_2.f;
@@ -188,7 +189,7 @@ public abstract class LobbyAccountsKt {
         }
         // Recomposition is skipped when no argument changed
         if ((dirty & 9363) != 9362 || !composer.B()) {
-            ThemeColors colors = AppColors.current(composer);
+            ThemeColors colors = AccentThemesKt.currentAccentScheme(composer);
             L.a0_2 dialogState = j.a_2.n(mainViewModel.dialogs.state, composer);
             composer.U(1457118735);
             Object remembered = composer.K();

@@ -2,18 +2,18 @@ package app.hub;
 
 import ui.ActionDispatcher;
 import app.launcher4.MainViewModel;
-import app.billing.PremiumUiState;
+import app.launcher4.ShopState;
 import app.launcher4.QuestRepository;
 import app.billing.PurchaseController;
-import app.purchase.PurchaseState;
+import app.billing.PremiumUiState;
 import app.rubies.DailyStatus;
 import app.rubies.PlusStatus;
 import app.shop.RewardScreensKt;
 import app.ui2.ComposeWidgetsKt;
 
 /**
- * variant 1 draws the purchase error box from a PurchaseState. Variant 0 and any other value draw
- * the Plus bottom sheet from a PremiumUiState, so stateFlow must hold the matching type.
+ * variant 1 draws the purchase error box from a PremiumUiState. Variant 0 and any other value draw
+ * the Plus bottom sheet from a ShopState, so stateFlow must hold the matching type.
  */
 public final class PlusSheetContent implements o2.f_2 {
     public final int variant;
@@ -48,9 +48,9 @@ public final class PlusSheetContent implements o2.f_2 {
                         L.W0_2 state = this.stateFlow;
                         // Each of the three reads calls getValue separately, so they may come from
                         // different values if the state changes between reads.
-                        PlusStatus plusStatus = (PlusStatus) ((PremiumUiState) state.getValue()).plusStatus.data;
-                        DailyStatus dailyStatus = (DailyStatus) ((PremiumUiState) state.getValue()).dailyStatus.data;
-                        boolean busy = ((PremiumUiState) state.getValue()).isBusy("plus");
+                        PlusStatus plusStatus = (PlusStatus) ((ShopState) state.getValue()).plus.data;
+                        DailyStatus dailyStatus = (DailyStatus) ((ShopState) state.getValue()).daily.data;
+                        boolean busy = ((ShopState) state.getValue()).isBusy("plus");
                         MainViewModel viewModel = this.viewModel;
                         QuestRepository questRepository = viewModel.dialogs;
                         composer.U(-1554662244);
@@ -95,7 +95,7 @@ public final class PlusSheetContent implements o2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        String error = ((PurchaseState) this.stateFlow.getValue()).error;
+                        String error = ((PremiumUiState) this.stateFlow.getValue()).error;
                         // A null error becomes an empty string, so errorBox always receives a
                         // message.
                         String message = error == null ? "" : error;
@@ -130,9 +130,9 @@ public final class PlusSheetContent implements o2.f_2 {
                         composer.O();
                     } else {
                         L.W0_2 state = this.stateFlow;
-                        PlusStatus plusStatus = (PlusStatus) ((PremiumUiState) state.getValue()).plusStatus.data;
-                        DailyStatus dailyStatus = (DailyStatus) ((PremiumUiState) state.getValue()).dailyStatus.data;
-                        boolean busy = ((PremiumUiState) state.getValue()).isBusy("plus");
+                        PlusStatus plusStatus = (PlusStatus) ((ShopState) state.getValue()).plus.data;
+                        DailyStatus dailyStatus = (DailyStatus) ((ShopState) state.getValue()).daily.data;
+                        boolean busy = ((ShopState) state.getValue()).isBusy("plus");
                         MainViewModel viewModel = this.viewModel;
                         QuestRepository questRepository = viewModel.dialogs;
                         composer.U(-1930622863);

@@ -1362,10 +1362,10 @@ public abstract class ProfileScreens {
                 }
                 return;
             }
-            List allLevels = DurationFormat.LEVELS;
+            List allLevels = DurationFormat.thresholds;
             // Hours played, measured against the playtime levels
             double hours = Ranges.atLeast(seconds, 0L) / 3600.0;
-            List levels = DurationFormat.LEVELS;
+            List levels = DurationFormat.thresholds;
             int reached;
             // An empty level list leaves reached at 0 and gives no next level, so the chip shows
             // only the label.
@@ -1426,7 +1426,7 @@ public abstract class ProfileScreens {
             }
             ComposerKt.set(composer, rowModifier, NodeOps.SET_MODIFIER);
             AccountScreensKt.icon(TypographyTokens.PLAYTIME, 16, 0L, null, composer, 48, 12);
-            String label = DurationFormat.format(seconds);
+            String label = DurationFormat.formatDuration(seconds);
             TextStyle chipStyle = TextStyles.CHIP;
             TextViews.text(label, null, Palette.LIGHT_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, chipStyle, composer, 0, 1575936, 57338);

@@ -392,7 +392,7 @@ public abstract class ProfileUiKt {
             o2.a_2 noCancel = null;
             if (task == null) {
                 composer.U(-2014358684);
-                List durationUnits = DurationFormat.units;
+                List durationUnits = DurationFormat.thresholds;
                 // Playtime text exists only from one full hour up. Hours truncate: 5399 s gives 1,
                 // 7200 s gives 2. Below 3600 s, playtime stays null and PlayButton shows no second
                 // line.

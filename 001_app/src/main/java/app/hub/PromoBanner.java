@@ -277,7 +277,7 @@ public abstract class PromoBanner {
 			long typeStyleA = Y3.l_2.Q(20);
 			long titleLineHeight = Y3.l_2.Q(22);
 			D0.J_2 titleStyle = D0.J_2.a(titleBase, 0L, typeStyleA, I0.y_2.n, null, null, 0L, null, textShadow, titleLineHeight, null, null, 16637945);
-			long titleColor = ThemeColors.titleColor;
+			long titleColor = AccentThemesKt.currentAccentScheme(composer).titleColor;
 			I.s_2.b(pack.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
 					55290);
 			u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, NUM_2));
@@ -330,7 +330,7 @@ public abstract class PromoBanner {
 				long foreground = ThemeColors.overlayDeep;
 				AccountScreensKt.pixelIcon(downloadIcon, innerpadding, foreground, null, composer, 48, 8);
 				u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, NUM_2));
-				I.s_2.b(MarkdownText.formatCompact(downloads), null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+				I.s_2.b(MarkdownText.formatCount(downloads), null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 						D0.J_2.a(TextStyles.bodySmall, 0L, Y3.l_2.Q(12), I0.y_2.l, null, null, 0L, null, null, 0L, null, null, 16777209),
 						composer, 0, 3072, 57338);
 			}

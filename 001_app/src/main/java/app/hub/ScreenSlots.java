@@ -52,6 +52,7 @@ import app.shop.LauncherAction;
 import app.shop.RewardScreensKt;
 import app.shop.RewardStyles;
 import app.shop.RewardsUiKt;
+import app.shop.QuestRepositoryAction;
 import app.shop.StateSetter;
 import app.ui2.AccountScreensKt;
 import app.ui2.AppColors;
@@ -676,7 +677,7 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changedRepository = composer.h(repository);
                 Object rememberedBuy = composer.K();
                 if (changedRepository || rememberedBuy == emptyValue) {
-                    rememberedBuy = new StateSetter(repository, 7);
+                    rememberedBuy = new QuestRepositoryAction(repository, 7);
                     composer.e0(rememberedBuy);
                 }
                 o2.a_2 onBuyPlus = (o2.a_2) rememberedBuy;
@@ -691,7 +692,7 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changed = composer.h(repository);
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new StateSetter(repository, 8);
+                    rememberedValue = new QuestRepositoryAction(repository, 8);
                     composer.e0(rememberedValue);
                 }
                 o2.a_2 onRetry = (o2.a_2) rememberedValue;
@@ -755,7 +756,7 @@ public final class ScreenSlots implements o2.f_2 {
             boolean changedRepository = composer.h(repository);
             Object rememberedRefresh = composer.K();
             if (changedRepository || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new StateSetter(repository, 11);
+                rememberedRefresh = new QuestRepositoryAction(repository, 11);
                 composer.e0(rememberedRefresh);
             }
             o2.a_2 onRefresh = (o2.a_2) rememberedRefresh;

@@ -76,12 +76,12 @@ class CardContent private constructor(
 ) : o2.f_2 {
     // kind 0 — calculate / transfer buttons
     constructor(
-        input: L.a0_2<Any?>,
+        input: androidx.compose.runtime.MutableState<Any?>,
         inputText: String,
         calculator: Calculator,
         calcInput: CalcInput,
         target: String,
-        result: L.a0_2<Any?>,
+        result: androidx.compose.runtime.MutableState<Any?>,
         enabled: Boolean,
         busy: Boolean,
         transferTarget: TransferTarget?,

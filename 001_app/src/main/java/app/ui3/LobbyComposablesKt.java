@@ -28,6 +28,7 @@ import app.collect.CollectionUtils;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
+import app.flow.HorizontalBias;
 import app.flow.Modifier;
 import app.flow.ModifierUtils;
 import app.flow.VerticalAlignment;
@@ -215,7 +216,7 @@ public abstract class LobbyComposablesKt {
             // 14 on start, top and end, and 16 at the bottom.
             Modifier padded = PaddingKt.padding(card, padding, padding, padding, 16);
             Vertical top = Arrangement.Top;
-            HorizontalAlignment start = Alignments.Start;
+            HorizontalBias start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalScope();

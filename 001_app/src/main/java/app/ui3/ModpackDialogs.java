@@ -28,6 +28,7 @@ import app.ui2.ContentLambda3;
 import app.ui2.DefaultStateSupplier;
 import app.ui2.DialogComposables;
 import app.ui2.DialogUpdate;
+import app.ui2.AppColors;
 import app.ui2.CydenoColors;
 import app.ui2.PanelItems;
 import app.ui2.PickerLaunchAction;
@@ -155,7 +156,7 @@ public abstract class ModpackDialogs {
         }
         // 147 = 128+16+2+1 and 146 = 128+16+2. The test covers all three parameters plus bit 0.
         if (($dirty & 147) != 146 || !$composer.B()) {
-            CydenoColors p = AccentThemesKt.currentAccentScheme($composer);
+            AppColors p = AccentThemesKt.currentAccentScheme($composer);
             T.a_2 header$iv = T.b_2.b(-375863178, new ContentLambda3(build, 6, p), $composer);
             T.a_2 body$iv = T.b_2.b(-342082678, new ContentBlock(build, ui, vm, p), $composer);
             BuildDialogs.drawCard(null, null, 0L, 0.0f, null, T.b_2.b(797351313, new ScreenContentRenderer(body$iv, ui, build, header$iv, vm, 4), $composer), $composer, 196608, 31);
@@ -197,7 +198,7 @@ public abstract class ModpackDialogs {
         }
         // 9363 = 8192+1024+128+16+2+1, which is the skip mask for five parameters.
         if (($changed2 & 9363) != 9362 || !$composer.B()) {
-            CydenoColors p = AccentThemesKt.currentAccentScheme($composer);
+            AppColors p = AccentThemesKt.currentAccentScheme($composer);
             boolean hasV = ui.versions != null;
             String id = build.id;
             Object[] objArr = {id};
@@ -275,7 +276,7 @@ public abstract class ModpackDialogs {
             $dirty |= $composer.h(vm) ? 256 : 128;
         }
         if (($dirty & 147) != 146 || !$composer.B()) {
-            CydenoColors p = AccentThemesKt.currentAccentScheme($composer);
+            AppColors p = AccentThemesKt.currentAccentScheme($composer);
             boolean hasV = ui.versions != null;
             String id = build.id;
             Object[] objArr = {id};

@@ -47,7 +47,7 @@ public final class RowContentRenderer implements ThreeArgFunction {
                 // example, 16 or 20 may skip, while 17 or 0 always draw.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     BuildInfo buildInfo = this.buildInfo;
-                    String versionLabel = buildInfo.version.label;
+                    String versionLabel = buildInfo.version;
                     AccentColors appColors = this.colors;
                     BuildDialogs.drawLabel(versionLabel, appColors.labelColor, appColors.labelStyle, null, null, null, composer, 0, 56);
                     BuildDialogs.drawLabel(buildInfo.name, appColors.labelColor, appColors.labelStyle, null, null, null, composer, 0, 56);

@@ -74,7 +74,7 @@ public final class ScreenActions implements o2.a_2 {
                 PurchaseController purchaseController = mainViewModel.buildMeta;
                 PremiumUiState value = (PremiumUiState) purchaseController.state.getValue();
                 if (value.page != null) {
-                    purchaseController.applyPack(value.page.id);
+                    purchaseController.applyPack(value.page.getPack());
                 }
                 return b2.y_2.a;
             case 9:
@@ -92,7 +92,7 @@ public final class ScreenActions implements o2.a_2 {
                 PurchaseController purchaseController2 = mainViewModel.buildMeta;
                 PremiumUiState value2 = (PremiumUiState) purchaseController2.state.getValue();
                 if (value2.page != null) {
-                    purchaseController2.applyPack(value2.page.id);
+                    purchaseController2.applyPack(value2.page.getPack());
                 }
                 return b2.y_2.a;
             case 13:

@@ -83,7 +83,7 @@ public final class VersionCard implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             ModpackDialogs.labeledSection("НАЗВАНИЕ", CollectionUtils.composableLambda(771856794,
-                    new ServerDialogContent(this.$loader, this.$vm, this.$build, this.$p, this.$enabled), composer), composer, 54);
+                    new ServerDialogContent((L.a0_2) this.$loader, this.$vm, this.$build, (app.ui2.AppColors) this.$p, this.$enabled), composer), composer, 54);
             EmptyModifier modifier = EmptyModifier.Instance;
             float gap = 16;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
