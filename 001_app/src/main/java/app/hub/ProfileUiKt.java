@@ -27,7 +27,7 @@ import app.ui2.CornerSet;
 import app.ui2.SwitchLambda;
 import app.ui2.TextComposeCall;
 import app.ui2.TextStyles;
-import app.util.PluralIndex;
+import app.shop.RewardStyles;
 import app.util.TextUnits;
 import app.widgets.ClickActions;
 import forge.installer.LoaderType;
@@ -399,7 +399,7 @@ public abstract class ProfileUiKt {
                 if (playSeconds >= 3600L) {
                     long hours = playSeconds / 3600;
                     // PluralIndex picks one of the three word forms by the hour count.
-                    playtime = hours + " " + PluralIndex.pluralIndex(hours, "\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430",
+                    playtime = hours + " " + RewardStyles.plural(hours, "\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430",
                             "\u0447\u0430\u0441\u043e\u0432") + " \u0432 \u0438\u0433\u0440\u0435";
                 }
                 // PlayButton's slots are ordered playtime, onPlay, modifier. dirty >> 3 & 0x70
@@ -500,7 +500,7 @@ public abstract class ProfileUiKt {
             L.d_2.b0(composer, materialized, u0.j_2.d);
             if (task == null) {
                 composer.U(-1458368994);
-                BuildDialogs.AppButton("\u0418\u0433\u0440\u0430\u0442\u044c", onPlay,
+                BuildDialogs.Button("\u0418\u0433\u0440\u0430\u0442\u044c", onPlay,
                         androidx.compose.foundation.layout.c_2.e(none, 1.0F), false, PixelGlyphs.playGlyph,
                         ButtonSize.Large, false, composer, dirty & 0x70 | 0x30186, 72);
                 composer.p(false);
