@@ -39,7 +39,7 @@ import network.NetworkClient;
  * Produces a default value chosen by index. Every state-returning case builds a new state object
  * on each call, and an unknown index returns null.
  */
-public final class DefaultValueFactory implements o2.a_2 {
+public final class DefaultValueFactory implements functions.Action {
     @Override // o2.a_2
     public final Object b() {
         return get2();
