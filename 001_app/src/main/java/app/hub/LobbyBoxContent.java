@@ -170,7 +170,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             float cardHeight = rowHeight.value;
             TrajectoryModel spec = new TrajectoryModel(cardHeight, bottomHeight);
             CharacterLook menuItems = this.menuItems;
-            ProfileScreens.ProfileHero(state, menuItems, lobby.totalSeconds, style.profileAction, spec, composer, 0, 0);
+            ProfileScreens.ProfileHero(state, menuItems, lobby.totalSeconds, style.onCharacter, spec, composer, 0, 0);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             BiasAlignment topStart = Alignments.topStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -180,8 +180,8 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             float modeTop = sidePadding + gap;
             Modifier modeModifier = androidx.compose.foundation.layout.a_2.l(modeBox, leftEdge,
                     modeTop - gapLarge / two, 0.0F, 0.0F, 12);
-            Action onModeClick = style.onModeClick;
-            ModePanels.ModePanel(lobbyType, isCompact, this.showBanner, style.modeAction, style.profileAction,
+            o2.a_2 onModeClick = style.onHosting;
+            JoinScreenKt.JoinSection(lobbyType, isCompact, this.showBanner, style.onShop, style.onCharacter,
                     onModeClick, modeWidth, modeHeight.value, modeModifier, composer, 905969664, 0);
             float menuMinHeight = LobbyLayout.menuMinHeight;
             float menuTop = modeTop + menuMinHeight;
@@ -197,13 +197,13 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             PremiumPack banner = this.banner;
             // The banner appears only if there is one and both the vertical room and the width
-            // reach PremiumBanners' minimums. Its width is then capped at PremiumBanners.maxWidth.
+            // reach PackPromo's card height and small width. Its width is then capped at the large width.
             if (banner != null) {
-                float minHeight = PremiumBanners.minHeight;
+                float minHeight = PromoBanner.CardHeight;
                 if (Float.compare(bannerSpace, minHeight) >= 0
-                        && Float.compare(bannerWidth, PremiumBanners.minWidth) >= 0) {
+                        && Float.compare(bannerWidth, PromoBanner.CardWidthSmall) >= 0) {
                     Dp width = new Dp(bannerWidth);
-                    Dp maxWidth = new Dp(PremiumBanners.maxWidth);
+                    Dp maxWidth = new Dp(PromoBanner.CardWidthLarge);
                     if (width.compareTo(maxWidth) > 0) {
                         width = maxWidth;
                     }
@@ -220,10 +220,10 @@ public final class LobbyBoxContent implements ThreeArgFunction {
                     composer.endGroup(false);
                     Modifier bannerBox = boxScope.a(modifierCompanion, topEnd);
                     float layoutGap = LobbyLayout.gap;
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a_2.l(bannerBox, 0.0F,
+                    X.o_2 bannerModifier = androidx.compose.foundation.layout.a_2.l(bannerBox, 0.0F,
                             (bannerSpace - minHeight) / two + bannerTop, trailing + gap, 0.0F, 9);
                     float bannerSize = width.value;
-                    PremiumBanners.PremiumBanner(this.banner, bannerSize, onBannerClick, bannerModifier, composer, 0);
+                    PromoBanner.PackPromo(this.banner, bannerSize, onBannerClick, bannerModifier, composer, 0);
                 }
             }
             composer.endGroup(false);
@@ -248,9 +248,9 @@ public final class LobbyBoxContent implements ThreeArgFunction {
             Dp menuMin = new Dp(menuMinHeight);
             Modifier menuModifier = androidx.compose.foundation.layout.c_2.o(menuPadded, 0.0F,
                     (menuSpace.compareTo(menuMin) < 0 ? menuMin : menuSpace).value, 1);
-            Action onMenuAction = style.onMenuAction;
-            ProfileScreens.Sidebar(state, onOpen, style.firstMenuAction, style.secondMenuAction,
-                    style.thirdMenuAction, onMenuAction, menuModifier, composer, 0);
+            o2.a_2 onMenuAction = style.onSettings;
+            ProfileScreens.Sidebar(state, onOpen, style.onFriends, style.onMessages,
+                    style.onMore, onMenuAction, menuModifier, composer, 0);
             composer.startReplaceGroup(245449158);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
             // The play time sits bottom-centre at headerBottom + 6 dp, inside the extra 34 dp that

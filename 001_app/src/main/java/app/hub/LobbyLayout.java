@@ -6,9 +6,9 @@ import character.MutableStateAction;
 import checks.Checks;
 import common.ComposeShortcuts;
 import app.launcher4.UiState;
-import defaults.DefaultValueFactory;
+import app.billing.DefaultValueFactory;
 import functions.Action;
-import interaction.InteractionKind;
+import app.media.model.ActionType;
 import app.collect.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -24,7 +24,8 @@ import layout.WindowInsetsHolder;
 import locals.CompositionLocals;
 import measure.MeasurePolicy;
 import navigation.BackHandlers;
-import net.cydeno.launcher.ui.TestTags;
+import net.cydeno.launcher.ui.IconModifiersKt;
+import net.cydeno.launcher.ui.TourOverlayKt;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -41,13 +42,13 @@ import runtime.Updater;
 import saveable.Saveables;
 import semantics.Role;
 import source.InteractionSource;
-import theme.Colors;
-import theme.ModifierEffects;
-import theme.Motion;
-import theme.Shadow;
-import theme.ShadowEdge;
-import theme.Shapes;
-import theme.TestTag;
+import app.ui2.ThemeColors;
+import app.ui2.AccountScreensKt;
+import app.ui2.Motion;
+import app.ui2.PixelFrame;
+import app.ui2.CornerSet;
+import app.ui2.Shapes;
+import app.ui2.IconKind;
 import app.flow.Alignments;
 import ui.ComposedModifiers;
 import app.flow.EmptyModifier;
@@ -165,19 +166,19 @@ public abstract class LobbyLayout {
             composer.endGroup(false);
             // The press animation observes the same interaction source as the builds click, so the
             // scaling follows presses on the selector.
-            StateValue pressAnimation = ModifierEffects.animatePress(
-                    (Boolean) ModifierEffects.observeInteraction(interactionSource, InteractionKind.Open, composer, 54)
+            StateValue pressAnimation = AccountScreensKt.animatePressProgress(
+                    (Boolean) AccountScreensKt.observeInteraction(interactionSource, ActionType.Open, composer, 54)
                             .getValue(), 0, null, composer, 6);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, width);
             float rowHeight = LobbyLayout.buttonHeight;
-            Modifier buildsModifier = androidx.compose.foundation.a_2.c(ModifierEffects.scaled(
-                    TestTags.tag(androidx.compose.foundation.layout.c_2.g(widthModifier, rowHeight), TestTag.BUILDS),
-                    pressAnimation, Motion.standard), interactionSource, false,
+            X.o_2 buildsModifier = androidx.compose.foundation.a_2.c(AccountScreensKt.pressScale(
+                    TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.g(widthModifier, rowHeight), IconKind.BUILDS),
+                    pressAnimation, Motion.pressDepth), interactionSource, false,
                     "\u0412\u044b\u0431\u0440\u0430\u0442\u044c, \u0432\u043e \u0447\u0442\u043e \u0438\u0433\u0440\u0430\u0442\u044c",
-                    new Role(0), actions.onBuildsClick, 4);
-            Modifier panelModifier = ModifierEffects.panel(modifier, Colors.panelBackground, Shapes.panel,
-                    new Shadow(Colors.panelShadow, 3, 0L, 0.0F, 0L, 0.0F, 0L, 0L, 1020), false, ShadowEdge.Top, 8);
+                    new Role(0), actions.onPick, 4);
+            Modifier panelModifier = AccountScreensKt.pixelPanel(modifier, ThemeColors.panelFill, Shapes.panel.cut,
+                    new PixelFrame(ThemeColors.panelShadow, 3, 0L, 0.0F, 0L, 0.0F, 0L, 0L, 1020), false, CornerSet.Top, 8);
             WeakHashMap views = WindowInsetsHolder.views;
             WindowInsetsHolder insetsHolder = LayoutSupport.current(composer);
             Modifier insetsModifier = InsetsPadding.windowInsetsPadding(panelModifier,
@@ -188,7 +189,7 @@ public abstract class LobbyLayout {
             float horizontalPadding = smallIcon;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(insetsModifier, horizontalPadding,
                     smallGap, horizontalPadding, bottomPadding);
-            LayoutSupport startArrangement = Arrangements.start;
+            u.h_2 startArrangement = Arrangements.start;
             // The 6 dp spacing between the selector and the play button is counted in
             // LobbyBoxContent's sideTotal.
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(tinyGap),
@@ -220,13 +221,13 @@ public abstract class LobbyLayout {
             // and a present build replaces the slot contents instead of reusing them.
             if (build == null) {
                 composer.startReplaceGroup(-1646129562);
-                BuildIcons.Placeholder(buildsModifier, iconSize, composer, 48);
+                BuildScreenKt.PlaceholderRow(buildsModifier, iconSize, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1646056464);
                 // BuildIcon's flags: build's slot moves from bits 7-9 to 1-3 (>> 6 & 0xe), lobby's
                 // slot stays at bits 4-6 (& 0x70), and the rest is fixed at 0x36180.
-                BuildIcons.BuildIcon(build, lobby, IconKind.BUILD, buildsModifier, iconSize, iconInnerSize, composer,
+                BuildScreenKt.ProfileRow(build, lobby, CardKind.BUILD, buildsModifier, iconSize, iconInnerSize, composer,
                         dirtyAll >> 6 & 0xe | 0x36180 | dirtyAll & 0x70, 0);
                 composer.endGroup(false);
             }
@@ -249,10 +250,10 @@ public abstract class LobbyLayout {
             }
             Updater.set(composer, boxModifier, setModifier);
             long totalSeconds = lobby.totalSeconds;
-            Modifier playButtonModifier = TestTags.tag(androidx.compose.foundation.layout.c_2.c, TestTag.PLAY);
-            Action onPlayClick = actions.onPlayClick;
+            X.o_2 playButtonModifier = IconModifiersKt.withIcon(androidx.compose.foundation.layout.c_2.c, IconKind.PLAY);
+            o2.a_2 onPlayClick = actions.onCancel;
             // state's slot (& 0xe) is passed on as PlayButton's first slot.
-            PlayButtons.PlayButton(state, totalSeconds, actions.playCallback, onPlayClick, playButtonModifier, true,
+            ProfileUiKt.GameCardContent(state, totalSeconds, actions.onPlay, onPlayClick, playButtonModifier, true,
                     composer, dirtyAll & 0xe | 0x30000, 0);
             // The first endGroup(true) closes the box node and the second closes the row node.
             // They must mirror the two startReusableNode calls in reverse order.
