@@ -784,7 +784,7 @@ public abstract class ProfileScreens {
             composer.skipToGroupEnd();
         } else {
             AnimationMode mode = AnimationMode.Still;
-            BuildDialogs.avatarView(look.skin, look.model, modifier, look.cape, mode, true, 0L, onClick, null,
+            BuildDialogs.avatarView(look.skinUrl, look.slim, modifier, look.capeUrl, mode, true, 0L, onClick, null,
                     animation, false, composer,
                     dirty >> 3 & 0x380 | 0x36000 | dirty << 15 & 0x1c00000 | dirty << 24 & 0x70000000, 6, 320);
         }
@@ -910,7 +910,7 @@ public abstract class ProfileScreens {
             MainViewModel viewModel = (MainViewModel) model;
             CosmeticsStore cosmeticsStore = viewModel.cosmetics();
             ComposeState cosmetics = ComposerKt.collectAsState(cosmeticsStore.state, composer);
-            Boolean animationsEnabledBoxed = (Boolean) composer.consume(AccentThemesKt.LocalAnimationsEnabled);
+            Boolean animationsEnabledBoxed = (Boolean) composer.consume(AccentThemesKt.LocalReduceMotion);
             boolean animationsEnabled = animationsEnabledBoxed;
             Account account = state.account;
             String accountId;
@@ -925,7 +925,7 @@ public abstract class ProfileScreens {
             GameProfile profile = state.gameProfile;
             String profileKey;
             if (profile != null) {
-                profileKey = profile.key;
+                profileKey = profile.uuid;
             } else {
                 profileKey = null;
             }
@@ -970,7 +970,7 @@ public abstract class ProfileScreens {
             composer.end(false);
             boolean wearsEmote = false;
             for (Object item : wornItems) {
-                if (Equality.areEqual(((CosmeticItem) item).type, "EMOTE")) {
+                if (Equality.areEqual(((CosmeticItem) item).slot, "EMOTE")) {
                     wearsEmote = true;
                     break;
                 }
@@ -987,7 +987,7 @@ public abstract class ProfileScreens {
                 // changes.
                 for (String emoteId : (List<String>) IdleEmotes) {
                     CosmeticItem emote = ((CosmeticsState) cosmetics.getValue()).catalog.find(emoteId);
-                    if (emote == null || emote.asset.length() <= 0) {
+                    if (emote == null || emote.animation.length() <= 0) {
                         emote = null;
                     }
                     if (emote != null) {
@@ -1016,7 +1016,7 @@ public abstract class ProfileScreens {
             }
             OneArgFunction selector = (OneArgFunction) selectorValue;
             composer.end(false);
-            MutableState animation = AvatarUtilsKt.rememberAnimation(shownItems, look.model, cosmeticsStore,
+            MutableState animation = AvatarUtilsKt.rememberAnimation(shownItems, look.slim, cosmeticsStore,
                     selector, composer, 3072);
             // Read through updated state, so the cycle effect always reaches the latest showBubble
             // even when the lambda is not rebuilt.
