@@ -14,6 +14,9 @@ public enum DownloadOptions {
     /** The same folder under the name other callers read. */
     public final String folderName;
 
+    /** The kinds in declaration order, as the Kotlin entries the library screens iterate. */
+    public static final kotlin.enums.EnumEntries<DownloadOptions> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     DownloadOptions(String folder) {
         this.folder = folder;
         this.folderName = folder;
