@@ -109,7 +109,7 @@ public abstract class LogViewer {
             final CoroutineScope scope = ((ScopeHolder) current).scope;
             // Installer state is collected here so the dialog below reads the current sendingBug
             // flag.
-            final ComposeState collectAsState2 = InsetsKt.collectAsState(viewModel.installer.state, composer);
+            final ComposeState collectAsState2 = InsetsKt.collectAsState(viewModel.installer.stateFlow, composer);
             Object[] array = new Object[0];
             composer.startReplaceableGroup(1887591507);
             Object current2 = composer.rememberedValue();
