@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class under its decompiled name: built over a view it is
 // androidx.core's SoftwareKeyboardControllerCompat (the keyboard of that view); built with kind 8
 // over a CanvasDrawScope holder it is that scope's DrawContext; built with kind 11 over a float decay
-// spec it is the vectorized decay spec, e being that float spec.
+// spec it is the vectorized decay spec, e being that float spec; built over a window and view it is
+// the window's insets controller (kind 12).
 package androidx.lifecycle;
 
 public final class Y_2 {
@@ -13,6 +14,16 @@ public final class Y_2 {
         this.kind = 0;
         this.owner = view;
         this.e = view;
+    }
+
+    /**
+     * androidx.core's WindowInsetsControllerCompat of a window (kind 12): e is its implementation,
+     * which hides and shows the window's system bars.
+     */
+    public Y_2(android.view.Window window, android.view.View view) {
+        this.kind = 12;
+        this.owner = view;
+        this.e = new app.concurrent.S_2(window);
     }
 
     public Y_2(int kind, Object owner) {

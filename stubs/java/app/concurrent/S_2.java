@@ -1,8 +1,40 @@
-// Stand-in for a Compose pointer-input internal under its decompiled name (Jetpack Compose):
-// c = VelocityTrackerKt.addPointerInputChange, with the members its callers use.
+// Stand-in for an R8-merged class under its decompiled name: statically a Compose pointer-input
+// internal (c = VelocityTrackerKt.addPointerInputChange); as an instance over a window, androidx.core's
+// insets controller implementation (t hides the system bars, n lets a swipe show them for a while,
+// s shows them again), handed on to the platform's WindowInsetsController.
 package app.concurrent;
 
 public final class S_2 {
+    public final android.view.Window window;
+
+    public S_2(android.view.Window window) {
+        this.window = window;
+    }
+
+    /** hide(systemBars). */
+    public void t() {
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.hide(android.view.WindowInsets.Type.systemBars());
+        }
+    }
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public void n() {
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        }
+    }
+
+    /** show(systemBars). */
+    public void s() {
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.show(android.view.WindowInsets.Type.systemBars());
+        }
+    }
+
     /** addPointerInputChange(tracker, change). */
     public static void c(P3.k0_2 tracker, Object change) {
         throw new UnsupportedOperationException("app.concurrent.S_2.c: a Compose internal the stand-in does not run");
