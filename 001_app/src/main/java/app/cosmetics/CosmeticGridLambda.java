@@ -40,7 +40,7 @@ import app.cosmetics2.LibraryResolver;
 import app.cosmetics2.LicenceState;
 import app.cosmetics2.NamedEntry;
 import app.cosmetics2.Navigator;
-import app.cosmetics2.PoseBufferCompanion;
+import app.cosmetics2.StateResetter;
 import app.cosmetics2.ShelfContent;
 import app.cosmetics2.ShelfHeaderContent;
 import app.cosmetics2.ShelfItemContent;
@@ -79,7 +79,6 @@ import app.modpack2.CatalogState;
 import app.modpack2.ComposeLambda;
 import app.modpack2.FilterOption;
 import app.modpack2.InstallManager;
-import app.modpack2.InstallManagerCompanion;
 import app.modpack2.ModpackJob;
 import app.modpack3.PackProgress;
 import app.profile.BuildInfo;
@@ -102,7 +101,6 @@ import app.ui2.RewardTier;
 import app.ui2.ScreenLambda3;
 import app.ui2.SkinFittingUi;
 import app.ui2.Spacing;
-import app.ui2.StatusSectionPlaceholder;
 import app.ui2.SwipeRevealState;
 import app.ui2.ThemeColors;
 import app.ui2.TimedCheckFunction;
@@ -690,7 +688,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					List groups = SkinCatalog.skinGroups;
 					i2.b_2 requests = ItemRequest.entries;
 					int groupCount = groups.size();
-					int selected = wardrobe.progress;
+					int selected = wardrobe.tab;
 					// Indices past the static groups select a showcase request
 					ItemRequest request = (ItemRequest) n_2.x1(selected - groupCount, requests);
 					if (request != null) {
@@ -819,8 +817,8 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					BuildInfo profile = (BuildInfo) obj;
 					k_2.e(profile, "profile");
 					// The section is closed before the profile is set.
-					StatusSectionPlaceholder.setOpen((a0_2) this.extra, false);
-					((InstallManager) this.captured).setProfile(profile);
+					((a0_2) this.extra).setValue(Boolean.FALSE);
+					((InstallManager) this.captured).selectProfile(profile);
 					return b2.y_2.a;
 				}
 			case 3:
@@ -1118,7 +1116,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					g0.d_2 drawScope = (g0.d_2) obj;
 					k_2.e(drawScope, "$this$Canvas");
 					float progress = ((Number) ((o.b_2) this.extra).d()).floatValue() * 440;
-					float cell = drawScope.F(AccentScreenKt.iconSize);
+					float cell = drawScope.F(AccentScreenKt.BASE_SIZE);
 					// The ceiling adds a partial last column and row, so the grid covers the whole
 					// canvas. For example, a width of 100 with a cell of 24 gives 5 columns.
 					int columns = (int) (float) Math.ceil(d0.f_2.c(drawScope.i()) / cell);
@@ -1239,7 +1237,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 			case 17:
 				{
 					d0.c_2 offset = (d0.c_2) obj;
-					((SwipeRevealState) this.captured).reveal();
+					((SwipeRevealState) this.captured).triggerReveal();
 					// A null action in the state does nothing after the reveal.
 					o2.a_2 action = (o2.a_2) ((a0_2) this.extra).getValue();
 					if (action != null) {
@@ -1253,12 +1251,12 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					((Callback) this.captured).run();
 					SwipeRevealState swipe = (SwipeRevealState) this.extra;
 					// The drag fields are reset before revealed is set to true.
-					swipe.animating = true;
-					swipe.dragDelta = 0.0F;
-					swipe.peakOffset = 0.0F;
-					swipe.flingOffset = 0.0F;
+					swipe.setAnimating(true);
+					swipe.setDragDelta(0.0F);
+					swipe.setPeakOffset(0.0F);
+					swipe.setFlingOffset(0.0F);
 					Boolean revealed = Boolean.TRUE;
-					swipe.revealed.setValue(revealed);
+					swipe.setRevealed(revealed);
 					return b2.y_2.a;
 				}
 			case 19:
@@ -1311,7 +1309,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 			case 23:
 				{
 					PackProgress progress = (PackProgress) obj;
-					InstallManagerCompanion companion = InstallManager.Companion;
+					InstallManager.Companion companion = InstallManager.Companion;
 					InstallManager manager = (InstallManager) this.captured;
 					manager.getClass();
 					int total = progress.total;
@@ -1328,7 +1326,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					CatalogState catalogState;
 					// Skip the update when the job's stage and rounded percent are unchanged
 					do {
-						stateFlow = manager.state;
+						stateFlow = manager.getState();
 						Object value;
 						current = value = stateFlow.getValue();
 						catalogState = (CatalogState) value;
@@ -1394,7 +1392,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					// A non-opaque TextureView lets what is behind it show through.
 					view.setOpaque(false);
 					a0_2 state = (a0_2) this.extra;
-					PoseBufferCompanion onReady = new PoseBufferCompanion(state, 2);
+					StateResetter onReady = new StateResetter(state, 2);
 					String source = (String) this.captured;
 					view.setSurfaceTextureListener(new VideoWallpaperSurface(context, view, source, onReady));
 					return view;

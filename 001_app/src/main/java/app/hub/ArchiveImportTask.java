@@ -124,7 +124,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
                 }
             }
             Closeables.closeWith(inputStream, null);
-            appContainer.lookupCache.getClass();
+            appContainer.modsRepository.getClass();
             BuildInfo buildInfo = this.buildInfo;
             // The scan reads the local copy, so the resolver's stream is opened only once.
             ContentFacts scan = ModJarScanner.scan(file3);
@@ -140,7 +140,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
             // is not blank.
             if (archiveKind == ModType.NOT_AN_ARCHIVE) {
                 String error = scan.error;
-                candidate = LauncherController.createRejected(file3, fileName, scan,
+                candidate = LauncherController.rejectedCandidate(file3, fileName, scan,
                         StringUtils.isBlank(error) ? "это не jar и не zip" : error);
             } else {
                 // archive kinds map onto content kinds by position; 0 and 5 have no content kind
@@ -167,7 +167,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
                 }
                 // Ordinals 0 and 5 leave contentKind null and end in a rejection.
                 if (contentKind == null) {
-                    candidate = LauncherController.createRejected(file3, fileName, scan,
+                    candidate = LauncherController.rejectedCandidate(file3, fileName, scan,
                             "не удалось понять, что это за файл");
                 } else {
                     // Two or more content types in one file add a warning that lists every entry

@@ -4,7 +4,7 @@ import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.SkinCatalogState;
 import app.cosmetics2.SkinService;
 
-import app.launcher4.DialogHost;
+import app.launcher4.ShopSection;
 import app.launcher4.MainViewModel;
 import app.launcher4.ProfileActionsContinuation;
 import app.launcher4.RefreshStateTask;
@@ -96,10 +96,10 @@ public final class ScreenActions implements o2.a_2 {
                 }
                 return b2.y_2.a;
             case 13:
-                mainViewModel.dialogs.show(DialogHost.CHESTS);
+                mainViewModel.dialogs.loadByType(ShopSection.CHESTS);
                 return b2.y_2.a;
             case 14:
-                mainViewModel.dialogs.show(DialogHost.CHESTS);
+                mainViewModel.dialogs.loadByType(ShopSection.CHESTS);
                 return b2.y_2.a;
             case 15:
                 mainViewModel.dialogs.setVisible(false);
