@@ -13,4 +13,6 @@ public abstract class ComposableCache {
     public static final T.a_2 fullLambdaD = new T.a_2(ScreenContentLambda.fullMojang, false, 559128557);
     public static final T.a_2 itemsLambdaB = new T.a_2(ItemsLambda.itemsSecondary, false, -584314730);
     public static final T.a_2 fullLambdaE = new T.a_2(ScreenContentLambda.fullNoReward, false, -1089083558);
+    /** The rewards tab's empty state ("Наград пока нет"). */
+    public static final T.a_2 fullLambdaF = new T.a_2(ScreenContentLambda.fullNoReward, false, -1089083557);
 }
