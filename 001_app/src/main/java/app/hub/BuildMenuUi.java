@@ -9,8 +9,7 @@ import app.ui2.AccountScreensKt;
 import app.ui2.ActionDispatcher2;
 import app.ui2.ActionDispatcher3;
 import app.ui2.ActionHandler;
-import app.ui2.ColorPalette;
-import app.ui2.ComposableDispatcher;
+import app.ui2.AppColors;
 import app.ui2.ComposableRestarter;
 import app.ui2.ControlAction;
 import app.ui2.DialogComposables;
@@ -72,7 +71,7 @@ public abstract class BuildMenuUi {
         if (($dirty & 74899) == 74898 && $composer.B()) {
             $composer.O();
         } else {
-            ColorPalette colors = AccentThemesKt.currentAccentScheme($composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme($composer);
             $composer.U(-1487438953);
             // The holder is built only when the slot yields L.l_2.a and is reused afterwards. The
             // same instance feeds both the press tracker and the card's click modifier, so the
@@ -86,7 +85,7 @@ public abstract class BuildMenuUi {
             L.W0_2 pressed$delegate = AccountScreensKt.rememberInteractionPressed(holder, ActionType.Nav, $composer, 54);
             boolean zBooleanValue = (Boolean) pressed$delegate.getValue();
             float pressScale = StyleConstants.spacingSmall;
-            L.W0_2 scale$delegate = AccountScreensKt.rememberPressProgress(zBooleanValue, 90, new SteppedEasing(2), $composer, 0);
+            L.W0_2 scale$delegate = AccountScreensKt.animatePressProgress(zBooleanValue, 90, new SteppedEasing(2), $composer, 0);
             // Selection wins over press: a selected tile keeps accentToday even while pressed.
             long bgColor = selected ? colors.accentToday : ((Boolean) pressed$delegate.getValue()).booleanValue() ? colors.surface2 : colors.surface;
             // Example: 5400 s gives 5400 / 3600 = 1 (integer division), so "1 ч". Any value under
@@ -455,7 +454,7 @@ public abstract class BuildMenuUi {
         if (($dirty & 19) == 18 && $composer.B()) {
             $composer.O();
         } else {
-            ColorPalette colors = AccentThemesKt.currentAccentScheme($composer);
+            AppColors colors = AccentThemesKt.currentAccentScheme($composer);
             $composer.U(-617928527);
             Object it$iv = $composer.K();
             if (it$iv == L.l_2.a) {
@@ -466,7 +465,7 @@ public abstract class BuildMenuUi {
             L.W0_2 pressed$delegate = AccountScreensKt.rememberInteractionPressed(holder, ActionType.Nav, $composer, 54);
             boolean zBooleanValue = (Boolean) pressed$delegate.getValue();
             float pressScale = StyleConstants.spacingSmall;
-            L.W0_2 scale$delegate = AccountScreensKt.rememberPressProgress(zBooleanValue, 90, new SteppedEasing(2), $composer, 0);
+            L.W0_2 scale$delegate = AccountScreensKt.animatePressProgress(zBooleanValue, 90, new SteppedEasing(2), $composer, 0);
             X.o_2 modifierAnd = AccountScreensKt.applyPressScale(androidx.compose.foundation.layout.c_2.n(modifier, itemWidth), scale$delegate, StyleConstants.spacingSmall);
             // Idle and pressed colours are one step lighter than a build tile's
             // (surface2/surfaceHover instead of surface/surface2), which keeps this tile distinct.

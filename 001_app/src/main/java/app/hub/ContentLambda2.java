@@ -24,8 +24,19 @@ public final class ContentLambda2 implements TwoArgFunction {
         TERTIARY_CONTENT = tertiary;
     }
 
+    /** The title button's arguments for its restart (variant 3); null in the icon variants. */
+    public final Object[] restartArgs;
+
     public ContentLambda2(int variant) {
         this.variant = variant;
+        this.restartArgs = null;
+    }
+
+    /** Restarts ModeUi.drawTitleButton with the arguments of its last run (variant 3). */
+    public ContentLambda2(String title, String subtitle, Object icon, String accent, app.model.ValueProvider onClick,
+            Object modifier, String ticker, o2.f_2 activity, int changed, int defaults) {
+        this.variant = 3;
+        this.restartArgs = new Object[] {title, subtitle, icon, accent, onClick, modifier, ticker, activity, changed, defaults};
     }
 
     @Override
@@ -34,6 +45,14 @@ public final class ContentLambda2 implements TwoArgFunction {
         L.p_2 c = (L.p_2) p0;
         int changed = ((Number) p1).intValue();
         switch (variant) {
+            case 3: {
+                Object[] a = this.restartArgs;
+                // Bit 0 of changed is set again so the rerun is not skipped.
+                ModeUi.drawTitleButton((String) a[0], (String) a[1], (HubCategory) a[2], (String) a[3],
+                        (app.model.ValueProvider) a[4], (androidx.compose.ui.Modifier) a[5], (String) a[6], (o2.f_2) a[7], c,
+                        L.d_2.f0((Integer) a[8] | 1), (Integer) a[9]);
+                return b2.y_2.a;
+            }
             case 0:
                 // showIcon is skipped, with c.O() called instead, only when the two low bits of
                 // changed equal 2 and c.B() is true. p1 must be a Number.

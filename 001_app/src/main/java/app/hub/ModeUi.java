@@ -8,7 +8,6 @@ import app.support.ComposeSupport;
 import app.ui2.AccentThemesKt;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposableCall2;
-import app.ui2.ComposableDispatcher;
 import app.ui2.ContentSlot;
 import app.ui2.DialogUpdate;
 import app.ui2.DispatchLambda;
@@ -407,7 +406,7 @@ public abstract class ModeUi {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableCall2(runs, onPlay, modifier2, height, $changed);
+            endRestartGroup.d = new ComposableCall2(runs, onPlay, (app.flow.ViewModifier) modifier2, height, $changed);
         }
     }
 

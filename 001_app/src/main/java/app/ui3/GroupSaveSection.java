@@ -125,7 +125,7 @@ public final class GroupSaveSection implements TwoArgFunction {
             boolean zChangedInstance2 = zChanged2 | composer.changedInstance(i3) | composer.changed(mutableState);
             Object objCacheForRead = composer.rememberedValue();
             if (zChangedInstance2 || objCacheForRead == empty) {
-                objCacheForRead = new ViewModelActions(viewModel, i3, mutableState, 6);
+                objCacheForRead = new ViewModelActions(viewModel, i3, (L.a0_2) mutableState, 6);
                 composer.updateRememberedValue(objCacheForRead);
             }
             ValueProvider readState = (ValueProvider) objCacheForRead;
