@@ -661,6 +661,19 @@ public final class UiState {
         return (String) this.errors.get(area);
     }
 
+    /** The active build (the profile whose profileId is activeProfileId), or null when none is. */
+    public final BuildInfo getSelected() {
+        if (this.activeProfileId == null) {
+            return null;
+        }
+        for (Object profile : this.profiles) {
+            if (this.activeProfileId.equals(((BuildInfo) profile).profileId)) {
+                return (BuildInfo) profile;
+            }
+        }
+        return null;
+    }
+
     public final String firstTask() {
         return (String) c2.n_2.C1(this.tasks);
     }
