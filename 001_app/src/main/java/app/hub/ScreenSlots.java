@@ -23,7 +23,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.ShopLoadState;
 import app.launcher4.MainViewModel;
 import app.launcher4.QuestRepository;
-import app.launcher.ScheduleTask;
+import app.launcher4.HostingScheduleDraft;
 import app.launcher4.ShopState;
 import app.launcher4.TransferManager;
 import app.options.SelectedMark;
@@ -1049,15 +1049,15 @@ public final class ScreenSlots implements o2.f_2 {
                             LauncherUtils.emitGroup(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         L.d_2.b0(composer, boxMaterialized, setModifier);
-                        ScheduleTask task = (ScheduleTask) third;
+                        HostingScheduleDraft task = (HostingScheduleDraft) third;
                         PixelGlyph icon;
                         // Running tasks always show the running icon. Otherwise the icon follows
                         // the action name, and any unlisted action falls back to the terminal
                         // icon.
-                        if (task.activeRuns > 0) {
+                        if (task.steps > 0) {
                             icon = TypographyTokens.running;
                         } else {
-                            String action = task.action;
+                            String action = task.kind;
                             icon = action.equals("restart") ? TypographyTokens.restart
                                     : action.equals("backup") ? TypographyTokens.backup
                                     : action.equals("stop") ? TypographyTokens.shutdown : TypographyTokens.terminal;
@@ -1087,7 +1087,7 @@ public final class ScreenSlots implements o2.f_2 {
                         I.s_2.b(title, null, task.enabled ? colors.fg : colors.fgFaint, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 2));
-                        int intervalMinutes = task.intervalMinutes;
+                        int intervalMinutes = task.everyMin;
                         String timeText;
                         // A positive interval wins over a fixed time. Otherwise timeMinutes is
                         // split into hours and minutes: for example, 545 gives 9 and 5, each
@@ -1095,11 +1095,11 @@ public final class ScreenSlots implements o2.f_2 {
                         if (intervalMinutes > 0) {
                             timeText = A2.E0_2.m(intervalMinutes, "каждые ", " мин");
                         } else {
-                            int timeMinutes = task.timeMinutes;
+                            int timeMinutes = task.minute;
                             timeText = LauncherUtils.concat3(x2.n_2.b0(2, String.valueOf(timeMinutes / 60)), ":",
                                     x2.n_2.b0(2, String.valueOf(timeMinutes % 60)));
                         }
-                        int daysMask = task.daysMask;
+                        int daysMask = task.days;
                         String daysText;
                         // Four masks have set phrases. 0 means no day set; 31 is bits 0 to 4; 96
                         // is bits 5 and 6; 127 is all seven bits. Any other mask lists the day
