@@ -365,7 +365,7 @@ public abstract class LobbyAccountsKt {
                 }
                 o2.a_2 onClosePlus = (o2.a_2) closePlus;
                 composer.p(false);
-                DialogComposables.contentDialog(onClosePlus, null, "Подписка PLUS", T.b_2.b(-523192091, new PlusSheetContent(mainViewModel, dialogState, 0), composer), composer, 3462, 2);
+                DialogComposables.DismissibleDialog(onClosePlus, null, "Подписка PLUS", T.b_2.b(-523192091, new PlusSheetContent(mainViewModel, dialogState, 0), composer), composer, 3462, 2);
             }
         } else {
             composer.O();
