@@ -3,11 +3,10 @@ package app.ui3;
 import app.catalog.DownloadOptions;
 import app.collections.AppUtilsKt;
 import app.model.OneArgFunction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
-public final class ContentLabelRef extends FunctionReferenceImpl implements OneArgFunction {
+public final class ContentLabelRef extends p2.i_2 implements OneArgFunction {
     /**
      * Single shared reference to contentLabel. Because it is never recreated, a remembered copy
      * keeps the same identity across recompositions.
