@@ -75,4 +75,18 @@ public final class AppUtilsKt {
         }
         return map;
     }
+
+    /** The name of a kind of build content, as the library's tabs and buttons show it. */
+    public static String contentLabel(app.catalog.DownloadOptions kind) {
+        switch (kind) {
+            case MOD:
+                return "Моды";
+            case RESOURCE_PACK:
+                return "Ресурс-паки";
+            case SHADER:
+                return "Шейдеры";
+            default:
+                return "Дата-паки";
+        }
+    }
 }
