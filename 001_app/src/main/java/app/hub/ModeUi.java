@@ -8,7 +8,6 @@ import app.support.ComposeSupport;
 import app.ui2.AccentThemesKt;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposableCall2;
-import app.ui2.ComposableDispatcher;
 import app.ui2.ContentSlot;
 import app.ui2.DialogUpdate;
 import app.ui2.DispatchLambda;
@@ -407,7 +406,7 @@ public abstract class ModeUi {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableCall2(runs, onPlay, modifier2, height, $changed);
+            endRestartGroup.d = new ComposableCall2(runs, onPlay, (app.flow.ViewModifier) modifier2, height, $changed);
         }
     }
 
@@ -553,5 +552,16 @@ public abstract class ModeUi {
         if (endRestartGroup != null) {
             endRestartGroup.d = new DispatchTask(items, spacing, itemContent, $changed, $default);
         }
+    }
+
+    /**
+     * A small label badge: premium badges take the accent colours, exclusive ones the warning
+     * colours.
+     */
+    public static void Badge(BadgeKind kind, String label, L.p_2 $composer, int $changed) {
+        app.ui2.AppColors colors = AccentThemesKt.currentAccentScheme($composer);
+        boolean premium = kind == BadgeKind.PREMIUM;
+        app.ui2.ComposeWidgetsKt.chip(label, premium ? colors.onAccent : colors.fg, premium ? colors.accent : colors.warning,
+                null, null, null, $composer, 0, 56);
     }
 }

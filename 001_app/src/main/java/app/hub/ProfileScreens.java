@@ -784,7 +784,7 @@ public abstract class ProfileScreens {
             composer.skipToGroupEnd();
         } else {
             AnimationMode mode = AnimationMode.Still;
-            BuildDialogs.avatarView(look.skin, look.model, modifier, look.cape, mode, true, 0L, onClick, null,
+            BuildDialogs.avatarView(look.skinUrl, look.slim, modifier, look.capeUrl, mode, true, 0L, onClick, null,
                     animation, false, composer,
                     dirty >> 3 & 0x380 | 0x36000 | dirty << 15 & 0x1c00000 | dirty << 24 & 0x70000000, 6, 320);
         }
@@ -910,7 +910,7 @@ public abstract class ProfileScreens {
             MainViewModel viewModel = (MainViewModel) model;
             CosmeticsStore cosmeticsStore = viewModel.cosmetics();
             ComposeState cosmetics = ComposerKt.collectAsState(cosmeticsStore.state, composer);
-            Boolean animationsEnabledBoxed = (Boolean) composer.consume(AccentThemesKt.LocalAnimationsEnabled);
+            Boolean animationsEnabledBoxed = (Boolean) composer.consume(AccentThemesKt.LocalReduceMotion);
             boolean animationsEnabled = animationsEnabledBoxed;
             Account account = state.account;
             String accountId;
@@ -925,7 +925,7 @@ public abstract class ProfileScreens {
             GameProfile profile = state.gameProfile;
             String profileKey;
             if (profile != null) {
-                profileKey = profile.key;
+                profileKey = profile.uuid;
             } else {
                 profileKey = null;
             }
@@ -970,7 +970,7 @@ public abstract class ProfileScreens {
             composer.end(false);
             boolean wearsEmote = false;
             for (Object item : wornItems) {
-                if (Equality.areEqual(((CosmeticItem) item).type, "EMOTE")) {
+                if (Equality.areEqual(((CosmeticItem) item).slot, "EMOTE")) {
                     wearsEmote = true;
                     break;
                 }
@@ -987,7 +987,7 @@ public abstract class ProfileScreens {
                 // changes.
                 for (String emoteId : (List<String>) IdleEmotes) {
                     CosmeticItem emote = ((CosmeticsState) cosmetics.getValue()).catalog.find(emoteId);
-                    if (emote == null || emote.asset.length() <= 0) {
+                    if (emote == null || emote.animation.length() <= 0) {
                         emote = null;
                     }
                     if (emote != null) {
@@ -1016,7 +1016,7 @@ public abstract class ProfileScreens {
             }
             OneArgFunction selector = (OneArgFunction) selectorValue;
             composer.end(false);
-            MutableState animation = AvatarUtilsKt.rememberAnimation(shownItems, look.model, cosmeticsStore,
+            MutableState animation = AvatarUtilsKt.rememberAnimation(shownItems, look.slim, cosmeticsStore,
                     selector, composer, 3072);
             // Read through updated state, so the cycle effect always reaches the latest showBubble
             // even when the lambda is not rebuilt.
@@ -1055,7 +1055,7 @@ public abstract class ProfileScreens {
                 backdropInset = BackdropInset;
             } else {
                 float gap = BackdropGap;
-                backdropInset = layoutValue.bottomInset + gap;
+                backdropInset = layoutValue.coefficient + gap;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Without a layout the hero is full width, 300 high and framed, and is itself the
@@ -1188,13 +1188,13 @@ public abstract class ProfileScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1703029467);
-                float layoutHeight = layoutValue.height;
+                float layoutHeight = layoutValue.factor;
                 // The avatar keeps its 190:226 ratio at the given height, and the bubble offsets
                 // scale with it. With height 113 the scale is 0.5, the avatar box is 95 wide, and
                 // the bubble sits 32 across and (25 - 52) × 0.5 = -13.5 down.
                 float scale = layoutHeight / avatarHeight;
                 Modifier avatarBox = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(
-                        boxScope.a(empty, bottomCenter), 0.0F, 0.0F, 0.0F, layoutValue.bottomInset, 7),
+                        boxScope.a(empty, bottomCenter), 0.0F, 0.0F, 0.0F, layoutValue.coefficient, 7),
                         avatarWidth * scale, layoutHeight);
                 MeasurePolicy avatarPolicy = Boxes.boxPolicy(topStart, false);
                 int avatarKeyHash = composer.compoundKeyHash;
@@ -1362,10 +1362,10 @@ public abstract class ProfileScreens {
                 }
                 return;
             }
-            List allLevels = DurationFormat.LEVELS;
+            List allLevels = DurationFormat.thresholds;
             // Hours played, measured against the playtime levels
             double hours = Ranges.atLeast(seconds, 0L) / 3600.0;
-            List levels = DurationFormat.LEVELS;
+            List levels = DurationFormat.thresholds;
             int reached;
             // An empty level list leaves reached at 0 and gives no next level, so the chip shows
             // only the label.
@@ -1426,7 +1426,7 @@ public abstract class ProfileScreens {
             }
             ComposerKt.set(composer, rowModifier, NodeOps.SET_MODIFIER);
             AccountScreensKt.icon(TypographyTokens.PLAYTIME, 16, 0L, null, composer, 48, 12);
-            String label = DurationFormat.format(seconds);
+            String label = DurationFormat.formatDuration(seconds);
             TextStyle chipStyle = TextStyles.CHIP;
             TextViews.text(label, null, Palette.LIGHT_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, chipStyle, composer, 0, 1575936, 57338);

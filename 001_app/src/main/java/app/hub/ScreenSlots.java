@@ -23,7 +23,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.ShopLoadState;
 import app.launcher4.MainViewModel;
 import app.launcher4.QuestRepository;
-import app.launcher.ScheduleTask;
+import app.launcher4.HostingScheduleDraft;
 import app.launcher4.ShopState;
 import app.launcher4.TransferManager;
 import app.options.SelectedMark;
@@ -38,7 +38,7 @@ import app.rubies.PathNode;
 import app.rubies.PlaytimeReward;
 import app.rubies.PlusStatus;
 import app.rubies.ShopGift;
-import app.rubies.WeeklyNode;
+import app.rubies.WeeklyRoute;
 import app.rubies.WeeklyPath;
 import app.rubies.XrayOffer;
 import app.server.StateSetAction;
@@ -48,11 +48,11 @@ import app.server.PlanScreens;
 import app.server.ServerActionLambda;
 import app.server.ServerToolsKt;
 import app.server.TransferComponents;
-import app.shop.DailyHandler;
 import app.shop.LauncherAction;
-import app.shop.RewardRows;
+import app.shop.RewardScreensKt;
 import app.shop.RewardStyles;
 import app.shop.RewardsUiKt;
+import app.shop.QuestRepositoryAction;
 import app.shop.StateSetter;
 import app.ui2.AccountScreensKt;
 import app.ui2.AppColors;
@@ -66,7 +66,7 @@ import app.ui.CornerShapes;
 import app.ui.FunctionRef;
 import app.ui2.ItemRenderer;
 import app.ui2.ListItemContent2;
-import app.ui.OfferHandler;
+import app.ui2.SettingsToggleSink;
 import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.ResetStateAction;
@@ -340,7 +340,7 @@ public final class ScreenSlots implements o2.f_2 {
             I.s_2.b("Награды за игру", weighted, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyMedium, composer, 6, 1572864, 65528);
             EconomyProgress progress = (EconomyProgress) first;
-            String hoursText = LauncherUtils.concat(RewardRows.formatDecimal(progress.hours), " ч в игре");
+            String hoursText = LauncherUtils.concat(RewardScreensKt.formatDecimal(progress.hours), " ч в игре");
             D0.J_2 bodySmall = TextStyles.bodySmallStyle;
             I.s_2.b(hoursText, null, colors.fgSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     bodySmall, composer, 0, 1575936, 57338);
@@ -420,7 +420,7 @@ public final class ScreenSlots implements o2.f_2 {
                     ComposeWidgetsKt.drawDivider(null, composer, 0, 1);
                 }
                 composer.p(false);
-                ComposeWidgetsKt.drawRowItem(hourItem.item.title, null,
+                ComposeWidgetsKt.drawRowItem(hourItem.item.name, null,
                         A2.E0_2.p(new StringBuilder("За "), hourItem.hours, " ч в игре"),
                         null, null, false, 0, T.b_2.b(-739070321, new RowIcon(16, hourItem), composer),
                         T.b_2.b(-920567880, new ComposeScreen(hourItem, colors, progress, 9), composer), composer,
@@ -552,7 +552,7 @@ public final class ScreenSlots implements o2.f_2 {
                 }
                 o2.a_2 onClick = (o2.a_2) rememberedValue;
                 composer.p(false);
-                RewardRows.showQuestItem(quest, busy, onClick, composer, 0);
+                RewardScreensKt.showQuestItem(quest, busy, onClick, composer, 0);
                 index = nextIndex;
             }
         }
@@ -677,13 +677,13 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changedRepository = composer.h(repository);
                 Object rememberedBuy = composer.K();
                 if (changedRepository || rememberedBuy == emptyValue) {
-                    rememberedBuy = new StateSetter(repository, 7);
+                    rememberedBuy = new QuestRepositoryAction(repository, 7);
                     composer.e0(rememberedBuy);
                 }
                 o2.a_2 onBuyPlus = (o2.a_2) rememberedBuy;
                 composer.p(false);
                 X.o_2 fillWidth = v.c_2.b(itemScope, emptyModifier);
-                RewardsUiKt.RewardDaysGrid(daily, plusPrice, busy, onClaim, (DailyHandler) fourth, onBuyPlus, fillWidth,
+                RewardsUiKt.RewardDaysGrid(daily, plusPrice, busy, onClaim, (StateSetter) fourth, onBuyPlus, fillWidth,
                         composer, 0);
                 composer.p(false);
             } else if (dailyState.error != null) {
@@ -692,7 +692,7 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changed = composer.h(repository);
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new StateSetter(repository, 8);
+                    rememberedValue = new QuestRepositoryAction(repository, 8);
                     composer.e0(rememberedValue);
                 }
                 o2.a_2 onRetry = (o2.a_2) rememberedValue;
@@ -718,7 +718,7 @@ public final class ScreenSlots implements o2.f_2 {
                 && composer.B()) {
             composer.O();
         } else {
-            WeeklyNode weeklyNode = (WeeklyNode) first;
+            WeeklyRoute weeklyNode = (WeeklyRoute) first;
             // `first` must be a WeeklyNode that is also a PathNode; the path is read through the
             // PathNode cast.
             WeeklyPath weeklyPath = ((PathNode) weeklyNode).path;
@@ -756,12 +756,12 @@ public final class ScreenSlots implements o2.f_2 {
             boolean changedRepository = composer.h(repository);
             Object rememberedRefresh = composer.K();
             if (changedRepository || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new StateSetter(repository, 11);
+                rememberedRefresh = new QuestRepositoryAction(repository, 11);
                 composer.e0(rememberedRefresh);
             }
             o2.a_2 onRefresh = (o2.a_2) rememberedRefresh;
             composer.p(false);
-            RewardRows.showPathCard(weeklyPath, busy, boostBusy, onClaimStep, onBoostClick, onRefresh,
+            RewardScreensKt.showPathCard(weeklyPath, busy, boostBusy, onClaimStep, onBoostClick, onRefresh,
                     v.c_2.b(itemScope, X.l_2.a), composer, 0);
         }
         return b2.y_2.a;
@@ -903,7 +903,7 @@ public final class ScreenSlots implements o2.f_2 {
                             LauncherUtils.emitGroup(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         L.d_2.b0(composer, badgeMaterialized, setModifier);
-                        ModeUi.drawBadge(BadgeKind.PREMIUM, "Премиум", composer, 54);
+                        ModeUi.Badge(BadgeKind.PREMIUM, "Премиум", composer, 54);
                         composer.p(true);
                         composer.p(true);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
@@ -1049,15 +1049,15 @@ public final class ScreenSlots implements o2.f_2 {
                             LauncherUtils.emitGroup(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         L.d_2.b0(composer, boxMaterialized, setModifier);
-                        ScheduleTask task = (ScheduleTask) third;
+                        HostingScheduleDraft task = (HostingScheduleDraft) third;
                         PixelGlyph icon;
                         // Running tasks always show the running icon. Otherwise the icon follows
                         // the action name, and any unlisted action falls back to the terminal
                         // icon.
-                        if (task.activeRuns > 0) {
+                        if (task.steps > 0) {
                             icon = TypographyTokens.running;
                         } else {
-                            String action = task.action;
+                            String action = task.kind;
                             icon = action.equals("restart") ? TypographyTokens.restart
                                     : action.equals("backup") ? TypographyTokens.backup
                                     : action.equals("stop") ? TypographyTokens.shutdown : TypographyTokens.terminal;
@@ -1087,7 +1087,7 @@ public final class ScreenSlots implements o2.f_2 {
                         I.s_2.b(title, null, task.enabled ? colors.fg : colors.fgFaint, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 2));
-                        int intervalMinutes = task.intervalMinutes;
+                        int intervalMinutes = task.everyMin;
                         String timeText;
                         // A positive interval wins over a fixed time. Otherwise timeMinutes is
                         // split into hours and minutes: for example, 545 gives 9 and 5, each
@@ -1095,11 +1095,11 @@ public final class ScreenSlots implements o2.f_2 {
                         if (intervalMinutes > 0) {
                             timeText = A2.E0_2.m(intervalMinutes, "каждые ", " мин");
                         } else {
-                            int timeMinutes = task.timeMinutes;
+                            int timeMinutes = task.minute;
                             timeText = LauncherUtils.concat3(x2.n_2.b0(2, String.valueOf(timeMinutes / 60)), ":",
                                     x2.n_2.b0(2, String.valueOf(timeMinutes % 60)));
                         }
-                        int daysMask = task.daysMask;
+                        int daysMask = task.days;
                         String daysText;
                         // Four masks have set phrases. 0 means no day set; 31 is bits 0 to 4; 96
                         // is bits 5 and 6; 127 is all seven bits. Any other mask lists the day
@@ -1513,9 +1513,9 @@ public final class ScreenSlots implements o2.f_2 {
                             // The tile counts as busy when its own "xray:<id>" key is busy. It is
                             // also busy whenever any activeXray is set, so one running offer
                             // blocks every offer tile.
-                            boolean busy = shopState.isBusy("xray:" + xrayOffer.id) || shopState.activeXray != null;
+                            boolean busy = shopState.isBusy("xray:" + xrayOffer.id) || shopState.xray != null;
                             composer.U(-1926939881);
-                            OfferHandler offerHandler = (OfferHandler) second;
+                            SettingsToggleSink offerHandler = (SettingsToggleSink) second;
                             boolean changed = composer.f(offerHandler) | composer.h(xrayOffer);
                             Object rememberedValue = composer.K();
                             if (changed || rememberedValue == L.l_2.a) {

@@ -1,13 +1,12 @@
 package app.ui3;
 
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.collections.AppUtilsKt;
 import app.model.OneArgFunction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
-public final class ContentLabelRef extends FunctionReferenceImpl implements OneArgFunction {
+public final class ContentLabelRef extends p2.i_2 implements OneArgFunction {
     /**
      * Single shared reference to contentLabel. Because it is never recreated, a remembered copy
      * keeps the same identity across recompositions.
@@ -16,7 +15,7 @@ public final class ContentLabelRef extends FunctionReferenceImpl implements OneA
 
     @Override // app.model.OneArgFunction
     public final Object invoke(Object obj) {
-        ContentKind contentKind = (ContentKind) obj;
+        DownloadOptions contentKind = (DownloadOptions) obj;
         // A null kind fails here, before contentLabel is called.
         Intrinsics.checkNotNullParameter(contentKind, "p0");
         return AppUtilsKt.contentLabel(contentKind);

@@ -4,7 +4,7 @@ import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.SkinCatalogState;
 import app.cosmetics2.SkinService;
 
-import app.launcher4.DialogHost;
+import app.launcher4.ShopSection;
 import app.launcher4.MainViewModel;
 import app.launcher4.ProfileActionsContinuation;
 import app.launcher4.RefreshStateTask;
@@ -74,7 +74,7 @@ public final class ScreenActions implements o2.a_2 {
                 PurchaseController purchaseController = mainViewModel.buildMeta;
                 PremiumUiState value = (PremiumUiState) purchaseController.state.getValue();
                 if (value.page != null) {
-                    purchaseController.applyPack(value.page.id);
+                    purchaseController.applyPack(value.page.getPack());
                 }
                 return b2.y_2.a;
             case 9:
@@ -92,14 +92,14 @@ public final class ScreenActions implements o2.a_2 {
                 PurchaseController purchaseController2 = mainViewModel.buildMeta;
                 PremiumUiState value2 = (PremiumUiState) purchaseController2.state.getValue();
                 if (value2.page != null) {
-                    purchaseController2.applyPack(value2.page.id);
+                    purchaseController2.applyPack(value2.page.getPack());
                 }
                 return b2.y_2.a;
             case 13:
-                mainViewModel.dialogs.show(DialogHost.CHESTS);
+                mainViewModel.dialogs.loadByType(ShopSection.CHESTS);
                 return b2.y_2.a;
             case 14:
-                mainViewModel.dialogs.show(DialogHost.CHESTS);
+                mainViewModel.dialogs.loadByType(ShopSection.CHESTS);
                 return b2.y_2.a;
             case 15:
                 mainViewModel.dialogs.setVisible(false);
