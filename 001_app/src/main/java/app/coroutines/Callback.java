@@ -10,7 +10,7 @@ import app.billing.PurchaseController;
 import app.catalog.AiMod;
 import app.catalog.AiModUtils;
 import app.catalog.CydenoCard;
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.catalog.Purchase;
 import app.catalog.SearchFilter;
 import app.catalog2.PremiumPack;
@@ -359,7 +359,7 @@ public final class Callback extends p2.i_2 implements Function1<Object, Object> 
                 unit = Unit.INSTANCE;
                 break;
             case 15:
-                CatalogFilters catalogFilters = (CatalogFilters) obj;
+                CydenoFilters catalogFilters = (CydenoFilters) obj;
                 Intrinsics.checkNotNullParameter(catalogFilters, "p0");
                 ((ModpackViewModel) obj2).setFilters(catalogFilters);
                 break;
@@ -392,7 +392,7 @@ public final class Callback extends p2.i_2 implements Function1<Object, Object> 
                     break;
                 }
             case 18:
-                CatalogFilters catalogFilters2 = (CatalogFilters) obj;
+                CydenoFilters catalogFilters2 = (CydenoFilters) obj;
                 Intrinsics.checkNotNullParameter(catalogFilters2, "p0");
                 ((StoreViewModel) obj2).setFilters(catalogFilters2);
                 break;

@@ -3,7 +3,7 @@ package app.hub;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.catalog.ModrinthMapper;
 import app.challenge.ChallengeUtils;
 import app.collections.VersionChecks;
@@ -134,7 +134,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
             String fileName = SafeFiles.sanitizeFileName(name);
             ArrayList warnings = new ArrayList<>();
             ModType archiveKind = scan.shape;
-            ContentKind contentKind = null;
+            DownloadOptions contentKind = null;
             LocalFileCandidate candidate;
             // Anything that is neither jar nor zip is rejected, using the scanner's error when it
             // is not blank.
@@ -149,16 +149,16 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
                     case 5:
                         break;
                     case 1:
-                        contentKind = ContentKind.MOD;
+                        contentKind = DownloadOptions.MOD;
                         break;
                     case 2:
-                        contentKind = ContentKind.RESOURCE_PACK;
+                        contentKind = DownloadOptions.RESOURCE_PACK;
                         break;
                     case 3:
-                        contentKind = ContentKind.DATA_PACK;
+                        contentKind = DownloadOptions.DATA_PACK;
                         break;
                     case 4:
-                        contentKind = ContentKind.SHADER;
+                        contentKind = DownloadOptions.SHADER;
                         break;
                     default:
                         // An ordinal outside 0 to 5 aborts the call instead of being treated as
@@ -187,7 +187,7 @@ public final class ArchiveImportTask extends SuspendLambda2 implements TwoArgFun
                     // flagged starts true for mixed content. It is also set by a loader mismatch,
                     // checked for mods only, or by a game version mismatch.
                     boolean flagged = scan.contentTypeCount() >= 2;
-                    if (contentKind == ContentKind.MOD) {
+                    if (contentKind == DownloadOptions.MOD) {
                         LoaderType loader = buildInfo.loader;
                         if (!scan.supportsLoader(loader)) {
                             warnings.add(LauncherUtils.builderOf("Файл собран под ", scan.loaderNames(), ", а сборка на ")

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.catalog.Purchase;
 import app.catalog.PurchaseUtils;
 import app.catalog.SortOrder;
@@ -163,11 +163,11 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object toggleSort() {
-        CatalogFilters filters = (CatalogFilters) target;
+        CydenoFilters filters = (CydenoFilters) target;
         SortOrder current = filters.sort;
         SortOrder order = (SortOrder) payload;
         // choosing the active order again clears it
-        CatalogFilters updated = CatalogFilters.copy(filters, current == order ? null : order, null, null, 6);
+        CydenoFilters updated = CydenoFilters.copy(filters, current == order ? null : order, null, null, 6);
         ((o2.c_2) owner).l(updated);
         return b2.y_2.a;
     }

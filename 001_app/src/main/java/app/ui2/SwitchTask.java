@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import net.cydeno.launcher.GameActivity;
-import app.catalog.CatalogFilters;
+import app.catalog.CydenoFilters;
 import app.lambda.LambdaGroup;
 import app.launcher4.AreaClaim;
 import app.launcher4.LauncherUtils;
@@ -101,7 +101,7 @@ public final class SwitchTask implements o2.a_2 {
                     return L.d_2.R(((StateSeed) this.payload).initial, L.U_2.i);
                 case 5: {
                     // All three filter values start as null.
-                    CatalogFilters filters = new CatalogFilters(null, null, null);
+                    CydenoFilters filters = new CydenoFilters(null, null, null);
                     ((Function1) this.payload).invoke(filters);
                     return Unit.INSTANCE;
                 }

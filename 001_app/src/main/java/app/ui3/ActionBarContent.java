@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.collect.ComposableLambda;
 import app.flow.Alignments;
 import app.flow.EmptyModifier;
@@ -33,7 +33,7 @@ public final class ActionBarContent implements ThreeArgFunction {
      * both, the second lambda is shown only when kind is ContentKind.MOD.
      */
     public final ComposableLambda buttonContent;
-    public final ContentKind kind;
+    public final DownloadOptions kind;
     public final ComposableLambda modContent;
     public final int mode;
 
@@ -41,7 +41,7 @@ public final class ActionBarContent implements ThreeArgFunction {
      * Builds the button-row variant (mode 0). The argument order differs from the mode 1
      * constructor, which keeps the two overloads apart.
      */
-    public ActionBarContent(ComposableLambda composableLambda, ContentKind contentKind, ComposableLambda composableLambda2) {
+    public ActionBarContent(ComposableLambda composableLambda, DownloadOptions contentKind, ComposableLambda composableLambda2) {
         this.mode = 0;
         this.buttonContent = composableLambda;
         this.kind = contentKind;
@@ -67,7 +67,7 @@ public final class ActionBarContent implements ThreeArgFunction {
                 }
                 this.buttonContent.invoke(composer, num);
                 // For any kind other than MOD, only the button content is emitted.
-                if (this.kind == ContentKind.MOD) {
+                if (this.kind == DownloadOptions.MOD) {
                     this.modContent.invoke(composer, num);
                     return Unit.INSTANCE;
                 }
@@ -116,7 +116,7 @@ public final class ActionBarContent implements ThreeArgFunction {
                 composer2.end(true);
                 // This repeats the same node sequence for a second column holding the mod content.
                 // Any change to the first column's setup should be mirrored here.
-                if (this.kind == ContentKind.MOD) {
+                if (this.kind == DownloadOptions.MOD) {
                     ColumnMeasurePolicy b2 = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(f), horizontalAlignment, composer2, 6);
                     int i2 = composer2.compoundKeyHash;
                     CompositionContext m2 = composer2.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class ActionBarContent implements ThreeArgFunction {
     /**
      * Builds the flow-row variant (mode 1). Its first parameter is the kind, not a lambda.
      */
-    public ActionBarContent(ContentKind contentKind, ComposableLambda composableLambda, ComposableLambda composableLambda2) {
+    public ActionBarContent(DownloadOptions contentKind, ComposableLambda composableLambda, ComposableLambda composableLambda2) {
         this.mode = 1;
         this.kind = contentKind;
         this.buttonContent = composableLambda;

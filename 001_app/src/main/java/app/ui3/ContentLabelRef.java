@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.collections.AppUtilsKt;
 import app.model.OneArgFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ public final class ContentLabelRef extends FunctionReferenceImpl implements OneA
 
     @Override // app.model.OneArgFunction
     public final Object invoke(Object obj) {
-        ContentKind contentKind = (ContentKind) obj;
+        DownloadOptions contentKind = (DownloadOptions) obj;
         // A null kind fails here, before contentLabel is called.
         Intrinsics.checkNotNullParameter(contentKind, "p0");
         return AppUtilsKt.contentLabel(contentKind);

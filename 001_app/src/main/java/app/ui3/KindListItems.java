@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.call.DeferredAction;
-import app.catalog.ContentKind;
+import app.catalog.DownloadOptions;
 import app.collections.AppUtilsKt;
 import app.coroutines.CallAbortException;
 import app.coroutines.HashUtil;
@@ -49,11 +49,11 @@ public final class KindListItems implements ThreeArgFunction {
      * Lazy-list item bodies for one content kind. Mode 0 shows the empty-state prompt with a
      * catalog button, and any other mode shows the kind selector.
      */
-    public final ContentKind kind;
+    public final DownloadOptions kind;
     public final int mode;
     public final MainViewModel viewModel;
 
-    public KindListItems(ContentKind contentKind, MainViewModel mainViewModel, int i) {
+    public KindListItems(DownloadOptions contentKind, MainViewModel mainViewModel, int i) {
         this.mode = i;
         this.kind = contentKind;
         this.viewModel = mainViewModel;
@@ -71,7 +71,7 @@ public final class KindListItems implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentKind contentKind = this.kind;
+                DownloadOptions contentKind = this.kind;
                 PixelGlyph iconForCategory = AppUtilsKt.iconForCategory(contentKind);
                 // Only ordinals 0 through 3 have an empty-state text, and any later ordinal throws
                 // CallAbortException. Adding a ContentKind entry needs a new branch here.
@@ -120,7 +120,7 @@ public final class KindListItems implements ThreeArgFunction {
                     // The two branches use different group keys, so switching between them does
                     // not reuse the other branch's slots.
                     composer2.startReplaceGroup(1555833798);
-                    EnumEntries enumEntries = ContentKind.entries;
+                    EnumEntries enumEntries = DownloadOptions.entries;
                     composer2.startReplaceGroup(1158570902);
                     boolean h2 = composer2.changedInstance(mainViewModel2);
                     Object K2 = composer2.rememberedValue();
@@ -172,9 +172,9 @@ public final class KindListItems implements ThreeArgFunction {
                 // The loop body opens one group per entry with the same key. Entries are told
                 // apart by their position within this group.
                 composer2.startReplaceGroup(-1091849617);
-                Iterator it = ContentKind.entries.iterator();
+                Iterator it = DownloadOptions.entries.iterator();
                 while (it.hasNext()) {
-                    ContentKind next = (ContentKind) it.next();
+                    DownloadOptions next = (DownloadOptions) it.next();
                     String contentLabel = AppUtilsKt.contentLabel(next);
                     // Enum entries are compared by identity, so exactly one button is marked
                     // selected when kind is set.
