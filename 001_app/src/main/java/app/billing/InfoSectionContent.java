@@ -99,12 +99,12 @@ public final class InfoSectionContent implements ThreeArgFunction {
                // weight(1.0F) lets the title take all leftover width, which pushes the price to
                // the end of the row.
                TextComposable.text(tier.title, RowScopes.weight(1.0F), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.body, composer, 0, 1575936, 57336);
-               String price = PackHelper.formatPrice(tier);
+               String price = PackHelper.formatPlanPeriod(tier);
                TextComposable.text(price, null, colors.price, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.label, composer, 0, 1575936, 57338);
                // This closes the row node before the tags, so the spacer and tag list sit outside
                // the row rather than inside it.
                composer.end(true);
-               ArrayList tags = tier.tags;
+               ArrayList tags = tier.items;
                // An empty tag list also skips the 8-unit spacer, so no gap is left behind.
                if (!tags.isEmpty()) {
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
@@ -142,10 +142,10 @@ public final class InfoSectionContent implements ThreeArgFunction {
 
                Updater.set(composer, materialized, ComposeNodeSetters.setModifier);
                TextComposable.text(tier.title, RowScopes.weight(1.0F), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.body, composer, 0, 1575936, 57336);
-               String price = PackHelper.formatPrice(tier);
+               String price = PackHelper.formatPlanPeriod(tier);
                TextComposable.text(price, null, colors.price, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.label, composer, 0, 1575936, 57338);
                composer.end(true);
-               ArrayList tags = tier.tags;
+               ArrayList tags = tier.items;
                if (!tags.isEmpty()) {
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                   ScreenUtils.tagList(tags, composer, 0);

@@ -213,7 +213,7 @@ public abstract class PackScreensKt {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // `action` and `priceLine` are computed here rather than in the card lambda, so they
             // come from the same pack, tier and subscription values the lambda captures.
-            PackAction action = PackHelper.getMarketplaceEntryAction(premiumPack, premiumTier, premiumSubscription);
+            PackAction action = PackHelper.getAction(premiumPack, premiumTier, premiumSubscription);
             PriceLine priceLine = PackHelper.buildPriceInfo(premiumPack, premiumTier, premiumSubscription);
             BuildDialogs.drawCard(null, null, 0L, 14, null,
                     ComposableLambdas.create(814628246, new CardContent(action, premiumPack, colors, owned, busy, onClick,
@@ -312,7 +312,7 @@ public abstract class PackScreensKt {
             List statusLabels;
             if (premiumPackDetail != null) {
                 statusLabels = PackHelper.getStatusLabels(premiumPackDetail);
-            } else if (pack.online) {
+            } else if (pack.hasServer) {
                 statusLabels = CollectionUtils.singleItemList("Сервер сборки");
             } else {
                 statusLabels = emptyList;
@@ -459,9 +459,9 @@ public abstract class PackScreensKt {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             // When interactive submit is ready, the card shows a fixed label. Otherwise it shows
             // the price or label from `PackHelper`.
-            String str = PackHelper.isInteractiveSubmitReady(premiumPack, premiumSubscription)
+            String str = PackHelper.hasFullAccess(premiumPack, premiumSubscription)
                     ? "Открыто"
-                    : PackHelper.priceOrLabel(premiumPack, premiumTier);
+                    : PackHelper.formatPrice(premiumPack, premiumTier);
             Long downloads = premiumPack.downloads;
             // A null download count is shown as 0.
             long downloadCount = downloads != null ? downloads.longValue() : 0L;
@@ -558,7 +558,7 @@ public abstract class PackScreensKt {
                 dirty &= 0xfe3fffff;
                 // A null or changed `source` flows straight to the image, since no other fallback
                 // is applied here.
-                imageUrl = premiumPack.source;
+                imageUrl = premiumPack.imageUrl;
             }
             composer.endDefaults();
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
@@ -566,7 +566,7 @@ public abstract class PackScreensKt {
             // label gives null, and the caption line is then left out.
             String tagline = premiumPack.tagline;
             if (tagline == null) {
-                tagline = PackHelper.categoryLabel(premiumPack);
+                tagline = PackHelper.describePack(premiumPack);
                 if (tagline.length() == 0) {
                     tagline = null;
                 }

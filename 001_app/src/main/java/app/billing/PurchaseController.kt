@@ -39,8 +39,8 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      * Starts with no showcase, no page and an empty waiting set, so both loaders begin from
      * nothing.
      */
-    val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet<String>(), null))
-    val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet<String>(), null))
+    @JvmField val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
 
     val stateVersion = AtomicLong()
     val requestCounter = AtomicLong()

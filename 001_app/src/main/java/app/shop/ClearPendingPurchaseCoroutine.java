@@ -42,7 +42,7 @@ public final class ClearPendingPurchaseCoroutine extends h2.i_2 implements o2.e_
             Context context = this.context;
             MainViewModel mainViewModel = repository;
             CommonUtils.showOpenUrlResult(mainViewModel, context, shopLink.url);
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.dialogs.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.dialogs.state;
             Object value;
             ShopState copy;
             // The loop repeats until stateFlow.compareAndSet(value, copy) returns true. Each pass rebuilds

@@ -669,3 +669,17 @@ internal fun priceOf(card: RevealCard): Long = card.rewardPrice()
 internal fun deadlineText(iso: String?): String? = formatDate(iso)
 
 internal fun formatAmount(kopecks: Long): String = formatRubles(kopecks)
+
+internal fun ChestIcon(tier: String, modifier: Modifier?, size: Float, alpha: Float, composer: Any?, changed: Int, mask: Int) =
+    draw(tier, modifier, size, alpha, composer, changed, mask)
+
+internal fun PlusBadge(modifier: Modifier?, composer: Any?, changed: Int) = statusBadge(modifier, composer, changed)
+
+internal fun toneOfTier(tier: String): Long = tierPrice(tier)
+
+// The odds row's shard range takes its unit word from its max.
+internal fun itemsWord(n: Int): String = shardsWord(n.toLong())
+
+// The reveal's amount runs up from zero to the won amount.
+internal fun rememberCountdown(endMs: Long, composer: Any?, changed: Int, mask: Int): MutableLongState =
+    rememberCountdown(endMs, 0L)
