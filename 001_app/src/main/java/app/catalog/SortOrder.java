@@ -6,6 +6,8 @@ public enum SortOrder {
     NEW("new", "Новые"),
     UPDATED("updated", "Обновлённые");
 
+    public static final i2.a_2 entries = new i2.a_2(values());
+
     public final String value;
     public final String title;
 

@@ -2,9 +2,10 @@ package app.modpack2;
 
 import app.actions.DesignToggleAction;
 import app.actions.ResetAction;
-import app.capes.Cape;
+import skins.WardrobeItem;
 import app.catalog.SearchFilter;
-import app.catalog.SortOption;
+import app.catalog.SortOrder;
+import app.catalog.CydenoFilters;
 import app.chat.Dialog;
 import app.chat.ui.PresenceFormatter;
 import app.cosmetics3.CosmeticItem;
@@ -19,11 +20,11 @@ import app.hub2.HubItem;
 import app.hub2.ModLoader;
 import app.hub2.PopularVersion;
 import app.launcher4.Helpers;
-import app.launcher4.MainViewModel;
+import app.launcher4.QuestRepository;
 import app.launcher4.OfferState;
-import app.launcher4.Schedule;
-import app.launcher4.SectionInfo;
-import app.launcher4.ServerAccess;
+import app.launcher4.HostingScheduleDraft;
+import app.launcher4.ShopLoadState;
+import app.launcher4.HostingAccessState;
 import app.launcher4.SwitchState;
 import app.rubies.RubyGridKt;
 import app.server.DayToggleAction;
@@ -35,9 +36,8 @@ import app.server.StateToggleAction;
 import app.server.Weekdays;
 import app.settings.SettingsKt;
 import app.shop.ItemPreviewKt;
-import app.shop.ScreenAction;
+import app.shop.TabNavigation;
 import app.shop.ShopAction;
-import app.shop.ShopViewModel;
 import app.ui2.AppColors;
 import app.ui2.AppIcon;
 import app.ui2.AppIcons;
@@ -166,7 +166,7 @@ public final class ComposeLambda implements o2.f_2 {
             // The offer counts as purchasing exactly while state.purchase.job is non-null.
             boolean purchasing = state.purchase.job != null;
             c.U(734150561);
-            ShopViewModel viewModel = (ShopViewModel) handler;
+            QuestRepository viewModel = (QuestRepository) handler;
             boolean invalid = c.f(viewModel);
             Object cached = c.K();
             // The ShopAction is rebuilt when viewModel is flagged or the stored value is still
@@ -184,7 +184,7 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 24. Item is a SectionInfo and handler a LauncherViewModel.
+     * Body for kind 24. Item is a ShopLoadState, its error the header text, and handler the QuestRepository.
      */
     private final Object sectionSlot(Object a1, Object a2, Object a3) {
         v.c_2 scope = (v.c_2) a1;
@@ -194,13 +194,13 @@ public final class ComposeLambda implements o2.f_2 {
         if ((((changed & 6) == 0 ? changed | (c.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && c.B()) {
             c.O();
         } else {
-            String title = ((SectionInfo) item).title;
+            String title = ((ShopLoadState) item).error;
             c.U(734181360);
-            MainViewModel viewModel = (MainViewModel) handler;
+            QuestRepository viewModel = (QuestRepository) handler;
             boolean invalid = c.h(viewModel);
             Object cached = c.K();
             if (invalid || cached == L.l_2.a) {
-                cached = new ScreenAction(viewModel, 9);
+                cached = new TabNavigation(viewModel, 9);
                 c.e0(cached);
             }
             o2.a_2 onClick = (o2.a_2) cached;
@@ -211,7 +211,7 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 25. Handler must already be a ScreenAction; it is passed through without being
+     * Body for kind 25. Handler must already be a TabNavigation; it is passed through without being
      * stored.
      */
     private final Object showcaseSlot(Object a1, Object a2, Object a3) {
@@ -225,7 +225,7 @@ public final class ComposeLambda implements o2.f_2 {
             String refreshIn = ((ShopDayPlan) item).refreshIn;
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
             r2.a_2.U("\u0412\u0438\u0442\u0440\u0438\u043d\u0430 \u0434\u043d\u044f",
-                    "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (ScreenAction) handler,
+                    "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (TabNavigation) handler,
                     modifier, c, 54);
         }
         return Unit.INSTANCE;
@@ -325,9 +325,9 @@ public final class ComposeLambda implements o2.f_2 {
                     // One SortSelectAction is kept per entry of SortOption.entries. It is rebuilt
                     // when onSelect, filter or that option is flagged. Only the entry equal to
                     // filter.sort is marked selected.
-                    for (SortOption option : (Iterable<SortOption>) SortOption.entries) {
+                    for (SortOrder option : (Iterable<SortOrder>) SortOrder.entries) {
                         String title = option.title;
-                        SearchFilter filter = (SearchFilter) itemRef;
+                        CydenoFilters filter = (CydenoFilters) itemRef;
                         boolean selected = filter.sort == option;
                         c.U(766728596);
                         o2.c_2 onSelect = (o2.c_2) handlerRef;
@@ -399,7 +399,7 @@ public final class ComposeLambda implements o2.f_2 {
                         && c.B()) {
                     c.O();
                 } else {
-                    Cape cape = (Cape) itemRef;
+                    WardrobeItem cape = (WardrobeItem) itemRef;
                     // A null cape compares null with the literal, so nothing is selected. A
                     // non-null name must equal "Cydeno" exactly, including case.
                     boolean selected = Intrinsics.areEqual(cape != null ? cape.name : subtitle, "Cydeno");
@@ -541,11 +541,11 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    ServerAccess access = (ServerAccess) itemRef;
+                    HostingAccessState access = (HostingAccessState) itemRef;
                     // subtitle stays null when access is null, members is null, or members is
                     // empty. In that case the section gets no count line.
                     if (access != null) {
-                        List members = access.members;
+                        List members = access.shares;
                         if (members != null) {
                             if (members.isEmpty()) {
                                 members = null;
@@ -779,7 +779,7 @@ public final class ComposeLambda implements o2.f_2 {
                         // days and onChange are assigned before the hasNext check. This way they
                         // hold values even when shortNames is empty, since the every-day chip
                         // after the loop reads both.
-                        days = ((Schedule) itemRef).days;
+                        days = ((HostingScheduleDraft) itemRef).days;
                         onChange = (o2.c_2) handlerRef;
                         if (!hasNext) {
                             break;
