@@ -27,12 +27,12 @@ import app.launcher4.ShopLoadState;
 import app.launcher4.HostingAccessState;
 import app.launcher4.SwitchState;
 import app.rubies.RubyGridKt;
-import app.server.DayToggleAction;
+import app.server.DialogLaunchAction;
 import app.server.ServerAction;
 import app.server.ServerSectionsKt;
 import app.server.SpecsKt;
 import app.server.StateSetAction;
-import app.server.StateToggleAction;
+import app.server.StateSetter;
 import app.server.Weekdays;
 import app.settings.SettingsKt;
 import app.shop.ItemPreviewKt;
@@ -44,9 +44,7 @@ import app.ui2.AppIcons;
 import app.ui2.AppTypography;
 import app.ui2.ButtonSize;
 import app.ui2.ControlsKt;
-import app.ui2.HeaderAction;
 import app.ui2.AccountScreensKt;
-import app.ui2.MoreAction;
 import app.ui2.PlanColors;
 import app.ui2.PriceKt;
 import app.ui2.PriceStyles;
@@ -60,7 +58,7 @@ import app.ui2.ComposeWidgetsKt;
 import app.ui2.HostingUiKt;
 import app.ui2.ThemedContent;
 import app.ui2.ToggleAction;
-import app.ui2.ValueAction;
+import app.ui2.StringCallbackAction2;
 import app.ui5.Dimens;
 import app.widgets.WidgetsKt;
 
@@ -232,7 +230,7 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 26. Item is the header text itself and handler a HeaderAction.
+     * Body for kind 26. Item is the header text itself and handler its click (a Function0).
      */
     private final Object headerItem(Object a1, Object a2, Object a3) {
         v.c_2 scope = (v.c_2) a1;
@@ -243,7 +241,7 @@ public final class ComposeLambda implements o2.f_2 {
             c.O();
         } else {
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
-            HeaderAction onClick = (HeaderAction) handler;
+            o2.a_2 onClick = (o2.a_2) handler;
             BuildDialogs.sectionHeader(0, 8, c, modifier, (String) item, null, onClick);
         }
         return Unit.INSTANCE;
@@ -294,7 +292,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     BuildDialogs.sectionHeader(0, 12, c, null, ((CollectionState) itemRef).title, null,
-                            (MoreAction) handlerRef);
+                            (o2.a_2) handlerRef);
                 }
                 return unit;
             }
@@ -372,7 +370,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     BuildDialogs.sectionHeader(0, 12, c, null, ((CatalogState) itemRef).title, null,
-                            (MoreAction) handlerRef);
+                            (o2.a_2) handlerRef);
                 }
                 return unit;
             }
@@ -809,7 +807,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onChange) | c.g(selected) | c.d(mask);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new DayToggleAction(onChange, selected, mask);
+                            cached = new DialogLaunchAction(onChange, selected, mask);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;
@@ -867,12 +865,12 @@ public final class ComposeLambda implements o2.f_2 {
                     // The unboxing requires backupState to hold a non-null Boolean.
                     boolean checked = (Boolean) backupState.getValue();
                     c.U(1798021885);
-                    // Only the empty check guards this action. The StateToggleAction built from
+                    // Only the empty check guards this action. The StateSetter built from
                     // the first backupState is therefore kept on later passes, even if handler
                     // changes.
                     Object cached = c.K();
                     if (cached == empty) {
-                        cached = new StateToggleAction(backupState, 21);
+                        cached = new StateSetter(backupState, 21);
                         c.e0(cached);
                     }
                     o2.c_2 onCheckedChange = (o2.c_2) cached;
@@ -943,7 +941,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onSelect) | c.f(value);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new ValueAction(11, value, onSelect);
+                            cached = new StringCallbackAction2(11, value, onSelect);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;

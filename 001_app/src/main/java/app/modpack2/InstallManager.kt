@@ -542,8 +542,9 @@ class InstallManager(
         state.update { it.copy(loadingMore = false, picker = it.picker?.copy(loading = false)) }
     }
 
-    companion object {
-        val supportedVersions = listOf(
+    // The version-pick helpers (VersionSelectionKt) are what the Java callers reach through the companion.
+    companion object : VersionSelectionKt() {
+        @JvmField val supportedVersions = listOf(
             "26.3", "26.2", "26.1.2",
             "1.21.11", "1.21.4", "1.21.1", "1.20.1", "1.19.2", "1.16.5",
         )

@@ -50,6 +50,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -614,3 +615,33 @@ fun VersionLabel(item: CatalogDetail, buildInfo: BuildInfo?): String {
         else -> "Версии для " + VersionFilter.targetLabel(target, buildInfo)
     }
 }
+
+// The forms the Java screens call: the decompiled composer, changed and default-mask arguments
+// trail the parameters, and callbacks come as plain function objects.
+
+fun ModpackVersionSheet(item: CatalogDetail, buildInfo: BuildInfo?, installed: InstalledFile?, job: ItemJob?, modpackJob: ModpackJob?, onDismiss: () -> Unit, onInstall: (CatalogVersion?) -> Unit, onRemove: () -> Unit, onRetry: () -> Unit, onOpenPage: (String) -> Unit, composer: Any?, changed: Int) =
+    ModpackVersionSheet(item, buildInfo, installed, job, modpackJob, onDismiss, onInstall, onRemove, onRetry, onOpenPage)
+
+fun ModpackHeader(item: CatalogDetail, composer: Any?, changed: Int) = ModpackHeader(item)
+
+fun ModpackTags(item: CatalogDetail, composer: Any?, changed: Int) = ModpackTags(item)
+
+fun VersionStateSection(item: CatalogDetail, buildInfo: BuildInfo?, installed: InstalledFile?, job: ItemJob?, modpackJob: ModpackJob?, onInstall: (Any?) -> Any?, onRemove: () -> Any?, composer: Any?, changed: Int) =
+    VersionStateSection(item, buildInfo, installed, job, modpackJob, { onInstall(it) }, { onRemove() })
+
+fun VersionList(item: CatalogDetail, buildInfo: BuildInfo?, installed: InstalledFile?, job: ItemJob?, modpackJob: ModpackJob?, onInstall: (Any?) -> Any?, onRetry: () -> Any?, showTitle: Boolean, composer: Any?, changed: Int, mask: Int) =
+    VersionList(item, buildInfo, installed, job, modpackJob, { onInstall(it) }, { onRetry() }, if (mask and 128 != 0) true else showTitle)
+
+fun OpenPageButton(item: CatalogDetail, onOpenPage: (Any?) -> Any?, composer: Any?, changed: Int) =
+    OpenPageButton(item) { onOpenPage(it) }
+
+fun DownloadsRow(count: Long, composer: Any?, changed: Int) = DownloadsRow(count)
+
+fun SectionTitle(title: String, content: o2.e_2, composer: Any?, changed: Int) =
+    SectionTitle(title) { content.j(currentComposer, 0) }
+
+fun ScreenshotGrid(screenshots: List<*>, composer: Any?, changed: Int) =
+    ScreenshotGrid(screenshots.map { it as String })
+
+fun ModpackCardHeader(version: CatalogVersion, installed: Boolean, actionLabel: String, busy: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
+    ModpackCardHeader(version, installed, actionLabel, busy, onClick)

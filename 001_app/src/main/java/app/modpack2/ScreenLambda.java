@@ -74,9 +74,9 @@ public final class ScreenLambda implements Function2 {
                 // Any switchId other than 0 renders showServerDetails.
                 default:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ServerUiKt.showServerDetails((UiState) subject, (MainViewModel) context, (HostingPanel) target, (HostingServerState) state, onSelect,
-                            onPrimary, onSecondary, onTertiary,
-                            (Function0) extra, (Modifier) trailing, $composer, $changed);
+                    ServerUiKt.showServerDetails((UiState) subject, (MainViewModel) context, (HostingPanel) target, (HostingServerState) state, o2.c_2.of(onSelect),
+                            o2.a_2.of(onPrimary), o2.a_2.of(onSecondary), o2.a_2.of(onTertiary),
+                            o2.a_2.of((Function0) extra), (X.o_2) trailing, (L.p_2) $composer, $changed);
                     return Unit.INSTANCE;
         }
     }

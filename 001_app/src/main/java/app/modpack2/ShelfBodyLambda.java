@@ -46,7 +46,7 @@ public final class ShelfBodyLambda implements Function2 {
         ((Integer) changed).intValue();
         // "| 1" sets bit 0 of the first changed-flags word, which Compose uses to force the body
         // to run. The second word is passed on without it.
-        PurchaseDialogsKt.showDetailDialog(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, o2.a_2.of(this.$onAction), this.$onPage, this.$onSort, this.$onSearch, (Composer) composer, ComposeFlags.updateChangedFlags(this.$columns | 1), ComposeFlags.updateChangedFlags(this.$load));
+        PurchaseDialogsKt.showDetailDialog(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, o2.a_2.of(this.$onAction), o2.a_2.of(this.$onPage), o2.a_2.of(this.$onSort), o2.a_2.of(this.$onSearch), (L.p_2) composer, ComposeFlags.updateChangedFlags(this.$columns | 1), ComposeFlags.updateChangedFlags(this.$load));
         return unitR;
     }
 }

@@ -39,7 +39,7 @@ public final class ShelfListLambda implements Function2 {
         Unit unitR = Unit.INSTANCE;
         ((Integer) changed).intValue();
         // "| 1" sets bit 0 of the flags, which forces showDetailBody to run again.
-        PurchaseDialogsKt.showDetailBody(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, this.$onAction, o2.a_2.of(this.$onPage), (Composer) composer, ComposeFlags.updateChangedFlags(this.$columns | 1));
+        PurchaseDialogsKt.showDetailBody(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, this.$onAction, o2.a_2.of(this.$onPage), (L.p_2) composer, ComposeFlags.updateChangedFlags(this.$columns | 1));
         return unitR;
     }
 }

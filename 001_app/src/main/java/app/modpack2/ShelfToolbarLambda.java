@@ -49,7 +49,7 @@ public final class ShelfToolbarLambda implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flags word gets bit 0, which forces the run. $changed1 is passed as it
         // is.
-        PurchaseDialogsKt.showDetailScreen(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, this.$onAction, this.$onPage, this.$onSort, this.$onSearch, this.$columns, (Composer) composer, ComposeFlags.updateChangedFlags(this.$load | 1), ComposeFlags.updateChangedFlags(this.$changed1));
+        PurchaseDialogsKt.showDetailScreen(this.$shelf, this.$loading, this.$loadingMore, this.$refreshing, this.$detail, this.$error, this.$onOpen, o2.a_2.of(this.$onAction), o2.a_2.of(this.$onPage), o2.a_2.of(this.$onSort), o2.a_2.of(this.$onSearch), (X.o_2) this.$columns, (L.p_2) composer, ComposeFlags.updateChangedFlags(this.$load | 1), ComposeFlags.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

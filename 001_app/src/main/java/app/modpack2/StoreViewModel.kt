@@ -179,6 +179,10 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
      * Installs an own-catalog pack the account may use as a new build: its file comes through the
      * account's download link and is imported like a pack file.
      */
+    // The key dialog's download button: the same install, started in the store's scope.
+    @JvmName("startDownload")
+    fun launchDownload(slug: String, title: String): kotlinx.coroutines.Job = scope.launch { startDownload(slug, title) }
+
     suspend fun startDownload(slug: String, title: String) {
         val ok = main.runBackgroundTask("Ставим «$title»", false) {
             val item = catalog.fetchProject(slug)

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VersionSelectionKt {
+public class VersionSelectionKt {
     /**
      * MOD uses displayName(). Every other kind uses the raw name field.
      */

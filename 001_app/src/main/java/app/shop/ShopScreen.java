@@ -75,7 +75,7 @@ public final class ShopScreen implements o2.c_2 {
     public final Function1 navigator;
     public final Function2 weeklyAction;
     public final ScreenLayout layout;
-    public final AreaKind clock;
+    public final NightFlippedTracker clock;
     public final WishList wishlist;
     public final boolean hideWallet;
     public final L.a0_2 packsState;
@@ -85,7 +85,7 @@ public final class ShopScreen implements o2.c_2 {
     public final L.a0_2 onDailyTap;
     public final L.a0_2 onWeeklyTap;
 
-    public ShopScreen(LookupCache lookupCache, UiState uiState, MainViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, AreaKind areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
+    public ShopScreen(LookupCache lookupCache, UiState uiState, MainViewModel shopViewModel, Function2 twoArgFunction, Function1 oneArgFunction, Function2 twoArgFunction2, ScreenLayout layout, NightFlippedTracker areaKind, WishList wishList, boolean hideWallet, L.a0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, v.x_2 listState, L.a0_2 mutableState2, L.a0_2 mutableState3, L.a0_2 mutableState4) {
         this.state = lookupCache;
         this.config = uiState;
         this.repository = shopViewModel;
@@ -421,7 +421,7 @@ public final class ShopScreen implements o2.c_2 {
                         }
                     }
                 }
-                AreaKind area = this.clock;
+                NightFlippedTracker area = this.clock;
                 NightMarket nightMarket = day.nightMarket;
                 List nightCards;
                 if (nightMarket != null && !(nightCards = nightMarket.cards).isEmpty() && layout != null) {
