@@ -28,18 +28,18 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Sends launcher heartbeats and telemetry events; background work shares one serial queue.
  */
 class TelemetryReporter(
-    private val context: Context,
+    @JvmField val context: Context,
     auth: LauncherAuthClient,
     private val profiles: ProfileStore,
-    private val enabled: Boolean,
+    @JvmField val enabled: Boolean,
 ) {
     @JvmField internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
-    @Volatile var lastSnapshot: TelemetryDevice? = null
+    @JvmField @Volatile var lastSnapshot: TelemetryDevice? = null
 
     @Volatile var lastReportAt = 0L
 
-    private val sessionId: String = java.util.UUID.randomUUID().toString()
+    @JvmField val sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Все задачи телеметрии идут по очереди, по одной.
     private val queue = Dispatchers.IO.limitedParallelism(1)
