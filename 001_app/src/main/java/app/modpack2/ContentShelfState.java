@@ -94,6 +94,13 @@ public final class ContentShelfState {
                 (mask & 0x2000) != 0 ? state.total : total);
     }
 
+    // The same copy under the name the shop's handlers call it by.
+    public static ContentShelfState copy$default(ContentShelfState state, CatalogSource kind, List items, int page, int pages,
+            String query, boolean loading, boolean loadingMore, String error, Map jobs, Set installed,
+            ContentAsk ask, CydenoFilters filters, Facets facets, int total, int mask) {
+        return copy(state, kind, items, page, pages, query, loading, loadingMore, error, jobs, installed, ask, filters, facets, total, mask);
+    }
+
     /**
      * Combines the components in declaration order with multiplier 31, so reordering these lines
      * changes every hash.
