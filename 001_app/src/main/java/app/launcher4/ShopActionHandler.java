@@ -12,7 +12,7 @@ import app.catalog.Pricing;
 import app.catalog.PurchaseUtils;
 import app.modpack2.ContentAsk;
 import app.modpack2.InstallManager;
-import app.modpack2.ModpackState;
+import app.modpack2.ContentShelfState;
 import app.modpack2.CatalogTab;
 import app.modpack2.ModpackViewModel;
 import app.profile.BuildInfo;
@@ -90,7 +90,7 @@ public final class ShopActionHandler implements o2.c_2 {
                     // the newest value and does not overwrite it.
                     MutableStateFlow stateFlow = modpackViewModel.state;
                     Object value = stateFlow.getValue();
-                    ModpackState modpackState = (ModpackState) value;
+                    ContentShelfState modpackState = (ContentShelfState) value;
                     Long priceKopecks = marketItem.priceKopecks;
                     String itemId = marketItem.id;
                     String buildId = buildInfoResolveBuild.id;
@@ -98,7 +98,7 @@ public final class ShopActionHandler implements o2.c_2 {
                     // Mask 15359 (0x3BFF) has only bit 10 clear, so every field is copied from the
                     // current value except the eleventh, which takes the new ContentAsk. For a
                     // paid item with no matching file, the ask holds a null file.
-                    if (stateFlow.compareAndSet(value, ModpackState.copy$default(modpackState, null, null, 0, 0, null, false, false, null, null, null, new ContentAsk(itemId, title, source, buildId, buildName, filePickPickBestFile, pricing, priceKopecks), null, null, 0, 15359))) {
+                    if (stateFlow.compareAndSet(value, ContentShelfState.copy$default(modpackState, null, null, 0, 0, null, false, false, null, null, null, new ContentAsk(itemId, title, source, buildId, buildName, filePickPickBestFile, pricing, priceKopecks), null, null, 0, 15359))) {
                         return unit;
                     }
                 }

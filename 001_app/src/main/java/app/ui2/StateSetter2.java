@@ -12,7 +12,7 @@ import app.geometry.Rect2;
 import app.layout.CoordinateUtils;
 import app.layout.LayoutCoordinates;
 import app.model.OneArgFunction;
-import app.modpack2.ModpackState;
+import app.modpack2.ContentShelfState;
 import androidx.compose.runtime.MutableState;
 import app.text.StringUtils;
 import java.util.Set;
@@ -122,7 +122,7 @@ public final class StateSetter2 implements OneArgFunction {
                 mutableState.setValue(str8);
                 return unit;
             case 20:
-                ModpackState modpackState = (ModpackState) obj;
+                ContentShelfState modpackState = (ContentShelfState) obj;
                 mutableState.setValue(modpackState);
                 return unit;
             case 21:
