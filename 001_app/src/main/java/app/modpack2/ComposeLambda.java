@@ -11,8 +11,8 @@ import app.chat.ui.PresenceFormatter;
 import app.cosmetics3.CosmeticItem;
 import app.rubies.ShopDayPlan;
 import app.cosmetics2.Wardrobe;
-import app.cosmetics2.WardrobeDefaults;
-import app.cosmetics2.WardrobeOptionKt;
+import app.cosmetics2.ComposableCache;
+import app.cosmetics2.LicenceComponents;
 import app.hosting.HostingEntry;
 import app.hosting.HostingPlan;
 import app.hosting.ServerSpecs;
@@ -413,10 +413,10 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
                     c.p(false);
-                    WardrobeOptionKt.option("Cydeno", onClick, w.l_2.a(scope), null,
-                            wardrobe.isEquipped("co:design", selected),
+                    LicenceComponents.LicenceCard("Cydeno", onClick, w.l_2.a(scope), null,
+                            wardrobe.fittingState("co:design", selected),
                             "\u041f\u043b\u0430\u0449 \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0430", false, null,
-                            null, null, WardrobeDefaults.style, c, 196614, 6, 968);
+                            null, null, ComposableCache.capeLambdaA, c, 196614, 6, 968);
                 }
                 return unit;
             }
