@@ -1591,6 +1591,8 @@ fun showIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifi
 // The theme's plain frame under the names other Java screens ask for it by.
 fun defaultFrame(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
+fun defaultBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
 fun cardBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
 fun outline(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
@@ -1962,6 +1964,10 @@ fun pixelSurfaceDefaults(modifier: Any?, color: Long, cut: Float, frame: PixelFr
 
 fun pixelBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
     pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
+
+// The cut given as a PixelCutShape: its notch size, and its corners where the call gives none.
+fun pixelBackground(modifier: Any?, color: Long, shape: PixelCutShape, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
+    pixelSurface(modifier, color, shape.cut, frame, sunken, corners ?: shape.corners, if (corners == null) defaults and 16.inv() else defaults)
 
 fun cardBackground(modifier: Any?, color: Long, cut: Float, frame: PixelFrame?, sunken: Boolean, corners: Any?, defaults: Int): X.o_2 =
     pixelSurface(modifier, color, cut, frame, sunken, corners, defaults)
