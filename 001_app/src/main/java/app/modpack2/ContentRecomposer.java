@@ -82,11 +82,11 @@ public final class ContentRecomposer implements TwoArgFunction, o2.a_2 {
                 break;
             case 3:
                 int iUpdateChangedFlags4 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                RevealComposables.showRevealModel(this.content, composer, iUpdateChangedFlags4);
+                RevealComposables.showRevealModel(this.content, (L.p_2) composer, iUpdateChangedFlags4);
                 break;
             default:
                 int iUpdateChangedFlags5 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                RevealComposables.showRevealModel(this.content, composer, iUpdateChangedFlags5);
+                RevealComposables.showRevealModel(this.content, (L.p_2) composer, iUpdateChangedFlags5);
                 break;
         }
         return Unit.INSTANCE;

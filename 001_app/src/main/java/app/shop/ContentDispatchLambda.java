@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.launcher4.ChestOpenRequest;
+import app.launcher4.XrayRun;
 import app.launcher4.RevealCard;
 
 /**
@@ -27,7 +27,7 @@ public final class ContentDispatchLambda implements o2.e_2 {
         if (this.kind == 0) {
             RevealComposables.showCardItem((RevealCard) this.first, (X.o_2) this.second, (L.p_2) obj, flags);
         } else {
-            RevealComposables.showChestOpened((ChestOpenRequest) this.first, (o2.c_2) this.second, (L.p_2) obj, flags);
+            RevealComposables.showChestOpened((XrayRun) this.first, (o2.c_2) this.second, (L.p_2) obj, flags);
         }
         return b2.y_2.a;
     }

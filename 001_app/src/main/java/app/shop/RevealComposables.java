@@ -5,8 +5,9 @@ import app.coroutines.HashUtil;
 import app.dalderel.UiHelpers;
 import app.host.HostOptions;
 import app.launcher2.LauncherSync;
-import app.launcher4.BuildMenuBar;
-import app.launcher4.ChestOpenRequest;
+import app.modpack2.ContentRecomposer;
+import app.launcher4.MainViewModel;
+import app.launcher4.XrayRun;
 import app.launcher4.ChestOpening;
 import app.launcher4.LauncherUtils;
 import app.launcher4.RevealCard;
@@ -1371,7 +1372,7 @@ public abstract class RevealComposables {
         }
     }
 
-    public static final void showRevealModel(BuildMenuBar model, L.p_2 $composer, int $changed) {
+    public static final void showRevealModel(MainViewModel model, L.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         $composer.W(-1775958409);
         if (((($changed & 6) == 0 ? ($composer.h(model) ? 4 : 2) | $changed : $changed) & 3) == 2
@@ -1380,11 +1381,11 @@ public abstract class RevealComposables {
         } else {
             // Without a welcome reveal nothing is drawn. The restart hook is set here because the
             // return skips the one at the end.
-            RewardReveal reveal = ((ShopState) j.a_2.n(model.store.state, $composer).getValue()).welcome;
+            RewardReveal reveal = ((ShopState) j.a_2.n(model.dialogs.state, $composer).getValue()).welcome;
             if (reveal == null) {
                 L.p0_2 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ModelRecomposer(model, $changed, 3);
+                    endRestartGroup.d = new ContentRecomposer(model, $changed, 3);
                 }
                 return;
             }
@@ -1411,11 +1412,11 @@ public abstract class RevealComposables {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModelRecomposer(model, $changed, 4);
+            endRestartGroup.d = new ContentRecomposer(model, $changed, 4);
         }
     }
 
-    public static final void showChestOpened(ChestOpenRequest request, o2.c_2 onOpened, L.p_2 $composer,
+    public static final void showChestOpened(XrayRun request, o2.c_2 onOpened, L.p_2 $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(onOpened, "onOpened");
         $composer.W(1224870119);
@@ -1429,7 +1430,7 @@ public abstract class RevealComposables {
                 && $composer.B()) {
             $composer.O();
         } else {
-            $composer.S(766084778, request.id);
+            $composer.S(766084778, request.serial);
             PackSelectionListener player = (PackSelectionListener) $composer.k(PlayerHostKt.playerState);
             $composer.U(766086437);
             Object readySlot = $composer.K();
@@ -1454,7 +1455,7 @@ public abstract class RevealComposables {
             boolean showResult;
             // The result shows only once ready is true and the request has an outcome. Either
             // condition alone keeps it hidden.
-            if ((Boolean) ready.getValue() && request.outcome != null) {
+            if ((Boolean) ready.getValue() && request.item != null) {
                 showResult = true;
             } else {
                 showResult = false;

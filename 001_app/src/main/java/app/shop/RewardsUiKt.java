@@ -2,7 +2,7 @@ package app.shop;
 
 import app.billing.ActionRunner;
 import app.billing.PremiumCallbacks;
-import app.feedback.FeedbackType;
+import app.media.model.ActionType;
 import app.launcher4.Cell;
 import app.launcher4.LauncherUtils;
 import app.outline.ComposeOutlines;
@@ -338,7 +338,7 @@ public abstract class RewardsUiKt {
             app.motion.E_2 hop = null;
             // A null onClick forces pressed to false, so cells without a handler never get haptic
             // feedback or the press scale.
-            boolean pressed = (Boolean) AccountScreensKt.collectPressed(interactionSource, onClick != null ? FeedbackType.Nav : null, composer, 6).getValue()
+            boolean pressed = (Boolean) AccountScreensKt.collectPressed(interactionSource, onClick != null ? ActionType.Nav : null, composer, 6).getValue()
                     && onClick != null;
             float pressedScale = Motion.pressedScale;
             L.W0_2 scale = AccountScreensKt.animatePressProgress(pressed, 90, new SteppedEasing(2), composer, 0);

@@ -990,7 +990,7 @@ public abstract class WalletScreens {
                 }
                 p2.i_2 finishRef = (p2.i_2) cachedXray;
                 composer.p(false);
-                RevealComposables.showOpenedItem(xray, (o2.c_2) finishRef, composer, 0);
+                RevealComposables.showChestOpened(xray, (o2.c_2) finishRef, composer, 0);
             }
             composer.p(false);
             RewardReveal reveal = ((ShopState) stateAfterOpening.getValue()).reveal;
