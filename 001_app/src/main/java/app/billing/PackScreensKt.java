@@ -370,7 +370,7 @@ public abstract class PackScreensKt {
             composer.end(false);
             float padding = 14;
             composer.startReplaceGroup(948700972);
-            // This list covers all nineteen values `InfoContent` captures. Keep the two in step
+            // This list covers all nineteen values `PremiumScreenContent` captures. Keep the two in step
             // when adding a field, or the body lambda will show old data.
             boolean contentInvalid = composer.changedInstance(onBack) | composer.changed(pack) | composer.changed(tier)
                     | composer.changed(subscription) | composer.changed(isPending) | composer.changed(isActive)
@@ -381,7 +381,7 @@ public abstract class PackScreensKt {
                     | composer.changed(hasExtras) | composer.changed(premiumPackDetail);
             Object content = composer.rememberedValue();
             if (contentInvalid || content == emptyMarker) {
-                InfoContent infoContent = new InfoContent(connection, title, channels, infoRows, statusLabels, properties,
+                PremiumScreenContent infoContent = new PremiumScreenContent(connection, title, channels, infoRows, statusLabels, properties,
                         patches, hasExtras, premiumPackDetail, onBack, pack, tier, subscription, isPending, isActive,
                         onItemClick, mutableState, mainViewModel, colors);
                 composer.updateRememberedValue(infoContent);

@@ -11,7 +11,6 @@ import app.hub.ScreenSlots;
 import app.hub2.HealthLine;
 import app.launcher4.MainViewModel;
 import app.lazy.ScreenBuilderScope;
-import app.args.ArgumentList;
 import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import app.modpack2.ComposeLambda;
@@ -39,7 +38,7 @@ public final class PremiumScreenContent implements OneArgFunction {
 
     public final List mediaItems;
 
-    public final ArgumentList tiles;
+    public final d2.b_2 tiles;
 
     public final List includes;
 
@@ -71,7 +70,7 @@ public final class PremiumScreenContent implements OneArgFunction {
 
     public final AppColors colors;
 
-    public PremiumScreenContent(Connection connection, String media, List mediaItems, ArgumentList tiles, List includes, List plans, List patches, boolean showBuy, PremiumPackDetail premiumPackDetail, ValueProvider onBack, PremiumPack pack, PremiumTier tier, PremiumSubscription premiumSubscription, boolean busy, boolean confirming, ValueProvider onBuy, MutableState healthState, MainViewModel model, AppColors colors) {
+    public PremiumScreenContent(Connection connection, String media, List mediaItems, d2.b_2 tiles, List includes, List plans, List patches, boolean showBuy, PremiumPackDetail premiumPackDetail, ValueProvider onBack, PremiumPack pack, PremiumTier tier, PremiumSubscription premiumSubscription, boolean busy, boolean confirming, ValueProvider onBuy, MutableState healthState, MainViewModel model, AppColors colors) {
         this.connection = connection;
         this.media = media;
         this.mediaItems = mediaItems;
@@ -120,7 +119,7 @@ public final class PremiumScreenContent implements OneArgFunction {
         if (str != null || !list.isEmpty()) {
             ScreenBuilderScope.addPage(MScreen, "page-media", new ComposableLambda(new ScreenSlots(str, mainViewModel, appColors, list, 9), true, 1955238923));
         }
-        ArgumentList argumentList = this.tiles;
+        d2.b_2 argumentList = this.tiles;
         if (!argumentList.isEmpty()) {
             ScreenBuilderScope.addPage(MScreen, "page-tiles", new ComposableLambda(new ComposeLambda(argumentList, 20, appColors), true, 258513986));
         }
