@@ -83,7 +83,7 @@ public final class PackGridContent implements ThreeArgFunction {
             int cachedHashCode = composer.compoundKeyHash;
             CompositionContext compositionContextCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifierMaterializeScoped = ModifierUtils.materializeScoped(composer, EmptyModifier.Instance);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.Constructor;
+            u0.i_2 composeNodeSetter = ComposeNodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeSetter);
@@ -100,12 +100,12 @@ public final class PackGridContent implements ThreeArgFunction {
             composer.startReplaceGroup(-1852988985);
             // Each chunk becomes one row node. All rows sit inside the single replace group that
             // is closed after the loop.
-            for (List list : CollectionsKt.chunked(items, columns)) {
+            for (List list : (List<List>) CollectionsKt.chunked(items, columns)) {
                 ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.spacedBy(f), Alignments.top, composer, 0);
                 int cachedHashCode2 = composer.compoundKeyHash;
                 CompositionContext compositionContextCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Modifier modifierMaterializeScoped2 = ModifierUtils.materializeScoped(composer, EmptyModifier.Instance);
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.Constructor;
+                u0.i_2 composeNodeSetter2 = ComposeNodeSetters.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeSetter2);

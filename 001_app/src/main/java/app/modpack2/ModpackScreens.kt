@@ -645,3 +645,13 @@ fun ScreenshotGrid(screenshots: List<*>, composer: Any?, changed: Int) =
 
 fun ModpackCardHeader(version: CatalogVersion, installed: Boolean, actionLabel: String, busy: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
     ModpackCardHeader(version, installed, actionLabel, busy, onClick)
+
+fun ModpackDetailLayout(
+    topTitle: String, bannerUrl: String?, iconUrl: String?, fallbackIcon: PixelGlyph, title: String, author: String,
+    onBack: () -> Unit, headerExtra: o2.e_2, headerSide: o2.e_2, sidebar: o2.f_2, modifier: Modifier, content: o2.f_2,
+    composer: Any?, changed: Int, changed1: Int,
+) = ModpackDetailLayout(
+    topTitle, bannerUrl, iconUrl, fallbackIcon, title, author, onBack,
+    { headerExtra.j(currentComposer, 0) }, { headerSide.j(currentComposer, 0) },
+    { sidebar.i(this, currentComposer, 0) }, modifier, { content.i(this, currentComposer, 0) },
+)
