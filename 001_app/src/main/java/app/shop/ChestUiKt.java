@@ -141,7 +141,7 @@ public abstract class ChestUiKt {
             composer.p(false);
             // A press counts only while the chest is pending, so a non-pending card never plays
             // the 90 ms press scale.
-            boolean pressed = (Boolean) AccountScreensKt.pressedState(interactionSource, ActionType.Nav, composer, 54).getValue() && pending;
+            boolean pressed = (Boolean) AccountScreensKt.collectPressed(interactionSource, ActionType.Nav, composer, 54).getValue() && pending;
             float baseScale = StyleConstants.baseScale;
             ComposeState scale = AccountScreensKt.animateScale(pressed, 90, new SteppedEasing(2), composer, 0);
             composer.U(-388778878);
