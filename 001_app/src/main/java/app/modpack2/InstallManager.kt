@@ -444,6 +444,14 @@ class InstallManager(
         state.update { it.copy(jobs = it.jobs + (key to status)) }
     }
 
+    // The same actions under the names the Java callers use: a job noted for a key, the search
+    // restarted under the current filters, a project opened.
+    fun addProgress(key: String, status: JobStatus) = setJob(key, status)
+
+    fun reloadCatalog(fromQuery: Boolean) = search(fromQuery)
+
+    fun selectItem(item: CatalogItem) = showProject(item)
+
     fun setQuery(query: String) {
         // An unchanged query does not restart the search.
         if (query == state.value.query) {

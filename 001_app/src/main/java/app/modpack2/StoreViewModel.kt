@@ -133,6 +133,11 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", null, null, false, null))
     }
 
+    // The key sheet with a reason line (the pack page's name for it).
+    fun showDialog(slug: String, title: String, reason: String) {
+        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, reason, null, null, false, null))
+    }
+
     // ---- the purchase dialogs' actions (StorePurchaseSection hands them on by name) ----
 
     /** Buys the pack the purchase sheet asks about; the sheet closes once it is owned. */

@@ -16,6 +16,8 @@ public final class RubyItem {
     public final String slot;
     public final String tintFrom;
     public final String variant;
+    /** The code under the name the reward cards and the shop rows read. */
+    public final String id;
 
     /**
      * preview and previewUrl are the only arguments not passed to p2.k_2.e. They may hold null, as
@@ -30,6 +32,7 @@ public final class RubyItem {
         p2.k_2.e(color, "color");
         p2.k_2.e(tintFrom, "tintFrom");
         this.code = code;
+        this.id = code;
         this.name = name;
         this.slot = slot;
         this.rarity = rarity;
@@ -96,6 +99,7 @@ public final class RubyItem {
         } else {
             this.code = code;
         }
+        this.id = this.code;
         if ((seen & 2) == 0) {
             this.name = "";
         } else {
