@@ -10,8 +10,6 @@ public enum DownloadOptions {
     SHADER("shaderpacks"),
     DATA_PACK("datapacks");
 
-    public static final i2.a_2 entries = new i2.a_2(values());
-
     public final String folder;
     /** The same folder under the name other callers read. */
     public final String folderName;
