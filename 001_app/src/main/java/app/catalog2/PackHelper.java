@@ -230,6 +230,16 @@ public final class PackHelper {
 
     }
 
+    // The same checks under the names the hub and the rubies screen call them by: the branded
+    // pack, and a pack's subtitle line.
+    public static boolean isArcaniaPack(PremiumPack pack) {
+        return isBrandedPack(pack);
+    }
+
+    public static String subtitle(PremiumPack pack) {
+        return describePack(pack);
+    }
+
     /**
      * Returns null when both id and slug are empty, and callers drop such entries. Other empty
      * strings become null, so the model never holds "".

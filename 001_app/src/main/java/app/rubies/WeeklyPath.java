@@ -120,6 +120,11 @@ public final class WeeklyPath {
         }
     }
 
+    /** The prize step, under the name the weekly card reads it by. */
+    public final WeeklyStep currentStep() {
+        return findItemStep();
+    }
+
     /* First step whose reward is an item, or null. */
     public final WeeklyStep findItemStep() {
         // Each step's reward is read directly, so steps must carry a reward. Returns null for an

@@ -619,6 +619,11 @@ public abstract class ChestUiKt {
         }
     }
 
+    // The odds block under the name its restart lambda (ControlledInvoker) calls it by.
+    public static final void ChestDetails(ChestOdds odds, int epicPity, int legendaryPity, L.p_2 composer, int i) {
+        OddsContent(odds, epicPity, legendaryPity, composer, i);
+    }
+
     public static final void OddsRow(PixelGlyph icon, final String title, final String value, L.p_2 composer, int i) {
         composer.W(737464690);
         int changed;

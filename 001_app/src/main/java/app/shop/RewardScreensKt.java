@@ -853,6 +853,30 @@ public abstract class RewardScreensKt {
 
    }
 
+   // The names the hub's PLUS sheet and the rubies screen call these by: the bonus summary with
+   // plain Function0 actions, the weekly parcel, and the hours with one decimal.
+   public static final void PlusSheet(u.B_2 columnScope, PlusStatus status, DailyStatus daily, boolean enabled, o2.a_2 onSubscribe, o2.a_2 onManage, L.p_2 composer, int changed) {
+      showBonusSummary(columnScope, status, daily, enabled, new app.model.ValueProvider() {
+         @Override
+         public Object invoke() {
+            return onSubscribe.b();
+         }
+      }, new app.model.ValueProvider() {
+         @Override
+         public Object invoke() {
+            return onManage.b();
+         }
+      }, composer, changed);
+   }
+
+   public static final void weeklyParcel(WeeklyParcel parcel, boolean enabled, o2.c_2 onPick, X.o_2 modifier, L.p_2 composer, int changed) {
+      showPickableParcel(parcel, enabled, onPick, modifier, composer, changed);
+   }
+
+   public static final String formatMinutes(double value) {
+      return formatDecimal(value);
+   }
+
    public static final String formatDecimal(double value) {
       // The ru locale writes the decimal comma that the check below keys on. "%.1f" keeps one
       // decimal, so 2.0 becomes "2,0".

@@ -26,6 +26,8 @@ class SessionState(@JvmField val id: Int, @JvmField val instant: Boolean) {
     @JvmField val shown: MutableIntState = mutableIntStateOf(0)
     /** The same state as [shown], under the name the tap handlers use. */
     @JvmField val revealedCount: MutableIntState = shown
+    /** The same state as [shown], under the name the offer rows read. */
+    @JvmField val revealed: MutableIntState = shown
     /** Fraction of a particle carried over between frames. */
     @JvmField var particleBudget = 0f
     @JvmField val random = s2.e_2(id.toLong())
@@ -34,6 +36,8 @@ class SessionState(@JvmField val id: Int, @JvmField val instant: Boolean) {
     @JvmField val pending: MutableList<Any> = particles
 
     fun currentPhase(): SessionPhase = phase.value
+
+    fun phase(): SessionPhase = phase.value
 
     fun getPhase(): SessionPhase = phase.value
 
