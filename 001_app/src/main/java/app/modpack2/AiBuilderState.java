@@ -105,6 +105,11 @@ public final class AiBuilderState {
         return new AiInstall(CollectionsKt.L1(list2, new SortComparator(0)), (List) excludingFilter.l(aiPlan.resourcepacks), list);
     }
 
+    /** The filtered plan under the name the install action reads it by. */
+    public AiInstall toFilteredPlan() {
+        return getFilteredPlan();
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

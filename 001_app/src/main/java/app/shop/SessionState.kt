@@ -23,11 +23,11 @@ class SessionState(@JvmField val id: Int, @JvmField val instant: Boolean) {
     @JvmField var shakeCount = 0
     @JvmField var openedAt = 0L
     /** How many cards are revealed. */
-    @JvmField val shown: MutableIntState = mutableIntStateOf(0)
+    @JvmField val shown: L.e0_2 = mutableIntStateOf(0)
     /** The same state as [shown], under the name the tap handlers use. */
-    @JvmField val revealedCount: MutableIntState = shown
+    @JvmField val revealedCount: L.e0_2 = shown
     /** The same state as [shown], under the name the offer rows read. */
-    @JvmField val revealed: MutableIntState = shown
+    @JvmField val revealed: L.e0_2 = shown
     /** Fraction of a particle carried over between frames. */
     @JvmField var particleBudget = 0f
     @JvmField val random = s2.e_2(id.toLong())
