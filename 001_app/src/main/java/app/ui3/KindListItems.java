@@ -120,7 +120,7 @@ public final class KindListItems implements ThreeArgFunction {
                     // The two branches use different group keys, so switching between them does
                     // not reuse the other branch's slots.
                     composer2.startReplaceGroup(1555833798);
-                    EnumEntries enumEntries = DownloadOptions.entries;
+                    EnumEntries enumEntries = kotlin.enums.EnumEntriesKt.enumEntries(DownloadOptions.values());
                     composer2.startReplaceGroup(1158570902);
                     boolean h2 = composer2.changedInstance(mainViewModel2);
                     Object K2 = composer2.rememberedValue();
@@ -172,7 +172,7 @@ public final class KindListItems implements ThreeArgFunction {
                 // The loop body opens one group per entry with the same key. Entries are told
                 // apart by their position within this group.
                 composer2.startReplaceGroup(-1091849617);
-                Iterator it = DownloadOptions.entries.iterator();
+                Iterator it = kotlin.enums.EnumEntriesKt.enumEntries(DownloadOptions.values()).iterator();
                 while (it.hasNext()) {
                     DownloadOptions next = (DownloadOptions) it.next();
                     String contentLabel = AppUtilsKt.contentLabel(next);
