@@ -40,7 +40,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
      * nothing.
      */
     @JvmField val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet<String>(), null))
-    val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
+    @JvmField val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
 
     val stateVersion = AtomicLong()
     val requestCounter = AtomicLong()

@@ -31,7 +31,7 @@ class TelemetryReporter(
     @JvmField val context: Context,
     auth: LauncherAuthClient,
     private val profiles: ProfileStore,
-    private val enabled: Boolean,
+    @JvmField val enabled: Boolean,
 ) {
     @JvmField internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
@@ -39,7 +39,7 @@ class TelemetryReporter(
 
     @Volatile var lastReportAt = 0L
 
-    private val sessionId: String = java.util.UUID.randomUUID().toString()
+    @JvmField val sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Все задачи телеметрии идут по очереди, по одной.
     private val queue = Dispatchers.IO.limitedParallelism(1)

@@ -2,16 +2,17 @@ package app.modpack2;
 
 import app.actions.DesignToggleAction;
 import app.actions.ResetAction;
-import app.capes.Cape;
+import skins.WardrobeItem;
 import app.catalog.SearchFilter;
-import app.catalog.SortOption;
+import app.catalog.SortOrder;
+import app.catalog.CydenoFilters;
 import app.chat.Dialog;
 import app.chat.ui.PresenceFormatter;
 import app.cosmetics3.CosmeticItem;
 import app.rubies.ShopDayPlan;
 import app.cosmetics2.Wardrobe;
-import app.cosmetics2.WardrobeDefaults;
-import app.cosmetics2.WardrobeOptionKt;
+import app.cosmetics2.ComposableCache;
+import app.cosmetics2.LicenceComponents;
 import app.hosting.HostingEntry;
 import app.hosting.HostingPlan;
 import app.hosting.ServerSpecs;
@@ -19,34 +20,31 @@ import app.hub2.HubItem;
 import app.hub2.ModLoader;
 import app.hub2.PopularVersion;
 import app.launcher4.Helpers;
-import app.launcher4.MainViewModel;
+import app.launcher4.QuestRepository;
 import app.launcher4.OfferState;
-import app.launcher4.Schedule;
-import app.launcher4.SectionInfo;
-import app.launcher4.ServerAccess;
+import app.launcher4.HostingScheduleDraft;
+import app.launcher4.ShopLoadState;
+import app.launcher4.HostingAccessState;
 import app.launcher4.SwitchState;
 import app.rubies.RubyGridKt;
-import app.server.DayToggleAction;
+import app.server.DialogLaunchAction;
 import app.server.ServerAction;
 import app.server.ServerSectionsKt;
 import app.server.SpecsKt;
 import app.server.StateSetAction;
-import app.server.StateToggleAction;
+import app.server.StateSetter;
 import app.server.Weekdays;
 import app.settings.SettingsKt;
 import app.shop.ItemPreviewKt;
-import app.shop.ScreenAction;
+import app.shop.TabNavigation;
 import app.shop.ShopAction;
-import app.shop.ShopViewModel;
 import app.ui2.AppColors;
 import app.ui2.AppIcon;
 import app.ui2.AppIcons;
 import app.ui2.AppTypography;
 import app.ui2.ButtonSize;
 import app.ui2.ControlsKt;
-import app.ui2.HeaderAction;
 import app.ui2.AccountScreensKt;
-import app.ui2.MoreAction;
 import app.ui2.PlanColors;
 import app.ui2.PriceKt;
 import app.ui2.PriceStyles;
@@ -60,7 +58,7 @@ import app.ui2.ComposeWidgetsKt;
 import app.ui2.HostingUiKt;
 import app.ui2.ThemedContent;
 import app.ui2.ToggleAction;
-import app.ui2.ValueAction;
+import app.ui2.StringCallbackAction2;
 import app.ui5.Dimens;
 import app.widgets.WidgetsKt;
 
@@ -166,7 +164,7 @@ public final class ComposeLambda implements o2.f_2 {
             // The offer counts as purchasing exactly while state.purchase.job is non-null.
             boolean purchasing = state.purchase.job != null;
             c.U(734150561);
-            ShopViewModel viewModel = (ShopViewModel) handler;
+            QuestRepository viewModel = (QuestRepository) handler;
             boolean invalid = c.f(viewModel);
             Object cached = c.K();
             // The ShopAction is rebuilt when viewModel is flagged or the stored value is still
@@ -184,7 +182,7 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 24. Item is a SectionInfo and handler a LauncherViewModel.
+     * Body for kind 24. Item is a ShopLoadState, its error the header text, and handler the QuestRepository.
      */
     private final Object sectionSlot(Object a1, Object a2, Object a3) {
         v.c_2 scope = (v.c_2) a1;
@@ -194,13 +192,13 @@ public final class ComposeLambda implements o2.f_2 {
         if ((((changed & 6) == 0 ? changed | (c.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && c.B()) {
             c.O();
         } else {
-            String title = ((SectionInfo) item).title;
+            String title = ((ShopLoadState) item).error;
             c.U(734181360);
-            MainViewModel viewModel = (MainViewModel) handler;
+            QuestRepository viewModel = (QuestRepository) handler;
             boolean invalid = c.h(viewModel);
             Object cached = c.K();
             if (invalid || cached == L.l_2.a) {
-                cached = new ScreenAction(viewModel, 9);
+                cached = new TabNavigation(viewModel, 9);
                 c.e0(cached);
             }
             o2.a_2 onClick = (o2.a_2) cached;
@@ -211,7 +209,7 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 25. Handler must already be a ScreenAction; it is passed through without being
+     * Body for kind 25. Handler must already be a TabNavigation; it is passed through without being
      * stored.
      */
     private final Object showcaseSlot(Object a1, Object a2, Object a3) {
@@ -225,14 +223,14 @@ public final class ComposeLambda implements o2.f_2 {
             String refreshIn = ((ShopDayPlan) item).refreshIn;
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
             r2.a_2.U("\u0412\u0438\u0442\u0440\u0438\u043d\u0430 \u0434\u043d\u044f",
-                    "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (ScreenAction) handler,
+                    "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (TabNavigation) handler,
                     modifier, c, 54);
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Body for kind 26. Item is the header text itself and handler a HeaderAction.
+     * Body for kind 26. Item is the header text itself and handler its click (a Function0).
      */
     private final Object headerItem(Object a1, Object a2, Object a3) {
         v.c_2 scope = (v.c_2) a1;
@@ -243,7 +241,7 @@ public final class ComposeLambda implements o2.f_2 {
             c.O();
         } else {
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
-            HeaderAction onClick = (HeaderAction) handler;
+            o2.a_2 onClick = (o2.a_2) handler;
             BuildDialogs.sectionHeader(0, 8, c, modifier, (String) item, null, onClick);
         }
         return Unit.INSTANCE;
@@ -294,7 +292,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     BuildDialogs.sectionHeader(0, 12, c, null, ((CollectionState) itemRef).title, null,
-                            (MoreAction) handlerRef);
+                            (o2.a_2) handlerRef);
                 }
                 return unit;
             }
@@ -325,9 +323,9 @@ public final class ComposeLambda implements o2.f_2 {
                     // One SortSelectAction is kept per entry of SortOption.entries. It is rebuilt
                     // when onSelect, filter or that option is flagged. Only the entry equal to
                     // filter.sort is marked selected.
-                    for (SortOption option : (Iterable<SortOption>) SortOption.entries) {
+                    for (SortOrder option : (Iterable<SortOrder>) SortOrder.entries) {
                         String title = option.title;
-                        SearchFilter filter = (SearchFilter) itemRef;
+                        CydenoFilters filter = (CydenoFilters) itemRef;
                         boolean selected = filter.sort == option;
                         c.U(766728596);
                         o2.c_2 onSelect = (o2.c_2) handlerRef;
@@ -372,7 +370,7 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     BuildDialogs.sectionHeader(0, 12, c, null, ((CatalogState) itemRef).title, null,
-                            (MoreAction) handlerRef);
+                            (o2.a_2) handlerRef);
                 }
                 return unit;
             }
@@ -399,7 +397,7 @@ public final class ComposeLambda implements o2.f_2 {
                         && c.B()) {
                     c.O();
                 } else {
-                    Cape cape = (Cape) itemRef;
+                    WardrobeItem cape = (WardrobeItem) itemRef;
                     // A null cape compares null with the literal, so nothing is selected. A
                     // non-null name must equal "Cydeno" exactly, including case.
                     boolean selected = Intrinsics.areEqual(cape != null ? cape.name : subtitle, "Cydeno");
@@ -415,10 +413,10 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
                     c.p(false);
-                    WardrobeOptionKt.option("Cydeno", onClick, w.l_2.a(scope), null,
-                            wardrobe.isEquipped("co:design", selected),
+                    LicenceComponents.LicenceCard("Cydeno", onClick, w.l_2.a(scope), null,
+                            wardrobe.fittingState("co:design", selected),
                             "\u041f\u043b\u0430\u0449 \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0430", false, null,
-                            null, null, WardrobeDefaults.style, c, 196614, 6, 968);
+                            null, null, ComposableCache.capeLambdaA, c, 196614, 6, 968);
                 }
                 return unit;
             }
@@ -541,11 +539,11 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    ServerAccess access = (ServerAccess) itemRef;
+                    HostingAccessState access = (HostingAccessState) itemRef;
                     // subtitle stays null when access is null, members is null, or members is
                     // empty. In that case the section gets no count line.
                     if (access != null) {
-                        List members = access.members;
+                        List members = access.shares;
                         if (members != null) {
                             if (members.isEmpty()) {
                                 members = null;
@@ -779,7 +777,7 @@ public final class ComposeLambda implements o2.f_2 {
                         // days and onChange are assigned before the hasNext check. This way they
                         // hold values even when shortNames is empty, since the every-day chip
                         // after the loop reads both.
-                        days = ((Schedule) itemRef).days;
+                        days = ((HostingScheduleDraft) itemRef).days;
                         onChange = (o2.c_2) handlerRef;
                         if (!hasNext) {
                             break;
@@ -809,7 +807,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onChange) | c.g(selected) | c.d(mask);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new DayToggleAction(onChange, selected, mask);
+                            cached = new DialogLaunchAction(onChange, selected, mask);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;
@@ -867,12 +865,12 @@ public final class ComposeLambda implements o2.f_2 {
                     // The unboxing requires backupState to hold a non-null Boolean.
                     boolean checked = (Boolean) backupState.getValue();
                     c.U(1798021885);
-                    // Only the empty check guards this action. The StateToggleAction built from
+                    // Only the empty check guards this action. The StateSetter built from
                     // the first backupState is therefore kept on later passes, even if handler
                     // changes.
                     Object cached = c.K();
                     if (cached == empty) {
-                        cached = new StateToggleAction(backupState, 21);
+                        cached = new StateSetter(backupState, 21);
                         c.e0(cached);
                     }
                     o2.c_2 onCheckedChange = (o2.c_2) cached;
@@ -943,7 +941,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onSelect) | c.f(value);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new ValueAction(11, value, onSelect);
+                            cached = new StringCallbackAction2(11, value, onSelect);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;

@@ -444,6 +444,14 @@ class InstallManager(
         state.update { it.copy(jobs = it.jobs + (key to status)) }
     }
 
+    // The same actions under the names the Java callers use: a job noted for a key, the search
+    // restarted under the current filters, a project opened.
+    fun addProgress(key: String, status: JobStatus) = setJob(key, status)
+
+    fun reloadCatalog(fromQuery: Boolean) = search(fromQuery)
+
+    fun selectItem(item: CatalogItem) = showProject(item)
+
     fun setQuery(query: String) {
         // An unchanged query does not restart the search.
         if (query == state.value.query) {
@@ -542,7 +550,8 @@ class InstallManager(
         state.update { it.copy(loadingMore = false, picker = it.picker?.copy(loading = false)) }
     }
 
-    companion object {
+    // The version-pick helpers (VersionSelectionKt) are what the Java callers reach through the companion.
+    companion object : VersionSelectionKt() {
         @JvmField val supportedVersions = listOf(
             "26.3", "26.2", "26.1.2",
             "1.21.11", "1.21.4", "1.21.1", "1.20.1", "1.19.2", "1.16.5",

@@ -133,6 +133,11 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", null, null, false, null))
     }
 
+    // The key sheet with a reason line (the pack page's name for it).
+    fun showDialog(slug: String, title: String, reason: String) {
+        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, reason, null, null, false, null))
+    }
+
     // ---- the purchase dialogs' actions (StorePurchaseSection hands them on by name) ----
 
     /** Buys the pack the purchase sheet asks about; the sheet closes once it is owned. */
@@ -219,6 +224,10 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
      * Installs an own-catalog pack the account may use as a new build: its file comes through the
      * account's download link and is imported like a pack file.
      */
+    // The key dialog's download button: the same install, started in the store's scope.
+    @JvmName("startDownload")
+    fun launchDownload(slug: String, title: String): kotlinx.coroutines.Job = scope.launch { startDownload(slug, title) }
+
     suspend fun startDownload(slug: String, title: String) {
         val ok = main.runBackgroundTask("Ставим «$title»", false) {
             val item = catalog.fetchProject(slug)
