@@ -543,11 +543,6 @@ public final class ProfileStore {
         return profileDir(profile);
     }
 
-    /** The game folder the builds' folders are in. */
-    public final File rootDir() {
-        return this.dirs.baseDir();
-    }
-
     public final File fileFor(BuildInfo profile) {
         return profileDir(profile);
     }

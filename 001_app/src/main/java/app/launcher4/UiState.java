@@ -200,10 +200,8 @@ public final class UiState {
     public final String deviceName; // deviceReport
     public final String deviceInfo; // deviceReport
     public final PullReport pullReport; // cloudReport
-    public final boolean accountSignedIn; // serviceSignedIn
-    // Friends and chat need the launcher account.
+    // Friends need the launcher account.
     public final boolean friendsEnabled; // serviceSignedIn
-    public final boolean messagesEnabled; // serviceSignedIn
     public final String customWallpaper; // wallpaperPath
     public final Integer screenshotCount; // shotsAll
     public final String selectedInstanceId; // activeProfileId
@@ -430,9 +428,7 @@ public final class UiState {
         this.deviceName = deviceReport;
         this.deviceInfo = deviceReport;
         this.pullReport = cloudReport;
-        this.accountSignedIn = serviceSignedIn;
         this.friendsEnabled = serviceSignedIn;
-        this.messagesEnabled = serviceSignedIn;
         this.customWallpaper = wallpaperPath;
         this.screenshotCount = shotsAll;
         this.selectedInstanceId = activeProfileId;
