@@ -1902,8 +1902,8 @@ fun interactionActive(interaction: Any?, feedback: PressFeedback?, composer: L.p
 fun pressedState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): Boolean =
     rememberInteractionPressed(interaction, feedback, composer, changed).value
 
-fun collectActionState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): Boolean =
-    rememberInteractionPressed(interaction, feedback, composer, changed).value
+fun collectActionState(interaction: Any?, feedback: PressFeedback?, composer: L.p_2, changed: Int): L.W0_2<Boolean> =
+    rememberInteractionPressed(interaction, feedback, composer, changed)
 
 fun toggleTransition(on: Boolean, durationMs: Int, easing: Any?, composer: L.p_2, changed: Int): L.W0_2<Float> =
     rememberPressProgress(on, durationMs, easing, composer, changed) as L.W0_2<Float>
