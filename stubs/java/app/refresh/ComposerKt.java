@@ -61,6 +61,10 @@ public class ComposerKt extends d_2 {
         return P(value);
     }
 
+    public static L.d0_2 mutableFloatStateOf(float value) {
+        return O(value);
+    }
+
     public static f0_2 mutableLongStateOf(long value) {
         return Q(value);
     }

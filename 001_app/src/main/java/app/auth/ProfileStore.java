@@ -610,7 +610,7 @@ public final class ProfileStore {
      * The list is always encoded as BuildInfo entries into dataFile().
      */
     public final void save(ArrayList list) {
-        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString(BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), (List) list));
+        AppUiHelpers.writeFileAtomically(dataFile(), Defaults.defaultValue.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.ListSerializer(BuildInfo.Companion.serializer()), list));
     }
 
     public final void saveHud(HudLayout value) {
