@@ -18,4 +18,9 @@ public abstract class PointerInputModifiers {
         // Single-key form: only the first key slot is filled, and the second and third stay null.
         return modifier.k(new SuspendPointerInputElement(key, null, null, onTouchEvent, 6));
     }
+
+    /** pointerInputWithKey under its decompiled name (the tour's overlay). */
+    public static final X.o_2 b(app.flow.Modifier modifier, Object key, TwoArgFunction onTouchEvent) {
+        return pointerInputWithKey((X.o_2) modifier, key, onTouchEvent);
+    }
 }
