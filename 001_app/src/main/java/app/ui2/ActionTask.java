@@ -284,11 +284,11 @@ public final class ActionTask implements o2.a_2 {
         MainViewModel viewModel = (MainViewModel) owner;
         // Only sections with no data yet are requested; the shop opens either way.
         if (plus == null) {
-            viewModel.shopRequests.y(ShopSection.PLUS);
+            viewModel.dialogs.loadByType(ShopSection.PLUS);
         }
         // Reads the state again rather than reusing the first read.
         if (((ShopState) shopState.getValue()).daily.data == null) {
-            viewModel.shopRequests.y(ShopSection.DAILY);
+            viewModel.dialogs.loadByType(ShopSection.DAILY);
         }
         ((L.a0_2) target).setValue(Boolean.TRUE);
         return b2.y_2.a;
