@@ -1,6 +1,8 @@
 package app.modpack2
 
 import app.catalog.AiQuota
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,7 +12,12 @@ class BuildFailureHandler(
     private val store: UpdateManager,
     private val state: AiBuilderState,
     private val source: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the AI builder's send action launches (its continuation argument unused).
+    constructor(store: UpdateManager, state: AiBuilderState, completion: Continuation<*>?, source: String) : this(store, state, source)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Runs the settings coroutine on the IO dispatcher, then folds the plan into state; building
      * ends false on every path.
