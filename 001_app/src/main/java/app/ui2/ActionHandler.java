@@ -115,7 +115,7 @@ public final class ActionHandler implements o2.c_2 {
                 p2.k_2.e((RatedServer) obj, "server");
                 MainViewModel mainViewModel2 = this.viewModel;
                 // Unlike cases 10 and 13, this path dismisses the banner before joining.
-                mainViewModel2.banner.dismiss();
+                mainViewModel2.banner.closeMode();
                 RatedServer ratedServer = (RatedServer) obj;
                 String slug = ratedServer.displayAddress();
                 String address = ratedServer.slug;
