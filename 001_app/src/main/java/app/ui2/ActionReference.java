@@ -230,9 +230,9 @@ public final class ActionReference extends i_2 implements a_2 {
                         ScreenActions network = aiBuilderManager.network;
                         // When logged out, only a notice and the login screen are shown, and the
                         // state is left untouched.
-                        if (!network.isLoggedIn()) {
+                        if (!network.isSignedIn()) {
                             network.showNotice("Войди в аккаунт Cydeno — ИИ-сборщик работает в нём", true);
-                            network.openLogin();
+                            network.viewModel.navigateTo(app.launcher4.ButtonState.ACCOUNT);
                         } else {
                             AiModUtils aiModUtils = AiModUtils.INSTANCE;
                             String str = aiBuilderStateValue.prompt;
@@ -258,7 +258,7 @@ public final class ActionReference extends i_2 implements a_2 {
                 if (aiPlan == null) {
                     return y_2.a;
                 }
-                AiInstall filteredPlan = aiBuilderStateValue2.toFilteredPlan();
+                AiInstall filteredPlan = aiBuilderStateValue2.getFilteredPlan();
                 if (filteredPlan == null) {
                     return y_2.a;
                 }
@@ -316,7 +316,7 @@ public final class ActionReference extends i_2 implements a_2 {
                     return y_2.a;
                 }
                 ScreenActions screenActions = catalogInstallController.host;
-                Iterator it = screenActions.getBuilds().iterator();
+                Iterator it = screenActions.getProfiles().iterator();
                 while (true) {
                     // This takes the first build whose id matches the ask's profileId according to
                     // p2.k_2.a, or null when none does.
@@ -338,7 +338,7 @@ public final class ActionReference extends i_2 implements a_2 {
                     // closed the same way when its build has disappeared.
                     while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 63487))) {
                     }
-                    screenActions.showMessage("Сборки больше нет — выбери другую и поставь мод заново");
+                    screenActions.showError("Сборки больше нет — выбери другую и поставь мод заново");
                 } else {
                     // The state is written before the coroutine is launched.
                     while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), CatalogState.copy$default((CatalogState) value, null, null, null, null, null, false, false, null, null, null, null, null, true, null, null, null, 61439))) {
