@@ -325,7 +325,7 @@ public final class ActionTask implements o2.a_2 {
                 null, 0L, null, null, null, null, null, false, null, false, null, null, null, 0, false,
                 null, null, false, false, false, true, null, false, null, -1073741825, 3))) {}
         MainViewModel viewModel = (MainViewModel) target;
-        CommonUtils.openUrlOrReport(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
+        CommonUtils.showOpenUrlResult(viewModel, (Context) payload, "https://launcher.example/profile?tab=wallet");
         return b2.y_2.a;
     }
 
@@ -349,7 +349,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openUrl() {
-        CommonUtils.openUrlOrReport((MainViewModel) owner, (Context) target, (String) payload);
+        CommonUtils.showOpenUrlResult((MainViewModel) owner, (Context) target, (String) payload);
         return b2.y_2.a;
     }
 

@@ -53,7 +53,7 @@ public final class DeferredAction implements o2.a_2 {
         String address;
         switch (this.kind) {
             case 0:
-                CommonUtils.openUrlOrReport((MainViewModel) this.third, (Context) this.first, ((NewsItem) this.second).link);
+                CommonUtils.showOpenUrlResult((MainViewModel) this.third, (Context) this.first, ((NewsItem) this.second).link);
                 return VoidValue.INSTANCE;
             case 1:
                 ChatTarget targetChat = (ChatTarget) this.first;
