@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.c_2;
 import app.billing.DefaultValueFactory;
 import app.billing.PackScreensKt;
-import app.billing.PackState;
+import app.billing.Connection;
 import app.billing.SheetItemClickHandler;
 import app.catalog.PurchaseUtils;
 import app.catalog2.PremiumDetails;
@@ -172,7 +172,7 @@ public final class GameContent implements ThreeArgFunction {
     /**
      * Variant 5, a lazy-list pack row. packState in text supplies the location fallback.
      */
-    public GameContent(PremiumPack pack, PremiumTier tier, PremiumSubscription subscription, boolean enabled, boolean running, ValueProvider onClick, PackState packState) {
+    public GameContent(PremiumPack pack, PremiumTier tier, PremiumSubscription subscription, boolean enabled, boolean running, ValueProvider onClick, Connection packState) {
         this.variant = 5;
         this.onSecondaryAction = pack;
         this.payload = tier;
@@ -536,7 +536,7 @@ public final class GameContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PackState packState = (PackState) text;
+                    Connection packState = (Connection) text;
                     // The hint falls back in order: the pack's own hint, then the detail's
                     // location, then the detail's region. It is null when there is no detail.
                     String locationHint = packState.getPack().locationHint;
