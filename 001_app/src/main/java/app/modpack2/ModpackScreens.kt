@@ -624,10 +624,6 @@ fun VersionLabel(item: CatalogDetail, buildInfo: BuildInfo?): String {
 
 // The Java screens' calls, with the composer and changed word they pass (the stand-in's
 // composables read the current composer themselves).
-@Suppress("UNCHECKED_CAST")
-fun SectionTitle(title: String, content: T.a_2, composer: L.p_2, changed: Int) =
-    SectionTitle(title) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
-
 fun InstallJobRow(job: ItemJob, composer: L.p_2, changed: Int) = InstallJobRow(job)
 
 fun JobProgressRow(job: ModpackJob, composer: L.p_2, changed: Int) = JobProgressRow(job)
