@@ -191,7 +191,7 @@ public abstract class CatalogContent {
         } else {
             X.l_2 baseModifier = X.l_2.a;
             InstallManager catalog = model.catalog;
-            CatalogState catalogState = (CatalogState) j.a_2.n(catalog.uiState, composer).getValue();
+            CatalogState catalogState = (CatalogState) j.a_2.n(catalog.getStateView(), composer).getValue();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.k(v0.i0_2.n);
             v.x_2 listState = v.A_2.a(composer);
@@ -511,11 +511,11 @@ public abstract class CatalogContent {
                 if (target == null) {
                     target = instance;
                 }
-                boolean isInstalled = detail.status.isInstalled();
+                boolean isInstalled = detail.tab.isInstalled();
                 CatalogItem item = detail.item;
                 // The installed file is looked up only when the detail status reports installed.
                 // Otherwise the sheet gets null.
-                InstalledFile installed = isInstalled ? catalogState.installs.statusOf(item) : null;
+                InstalledFile installed = isInstalled ? catalogState.installed.find(item) : null;
                 String key = item.key();
                 ItemJob job = (ItemJob) catalogState.jobs.get(key);
                 composer.U(-2045247689);
@@ -568,7 +568,7 @@ public abstract class CatalogContent {
                 }
                 Function1 onOpen = (Function1) open;
                 composer.p(false);
-                CatalogDetailScreens.CatalogDetailSheet(detail, target, installed, job, catalogState.installJob,
+                CatalogDetailScreens.CatalogDetailSheet(detail, target, installed, job, catalogState.modpack,
                         onClose, onInstall, onDelete, onRetry, onOpen, composer, 0);
             }
             composer.p(false);
@@ -807,12 +807,12 @@ public abstract class CatalogContent {
                         (Function0) fifthReference, composer, 0);
             }
             composer.s();
-            DependencyAsk dependencyAsk = catalogState.dependencyAsk;
+            DependencyAsk dependencyAsk = catalogState.dependencies;
             composer.U(-1801785584);
             // The dependency prompt stays on screen as long as catalogState holds a DependencyAsk.
             // dependencyBusy is passed through for the dialog to show progress.
             if (dependencyAsk != null) {
-                boolean dependencyBusy = catalogState.dependencyBusy;
+                boolean dependencyBusy = catalogState.installingDependencies;
                 composer.U(-2045174945);
                 boolean confirmChanged = composer.h(catalog);
                 Object confirm = composer.K();

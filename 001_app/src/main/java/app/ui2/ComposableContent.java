@@ -244,7 +244,7 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
                 // tier.
                 CardState mode = flag ? CardState.Open : CardState.Shake;
                 // The panel takes all space left in the column after the header.
-                Modifier panelModifier = column.weight(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), true);
+                X.o_2 panelModifier = column.weight(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), true);
                 BlockModelRenderer.TierPanel(run.tier, mode, panelModifier, null, composer, 0);
                 composer.startGroup(-486357450);
                 // The effect exists only while the flag is set; clearing the flag leaves the
