@@ -431,7 +431,7 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     // The picker always offers exactly two options, false then true.
                     List options = ArrayUtils.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
-                    Boolean selected = wardrobe.look.selected;
+                    Boolean selected = wardrobe.look.slim;
                     composer.startGroup(1424513552);
                     // The select callback is rebuilt when the flag or the wardrobe changes.
                     boolean changed = composer.changed(flag) | composer.changedInstance(wardrobe);
