@@ -186,7 +186,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     /** Opens a pack's page on the launcher's site (category as the site's section, e.g. "modpacks"). */
     fun openSitePage(category: String, slug: String) {
-        app.ui2.CommonUtils.openUrlOrReport(main, container.context, "https://launcher.example/$category/$slug")
+        app.ui2.CommonUtils.showOpenUrlResult(main, container.context, "https://launcher.example/$category/$slug")
     }
 
     /**
