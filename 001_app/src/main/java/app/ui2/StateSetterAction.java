@@ -123,25 +123,25 @@ public final class StateSetterAction implements o2.a_2 {
                 state.setValue(null);
                 return unit;
             case 26: {
-                float spacing = PlanScreen.spacing;
+                List spacing = app.server.PlanScreens.planDays;
                 // Stages 26 to 28 all store "Paid".
                 state.setValue("Paid");
                 return unit;
             }
             case 27: {
-                float spacing = PlanScreen.spacing;
+                List spacing = app.server.PlanScreens.planDays;
                 state.setValue("Paid");
                 return unit;
             }
             case 28: {
-                float spacing = PlanScreen.spacing;
+                List spacing = app.server.PlanScreens.planDays;
                 state.setValue("Paid");
                 return unit;
             }
             // Every stage not listed above, including negative stages and any above 28, ends up
             // here and stores "Free".
             default: {
-                float spacing = PlanScreen.spacing;
+                List spacing = app.server.PlanScreens.planDays;
                 state.setValue("Free");
                 return unit;
             }
