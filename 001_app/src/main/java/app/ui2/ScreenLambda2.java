@@ -147,7 +147,7 @@ public final class ScreenLambda2 implements OneArgFunction {
                 CatalogSource catalogSource = (CatalogSource) firstValue;
                 String sourceKey;
                 if (catalogSource != null) {
-                    sourceKey = catalogSource.key;
+                    sourceKey = catalogSource.id;
                 } else {
                     sourceKey = null;
                 }
