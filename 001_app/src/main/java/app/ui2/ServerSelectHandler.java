@@ -51,7 +51,7 @@ public final class ServerSelectHandler implements OneArgFunction {
                 RatedServer server2 = (RatedServer) obj;
                 Checks.checkNotNullParameter(server2, "server");
                 // The banner is dismissed before the selected server is stored.
-                this.viewModel.banner.dismiss();
+                this.viewModel.banner.closeModeSheet();
                 this.stateHolder.setValue(server2);
                 return VoidValue.INSTANCE;
             case 2:
