@@ -526,9 +526,6 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     fun getRuntimesDir(): File = File(value as File, "runtimes")
 
-    /** The game folder itself (the root the other folders are in). */
-    fun baseDir(): File = value as File
-
     /** The game logs folder (latest.log and the crash files). */
     fun logDir(): File = File(value as File, "logs")
 

@@ -73,7 +73,7 @@ public abstract class CommonUtils {
     }
 
     /** Битую/чужую ссылку не «открываем молча» — честно говорим, что случилось. */
-    public static final void showOpenUrlResult(MainViewModel viewModel, Context context, String url) {
+    public static final void openUrlOrReport(MainViewModel viewModel, Context context, String url) {
         // The link is checked first, so a malformed link and a missing browser get different
         // messages.
         if (parseWebUri(url) == null) {
