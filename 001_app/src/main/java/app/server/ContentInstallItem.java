@@ -40,7 +40,7 @@ public final class ContentInstallItem implements o2.g_2 {
         // serverId before the set lookup.
         String str = "content:install:" + this.contentId + ":" + hostingCatalogHit.id;
         this.server.getClass();
-        boolean contains = this.installedIds.contains(TransferManager.jobKey(this.serverId, str));
+        boolean contains = this.installedIds.contains(TransferManager.buildKey(this.serverId, str));
         int i = this.itemCount;
         X.l_2 emptyModifier = X.l_2.a;
         // The item-scope modifier is applied only when itemCount is 1 or less. With more items the

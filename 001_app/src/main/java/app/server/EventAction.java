@@ -79,7 +79,7 @@ public final class EventAction implements o2.a_2 {
             p2.k_2.e(serverId, "serverId");
             // Selection happens before the follow-up callback, so the callback sees the new
             // server.
-            manager.getEvents().tryEmit(serverId);
+            manager.serverSelection.select(serverId);
             ((o2.a_2) third).b();
             return unit;
          }

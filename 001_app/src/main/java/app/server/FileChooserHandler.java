@@ -71,7 +71,7 @@ public final class FileChooserHandler implements o2.c_2 {
                         transferManager.requestDownload(target, entryPath);
                     } else if (TransferComponents.isTextFileName(name)) {
                         transferManager.getClass();
-                        transferManager.getLogger().j("Файл больше 512 КБ — скачай его, чтобы открыть", Boolean.TRUE);
+                        transferManager.logger.j("Файл больше 512 КБ — скачай его, чтобы открыть", Boolean.TRUE);
                     } else {
                         mutableState.setValue(hostingFileEntry);
                     }

@@ -99,7 +99,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                         String str = (String) key;
                         TransferManager transferManager = this.transferManager;
                         transferManager.getClass();
-                        if (StringPrefixChecker.E(str, TransferManager.jobKey(this.serverId, "files:"), false) && StringPrefixChecker.w(str, ":" + hostingFileEntry.name, false)) {
+                        if (StringPrefixChecker.E(str, TransferManager.buildKey(this.serverId, "files:"), false) && StringPrefixChecker.w(str, ":" + hostingFileEntry.name, false)) {
                             pending = true;
                             break;
                         }
@@ -153,7 +153,7 @@ public final class FileRowContent extends p2.l_2 implements FourArgFunction {
                     transferManager2.getClass();
                     // A world counts as switching when the pending set holds buildKey(serverId,
                     // "worlds:switch:" + name).
-                    boolean switching = set.contains(TransferManager.jobKey(this.serverId, switchKey));
+                    boolean switching = set.contains(TransferManager.buildKey(this.serverId, switchKey));
                     Modifier modifier2 = LazyItemScope.b(lazyItemScope, EmptyModifier.Instance);
                     long sizeMb = hostingWorld.sizeMb;
                     // Sizes are stored in megabytes. For example, 3 becomes formatBytes(3145728).

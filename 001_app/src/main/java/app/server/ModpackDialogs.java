@@ -160,10 +160,10 @@ public abstract class ModpackDialogs {
             o2.e_2 refresh = (o2.e_2) refreshCached;
             composer.p(false);
             L.d_2.g(composer, serverId, refresh);
-            L.W0_2 contentStateHolder = L.d_2.y(tools.getPauseFlow(), composer);
-            L.W0_2 catalogStateHolder = L.d_2.y(tools.getTransferFlow(), composer);
-            L.a0_2 coresStateHolder = L.d_2.y(tools.getRequestFlow(), composer);
-            L.a0_2 busyKeys = L.d_2.y(tools.getServerList(), composer);
+            L.W0_2 contentStateHolder = L.d_2.y(tools.contentState, composer);
+            L.W0_2 catalogStateHolder = L.d_2.y(tools.catalogState, composer);
+            L.a0_2 coresStateHolder = L.d_2.y(tools.coresState, composer);
+            L.a0_2 busyKeys = L.d_2.y(tools.busyKeys, composer);
             HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), composer).getValue(), serverId);
             HostingContentState contentValue = (HostingContentState) contentStateHolder.getValue();
             // The flows in tools are shared by all servers. A value whose serverId is not this one
@@ -267,7 +267,7 @@ public abstract class ModpackDialogs {
             }
             o2.a_2 install = (o2.a_2) installCached;
             composer.p(false);
-            boolean coreBusy = ((Set) busyKeys.getValue()).contains(TransferManager.jobKey(serverId, "content:core"));
+            boolean coreBusy = ((Set) busyKeys.getValue()).contains(TransferManager.buildKey(serverId, "content:core"));
             int columns = AdaptiveTabsKt.adaptiveColumnCount(ModpackDialogs.maxWidth, 3, 0, composer);
             // A null access still shows the full panel. Only an access that explicitly lacks
             // "content" gets the denied card.

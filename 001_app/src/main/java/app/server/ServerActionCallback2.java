@@ -22,7 +22,7 @@ public final class ServerActionCallback2 implements o2.a_2 {
     public final Object b() {
         switch (this.actionIndex) {
             case 0:
-                this.server.requestCancel(this.serverId);
+                this.server.reloadServer(this.serverId);
                 return b2.y_2.a;
             case 1:
                 TransferManager transferManager = this.server;
@@ -43,22 +43,22 @@ public final class ServerActionCallback2 implements o2.a_2 {
                 TransferManager.launchJob(transferManager2, str2, "backups:create", null, null, new JobActionCoroutine(1, transferManager2, null, str2), 12);
                 return b2.y_2.a;
             case 3:
-                this.server.requestStop(this.serverId);
+                this.server.reloadEntries(this.serverId);
                 return b2.y_2.a;
             case 4:
-                this.server.requestStop(this.serverId);
+                this.server.reloadEntries(this.serverId);
                 return b2.y_2.a;
             case 5:
-                this.server.requestPause(this.serverId);
+                this.server.reloadDetails(this.serverId);
                 return b2.y_2.a;
             case 6:
-                this.server.requestPause(this.serverId);
+                this.server.reloadDetails(this.serverId);
                 return b2.y_2.a;
             case 7:
-                this.server.requestRestart(this.serverId);
+                this.server.reloadItems(this.serverId);
                 return b2.y_2.a;
             case 8:
-                this.server.requestRestart(this.serverId);
+                this.server.reloadItems(this.serverId);
                 return b2.y_2.a;
             case 9:
                 TransferManager transferManager3 = this.server;
@@ -68,21 +68,21 @@ public final class ServerActionCallback2 implements o2.a_2 {
                 TransferManager.launchJob(transferManager3, str3, "schedule:save", null, null, new JobActionCoroutine(17, transferManager3, null, str3), 12);
                 return b2.y_2.a;
             case 10:
-                this.server.requestClear(this.serverId);
+                this.server.reloadList(this.serverId);
                 return b2.y_2.a;
             case 11:
-                this.server.requestClear(this.serverId);
+                this.server.reloadList(this.serverId);
                 return b2.y_2.a;
             case 12:
-                this.server.requestClear(this.serverId);
+                this.server.reloadList(this.serverId);
                 return b2.y_2.a;
             case 13:
-                this.server.requestRefresh(this.serverId);
+                this.server.reloadData(this.serverId);
                 return b2.y_2.a;
             // Covers 14 and any unknown index, including negatives. Nothing rejects out-of-range
             // values.
             default:
-                this.server.requestRefresh(this.serverId);
+                this.server.reloadData(this.serverId);
                 return b2.y_2.a;
         }
     }

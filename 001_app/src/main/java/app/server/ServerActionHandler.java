@@ -45,7 +45,7 @@ public final class ServerActionHandler implements o2.c_2 {
             case 1: {
                 String domain = (String) arg;
                 Intrinsics.checkNotNullParameter(domain, "it");
-                this.viewModel.setDomain(this.serverId, domain);
+                TransferManager.startDomainJob(this.viewModel, this.serverId, domain);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ServerActionHandler implements o2.c_2 {
             }
             case 4: {
                 HostingJob job = (HostingJob) arg;
-                kotlinx.coroutines.flow.MutableStateFlow pathState = this.viewModel.getPathState();
+                kotlinx.coroutines.flow.MutableStateFlow pathState = this.viewModel.pathState;
                 Object current;
                 HostingFilesState hostingFilesState;
                 do {

@@ -43,12 +43,12 @@ public final class ServerActionTask implements o2.a_2 {
                 return unit;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                transferManager.setDomain(str, "");
+                TransferManager.startDomainJob(transferManager, str, "");
                 return unit;
             default:
                 transferManager.getClass();
                 p2.k_2.e(str, "serverId");
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.getScheduleState();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.scheduleState;
                 HostingScheduleState hostingScheduleState = (HostingScheduleState) stateFlow.getValue();
                 String newKey = null;
                 // A draft is added only when the schedule state belongs to this server and its
@@ -60,11 +60,11 @@ public final class ServerActionTask implements o2.a_2 {
                         // message and no draft is added.
                         if (list2.size() >= 10) {
                             Boolean trueValue = Boolean.TRUE;
-                            transferManager.getLogger().j("Не больше 10 задач на сервер — убери лишнюю", trueValue);
+                            transferManager.logger.j("Не больше 10 задач на сервер — убери лишнюю", trueValue);
                         } else {
                             // The key is "new-" followed by the next value of newTaskCounter, for
                             // example "new-3", so every draft from this manager gets its own key.
-                            HostingScheduleDraft hostingScheduleDraftCopy = new HostingScheduleDraft(LauncherUtils.concat("new-", transferManager.getSavedIdSeq().incrementAndGet()), new O2.y_2(c2.w_2.d), "restart", true, 300, 127, "", 0, 0, "");
+                            HostingScheduleDraft hostingScheduleDraftCopy = new HostingScheduleDraft(LauncherUtils.concat("new-", transferManager.newTaskCounter.incrementAndGet()), new O2.y_2(c2.w_2.d), "restart", true, 300, 127, "", 0, 0, "");
                             // Repeats until stateFlow.i accepts a state built from the value just
                             // read. The draft is then appended to the latest items, not to the
                             // list checked above.

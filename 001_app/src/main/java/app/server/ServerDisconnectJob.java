@@ -49,7 +49,7 @@ public final class ServerDisconnectJob extends SuspendLambda2 implements TwoArgF
         String serverId = this.serverId;
         p2.k_2.e(serverId, "serverId");
         transferManager.refreshSession(serverId, false);
-        HostingFilesState hostingFilesState = (HostingFilesState) transferManager.getPathState().getValue();
+        HostingFilesState hostingFilesState = (HostingFilesState) transferManager.pathState.getValue();
         // A listing is requested when the files state belongs to another server. It is also
         // requested when the state belongs to this server but has no entries and is not loading.
         if (!p2.k_2.a(hostingFilesState.serverId, serverId) || (hostingFilesState.entries == null && !hostingFilesState.loading)) {

@@ -44,7 +44,7 @@ public final class ServerRefreshCoroutine2 extends h2.i_2 implements o2.e_2 {
         // The session is refreshed on every run.
         transferManager.refreshSession(serverId, false);
 
-        HostingScheduleState scheduleState = (HostingScheduleState) transferManager.getScheduleState().getValue();
+        HostingScheduleState scheduleState = (HostingScheduleState) transferManager.scheduleState.getValue();
         boolean sameServer = p2.k_2.a(scheduleState.serverId, serverId);
         boolean hasItems = sameServer && (scheduleState.items != null || scheduleState.loading);
 

@@ -24,7 +24,7 @@ public final class ServerSettingToggle implements o2.c_2 {
         // updateScheduleDraft looks for it.
         String str = this.setting.key;
         SettingEnabledUpdater settingEnabledUpdater = new SettingEnabledUpdater(booleanValue);
-        this.server.updateSchedule(this.settingKey, str, (kotlin.jvm.functions.Function1) settingEnabledUpdater);
+        this.server.updateScheduleDraft(this.settingKey, str, settingEnabledUpdater);
         return b2.y_2.a;
     }
 }

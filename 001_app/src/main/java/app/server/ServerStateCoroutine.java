@@ -54,7 +54,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                 transferManager.getClass();
                 p2.k_2.e(serverId, "serverId");
                 String serverName = this.serverName;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.getTransferState();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = transferManager.transferState;
                 HostingCatalogState hostingCatalogState = (HostingCatalogState) stateFlow.getValue();
                 // A catalog request is made only for a different server, or for this server when
                 // there are no hits, no search is running and there is no error. A repeat call
@@ -72,7 +72,7 @@ public final class ServerStateCoroutine extends h2.i_2 implements o2.e_2 {
                 throw new A2.u_2();
             } else {
                 HostingSupport hostingMap = TransferManager.mapReader;
-                transferManager.setVisible(false);
+                transferManager.requestToggle(false);
             }
         }
         return b2.y_2.a;

@@ -90,7 +90,7 @@ public abstract class ServerToolsKt {
             }
             // canSave is true exactly when the key built from serverId and "schedule:save" is in
             // the serverList set.
-            boolean canSave = ((Set) collectionState$iv.getValue()).contains(TransferManager.jobKey(serverId, "schedule:save"));
+            boolean canSave = ((Set) collectionState$iv.getValue()).contains(TransferManager.buildKey(serverId, "schedule:save"));
             $composer.U(-585441437);
             Object selectedKey = $composer.K();
             if (selectedKey == empty) {

@@ -86,7 +86,7 @@ public final class UpdateListContent implements ThreeArgFunction {
                String prefix = this.prefix;
                // The expanded state is looked up with the same prefixed key built by buildKey, so
                // both sides must use one prefix.
-               String fullKey = TransferManager.jobKey(prefix, key);
+               String fullKey = TransferManager.buildKey(prefix, key);
                boolean expanded = this.expandedKeys.contains(fullKey);
                float maxWidth = ModpackDialogs.maxWidth;
                String current = update.current;

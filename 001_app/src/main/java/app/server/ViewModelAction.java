@@ -26,10 +26,10 @@ public final class ViewModelAction implements o2.a_2 {
                 transferManager.resetCancel();
                 return unit;
             case 2:
-                transferManager.setVisible(true);
+                transferManager.requestToggle(true);
                 return unit;
             case 3:
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = transferManager.getUploadState();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = transferManager.uploadState;
                 HostingEditorState hostingEditorState = (HostingEditorState) mutableStateFlow.getValue();
                 // Nothing happens unless all of these hold: a state exists, no load or save is
                 // running, and canSave() agrees. This keeps a second save from starting while one
@@ -58,7 +58,7 @@ public final class ViewModelAction implements o2.a_2 {
                 }
                 return unit;
             case 4:
-                HostingEditorState hostingEditorState3 = (HostingEditorState) transferManager.getUploadState().getValue();
+                HostingEditorState hostingEditorState3 = (HostingEditorState) transferManager.uploadState.getValue();
                 // With no editor state there is nothing to download.
                 if (hostingEditorState3 != null) {
                     transferManager.requestDownload(hostingEditorState3.serverId, hostingEditorState3.path);
@@ -67,16 +67,16 @@ public final class ViewModelAction implements o2.a_2 {
             case 5:
                 // active is set before the current job is handled, and it stays set even when
                 // there is no job.
-                transferManager.setTransferCancelled(true);
-                kotlinx.coroutines.Job job = transferManager.getTransferJob();
+                transferManager.active = true;
+                kotlinx.coroutines.Job job = transferManager.transferJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 return unit;
             case 6:
                 // Same steps as kind 5.
-                transferManager.setTransferCancelled(true);
-                kotlinx.coroutines.Job job2 = transferManager.getTransferJob();
+                transferManager.active = true;
+                kotlinx.coroutines.Job job2 = transferManager.transferJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

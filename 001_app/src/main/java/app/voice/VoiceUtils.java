@@ -1844,9 +1844,9 @@ public abstract class VoiceUtils {
             composer.p(false);
             L.d_2.g(composer, serverId, refresh);
             AppColors colors = AccentThemesKt.colors(composer);
-            W0_2 worldsState = L.d_2.y(tools.getRefreshFlow(), composer);
-            W0_2 transferState = L.d_2.y(tools.getProgressFlow(), composer);
-            a0_2 runningOps = L.d_2.y(tools.getServerList(), composer);
+            W0_2 worldsState = L.d_2.y(tools.worlds, composer);
+            W0_2 transferState = L.d_2.y(tools.transfer, composer);
+            a0_2 runningOps = L.d_2.y(tools.runningOps, composer);
             HostingToolAccess permissions = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), composer).getValue(), serverId);
             boolean canManage;
             // Without a permissions entry, management is allowed and the server counts as not
@@ -1873,7 +1873,7 @@ public abstract class VoiceUtils {
             }
             // A regeneration counts as running while its operation key for this server is in
             // runningOps.
-            boolean regenerating = ((Set) runningOps.getValue()).contains(TransferManager.jobKey(serverId, "worlds:regenerate"));
+            boolean regenerating = ((Set) runningOps.getValue()).contains(TransferManager.operationKey(serverId, "worlds:regenerate"));
             composer.U(297963295);
             Object addonSlot = composer.K();
             // The three local states start empty: no pending addon, no regenerate confirmation,
