@@ -114,7 +114,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                 List updateList = updates == null ? EmptyList.INSTANCE : updates;
                 if (!updateList.isEmpty()) {
                     ScreenBuilderScope.addItem(screenBuilderScope, "updates",
-                            new T.a_2(new UpdatesContent(updateList, pending, appComponent, serverId, 1), true, -1212346096));
+                            new T.a_2(new UpdateListContent(updateList, pending, appComponent, serverId, 1), true, -1212346096));
                 }
                 // The header is added in every state: loading, error, empty or listed.
                 ScreenBuilderScope.addItem(screenBuilderScope, "installed-head", new T.a_2(new SectionHeaderContent(header, 2), true, -20431435));
@@ -152,7 +152,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                     ItemContent content = new ItemContent(installs, pending, appComponent, serverId, stateSetter, 6);
                     // Keys, accessor and content all read the same installs list, so each index
                     // points to the same entry.
-                    screenBuilderScope.addKeyedItems(size, keys, accessor, new T.a_2(content, true, -632812321));
+                    screenBuilderScope.p(size, keys, accessor, new T.a_2(content, true, -632812321));
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                         ListItemAccessor accessor = new ListItemAccessor(19, sortedCores);
                         final boolean showHidden = this.showHidden;
                         ToolRowLambda toolRowLambda = new ToolRowLambda(sortedCores, gameVersion, version, loader, onTap, showHidden);
-                        screenBuilderScope.addKeyedItems(size, keys, accessor, new T.a_2(toolRowLambda, true, -632812321));
+                        screenBuilderScope.p(size, keys, accessor, new T.a_2(toolRowLambda, true, -632812321));
                     }
                 }
                 break;
