@@ -13,10 +13,10 @@ import app.lazy.LazyItemScope;
 import app.model.ThreeArgFunction;
 import app.refresh.Composer;
 import app.text.StringUtils;
-import app.ui2.CardsKt;
+import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.ScreenContent;
-import app.ui2.TypeStyle;
+import app.ui2.ButtonStyle2;
 import app.ui2.TypographyTokens;
 
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class UpdateListContent implements ThreeArgFunction {
          } else {
             List items = this.items;
             // The header shows the item count. For example, three updates give "Всего: 3".
-            InfoRowKt.InfoRow("Есть обновления", null, LauncherUtils.concatIntSuffix(items.size(), "Всего: "), null, composer, 6, 10);
+            TransferComponents.InfoRow("Есть обновления", null, LauncherUtils.concatIntSuffix(items.size(), "Всего: "), null, composer, 6, 10);
             Iterator iterator = items.iterator();
             int index = 0;
 
@@ -109,7 +109,7 @@ public final class UpdateListContent implements ThreeArgFunction {
                   versions = LauncherUtils.concat(versions, " · под другую версию");
                }
 
-               TypeStyle style = TypographyTokens.typeStyle30;
+               ButtonStyle2 style = TypographyTokens.typeStyle30;
                ComposableLambda content = CollectionUtils.obtainCachedState(1593168532, new ScreenContent(resources, prefix, update, expanded, 18), composer);
                ComposeWidgetsKt.drawRowItem(update.name, null, versions, style, null, false, 0, null, content, composer, 100859904, 210);
                index = nextIndex;
@@ -139,7 +139,7 @@ public final class UpdateListContent implements ThreeArgFunction {
          } else {
             Modifier modifier = LazyItemScope.withScope(scope, EmptyModifier.Instance);
             // The card body reuses the same fields with kind 0.
-            CardsKt.drawCard(modifier, null, 0L, 0.0F, null, CollectionUtils.obtainCachedState(-1644548467, new UpdateListContent(this.items, this.expandedKeys, this.resources, this.prefix, 0), composer), composer, 196608, 30);
+            BuildDialogs.drawCard(modifier, null, 0L, 0.0F, null, CollectionUtils.obtainCachedState(-1644548467, new UpdateListContent(this.items, this.expandedKeys, this.resources, this.prefix, 0), composer), composer, 196608, 30);
          }
 
          return unit;
