@@ -511,11 +511,6 @@ public final class ProfileStore {
         }
     }
 
-    /** The folder that holds every build's folder (each named by its build's directory name). */
-    public final File rootDir() {
-        return this.dirs.getProfilesDir();
-    }
-
     /**
      * The profile directory is created if missing; the result of mkdirs is not checked.
      */

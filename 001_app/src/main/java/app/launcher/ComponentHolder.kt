@@ -515,9 +515,6 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return File(bucket, hash)
     }
 
-    /** The game folder itself, under which the folders below lie. */
-    fun baseDir(): File = value as File
-
     fun getCachesDir(): File = File(value as File, "caches")
 
     fun getLibrariesDir(): File = File(value as File, "libraries")
