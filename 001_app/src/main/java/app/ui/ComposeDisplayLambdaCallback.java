@@ -20,7 +20,7 @@ public final class ComposeDisplayLambdaCallback implements o2.a_2 {
 
     @Override
     public final Object b() {
-        CommonUtils.openUrlOrReport(this.viewModel, this.viewModel.getApplication(), this.url);
+        CommonUtils.showOpenUrlResult(this.viewModel, this.viewModel.getApplication(), this.url);
         return b2.y_2.a;
     }
 }

@@ -1640,7 +1640,6 @@ fun card(modifier: app.flow.Modifier, color: Long, cut: Float, frame: PixelFrame
 
 fun frameFor(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
-fun defaultBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
 /** showEditableField as the Java screens call it: the background as a packed long, the composer and flags. */
 fun showEditableField(url: String, slim: Boolean, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =

@@ -85,9 +85,9 @@ public abstract class CommonUtils {
         }
     }
 
-    /** The same under the name the news, link and screenshot jobs call. */
-    public static final void showOpenUrlResult(MainViewModel viewModel, Context context, String url) {
-        openUrlOrReport(viewModel, context, url);
+    /** The same under the name the shop and settings jobs call. */
+    public static final void openUrlOrReport(MainViewModel viewModel, Context context, String url) {
+        showOpenUrlResult(viewModel, context, url);
     }
 
     /** Время в мс — «дд.ММ.гггг ЧЧ:мм»; без времени — «без даты». */
