@@ -66,7 +66,7 @@ class TransferManager(
     val serverList = serverListState.asStateFlow()
     val sessionState = MutableStateFlow<CachedSession?>(null)
     val sessionFlow = sessionState.asStateFlow()
-    val progressState = MutableStateFlow<ProgressState?>(null)
+    @JvmField val progressState = MutableStateFlow<ProgressState?>(null)
     val progressFlow = progressState.asStateFlow()
     @JvmField val pathState = MutableStateFlow(DirectoryState())
     val pathFlow = pathState.asStateFlow()
