@@ -1251,12 +1251,12 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					((Callback) this.captured).run();
 					SwipeRevealState swipe = (SwipeRevealState) this.extra;
 					// The drag fields are reset before revealed is set to true.
-					swipe.setAnimating(true);
-					swipe.setDragDelta(0.0F);
-					swipe.setPeakOffset(0.0F);
-					swipe.setFlingOffset(0.0F);
+					swipe.animating = true;
+					swipe.dragDelta = 0.0F;
+					swipe.peakOffset = 0.0F;
+					swipe.flingOffset = 0.0F;
 					Boolean revealed = Boolean.TRUE;
-					swipe.setRevealed(revealed);
+					swipe.revealed.setValue(revealed);
 					return b2.y_2.a;
 				}
 			case 19:
@@ -1326,7 +1326,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					CatalogState catalogState;
 					// Skip the update when the job's stage and rounded percent are unchanged
 					do {
-						stateFlow = manager.getState();
+						stateFlow = manager.state;
 						Object value;
 						current = value = stateFlow.getValue();
 						catalogState = (CatalogState) value;

@@ -1677,7 +1677,7 @@ public abstract class AppUiHelpers {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchInvoker(entry, busy, modifier, onClick, onMore, changed);
+            scope.d = new SwitchInvoker(entry, busy, (X.o_2) modifier, onClick, onMore, changed);
         }
     }
 
