@@ -651,8 +651,6 @@ fun VersionList(item: CatalogDetail, buildInfo: BuildInfo?, installed: Installed
 fun OpenPageButton(item: CatalogDetail, onOpenPage: (Any?) -> Any?, composer: Any?, changed: Int) =
     OpenPageButton(item) { onOpenPage(it) }
 
-fun DownloadsRow(count: Long, composer: Any?, changed: Int) = DownloadsRow(count)
-
 fun SectionTitle(title: String, content: o2.e_2, composer: Any?, changed: Int) =
     SectionTitle(title) { content.j(currentComposer, 0) }
 
