@@ -668,9 +668,4 @@ public final class PackHelper {
 
         return formatter;
     }
-
-    /** The pack the hub puts first: the one with the slug "arcania". */
-    public static boolean isArcaniaPack(PremiumPack pack) {
-        return Intrinsics.areEqual(pack.slug, "arcania");
-    }
 }

@@ -651,9 +651,6 @@ fun VersionList(item: CatalogDetail, buildInfo: BuildInfo?, installed: Installed
 fun OpenPageButton(item: CatalogDetail, onOpenPage: (Any?) -> Any?, composer: Any?, changed: Int) =
     OpenPageButton(item) { onOpenPage(it) }
 
-fun SectionTitle(title: String, content: o2.e_2, composer: Any?, changed: Int) =
-    SectionTitle(title) { content.j(currentComposer, 0) }
-
 fun ScreenshotGrid(screenshots: List<*>, composer: Any?, changed: Int) =
     ScreenshotGrid(screenshots.map { it as String })
 

@@ -186,7 +186,9 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     /** Opens a pack's page on the launcher's site (category as the site's section, e.g. "modpacks"). */
     fun openSitePage(category: String, slug: String) {
-        app.ui2.CommonUtils.openUrlOrReport(main, container.context, "https://launcher.example/$category/$slug")
+        if (!app.ui2.CommonUtils.openUrl(container.context, "https://launcher.example/$category/$slug")) {
+            main.showMessage("Ссылка не открылась — поставь или включи браузер", true)
+        }
     }
 
     /**

@@ -677,9 +677,6 @@ internal fun deadlineText(iso: String?): String? = formatDate(iso)
 
 internal fun formatAmount(kopecks: Long): String = formatRubles(kopecks)
 
-internal fun ChestIcon(tier: String, modifier: Modifier?, size: Float, alpha: Float, composer: Any?, changed: Int, mask: Int) =
-    draw(tier, modifier, size, alpha, composer, changed, mask)
-
 internal fun PlusBadge(modifier: Modifier?, composer: Any?, changed: Int) = statusBadge(modifier, composer, changed)
 
 internal fun toneOfTier(tier: String): Long = tierPrice(tier)
