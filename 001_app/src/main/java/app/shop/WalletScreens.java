@@ -548,7 +548,7 @@ public abstract class WalletScreens {
             composer.p(false);
             L.y_2 wideLocal = AdaptiveTabsKt.LibraryTabDefaults;
             boolean isWideScreen = (Boolean) composer.k(wideLocal);
-            C.r1_2 gridColumns;
+            app.ui.ScreenLayout gridColumns;
             // Without the wide-screen flag gridColumns stays null, and that null is also one of
             // the content keys below.
             if (!(Boolean) composer.k(wideLocal)) {
@@ -564,7 +564,7 @@ public abstract class WalletScreens {
                 // 1. A width of 1200 gives 10, 600 gives 5, and any width under 120 (including a
                 // negative one) gives 1.
                 int perRow = Math.max(1, (int) (availableWidth / WalletScreens.CARD_MIN_WIDTH_DP));
-                gridColumns = new C.r1_2(columns, perRow);
+                gridColumns = new app.ui.ScreenLayout(columns, perRow);
             }
             ShopDayState nightDay = (ShopDayState) ((ShopState) shopState.getValue()).store.data;
             NightMarket nightMarketNow;
