@@ -368,6 +368,12 @@ fun DownloadsRow(count: Long) {
     }
 }
 
+/**
+ * DownloadsRow as the decompiled screens call it: the composer and its changed bits last, which
+ * the stand-in's composables don't take (they use the current composer).
+ */
+fun DownloadsRow(count: Long, composer: Any?, changed: Int) = DownloadsRow(count)
+
 @Composable
 fun InstallJobRow(job: ItemJob) {
     val colors = pixelColors()

@@ -1595,6 +1595,8 @@ fun showIcon(icon: PixelIcon, size: Float, tint: Long, modifier: app.flow.Modifi
 // The theme's plain frame under the names other Java screens ask for it by.
 fun defaultFrame(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
+fun defaultBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
+
 fun cardBorder(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
 
 fun outline(colors: CydenoColors): PixelFrame = frameFromTheme(colors)
