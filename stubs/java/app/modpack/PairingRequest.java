@@ -9,4 +9,10 @@ public class PairingRequest {
     public PairingRequest(Object p0, Object p1, Object p2) {
         this.args = new Object[] {p0, p1, p2};
     }
+
+    /** The text, as an AnnotatedString gives it. */
+    @Override
+    public String toString() {
+        return String.valueOf(args[0]);
+    }
 }

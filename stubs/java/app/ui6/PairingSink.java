@@ -1,6 +1,9 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.platform.ClipboardManager under a readable name
+// (submit = setText).
 package app.ui6;
 
-public class PairingSink {
+public interface PairingSink extends v0.f0_2 {
+    default void submit(Object text) {
+        setText(text);
+    }
 }

@@ -69,6 +69,11 @@ public final class ComposeUtils {
         return G0(inputs, saver, init, composer, changed, defaults);
     }
 
+    /** Modifier.alpha, merged into this class by R8. */
+    public static X.o_2 alpha(X.o_2 modifier, float alpha) {
+        return app.draw.DrawModifiers.alpha(modifier, alpha);
+    }
+
     /** roundToInt (kotlin.math), merged into this class by R8. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
