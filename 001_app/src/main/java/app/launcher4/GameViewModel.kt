@@ -99,6 +99,13 @@ class GameViewModel(application: Application) : ViewModel() {
         else RuntimeBridge.attachSurface(surface, surfaceState.width, surfaceState.height)
     }
 
+    /** Hands the surface the view holds to the game again once its window is up (the touch layer's first activation). */
+    fun updateWindow() {
+        synchronized(surfaceLock) {
+            if (windowReady) attachHeldSurface()
+        }
+    }
+
     fun appContext(): Application = application_
 
     /** Whether the session has reported its end. */
