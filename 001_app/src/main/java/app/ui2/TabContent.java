@@ -81,19 +81,19 @@ public final class TabContent implements Function2 {
                     boolean firstChanged = composer.f(mutableState);
                     Object firstCallback = composer.K();
                     if (firstChanged || firstCallback == empty) {
-                        firstCallback = new ProfileDeleteAction(mutableState, 21);
+                        firstCallback = new StateSetterAction(mutableState, 21);
                         composer.e0(firstCallback);
                     }
                     boolean secondChanged = ComposeGroups.switchGroupChanged(composer, false, -1319442869, mutableState);
                     Object secondCallback = composer.K();
                     if (secondChanged || secondCallback == empty) {
-                        secondCallback = new ProfileDeleteAction(mutableState, 22);
+                        secondCallback = new StateSetterAction(mutableState, 22);
                         composer.e0(secondCallback);
                     }
                     composer.p(false);
-                    // Both callbacks close over scrollState and differ only by ProfileDeleteAction
+                    // Both callbacks close over scrollState and differ only by StateSetterAction
                     // variant, 21 versus 22.
-                    ServerUiKt.showServerDetails(this.account, this.mainViewModel, serverManager, this.localProfile, this.function, this.action, this.action2, (Function0) firstCallback, (Function0) secondCallback, null, composer, 0);
+                    ServerUiKt.showServerDetails(this.account, this.mainViewModel, serverManager, this.localProfile, (o2.c_2) this.function, (o2.a_2) this.action, (o2.a_2) this.action2, (o2.a_2) firstCallback, (o2.a_2) secondCallback, null, composer, 0);
                     break;
                 }
                 case 1: {
@@ -127,7 +127,7 @@ public final class TabContent implements Function2 {
                         composer.e0(callback);
                     }
                     composer.p(false);
-                    ModpackDialogs.ServerContentPanel(this.source, launcherConfig, stringValue, stringValue2, this.compact, (Function0) callback, composer, 0);
+                    ModpackDialogs.ServerContentPanel(this.source, launcherConfig, stringValue, stringValue2, this.compact, (o2.a_2) callback, composer, 0);
                     break;
                 }
                 case 3: {
@@ -147,7 +147,7 @@ public final class TabContent implements Function2 {
                     HostingPanel serverManager3 = (HostingPanel) this.editServer.getValue();
                     // Dereferenced without a check, so reaching ordinal 5 while editServer holds
                     // null throws NullPointerException.
-                    String str = serverManager3.id;
+                    String str = serverManager3.serverId;
                     ScreenUtils.TabScreen(this.account, this.mainViewModel, this.player, this.localProfile, str, this.compact, composer, 0);
                     break;
                 }
@@ -183,11 +183,11 @@ public final class TabContent implements Function2 {
                     boolean deletingChanged = composer.f(mutableState2);
                     Object deleteCallback = composer.K();
                     if (deletingChanged || deleteCallback == empty) {
-                        deleteCallback = new ProfileDeleteAction(mutableState2, 23);
+                        deleteCallback = new StateSetterAction(mutableState2, 23);
                         composer.e0(deleteCallback);
                     }
                     composer.p(false);
-                    PlanScreens.showServerSettings(this.account, this.mainViewModel, serverManager4, this.localProfile, (Function0) deleteCallback, null, composer, 0);
+                    PlanScreens.showServerSettings(this.account, this.mainViewModel, serverManager4, this.localProfile, (o2.a_2) deleteCallback, null, composer, 0);
                     break;
                 }
                 default:
