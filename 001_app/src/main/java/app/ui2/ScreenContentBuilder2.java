@@ -76,9 +76,9 @@ public final class ScreenContentBuilder2 implements o2.c_2 {
                 // While hosting data loads with no servers yet, this shows one fixed skeleton or
                 // two index-keyed ones.
                 if (this.hasSkeleton) {
-                    ScreenBuilderScope.item(mScreen, "skeleton-0", Transitions.FadeSpec);
+                    ScreenBuilderScope.item(mScreen, "skeleton-0", TransitionSpecs.FadeSpec);
                 } else {
-                    ScreenBuilderScope.keyedItems(mScreen, 2, new LabelMapper(13), Transitions.SlideSpec);
+                    ScreenBuilderScope.keyedItems(mScreen, 2, new LabelMapper(13), TransitionSpecs.SlideSpec);
                 }
             } else if (str == null) {
                 // Roads appear only with no servers, no loading and no error. An error with an

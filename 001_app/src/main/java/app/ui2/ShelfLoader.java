@@ -207,7 +207,7 @@ public final class ShelfLoader implements OneArgFunction {
                     // saving becomes true before the job is launched, and the job receives the
                     // same state.
                     saving.setValue(Boolean.TRUE);
-                    SaveSnapshotJob saveJob = new SaveSnapshotJob((TwoArgFunction) source, (Context) target, (MainViewModel) model, screenshot, uri, saving, null);
+                    SaveSnapshotJob saveJob = new SaveSnapshotJob((kotlin.jvm.functions.Function2) source, (Context) target, (MainViewModel) model, screenshot, uri, saving, null);
                     Coroutines.t((kotlinx.coroutines.CoroutineScope) owner, null, null, saveJob, 3);
                 }
                 return unit;
