@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class UpdateManager(
-    val container: AppContainer,
+    @JvmField val container: AppContainer,
     @JvmField val scope: CoroutineScope,
     @JvmField val source: InstallManager,
     @JvmField val network: ScreenActions,
