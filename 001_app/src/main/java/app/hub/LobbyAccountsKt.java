@@ -113,7 +113,7 @@ public abstract class LobbyAccountsKt {
             }
             L.d_2.b0(composer, rowMaterialized, u0.j_2.d);
             String name = account.nick;
-            ComposeWidgetsKt.drawStatusRow(AppUtils.fromName(name, null), null, 40, null, false, 0L, null, false, composer, 384, 250);
+            ComposeWidgetsKt.drawStatusRow(AppUtils.pickDisplayName(name, null), null, 40, null, false, 0L, null, false, composer, 384, 250);
             X.o_2 weighted = u.q0_2.a(1.0f);
             u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, composer, 0);
             int columnKey = composer.P;

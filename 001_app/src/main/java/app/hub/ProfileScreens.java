@@ -351,7 +351,7 @@ public abstract class ProfileScreens {
                         kindLabel = "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u043d\u0435 \u0432\u044b\u0431\u0440\u0430\u043d";
                     } else {
                         switch (kind) {
-                            case LAUNCHER:
+                            case CYDENO:
                                 kindLabel = "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 Lumvex";
                                 break;
                             case MICROSOFT:

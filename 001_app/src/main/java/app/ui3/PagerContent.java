@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.ui2.PagerItemView;
-import app.ui2.PagerStyles;
-import app.ui2.PagerTokens;
+import app.ui2.BuildDialogs;
+import app.ui2.SpacingConstants;
+import app.ui2.TypographyTokens;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class PagerContent implements o2.g_2 {
                 L.p_2 composer2 = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 p2.k_2.e(HorizontalPager, "$this$HorizontalPager");
-                PagerItemView.render((String) this.items.get(intValue), PagerTokens.primary, androidx.compose.foundation.layout.c_2.c, 0.0F, PagerStyles.standard, 0L, 0L, false, composer2, 24960, 232);
+                BuildDialogs.IconWithLabel((String) this.items.get(intValue), TypographyTokens.image, androidx.compose.foundation.layout.c_2.c, 0.0F, SpacingConstants.verticalMedium, 0L, 0L, false, composer2, 24960, 232);
                 return b2.y_2.a;
             }
         }
