@@ -105,6 +105,14 @@ public class ComposerKt extends d_2 {
         i(key1, key2, block, composer);
     }
 
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, p_2 composer) {
+        h(key1, key2, key3, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Object block, p_2 composer) {
+        j(keys, block, composer);
+    }
+
     public static void disposableEffect(Object key1, Object effect, p_2 composer) {
         e(key1, effect, composer);
     }
