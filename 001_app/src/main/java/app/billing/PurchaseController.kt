@@ -42,6 +42,11 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
     @JvmField val state = MutableStateFlow(PremiumUiState(null, false, null, null, emptySet<String>(), null))
     @JvmField val stateFlow: StateFlow<PremiumUiState> = state.asStateFlow()
 
+    /** The state and its read-only flow under the getter names the Java screens call. */
+    fun getState(): MutableStateFlow<PremiumUiState> = state
+
+    fun getStateFlow(): StateFlow<PremiumUiState> = stateFlow
+
     val stateVersion = AtomicLong()
     val requestCounter = AtomicLong()
 

@@ -19,6 +19,9 @@ public final class WalletBalance {
     public final long held;
     public final long withdrawableKopecks;
     public final long withdrawable;
+    /** Held and withdrawable under the names the balance card's badge box checks. */
+    public final long pending;
+    public final long bonus;
 
     // Each bit of seen marks a field that was present; missing fields get their defaults.
     public WalletBalance(long availableKopecks, long heldKopecks, String currency, int seen, long withdrawableKopecks) {
@@ -51,6 +54,8 @@ public final class WalletBalance {
         } else {
             this.currency = currency;
         }
+        this.pending = this.held;
+        this.bonus = this.withdrawable;
     }
 
     /**
@@ -65,6 +70,8 @@ public final class WalletBalance {
         this.withdrawableKopecks = withdrawableKopecks;
         this.withdrawable = this.withdrawableKopecks;
         this.currency = currency;
+        this.pending = this.held;
+        this.bonus = this.withdrawable;
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ComposeLambda implements o2.f_2 {
         if ((((changed & 6) == 0 ? changed | (c.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && c.B()) {
             c.O();
         } else {
-            String refreshIn = ((ShopDayPlan) item).refreshIn;
+            String refreshIn = ((ShopDayPlan) item).refreshAt;
             X.o_2 modifier = v.c_2.b(scope, X.l_2.a);
             r2.a_2.U("\u0412\u0438\u0442\u0440\u0438\u043d\u0430 \u0434\u043d\u044f",
                     "\u041d\u043e\u0432\u0430\u044f \u0447\u0435\u0440\u0435\u0437", refreshIn, (TabNavigation) handler,
@@ -740,7 +740,7 @@ public final class ComposeLambda implements o2.f_2 {
                     AppIcon icon = AppIcons.wallet;
                     HostingPlan plan = (HostingPlan) itemRef;
                     // A free plan shows a fixed price text and never calls formatPrice.
-                    String priceText = plan.isFree() ? "0 \u20bd" : HostingUiKt.formatPrice(plan.price);
+                    String priceText = plan.isFree() ? "0 \u20bd" : HostingUiKt.formatPrice(plan.priceKopecks);
                     String period = plan.period;
                     // An empty period falls back to one of two fixed texts chosen by isFree. A
                     // non-empty period is shown as given.

@@ -213,6 +213,12 @@ class InstallManager(
         return current.targetProfile(host.app.settings.value.activeProfileId, profiles)
     }
 
+    /** The build installs go to, under the name the download options' check calls. */
+    fun currentProfile(): BuildInfo? = targetProfile()
+
+    /** The open item's versions read again (its sheet's retry). */
+    fun refreshSelection() = reloadVersions()
+
     fun install(item: CatalogItem, version: CatalogVersion?) {
         val kind = state.value.tab.type.kind ?: return
         val profile = targetProfile()

@@ -178,6 +178,61 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         state.update { it.copy(detail = null) }
     }
 
+    /** Opens the detail sheet of a listed pack and loads its page. */
+    fun selectCard(card: app.catalog.CydenoCard) {
+        state.update { it.copy(detail = ModpackDetail(card.slug, card.title, card, card.versions, card.loaders, false, 512)) }
+        refreshSelected()
+    }
+
+    /** A card tapped by slug: its listed card's sheet, else the open sheet loaded again. */
+    fun onCardClicked(slug: String) {
+        val card = state.value.items.firstOrNull { it.slug == slug }
+        if (card != null) selectCard(card) else refreshSelected()
+    }
+
+    /** Loads the open detail sheet's pack page again (mask 26 keeps title, item and pack). */
+    fun refreshSelected() {
+        val slug = state.value.detail?.slug ?: return
+        state.update { s -> s.copy(detail = s.detail?.let { ModpackDetail.copy(it, slug, null, null, true, null, 26) }) }
+        scope.launch {
+            var item: app.catalog.CydenoItem? = null
+            var message: String? = null
+            try {
+                item = catalog.fetchProject(slug)
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                message = app.launcher4.AppUtils.errorMessage(e)
+            }
+            val loaded = item
+            val error = message
+            state.update { s ->
+                s.copy(detail = s.detail?.let {
+                    if (it.slug != slug) it
+                    else if (loaded != null) ModpackDetail.copy(it, loaded.title, loaded, null, false, null, 16)
+                    else ModpackDetail.copy(it, slug, null, null, false, error, 26)
+                })
+            }
+        }
+    }
+
+    /** The detail sheet's retry. */
+    fun retryDetail() = refreshSelected()
+
+    /** Clears the listing's error line. */
+    fun clearError() {
+        state.update { it.copy(error = null) }
+    }
+
+    /** Takes the filters and lists the first page again for the shown query. */
+    fun setFilters(filters: app.catalog.CydenoFilters) {
+        state.update { it.copy(filters = filters) }
+        search(state.value.query)
+    }
+
+    /** The purchases list's retry: reads the list again. */
+    fun loadPurchases() = loadCatalog()
+
     /** Opens the purchases list and reads it again. */
     fun openPurchases() {
         state.update { it.copy(purchasesOpen = true) }
