@@ -37,6 +37,8 @@ public final class HostingDetails {
     public final HostingServerState server;
 
     public final long upgradeCreditKopecks;
+    /** Whether the server runs on the free plan (the plan choice reads it). */
+    public final boolean freePlan;
 
     public static final J2.a_2[] serializers;
 
@@ -66,6 +68,7 @@ public final class HostingDetails {
         this.owner = owner;
         this.permissions = permissions;
         this.upgradeCreditKopecks = upgradeCreditKopecks;
+        this.freePlan = server.isFree();
     }
 
     /**
@@ -191,5 +194,6 @@ public final class HostingDetails {
         } else {
             this.upgradeCreditKopecks = upgradeCreditKopecks;
         }
+        this.freePlan = this.server.isFree();
     }
 }

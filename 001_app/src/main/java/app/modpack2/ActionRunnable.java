@@ -271,7 +271,7 @@ public final class ActionRunnable implements o2.a_2 {
                 TransferManager transferManager = (TransferManager) owner;
                 // The upload sequence is bumped before the upload state is cleared with null.
                 transferManager.uploadSeq.incrementAndGet();
-                transferManager.uploadState.emit(null);
+                transferManager.uploadState.setValue(null);
                 return unit;
             }
             case 25: {

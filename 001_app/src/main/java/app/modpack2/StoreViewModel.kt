@@ -230,6 +230,15 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         search(state.value.query)
     }
 
+    /**
+     * A pack install's failure handler (slug is the catalog pack's, empty for other routes): the
+     * refusal dialog shows why, under the pack's title.
+     */
+    fun handleLoadError(slug: String, title: String, error: Throwable): Any? {
+        state.update { it.copy(refusal = RefusalMessage(title, app.launcher4.AppUtils.errorMessage(error))) }
+        return Unit
+    }
+
     /** The purchases list's retry: reads the list again. */
     fun loadPurchases() = loadCatalog()
 

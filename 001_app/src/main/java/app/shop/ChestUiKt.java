@@ -461,6 +461,11 @@ public abstract class ChestUiKt {
         }
     }
 
+    /** ChestsSection under the name and function types its restart lambda (SkinContentWrapper) calls it with. */
+    public static final void ChestsScreen(List victories, boolean loading, String error, boolean canRetry, o2.a_2 onRetry, o2.c_2 onOpen, StateSetter justOpened, o2.a_2 onHowTo, X.o_2 modifier, L.p_2 composer, int i) {
+        ChestsSection(victories, loading, error, canRetry, (ValueProvider) onRetry, (OneArgFunction) onOpen, justOpened, (ValueProvider) onHowTo, modifier, composer, i);
+    }
+
     public static final void OddsContent(ChestOdds odds, int epicPity, int legendaryPity, L.p_2 composer, int i) {
         composer.W(1574035772);
         int changed;
