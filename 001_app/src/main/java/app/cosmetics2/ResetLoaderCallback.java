@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class ResetLoaderCallback implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int kind;

@@ -94,7 +94,7 @@ public abstract class SkinScreenKt {
          // Catalog group tabs come first; item request tabs follow, indexed after the groups.
          $composer.U(-240023741);
          L.U_2 empty = L.l_2.a;
-         int slot = $this$skinList.slot;
+         int slot = $this$skinList.tab;
          int index = 0;
 
          // index counts every group, so a group's tab index is its position in skinGroups. For
@@ -122,7 +122,7 @@ public abstract class SkinScreenKt {
             // The click action is rebuilt only when the receiver or index changed, or when nothing
             // was stored yet. Otherwise the stored action is reused.
             if (changed || it == empty) {
-               it = new SlotSelectAction($this$skinList, index, 0);
+               it = new ResetLoaderCallback($this$skinList, index, 0);
                $composer.e0(it);
             }
 
@@ -157,7 +157,7 @@ public abstract class SkinScreenKt {
             Object it = $composer.K();
             if (changed || it == empty) {
                // Built with kind 1, unlike the kind 0 used for group tabs.
-               it = new SlotSelectAction($this$skinList, itemIndex, 1);
+               it = new ResetLoaderCallback($this$skinList, itemIndex, 1);
                $composer.e0(it);
             }
 

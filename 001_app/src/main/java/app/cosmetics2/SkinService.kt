@@ -72,4 +72,10 @@ internal class SkinService(
     fun uploadSkinFromUrl(url: String, slim: Boolean?, onDone: () -> Unit) = loadingAction(
         "Скин на лицензии сменился", onDone, SkinUrlUpload(this, url, slim)::invoke,
     )
+
+    /** [uploadSkinFromUrl] under the name the wardrobe calls. */
+    fun applySkin(url: String, slim: Boolean?, onDone: () -> Unit): Job = uploadSkinFromUrl(url, slim, onDone)
+
+    /** [applyLicense] under the name the wardrobe calls: puts the chosen cape on. */
+    fun wearItem(capeId: String, onDone: () -> Unit): Job = applyLicense(capeId, onDone)
 }

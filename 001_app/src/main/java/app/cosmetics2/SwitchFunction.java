@@ -156,11 +156,11 @@ public final class SwitchFunction implements o2.c_2 {
             case 13:
             {
                 ArtifactKey key = ((AssetEntry) o).key;
-                SkinData skin = key.skin;
+                SkinData skin = key.alternate;
                 // Without a skin the intro counts as 0. A cycle of 0 or less is replaced by 1 to
                 // avoid dividing by zero.
-                float intro = skin != null ? skin.duration : 0.0F;
-                float cycle = key.loop.duration;
+                float intro = skin != null ? skin.scale : 0.0F;
+                float cycle = key.primary.scale;
                 float floatValue = cycle > 0.0F ? cycle : 1.0F;
                 // The loop repeats ceil(3 / cycle) times, at least once. For example, cycle 1.2
                 // and intro 0.5 give ceil(2.5) = 3, so 3 × 1.2 + 0.5 = 4.1. That value goes to

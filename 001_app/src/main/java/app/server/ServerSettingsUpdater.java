@@ -46,7 +46,7 @@ public final class ServerSettingsUpdater implements Function2 {
                         null, null, false, false, false, false, null, false, key, -1, 1);
             } while (!stateFlow.compareAndSet(current, updated));
             // The save is launched only after the state update above has gone through.
-            SettingsSaver saver = new SettingsSaver(store, serverId, key, value, this.forceSave, null);
+            SettingsSaver saver = new SettingsSaver(store, serverId, key, value.real(), this.forceSave, null);
             A2.F_2.t(store.scope, null, null, saver, 3);
         }
         return Unit.INSTANCE;

@@ -325,7 +325,7 @@ public final class SubscriptionSheet implements Function3 {
                     final L.a0_2 errorState = this.$errorState;
                     Object cachedState7 = composer.K();
                     if (changed6 || cachedState7 == empty) {
-                        Object planSyncTask = new PlanSyncTask(hostingPlan, freeAllowed, viewModel3, currencyCode, onRefresh, packSelectionListener, onOpenPayment, pendingState, selectedTabState, serverNameState, selectedCardState, mainViewModel2, errorState);
+                        Object planSyncTask = new PlanSyncTask(hostingPlan, freeAllowed, viewModel3, currencyCode, onRefresh, packSelectionListener, o2.a_2.of(onOpenPayment), pendingState, selectedTabState, serverNameState, selectedCardState, mainViewModel2, errorState);
                         composer.e0(planSyncTask);
                         cachedState7 = planSyncTask;
                     }
