@@ -63,12 +63,12 @@ public final class ItemActionCallback implements o2.a_2 {
                 WardrobeItem wardrobeItem2 = this.item;
                 String str6 = wardrobeItem2.url;
                 Boolean valueOf = Boolean.valueOf(this.force);
-                JsonFields jsonFields = null;
+                SkinAction jsonFields = null;
                 // A signed-out account gets no JsonFields. Licence is passed as a flag, and the
                 // model counts as slim in any letter case, so "SLIM" matches too.
                 if (navigator != Navigator.SignedOut) {
                     boolean z = navigator == Navigator.Licence;
-                    jsonFields = new JsonFields(z, wardrobe2, wardrobeItem2, wardrobeItem2.model.equalsIgnoreCase("slim"));
+                    jsonFields = new SkinAction(z, wardrobe2, wardrobeItem2, wardrobeItem2.model.equalsIgnoreCase("slim"));
                 }
                 return SkinScreenKt.createSkinEntry(navigator, this.key, this.title, str6, valueOf, jsonFields, null);
             }

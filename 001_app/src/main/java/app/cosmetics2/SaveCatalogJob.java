@@ -69,7 +69,7 @@ public final class SaveCatalogJob extends SuspendLambda implements Function2 {
                 // Any failure from locating the file through writing it is rethrown as an
                 // IOException with a user-facing message, keeping the original as cause.
                 File outfitFile = outfitFileStore.outfitFile(str);
-                Regex errorPattern = OutfitUtils2.WHITESPACE;
+                x2.k_2 errorPattern = OutfitUtils2.WHITESPACE;
                 JsonArrayBuilder jsonArray = new JsonArrayBuilder();
                 // Each outfit is written by OutfitJsonWriter into its own JSON object and appended
                 // in list order.
@@ -81,9 +81,9 @@ public final class SaveCatalogJob extends SuspendLambda implements Function2 {
                     JsonObjectBuilder elementRegistry = new JsonObjectBuilder();
                     writer.invoke(elementRegistry);
                     JsonObject snapshot = elementRegistry.build();
-                    jsonArray.content.add(snapshot);
+                    jsonArray.add(snapshot);
                 }
-                ArrayList items = jsonArray.content;
+                List items = jsonArray.build();
                 Intrinsics.checkNotNullParameter(items, "content");
                 // Joins the objects with commas inside brackets. Two outfits give "[{...},{...}]",
                 // and an empty list gives "[]".

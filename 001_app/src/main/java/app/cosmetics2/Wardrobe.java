@@ -140,7 +140,7 @@ public final class Wardrobe {
         Intrinsics.checkNotNullParameter(url, "url");
         String name = skin.label;
         Intrinsics.checkNotNullParameter(name, "name");
-        AccountKind account = this.account;
+        Navigator account = this.account;
         StateTransform onClick;
         // Signed-out accounts get no click action. Licence accounts apply the skin directly, and
         // other kinds go through addServer with the skin name.
