@@ -40,12 +40,12 @@ public final class FileActionCallback implements o2.a_2 {
                 this.pendingState.setValue(null);
                 // The action key embeds the file path, so actions on different files in the same
                 // server get distinct keys.
-                TransferManager.launchJob(this.tools, this.serverId, "files:delete:" + this.file.path, ActionType.Delete, null,
+                TransferManager.launchJob(this.tools, this.serverId, "files:delete:" + this.file.name, ActionType.Delete, null,
                         new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 0), 8);
                 return Unit.INSTANCE;
             default:
                 this.pendingState.setValue(null);
-                TransferManager.launchJob(this.tools, this.serverId, "files:extract:" + this.file.path, null, null,
+                TransferManager.launchJob(this.tools, this.serverId, "files:extract:" + this.file.name, null, null,
                         new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 1), 12);
                 return Unit.INSTANCE;
         }
