@@ -3,5 +3,6 @@
 package material;
 
 public class ColorConverter {
-    public static Object contentColor;
+    // The same local as I.e_2.a (LocalContentColor under its decompiled name).
+    public static final L.y_2 contentColor = I.e_2.a;
 }

@@ -387,7 +387,7 @@ public abstract class CatalogContent {
                     | composer.d(columns) | composer.f(versionFilter);
             Object listContent = composer.K();
             if (listChanged || listContent == empty) {
-                CatalogListContent content = new CatalogListContent(catalogState, showModpacks, modpackState,
+                CatalogScreenBuilder content = new CatalogScreenBuilder(catalogState, showModpacks, modpackState,
                         modpacks, showShelf, shelfState, shelf, error, loading, browseReady, compatible, columns,
                         versionFilter, catalog, category, scope, model, showInstancePicker, pendingDelete);
                 composer.e0(content);
@@ -563,7 +563,7 @@ public abstract class CatalogContent {
                 boolean openChanged = composer.h(model) | composer.h(context);
                 Object open = composer.K();
                 if (openChanged || open == empty) {
-                    open = new ContextCallback(model, context, 0);
+                    open = new UrlOrScreenshotHandler(model, context, 0);
                     composer.e0(open);
                 }
                 Function1 onOpen = (Function1) open;

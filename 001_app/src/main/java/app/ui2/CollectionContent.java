@@ -306,7 +306,7 @@ public final class CollectionContent implements o2.f_2 {
                                 } else {
                                     composer.U(1738880130);
                                     ControlsScreen.BindingByMode(control, alternate, opacity, (app.launcher.ComponentHolder) extra,
-                                            (o2.c_2) styles, composer, 0);
+                                            app.model.OneArgFunction.of((o2.c_2) styles), composer, 0);
                                     composer.p(false);
                                 }
                                 composer.p(true);
