@@ -27,7 +27,7 @@ import app.launcher4.Section;
 import app.launcher4.UiState;
 
 import app.modpack2.AiBuilderState;
-import app.modpack2.AiBuilderViewModel;
+import app.modpack2.UpdateManager;
 import app.modpack2.CatalogCompatibility;
 import app.modpack2.CatalogDetail;
 import app.modpack2.CatalogDetailScreens;
@@ -322,7 +322,7 @@ public abstract class CatalogContent {
             L.d_2.i(showShelfInstanceKey, selectedId, onShelfInstance, composer);
             Object scopeHolder = composer.K();
             kotlinx.coroutines.CoroutineScope scope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
-            AiBuilderViewModel aiBuilder = model.aiBuilder;
+            UpdateManager aiBuilder = model.aiBuilder;
             AiBuilderState aiState = (AiBuilderState) j.a_2.n(aiBuilder.uiState, composer).getValue();
             composer.U(-1802266865);
             boolean listStateChanged = composer.f(listState);
@@ -665,7 +665,7 @@ public abstract class CatalogContent {
                 boolean promptChanged = composer.h(aiBuilder);
                 Object prompt = composer.K();
                 if (promptChanged || prompt == empty) {
-                    prompt = new UnaryMethodReference(1, aiBuilder, AiBuilderViewModel.class, "setPrompt",
+                    prompt = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "setPrompt",
                             "setPrompt(Ljava/lang/String;)V", 0, 9);
                     composer.e0(prompt);
                 }
@@ -676,7 +676,7 @@ public abstract class CatalogContent {
                 boolean buildChanged = composer.h(aiBuilder);
                 Object build = composer.K();
                 if (buildChanged || build == empty) {
-                    build = new MethodReference(0, aiBuilder, AiBuilderViewModel.class, "build", "build()V", 0, 19);
+                    build = new MethodReference(0, aiBuilder, UpdateManager.class, "build", "build()V", 0, 19);
                     composer.e0(build);
                 }
                 p2.i_2 buildReference = (p2.i_2) build;
@@ -686,7 +686,7 @@ public abstract class CatalogContent {
                 boolean titleChanged = composer.h(aiBuilder);
                 Object title = composer.K();
                 if (titleChanged || title == empty) {
-                    title = new UnaryMethodReference(1, aiBuilder, AiBuilderViewModel.class, "setTitle",
+                    title = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "setTitle",
                             "setTitle(Ljava/lang/String;)V", 0, 10);
                     composer.e0(title);
                 }
@@ -697,7 +697,7 @@ public abstract class CatalogContent {
                 boolean toggleChanged = composer.h(aiBuilder);
                 Object toggle = composer.K();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new UnaryMethodReference(1, aiBuilder, AiBuilderViewModel.class, "toggle",
+                    toggle = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "toggle",
                             "toggle(Lnet/cydeno/launcher/core/catalog/AiMod;)V", 0, 11);
                     composer.e0(toggle);
                 }
@@ -708,7 +708,7 @@ public abstract class CatalogContent {
                 boolean createChanged = composer.h(aiBuilder);
                 Object create = composer.K();
                 if (createChanged || create == empty) {
-                    create = new MethodReference(0, aiBuilder, AiBuilderViewModel.class, "create", "create()V", 0, 20);
+                    create = new MethodReference(0, aiBuilder, UpdateManager.class, "create", "create()V", 0, 20);
                     composer.e0(create);
                 }
                 p2.i_2 createReference = (p2.i_2) create;
@@ -718,7 +718,7 @@ public abstract class CatalogContent {
                 boolean resetChanged = composer.h(aiBuilder);
                 Object reset = composer.K();
                 if (resetChanged || reset == empty) {
-                    reset = new MethodReference(0, aiBuilder, AiBuilderViewModel.class, "reset", "reset()V", 0, 21);
+                    reset = new MethodReference(0, aiBuilder, UpdateManager.class, "reset", "reset()V", 0, 21);
                     composer.e0(reset);
                 }
                 p2.i_2 resetReference = (p2.i_2) reset;
@@ -740,7 +740,7 @@ public abstract class CatalogContent {
                 boolean dismissChanged = composer.h(aiBuilder);
                 Object dismiss = composer.K();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new MethodReference(aiBuilder);
+                    dismiss = new ActionReference(aiBuilder);
                     composer.e0(dismiss);
                 }
                 p2.i_2 dismissReference = (p2.i_2) dismiss;
@@ -759,7 +759,7 @@ public abstract class CatalogContent {
                 boolean firstChanged = composer.h(model);
                 Object first = composer.K();
                 if (firstChanged || first == empty) {
-                    first = new MethodReference(model);
+                    first = new ActionReference(model);
                     composer.e0(first);
                 }
                 p2.i_2 firstReference = (p2.i_2) first;
@@ -769,7 +769,7 @@ public abstract class CatalogContent {
                 boolean secondChanged = composer.h(modpacks);
                 Object second = composer.K();
                 if (secondChanged || second == empty) {
-                    second = new MethodReference(modpacks, 25);
+                    second = new ActionReference(modpacks, 25);
                     composer.e0(second);
                 }
                 p2.i_2 secondReference = (p2.i_2) second;
@@ -798,7 +798,7 @@ public abstract class CatalogContent {
                 boolean fifthChanged = composer.h(modpacks);
                 Object fifth = composer.K();
                 if (fifthChanged || fifth == empty) {
-                    fifth = new MethodReference(modpacks, 26);
+                    fifth = new ActionReference(modpacks, 26);
                     composer.e0(fifth);
                 }
                 p2.i_2 fifthReference = (p2.i_2) fifth;
@@ -817,7 +817,7 @@ public abstract class CatalogContent {
                 boolean confirmChanged = composer.h(catalog);
                 Object confirm = composer.K();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new MethodReference(catalog, 27);
+                    confirm = new ActionReference(catalog, 27);
                     composer.e0(confirm);
                 }
                 p2.i_2 confirmReference = (p2.i_2) confirm;
@@ -827,7 +827,7 @@ public abstract class CatalogContent {
                 boolean cancelChanged = composer.h(catalog);
                 Object cancel = composer.K();
                 if (cancelChanged || cancel == empty) {
-                    cancel = new MethodReference(catalog, 28);
+                    cancel = new ActionReference(catalog, 28);
                     composer.e0(cancel);
                 }
                 p2.i_2 cancelReference = (p2.i_2) cancel;
