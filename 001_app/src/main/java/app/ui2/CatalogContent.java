@@ -463,7 +463,7 @@ public abstract class CatalogContent {
                 }
                 Function1 scaffoldContent = (Function1) scaffold;
                 composer.p(false);
-                ScreenChrome.LazyScreen(screenModifier, "\u041a\u0430\u0442\u0430\u043b\u043e\u0433", null, null, null,
+                ComposeWidgetsKt.LazyScreen(screenModifier, "\u041a\u0430\u0442\u0430\u043b\u043e\u0433", null, null, null,
                         listState, 0.0F, null, scaffoldContent, composer, 48, 220);
                 composer.p(false);
             }
@@ -1030,7 +1030,7 @@ public abstract class CatalogContent {
             composer.U(-2060392100);
             // The bar is treated as scrolled whenever a detail pane is open, even if the list
             // itself is at the top.
-            ScreenChrome.TopBar(null, onNavigationClick, null, null, (Boolean) scrolled.getValue() || detailPane != null,
+            ComposeWidgetsKt.TopBar(null, onNavigationClick, null, null, (Boolean) scrolled.getValue() || detailPane != null,
                     T.b_2.b(1525127396, new CatalogBodyActions(onActionClick, 0), composer), null, composer,
                     allFlags1 & 0x70 | 0x30006, 76);
             composer.U(349184147);

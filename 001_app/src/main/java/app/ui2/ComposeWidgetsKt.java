@@ -3117,6 +3117,20 @@ public abstract class ComposeWidgetsKt {
         drawPanel(title, onBack, modifier, subtitle, elevated != null && elevated, center, actions, composer, changed, defaults);
     }
 
+    /** TopBar as CatalogBody calls it: back as a Kotlin Function0, the slots as composable lambdas. */
+    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, Modifier modifier, String subtitle, boolean elevated,
+            o2.f_2 center, o2.f_2 actions, L.p_2 composer, int changed, int defaults) {
+        ValueProvider back = onBack == null || onBack instanceof ValueProvider ? (ValueProvider) onBack : new ValueProvider() {
+            @Override
+            public Object get() {
+                return onBack.invoke();
+            }
+        };
+        ThreeArgFunction centerSlot = center == null ? null : center::i;
+        ThreeArgFunction actionsSlot = actions == null ? null : actions::i;
+        drawPanel(title, back, modifier, subtitle, elevated, centerSlot, actionsSlot, composer, changed, defaults);
+    }
+
     /** drawTitledButton (the titled bar) under the section header's name. */
     public static final void sectionHeader(String title, ValueProvider onBack, Modifier modifier, String subtitle, Boolean elevated,
             ThreeArgFunction actions, L.p_2 composer, int changed, int defaults) {
