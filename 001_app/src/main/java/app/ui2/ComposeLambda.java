@@ -14,7 +14,7 @@ import app.cabinet.NewsItem;
 import app.cabinet.WalletBalance;
 import app.catalog.AiModUtils;
 import app.catalog.LoaderVersionResolver;
-import app.catalog.ShelfFilters;
+import app.catalog.CydenoFilters;
 import app.coroutines.ActionAdapter;
 import app.coroutines.HashUtil;
 import app.dalderel.UiHelpers;
@@ -1149,7 +1149,7 @@ public final class ComposeLambda implements o2.f_2 {
                 composer.O();
             } else {
                 ContentShelfState shelf = (ContentShelfState) this.data;
-                ShelfFilters filters = shelf.filters;
+                CydenoFilters filters = shelf.filters;
                 Integer total = shelf.total;
                 // The total is passed only when count > 0 and loading is over; otherwise null goes
                 // to showFilterPanel.
