@@ -98,7 +98,7 @@ public final class ComposeRowRenderer extends p2.l_2 implements o2.g_2 {
                         valueProviderRememberedChanged = null;
                     }
                     composerVar.p(false);
-                    NewsScreensKt.SectionPanel(newsItem, valueProviderRememberedChanged, v.c_2.b(lazyItemScope, X.l_2.a), composerVar, 0);
+                    CydenoScreensKt.SectionPanel(newsItem, valueProviderRememberedChanged, v.c_2.b(lazyItemScope, X.l_2.a), composerVar, 0);
                     composerVar.p(false);
                 }
                 break;
