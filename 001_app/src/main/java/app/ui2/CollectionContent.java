@@ -364,7 +364,7 @@ public final class CollectionContent implements o2.f_2 {
                         }
                         float gap = 12;
                         u.d_2.b(composer, SizeKt.g(modifier, gap));
-                        Widgets.divider(null, composer, 0, 1);
+                        ComposeWidgetsKt.divider(null, composer, 0, 1);
                         u.d_2.b(composer, SizeKt.g(modifier, gap));
                         // isAlternate switches the whole duplicates block: the header size, the
                         // description, and release versus search.
