@@ -306,7 +306,7 @@ public final class CollectionContent implements o2.f_2 {
                                 } else {
                                     composer.U(1738880130);
                                     ControlsScreen.BindingByMode(control, alternate, opacity, (app.launcher.ComponentHolder) extra,
-                                            (o2.c_2) styles, composer, 0);
+                                            app.model.OneArgFunction.of((o2.c_2) styles), composer, 0);
                                     composer.p(false);
                                 }
                                 composer.p(true);
@@ -364,7 +364,7 @@ public final class CollectionContent implements o2.f_2 {
                         }
                         float gap = 12;
                         u.d_2.b(composer, SizeKt.g(modifier, gap));
-                        Widgets.divider(null, composer, 0, 1);
+                        ComposeWidgetsKt.divider(null, composer, 0, 1);
                         u.d_2.b(composer, SizeKt.g(modifier, gap));
                         // isAlternate switches the whole duplicates block: the header size, the
                         // description, and release versus search.
