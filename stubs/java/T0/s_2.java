@@ -2,7 +2,10 @@
 // with the members its callers use.
 package T0;
 
-public class s_2 {
+public class s_2 implements u_2 {
+
+    /** The dialog's window. */
+    public android.view.Window l;
 
     /** The layout's composition. */
     public v0.l1_2 f_3;

@@ -2,5 +2,5 @@
 // with the members its callers use.
 package T0;
 
-public class u_2 {
+public interface u_2 {
 }

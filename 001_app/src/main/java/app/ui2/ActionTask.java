@@ -11,7 +11,7 @@ import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.NickSubmitCallback;
 import app.cosmetics2.ShortBill;
-import app.cosmetics2.SkinChoice;
+import app.cosmetics2.ListItemData;
 import app.cosmetics2.ThemeKind;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics3.Outfit;
@@ -36,8 +36,8 @@ import app.launcher4.TransferManager;
 import app.media.model.ActionType;
 import app.profile.BuildInfo;
 import app.repo.ApplyProfilesTask;
-import app.repo.PendingState;
-import app.repo.ProfileRepository;
+import app.hub.JoinPrompt;
+import app.hub.DownloadRepository;
 import app.rubies.WardrobeBill;
 import app.server.StateSetAction;
 import app.server.ModpackDialogs;
@@ -130,9 +130,9 @@ public final class ActionTask implements o2.a_2 {
 
     private Object confirmSkinChoice() {
         L.a0_2 pending = (L.a0_2) payload;
-        SkinChoice value = (SkinChoice) pending.getValue();
+        ListItemData value = (ListItemData) pending.getValue();
         String key = value != null ? value.key : null;
-        SkinChoice choice = (SkinChoice) owner;
+        ListItemData choice = (ListItemData) owner;
         if (p2.k_2.a(key, choice.key)) {
             ((L.a0_2) target).setValue(choice);
             pending.setValue(null);
@@ -166,7 +166,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object applyProfiles() {
-        ProfileRepository repository = ((MainViewModel) owner).repository;
+        DownloadRepository repository = ((MainViewModel) owner).repository;
         List profiles = ((ProfileList) payload).profiles;
         BuildInfo build = (BuildInfo) target;
         ApplyProfilesTask task = new ApplyProfilesTask(repository, profiles, build, null);
@@ -296,7 +296,7 @@ public final class ActionTask implements o2.a_2 {
 
     private Object sendWanted() {
         ((MainViewModel) owner).repository.clearPending();
-        Object wanted = c2.n_2.w1(((PendingState) payload).wanted);
+        Object wanted = c2.n_2.w1(((JoinPrompt) payload).wanted);
         ((o2.c_2) target).l(wanted);
         return b2.y_2.a;
     }
