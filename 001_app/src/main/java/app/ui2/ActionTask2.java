@@ -30,7 +30,7 @@ import app.launcher4.ServerManager;
 import java.util.Set;
 import rating.RatedServer;
 import skins.Reward;
-import social.BlockedUser;
+import app.chat.BlockedUser;
 import app.chat.ChatTarget;
 import app.chat.Dialog;
 import app.chat.Friend;

@@ -13,7 +13,7 @@ import app.modpack2.VersionSelectionKt;
 import app.rubies.ShopDayState;
 import app.shop.RevealComposables;
 import app.ui4.AppUiHelpers;
-import app.vertex.VertexData;
+import callbacks.VertexData;
 import java.util.List;
 
 /**
