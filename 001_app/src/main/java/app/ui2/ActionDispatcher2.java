@@ -192,7 +192,7 @@ public final class ActionDispatcher2 implements TwoArgFunction {
                 ((Integer) a2).getClass();
                 int changedFlags3 = ComposerKt.updateChangedFlags(this.flags | 1);
                 ValueProvider valueProvider = (ValueProvider) this.state;
-                Modifier modifier3 = (Modifier) this.label;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.label;
                 AvatarUtilsKt.FittingScreen((ListItemData) this.target, this.enabled, (ValueProvider) this.callback, (ValueProvider) this.handler, valueProvider, modifier3, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:

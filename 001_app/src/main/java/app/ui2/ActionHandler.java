@@ -316,7 +316,7 @@ public final class ActionHandler implements o2.c_2 {
                         String str7 = ((CosmeticItem) c2.n_2.u1(arrayList3)).id;
                         // The same filter is passed for both trailing arguments, so both outcomes
                         // clear the bought slots the same way.
-                        mainScreen2.applyChanges(c2.n_2.G1(arrayList5, arrayList6), str7, "Куплено и надето — видно в игре", "Куплено, но не надето — нажми на вещь", excludingFilter, excludingFilter);
+                        mainScreen2.applyChanges(c2.n_2.G1(arrayList5, arrayList6), str7, "Куплено и надето — видно в игре", "Куплено, но не надето — нажми на вещь", (kotlin.jvm.functions.Function1) excludingFilter, (kotlin.jvm.functions.Function1) excludingFilter);
                     }
                 }
                 return b2.y_2.a;

@@ -426,6 +426,11 @@ public class BuildDialogs {
         text(composer, "Badge", text, modifier);
     }
 
+    /** The unread-count badge of the friend rows (Components.badge): hands on to ControlsKt.badge. */
+    public static void badge(int count, Object modifier, L.p_2 composer, int changed, int defaults) {
+        ControlsKt.badge(count, modifier, composer, changed, defaults);
+    }
+
     public static void Badge(Object text, long color, long background, Object modifier, Object icon, Object extra, L.p_2 composer, int changed, int defaults) {
         text(composer, "Badge", text, modifier);
     }

@@ -566,7 +566,7 @@ public abstract class FriendsComposablesKt {
                         model,
                         (L.a0_2) t,
                         header,
-                        mutableState3,
+                        (L.a0_2) mutableState3,
                         queryState,
                         shownNick,
                         rememberedRef,
