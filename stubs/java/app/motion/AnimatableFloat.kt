@@ -14,6 +14,10 @@ open class AnimatableFloat(initialValue: Float) : o.b_2<Float, androidx.compose.
     @JvmField
     val targetState = ValueHolder(valueState as MutableState<Any?>)
 
+    /** The animation's state (its value as a State) under the name the scrim reads it by. */
+    @JvmField
+    val c = MotionState(valueState)
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val displayValue: MutableState<Any?> = targetHolder as MutableState<Any?>

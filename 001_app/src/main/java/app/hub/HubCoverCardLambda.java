@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two shared instances, picked by variant. 0 draws the mode art inside a card, and any other value
- * draws a loading placeholder as a list item.
+ * Two shared instances, picked by variant. 0 draws the mode art inside a card, 2 draws it inside
+ * a plain box (the OneBlock button's image), and any other value draws a loading placeholder as a
+ * list item.
  */
 public final class HubCoverCardLambda implements ThreeArgFunction {
 
@@ -40,6 +41,21 @@ public final class HubCoverCardLambda implements ThreeArgFunction {
                     composer.O();
                 } else {
                     ModeUi.drawModeArt(cardScope, false, composer, flags & 14, 1);
+                }
+                break;
+            }
+            case 2: {
+                u.v_2 boxScope = (u.v_2) receiver;
+                L.p_2 composer = (L.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$drawTitleButton");
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(boxScope) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.B()) {
+                    composer.O();
+                } else {
+                    ModeUi.drawModeArt(boxScope, false, composer, flags & 14, 1);
                 }
                 break;
             }

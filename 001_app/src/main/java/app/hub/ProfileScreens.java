@@ -109,6 +109,7 @@ import app.ui2.PixelFrame;
 import app.ui2.SidebarContent;
 import app.ui2.Spacing;
 import app.ui2.TextStyles;
+import app.ui2.TextComposeCall;
 import app.ui2.IconKind;
 import app.ui2.TypographyTokens;
 import app.units.Units;
@@ -1522,6 +1523,38 @@ public abstract class ProfileScreens {
         if (scope != null) {
             scope.block = new ActionLambda2(state, onAccount, onFriends, onMessages, onMore, onSettings, modifier,
                     changed, 4);
+        }
+    }
+
+    /**
+     * A caption line: its text in the caption style, clickable when onClick is given. changed
+     * comes first, as in PlayButton; the slots follow text, onClick, modifier.
+     */
+    public static final void CaptionRow(int changed, L.p_2 composer, Modifier modifier, String text,
+            ValueProvider onClick) {
+        composer.startRestartGroup(-1462118391);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AccentColors colors = AccentThemesKt.palette(composer);
+            Modifier row = onClick != null
+                    ? androidx.compose.foundation.a_2.d(modifier, true, null, null, onClick, 6) : modifier;
+            TextViews.text(text, row, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, TextStyles.CAPTION, composer, 0, 1575984, 55290);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextComposeCall(text, onClick, (X.o_2) modifier, changed, 0);
         }
     }
 }

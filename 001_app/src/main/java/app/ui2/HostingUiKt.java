@@ -238,7 +238,7 @@ public abstract class HostingUiKt {
             long backgroundColor = ((Boolean) pressed.getValue()).booleanValue() && address.length() > 0 ? PathFactory.compositeOver(ThemeColors.pressedOverlay, baseColor) : baseColor;
             // Text colors in priority order: muted on-accent for an empty accented row, on-accent,
             // muted for an empty plain row, and primary otherwise.
-            long textColor = shownAccent != null && address.length() == 0 ? ThemeColors.onAccentMuted : shownAccent != null ? ThemeColors.onAccent : address.length() == 0 ? colors.textMuted : colors.textPrimary;
+            long textColor = shownAccent != null && address.length() == 0 ? ThemeColors.onAccentMuted : shownAccent != null ? colors.onAccent : address.length() == 0 ? colors.textMuted : colors.textPrimary;
             UiModifier clickable = androidx.compose.foundation.a_2.b(UiKit.cardSurface(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(empty,
                     1.0F), 44, 0.0F, 2), backgroundColor, Spacing.SPACE_MEDIUM, shownAccent != null ? PixelFrame.Empty : UiKit.outlineBorder(colors, false), false, null, 24), interactions, null,
                     address.length() > 0,
@@ -789,7 +789,7 @@ public abstract class HostingUiKt {
             } else {
                 dotColor = colors.success;
             }
-            long textColor = shownAccent != null ? ThemeColors.onAccent : kind == StatusKind.On ? colors.successText : kind == StatusKind.Wait ? colors.warning : kind == StatusKind.Bad ? colors.error : colors.textSecondary;
+            long textColor = shownAccent != null ? colors.onAccent : kind == StatusKind.On ? colors.successText : kind == StatusKind.Wait ? colors.warning : kind == StatusKind.Bad ? colors.error : colors.textSecondary;
             long background;
             // An explicit accent overrides the status-based background and switches the text and
             // dot to the on-accent colors.

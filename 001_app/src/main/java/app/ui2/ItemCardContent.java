@@ -372,7 +372,7 @@ public final class ItemCardContent implements o2.f_2 {
                 }
                 u0.h_2 block9 = u0.j_2.d;
                 L.d_2.b0(composerB2, modifierD7, block9);
-                IconViews.icon(AppIcons.creator, 18, ThemeColors.iconTint, null, composerB2, 48, 8);
+                IconViews.icon(AppIcons.creator, 18, this.colors.iconTint, null, composerB2, 48, 8);
                 X.o_2 modifierG3 = A2.E0_2.g(companion2, 8, composerB2, 1.0f);
                 D0.J_2 textStyle4 = TextStyles.title;
                 AppColors appColors3 = this.colors;

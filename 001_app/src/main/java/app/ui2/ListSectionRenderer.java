@@ -281,7 +281,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                 // Every tier gets its own card followed by an 8-unit spacer, including after the
                 // last tier.
                 for (PremiumTier info : (List<PremiumTier>) items) {
-                    BuildDialogs.drawCard(null, null, colors.surface2, 12, null, T.b_2.b(-1020353886, new InfoSectionContent(info, colors, 0), composer4), composer4, 199680, 19);
+                    BuildDialogs.drawCard(null, null, colors.surface2, 12, null, T.b_2.b(-1020353886, new InfoSectionContent(info, (ThemeColors) colors, 0), composer4), composer4, 199680, 19);
                     u.d_2.b(composer4, androidx.compose.foundation.layout.c_2.g(companion, 8));
                 }
                 return unit;

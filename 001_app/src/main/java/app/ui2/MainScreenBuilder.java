@@ -30,7 +30,7 @@ public final class MainScreenBuilder implements c_2 {
         boolean showPlaceholder = this.showPlaceholder;
         a0_2 searchQuery = this.searchQuery;
         // The search entry is always added first, whatever the settings say.
-        h_2.o(screenBuilderScope, "search", new a_2(new ToggleHandler(searchQuery, 4), true, -1442801974));
+        h_2.o(screenBuilderScope, "search", new a_2(new PanelItems(searchQuery, 4), true, -1442801974));
         // uiState must hold a SupportState, or the cast throws; the crash entry appears only while
         // crash is non-null.
         if (((SupportState) this.uiState.getValue()).crash != null) {
@@ -78,7 +78,7 @@ public final class MainScreenBuilder implements c_2 {
         boolean showAdvancedToggle = !showPlaceholder;
         a0_2 advancedState = this.advancedState;
         if (showAdvancedToggle) {
-            h_2.o(screenBuilderScope, "advanced", new a_2(new ToggleHandler(advancedState, 3), true, -2097251536));
+            h_2.o(screenBuilderScope, "advanced", new a_2(new PanelItems(advancedState, 3), true, -2097251536));
         }
         // advancedState must hold a Boolean, or the cast throws.
         if (((Boolean) advancedState.getValue()).booleanValue() || showPlaceholder) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui2.GameMenuKt;
+import app.hub.ProfileScreens;
 import app.hub.ProfileUiKt;
 
 /**

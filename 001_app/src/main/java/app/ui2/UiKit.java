@@ -47,4 +47,10 @@ public final class UiKit {
     public static L.W0_2<Boolean> rememberPressed(Object interaction, ActionType feedback, L.p_2 composer, int changed) {
         return AccountScreensKt.rememberInteractionPressed(interaction, feedback, composer, changed);
     }
+
+    /** The game's friends overlay (call controls, invites, notices, the chat panel): showCallScreen. */
+    @SuppressWarnings("unchecked")
+    public static void FriendsOverlay(app.call.BridgeClient model, boolean expanded, o2.a_2 onOpen, o2.a_2 onClose, L.p_2 composer, int changed) {
+        AccountScreensKt.showCallScreen(model, expanded, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onClose);
+    }
 }

@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public class ComposableLambdaImpl implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -61,6 +63,14 @@ public class ComposableLambdaImpl implements Function0<Object>, Function1<Object
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        Composer c = ((Composer) composer).startRestartGroup(key);
+        Object result = ((Function5) block).invoke(p1, p2, p3, c, changed);
         c.endRestartGroup();
         return result;
     }
