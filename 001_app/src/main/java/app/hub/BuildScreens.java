@@ -32,9 +32,12 @@ import java.util.List;
 
 public abstract class BuildScreens {
     public static final float panelHeight;
+    /** The join card's width (panelHeight, which the card takes as its width) under the name the build rows read. */
+    public static final float cardWidth;
 
     static {
         panelHeight = 252;
+        cardWidth = panelHeight;
     }
 
     /**

@@ -12,7 +12,7 @@ import app.ui2.ActionHandler;
 import app.ui2.ControlAction;
 import app.ui2.ItemContent;
 import app.ui2.ItemRenderer;
-import app.ui2.ItemRowContent;
+import app.ui2.ItemContentLambda;
 import app.ui2.ListItemAccessor;
 import app.ui2.StateSetterLambda;
 
@@ -128,7 +128,7 @@ public final class ListContent implements o2.c_2 {
                         int size = list.size();
                         IndexedKeyLambda keys = new IndexedKeyLambda(labelMapper, 23, list);
                         ListItemAccessor contentTypes = new ListItemAccessor(23, list);
-                        ItemRowContent rowContent = new ItemRowContent(list, transferManager, str, state, 4);
+                        ItemContentLambda rowContent = new ItemContentLambda(list, transferManager, str, state, 4);
                         toolsList.p(size, keys, contentTypes, new T.a_2(rowContent, true, -632812321));
                     }
                     return b2.y_2.a;

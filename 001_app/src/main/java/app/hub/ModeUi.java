@@ -564,4 +564,10 @@ public abstract class ModeUi {
         app.ui2.ComposeWidgetsKt.chip(label, premium ? colors.onAccent : colors.fg, premium ? colors.accent : colors.warning,
                 null, null, null, $composer, 0, 56);
     }
+
+    /** A mode card's online badge: the players label in the success colours. */
+    public static void OnlineBadge(String label, L.p_2 $composer, int $changed) {
+        app.ui2.AppColors colors = AccentThemesKt.currentAccentScheme($composer);
+        app.ui2.ComposeWidgetsKt.chip(label, colors.successText, colors.success, null, null, null, $composer, 0, 56);
+    }
 }

@@ -130,6 +130,11 @@ public final class HubCatalog {
     return formatPlayers(n);
   }
 
+  /** The same label under the name the mode cards' online badge calls. */
+  public static String onlineLabel(Integer n) {
+    return formatPlayers(n);
+  }
+
   /**
    * Never returns null. A missing key, a non-primitive value or null content gives an empty
    * string; anything else is trimmed.

@@ -12,6 +12,8 @@ public final class HubMode {
   public final int total;
   public final int online;
   public final ArrayList<String> slugs;
+  /** online under the name the mode list reads it by (its badge's player count). */
+  public final int serverKey;
 
   public HubMode(String code, String title, int total, int online, ArrayList<String> slugs) {
     this.code = code;
@@ -19,6 +21,7 @@ public final class HubMode {
     this.total = total;
     this.online = online;
     this.slugs = slugs;
+    this.serverKey = online;
   }
 
   @Override

@@ -567,11 +567,11 @@ public abstract class FriendsComposablesKt {
                         (L.a0_2) t,
                         header,
                         (L.a0_2) mutableState3,
-                        queryState,
+                        (L.a0_2) queryState,
                         shownNick,
                         rememberedRef,
-                        menuFriendState,
-                        offlineExpandedState,
+                        (L.a0_2) menuFriendState,
+                        (L.a0_2) offlineExpandedState,
                         clipboard,
                         cx);
                 composer.updateRememberedValue(screenContent);

@@ -662,4 +662,9 @@ public final class ItemRenderer implements o2.f_2 {
                 }
         }
     }
+
+    /** The OneBlock mode art in a box (ModeUi.drawModeArt), under the name the pack cards call it by. */
+    public static void render(u.v_2 scope, boolean showOverlay, L.p_2 composer, int changed, int defaults) {
+        app.hub.ModeUi.drawModeArt(scope, showOverlay, composer, changed, defaults);
+    }
 }

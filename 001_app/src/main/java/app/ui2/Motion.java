@@ -6,6 +6,8 @@ package app.ui2;
  */
 public final class Motion {
     public static final float pressDepth = 2.0F;
+    /** pressDepth under the name the reward cells pass to pressScale. */
+    public static final float pressedScale = pressDepth;
 
     private Motion() {
     }

@@ -56,6 +56,8 @@ public abstract class TextStyles {
     public static final TextStyle button;
     public static final TextStyle sectionTitle;
     public static final TextStyle mono;
+    /** An invite code shown large, in the figures' style. */
+    public static final TextStyle codeText;
     public static final TextStyle stat;
     public static final TextStyle number;
     public static final TextStyle numeric;
@@ -132,6 +134,7 @@ public abstract class TextStyles {
         number = overlineStyle;
         numeric = overlineStyle;
         timer = overlineStyle;
+        codeText = overlineStyle;
         TITLE = titleMediumStyle;
         CAPTION = captionStyle;
         CHIP = labelSmallStyle;

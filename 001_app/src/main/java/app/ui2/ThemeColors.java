@@ -182,6 +182,21 @@ public abstract class ThemeColors extends LauncherColors {
     public static final long captionText = textBright;
     public static final long successContent = greenBright;
 
+    // The screen-switch waves' colour pairs (ScreenTransitionCoroutine), in the order the palette
+    // declares its paired constants: versions, hosting, cabinet, shop, settings, cape.
+    public static final long screen6WaveStart = blueDeep;
+    public static final long screen6WaveEnd = blueMid;
+    public static final long screen7WaveStart = indigoDeep;
+    public static final long screen7WaveEnd = indigoMid;
+    public static final long screen8WaveStart = violetDeep;
+    public static final long screen8WaveEnd = violetSoft;
+    public static final long screen12WaveStart = tealDeep;
+    public static final long screen12WaveEnd = tealSoft;
+    public static final long screen16WaveStart = roseSoft;
+    public static final long screen16WaveEnd = rosePale;
+    public static final long screen17WaveStart = redSoft;
+    public static final long screen17WaveEnd = redBright;
+
     /** A theme's colours (AppColors): the instance side of this name; see CydenoColors. */
     protected ThemeColors(long bg, long surface, long surface2, long raised, long inset, long fg, long fgMuted, long fgSubtle, long fgFaint, long accent, long accentSoft, long danger, long dangerSoft, long warning, long warningSoft, long info, long infoSoft, long success, boolean dark, long onAccent, long accentText, long accentToday, long accentDeep, long border, long borderStrong, long plateTop, long plateBottom, long wellOutline, long wellTop, long chipFill, long segmentFill, long segmentFillOn, long skeletonShine, long dockOutline, long tickRead) {
         super(bg, surface, surface2, raised, inset, fg, fgMuted, fgSubtle, fgFaint, accent, accentSoft, danger, dangerSoft, warning, warningSoft, info, infoSoft, success, dark, onAccent, accentText, accentToday, accentDeep, border, borderStrong, plateTop, plateBottom, wellOutline, wellTop, chipFill, segmentFill, segmentFillOn, skeletonShine, dockOutline, tickRead);
