@@ -15,6 +15,9 @@ public final class AmbientState {
         public final String musicError;
         public final WelcomeAsk welcome;
         public final Integer tourStep;
+        /** playing and musicError under the names the music sheet reads them by (the subtitle shows while playing; the caption is the error). */
+        public final boolean showNowPlaying;
+        public final String stationName;
 
         public AmbientState(boolean musicOn, boolean musicAtStart, int musicVolume, boolean playing, String nowPlaying, String musicError, WelcomeAsk welcome, Integer tourStep) {
             p2.k_2.e(nowPlaying, "nowPlaying");
@@ -26,6 +29,8 @@ public final class AmbientState {
             this.musicError = musicError;
             this.welcome = welcome;
             this.tourStep = tourStep;
+            this.showNowPlaying = playing;
+            this.stationName = musicError;
         }
 
         /**

@@ -25,4 +25,10 @@ public final class LauncherUi {
     public static String kindLabel(AccountKind kind) {
         return AccountScreensKt.kindLabel(kind);
     }
+
+    /** The accounts list (showAccountsList): onSelect picks an account, onMenu opens another's menu. */
+    @SuppressWarnings("unchecked")
+    public static void accountList(java.util.List accounts, app.auth.Account selected, o2.c_2 onSelect, o2.c_2 onMenu, X.o_2 modifier, L.p_2 composer, int changed) {
+        AccountScreensKt.showAccountsList(accounts, selected, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onMenu, modifier);
+    }
 }
