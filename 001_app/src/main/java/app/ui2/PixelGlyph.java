@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Parses a square grid of cell characters, row by row, into runs of equal non-empty cells.
  */
-public class PixelGlyph implements ButtonIcon, PixelIcon, AppIcon, IconAsset {
+public class PixelGlyph implements ButtonIcon, PixelIcon, AppIcon, IconAsset, TypeStyle {
     public final int size;
     // Runs of equal cells, four ints each: x, y, length, palette index (-2 for 'C', -1 for 'c').
     public final int[] runs;
