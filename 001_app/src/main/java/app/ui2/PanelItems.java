@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its own scope type (item, column or row), so pairing a kind with the wrong receiver fails the
  * cast. Every branch returns Unit.
  */
-public final class PanelItems implements ThreeArgFunction {
+public class PanelItems implements ThreeArgFunction {
     public final int kind;
     public final MutableState state;
 
