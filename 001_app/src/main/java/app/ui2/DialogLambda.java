@@ -23,7 +23,7 @@ public final class DialogLambda implements Function2 {
     public final Object payload;
 
     /**
-     * Always kind 0 (ErrorDialog). changed is stored as flags.
+     * Always kind 0 (the restart of AdaptiveTabsKt.renderTabItem). changed is stored as flags.
      */
     public DialogLambda(int errorType, int changed, ButtonStyle2 style, String msg, Function0 onBack, boolean show) {
         this.kind = 0;
@@ -68,7 +68,7 @@ public final class DialogLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // Kinds 0 and 1 use flags as the changed word.
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                PackCatalog.ErrorDialog((String) this.text, (ButtonStyle2) this.payload, this.flag, this.code, this.action, composer, i);
+                AdaptiveTabsKt.renderTabItem((String) this.text, (ButtonStyle2) this.payload, this.flag, this.code, (app.model.ValueProvider) this.action, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) c;

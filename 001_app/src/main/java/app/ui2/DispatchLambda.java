@@ -28,7 +28,7 @@ import app.media.model.Screenshot;
 import app.modpack2.BuyAsk;
 import app.modpack2.PurchaseDialogsKt;
 import app.profile.BuildInfo;
-import app.sections.SectionInfo;
+import app.layoutspec.LayoutSpec;
 import app.server.PlanScreens;
 import app.server.ServerAccessUi;
 import app.server.TransferComponents;
@@ -221,7 +221,7 @@ public final class DispatchLambda implements o2.e_2 {
                 flags.getClass();
                 int updated = L.d_2.f0(index | 1);
                 T.a_2 content = (T.a_2) this.third;
-                ProfileScreens.Section((SectionInfo) this.first, (X.o_2) this.second, content, composer, updated);
+                ProfileScreens.SidePanelLayout((LayoutSpec) this.first, (X.o_2) this.second, (app.collect.ComposableLambda) content, composer, updated);
                 return b2.y_2.a;
             }
             case 19: {
@@ -302,7 +302,7 @@ public final class DispatchLambda implements o2.e_2 {
             default: {
                 flags.intValue();
                 int updated = L.d_2.f0(index | 1);
-                ChestUiKt.InfoRow((ButtonStyle2) this.first, (String) this.third, (String) this.second, composer, updated);
+                ChestUiKt.OddsRow((PixelGlyph) this.first, (String) this.second, (String) this.third, composer, updated);
                 return b2.y_2.a;
             }
         }
