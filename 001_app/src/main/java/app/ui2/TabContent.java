@@ -133,7 +133,7 @@ public final class TabContent implements Function2 {
                 case 3: {
                     composer.U(-1319408457);
                     MainViewModel mainViewModel2 = this.mainViewModel;
-                    VoiceUtils.renderServerTools(this.source, mainViewModel2.launcherConfig, composer, 0);
+                    VoiceUtils.ServerWorldsSection(this.source, mainViewModel2.launcherConfig, composer, 0);
                     break;
                 }
                 case 4: {
@@ -154,7 +154,7 @@ public final class TabContent implements Function2 {
                 case 6: {
                     composer.U(-1319413610);
                     MainViewModel mainViewModel4 = this.mainViewModel;
-                    AppUiHelpers.TabScreen(this.source, mainViewModel4.launcherConfig, composer, 0);
+                    AppUiHelpers.ServerToolsSection(this.source, mainViewModel4.launcherConfig, composer, 0);
                     break;
                 }
                 case 7: {
@@ -166,13 +166,13 @@ public final class TabContent implements Function2 {
                 case 8: {
                     composer.U(-1319400647);
                     MainViewModel mainViewModel6 = this.mainViewModel;
-                    ServerToolsKt.TabScreen(this.source, mainViewModel6.launcherConfig, composer, 0);
+                    ServerToolsKt.ToolsPanel(this.source, mainViewModel6.launcherConfig, composer, 0);
                     break;
                 }
                 case 9: {
                     composer.U(-1319403273);
                     MainViewModel mainViewModel7 = this.mainViewModel;
-                    ServerAccessUi.TabScreen(this.source, mainViewModel7.launcherConfig, composer, 0);
+                    ServerAccessUi.serverAccessPanel(this.source, mainViewModel7.launcherConfig, composer, 0);
                     break;
                 }
                 case 10: {
