@@ -45,7 +45,7 @@ public final class FilterSetter implements o2.a_2 {
                 FriendsComposablesKt.submitRequest(state, viewModel, this.value);
                 return unit;
             case 1:
-                float columnWidth = ColumnWidth.width;
+                float columnWidth = ServerScreens.ColumnWidth;
                 // The state is cleared before the null check, so it is cleared even when that
                 // check throws.
                 state.setValue(null);
@@ -68,7 +68,7 @@ public final class FilterSetter implements o2.a_2 {
                 }
                 return unit;
             default:
-                float columnWidth2 = ColumnWidth.width;
+                float columnWidth2 = ServerScreens.ColumnWidth;
                 // Same order as kind 1: clear the state, check for null, then write only when the
                 // category differs.
                 state.setValue(null);

@@ -278,7 +278,7 @@ public abstract class HomeScreens {
             boolean z = composer.h(state) | composer.h(model) | composer.f(menuItemDataFirstItem) | composer.f(openScreen) | composer.f(secondItem) | composer.f(thirdItem) | composer.f(colors) | composer.f(fourthItem) | composer.f(fifthItem) | composer.f(sixthItem) | composer.f(seventhItem) | composer.f(eighthItem);
             Object objK2 = composer.K();
             if (z || objK2 == emptyValue) {
-                objK2 = new SettingsScreenBuilder(state, model, menuItemDataFirstItem, openScreen, secondItem, thirdItem, colors, fourthItem, fifthItem, sixthItem, seventhItem, eighthItem);
+                objK2 = new SettingsScreenBuilder(state, model, menuItemDataFirstItem, app.model.OneArgFunction.of(openScreen), secondItem, thirdItem, colors, fourthItem, fifthItem, sixthItem, seventhItem, eighthItem);
                 composer.e0(objK2);
             }
             o2.c_2 onClick = (o2.c_2) objK2;
