@@ -105,4 +105,20 @@ public final class AppUtilsKt {
                 return "Дата-паки";
         }
     }
+    /** The emote bubble's head image (ProfileScreens.EmoteBubble): an "Image" node of the given image. */
+    public static void headImage(String image, X.o_2 modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Image", modifier, node -> {
+            node.contentDescription = image;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The hero's live wallpaper (ProfileScreens.ProfileHero): an "Image" node named by the wallpaper; motion is its animation flag. */
+    public static void wallpaper(app.media.model.LiveWallpaper wallpaper, boolean motion, app.flow.Modifier modifier,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Image", modifier, node -> {
+            node.contentDescription = wallpaper.name;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }
