@@ -2,7 +2,7 @@
 // under its decompiled name: d = the properties in the order set, c = set.
 package B0;
 
-public class i_2 implements Iterable<java.util.Map.Entry<Object, Object>> {
+public class i_2 implements Iterable<java.util.Map.Entry> {
     public final java.util.LinkedHashMap<Object, Object> d = new java.util.LinkedHashMap<>();
     public boolean isMergingSemanticsOfDescendants;
     /** set(key, value) */
@@ -10,8 +10,8 @@ public class i_2 implements Iterable<java.util.Map.Entry<Object, Object>> {
         d.put(key, value);
     }
     @Override
-    public java.util.Iterator<java.util.Map.Entry<Object, Object>> iterator() {
-        return d.entrySet().iterator();
+    public java.util.Iterator<java.util.Map.Entry> iterator() {
+        return (java.util.Iterator) d.entrySet().iterator();
     }
     /** The first text of a list-valued property (ContentDescription, Text), or null. */
     public String first(Object key) {

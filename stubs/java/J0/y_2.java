@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand under its decompiled name (Jetpack Compose):
+// the queued input commands, in the order their callers read the ordinals (0 start, 1 stop, 2 show, 3 hide).
 package J0;
 
-public class y_2 {
-    public static Object ShowKeyboard;
-
-    public Object ordinal() {
-        throw new UnsupportedOperationException("J0.y_2.ordinal: a Compose internal the stand-in does not run");
-    }
+public enum y_2 {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
 }

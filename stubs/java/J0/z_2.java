@@ -3,9 +3,9 @@
 package J0;
 
 public class z_2 {
-    public Object b;
+    public A3.g_2 b;
 
-    public Object m;
+    public N.d_2 m;
 
     public Object n;
 }

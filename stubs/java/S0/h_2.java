@@ -3,4 +3,8 @@
 package S0;
 
 public class h_2 {
+    /** runUpdate / the layout request posted by the holder. */
+    public void b() {
+        throw new UnsupportedOperationException("S0.h_2.b: a Compose internal the stand-in does not run");
+    }
 }

@@ -35,4 +35,19 @@ public final class l_2 {
     public static String z(String name, String avatarUrl) {
         return app.ui4.AppUtils.pickDisplayName(name, avatarUrl);
     }
+
+    /** androidx.core's TypefaceCompatUtil.mmap: the file behind uri mapped read-only, or null when it can't be opened. */
+    public static java.nio.MappedByteBuffer Y(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (java.io.FileInputStream stream = new java.io.FileInputStream(descriptor.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = stream.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

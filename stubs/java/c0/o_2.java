@@ -12,6 +12,10 @@ public class o_2 {
     public void requestFocus() {
         requests++;
     }
+    /** requestFocus, under the decompiled name. */
+    public void b() {
+        requestFocus();
+    }
     public boolean freeFocus() {
         return true;
     }

@@ -25,7 +25,7 @@ public class u_2 extends android.view.ViewGroup {
         throw new UnsupportedOperationException("v0.u_2.getFocusOwner: a Compose internal the stand-in does not run");
     }
 
-    public Object getSemanticsOwner() {
+    public androidx.compose.ui.semantics.SemanticsOwner getSemanticsOwner() {
         throw new UnsupportedOperationException("v0.u_2.getSemanticsOwner: a Compose internal the stand-in does not run");
     }
 

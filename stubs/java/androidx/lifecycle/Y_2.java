@@ -32,6 +32,18 @@ public final class Y_2 {
         this.e = owner;
     }
 
+    /** SoftwareKeyboardControllerCompat.show (kind 0): asks the input method to show the keyboard for the view. */
+    public void C() {
+        android.view.View view = (android.view.View) owner;
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+    }
+
+    /** SoftwareKeyboardControllerCompat.hide (kind 0): hides the keyboard from the view's window. */
+    public void w() {
+        android.view.View view = (android.view.View) owner;
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     /** DrawTransform.translate (kind 8); nothing is drawn in the stand-in. */
     public void D(float left, float top) {
         throw new UnsupportedOperationException("DrawTransform.translate: nothing is drawn in the stand-in");

@@ -368,7 +368,7 @@ public final class ActionDispatcher extends p2.i_2 implements Function1<Object, 
                     // writes the state back unchanged, and openCase is not reached.
                     if (xrayRun != null && xrayRun.serial == longValue) {
                         shopState2 = ShopState.copy(shopState, false, 0L, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                                null, null, null, null, null, null, null, null, null, null, false, false,
                                 null, null, null, 14680063);
                         rubyItem = xrayRun.item;
                     }

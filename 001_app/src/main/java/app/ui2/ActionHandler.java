@@ -93,11 +93,11 @@ public final class ActionHandler implements o2.c_2 {
                 return b2.y_2.a;
             case 4:
                 p2.k_2.e((v.h_2) obj, "$this$MScreen");
-                v.h_2.o((v.h_2) obj, "gate", new T.a_2(new ScreenContent(this.viewModel, 1), true, 814111255));
+                v.h_2.o((v.h_2) obj, "gate", new T.a_2(new ScreenLambda(this.viewModel, 1), true, 814111255));
                 return b2.y_2.a;
             case 5:
                 p2.k_2.e((v.h_2) obj, "$this$MScreen");
-                v.h_2.o((v.h_2) obj, "none", new T.a_2(new ScreenContent(this.viewModel, 2), true, -1393257329));
+                v.h_2.o((v.h_2) obj, "none", new T.a_2(new ScreenLambda(this.viewModel, 2), true, -1393257329));
                 return b2.y_2.a;
             case 6:
                 String code = (String) obj;

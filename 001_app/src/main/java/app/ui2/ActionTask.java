@@ -141,7 +141,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openBill() {
-        float spacing = ShopLayout.spacing;
+        float spacing = ModpackDialogs.spacing;
         Long balance = ((ShopState) ((L.a0_2) payload).getValue()).balance;
         WardrobeBill bill = (WardrobeBill) owner;
         long missing;

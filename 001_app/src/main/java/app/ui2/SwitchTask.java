@@ -35,7 +35,6 @@ import app.lambda.LambdaGroup;
 import app.launcher4.AreaClaim;
 import app.launcher4.LauncherUtils;
 import app.launcher4.UiState;
-import app.log.LauncherLogger;
 import app.state.StateSeed;
 
 /**
@@ -96,7 +95,7 @@ public final class SwitchTask implements o2.a_2 {
                 case 2:
                     return ((w.A_2) this.payload).c();
                 case 3:
-                    return L.d_2.R(((UiState) this.payload).initial, L.U_2.i);
+                    return L.d_2.R(((UiState) this.payload).serverQuery, L.U_2.i);
                 case 4:
                     return L.d_2.R(((StateSeed) this.payload).initial, L.U_2.i);
                 case 5: {
@@ -114,9 +113,9 @@ public final class SwitchTask implements o2.a_2 {
                     return Y3.d_2.x("kotlin.Unit", objectKind, noElements, new LambdaGroup(18, lazyMod));
                 }
                 case 8: {
-                    S2.H_2 callManager = (S2.H_2) this.payload;
-                    S2.n0_2 viewScope = S2.n0_2.a;
-                    S2.n0_2.c(new S2.d_2(callManager, null, 0));
+                    app.call.CallManager callManager = (app.call.CallManager) this.payload;
+                    app.call.CallEngine viewScope = app.call.CallEngine.instance;
+                    app.call.CallEngine.launch(new app.call.CallStateMonitor(callManager, null, 0));
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -241,7 +240,7 @@ public final class SwitchTask implements o2.a_2 {
                 }
                 case 12:
                     // True only when a process id is found for the application.
-                    return LauncherLogger.findGameProcessId((Application) this.payload) != null;
+                    return app.ui5.ScreenUtils.findGameProcessId((Application) this.payload) != null;
                 case 13: {
                     Q3.x_2 client = (Q3.x_2) this.payload;
                     // A supplied client is returned as is. Only a null payload builds a new one.
