@@ -85,7 +85,7 @@ public abstract class AccentScreenKt {
             }
             long colorLong = AccentThemesKt.colors(composer).accent;
             MutableState colorState = ComposerKt.rememberUpdatedState(new ColorValue(colorLong), composer);
-            MutableState animateState = ComposerKt.rememberUpdatedState(!(Boolean) composer.consume(PackCatalog.LocalAnimationsOff), composer);
+            MutableState animateState = ComposerKt.rememberUpdatedState(!(Boolean) composer.consume(AccentThemesKt.LocalReduceMotion), composer);
             // Remembered slots are read in call order. Adding, removing or conditionally skipping
             // one shifts every later slot.
             composer.startReplaceGroup(1789471073);

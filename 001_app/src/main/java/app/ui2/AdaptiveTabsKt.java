@@ -171,7 +171,7 @@ public abstract class AdaptiveTabsKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
-            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
+            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, Spacing.SPACE_MEDIUM, null, false, null, 28);
             Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 3);
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -287,9 +287,9 @@ public abstract class AdaptiveTabsKt {
             // Selected items draw an accent surface with a thin frame. Unselected ones show the
             // hover colour only while hovered and are transparent otherwise.
             if (selected) {
-                chipModifier = AccountScreensKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
+                chipModifier = AccountScreensKt.surface(empty, colors.accent, Spacing.SPACE_MEDIUM, PixelFrame.Thin, true, null, 16);
             } else {
-                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
+                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, Spacing.SPACE_MEDIUM, null, false, null, 28);
             }
             Modifier effectiveModifier = modifierFixedHeight.then(chipModifier);
             Modifier modifier = androidx.compose.foundation.selection.a_2.a(effectiveModifier, selected, source, true, new SemanticsRole(4), onClick);

@@ -5,6 +5,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import h2.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ class AnimateSuspend(
   private val target: kotlinx.coroutines.CoroutineScope,
   private val host: L.e0_2,
   private val spec: MutableState<*>,
-  private val other: o.b_2,
+  private val other: o.b_2<*, *>,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -52,7 +53,7 @@ class AnimateSuspend(
         if (FeatureFlags.needsDelay(name)) {
           label = 1
           // Only names accepted by FeatureFlags.needsDelay wait, and only the first time through.
-          if (delay(450L, this) === suspended) return suspended
+          if ((suspend { delay(450L) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
       }
 

@@ -97,7 +97,7 @@ public final class AppearBlock implements FiveArgFunction {
         // The layer is applied before the surface and the inner padding, so it acts on the whole
         // card, frame included.
         Modifier layered = DialogComposables.withSemantics(androidx.compose.ui.graphics.a_2.a(modifier, ((OneArgFunction)layer)));
-        modifier = AccountScreensKt.pixelSurface(layered, colors.raised, SurfaceDefaults.pixelSize, AccountScreensKt.frameFromTheme(colors), false, null, 24);
+        modifier = AccountScreensKt.pixelSurface(layered, colors.raised, Spacing.SPACE_MEDIUM, AccountScreensKt.frameFromTheme(colors), false, null, 24);
         float bottom = 18;
         // Inner padding is 20 on the start, top and end sides and 18 at the bottom.
         modifier = androidx.compose.foundation.layout.a_2.k(modifier, edge, edge, edge, bottom);

@@ -17,7 +17,7 @@ import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.FileAgeComparator;
 import app.cosmetics2.HeightScrollConnection;
-import app.cosmetics2.LicenceInfo;
+import app.cosmetics2.Navigator;
 import app.cosmetics2.LicenceState;
 import app.cosmetics2.ListItemData;
 import app.cosmetics2.PoseCards;
@@ -106,7 +106,7 @@ public abstract class SkinFittingUi {
             // The scope is created only while the slot still holds the empty marker. After that
             // the stored object is read back.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
-            L.a0_2 licenceState = L.d_2.y(model.getProfileScreen().accountState, composer);
+            L.a0_2 licenceState = L.d_2.y(model.getProfileScreen().capesState, composer);
             L.W0_2 catalogState = L.d_2.y(((SkinCatalogState) model.javaVersions.getValue()).catalogSource, composer);
             CosmeticsStore cosmeticsStore = model.getMainScreen();
             L.a0_2 cosmeticsState = L.d_2.y(cosmeticsStore.stateFlow, composer);
@@ -159,7 +159,7 @@ public abstract class SkinFittingUi {
             o2.e_2 refreshBlock = (o2.e_2) refreshEffect;
             composer.s();
             L.d_2.g(composer, ownsCatalogKey, refreshBlock);
-            LicenceInfo licenceInfo = AvatarUtilsKt.licenceInfo(state);
+            Navigator licenceInfo = AvatarUtilsKt.licenceOf(state);
             CharacterLook baseLook = AvatarUtilsKt.buildUserInfo(state, (LicenceState) licenceState.getValue(), licenceInfo);
             Object[] fittingKeys = new Object[0];
             composer.U(1077761350);
@@ -369,8 +369,8 @@ public abstract class SkinFittingUi {
             // The wear tab shows only when there is a pending tab and the state is loaded, and
             // then only if animated is true or busy is false. Example: animated true and busy true
             // gives true; animated false and busy true gives false.
-            if (cosmeticsFlowValue(cosmeticsState).pendingTab != null && cosmeticsFlowValue(cosmeticsState).loaded
-                    && (cosmeticsFlowValue(cosmeticsState).animated || !cosmeticsFlowValue(cosmeticsState).busy)) {
+            if (cosmeticsFlowValue(cosmeticsState).wearIntent != null && cosmeticsFlowValue(cosmeticsState).catalogReady
+                    && (cosmeticsFlowValue(cosmeticsState).wornReady || cosmeticsFlowValue(cosmeticsState).busy.length() <= 0)) {
                 wearVisible = true;
             } else {
                 wearVisible = false;
@@ -398,8 +398,8 @@ public abstract class SkinFittingUi {
             composer.s();
             L.d_2.g(composer, heightKey, trimBlock);
             List serverOwned = state.wardrobe;
-            List selectedParts = cosmeticsFlowValue(cosmeticsState).selectedParts;
-            boolean isAnimated = cosmeticsFlowValue(cosmeticsState).animated;
+            List selectedParts = cosmeticsFlowValue(cosmeticsState).worn;
+            boolean isAnimated = cosmeticsFlowValue(cosmeticsState).wornReady;
             composer.U(1077857188);
             // The rebuild check covers state.wardrobe and state.gameProfile, not state as a whole.
             // Other changes to state keep the old Look, even though buildWornInfo is given state.
@@ -407,8 +407,8 @@ public abstract class SkinFittingUi {
             boolean wornInvalid = composer.f(serverOwned) | lookChanged | composer.f(selectedParts) | composer.g(isAnimated);
             Object wornValue = composer.K();
             if (wornInvalid || wornValue == empty) {
-                wornValue = AvatarUtilsKt.buildWornInfo(state, licenceInfo, cosmeticsFlowValue(cosmeticsState).selectedParts,
-                        cosmeticsFlowValue(cosmeticsState).animated);
+                wornValue = AvatarUtilsKt.buildWornInfo(state, licenceInfo, (List) cosmeticsFlowValue(cosmeticsState).worn,
+                        cosmeticsFlowValue(cosmeticsState).wornReady);
                 composer.e0(wornValue);
             }
             Look wornCharacter = (Look) wornValue;
@@ -562,7 +562,7 @@ public abstract class SkinFittingUi {
             } else {
                 skinUrl = null;
             }
-            Boolean thinArms = AvatarUtilsKt.readArmsFlag(skinUrl, composer);
+            Boolean thinArms = AvatarUtilsKt.getPrimarySkinArms(skinUrl);
             boolean slimArms = baseLook.slim;
             // Arm width precedence: the item's own slimArms first, then the flag read from
             // skinUrl, then baseLook. Example: item flag null and thinArms true gives slim arms.
@@ -602,7 +602,7 @@ public abstract class SkinFittingUi {
             }
             o2.c_2 onDressingChanged = (o2.c_2) dressingValue;
             composer.s();
-            L.a0_2 fittingData = AvatarUtilsKt.rememberDressingState(missingItems, slimArms, cosmeticsStore, onDressingChanged, composer, 0);
+            L.a0_2 fittingData = (L.a0_2) AvatarUtilsKt.rememberDressingState(missingItems, slimArms, cosmeticsStore, (kotlin.jvm.functions.Function1) onDressingChanged);
             P0.b_2 density = (P0.b_2) composer.k(v0.i0_2.f);
             // Worked numbers: screenHeightDp 800 gives 336, which is inside the range. 1000 gives
             // 420, held at 380. 300 gives 126, raised to 168.
@@ -661,7 +661,7 @@ public abstract class SkinFittingUi {
                 Iterable items = cosmeticsFlowValue(cosmeticsState).catalog.items();
                 ArrayList itemSections = new ArrayList<>(c2.p_2.h1(items, 10));
                 for (CosmeticItem item : (Iterable<CosmeticItem>) items) {
-                    itemSections.add(item.sectionKey());
+                    itemSections.add(item.getSlot());
                 }
                 Iterable shownSections = CosmeticCatalog2.sectionsWithUnlisted((Collection) c2.n_2.U1(itemSections));
                 ArrayList sectionKeyList = new ArrayList<>(c2.p_2.h1(shownSections, 10));
@@ -689,7 +689,7 @@ public abstract class SkinFittingUi {
             }
             List availableSkins = (List) themesValue;
             composer.s();
-            T.a_2 previewContent = T.b_2.b(-570822514, new ComposeLambda(baseLook, skinUrl, currentItem, slimArms, animationMode,
+            T.a_2 previewContent = T.b_2.b(-570822514, new ModpackScreenContent(baseLook, skinUrl, currentItem, slimArms, animationMode,
                     selectedItemState, cosmeticsState, fittingData), composer);
             composer.U(1078080947);
             boolean countInvalid = composer.d(unlockedCount);
@@ -735,8 +735,8 @@ public abstract class SkinFittingUi {
                     z6.v(rootHash, composer, rootHash, rootHashSetter);
                 }
                 L.d_2.b0(composer, rootMaterialized, u0.j_2.d());
-                PanelComposables.drawPanel(null, null, null, null, false, null,
-                        T.b_2.b(264162012, new PickerButtonsLambda(wardrobeLauncher, 24, shelfLauncher), composer), composer, 1572918, 60);
+                ComposeWidgetsKt.drawPanel(null, null, null, null, false, null,
+                        T.b_2.b(264162012, new ComposeLambda(wardrobeLauncher, 24, shelfLauncher), composer), composer, 1572918, 60);
                 X.o_2 rowModifier = u.B_2.b(columnScope, modifier2);
                 u.p0_2 rowPolicy = u.o0_2.b(u.m_2.a, X.b_2.m, composer, 0);
                 int rowHash = L.d_2.J(composer);
