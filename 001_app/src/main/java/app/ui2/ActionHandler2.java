@@ -276,7 +276,7 @@ public final class ActionHandler2 implements o2.c_2 {
                 return b2.y_2.a;
             }
             case 7: {
-                SelectedItem selectedItem = (SelectedItem) obj;
+                SettingsTab selectedItem = (SettingsTab) obj;
                 p2.k_2.e(selectedItem, "next");
                 ((L.a0_2) this.uiState).setValue(selectedItem);
                 ((o2.c_2) this.context).l("");

@@ -99,7 +99,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 // Kind 0 casts `subject` to ArrayList, so it needs an ArrayList here; kind 2
                 // accepts any List. The low bit is always set on the stored flags before they are
                 // converted.
-                PackCatalog.showCatalog((ArrayList) this.subject, (BuildTab) this.selection, (OneArgFunction) this.primary, (OneArgFunction) this.secondary, (OneArgFunction) this.tertiary, (Modifier) this.trailing, (OneArgFunction) this.extra, composer, ComposerKt.changedFlags(this.changed | 1));
+                AdaptiveTabsKt.renderTabs((ArrayList) this.subject, (BuildTab) this.selection, (OneArgFunction) this.primary, (OneArgFunction) this.secondary, (OneArgFunction) this.tertiary, (Modifier) this.trailing, (OneArgFunction) this.extra, composer, ComposerKt.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -27,7 +27,7 @@ import app.launcher4.HostingContentState;
 import app.launcher4.HostingEditorState;
 import app.launcher4.HostingPanel;
 import app.launcher4.MainViewModel;
-import app.launcher4.ProfileList;
+import app.launcher4.UiState;
 import app.launcher4.ServerManager;
 import app.launcher4.SettingsStore;
 import app.launcher4.ShopSection;
@@ -167,7 +167,7 @@ public final class ActionTask implements o2.a_2 {
 
     private Object applyProfiles() {
         DownloadRepository repository = ((MainViewModel) owner).repository;
-        List profiles = ((ProfileList) payload).profiles;
+        List profiles = ((UiState) payload).profiles;
         BuildInfo build = (BuildInfo) target;
         ApplyProfilesTask task = new ApplyProfilesTask(repository, profiles, build, null);
         A2.F_2.t(repository.scope, null, null, task, 3);
@@ -384,7 +384,7 @@ public final class ActionTask implements o2.a_2 {
         // The install may have been removed since the list was shown; the user is asked to refresh
         // instead of starting a job.
         if (found == null) {
-            manager.getLogger().j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
+            manager.logger.j("Этого больше нет в списке — обнови раздел", Boolean.TRUE);
         } else {
             // The job key joins the prefix and install id, so id "abc" gives "content:update:abc".
             TransferManager.launchJob(manager, serverId, "content:update:".concat(installId), ActionType.Install, null,
@@ -398,8 +398,8 @@ public final class ActionTask implements o2.a_2 {
             ((L.a0_2) payload).setValue(Boolean.TRUE);
         } else {
             TransferManager manager = (TransferManager) target;
-            manager.getUploadSeq().incrementAndGet();
-            manager.getUploadState().setValue(null);
+            manager.uploadSeq.incrementAndGet();
+            manager.uploadState.setValue(null);
         }
         return b2.y_2.a;
     }

@@ -165,7 +165,7 @@ public final class ActionTask3 implements o2.a_2 {
                 NewBuildPlan plan = NewBuildPlanner.planNewBuild(version, item.gameVersions, list);
                 if (plan != null) {
                     MainViewModel viewModel = (MainViewModel) this.viewModel;
-                    PageLoadJob job = new PageLoadJob(viewModel, name, plan, installManager, fn, null);
+                    PickUnseenItem job = new PickUnseenItem(viewModel, name, plan, installManager, fn, null);
                     A2.F_2.t((kotlinx.coroutines.CoroutineScope) this.result, null, null, job, 3);
                 }
                 return unit;

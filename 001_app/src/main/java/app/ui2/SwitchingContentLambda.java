@@ -30,7 +30,6 @@ import app.modpack2.ModpackScreensKt;
 import app.portal.PlayerProfile;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
-import app.rewards.GuardedAction;
 import app.screen.ScreenController;
 import app.screen.ScrollAction;
 import app.ui3.ToggleStateAction;
@@ -193,7 +192,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
             TransferManager transfers = (TransferManager) this.second;
             HostingCatalogHit hit = (HostingCatalogHit) this.fifth;
             o2.a_2 onDone = (o2.a_2) this.first;
-            remembered = new TransferAction(transfers, title, source, hit, onDone, 8);
+            remembered = new ActionTask3(transfers, title, source, hit, onDone, 8);
             composer.e0(remembered);
          }
          o2.a_2 onClick = (o2.a_2) remembered;
@@ -327,7 +326,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   boolean invalid = composer.h(game);
                   Object remembered = composer.K();
                   if (invalid || remembered == empty) {
-                     remembered = new GameAction(game, 1);
+                     remembered = new SurfaceDetacher(game, 1);
                      composer.e0(remembered);
                   }
                   o2.a_2 onReport = (o2.a_2) remembered;
@@ -697,7 +696,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   boolean invalid3 = invalid2 | composer.h(uiState);
                   Object remembered = composer.K();
                   if (invalid3 || remembered == L.l_2.a) {
-                     remembered = new DeleteAction(viewModel, build, uiState, 4);
+                     remembered = new ActionTask(viewModel, build, uiState, 4);
                      composer.e0(remembered);
                   }
                   o2.a_2 onRemove = (o2.a_2) remembered;
@@ -766,7 +765,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   }
                   o2.a_2 onClick = (o2.a_2) remembered;
                   composer.p(false);
-                  ModpackScreensKt.ModpackCardHeader(version, current, label, enabled, onClick, composer, 0);
+                  ModpackScreensKt.ModpackCardHeader(version, current, label, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                   index = nextIndex;
                }
             }
@@ -926,7 +925,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                   // changes. The current busy value is also passed to the button on every
                   // composition.
                   if (invalid2 || remembered == L.l_2.a) {
-                     remembered = new GuardedAction(onClaim, busy, 1);
+                     remembered = new ToggleStateAction(onClaim, busy, 1);
                      composer.e0(remembered);
                   }
                   o2.a_2 onClick = (o2.a_2) remembered;
