@@ -141,7 +141,7 @@ public final class ActionTask implements o2.a_2 {
     }
 
     private Object openBill() {
-        float spacing = ModpackDialogs.spacing;
+        float spacing = app.ui3.ModpackDialogs.spacing;
         Long balance = ((ShopState) ((L.a0_2) payload).getValue()).balance;
         WardrobeBill bill = (WardrobeBill) owner;
         long missing;

@@ -512,6 +512,16 @@ public abstract class AdaptiveTabsKt {
         return f == null || f instanceof OneArgFunction ? (OneArgFunction) f : x -> ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(x);
     }
 
+    /**
+     * adaptiveItems under the name the server's tools list calls it by, with its item content as a
+     * plain composable lambda.
+     */
+    public static final void addAdaptiveItems(v.h_2 scope, List list, int columnCount, Object itemKey, Object emptyMessage,
+            float columnWidth, T.a_2 renderItem) {
+        adaptiveItems((ScreenBuilderScope) scope, list, columnCount, function(itemKey), emptyMessage, columnWidth,
+                renderItem instanceof ComposableLambda ? (ComposableLambda) renderItem : new ComposableLambda(renderItem, true, -632812321));
+    }
+
     /** renderWidthAdaptive under its layout name (the content is the lambda renderWidthAdaptive hands on). */
     public static final void AdaptiveLayout(T.a_2 content, L.p_2 composer, int changed) {
         renderWidthAdaptive((ComposableLambda) content, composer, changed);

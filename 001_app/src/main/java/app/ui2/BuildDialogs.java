@@ -834,6 +834,11 @@ public class BuildDialogs {
         image(composer, modifier);
     }
 
+    /** The custom wallpaper's preview in the settings: the picked image file, as FileImage. */
+    public static void wallpaperPreview(String path, Object modifier, L.p_2 composer, int changed) {
+        FileImage(path, modifier, composer, changed);
+    }
+
     /** The back button, described by its label. */
     public static void backButton(int changed, L.p_2 composer, Object modifier, String label, Object onClick) {
         iconButton(composer, label, onClick, modifier, true);
