@@ -16,4 +16,11 @@ public final class d_2 {
     public static int y(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.serialization.descriptors.SerialDescriptor x(String serialName, L2.j_2 kind, L2.e_2[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.real, typeParameters, builder);
+    }
 }
