@@ -93,7 +93,7 @@ public final class ActionLambda3 implements o2.e_2 {
                 int updated = L.d_2.f0(this.count | 1);
                 X.o_2 modifier = (X.o_2) this.second;
                 int flag = this.flag;
-                ScreenUtils.priceLabel((PriceLine) this.first, modifier, composer, updated, flag);
+                app.packs.PackCards.label((PriceLine) this.first, modifier, composer, updated, flag);
                 return b2.y_2.a;
             }
         }
