@@ -931,4 +931,14 @@ public class BuildDialogs {
     public static void lobbyButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
+
+    /** The plain button in the SecondaryButton form (the style is not drawn). */
+    public static void button(String label, Object onClick, Object modifier, boolean enabled, Object style, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    /** A label chip in its colours (not drawn): its label. */
+    public static void chip(String label, Object style, Object modifier, int height, Object icon, long color, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Chip", label, modifier);
+    }
 }
