@@ -19,7 +19,7 @@ public final class PeerScreensKt {
             if (peer.subtitle != null) {
                 BuildDialogs.bulletLine(peer.subtitle, composer, 0);
             }
-            BuildDialogs.IconButton(null, onAction, null, 0L, 0L, enabled, 0, peer.title, composer, 0, 0);
+            BuildDialogs.IconButton(null, onAction, null, 0L, 0L, enabled, 0, null, composer, 0, 0);
             return Unit.INSTANCE;
         };
         BuildDialogs.drawCard(modifier, onOpen, 0L, 0.0F, null, content, composer, 0, 0);
