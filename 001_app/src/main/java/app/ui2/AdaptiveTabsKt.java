@@ -171,7 +171,7 @@ public abstract class AdaptiveTabsKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
-            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, ToggleDefaults.Shape, null, false, null, 28);
+            Modifier base = AccountScreensKt.surface(EmptyModifier.Instance, colors.surface, Spacing.SPACE_MEDIUM, null, false, null, 28);
             Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 3);
             ColumnMeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -287,9 +287,9 @@ public abstract class AdaptiveTabsKt {
             // Selected items draw an accent surface with a thin frame. Unselected ones show the
             // hover colour only while hovered and are transparent otherwise.
             if (selected) {
-                chipModifier = AccountScreensKt.surface(empty, colors.accent, ToggleDefaults.Shape, PixelFrame.Thin, true, null, 16);
+                chipModifier = AccountScreensKt.surface(empty, colors.accent, Spacing.SPACE_MEDIUM, PixelFrame.Thin, true, null, 16);
             } else {
-                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, ToggleDefaults.Shape, null, false, null, 28);
+                chipModifier = AccountScreensKt.surface(empty, ((Boolean) hovered.getValue()).booleanValue() ? colors.hover : ColorMath.Transparent, Spacing.SPACE_MEDIUM, null, false, null, 28);
             }
             Modifier effectiveModifier = modifierFixedHeight.then(chipModifier);
             Modifier modifier = androidx.compose.foundation.selection.a_2.a(effectiveModifier, selected, source, true, new SemanticsRole(4), onClick);
@@ -510,6 +510,16 @@ public abstract class AdaptiveTabsKt {
     @SuppressWarnings("unchecked")
     private static OneArgFunction function(Object f) {
         return f == null || f instanceof OneArgFunction ? (OneArgFunction) f : x -> ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(x);
+    }
+
+    /**
+     * adaptiveItems under the name the server's tools list calls it by, with its item content as a
+     * plain composable lambda.
+     */
+    public static final void addAdaptiveItems(v.h_2 scope, List list, int columnCount, Object itemKey, Object emptyMessage,
+            float columnWidth, T.a_2 renderItem) {
+        adaptiveItems((ScreenBuilderScope) scope, list, columnCount, function(itemKey), emptyMessage, columnWidth,
+                renderItem instanceof ComposableLambda ? (ComposableLambda) renderItem : new ComposableLambda(renderItem, true, -632812321));
     }
 
     /** renderWidthAdaptive under its layout name (the content is the lambda renderWidthAdaptive hands on). */

@@ -834,6 +834,11 @@ public class BuildDialogs {
         image(composer, modifier);
     }
 
+    /** The custom wallpaper's preview in the settings: the picked image file, as FileImage. */
+    public static void wallpaperPreview(String path, Object modifier, L.p_2 composer, int changed) {
+        FileImage(path, modifier, composer, changed);
+    }
+
     /** The back button, described by its label. */
     public static void backButton(int changed, L.p_2 composer, Object modifier, String label, Object onClick) {
         iconButton(composer, label, onClick, modifier, true);
@@ -925,5 +930,15 @@ public class BuildDialogs {
     /** The lobby's button, as SecondaryButton. */
     public static void lobbyButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    /** The plain button in the SecondaryButton form (the style is not drawn). */
+    public static void button(String label, Object onClick, Object modifier, boolean enabled, Object style, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
+    }
+
+    /** A label chip in its colours (not drawn): its label. */
+    public static void chip(String label, Object style, Object modifier, int height, Object icon, long color, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
+        text(composer, "Chip", label, modifier);
     }
 }
