@@ -18,4 +18,9 @@ public final class N_2 {
         state.setValue(new graphics.ColorMath(targetValue));
         return state;
     }
+
+    // The form called without the changed flags.
+    public static L.h0_2<Object> a(long targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer) {
+        return a(targetValue, animationSpec, label, composer, 0);
+    }
 }

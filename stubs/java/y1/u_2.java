@@ -8,9 +8,12 @@ public final class u_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void b(Object model, app.flow.Modifier modifier, String contentDescription, kotlin.jvm.functions.Function1 onError,
+    // The third argument is the content description, or in the other form the onSuccess callback
+    // (nothing loads, so it is not called).
+    public static void b(Object model, app.flow.Modifier modifier, Object contentDescription, kotlin.jvm.functions.Function1 onError,
             androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, androidx.compose.runtime.Composer composer, int changed) {
-        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, onError, contentScale);
+        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription instanceof String ? (String) contentDescription : null,
+                modifier == null ? app.flow.EmptyModifier.Instance : modifier, onError, contentScale);
     }
 
     public static void c(Object model, String contentDescription, app.flow.Modifier modifier, Object placeholder,

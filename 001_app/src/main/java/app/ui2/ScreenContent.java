@@ -1037,7 +1037,7 @@ public final class ScreenContent implements o2.f_2 {
                boolean viewModelChanged = composer.h(viewModel);
                Object primaryAction = composer.K();
                if (viewModelChanged || primaryAction == empty) {
-                  primaryAction = new ViewModelAction(viewModel, 5);
+                  primaryAction = new ViewModelActionLambda(viewModel, 5);
                   composer.e0(primaryAction);
                }
 
@@ -1045,7 +1045,7 @@ public final class ScreenContent implements o2.f_2 {
                boolean viewModelChangedAgain = AlignmentsHelper.endThenStartChanged(-72798931, composer, viewModel, false);
                Object secondaryAction = composer.K();
                if (viewModelChangedAgain || secondaryAction == empty) {
-                  secondaryAction = new ViewModelAction(viewModel, 6);
+                  secondaryAction = new ViewModelActionLambda(viewModel, 6);
                   composer.e0(secondaryAction);
                }
 

@@ -560,14 +560,14 @@ public final class ScreenLambda3 implements o2.f_2 {
                 boolean invalid = composer.f(onSelect) | composer.f(id);
                 Object remembered = composer.K();
                 if (invalid || remembered == L.l_2.a) {
-                    remembered = new NamedEntry(4, id, onSelect);
+                    remembered = new StringCallbackAction2(4, id, onSelect);
                     composer.e0(remembered);
                 }
                 o2.a_2 onClick = (o2.a_2) remembered;
                 composer.p(false);
                 // The trailing slot is a kind-26 instance built from this row's id, the selected
                 // id and the colours. It shows the check mark only on the row whose id matches.
-                ComposeWidgetsKt.ListRow(name, null, null, null, onClick, false, 0, T.b_2.b(-986820889, new CellKey(11, liveWallpaper), composer), T.b_2.b(-1110370032, new ScreenLambda3(id, (String) this.third, (AppColors) this.second, 26), composer), composer, 113442816, 78);
+                ComposeWidgetsKt.ListRow(name, null, null, null, onClick, false, 0, T.b_2.b(-986820889, new ScreenContent2(11, liveWallpaper), composer), T.b_2.b(-1110370032, new ScreenLambda3(id, (String) this.third, (AppColors) this.second, 26), composer), composer, 113442816, 78);
             }
         } else {
             composer.O();

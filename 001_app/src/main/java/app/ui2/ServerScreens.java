@@ -101,7 +101,7 @@ public abstract class ServerScreens {
             }
             AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
             ComposeWidgetsKt.drawRowItem(label, null, null, null, onBack, false, 0, null,
-                    T.b_2.b(-2068779566, new BadgeLambda(count, colors, busy, 6), composer), composer,
+                    T.b_2.b(-2068779566, new ComposableContent(count, colors, busy, 6), composer), composer,
                     dirty & 0xe | 0x6030000 | dirty << 6 & 0xe000, 206);
         }
         L.p0_2 scope = composer.t();
@@ -876,7 +876,7 @@ public abstract class ServerScreens {
             L.d_2.b0(composer, columnMaterialized, setModifier);
             float spacing = 8;
             u.N_2.a(null, u.m_2.g(spacing), u.m_2.g(5), 0, 0, null,
-                    T.b_2.b(-1416647173, new ServerTagsContent(server, 22, colors), composer), composer, 1573296, 57);
+                    T.b_2.b(-1416647173, new ComposeLambda(server, 22, colors), composer), composer, 1573296, 57);
             composer.U(-1030092213);
             // The info row is emitted only when there is a version range or some entry text. The
             // spacer above it goes with it.
@@ -1143,7 +1143,7 @@ public abstract class ServerScreens {
             boolean booleanValue = (Boolean) composer.k(AdaptiveTabsKt.LibraryTabDefaults);
             // The card width argument is CardWidth (92) in the wide layout, otherwise 132.
             float f = booleanValue ? CardWidth : 132;
-            T.a_2 filters = T.b_2.b(-1150296968, new SwitchedComposableLambda(state, model, queryInput, 6), composer);
+            app.collect.ComposableLambda filters = T.b_2.b(-1150296968, new SwitchedComposableLambda(state, model, queryInput, 6), composer);
             X.o_2 fillMaxSize = u.d_2.h(modifierCompanion);
             // The count subtitle is shown only when the total is positive.
             String subtitle = total > 0 ? LauncherUtils.concat("В рейтинге ", ComposeWidgetsKt.formatCount(total))
@@ -1170,7 +1170,7 @@ public abstract class ServerScreens {
             if (contentChanged || rememberedContent == emptyMarker) {
                 ListScreenContent listContent = new ListScreenContent(booleanValue, staleResults, errorForSection,
                         contains, list, filters, state, filtersActive, onLoad, openDialog, model, pendingAppend, f,
-                        copyServer, playServer, selectedServer, lobbyState);
+                        app.model.OneArgFunction.of(copyServer), app.model.OneArgFunction.of(playServer), selectedServer, lobbyState);
                 composer.e0(listContent);
                 rememberedContent = listContent;
             }
@@ -1317,7 +1317,7 @@ public abstract class ServerScreens {
             composer.p(false);
             // Composed on every pass, after the list and any dialog or sheet. 0x7e passes the
             // state and model slots through.
-            BuildScreens.BuildScreen(state, model, onBuild, composer, dirtyAll & 0x7e);
+            BuildScreens.BuildScreen(state, model, app.model.OneArgFunction.of(onBuild), composer, dirtyAll & 0x7e);
             usedModifier = modifierCompanion;
         }
         L.p0_2 scope = composer.t();

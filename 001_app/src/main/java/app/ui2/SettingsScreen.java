@@ -353,7 +353,7 @@ public abstract class SettingsScreen {
             // Same flag mapping as the cloud section: the modifier field moves from 0x180 down to
             // 0x30.
             ColorPickerKt.SectionCard("\u041e\u0411 \u0423\u0421\u0422\u0420\u041e\u0419\u0421\u0422\u0412\u0415", modifier,
-                    T.b_2.b(-1826284148, new SectionContent(infoParts, state, clipboard, model, 17), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(-1826284148, new ScreenContent4(infoParts, state, clipboard, model, 17), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -389,7 +389,7 @@ public abstract class SettingsScreen {
             // The modifier sits in the fifth field (0x6000). Shifting it right by 9 lands it on
             // 0x30, SectionCard's modifier slot.
             ColorPickerKt.SectionCard("\u041e\u0411\u0420\u0410\u0422\u041d\u0410\u042f \u0421\u0412\u042f\u0417\u042c", modifier,
-                    T.b_2.b(-156889828, new SectionContent(onWrite, onReport, support, model), composer), composer, dirty >> 9 & 0x70 | 0x186);
+                    T.b_2.b(-156889828, new ScreenContent4(onWrite, onReport, support, model), composer), composer, dirty >> 9 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -453,7 +453,7 @@ public abstract class SettingsScreen {
             RendererEntry selectedRenderer = (RendererEntry) found;
             // The modifier field 0xc00 shifted right by 6 becomes 0x30, SectionCard's modifier
             // slot.
-            ColorPickerKt.SectionCard("\u0418\u0413\u0420\u0410", modifier, T.b_2.b(1332136988, new GameSectionContent(state, selectedRenderer, onRendererClick, model, sensitivityState, memoryState, 1), composer), composer,
+            ColorPickerKt.SectionCard("\u0418\u0413\u0420\u0410", modifier, T.b_2.b(1332136988, new MultiScreenLambda(state, selectedRenderer, onRendererClick, model, sensitivityState, memoryState, 1), composer), composer,
                     flags >> 6 & 0x70 | 0x186);
         } else {
             composer.O();
@@ -568,7 +568,7 @@ public abstract class SettingsScreen {
             // The onDismiss field at 0x180 shifted right by 6 becomes 0x6, SheetDialog's first
             // slot. 0xd80 fills its other slots with fixed values.
             DialogComposables.SheetDialog(onDismiss, null, "\u0420\u0435\u043d\u0434\u0435\u0440\u0435\u0440",
-                    T.b_2.b(1701946762, new SectionContent(state, model, onDismiss, colors, 19), composer), composer, dirty >> 6 & 0xe | 0xd80, 2);
+                    T.b_2.b(1701946762, new ScreenContent4(state, model, onDismiss, colors, 19), composer), composer, dirty >> 6 & 0xe | 0xd80, 2);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -1156,7 +1156,7 @@ public abstract class SettingsScreen {
             // every other mode.
             ActionType previewSound = p2.k_2.a(state.soundMode, "all") ? ActionType.Click : ActionType.Notify;
             ColorPickerKt.SectionCard("\u0417\u0412\u0423\u041a \u0418 \u0412\u0418\u0411\u0420\u0410\u0426\u0418\u042f", modifier,
-                    T.b_2.b(-1487474989, new SectionContent(state, model, sounds, previewSound, 20), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(-1487474989, new ScreenContent4(state, model, sounds, previewSound, 20), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
@@ -1247,9 +1247,9 @@ public abstract class SettingsScreen {
             AppColors colors = AppTheme.colors(composer);
             PickerState actionPicker = ColorPickerKt.rememberPickerState(composer);
             PickerState checkPicker = ColorPickerKt.rememberPickerState(composer);
-            T.a_2 actions = T.b_2.b(1303356162, new UpdateActions(actionPicker, 3, model), composer);
+            T.a_2 actions = T.b_2.b(1303356162, new ContentLambda3(actionPicker, 3, model), composer);
             ColorPickerKt.SectionCard("\u041e\u0411\u041d\u041e\u0412\u041b\u0415\u041d\u0418\u042f", modifier,
-                    T.b_2.b(-1697987777, new UpdateSectionContent(state, colors, checkPicker, model, actions, 2), composer), composer, dirty >> 3 & 0x70 | 0x186);
+                    T.b_2.b(-1697987777, new ScreenContentRenderer(state, colors, checkPicker, model, actions, 2), composer), composer, dirty >> 3 & 0x70 | 0x186);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
