@@ -27,7 +27,7 @@ import app.launcher4.SocialState;
 import app.launcher4.ThemeSpec;
 import app.launcher4.UiState;
 import app.modpack2.ComposeLambda;
-import app.modpack3.SharedPack;
+import app.modpack3.SharedPackView;
 import app.profile.BuildInfo;
 import app.rubies.ParcelItem;
 import app.rubies.ShopItem;
@@ -669,7 +669,7 @@ public final class ScreenContent implements o2.f_2 {
       p2.k_2.e(scope, "$this$MButtonRow");
       if ((changed & 0x11) != 16 || !composer.B()) {
          composer.U(139337530);
-         Iterator optionIterator = ColorOptions.all.iterator();
+         Iterator optionIterator = AccentThemesKt.accents.iterator();
          L.U_2 empty;
          String selectedId;
          // empty and selectedId are reassigned on each pass only so that they are still in scope
@@ -682,7 +682,7 @@ public final class ScreenContent implements o2.f_2 {
                break;
             }
 
-            ColorOption option = (ColorOption)optionIterator.next();
+            AccentOption option = (AccentOption)optionIterator.next();
             long color = option.color;
             boolean selected = option.id.equals(selectedId);
             composer.U(-1328016530);
@@ -699,7 +699,7 @@ public final class ScreenContent implements o2.f_2 {
 
             o2.a_2 onClick = (o2.a_2)click;
             composer.p(false);
-            ColorPickerKt.colorSwatch(color, option.label, selected, 0.0F, onClick, composer, 0, 8);
+            ColorPickerKt.colorSwatch(color, option.name, selected, 0.0F, onClick, composer, 0, 8);
          }
 
          composer.p(false);
@@ -707,7 +707,7 @@ public final class ScreenContent implements o2.f_2 {
          // The custom button shows a colour only while flag is set. It uses the colour of the
          // option whose id matches selectedId, and null otherwise.
          if (this.flag) {
-            long color = ColorOptions.byId(selectedId).color;
+            long color = AccentThemesKt.accentById(selectedId).color;
             customColor = new e0.s_2(color);
          } else {
             customColor = null;
@@ -1351,7 +1351,7 @@ public final class ScreenContent implements o2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else if (flag && ((UiState)first).friendsEnabled && ((SocialState)((L.a0_2)second).getValue()).tab == ThemeSpec.FRIENDS) {
-               X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, FriendsScreenDimens.fabWidth);
+               X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, FriendsComposablesKt.sheetWidth);
                Integer changedFlags = 54;
                ((T.a_2)third).i(fabModifier, composer, changedFlags);
             }
@@ -1412,7 +1412,7 @@ public final class ScreenContent implements o2.f_2 {
                L.d_2.b0(composer, columnMaterialized, setModifier);
                // Variant 8 expects the pack in first, colors in second and the install action in
                // third.
-               SharedPack pack = (SharedPack)first;
+               SharedPackView pack = (SharedPackView)first;
                String packName = pack.name;
                // An unnamed pack falls back to its code as the title. The code is also always
                // shown as a badge next to it.
@@ -1438,7 +1438,7 @@ public final class ScreenContent implements o2.f_2 {
                BuildDialogs.badge(pack.code, colors.accent, colors.onAccent, null, null, null, composer, 0, 56);
                composer.p(true);
                composer.U(349483448);
-               String description = pack.description;
+               String description = pack.summary;
                if (description.length() > 0) {
                   u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                   D0.J_2 body = TextStyles.body;
@@ -1449,7 +1449,7 @@ public final class ScreenContent implements o2.f_2 {
                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                X.o_2 flowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                float tagSpacing = 8;
-               u.N_2.a(flowModifier, u.m_2.g(tagSpacing), u.m_2.g(tagSpacing), 0, 0, null, T.b_2.b(258043251, new TagRowContent(7, pack), composer), composer, 1573302, 56);
+               u.N_2.a(flowModifier, u.m_2.g(tagSpacing), u.m_2.g(tagSpacing), 0, 0, null, T.b_2.b(258043251, new ItemRenderer(7, pack), composer), composer, 1573302, 56);
                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                ButtonStyle2 installIcon = TypographyTokens.install;
                // The fourth argument of primaryButton is the enable condition, as in the key
@@ -1474,7 +1474,7 @@ public final class ScreenContent implements o2.f_2 {
                // two LinkOpener codes, 7 and 8, keep the two click actions separate.
                if (flag) {
                   composer.U(1268551231);
-                  X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, ServersScreenDimens.fabWidth);
+                  X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, ServerScreens.ColumnWidth);
                   Integer changedFlags = 54;
                   ((T.a_2)second).i(fabModifier, composer, changedFlags);
                   composer.U(-374716179);
@@ -1526,9 +1526,9 @@ public final class ScreenContent implements o2.f_2 {
                boolean anyChanged = stateChanged | composer.f(text);
                Object click = composer.K();
                // The action is keyed on both the state and the text, so a new text string builds a
-               // new TextStateAction.
+               // new StateSetter.
                if (anyChanged || click == empty) {
-                  click = new TextStateAction(text, state, 0);
+                  click = new StateSetter(text, state, 0);
                   composer.e0(click);
                }
 
@@ -1575,14 +1575,14 @@ public final class ScreenContent implements o2.f_2 {
                L.d_2.b0(composer, materialized, u0.j_2.d);
                composer.U(-1992963107);
 
-               for (SectionTab tab : (Iterable<SectionTab>)SectionTab.entries) {
+               for (SettingsTab tab : (Iterable<SettingsTab>)SettingsTab.entries) {
                   String title = tab.title;
                   boolean selected;
                   // With flag set, no tab is marked as selected. Otherwise only the tab equal to
                   // the current state value is selected.
                   if (!flag) {
                      Object settings = SettingsScreen.instance;
-                     if (tab == (SectionTab)((L.a0_2)second).getValue()) {
+                     if (tab == (SettingsTab)((L.a0_2)second).getValue()) {
                         selected = true;
                      } else {
                         selected = false;

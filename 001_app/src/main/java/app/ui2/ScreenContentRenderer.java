@@ -41,7 +41,7 @@ import app.server.BackupAction;
 import app.server.HostingPanelUi;
 import app.server.HostingPlayerAction;
 import app.server.ItemLabelMapper;
-import app.server.ServerAccess;
+import app.server.ServerAccessUi;
 import app.server.ServerAccessUi;
 import app.server.ServerUiKt;
 import app.server.StateSetter;
@@ -414,7 +414,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed3 = changed2 | rememberUpdatedState.f(targetName) | rememberUpdatedState.f(text);
             Object remembered2 = rememberUpdatedState.K();
             if (changed3 || remembered2 == empty) {
-                remembered2 = new ResetStateAction(viewModel, targetName, text, 28);
+                remembered2 = new ActionTask(viewModel, targetName, text, 28);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.a_2 onDone = (o2.a_2) remembered2;
@@ -1144,11 +1144,11 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed = rememberUpdatedState.h(viewModel);
                         BuildInfo build = (BuildInfo) settings;
                         // The option is part of the change chain, so each chip keeps its own
-                        // ResetStateAction bound to its own option.
+                        // ActionTask bound to its own option.
                         boolean changed2 = changed | rememberUpdatedState.h(build) | rememberUpdatedState.f(option);
                         Object remembered = rememberUpdatedState.K();
                         if (changed2 || remembered == L.l_2.a) {
-                            remembered = new ResetStateAction(viewModel, build, option, 3);
+                            remembered = new ActionTask(viewModel, build, option, 3);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.a_2 onClick = (o2.a_2) remembered;
@@ -1481,7 +1481,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     }
                     o2.a_2 revokeAction = (o2.a_2) remembered;
                     rememberUpdatedState.p(false);
-                    Set accessPermissions = ServerAccess.permissions;
+                    Set accessPermissions = ServerAccessUi.allPermissions;
                     Set pendingKeys = (Set) ((L.a0_2) settings).getValue();
                     // Pending entries are scoped by the string in callback plus this id, so key id
                     // 42 checks the scoped form of "access:key:42". The button is disabled while

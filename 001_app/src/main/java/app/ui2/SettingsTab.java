@@ -1,0 +1,31 @@
+package app.ui2;
+
+import java.util.List;
+
+/**
+ * The settings tabs: the title each chip and side row shows and the ids of the sections it holds
+ * (the keys of SettingsScreen.sections, whose keywords start with the same title).
+ */
+public enum SettingsTab implements SelectedItem {
+    Look("Внешний вид", "look"),
+    Sound("Звук и вибрация", "sound"),
+    Lobby("Лобби", "lobby"),
+    Notify("Уведомления", "notify"),
+    Game("Игра", "game"),
+    Cloud("Облако сборок", "cloud"),
+    Update("Обновления", "update"),
+    Storage("Хранилище", "storage"),
+    Advanced("Дополнительно", "advanced-layer", "advanced-runtime"),
+    Device("Об устройстве", "device"),
+    Feedback("Обратная связь", "feedback");
+
+    public static final List entries = c2.o_2.Z0(values());
+
+    public final String title;
+    public final List sections;
+
+    SettingsTab(String title, String... sections) {
+        this.title = title;
+        this.sections = c2.o_2.Z0(sections);
+    }
+}
