@@ -15,7 +15,7 @@ import app.hosting.HostingApiKey;
 import app.hosting.HostingBackup;
 import app.hosting.HostingToolAccess;
 import app.hub.ScreenSlots;
-import app.hub.SettingsPanelState;
+import app.hub.LobbyState;
 import app.launcher4.HostingBackupsState;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
@@ -46,7 +46,7 @@ import app.server.ServerAccessUi;
 import app.server.ServerUiKt;
 import app.server.StateSetter;
 import app.server.TransferComponents;
-import app.settings.LevelLabelMapper;
+import app.billing.PremiumCallbacks;
 import app.shop.ChestUiKt;
 import app.shop.FlippedLambda;
 import app.shop.NavigationLambda;
@@ -1252,8 +1252,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             }
             case 5: {
                 // Settings panel, kind 5. It only casts and forwards: primary BuildInfo, secondary
-                // UiState, callback SettingsPanelState, tertiary MainViewModel, settings
-                // PanelCallbacks.
+                // UiState, callback LobbyState, tertiary MainViewModel, settings
+                // PickerLaunchAction.
                 v.c_2 item = (v.c_2) obj;
                 L.p_2 rememberUpdatedState = (L.p_2) composer;
                 int intValue = ((Number) obj2).intValue();
@@ -1261,11 +1261,11 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 if ((intValue & 0x11) == 16 && rememberUpdatedState.B()) {
                     rememberUpdatedState.O();
                 } else {
-                    PanelCallbacks callbacks = (PanelCallbacks) settings;
+                    PickerLaunchAction callbacks = (PickerLaunchAction) settings;
                     BuildInfo build = (BuildInfo) primary;
-                    SettingsPanelState panelState = (SettingsPanelState) callback;
+                    LobbyState panelState = (LobbyState) callback;
                     MainViewModel viewModel = (MainViewModel) tertiary;
-                    ModpackDialogs.settingsPanel(build, (UiState) secondary, panelState, viewModel, callbacks,
+                    ModpackDialogs.profileNameField(build, (UiState) secondary, panelState, viewModel, callbacks,
                             rememberUpdatedState, 0);
                 }
                 return b2.y_2.a;
@@ -1680,13 +1680,13 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed2 = changed | rememberUpdatedState.f(prefs);
                         Object remembered = rememberUpdatedState.K();
                         if (changed2 || remembered == L.l_2.a) {
-                            remembered = new LevelChangeLambda(viewModel, notifyKind, prefs, 19);
+                            remembered = new ActionHandler3(viewModel, notifyKind, prefs, 19);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.c_2 onLevel = (o2.c_2) remembered;
                         Object remembered2 = HashUtil.restartGroup(-1734373238, rememberUpdatedState, false);
                         if (remembered2 == L.l_2.a) {
-                            remembered2 = new LevelLabelMapper(10);
+                            remembered2 = new PremiumCallbacks(10);
                             rememberUpdatedState.e0(remembered2);
                         }
                         o2.c_2 labelMapper = (o2.c_2) remembered2;

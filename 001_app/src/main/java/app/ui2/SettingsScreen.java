@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ui.NotificationCategories;
 import app.compose.ComposeHelpers;
-import app.crash.CrashCopyAction;
+import api.StateUpdateTask;
 import app.feedback.ui.ColorPickerKt;
 import app.feedback.ui.FeedbackDialogsKt;
 import app.feedback.ui.PickerState;
@@ -493,7 +493,7 @@ public abstract class SettingsScreen {
             boolean callbackChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(model);
             Object callback = composer.K();
             if (callbackChanged || callback == empty) {
-                callback = new ActivityResultHandler(coroutineScope, context, model, 6);
+                callback = new ActionHandler3(coroutineScope, context, model, 6);
                 composer.e0(callback);
             }
             o2.c_2 onResult = (o2.c_2) callback;
@@ -526,7 +526,7 @@ public abstract class SettingsScreen {
                 Object pick = composer.K();
                 if (pickChanged || pick == empty) {
                     // The pick handler receives showWallpaperDialog as well as model.
-                    pick = new WallpaperChoice(model, showWallpaperDialog, 2);
+                    pick = new ServerSelectHandler(model, showWallpaperDialog, 2);
                     composer.e0(pick);
                 }
                 o2.c_2 onPick = (o2.c_2) pick;
@@ -613,7 +613,7 @@ public abstract class SettingsScreen {
             boolean callbackChanged = composer.f(installPicker) | composer.h(model) | composer.h(context);
             Object callback = composer.K();
             if (callbackChanged || callback == empty) {
-                callback = new ActivityResultHandler(installPicker, model, context, 5);
+                callback = new ActionHandler3(installPicker, model, context, 5);
                 composer.e0(callback);
             }
             o2.c_2 onResult = (o2.c_2) callback;
@@ -629,7 +629,7 @@ public abstract class SettingsScreen {
                 boolean confirmChanged = composer.f(deletePicker) | composer.h(model);
                 Object confirm = composer.K();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new ConfirmAction(deletePicker, showDeleteDialog, model, 1);
+                    confirm = new ResetStateAction2(deletePicker, showDeleteDialog, model, 1);
                     composer.e0(confirm);
                 }
                 o2.a_2 onConfirm = (o2.a_2) confirm;
@@ -846,7 +846,7 @@ public abstract class SettingsScreen {
                             boolean copyChanged = composer.h(clipboard) | composer.f(crash) | composer.h(model);
                             Object copy = composer.K();
                             if (copyChanged || copy == empty) {
-                                copy = new CrashCopyAction(clipboard, crash, model, 26);
+                                copy = new StateUpdateTask(clipboard, crash, model, 26);
                                 composer.e0(copy);
                             }
                             o2.a_2 onCopy = (o2.a_2) copy;
@@ -1204,7 +1204,7 @@ public abstract class SettingsScreen {
                 if (confirmChanged || confirm == empty) {
                     // ConfirmAction also receives showClearDialog, but only clearPicker and model
                     // are inputs. The dialog holder is created once and never replaced.
-                    confirm = new ConfirmAction(clearPicker, showClearDialog, model, 2);
+                    confirm = new ResetStateAction2(clearPicker, showClearDialog, model, 2);
                     composer.e0(confirm);
                 }
                 o2.a_2 onConfirm = (o2.a_2) confirm;
