@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged helper class under a made-up name (app.util.ScreenContentRenderer2): its
 // kotlin-stdlib members (roundToInt, listOf), handed on to kotlin-stdlib, and the backup check
-// isBusy (still being made), handed on to ComposeUtils.isPending.
+// isBusy (still being made), handed on to ComposeUtils.isPending, and its pair isCurrent (the
+// backup did not build, so there is nothing to restore), handed on to ComposeUtils.isFailed.
 package app.util;
 
 public final class ScreenContentRenderer2 {
@@ -17,5 +18,9 @@ public final class ScreenContentRenderer2 {
 
     public static boolean isBusy(app.hosting.HostingBackup backup) {
         return app.cydeno.ui.ComposeUtils.isPending(backup);
+    }
+
+    public static boolean isCurrent(app.hosting.HostingBackup backup) {
+        return app.cydeno.ui.ComposeUtils.isFailed(backup);
     }
 }

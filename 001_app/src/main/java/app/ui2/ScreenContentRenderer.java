@@ -52,7 +52,7 @@ import app.shop.FlippedLambda;
 import app.shop.NavigationLambda;
 import app.shop.NightFlippedTracker;
 import app.shop.ScrollToFunction;
-import app.shop.SelectSlotLambda;
+import app.shop.EventForwarder;
 import app.shop.ShopSlotHandler;
 import app.shop.ShopStateSetter;
 import app.slots.SlotState;
@@ -759,7 +759,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             Object remembered = rememberUpdatedState.K();
             L.U_2 empty = L.l_2.a;
             if (changed || remembered == empty) {
-                remembered = new SelectSlotLambda(selectFn, 0);
+                remembered = new EventForwarder(selectFn, 0);
                 rememberUpdatedState.e0(remembered);
             }
             o2.c_2 onSelect = (o2.c_2) remembered;
@@ -770,7 +770,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed2 = rememberUpdatedState.f(format);
             Object remembered2 = rememberUpdatedState.K();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ForwardingLambda(format, 8);
+                remembered2 = new SettingsToggleSink(format, 8);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.c_2 onMove = (o2.c_2) remembered2;
@@ -886,7 +886,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed2 = rememberUpdatedState.f(formatFn);
             Object remembered2 = rememberUpdatedState.K();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ForwardingLambda(formatFn, 9);
+                remembered2 = new SettingsToggleSink(formatFn, 9);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.c_2 labelFn = (o2.c_2) remembered2;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.portal.PrivacySettings;
 import app.portal.UserProfile;
-import app.adapters.JobMethodRef;
+import A2.k0_2;
 import app.auth.AccountKind;
 import app.cabinet.WalletBalance;
 import app.catalog.CatalogItem;
@@ -41,7 +41,7 @@ import app.modpack2.ModpackScreensKt;
 import app.modpack3.PackAutoUpdate;
 import app.profile.BuildInfo;
 import skins.ItemRequest;
-import app.social.PendingKeys;
+import app.ui5.ScreenUtils;
 import app.ui3.CatalogCallbacks;
 import app.ui3.ScreenActions;
 import app.ui3.ValueSetter;
@@ -296,14 +296,14 @@ public final class ScreenLambda3 implements o2.f_2 {
             ArrayList<Object> knownLoaders = new ArrayList<>();
             for (Object item : loaders) {
                 String loader = (String) item;
-                Set knownIds = ModpackScreensKt.KnownLoaderIds;
+                Set knownIds = ModpackScreensKt.getKnownLoaders();
                 // Loaders are lower-cased with Locale.ROOT so the membership test does not depend
                 // on the device language, for example Turkish dotless-i rules. The item that is
-                // kept is the original string, not the lower-cased copy, so loaderLabel receives
+                // kept is the original string, not the lower-cased copy, so FormatLoaderName receives
                 // it unchanged.
                 String lowerCase = loader.toLowerCase(Locale.ROOT);
                 p2.k_2.d(lowerCase, "toLowerCase(...)");
-                // Loaders missing from KnownLoaderIds get no tag. If none match, only the label
+                // Loaders missing from KnownLoaders get no tag. If none match, only the label
                 // tag, if any, is drawn.
                 if (knownIds.contains(lowerCase)) {
                     knownLoaders.add(item);
@@ -311,7 +311,7 @@ public final class ScreenLambda3 implements o2.f_2 {
             }
             Iterator iterator = c2.n_2.q1(knownLoaders).iterator();
             while (iterator.hasNext()) {
-                BuildDialogs.Tag(ModpackScreensKt.loaderLabel((String) iterator.next()), colors.fgMuted, colors.surface2, null, null, null, composer, 0, 56);
+                BuildDialogs.Tag(ModpackScreensKt.FormatLoaderName((String) iterator.next()), colors.fgMuted, colors.surface2, null, null, null, composer, 0, 56);
             }
         } else {
             composer.O();
@@ -784,7 +784,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     boolean viewModelChanged2 = composer.h(viewModel);
                     Object remembered3 = composer.K();
                     if (viewModelChanged2 || remembered3 == empty) {
-                        remembered3 = new JobMethodRef(1, viewModel, MainViewModel.class, "setDuoInvites", "setDuoInvites(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
+                        remembered3 = new k0_2(1, viewModel, MainViewModel.class, "setDuoInvites", "setDuoInvites(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
                         composer.e0(remembered3);
                     }
                     o2.c_2 onDuoInvitesChange = (o2.c_2) remembered3;
@@ -1205,8 +1205,8 @@ public final class ScreenLambda3 implements o2.f_2 {
                     ButtonSize buttonSize = ButtonSize.Small;
                     float spacing = FriendsComposablesKt.itemSpacing;
                     // As in the unblock button, the flag follows whether the pending set holds the
-                    // cancel key that PendingKeys builds from the request id.
-                    BuildDialogs.SecondaryButton("Отменить", onClick, null, false, cancelIcon, buttonSize, ((SocialState) ((L.a0_2) third).getValue()).pending.contains(PendingKeys.cancelKey(friendRequestCard.id)), composer, 196614, 12);
+                    // request key that ScreenUtils.keyOf builds from the request id.
+                    BuildDialogs.SecondaryButton("Отменить", onClick, null, false, cancelIcon, buttonSize, ((SocialState) ((L.a0_2) third).getValue()).pending.contains(ScreenUtils.keyOf(friendRequestCard.id)), composer, 196614, 12);
                 } else {
                     composer.O();
                 }
