@@ -11,7 +11,7 @@ import app.launcher4.UiState;
 import app.media.model.LiveWallpaper;
 import app.modpack2.ActionRunnable;
 import app.modpack2.KeyAsk;
-import app.settings.SettingsWidgets;
+import app.feedback.ui.ColorPickerKt;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsWidgets.sectionTitle("Тема", null, null, composer, 6, 6);
+                    ColorPickerKt.sectionHeader("Тема", null, null, composer, 6, 6);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     List themeModes = c2.o_2.Z0(new String[]{"system", "dark", "light"});
                     UiState uiState = (UiState) source;
@@ -121,7 +121,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     composer.p(false);
                     BuildDialogs.optionPicker(themeModes, themeMode, onThemeMode, null, labelFor, null, composer, 24582, 40);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-                    SettingsWidgets.sectionTitle("Цвет кнопок", null, null, composer, 6, 6);
+                    ColorPickerKt.sectionHeader("Цвет кнопок", null, null, composer, 6, 6);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                     composer.U(2141243734);
                     boolean changedAccent = composer.h(viewModel);
@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     composer.p(false);
                     o2.c_2 onCustomAccent = (o2.c_2) callableReference3;
                     String customAccent = uiState.accentCustom;
-                    SettingsWidgets.colorPickerRow(uiState.accentId, customAccent, onAccent, onCustomAccent, null, composer, 0);
+                    ColorPickerKt.colorPickerRow(uiState.accentId, customAccent, app.model.OneArgFunction.of(onAccent), app.model.OneArgFunction.of(onCustomAccent), null, composer, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
                     X.f_2 centerVertically = X.b_2.n;
                     // Each layout node opens with Y(), then l(factory) or h0(), then sets measure
@@ -197,7 +197,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     if (isCustom) {
                         composer.U(2129536485);
                         X.o_2 previewModifier = app.collections.A_2.O(androidx.compose.foundation.layout.c_2.c, AppShapes.previewShape);
-                        BuildDialogs.wallpaperPreview(uiState.wallpaperPath, previewModifier, composer, 48);
+                        BuildDialogs.assetImage(uiState.wallpaperPath, previewModifier, composer, 48);
                         composer.p(false);
                     } else {
                         composer.U(2129662903);

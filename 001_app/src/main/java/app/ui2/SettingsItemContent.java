@@ -301,9 +301,9 @@ public final class SettingsItemContent implements o2.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        // The card content is this class with classId 2 (the SettingsSection body), built from the same
+                        // The card content is a SectionContent with classId 1, built from the same
                         // uiState and view model.
-                        AccountScreensKt.contentCard(T.b_2.b(-1695628741, new SettingsItemContent(this.uiState, this.viewModel, 2), composer), composer, 54);
+                        AccountScreensKt.contentCard(T.b_2.b(-1695628741, new SectionContent(this.uiState, this.viewModel, 1), composer), composer, 54);
                     }
                     return b2.y_2.a;
                 }
