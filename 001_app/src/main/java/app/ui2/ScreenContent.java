@@ -21,7 +21,7 @@ import app.feedback.ui.PickerState;
 import app.hosting.HostingInstallUpdate;
 import app.ui2.ItemRenderer;
 import app.launcher4.ComposeHelpers;
-import app.launcher4.HostingController;
+import app.launcher4.TransferManager;
 import app.launcher4.MainViewModel;
 import app.launcher4.SocialState;
 import app.launcher4.ThemeSpec;
@@ -634,7 +634,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          composer.U(-1018064418);
-         HostingController controller = (HostingController)this.first;
+         TransferManager controller = (TransferManager)this.first;
          boolean controllerChanged = composer.h(controller);
          String serverId = (String)this.second;
          boolean keyChanged = controllerChanged | composer.f(serverId);

@@ -21,7 +21,7 @@ import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
 import app.launcher4.NotificationSettings;
 import app.launcher4.ServerManager;
-import app.launcher4.LaunchResult;
+import app.launcher4.CrashNote;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.ProfileState;
@@ -459,7 +459,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 BuildDialogs.sectionLabel("\u0427\u0422\u041e \u0414\u0415\u041b\u0410\u0422\u042c", null,
                         rememberUpdatedState, 6, 2);
                 u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, 8));
-                List kinds = HostingPanelUi.kinds;
+                List kinds = app.server.ServerToolsKt.actionNames;
                 rememberUpdatedState.U(-1484934049);
                 boolean changed = rememberUpdatedState.f(onChange);
                 Object remembered = rememberUpdatedState.K();
@@ -648,8 +648,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
 
     // --- renderLastRunCard ---
     private final Object renderLastRunCard(Object obj, Object composer, Object obj2) {
-        // Last-run card, kind 16. It shows a title, a status badge chosen from LaunchResult.status
-        // and the result message. After that comes a button row built from secondary, callback and
+        // Last-run card, kind 16. It shows a title, a status badge chosen from CrashNote.status
+        // and the crash headline. After that comes a button row built from secondary, callback and
         // tertiary. settings must be CydenoColors.
         u.B_2 MCard = (u.B_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
@@ -691,7 +691,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     inner, 6, 1575984, 55288);
             float gap = 8;
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.n(emptyModifier, gap));
-            LaunchResult state = (LaunchResult) primary;
+            CrashNote state = (CrashNote) primary;
             // Ordinals 0 and 3 render the same badge under the same group key, 1 shows a spinner
             // and 2 shows a success badge. Any higher ordinal throws from groupError, so adding a
             // status constant needs a new case here.
@@ -727,7 +727,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             composer2.p(true);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.g(emptyModifier, gap));
             D0.J_2 footerStyle = TextStyles.label;
-            I.s_2.b(state.message, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            I.s_2.b(state.headline, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, footerStyle, composer2, 0, 1575984, 55290);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.g(emptyModifier, 12));
             ComposeWidgetsKt.buttonRow(null,
