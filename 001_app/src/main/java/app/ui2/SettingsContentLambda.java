@@ -197,7 +197,7 @@ public final class SettingsContentLambda implements o2.f_2 {
                     if (isCustom) {
                         composer.U(2129536485);
                         X.o_2 previewModifier = app.collections.A_2.O(androidx.compose.foundation.layout.c_2.c, AppShapes.previewShape);
-                        BuildDialogs.assetImage(uiState.wallpaperPath, previewModifier, composer, 48);
+                        BuildDialogs.wallpaperPreview(uiState.wallpaperPath, previewModifier, composer, 48);
                         composer.p(false);
                     } else {
                         composer.U(2129662903);

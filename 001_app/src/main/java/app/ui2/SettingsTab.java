@@ -3,10 +3,11 @@ package app.ui2;
 import java.util.List;
 
 /**
- * The settings tabs: the title each chip and side row shows and the ids of the sections it holds
- * (the keys of SettingsScreen.sections, whose keywords start with the same title).
+ * The settings tabs: the title each tab chip shows and the ids of the sections it holds
+ * (the keys of SettingsScreen.sections, whose keywords start with the same title). The wide list's
+ * jump callback takes one too.
  */
-public enum SettingsTab implements SelectedItem {
+public enum SettingsTab {
     Look("Внешний вид", "look"),
     Sound("Звук и вибрация", "sound"),
     Lobby("Лобби", "lobby"),
