@@ -22,7 +22,7 @@ import app.feedback.ui.PickerState;
 import app.geometry.Offset;
 import kotlin.jvm.Intrinsics;
 import app.launcher4.MainViewModel;
-import app.launcher4.PackTask;
+import app.launcher4.MkdirTask;
 import app.launcher4.RenameTask;
 import app.launcher4.TelemetryReporter;
 import app.launcher4.TransferManager;
@@ -223,7 +223,7 @@ public final class ScreenLambda2 implements OneArgFunction {
                     ResetStateAction2 resetStateAction = new ResetStateAction2(mutableState, 7);
                     transferManager.getClass();
                     Intrinsics.checkParam(serverId, "serverId");
-                    TransferManager.launchJob(transferManager, serverId, "files:mkdir", null, resetStateAction, new PackTask(transferManager, null, name, serverId, path), 4);
+                    TransferManager.launchJob(transferManager, serverId, "files:mkdir", null, resetStateAction, new MkdirTask(transferManager, null, name, serverId, path), 4);
                 } else if (firstValue instanceof RenameAction) {
                     RenameAction renameAction = (RenameAction) firstValue;
                     ResetStateAction2 resetStateAction2 = new ResetStateAction2(mutableState, 10);
