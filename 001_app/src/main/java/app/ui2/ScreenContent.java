@@ -13,7 +13,7 @@ import java.util.Set;
 import app.auth.Account;
 import app.billing.ActionRunner;
 import app.compose.AlignmentsHelper;
-import app.ui2.CosmeticRef;
+import app.cosmetics3.SkinDiagnosis;
 import app.dependency.SafetyReport;
 import app.dependency.UpdatePlan;
 import app.feedback.ui.ColorPickerKt;
@@ -369,7 +369,7 @@ public final class ScreenContent implements o2.f_2 {
    }
 
    /**
-    * Variants 13 to 15 pass second, third, flag and first to app.collections.A_2 in the same
+    * Variants 13 to 15 pass second, third, flag and first to ScreenCards' build cards in the same
     * order. Only the type expected in third differs.
     */
    private final Object renderUserSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -381,7 +381,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.n((BuildInfo)this.second, (CosmeticRef)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.skinCard((BuildInfo)this.second, (SkinDiagnosis)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;
@@ -396,7 +396,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.p((BuildInfo)this.second, (UpdatePlan)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.updatesCard((BuildInfo)this.second, (UpdatePlan)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;
@@ -411,7 +411,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.l((BuildInfo)this.second, (SafetyReport)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.safetyCard((BuildInfo)this.second, (SafetyReport)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;

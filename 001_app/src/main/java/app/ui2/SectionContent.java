@@ -11,7 +11,7 @@ import app.rubies.WorkshopOffer;
 import app.shop.RewardStyles;
 
 /**
- * One class serves six layouts, picked by kind 0 to 5. Each constructor puts its arguments into
+ * One class serves seven layouts, picked by kind 0 to 6. Each constructor puts its arguments into
  * different fields, so the casts in i must match the constructor that set kind. For example, kind
  * 1 keeps the MainViewModel in state and the L.a0_2 in extra, while kind 3 keeps the cost label in
  * state and the colors in extra.
@@ -92,6 +92,19 @@ public final class SectionContent implements o2.f_2 {
         this.state = extra;
     }
 
+    /**
+     * The packs screen's own-packs title card: data holds the screen state and state the view
+     * model. The three-argument form's layouts follow the five-argument ones, so its kind 1 is 6.
+     */
+    public SectionContent(UiState data, MainViewModel state, int kind) {
+        this.kind = 5 + kind;
+        this.data = data;
+        this.state = state;
+        this.flag = false;
+        this.enabled = false;
+        this.extra = null;
+    }
+
     @Override
     public final Object i(Object $this$MRarityFrame$iv, Object changed, Object changed1) {
         switch (kind) {
@@ -107,12 +120,12 @@ public final class SectionContent implements o2.f_2 {
                     // Save is enabled only when the profile has changes, flag is true and enabled
                     // is false. For example, changed, flag and enabled all true leaves it
                     // disabled.
-                    boolean saveEnabled = st.changed && flag && !enabled;
+                    boolean saveEnabled = st.nicknameCanChange && flag && !enabled;
                     ButtonSize size = ButtonSize.Small;
                     String str = "Сохранить";
                     BuildDialogs.primaryButton(str, (o2.a_2) data, null, saveEnabled, null, size, false, $composer, 196614, 84);
                     // An empty name hides the profile button.
-                    if (st.name.length() > 0) {
+                    if (st.nickname.length() > 0) {
                         ButtonStyle2 buttonStyle = Icons.Profile;
                         BuildDialogs.textButton("Профиль", (o2.a_2) extra, null, false, buttonStyle, 0L, null, $composer, 6, 108);
                     }
@@ -268,7 +281,30 @@ public final class SectionContent implements o2.f_2 {
                 }
                 return b2.y_2.a;
             }
-            // Only kind 5 reaches this branch, since the constructors set no value outside 0 to 5.
+            case 6: {
+                L.p_2 $composer7 = (L.p_2) changed;
+                int $changed = ((Number) changed1).intValue();
+                if ((($changed & 0x11) == 16) && $composer7.B()) {
+                    $composer7.O();
+                } else {
+                    // The title, how many packs are listed, and a reload of the list.
+                    I.s_2.b("Мои сборки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.title, $composer7, 6, 3072, 57342);
+                    I.s_2.b("Сборок: " + ((UiState) data).myPacks.size(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.caption, $composer7, 0, 3072, 57342);
+                    $composer7.U(-1990466013);
+                    boolean invalid$iv$iv7 = $composer7.h((MainViewModel) state);
+                    Object it$iv$iv7 = $composer7.K();
+                    if (invalid$iv$iv7 || it$iv$iv7 == L.l_2.a) {
+                        Object value$iv$iv7 = new NavigationAction((MainViewModel) state, 2);
+                        $composer7.e0(value$iv$iv7);
+                        it$iv$iv7 = value$iv$iv7;
+                    }
+                    o2.a_2 onReload = (o2.a_2) it$iv$iv7;
+                    $composer7.p(false);
+                    BuildDialogs.iconButton(Icons.Restart, onReload, null, 0L, 0L, false, 0, "Обновить", $composer7, 12582912, 124);
+                }
+                return b2.y_2.a;
+            }
+            // Only kind 5 reaches this branch, since the constructors set no value outside 0 to 6.
             // The casts expect a WorkshopOffer in extra and ThemeColors in state.
             default: {
                 u.v_2 $this$MRarityFrame = (u.v_2) $this$MRarityFrame$iv;

@@ -7,8 +7,9 @@ import app.launcher4.ComposeHelpers;
 import app.launcher4.MainViewModel;
 import app.launcher4.Section;
 import app.launcher4.UiState;
+import app.cydeno.ui.ComposeUtils;
 import app.media.model.Screenshot;
-import app.profiles.ProfileEntry;
+import app.profile.BuildInfo;
 import app.snapshot.SnapshotUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,8 +92,8 @@ public abstract class SnapshotPanels {
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap profileMap = new LinkedHashMap<>(initialCapacity);
                 profileCache = profileMap;
-                for (ProfileEntry profile : (Iterable<ProfileEntry>) profiles) {
-                    profileMap.put(profile.key, profile.value);
+                for (BuildInfo profile : (Iterable<BuildInfo>) profiles) {
+                    profileMap.put(profile.id, profile.name);
                 }
                 composer.e0(profileCache);
             }
@@ -220,7 +221,7 @@ public abstract class SnapshotPanels {
                 composer.p(false);
                 // Shifting by 3 moves the model bits 0x70 into 0x380. For example 0x20 becomes
                 // 0x100.
-                app.collections.A_2.m(shots, selected, model, orderFunction, onDismiss, composer, flags << 3 & 0x380);
+                ScreenCards.shotViewer(shots, selected, model, orderFunction, onDismiss, composer, flags << 3 & 0x380);
             }
             modifier3 = companion;
         }
@@ -345,7 +346,7 @@ public abstract class SnapshotPanels {
                     }
                     o2.a_2 onSelect = (o2.a_2) selectCache;
                     composer.p(false);
-                    r2.a_2.X(screenshot, onSelect, u.q0_2.a(1.0F), composer, 0);
+                    ComposeUtils.ScreenshotCard(screenshot, onSelect, u.q0_2.a(1.0F), composer, 0);
                 }
                 composer.p(false);
                 composer.U(1179576267);
@@ -387,7 +388,7 @@ public abstract class SnapshotPanels {
                 int shifted = flags << 3;
                 // snapshots bits 0xe pass through unchanged, model bits move from 0x70 to 0x380,
                 // and onDelete bits move from 0x380 to 0x1c00. The always-set 0x180 becomes 0xc00.
-                app.collections.A_2.m(snapshots, selected, model, onDelete, onDismiss, composer, flags & 0xe | shifted & 0x380 | shifted & 0x1c00);
+                ScreenCards.shotViewer(snapshots, selected, model, onDelete, onDismiss, composer, flags & 0xe | shifted & 0x380 | shifted & 0x1c00);
             }
         }
         L.p0_2 endRestartGroup = composer.t();

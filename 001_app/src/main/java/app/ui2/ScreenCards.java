@@ -1,0 +1,129 @@
+package app.ui2;
+
+import app.cosmetics3.PendingCall;
+import app.cosmetics3.SkinCheck;
+import app.cosmetics3.SkinDiagnosis;
+import app.dependency.ModVerdict;
+import app.dependency.SafetyReport;
+import app.dependency.UpdateCandidate;
+import app.dependency.UpdatePlan;
+import app.launcher4.MainViewModel;
+import app.profile.BuildInfo;
+import app.media.model.Screenshot;
+import java.util.List;
+
+/**
+ * The build screen's content cards (a failed skin check, the mods' update plan, the safety
+ * report) and the screenshots viewer. Each card lists the data it is handed and
+ * offers the build action its data calls for; the actions are disabled while a task runs.
+ */
+public final class ScreenCards {
+    private ScreenCards() {
+    }
+
+    private static void text(Object text, Object style, L.p_2 composer) {
+        I.s_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+    }
+
+    private static void card(int key, o2.f_2 body, L.p_2 composer) {
+        AccountScreensKt.contentCard(T.b_2.b(key, body, composer), composer, 54);
+    }
+
+    /** The remembered build action of the given ViewModelAction index. */
+    private static o2.a_2 action(MainViewModel model, BuildInfo build, int index, L.p_2 composer) {
+        composer.U(-1337200000 + index);
+        boolean invalid = composer.h(model) | composer.h(build);
+        Object remembered = composer.K();
+        if (invalid || remembered == L.l_2.a) {
+            remembered = new ViewModelAction(model, build, index);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (o2.a_2) remembered;
+    }
+
+    /** The skin diagnosis of a build with a failed check: the checks, and the first failed one's fix. */
+    public static void skinCard(BuildInfo build, SkinDiagnosis diagnosis, boolean busy, MainViewModel model, L.p_2 composer, int changed) {
+        card(1601221001, (scope, c, flags) -> {
+            L.p_2 composer2 = (L.p_2) c;
+            text("Скин в игре", AppTypography.title, composer2);
+            text(diagnosis.summary, AppTypography.caption, composer2);
+            for (Object element : diagnosis.checks) {
+                SkinCheck check = (SkinCheck) element;
+                text((check.ok ? "✓ " : "✗ ") + check.title + ": " + check.detail, AppTypography.caption, composer2);
+            }
+            PendingCall fix = diagnosis.getPrimaryFix();
+            // ViewModelAction 7 installs the cosmetics mod, 8 enables it, 10 repairs the skin in game.
+            if (fix == PendingCall.INSTALL) {
+                BuildDialogs.primaryButton("Установить мод", action(model, build, 7, composer2), null, !busy, Icons.download, ButtonSize.Small, false, composer2, 6, 84);
+            } else if (fix == PendingCall.ENABLE) {
+                BuildDialogs.primaryButton("Включить мод", action(model, build, 8, composer2), null, !busy, Icons.Check, ButtonSize.Small, false, composer2, 6, 84);
+            }
+            BuildDialogs.textButton("Починить в игре", action(model, build, 10, composer2), null, !busy, Icons.Restart, ButtonSize.Small, false, composer2, 6, 84);
+            return b2.y_2.a;
+        }, composer);
+    }
+
+    /** The mods with a newer version: each one's versions, and the update of them all. */
+    public static void updatesCard(BuildInfo build, UpdatePlan plan, boolean busy, MainViewModel model, L.p_2 composer, int changed) {
+        card(1601221002, (scope, c, flags) -> {
+            L.p_2 composer2 = (L.p_2) c;
+            text("Обновления: " + plan.candidates.size(), AppTypography.title, composer2);
+            for (Object element : (List) plan.candidates) {
+                UpdateCandidate candidate = (UpdateCandidate) element;
+                text(candidate.title + ": " + candidate.fromVersion + " → " + candidate.toVersion, AppTypography.caption, composer2);
+            }
+            if (!plan.candidates.isEmpty()) {
+                BuildDialogs.primaryButton("Обновить всё", action(model, build, 11, composer2), null, !busy, Icons.download, ButtonSize.Small, false, composer2, 6, 84);
+            }
+            return b2.y_2.a;
+        }, composer);
+    }
+
+    /** The safety report: how many files were checked, the flagged ones with their verdicts, and switching them off. */
+    public static void safetyCard(BuildInfo build, SafetyReport report, boolean busy, MainViewModel model, L.p_2 composer, int changed) {
+        card(1601221003, (scope, c, flags) -> {
+            L.p_2 composer2 = (L.p_2) c;
+            text("Проверка модов", AppTypography.title, composer2);
+            text("Проверено: " + report.checked + ", проблем: " + report.problems, AppTypography.caption, composer2);
+            List flagged = report.flaggedItems();
+            for (Object element : flagged) {
+                ModVerdict item = (ModVerdict) element;
+                text(item.file.name + " — " + item.verdict.label, AppTypography.caption, composer2);
+            }
+            // ViewModelAction 9 switches the flagged files off.
+            if (!flagged.isEmpty()) {
+                BuildDialogs.primaryButton("Отключить подозрительное", action(model, build, 9, composer2), null, !busy, Icons.warning, ButtonSize.Small, false, composer2, 6, 84);
+            }
+            return b2.y_2.a;
+        }, composer);
+    }
+
+    /**
+     * The screenshots viewer: the selected shot (by name) in a dialog with its build label (from
+     * labelFor; empty hides it), its size and a close button. No shot of that name shows nothing.
+     */
+    public static void shotViewer(List shots, String selected, MainViewModel model, o2.c_2 labelFor, o2.a_2 onDismiss, L.p_2 composer, int changed) {
+        Screenshot shot = null;
+        for (Object element : shots) {
+            if (((Screenshot) element).name.equals(selected)) {
+                shot = (Screenshot) element;
+                break;
+            }
+        }
+        if (shot == null) {
+            return;
+        }
+        Screenshot shown = shot;
+        BuildDialogs.dismissibleDialog(onDismiss, null, shown.name, (o2.f_2) (scope, c, flags) -> {
+            L.p_2 composer2 = (L.p_2) c;
+            Object label = labelFor.l(shown);
+            if (label != null && !label.toString().isEmpty()) {
+                text(label, AppTypography.caption, composer2);
+            }
+            text(shown.width + "×" + shown.height, AppTypography.caption, composer2);
+            BuildDialogs.textButton("Закрыть", onDismiss, null, true, null, ButtonSize.Small, false, composer2, 6, 84);
+            return b2.y_2.a;
+        }, composer, 0, 2);
+    }
+}
