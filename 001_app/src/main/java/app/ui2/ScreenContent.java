@@ -29,8 +29,8 @@ import app.launcher4.UiState;
 import app.modpack2.ComposeLambda;
 import app.modpack3.SharedPackView;
 import app.profile.BuildInfo;
-import app.rubies.ParcelItem;
-import app.rubies.ShopItem;
+import app.rubies.RubyItem;
+import app.rubies.ShopCard;
 import app.rubies.WeeklyParcel;
 import app.server.EventAction;
 import app.server.StateSetAction;
@@ -41,7 +41,7 @@ import app.catalog2.PremiumPack;
 import app.ui3.ValueSetter;
 import app.ui4.AppUtils;
 import app.ui6.ComposeLayoutKt;
-import app.user.DeviceSession;
+import app.portal.Session;
 import app.portal.UserProfile;
 import rating.LicenseFilter;
 import rating.ServerFilters;
@@ -848,9 +848,9 @@ public final class ScreenContent implements o2.f_2 {
             composer.U(2044153157);
 
             // at most three items are offered
-            for (ParcelItem item : (List<ParcelItem>)c2.n_2.M1(items, 3)) {
+            for (RubyItem item : (List<RubyItem>)c2.n_2.M1(items, 3)) {
                RewardItemStyleCompanion styles = RewardItemStyle.Companion;
-               String styleId = item.styleId;
+               String styleId = item.rarity;
                styles.getClass();
                RewardItemStyle style = RewardItemStyleCompanion.fromId(styleId);
                X.o_2 tileModifier = u.q0_2.a(1.0F);
@@ -1129,14 +1129,14 @@ public final class ScreenContent implements o2.f_2 {
                      throw null;
                   }
 
-                  DeviceSession session = (DeviceSession)next;
+                  Session session = (Session)next;
                   composer.U(789054789);
                   if (index > 0) {
                      VFXController.divider(null, composer, 0, 1);
                   }
 
                   composer.p(false);
-                  String deviceName = session.name;
+                  String deviceName = session.device;
                   // An empty device name is replaced by a fixed label so the row title is never
                   // blank.
                   if (deviceName.length() == 0) {
@@ -1144,8 +1144,8 @@ public final class ScreenContent implements o2.f_2 {
                   }
 
                   String[] parts = new String[2];
-                  String lastActive = x2.n_2.u0(10, session.lastActive);
-                  parts[0] = session.platform;
+                  String lastActive = x2.n_2.u0(10, session.lastSeen);
+                  parts[0] = session.place;
                   parts[1] = lastActive;
                   Iterable partList = c2.o_2.Z0(parts);
                   ArrayList list = new ArrayList<>();
@@ -1673,7 +1673,7 @@ public final class ScreenContent implements o2.f_2 {
                composer.p(false);
                composer.U(124498644);
                // Only the presence of second is checked. The cell content itself comes from third.
-               if ((ShopItem)second != null) {
+               if ((ShopCard)second != null) {
                   X.o_2 cellModifier = androidx.compose.foundation.layout.c_2.b(u.q0_2.a(1.0F), 1.0F);
                   Integer changedFlags = 0;
                   ((T.a_2)third).i(cellModifier, composer, changedFlags);

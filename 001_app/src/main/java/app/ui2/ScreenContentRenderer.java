@@ -24,10 +24,10 @@ import app.launcher4.ServerManager;
 import app.launcher4.CrashNote;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.launcher4.ProfileState;
+import app.launcher4.ShopState;
 import app.launcher4.QuestRepository;
 import app.launcher4.TransferManager;
-import app.launcher4.TransferState;
+import app.launcher4.ShopLoadState;
 import app.launcher4.UiState;
 import app.media.model.Screenshot;
 import app.modpack2.CatalogDetail;
@@ -54,13 +54,13 @@ import app.shop.NightFlippedTracker;
 import app.shop.ScrollToFunction;
 import app.shop.EventForwarder;
 import app.shop.ShopSlotHandler;
-import app.shop.ShopStateSetter;
-import app.slots.SlotState;
+import app.rubies.Workshop;
+import app.shop.WorkshopCardKt;
 import app.ui.ColumnCountPolicy;
 import app.ui3.ActionHandler;
 import app.ui3.ModpackDialogs;
 import app.ui4.AppUtils;
-import app.ui4.NotifyPrefs;
+import app.ui4.AppUiHelpers;
 import app.ui6.ComposeLayoutKt;
 import app.update.Available;
 import app.update.UpdateResult;
@@ -740,7 +740,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
 
     // --- renderSlotList ---
     private final Object renderSlotList(Object obj, Object composer, Object obj2) {
-        // Slot grid, kind 17. primary is the SlotState, secondary the dispatcher, callback the
+        // Slot grid, kind 17. primary is the Workshop, secondary the dispatcher, callback the
         // select function and tertiary the move formatter.
         v.c_2 item = (v.c_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
@@ -778,18 +778,18 @@ public final class ScreenContentRenderer implements o2.f_2 {
             ColumnCountPolicy columnPolicy = (ColumnCountPolicy) settings;
             // settings may be null, and then the grid uses 2 columns. Otherwise columnsFor
             // receives the number of items on the current page, for example 7.
-            int columns = columnPolicy != null ? columnPolicy.columnsFor(((SlotState) primary).page.items.size()) : 2;
+            int columns = columnPolicy != null ? columnPolicy.columnsFor(((Workshop) primary).workshop.items.size()) : 2;
             ActionDispatcher dispatcher = (ActionDispatcher) secondary;
-            ScreenContentRenderer2.slotGrid((SlotState) primary, dispatcher, onSelect, itemModifier, onMove, columns,
-                    rememberUpdatedState, 0);
+            // The workshop card: its fragments top up through onMove, its offers craft through onSelect.
+            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), onMove, dispatcher, columns, onSelect);
         }
         return b2.y_2.a;
     }
 
     // --- renderSlotRow ---
     private final Object renderSlotRow(Object obj, Object composer, Object obj2) {
-        // Chest list, kind 18. hasAny is true when either the profile's own transfer or the
-        // TransferState in secondary is busy. hasSelection is false only when selection is null.
+        // Chest list, kind 18. hasAny is true when either the shop's chest board or the daily
+        // state in secondary is loading. hasSelection is false only when no chest is being opened.
         v.c_2 item = (v.c_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
         int intValue = ((Number) obj2).intValue();
@@ -800,13 +800,13 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 && rememberUpdatedState.B()) {
             rememberUpdatedState.O();
         } else {
-            ProfileState profileState = (ProfileState) primary;
-            List list = profileState.items();
-            TransferState transfer = profileState.transfer;
-            boolean busy = transfer.busy;
+            ShopState profileState = (ShopState) primary;
+            List list = profileState.sortedUniqueItems();
+            ShopLoadState transfer = profileState.chests;
+            boolean busy = transfer.loading;
             boolean hasSelection = true;
-            boolean hasAny = busy || ((TransferState) secondary).busy;
-            if (profileState.selection == null) {
+            boolean hasAny = busy || ((ShopLoadState) secondary).loading;
+            if (profileState.opening == null) {
                 hasSelection = false;
             }
             rememberUpdatedState.U(734192017);
@@ -848,8 +848,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             o2.a_2 onScroll = (o2.a_2) remembered3;
             rememberUpdatedState.p(false);
             X.o_2 itemModifier = v.c_2.b(item, X.l_2.a);
-            ShopStateSetter currentEditState = (ShopStateSetter) tertiary;
-            ChestUiKt.chestList(list, hasAny, transfer.message, hasSelection, onRetry, openChestsFn, currentEditState,
+            app.shop.StateSetter currentEditState = (app.shop.StateSetter) tertiary;
+            ChestUiKt.ChestsScreen(list, hasAny, transfer.error, hasSelection, onRetry, openChestsFn, currentEditState,
                     onScroll, itemModifier, rememberUpdatedState, 0);
         }
         return b2.y_2.a;
@@ -1322,7 +1322,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     u0.h_2 setModifier = u0.j_2.d;
                     L.d_2.b0(rememberUpdatedState, modifier, setModifier);
                     RatedServer server = (RatedServer) primary;
-                    String initials = server.initials;
+                    String initials = server.logoUrl;
                     ButtonStyle2 avatarIcon = Icons.server;
                     float avatarSize = 44;
                     CydenoColors colors = (CydenoColors) settings;
@@ -1648,7 +1648,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(X.l_2.a, 8));
                     }
                     rememberUpdatedState.p(false);
-                    Iterator it = NotificationCategories.entries.iterator();
+                    Iterator it = NotificationCategories.categories.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -1659,9 +1659,9 @@ public final class ScreenContentRenderer implements o2.f_2 {
                             c2.o_2.g1();
                             throw null;
                         }
-                        b2.i_2 pair = (b2.i_2) next;
-                        NotifyKind notifyKind = (NotifyKind) pair.d;
-                        String title = (String) pair.e;
+                        kotlin.Pair pair = (kotlin.Pair) next;
+                        NotifyKind notifyKind = (NotifyKind) pair.getFirst();
+                        String title = (String) pair.getSecond();
                         rememberUpdatedState.U(-578177110);
                         // A gap of 10 goes between categories only, with none above the first.
                         if (index > 0) {
@@ -1673,7 +1673,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         i2.b_2 levels = NotifyLevel.entries;
                         // The current level for this kind comes from the map in settings, and the
                         // picker offers every NotifyLevel entry.
-                        NotifyLevel level = NotifyPrefs.levelFor((Map) ((L.a0_2) settings).getValue(), notifyKind);
+                        NotifyLevel level = AppUiHelpers.levelFor((Map) ((L.a0_2) settings).getValue(), notifyKind);
                         rememberUpdatedState.U(-1734379540);
                         boolean changed = rememberUpdatedState.h(viewModel) | rememberUpdatedState.f(notifyKind);
                         NotificationSettings prefs = (NotificationSettings) tertiary;

@@ -607,9 +607,9 @@ public final class ScreenLambda3 implements o2.f_2 {
         if ((changed & 17) != 16 || !composer.B()) {
             L.W0_2 ambientState = (L.a0_2) this.third;
             String nowPlaying = ((AmbientState) ambientState.getValue()).nowPlaying;
-            // The now-playing text is shown as the switch subtitle only when showNowPlaying is
+            // The now-playing text is shown as the switch subtitle only when playing is
             // set. Otherwise the row has no subtitle.
-            String str = ((AmbientState) ambientState.getValue()).showNowPlaying ? nowPlaying : null;
+            String str = ((AmbientState) ambientState.getValue()).playing ? nowPlaying : null;
             boolean musicOn = ((AmbientState) ambientState.getValue()).musicOn;
             MainViewModel mainViewModel = (MainViewModel) this.second;
             AmbientMusicPlayer ambientMusicPlayer = mainViewModel.autoUpdater;
@@ -624,9 +624,9 @@ public final class ScreenLambda3 implements o2.f_2 {
             p2.i_2 onMusicToggle = (p2.i_2) remembered;
             composer.p(false);
             BuildDialogs.SwitchRow("Музыка сейчас", str, musicOn, (o2.c_2) onMusicToggle, composer, 6);
-            String str2 = ((AmbientState) ambientState.getValue()).stationName;
-            // The station caption needs both a station name and music switched on. A name kept
-            // while music is off is hidden.
+            String str2 = ((AmbientState) ambientState.getValue()).musicError;
+            // The error caption (in the warning colour) needs both an error and music switched on. An
+            // error kept while music is off is hidden.
             if (str2 == null || !((AmbientState) ambientState.getValue()).musicOn) {
                 str2 = null;
             }
