@@ -434,7 +434,7 @@ public final class ScreenLambda3 implements o2.f_2 {
             X.l_2 modifier = X.l_2.a;
             // The image area spans the full width, has a height of 96 and is clipped to the card
             // shape before the surface2 background is applied.
-            X.o_2 clipped = app.collections.A_2.O(c_2.g(c_2.e(modifier, 1.0f), 96), CardDefaults.shape);
+            X.o_2 clipped = app.collections.A_2.O(c_2.g(c_2.e(modifier, 1.0f), 96), Shapes.card);
             AppColors colors = (AppColors) this.second;
             X.o_2 background = androidx.compose.foundation.a_2.a(colors.surface2, clipped);
             s0.G_2 boxPolicy = u.r_2.e(X.b_2.d, false);
