@@ -13,7 +13,7 @@ import java.util.Set;
 import app.auth.Account;
 import app.billing.ActionRunner;
 import app.compose.AlignmentsHelper;
-import app.ui2.CosmeticRef;
+import app.cosmetics3.SkinDiagnosis;
 import app.dependency.SafetyReport;
 import app.dependency.UpdatePlan;
 import app.feedback.ui.ColorPickerKt;
@@ -21,16 +21,16 @@ import app.feedback.ui.PickerState;
 import app.hosting.HostingInstallUpdate;
 import app.ui2.ItemRenderer;
 import app.launcher4.ComposeHelpers;
-import app.launcher4.HostingController;
+import app.launcher4.TransferManager;
 import app.launcher4.MainViewModel;
 import app.launcher4.SocialState;
 import app.launcher4.ThemeSpec;
 import app.launcher4.UiState;
 import app.modpack2.ComposeLambda;
-import app.modpack3.SharedPack;
+import app.modpack3.SharedPackView;
 import app.profile.BuildInfo;
-import app.rubies.ParcelItem;
-import app.rubies.ShopItem;
+import app.rubies.RubyItem;
+import app.rubies.ShopCard;
 import app.rubies.WeeklyParcel;
 import app.server.EventAction;
 import app.server.StateSetAction;
@@ -41,7 +41,7 @@ import app.catalog2.PremiumPack;
 import app.ui3.ValueSetter;
 import app.ui4.AppUtils;
 import app.ui6.ComposeLayoutKt;
-import app.user.DeviceSession;
+import app.portal.Session;
 import app.portal.UserProfile;
 import rating.LicenseFilter;
 import rating.ServerFilters;
@@ -369,7 +369,7 @@ public final class ScreenContent implements o2.f_2 {
    }
 
    /**
-    * Variants 13 to 15 pass second, third, flag and first to app.collections.A_2 in the same
+    * Variants 13 to 15 pass second, third, flag and first to ScreenCards' build cards in the same
     * order. Only the type expected in third differs.
     */
    private final Object renderUserSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -381,7 +381,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.n((BuildInfo)this.second, (CosmeticRef)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.skinCard((BuildInfo)this.second, (SkinDiagnosis)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;
@@ -396,7 +396,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.p((BuildInfo)this.second, (UpdatePlan)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.updatesCard((BuildInfo)this.second, (UpdatePlan)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;
@@ -411,7 +411,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          MainViewModel viewModel = (MainViewModel)this.first;
-         app.collections.A_2.l((BuildInfo)this.second, (SafetyReport)this.third, this.flag, viewModel, composer, 0);
+         ScreenCards.safetyCard((BuildInfo)this.second, (SafetyReport)this.third, this.flag, viewModel, composer, 0);
       }
 
       return b2.y_2.a;
@@ -634,7 +634,7 @@ public final class ScreenContent implements o2.f_2 {
          composer.O();
       } else {
          composer.U(-1018064418);
-         HostingController controller = (HostingController)this.first;
+         TransferManager controller = (TransferManager)this.first;
          boolean controllerChanged = composer.h(controller);
          String serverId = (String)this.second;
          boolean keyChanged = controllerChanged | composer.f(serverId);
@@ -669,7 +669,7 @@ public final class ScreenContent implements o2.f_2 {
       p2.k_2.e(scope, "$this$MButtonRow");
       if ((changed & 0x11) != 16 || !composer.B()) {
          composer.U(139337530);
-         Iterator optionIterator = ColorOptions.all.iterator();
+         Iterator optionIterator = AccentThemesKt.accents.iterator();
          L.U_2 empty;
          String selectedId;
          // empty and selectedId are reassigned on each pass only so that they are still in scope
@@ -682,7 +682,7 @@ public final class ScreenContent implements o2.f_2 {
                break;
             }
 
-            ColorOption option = (ColorOption)optionIterator.next();
+            AccentOption option = (AccentOption)optionIterator.next();
             long color = option.color;
             boolean selected = option.id.equals(selectedId);
             composer.U(-1328016530);
@@ -699,7 +699,7 @@ public final class ScreenContent implements o2.f_2 {
 
             o2.a_2 onClick = (o2.a_2)click;
             composer.p(false);
-            ColorPickerKt.colorSwatch(color, option.label, selected, 0.0F, onClick, composer, 0, 8);
+            ColorPickerKt.colorSwatch(color, option.name, selected, 0.0F, onClick, composer, 0, 8);
          }
 
          composer.p(false);
@@ -707,7 +707,7 @@ public final class ScreenContent implements o2.f_2 {
          // The custom button shows a colour only while flag is set. It uses the colour of the
          // option whose id matches selectedId, and null otherwise.
          if (this.flag) {
-            long color = ColorOptions.byId(selectedId).color;
+            long color = AccentThemesKt.accentById(selectedId).color;
             customColor = new e0.s_2(color);
          } else {
             customColor = null;
@@ -848,9 +848,9 @@ public final class ScreenContent implements o2.f_2 {
             composer.U(2044153157);
 
             // at most three items are offered
-            for (ParcelItem item : (List<ParcelItem>)c2.n_2.M1(items, 3)) {
+            for (RubyItem item : (List<RubyItem>)c2.n_2.M1(items, 3)) {
                RewardItemStyleCompanion styles = RewardItemStyle.Companion;
-               String styleId = item.styleId;
+               String styleId = item.rarity;
                styles.getClass();
                RewardItemStyle style = RewardItemStyleCompanion.fromId(styleId);
                X.o_2 tileModifier = u.q0_2.a(1.0F);
@@ -1037,7 +1037,7 @@ public final class ScreenContent implements o2.f_2 {
                boolean viewModelChanged = composer.h(viewModel);
                Object primaryAction = composer.K();
                if (viewModelChanged || primaryAction == empty) {
-                  primaryAction = new ViewModelAction(viewModel, 5);
+                  primaryAction = new ViewModelActionLambda(viewModel, 5);
                   composer.e0(primaryAction);
                }
 
@@ -1045,7 +1045,7 @@ public final class ScreenContent implements o2.f_2 {
                boolean viewModelChangedAgain = AlignmentsHelper.endThenStartChanged(-72798931, composer, viewModel, false);
                Object secondaryAction = composer.K();
                if (viewModelChangedAgain || secondaryAction == empty) {
-                  secondaryAction = new ViewModelAction(viewModel, 6);
+                  secondaryAction = new ViewModelActionLambda(viewModel, 6);
                   composer.e0(secondaryAction);
                }
 
@@ -1129,14 +1129,14 @@ public final class ScreenContent implements o2.f_2 {
                      throw null;
                   }
 
-                  DeviceSession session = (DeviceSession)next;
+                  Session session = (Session)next;
                   composer.U(789054789);
                   if (index > 0) {
                      VFXController.divider(null, composer, 0, 1);
                   }
 
                   composer.p(false);
-                  String deviceName = session.name;
+                  String deviceName = session.device;
                   // An empty device name is replaced by a fixed label so the row title is never
                   // blank.
                   if (deviceName.length() == 0) {
@@ -1144,8 +1144,8 @@ public final class ScreenContent implements o2.f_2 {
                   }
 
                   String[] parts = new String[2];
-                  String lastActive = x2.n_2.u0(10, session.lastActive);
-                  parts[0] = session.platform;
+                  String lastActive = x2.n_2.u0(10, session.lastSeen);
+                  parts[0] = session.place;
                   parts[1] = lastActive;
                   Iterable partList = c2.o_2.Z0(parts);
                   ArrayList list = new ArrayList<>();
@@ -1351,7 +1351,7 @@ public final class ScreenContent implements o2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else if (flag && ((UiState)first).friendsEnabled && ((SocialState)((L.a0_2)second).getValue()).tab == ThemeSpec.FRIENDS) {
-               X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, FriendsScreenDimens.fabWidth);
+               X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, FriendsComposablesKt.sheetWidth);
                Integer changedFlags = 54;
                ((T.a_2)third).i(fabModifier, composer, changedFlags);
             }
@@ -1412,7 +1412,7 @@ public final class ScreenContent implements o2.f_2 {
                L.d_2.b0(composer, columnMaterialized, setModifier);
                // Variant 8 expects the pack in first, colors in second and the install action in
                // third.
-               SharedPack pack = (SharedPack)first;
+               SharedPackView pack = (SharedPackView)first;
                String packName = pack.name;
                // An unnamed pack falls back to its code as the title. The code is also always
                // shown as a badge next to it.
@@ -1438,7 +1438,7 @@ public final class ScreenContent implements o2.f_2 {
                BuildDialogs.badge(pack.code, colors.accent, colors.onAccent, null, null, null, composer, 0, 56);
                composer.p(true);
                composer.U(349483448);
-               String description = pack.description;
+               String description = pack.summary;
                if (description.length() > 0) {
                   u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                   D0.J_2 body = TextStyles.body;
@@ -1449,7 +1449,7 @@ public final class ScreenContent implements o2.f_2 {
                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                X.o_2 flowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                float tagSpacing = 8;
-               u.N_2.a(flowModifier, u.m_2.g(tagSpacing), u.m_2.g(tagSpacing), 0, 0, null, T.b_2.b(258043251, new TagRowContent(7, pack), composer), composer, 1573302, 56);
+               u.N_2.a(flowModifier, u.m_2.g(tagSpacing), u.m_2.g(tagSpacing), 0, 0, null, T.b_2.b(258043251, new ItemRenderer(7, pack), composer), composer, 1573302, 56);
                u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                ButtonStyle2 installIcon = TypographyTokens.install;
                // The fourth argument of primaryButton is the enable condition, as in the key
@@ -1474,7 +1474,7 @@ public final class ScreenContent implements o2.f_2 {
                // two LinkOpener codes, 7 and 8, keep the two click actions separate.
                if (flag) {
                   composer.U(1268551231);
-                  X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, ServersScreenDimens.fabWidth);
+                  X.o_2 fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, ServerScreens.ColumnWidth);
                   Integer changedFlags = 54;
                   ((T.a_2)second).i(fabModifier, composer, changedFlags);
                   composer.U(-374716179);
@@ -1526,9 +1526,9 @@ public final class ScreenContent implements o2.f_2 {
                boolean anyChanged = stateChanged | composer.f(text);
                Object click = composer.K();
                // The action is keyed on both the state and the text, so a new text string builds a
-               // new TextStateAction.
+               // new StateSetter.
                if (anyChanged || click == empty) {
-                  click = new TextStateAction(text, state, 0);
+                  click = new StateSetter(text, state, 0);
                   composer.e0(click);
                }
 
@@ -1575,14 +1575,14 @@ public final class ScreenContent implements o2.f_2 {
                L.d_2.b0(composer, materialized, u0.j_2.d);
                composer.U(-1992963107);
 
-               for (SectionTab tab : (Iterable<SectionTab>)SectionTab.entries) {
+               for (SettingsTab tab : (Iterable<SettingsTab>)SettingsTab.entries) {
                   String title = tab.title;
                   boolean selected;
                   // With flag set, no tab is marked as selected. Otherwise only the tab equal to
                   // the current state value is selected.
                   if (!flag) {
                      Object settings = SettingsScreen.instance;
-                     if (tab == (SectionTab)((L.a0_2)second).getValue()) {
+                     if (tab == (SettingsTab)((L.a0_2)second).getValue()) {
                         selected = true;
                      } else {
                         selected = false;
@@ -1673,7 +1673,7 @@ public final class ScreenContent implements o2.f_2 {
                composer.p(false);
                composer.U(124498644);
                // Only the presence of second is checked. The cell content itself comes from third.
-               if ((ShopItem)second != null) {
+               if ((ShopCard)second != null) {
                   X.o_2 cellModifier = androidx.compose.foundation.layout.c_2.b(u.q0_2.a(1.0F), 1.0F);
                   Integer changedFlags = 0;
                   ((T.a_2)third).i(cellModifier, composer, changedFlags);

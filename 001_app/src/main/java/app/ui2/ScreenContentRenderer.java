@@ -15,19 +15,19 @@ import app.hosting.HostingApiKey;
 import app.hosting.HostingBackup;
 import app.hosting.HostingToolAccess;
 import app.hub.ScreenSlots;
-import app.hub.SettingsPanelState;
+import app.hub.LobbyState;
 import app.launcher4.HostingBackupsState;
 import app.launcher4.HostingPanel;
 import app.launcher4.HostingScheduleDraft;
 import app.launcher4.NotificationSettings;
 import app.launcher4.ServerManager;
-import app.launcher4.LaunchResult;
+import app.launcher4.CrashNote;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.launcher4.ProfileState;
+import app.launcher4.ShopState;
 import app.launcher4.QuestRepository;
 import app.launcher4.TransferManager;
-import app.launcher4.TransferState;
+import app.launcher4.ShopLoadState;
 import app.launcher4.UiState;
 import app.media.model.Screenshot;
 import app.modpack2.CatalogDetail;
@@ -41,26 +41,26 @@ import app.server.BackupAction;
 import app.server.HostingPanelUi;
 import app.server.HostingPlayerAction;
 import app.server.ItemLabelMapper;
-import app.server.ServerAccess;
+import app.server.ServerAccessUi;
 import app.server.ServerAccessUi;
 import app.server.ServerUiKt;
 import app.server.StateSetter;
 import app.server.TransferComponents;
-import app.settings.LevelLabelMapper;
+import app.billing.PremiumCallbacks;
 import app.shop.ChestUiKt;
 import app.shop.FlippedLambda;
 import app.shop.NavigationLambda;
 import app.shop.NightFlippedTracker;
 import app.shop.ScrollToFunction;
-import app.shop.SelectSlotLambda;
+import app.shop.EventForwarder;
 import app.shop.ShopSlotHandler;
-import app.shop.ShopStateSetter;
-import app.slots.SlotState;
+import app.rubies.Workshop;
+import app.shop.WorkshopCardKt;
 import app.ui.ColumnCountPolicy;
 import app.ui3.ActionHandler;
 import app.ui3.ModpackDialogs;
 import app.ui4.AppUtils;
-import app.ui4.NotifyPrefs;
+import app.ui4.AppUiHelpers;
 import app.ui6.ComposeLayoutKt;
 import app.update.Available;
 import app.update.UpdateResult;
@@ -414,7 +414,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed3 = changed2 | rememberUpdatedState.f(targetName) | rememberUpdatedState.f(text);
             Object remembered2 = rememberUpdatedState.K();
             if (changed3 || remembered2 == empty) {
-                remembered2 = new ResetStateAction(viewModel, targetName, text, 28);
+                remembered2 = new ActionTask(viewModel, targetName, text, 28);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.a_2 onDone = (o2.a_2) remembered2;
@@ -459,7 +459,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 BuildDialogs.sectionLabel("\u0427\u0422\u041e \u0414\u0415\u041b\u0410\u0422\u042c", null,
                         rememberUpdatedState, 6, 2);
                 u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, 8));
-                List kinds = HostingPanelUi.kinds;
+                List kinds = app.server.ServerToolsKt.actionNames;
                 rememberUpdatedState.U(-1484934049);
                 boolean changed = rememberUpdatedState.f(onChange);
                 Object remembered = rememberUpdatedState.K();
@@ -648,8 +648,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
 
     // --- renderLastRunCard ---
     private final Object renderLastRunCard(Object obj, Object composer, Object obj2) {
-        // Last-run card, kind 16. It shows a title, a status badge chosen from LaunchResult.status
-        // and the result message. After that comes a button row built from secondary, callback and
+        // Last-run card, kind 16. It shows a title, a status badge chosen from CrashNote.status
+        // and the crash headline. After that comes a button row built from secondary, callback and
         // tertiary. settings must be CydenoColors.
         u.B_2 MCard = (u.B_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
@@ -691,7 +691,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     inner, 6, 1575984, 55288);
             float gap = 8;
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.n(emptyModifier, gap));
-            LaunchResult state = (LaunchResult) primary;
+            CrashNote state = (CrashNote) primary;
             // Ordinals 0 and 3 render the same badge under the same group key, 1 shows a spinner
             // and 2 shows a success badge. Any higher ordinal throws from groupError, so adding a
             // status constant needs a new case here.
@@ -727,7 +727,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             composer2.p(true);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.g(emptyModifier, gap));
             D0.J_2 footerStyle = TextStyles.label;
-            I.s_2.b(state.message, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+            I.s_2.b(state.headline, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, footerStyle, composer2, 0, 1575984, 55290);
             u.d_2.b(composer2, androidx.compose.foundation.layout.c_2.g(emptyModifier, 12));
             ComposeWidgetsKt.buttonRow(null,
@@ -740,7 +740,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
 
     // --- renderSlotList ---
     private final Object renderSlotList(Object obj, Object composer, Object obj2) {
-        // Slot grid, kind 17. primary is the SlotState, secondary the dispatcher, callback the
+        // Slot grid, kind 17. primary is the Workshop, secondary the dispatcher, callback the
         // select function and tertiary the move formatter.
         v.c_2 item = (v.c_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
@@ -759,7 +759,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             Object remembered = rememberUpdatedState.K();
             L.U_2 empty = L.l_2.a;
             if (changed || remembered == empty) {
-                remembered = new SelectSlotLambda(selectFn, 0);
+                remembered = new EventForwarder(selectFn, 0);
                 rememberUpdatedState.e0(remembered);
             }
             o2.c_2 onSelect = (o2.c_2) remembered;
@@ -770,7 +770,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed2 = rememberUpdatedState.f(format);
             Object remembered2 = rememberUpdatedState.K();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ForwardingLambda(format, 8);
+                remembered2 = new SettingsToggleSink(format, 8);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.c_2 onMove = (o2.c_2) remembered2;
@@ -778,18 +778,18 @@ public final class ScreenContentRenderer implements o2.f_2 {
             ColumnCountPolicy columnPolicy = (ColumnCountPolicy) settings;
             // settings may be null, and then the grid uses 2 columns. Otherwise columnsFor
             // receives the number of items on the current page, for example 7.
-            int columns = columnPolicy != null ? columnPolicy.columnsFor(((SlotState) primary).page.items.size()) : 2;
+            int columns = columnPolicy != null ? columnPolicy.columnsFor(((Workshop) primary).workshop.items.size()) : 2;
             ActionDispatcher dispatcher = (ActionDispatcher) secondary;
-            ScreenContentRenderer2.slotGrid((SlotState) primary, dispatcher, onSelect, itemModifier, onMove, columns,
-                    rememberUpdatedState, 0);
+            // The workshop card: its fragments top up through onMove, its offers craft through onSelect.
+            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), onMove, dispatcher, columns, onSelect);
         }
         return b2.y_2.a;
     }
 
     // --- renderSlotRow ---
     private final Object renderSlotRow(Object obj, Object composer, Object obj2) {
-        // Chest list, kind 18. hasAny is true when either the profile's own transfer or the
-        // TransferState in secondary is busy. hasSelection is false only when selection is null.
+        // Chest list, kind 18. hasAny is true when either the shop's chest board or the daily
+        // state in secondary is loading. hasSelection is false only when no chest is being opened.
         v.c_2 item = (v.c_2) obj;
         L.p_2 rememberUpdatedState = (L.p_2) composer;
         int intValue = ((Number) obj2).intValue();
@@ -800,13 +800,13 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 && rememberUpdatedState.B()) {
             rememberUpdatedState.O();
         } else {
-            ProfileState profileState = (ProfileState) primary;
-            List list = profileState.items();
-            TransferState transfer = profileState.transfer;
-            boolean busy = transfer.busy;
+            ShopState profileState = (ShopState) primary;
+            List list = profileState.sortedUniqueItems();
+            ShopLoadState transfer = profileState.chests;
+            boolean busy = transfer.loading;
             boolean hasSelection = true;
-            boolean hasAny = busy || ((TransferState) secondary).busy;
-            if (profileState.selection == null) {
+            boolean hasAny = busy || ((ShopLoadState) secondary).loading;
+            if (profileState.opening == null) {
                 hasSelection = false;
             }
             rememberUpdatedState.U(734192017);
@@ -848,8 +848,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             o2.a_2 onScroll = (o2.a_2) remembered3;
             rememberUpdatedState.p(false);
             X.o_2 itemModifier = v.c_2.b(item, X.l_2.a);
-            ShopStateSetter currentEditState = (ShopStateSetter) tertiary;
-            ChestUiKt.chestList(list, hasAny, transfer.message, hasSelection, onRetry, openChestsFn, currentEditState,
+            app.shop.StateSetter currentEditState = (app.shop.StateSetter) tertiary;
+            ChestUiKt.ChestsScreen(list, hasAny, transfer.error, hasSelection, onRetry, openChestsFn, currentEditState,
                     onScroll, itemModifier, rememberUpdatedState, 0);
         }
         return b2.y_2.a;
@@ -886,7 +886,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
             boolean changed2 = rememberUpdatedState.f(formatFn);
             Object remembered2 = rememberUpdatedState.K();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ForwardingLambda(formatFn, 9);
+                remembered2 = new SettingsToggleSink(formatFn, 9);
                 rememberUpdatedState.e0(remembered2);
             }
             o2.c_2 labelFn = (o2.c_2) remembered2;
@@ -1144,11 +1144,11 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed = rememberUpdatedState.h(viewModel);
                         BuildInfo build = (BuildInfo) settings;
                         // The option is part of the change chain, so each chip keeps its own
-                        // ResetStateAction bound to its own option.
+                        // ActionTask bound to its own option.
                         boolean changed2 = changed | rememberUpdatedState.h(build) | rememberUpdatedState.f(option);
                         Object remembered = rememberUpdatedState.K();
                         if (changed2 || remembered == L.l_2.a) {
-                            remembered = new ResetStateAction(viewModel, build, option, 3);
+                            remembered = new ActionTask(viewModel, build, option, 3);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.a_2 onClick = (o2.a_2) remembered;
@@ -1252,8 +1252,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             }
             case 5: {
                 // Settings panel, kind 5. It only casts and forwards: primary BuildInfo, secondary
-                // UiState, callback SettingsPanelState, tertiary MainViewModel, settings
-                // PanelCallbacks.
+                // UiState, callback LobbyState, tertiary MainViewModel, settings
+                // PickerLaunchAction.
                 v.c_2 item = (v.c_2) obj;
                 L.p_2 rememberUpdatedState = (L.p_2) composer;
                 int intValue = ((Number) obj2).intValue();
@@ -1261,11 +1261,11 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 if ((intValue & 0x11) == 16 && rememberUpdatedState.B()) {
                     rememberUpdatedState.O();
                 } else {
-                    PanelCallbacks callbacks = (PanelCallbacks) settings;
+                    PickerLaunchAction callbacks = (PickerLaunchAction) settings;
                     BuildInfo build = (BuildInfo) primary;
-                    SettingsPanelState panelState = (SettingsPanelState) callback;
+                    LobbyState panelState = (LobbyState) callback;
                     MainViewModel viewModel = (MainViewModel) tertiary;
-                    ModpackDialogs.settingsPanel(build, (UiState) secondary, panelState, viewModel, callbacks,
+                    ModpackDialogs.profileNameField(build, (UiState) secondary, panelState, viewModel, callbacks,
                             rememberUpdatedState, 0);
                 }
                 return b2.y_2.a;
@@ -1322,7 +1322,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     u0.h_2 setModifier = u0.j_2.d;
                     L.d_2.b0(rememberUpdatedState, modifier, setModifier);
                     RatedServer server = (RatedServer) primary;
-                    String initials = server.initials;
+                    String initials = server.logoUrl;
                     ButtonStyle2 avatarIcon = Icons.server;
                     float avatarSize = 44;
                     CydenoColors colors = (CydenoColors) settings;
@@ -1481,7 +1481,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     }
                     o2.a_2 revokeAction = (o2.a_2) remembered;
                     rememberUpdatedState.p(false);
-                    Set accessPermissions = ServerAccess.permissions;
+                    Set accessPermissions = ServerAccessUi.allPermissions;
                     Set pendingKeys = (Set) ((L.a0_2) settings).getValue();
                     // Pending entries are scoped by the string in callback plus this id, so key id
                     // 42 checks the scoped form of "access:key:42". The button is disabled while
@@ -1648,7 +1648,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(X.l_2.a, 8));
                     }
                     rememberUpdatedState.p(false);
-                    Iterator it = NotificationCategories.entries.iterator();
+                    Iterator it = NotificationCategories.categories.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -1659,9 +1659,9 @@ public final class ScreenContentRenderer implements o2.f_2 {
                             c2.o_2.g1();
                             throw null;
                         }
-                        b2.i_2 pair = (b2.i_2) next;
-                        NotifyKind notifyKind = (NotifyKind) pair.d;
-                        String title = (String) pair.e;
+                        kotlin.Pair pair = (kotlin.Pair) next;
+                        NotifyKind notifyKind = (NotifyKind) pair.getFirst();
+                        String title = (String) pair.getSecond();
                         rememberUpdatedState.U(-578177110);
                         // A gap of 10 goes between categories only, with none above the first.
                         if (index > 0) {
@@ -1673,20 +1673,20 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         i2.b_2 levels = NotifyLevel.entries;
                         // The current level for this kind comes from the map in settings, and the
                         // picker offers every NotifyLevel entry.
-                        NotifyLevel level = NotifyPrefs.levelFor((Map) ((L.a0_2) settings).getValue(), notifyKind);
+                        NotifyLevel level = AppUiHelpers.levelFor((Map) ((L.a0_2) settings).getValue(), notifyKind);
                         rememberUpdatedState.U(-1734379540);
                         boolean changed = rememberUpdatedState.h(viewModel) | rememberUpdatedState.f(notifyKind);
                         NotificationSettings prefs = (NotificationSettings) tertiary;
                         boolean changed2 = changed | rememberUpdatedState.f(prefs);
                         Object remembered = rememberUpdatedState.K();
                         if (changed2 || remembered == L.l_2.a) {
-                            remembered = new LevelChangeLambda(viewModel, notifyKind, prefs, 19);
+                            remembered = new ActionHandler3(viewModel, notifyKind, prefs, 19);
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.c_2 onLevel = (o2.c_2) remembered;
                         Object remembered2 = HashUtil.restartGroup(-1734373238, rememberUpdatedState, false);
                         if (remembered2 == L.l_2.a) {
-                            remembered2 = new LevelLabelMapper(10);
+                            remembered2 = new PremiumCallbacks(10);
                             rememberUpdatedState.e0(remembered2);
                         }
                         o2.c_2 labelMapper = (o2.c_2) remembered2;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.portal.PrivacySettings;
 import app.portal.UserProfile;
-import app.adapters.JobMethodRef;
+import A2.k0_2;
 import app.auth.AccountKind;
 import app.cabinet.WalletBalance;
 import app.catalog.CatalogItem;
@@ -41,7 +41,7 @@ import app.modpack2.ModpackScreensKt;
 import app.modpack3.PackAutoUpdate;
 import app.profile.BuildInfo;
 import skins.ItemRequest;
-import app.social.PendingKeys;
+import app.ui5.ScreenUtils;
 import app.ui3.CatalogCallbacks;
 import app.ui3.ScreenActions;
 import app.ui3.ValueSetter;
@@ -296,14 +296,14 @@ public final class ScreenLambda3 implements o2.f_2 {
             ArrayList<Object> knownLoaders = new ArrayList<>();
             for (Object item : loaders) {
                 String loader = (String) item;
-                Set knownIds = ModpackScreensKt.KnownLoaderIds;
+                Set knownIds = ModpackScreensKt.getKnownLoaders();
                 // Loaders are lower-cased with Locale.ROOT so the membership test does not depend
                 // on the device language, for example Turkish dotless-i rules. The item that is
-                // kept is the original string, not the lower-cased copy, so loaderLabel receives
+                // kept is the original string, not the lower-cased copy, so FormatLoaderName receives
                 // it unchanged.
                 String lowerCase = loader.toLowerCase(Locale.ROOT);
                 p2.k_2.d(lowerCase, "toLowerCase(...)");
-                // Loaders missing from KnownLoaderIds get no tag. If none match, only the label
+                // Loaders missing from KnownLoaders get no tag. If none match, only the label
                 // tag, if any, is drawn.
                 if (knownIds.contains(lowerCase)) {
                     knownLoaders.add(item);
@@ -311,7 +311,7 @@ public final class ScreenLambda3 implements o2.f_2 {
             }
             Iterator iterator = c2.n_2.q1(knownLoaders).iterator();
             while (iterator.hasNext()) {
-                BuildDialogs.Tag(ModpackScreensKt.loaderLabel((String) iterator.next()), colors.fgMuted, colors.surface2, null, null, null, composer, 0, 56);
+                BuildDialogs.Tag(ModpackScreensKt.FormatLoaderName((String) iterator.next()), colors.fgMuted, colors.surface2, null, null, null, composer, 0, 56);
             }
         } else {
             composer.O();
@@ -434,7 +434,7 @@ public final class ScreenLambda3 implements o2.f_2 {
             X.l_2 modifier = X.l_2.a;
             // The image area spans the full width, has a height of 96 and is clipped to the card
             // shape before the surface2 background is applied.
-            X.o_2 clipped = app.collections.A_2.O(c_2.g(c_2.e(modifier, 1.0f), 96), CardDefaults.shape);
+            X.o_2 clipped = app.collections.A_2.O(c_2.g(c_2.e(modifier, 1.0f), 96), Shapes.card);
             AppColors colors = (AppColors) this.second;
             X.o_2 background = androidx.compose.foundation.a_2.a(colors.surface2, clipped);
             s0.G_2 boxPolicy = u.r_2.e(X.b_2.d, false);
@@ -560,14 +560,14 @@ public final class ScreenLambda3 implements o2.f_2 {
                 boolean invalid = composer.f(onSelect) | composer.f(id);
                 Object remembered = composer.K();
                 if (invalid || remembered == L.l_2.a) {
-                    remembered = new NamedEntry(4, id, onSelect);
+                    remembered = new StringCallbackAction2(4, id, onSelect);
                     composer.e0(remembered);
                 }
                 o2.a_2 onClick = (o2.a_2) remembered;
                 composer.p(false);
                 // The trailing slot is a kind-26 instance built from this row's id, the selected
                 // id and the colours. It shows the check mark only on the row whose id matches.
-                ComposeWidgetsKt.ListRow(name, null, null, null, onClick, false, 0, T.b_2.b(-986820889, new CellKey(11, liveWallpaper), composer), T.b_2.b(-1110370032, new ScreenLambda3(id, (String) this.third, (AppColors) this.second, 26), composer), composer, 113442816, 78);
+                ComposeWidgetsKt.ListRow(name, null, null, null, onClick, false, 0, T.b_2.b(-986820889, new ScreenContent2(11, liveWallpaper), composer), T.b_2.b(-1110370032, new ScreenLambda3(id, (String) this.third, (AppColors) this.second, 26), composer), composer, 113442816, 78);
             }
         } else {
             composer.O();
@@ -607,9 +607,9 @@ public final class ScreenLambda3 implements o2.f_2 {
         if ((changed & 17) != 16 || !composer.B()) {
             L.W0_2 ambientState = (L.a0_2) this.third;
             String nowPlaying = ((AmbientState) ambientState.getValue()).nowPlaying;
-            // The now-playing text is shown as the switch subtitle only when showNowPlaying is
+            // The now-playing text is shown as the switch subtitle only when playing is
             // set. Otherwise the row has no subtitle.
-            String str = ((AmbientState) ambientState.getValue()).showNowPlaying ? nowPlaying : null;
+            String str = ((AmbientState) ambientState.getValue()).playing ? nowPlaying : null;
             boolean musicOn = ((AmbientState) ambientState.getValue()).musicOn;
             MainViewModel mainViewModel = (MainViewModel) this.second;
             AmbientMusicPlayer ambientMusicPlayer = mainViewModel.autoUpdater;
@@ -624,9 +624,9 @@ public final class ScreenLambda3 implements o2.f_2 {
             p2.i_2 onMusicToggle = (p2.i_2) remembered;
             composer.p(false);
             BuildDialogs.SwitchRow("Музыка сейчас", str, musicOn, (o2.c_2) onMusicToggle, composer, 6);
-            String str2 = ((AmbientState) ambientState.getValue()).stationName;
-            // The station caption needs both a station name and music switched on. A name kept
-            // while music is off is hidden.
+            String str2 = ((AmbientState) ambientState.getValue()).musicError;
+            // The error caption (in the warning colour) needs both an error and music switched on. An
+            // error kept while music is off is hidden.
             if (str2 == null || !((AmbientState) ambientState.getValue()).musicOn) {
                 str2 = null;
             }
@@ -784,7 +784,7 @@ public final class ScreenLambda3 implements o2.f_2 {
                     boolean viewModelChanged2 = composer.h(viewModel);
                     Object remembered3 = composer.K();
                     if (viewModelChanged2 || remembered3 == empty) {
-                        remembered3 = new JobMethodRef(1, viewModel, MainViewModel.class, "setDuoInvites", "setDuoInvites(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
+                        remembered3 = new k0_2(1, viewModel, MainViewModel.class, "setDuoInvites", "setDuoInvites(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
                         composer.e0(remembered3);
                     }
                     o2.c_2 onDuoInvitesChange = (o2.c_2) remembered3;
@@ -1205,8 +1205,8 @@ public final class ScreenLambda3 implements o2.f_2 {
                     ButtonSize buttonSize = ButtonSize.Small;
                     float spacing = FriendsComposablesKt.itemSpacing;
                     // As in the unblock button, the flag follows whether the pending set holds the
-                    // cancel key that PendingKeys builds from the request id.
-                    BuildDialogs.SecondaryButton("Отменить", onClick, null, false, cancelIcon, buttonSize, ((SocialState) ((L.a0_2) third).getValue()).pending.contains(PendingKeys.cancelKey(friendRequestCard.id)), composer, 196614, 12);
+                    // request key that ScreenUtils.keyOf builds from the request id.
+                    BuildDialogs.SecondaryButton("Отменить", onClick, null, false, cancelIcon, buttonSize, ((SocialState) ((L.a0_2) third).getValue()).pending.contains(ScreenUtils.keyOf(friendRequestCard.id)), composer, 196614, 12);
                 } else {
                     composer.O();
                 }
