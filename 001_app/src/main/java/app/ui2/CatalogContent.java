@@ -5,11 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ai.AiBuilderScreens;
+import app.ui4.AppUtils;
 
 import app.catalog.CatalogItem;
-import app.catalog.ContentCategory;
-import app.catalog.ContentType;
+import app.catalog.CatalogSource;
 import app.catalog.SearchFilter;
 
 import app.common.SharedHelpers;
@@ -17,9 +16,7 @@ import app.common.UnaryMethodReference;
 
 import app.confirm.DeleteConfirmAction;
 
-import app.dialogs.InstanceDialogs;
-
-import app.instances.GameInstance;
+import app.voice.VoiceUtils;
 
 import app.launcher4.LauncherHelpers;
 import app.launcher4.MainViewModel;
@@ -30,7 +27,6 @@ import app.modpack2.AiBuilderState;
 import app.modpack2.UpdateManager;
 import app.modpack2.CatalogCompatibility;
 import app.modpack2.CatalogDetail;
-import app.modpack2.CatalogDetailScreens;
 import app.modpack2.CatalogTab;
 import app.modpack2.CatalogState;
 import app.modpack2.InstallManager;
@@ -40,10 +36,11 @@ import app.modpack2.InstalledFile;
 import app.modpack2.ItemJob;
 import app.modpack2.ModpackDetail;
 import app.modpack2.ModpackScreensKt;
-import app.modpack2.ModpackUiState;
+import app.modpack2.ContentShelfState;
 import app.modpack2.ModpackViewModel;
+import app.modpack2.PurchaseDialogsKt;
 import app.modpack2.ShelfState;
-import app.modpack2.ShelfViewModel;
+import app.modpack2.StoreViewModel;
 
 import app.picker.InstancePickedCallback;
 
@@ -216,9 +213,9 @@ public abstract class CatalogContent {
             L.a0_2 pendingDelete = (L.a0_2) rememberedDelete;
             composer.p(false);
             List instances = state.instances;
-            GameInstance instance = catalogState.selectedInstance(state.selectedInstanceId, instances);
+            BuildInfo instance = catalogState.selectProfile(state.selectedInstanceId, instances);
             CatalogTab tab = catalogState.tab;
-            ContentType contentType = tab.source.contentType;
+            String contentType = tab.source.contentType;
             Section section = Section.CATALOG;
             Iterable instanceList = instances;
             boolean loading = state.loadingSections.contains(section);
@@ -237,7 +234,7 @@ public abstract class CatalogContent {
             String instanceVersion = instance != null ? instance.version : null;
             BuildInfo buildInfo;
             if (instance != null) {
-                buildInfo = instance.buildInfo;
+                buildInfo = instance;
             } else {
                 buildInfo = null;
             }
@@ -253,8 +250,8 @@ public abstract class CatalogContent {
             // Instance id, version and build info are the keys passed along with
             // InstanceChangedEffect. All three are null together when no instance is selected.
             L.d_2.h(instanceId, instanceVersion, buildInfo, onInstanceChanged, composer);
-            ModpackViewModel modpacks = model.modpacks;
-            ModpackUiState modpackState = (ModpackUiState) j.a_2.n(modpacks.uiState, composer).getValue();
+            StoreViewModel modpacks = model.store;
+            ShelfState modpackState = (ShelfState) j.a_2.n(modpacks.state, composer).getValue();
             CatalogTab modpacksTab = CatalogTab.MODPACKS;
             SearchFilter filter = catalogState.filter;
             boolean showModpacks;
@@ -279,9 +276,9 @@ public abstract class CatalogContent {
             // The modpack step is keyed on the showModpacks flag and the search query. The stored
             // effect is rebuilt when the flag, the modpack model or the catalog state changes.
             L.d_2.i(showModpacksKey, query, onModpackFilter, composer);
-            ShelfViewModel shelf = model.shelf;
-            ShelfState shelfState = (ShelfState) j.a_2.n(shelf.uiState, composer).getValue();
-            ContentCategory category = tab.shelfCategory();
+            ModpackViewModel shelf = model.modpacks;
+            ContentShelfState shelfState = (ContentShelfState) j.a_2.n(shelf.state, composer).getValue();
+            CatalogSource category = tab.source();
             boolean showShelf;
             // The shelf needs a tab with a shelf category, and it never appears when browseReady
             // is true. Online sources additionally need the ALL filter. Offline sources show it
@@ -323,7 +320,7 @@ public abstract class CatalogContent {
             Object scopeHolder = composer.K();
             kotlinx.coroutines.CoroutineScope scope = ((L.x_2) (scopeHolder == empty ? o.h_2.b(L.d_2.C(composer), composer) : scopeHolder)).d;
             UpdateManager aiBuilder = model.aiBuilder;
-            AiBuilderState aiState = (AiBuilderState) j.a_2.n(aiBuilder.uiState, composer).getValue();
+            AiBuilderState aiState = (AiBuilderState) j.a_2.n(aiBuilder.state, composer).getValue();
             composer.U(-1802266865);
             boolean listStateChanged = composer.f(listState);
             Object nearEnd = composer.K();
@@ -339,9 +336,9 @@ public abstract class CatalogContent {
             composer.p(false);
             loadKeys[0] = (Boolean) nearEndState.getValue();
             loadKeys[1] = catalogState.items.size();
-            loadKeys[2] = catalogState.sortMode;
-            loadKeys[3] = catalogState.categories;
-            String versionFilter = catalogState.versionFilter;
+            loadKeys[2] = catalogState.more;
+            loadKeys[3] = catalogState.loadingMore;
+            String versionFilter = catalogState.moreError;
             loadKeys[4] = versionFilter;
             composer.U(-1802255981);
             boolean loadMoreChanged = composer.f(nearEndState) | composer.h(catalog);
@@ -487,7 +484,7 @@ public abstract class CatalogContent {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.p(false);
-                InstanceDialogs.InstancePicker(state.instances, currentId, onPick, onDismiss, composer, 3072);
+                VoiceUtils.ProfilePickerDialog(state.instances, currentId, (o2.c_2) onPick, (o2.a_2) onDismiss, composer, 3072);
             }
             composer.p(false);
             composer.U(-1801866611);
@@ -504,8 +501,8 @@ public abstract class CatalogContent {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((GameInstance) found).id, detail.targetId));
-                GameInstance target = (GameInstance) found;
+                } while (!Intrinsics.areEqual(((BuildInfo) found).id, detail.targetId));
+                BuildInfo target = (BuildInfo) found;
                 // If the detail's own instance is gone, the currently selected instance is used
                 // instead. That one may also be null.
                 if (target == null) {
@@ -522,7 +519,7 @@ public abstract class CatalogContent {
                 boolean closeChanged = composer.h(catalog);
                 Object close = composer.K();
                 if (closeChanged || close == empty) {
-                    close = new MethodReference(0, catalog, InstallManager.class, "closeDetail", "closeDetail()V", 0,
+                    close = new MethodReference(0, catalog, InstallManager.class, "clearSelection", "clearSelection()V", 0,
                             14);
                     composer.e0(close);
                 }
@@ -533,7 +530,7 @@ public abstract class CatalogContent {
                 boolean installChanged = composer.h(detail) | composer.h(catalog);
                 Object install = composer.K();
                 if (installChanged || install == empty) {
-                    install = new DetailInstallCallback(detail, catalog, 0);
+                    install = new ToggleLambda(detail, catalog, 0);
                     composer.e0(install);
                 }
                 Function1 onInstall = (Function1) install;
@@ -552,7 +549,7 @@ public abstract class CatalogContent {
                 Object retry = composer.K();
                 if (retryChanged || retry == empty) {
                     MethodReference retryDetail = new MethodReference(0, catalog, InstallManager.class,
-                            "retryDetail", "retryDetail()V", 0, 15);
+                            "refreshSelection", "refreshSelection()V", 0, 15);
                     composer.e0(retryDetail);
                     retry = retryDetail;
                 }
@@ -568,7 +565,7 @@ public abstract class CatalogContent {
                 }
                 Function1 onOpen = (Function1) open;
                 composer.p(false);
-                CatalogDetailScreens.CatalogDetailSheet(detail, target, installed, job, catalogState.modpack,
+                ModpackScreensKt.ModpackVersionSheet(detail, target, installed, job, catalogState.modpack,
                         onClose, onInstall, onDelete, onRetry, onOpen, composer, 0);
             }
             composer.p(false);
@@ -580,10 +577,10 @@ public abstract class CatalogContent {
             composer.U(-1801838651);
             ModpackJob installJob = catalogState.modpack;
             if (modpackDetail != null) {
-                Map installedMap = modpackState.installed;
+                Map installedMap = modpackState.access;
                 String slug = modpackDetail.slug;
                 boolean isInstalled = Intrinsics.areEqual(installedMap.get(slug), Boolean.TRUE);
-                boolean inProgress = modpackState.inProgress.contains(slug);
+                boolean inProgress = modpackState.waiting.contains(slug);
                 ModpackJob modpackJob;
                 // The running install job counts as this modpack's job only if its id is the fixed
                 // prefix joined with the slug. A job for another pack or for the AI builder gives
@@ -604,7 +601,7 @@ public abstract class CatalogContent {
                 boolean closeChanged = composer.h(modpacks);
                 Object close = composer.K();
                 if (closeChanged || close == empty) {
-                    close = new MethodReference(0, modpacks, ModpackViewModel.class, "closeDetail", "closeDetail()V",
+                    close = new MethodReference(0, modpacks, StoreViewModel.class, "closeDetail", "closeDetail()V",
                             0, 16);
                     composer.e0(close);
                 }
@@ -615,7 +612,7 @@ public abstract class CatalogContent {
                 boolean primaryChanged = composer.h(modpacks);
                 Object primary = composer.K();
                 if (primaryChanged || primary == empty) {
-                    primary = new MethodReference(0, modpacks, ModpackViewModel.class, "primary", "primary()V", 0, 17);
+                    primary = new MethodReference(0, modpacks, StoreViewModel.class, "primary", "primary()V", 0, 17);
                     composer.e0(primary);
                 }
                 p2.i_2 primaryReference = (p2.i_2) primary;
@@ -625,7 +622,7 @@ public abstract class CatalogContent {
                 boolean firstChanged = composer.h(modpacks) | composer.h(modpackDetail);
                 Object first = composer.K();
                 if (firstChanged || first == empty) {
-                    first = new ModpackAction(modpacks, modpackDetail, 0);
+                    first = new ModpackCallback(modpacks, modpackDetail, 0);
                     composer.e0(first);
                 }
                 Function0 onFirstAction = (Function0) first;
@@ -634,7 +631,7 @@ public abstract class CatalogContent {
                 boolean retryChanged = composer.h(modpacks);
                 Object retry = composer.K();
                 if (retryChanged || retry == empty) {
-                    retry = new MethodReference(0, modpacks, ModpackViewModel.class, "retryDetail", "retryDetail()V",
+                    retry = new MethodReference(0, modpacks, StoreViewModel.class, "retryDetail", "retryDetail()V",
                             0, 18);
                     composer.e0(retry);
                 }
@@ -645,13 +642,13 @@ public abstract class CatalogContent {
                 boolean secondChanged = composer.h(modpacks) | composer.h(modpackDetail);
                 Object second = composer.K();
                 if (secondChanged || second == empty) {
-                    second = new ModpackAction(modpacks, modpackDetail, 1);
+                    second = new ModpackCallback(modpacks, modpackDetail, 1);
                     composer.e0(second);
                 }
                 Function0 onSecondAction = (Function0) second;
                 composer.p(false);
-                ModpackScreensKt.ModpackDetailSheet(modpackDetail, isInstalled, inProgress, state.session, modpackJob,
-                        hasJob, onClose, onPrimary, onFirstAction, onRetry, onSecondAction, composer, 0, 0);
+                PurchaseDialogsKt.showDetailDialog(modpackDetail, isInstalled, inProgress, state.isServiceSignedIn(), modpackJob,
+                        hasJob, onClose, (o2.a_2) onPrimary, (o2.a_2) onFirstAction, (o2.a_2) onRetry, (o2.a_2) onSecondAction, composer, 0, 0);
             }
             composer.p(false);
             composer.U(-1801818003);
@@ -746,14 +743,14 @@ public abstract class CatalogContent {
                 p2.i_2 dismissReference = (p2.i_2) dismiss;
                 composer.p(false);
                 Function0 onDismiss = (Function0) dismissReference;
-                AiBuilderScreens.AiBuilderSheet(aiState, state.session, aiJob, hasJob, onPrompt, onBuild, onTitle,
+                AppUtils.AiBuilderContent(aiState, state.isServiceSignedIn(), aiJob, hasJob, onPrompt, onBuild, onTitle,
                         onToggle, onCreate, onReset, onLogin, onDismiss, composer, 0, 0);
             }
             composer.p(false);
             composer.U(-1801799266);
             // The modpack browser sheet is shown while browserOpen is set. It receives the login
             // state and callbacks on the main and modpack models.
-            if (modpackState.browserOpen) {
+            if (modpackState.purchasesOpen) {
                 boolean loggedIn = state.isServiceSignedIn();
                 composer.U(-1801795145);
                 boolean firstChanged = composer.h(model);
@@ -803,8 +800,8 @@ public abstract class CatalogContent {
                 }
                 p2.i_2 fifthReference = (p2.i_2) fifth;
                 composer.s();
-                ModpackScreensKt.ModpackBrowserSheet(modpackState, loggedIn, onFirst, onSecond, onThird, onFourth,
-                        (Function0) fifthReference, composer, 0);
+                PurchaseDialogsKt.showPurchaseList(modpackState, loggedIn, (app.model.ValueProvider) onFirst, (app.model.ValueProvider) onSecond, (o2.c_2) onThird, (o2.c_2) onFourth,
+                        (app.model.ValueProvider) fifthReference, composer, 0);
             }
             composer.s();
             DependencyAsk dependencyAsk = catalogState.dependencies;
@@ -832,7 +829,7 @@ public abstract class CatalogContent {
                 }
                 p2.i_2 cancelReference = (p2.i_2) cancel;
                 composer.s();
-                InstanceDialogs.DependencyDialog(dependencyAsk, dependencyBusy, onConfirm, (Function0) cancelReference,
+                VoiceUtils.MissingDependencyDialog(dependencyAsk, dependencyBusy, (o2.a_2) onConfirm, (o2.a_2) cancelReference,
                         composer, 0);
             }
             composer.s();
@@ -862,8 +859,8 @@ public abstract class CatalogContent {
                 }
                 Function0 onCancel = (Function0) cancel;
                 composer.s();
-                Dialogs.ConfirmDialog(dialogTitle, dialogText, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", onConfirm,
-                        onCancel, false, null, composer, 24960, 96);
+                DialogComposables.ConfirmationDialog(dialogTitle, dialogText, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", (app.model.ValueProvider) onConfirm,
+                        (app.model.ValueProvider) onCancel, false, null, composer, 24960, 96);
             }
             // The restart object receives baseModifier, which is the modifier actually used on
             // this pass.
@@ -871,7 +868,7 @@ public abstract class CatalogContent {
         }
         L.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new ScreenRestartGroup(state, model, usedModifier, changed, 6));
+            restartScope.f(new SwitchedComposableLambda(state, model, usedModifier, changed, 6));
         }
     }
 
@@ -1062,7 +1059,7 @@ public abstract class CatalogContent {
                 composer.p(false);
             } else {
                 composer.p(false);
-                float padding = Dialogs.contentPadding;
+                float padding = DialogComposables.contentPadding;
                 float gap = 10;
                 X.o_2 selectorModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, padding, gap, padding, 4);
                 s0.G_2 boxPolicy = u.r_2.e(topStart, false);
