@@ -2,11 +2,10 @@ package app.ui2;
 
 import app.catalog.CatalogSource;
 import app.coroutines.ActionAdapter;
-import app.coroutines.ItemKeyLambda;
+import app.coroutines.KeyFormatter;
 import api.DispatchTask;
 import app.launcher4.MainViewModel;
 import app.modpack2.BuyAskStyles;
-import app.modpack2.CardDates;
 import app.modpack2.CardLabelMapper;
 import app.modpack2.CardListItemLambda;
 import app.modpack2.CatalogState;
@@ -16,6 +15,7 @@ import app.modpack2.ContentShelfState;
 import app.modpack2.InstallManager;
 import app.modpack2.ModpackJob;
 import app.modpack2.ModpackViewModel;
+import app.modpack2.PurchaseDialogsKt;
 import app.modpack2.ShelfSectionContent;
 import app.modpack2.ShelfState;
 import app.modpack2.StoreViewModel;
@@ -91,12 +91,12 @@ public final class CatalogScreenBuilder implements o2.c_2 {
         Intrinsics.checkNotNullParameter($this$LazyList, "<this>");
 
         CatalogState catalog = this.catalogState;
-        ModpackJob job = catalog.detail;
+        ModpackJob job = catalog.modpack;
         // The job section appears only while catalog.detail is non-null. The same value is later
         // passed to the shelf rows.
         if (job != null) {
             v.h_2.o($this$LazyList, "modpack-job",
-                    new T.a_2(new ComposeLambda(2, job), true, 510939907));
+                    new T.a_2(new ItemRenderer(2, job), true, 510939907));
         }
         StoreViewModel store = this.actions;
         InstallManager pager = this.pager;
@@ -114,13 +114,13 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             ActionAdapter setFilters = new ActionAdapter(1, store, StoreViewModel.class, "setFilters",
                     "setFilters(Lnet/cydeno/launcher/core/catalog/CydenoFilters;)V", 0, 18);
             DispatchTask retry = new DispatchTask(pager, 6, store);
-            DateTimeFormatter formatter = CardDates.formatter;
+            DateTimeFormatter formatter = PurchaseDialogsKt.dateFormatter;
 
             // When filters are shown the shelf must be non-null. This throws before any shelf
             // section is emitted, although the job section may already be in.
             Intrinsics.checkNotNullParameter(shelf, "shelf");
 
-            v.h_2.o($this$LazyList, "cydeno-head", new T.a_2(new ComposeLambda(14, openPurchases), true, 1515042895));
+            v.h_2.o($this$LazyList, "cydeno-head", new T.a_2(new ItemRenderer(14, openPurchases), true, 1515042895));
             v.h_2.o($this$LazyList, "cydeno-filters", new T.a_2(new ShelfSectionContent(shelf, 3, setFilters), true, -2031491848));
 
             List items = shelf.items;
@@ -128,14 +128,14 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             // error, then plain empty. With an error still set while loading, only the
             // placeholders show. A non-empty list takes none of them.
             if (items.isEmpty() && shelf.loading) {
-                v.h_2.q($this$LazyList, 3, new CardLabelMapper(1), CatalogStyles.loadingPlaceholder);
+                v.h_2.q($this$LazyList, 3, new CardLabelMapper(1), CatalogStyles.tabStyle);
             } else if (items.isEmpty() && shelf.error != null) {
                 v.h_2.o($this$LazyList, "cydeno-error", new T.a_2(new ShelfSectionContent(shelf, 4, reload), true, -1387275250));
             } else if (items.isEmpty()) {
                 v.h_2.o($this$LazyList, "cydeno-empty", new T.a_2(new ShelfSectionContent(shelf, 5, retry), true, -132493233));
             }
 
-            ItemContent listBody = new ItemContent(items, shelf, catalog.detail, openCard, primaryCard, 3);
+            ItemContent listBody = new ItemContent(items, shelf, catalog.modpack, openCard, primaryCard, 3);
             // The rows are emitted even for an empty list (count 0), so the empty states above
             // stand on their own.
             $this$LazyList.p(items.size(),
@@ -145,13 +145,13 @@ public final class CatalogScreenBuilder implements o2.c_2 {
 
             // Paging footer: spinner while loading, otherwise a "more" entry if pages remain
             if (shelf.loadingMore) {
-                v.h_2.o($this$LazyList, "cydeno-more-loading", CatalogStyles.moreLoading);
+                v.h_2.o($this$LazyList, "cydeno-more-loading", CatalogStyles.itemStyle);
             } else if (shelf.page >= 1 && shelf.page < shelf.pageCount) {
-                v.h_2.o($this$LazyList, "cydeno-more", new T.a_2(new ComposeLambda(15, loadMore), true, 569513207));
+                v.h_2.o($this$LazyList, "cydeno-more", new T.a_2(new ItemRenderer(15, loadMore), true, 569513207));
             }
             // The foreign head follows the store shelf whenever filters are shown, whatever the
             // shelf state.
-            v.h_2.o($this$LazyList, "foreign-head", CatalogStyles.foreignHead);
+            v.h_2.o($this$LazyList, "foreign-head", CatalogStyles.badgeStyle);
         }
 
         boolean showContent = this.showContent;
@@ -174,7 +174,7 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             ActionAdapter setFilters = new ActionAdapter(1, installActions, ModpackViewModel.class, "setFilters",
                     "setFilters(Lnet/cydeno/launcher/core/catalog/CydenoFilters;)V", 0, 15);
             DispatchTask retry = new DispatchTask(pager, 7, installActions);
-            CatalogItemClicker handler = new CatalogItemClicker(
+            ScreenLambda2 handler = new ScreenLambda2(
                     this.cardStore, installActions, resources, viewModel, pager);
 
             ContentShelfState content = this.content;
@@ -189,13 +189,13 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             // states.
             if (source != null) {
                 v.h_2.o($this$LazyList, "cydeno-content-head",
-                        new T.a_2(new ComposeLambda(10, openPurchases), true, -113057232));
+                        new T.a_2(new ItemRenderer(10, openPurchases), true, -113057232));
                 v.h_2.o($this$LazyList, "cydeno-content-filters",
-                        new T.a_2(new JsonPrimitive(content, 29, setFilters), true, -216512601));
+                        new T.a_2(new ComposeLambda(content, 29, setFilters), true, -216512601));
 
                 List items = content.items;
                 if (items.isEmpty() && content.loading) {
-                    v.h_2.q($this$LazyList, 3, new SelectorMapper(28), BuyAskStyles.loadingPlaceholder);
+                    v.h_2.q($this$LazyList, 3, new SelectorMapper(28), BuyAskStyles.rowStyle);
                 } else if (items.isEmpty() && content.error != null) {
                     v.h_2.o($this$LazyList, "cydeno-content-error", new T.a_2(new ShelfSectionContent(content, 0, reload), true, -884555439));
                 } else if (items.isEmpty()) {
@@ -214,14 +214,14 @@ public final class CatalogScreenBuilder implements o2.c_2 {
 
                 // Same footer rule as the store shelf, but bounded by content.pages.
                 if (content.loadingMore) {
-                    v.h_2.o($this$LazyList, "cydeno-content-more-loading", BuyAskStyles.moreLoading);
+                    v.h_2.o($this$LazyList, "cydeno-content-more-loading", BuyAskStyles.headerStyle);
                 } else if (content.page >= 1 && content.page < content.pages) {
-                    v.h_2.o($this$LazyList, "cydeno-content-more", new T.a_2(new ComposeLambda(11, loadMore), true, 1403052680));
+                    v.h_2.o($this$LazyList, "cydeno-content-more", new T.a_2(new ItemRenderer(11, loadMore), true, 1403052680));
                 }
                 // Here the foreign head appears only for a foreign tab, while the store shelf
                 // always emits it.
                 if (foreign) {
-                    v.h_2.o($this$LazyList, "cydeno-content-foreign-head", BuyAskStyles.foreignHead);
+                    v.h_2.o($this$LazyList, "cydeno-content-foreign-head", BuyAskStyles.footerStyle);
                 }
             }
         }
@@ -238,47 +238,47 @@ public final class CatalogScreenBuilder implements o2.c_2 {
                     new T.a_2(new ItemLambda(3, viewModel, reloadError), true, 2026827301));
         }
         if (reloading && !contentsItems.isEmpty() && !noBuild) {
-            v.h_2.o($this$LazyList, "reloading", SpringSpecs.reloading);
+            v.h_2.o($this$LazyList, "reloading", SpringSpecs.firstSpring);
         }
         // noMods takes precedence over noBuild. The foreign-tab states are reached only when both
         // are false.
         if (this.noMods) {
             v.h_2.o($this$LazyList, "no-mods",
-                    new T.a_2(new ToggleHandler(this.navigation, 1), true, 703705985));
+                    new T.a_2(new PanelItems(this.navigation, 1), true, 703705985));
         } else if (noBuild) {
             v.h_2.o($this$LazyList, "no-build",
-                    new T.a_2(new ComposeLambda(3, pager), true, -284510934));
+                    new T.a_2(new ItemRenderer(3, pager), true, -284510934));
         } else if (tab.foreign.value()) {
             // Same priority as the shelves: reloading beats error beats empty. An empty reloading
             // list yields 6 placeholders.
             if (contentsItems.isEmpty() && reloading) {
-                v.h_2.q($this$LazyList, 6, new ItemKeyLambda(16), SpringSpecs.loadingPlaceholder);
+                v.h_2.q($this$LazyList, 6, new KeyFormatter(16), SpringSpecs.secondSpring);
             } else if (contentsItems.isEmpty() && reloadError != null) {
                 v.h_2.o($this$LazyList, "error",
                         new T.a_2(new ItemLambda(4, viewModel, reloadError), true, 1423543879));
             } else if (contentsItems.isEmpty()) {
                 v.h_2.o($this$LazyList, "empty",
-                        new T.a_2(new JsonPrimitive(catalog, 10, pager), true, 561239718));
+                        new T.a_2(new ComposeLambda(catalog, 10, pager), true, 561239718));
             }
         }
 
         // With noBuild the grid and its footer are skipped entirely. Otherwise the grid call runs
         // even for an empty list.
         if (!noBuild) {
-            ItemKeyLambda itemKey = new ItemKeyLambda(17);
-            Foreground details = new Foreground(catalog, pager, resources, viewModel, this.navController);
-            PackCatalog.gridItems($this$LazyList, catalog.items, this.columns, itemKey, "catalog-item",
-                    10, new T.a_2(details, true, -1558762891));
+            KeyFormatter itemKey = new KeyFormatter(17);
+            ItemRowRenderer details = new ItemRowRenderer(catalog, pager, resources, viewModel, this.navController);
+            AdaptiveTabsKt.adaptiveItems((app.list.ScreenBuilderScope) $this$LazyList, catalog.items, this.columns, itemKey, "catalog-item",
+                    10, new app.collect.ComposableLambda(details, true, -1558762891));
             if (!contentsItems.isEmpty()) {
                 // The footer appears only under a non-empty list. Loading more takes precedence
                 // over moreError.
                 if (catalog.loadingMore) {
-                    v.h_2.o($this$LazyList, "more-loading", SpringSpecs.moreLoading);
+                    v.h_2.o($this$LazyList, "more-loading", SpringSpecs.thirdSpring);
                 } else {
                     String moreError = this.moreError;
                     if (moreError != null) {
                         v.h_2.o($this$LazyList, "more-error",
-                                new T.a_2(new JsonPrimitive(moreError, 11, pager), true, 1870723747));
+                                new T.a_2(new ComposeLambda(moreError, 11, pager), true, 1870723747));
                     }
                 }
             }
