@@ -78,7 +78,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                composer.end(false);
                OneArgFunction onLoader = (OneArgFunction)loaderReference;
                // On any tab other than MODPACKS this kind emits nothing.
-               CatalogContent.InfoBadge(state.packVersions, state.packLoaders, onVersion, onLoader, composer, 0);
+               CatalogContent.InfoBadge(state.packVersion, state.packLoader, onVersion, onLoader, composer, 0);
             }
          }
 

@@ -773,7 +773,7 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
                         flag
                         ? "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435"
                         : "\u041f\u043b\u0430\u0442\u043d\u0430\u044f, \u0441\u0442\u0430\u0432\u0438\u0442\u0441\u044f \u0438\u0437 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0430",
-                        TypographyTokens.gameIcon, null, false, 0, null, CollectionUtils.obtainCachedState(-1349421853, new FlagContent(2, flag), composer), composer, 100859910,
+                        TypographyTokens.gameIcon, null, false, 0, null, CollectionUtils.obtainCachedState(-1349421853, new ListRowContent(2, flag), composer), composer, 100859910,
                         210);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                 // With the flag set an open button is shown; otherwise store buttons built from

@@ -170,7 +170,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     boolean changedAny = changed | composer.changedInstance(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedAny || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new PendingItem(pickerState, mainViewModel, 8);
+                        rememberedValue = new ScopeLaunchLambda(pickerState, mainViewModel, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
