@@ -3197,6 +3197,23 @@ public abstract class ComposeWidgetsKt {
         drawBorderedBox(modifier, content, composer, changed, changed1);
     }
 
+    /** ButtonRow under the name the server file rows call it by. */
+    public static final void MButtonRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
+        ButtonRow(modifier, content, composer, changed, changed1);
+    }
+
+    /** BuildDialogs.optionPicker (a choice among items, with their labels) under this class's name. */
+    public static final void optionPicker(java.util.List items, Object selected, Object onSelect, Object modifier,
+            Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.optionPicker(items, selected, onSelect, modifier, labelOf, extra, composer, changed, defaults);
+    }
+
+    /** BuildDialogs.SecondaryButton (icon and colour form) under the name the server screens call. */
+    public static final void secondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon,
+            long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.SecondaryButton(label, onClick, modifier, enabled, icon, color, extra, composer, changed, defaults);
+    }
+
     public static final void drawFlowRow(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int changed1) {
         drawBorderedBox(modifier, content, composer, changed, changed1);
     }
@@ -3214,6 +3231,12 @@ public abstract class ComposeWidgetsKt {
     public static final void avatar(String text, Modifier modifier, float size, PresenceState status, boolean framed,
             long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         drawStatusRow(text, modifier, size, status, framed, badgeBorder, glyph, dimmed, composer, changed, defaults);
+    }
+
+    /** avatar under the name the call screens use. */
+    public static final void Avatar(String text, Modifier modifier, float size, PresenceState status, boolean framed,
+            long badgeBorder, PixelGlyph glyph, boolean dimmed, L.p_2 composer, int changed, int defaults) {
+        avatar(text, modifier, size, status, framed, badgeBorder, glyph, dimmed, composer, changed, defaults);
     }
 
     public static final void drawLoadingMessage(String label, Float optValue, Modifier modifier, String optMax,
