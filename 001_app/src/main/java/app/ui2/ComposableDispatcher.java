@@ -237,7 +237,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                VersionActions contentKt = (VersionActions) content;
+                SelectAction contentKt = (SelectAction) content;
                 HubScreenKt.showPopularVersions((List) data, contentKt, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }

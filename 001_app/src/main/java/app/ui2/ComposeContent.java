@@ -18,7 +18,7 @@ import app.modpack2.PurchaseDialogsKt;
 import app.modpack2.ShelfState;
 import app.modpack2.StoreViewModel;
 import app.profile.BuildInfo;
-import app.ui3.BuildOptionHandler;
+import app.ui3.CatalogCallbacks;
 
 /**
  * Several composable content lambdas merged into one class; {@code kind} selects which one runs.
@@ -281,7 +281,7 @@ public final class ComposeContent implements o2.e_2 {
                     boolean changed = composer4.h(mainViewModel3) | composer4.h(buildInfo2);
                     Object selectRef = composer4.K();
                     if (changed || selectRef == L.l_2.a) {
-                        selectRef = new BuildOptionHandler(mainViewModel3, buildInfo2, 1);
+                        selectRef = new CatalogCallbacks(mainViewModel3, buildInfo2, 1);
                         composer4.e0(selectRef);
                     }
                     o2.c_2 onSelect = (o2.c_2) selectRef;
