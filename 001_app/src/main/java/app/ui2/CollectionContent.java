@@ -571,7 +571,7 @@ public final class CollectionContent implements o2.f_2 {
                         RewardTier tier = (RewardTier) extra;
                         // The tier is optional; with null, no badge is drawn.
                         if (tier != null) {
-                            Widgets.rarityBadge(tier, null, composer, 0);
+                            ComposeWidgetsKt.tierBadge(tier, null, composer, 0);
                         }
                         composer.p(false);
                         composer.U(-376228552);
@@ -586,7 +586,7 @@ public final class CollectionContent implements o2.f_2 {
                                     0L, 0,
                                     false, 1, 0, null, link, composer,
                                     6, 1575936, 57338);
-                            String priceLabel = Widgets.formatPrice(weekly.prizePrice);
+                            String priceLabel = PriceKt.formatPrice(weekly.prizePrice);
                             D0.J_2 priceStyle = D0.J_2.a(link, 0L, 0L, null,
                                     null, null, 0L, O0.h_2.d, null,
                                     0L, null, null, 16773119);
@@ -637,7 +637,7 @@ public final class CollectionContent implements o2.f_2 {
                         float iconGap = 4;
                         u.d_2.b(composer, SizeKt.n(modifier, iconGap));
                         ButtonStyle2 progressIcon = AppIcons.progress;
-                        IconImage.icon(progressIcon, 14, legendary.color, null,
+                        UiKit.IconImage(progressIcon, 14, legendary.color, null,
                                 composer, 432, 8);
                         u.d_2.b(composer, SizeKt.n(modifier, iconGap));
                         D0.J_2 captionStyle = AppTypography.caption;
