@@ -878,7 +878,7 @@ public abstract class CatalogContent {
 
     /**
      * Small card with a fixed padding of 12. It shows a name and build info with details and
-     * install callbacks, all passed to InfoBadgeContent.
+     * install callbacks, all passed to ScreenContent4 (kind 6: the modpack version and loader rows).
      */
     public static final void InfoBadge(String name, BuildInfo buildInfo, Function1 onDetails, Function1 onInstall,
             L.p_2 composer, int changed) {
@@ -903,7 +903,7 @@ public abstract class CatalogContent {
         } else {
             float padding = 12;
             BuildDialogs.drawCard(null, null, 0L, padding, null,
-                    T.b_2.b(1642816377, new InfoBadgeContent(name, onDetails, buildInfo, onInstall, 6), composer),
+                    T.b_2.b(1642816377, new ScreenContent4(name, onDetails, buildInfo, onInstall, 6), composer),
                     composer, 199680, 23);
         }
         L.p0_2 scope = composer.t();
