@@ -150,7 +150,7 @@ public final class CollectionContent implements o2.f_2 {
                                 | composer.g(isAlternate) | composer.f((o2.a_2) secondary);
                         Object remembered = composer.K();
                         if (changedAny || remembered == L.l_2.a) {
-                            remembered = new NicknameSubmitAction(enabled, profile, isAlternate, (o2.a_2) secondary);
+                            remembered = new ConditionalAction(enabled, profile, isAlternate, (o2.a_2) secondary);
                             composer.e0(remembered);
                         }
                         o2.a_2 submitAction = (o2.a_2) remembered;

@@ -47,7 +47,7 @@ public final class ConditionalAction implements o2.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                if (this.enabled && ((UserProfile) this.target).ready && !this.busy) {
+                if (this.enabled && ((UserProfile) this.target).nicknameCanChange && !this.busy) {
                     ((Function0) this.action).invoke();
                 }
                 return Unit.INSTANCE;
