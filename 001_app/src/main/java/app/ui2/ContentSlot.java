@@ -500,7 +500,7 @@ public final class ContentSlot implements o2.f_2 {
                boolean createChanged = viewModelChanged | composer.f(onCreateBuild) | composer.h(prompt);
                Object createAction = composer.K();
                if (createChanged || createAction == empty) {
-                  createAction = new ExtraDialog(viewModel, onCreateBuild, prompt, 15);
+                  createAction = new ActionTask(viewModel, onCreateBuild, prompt, 15);
                   composer.e0(createAction);
                }
 
