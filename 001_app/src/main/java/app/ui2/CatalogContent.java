@@ -877,10 +877,10 @@ public abstract class CatalogContent {
     }
 
     /**
-     * Small card with a fixed padding of 12. It shows a name and build info with details and
+     * Small card with a fixed padding of 12. It shows a version name and a loader with details and
      * install callbacks, all passed to ScreenContent4 (kind 6: the modpack version and loader rows).
      */
-    public static final void InfoBadge(String name, BuildInfo buildInfo, Function1 onDetails, Function1 onInstall,
+    public static final void InfoBadge(String name, forge.installer.LoaderType buildInfo, Function1 onDetails, Function1 onInstall,
             L.p_2 composer, int changed) {
         composer.W(1782543510);
         int flags;

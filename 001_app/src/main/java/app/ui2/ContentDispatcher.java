@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.screens.MenuOptionsKt;
+import app.cosmetics2.CapeSelectorComponents;
 
 /**
  * The two constructors differ only in the order of click and modifier. Modifier then click gives
  * switchId 0, which calls BuildDialogs.MenuOption; click then modifier gives 1, which calls
- * MenuOptionsKt.MenuOptionRow.
+ * CapeSelectorComponents.capeTile (the restart of a cape tile).
  */
 public final class ContentDispatcher implements o2.e_2 {
 
@@ -23,7 +23,7 @@ public final class ContentDispatcher implements o2.e_2 {
         this.flags = changed;
     }
 
-    public ContentDispatcher(String str, ButtonStyle2 icon, boolean selected, int title, o2.a_2 click, X.o_2 modifier, int changed) {
+    public ContentDispatcher(String str, PixelGlyph icon, boolean selected, int title, o2.a_2 click, X.o_2 modifier, int changed) {
         this.label = str;
         this.icon = icon;
         this.selected = selected;
@@ -50,13 +50,13 @@ public final class ContentDispatcher implements o2.e_2 {
                 L.p_2 composer1 = (L.p_2)obj;
                 ((Integer)obj2).intValue();
                 int f2 = L.d_2.f0(this.flags | 1);
-                MenuOptionsKt.MenuOptionRow(index, f2, icon, composer1, modifier, label, onClick, selected);
+                CapeSelectorComponents.capeTile(index, f2, icon, composer1, modifier, label, onClick, selected);
                 return b2.y_2.a;
             }
         }
     }
     public final String label;
-    public final ButtonStyle2 icon;
+    public final PixelGlyph icon;
     public final boolean selected;
     public final int index;
     public final X.o_2 modifier;
