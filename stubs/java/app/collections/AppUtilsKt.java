@@ -1,6 +1,7 @@
 // Stand-in for the Compose UI helpers that R8 put in one class under this readable name: packed
 // Offset (packFloats, offset, offsetOf, packOffset, j) and IntOffset (packLongs, h) values and
-// Modifier.clip. The class's other members (app composables and map helpers) are not Compose UI; copyMapSafe hands on to
+// Modifier.clip. The class's other members (app composables: BuildItemCard, EmojiImage; map and
+// label helpers) are not Compose UI; copyMapSafe hands on to
 // kotlin-stdlib's Map.toMap.
 package app.collections;
 
@@ -104,5 +105,33 @@ public final class AppUtilsKt {
             default:
                 return "Дата-паки";
         }
+    }
+    /**
+     * A mod file row of a build's content tab: its title with version, a mark when an update waits
+     * for it, the switch that enables it (onToggle) and the delete button (onDelete).
+     */
+    public static void BuildItemCard(app.profile.ContentFile file, boolean hasUpdate, o2.a_2 onToggle, o2.a_2 onDelete,
+            X.o_2 modifier, L.p_2 composer, int changed) {
+        String title = file.title != null && file.title.length() > 0 ? file.title : file.name;
+        kotlin.jvm.functions.Function2<L.p_2, Integer, kotlin.Unit> content = (c, bits) -> {
+            app.ui2.BuildDialogs.SwitchRow(title, file.version, file.enabled,
+                    (kotlin.jvm.functions.Function1<Object, Object>) checked -> onToggle.invoke(), c, 0);
+            if (hasUpdate) {
+                app.ui2.BuildDialogs.Caption("Есть обновление", null, c, 0, 2);
+            }
+            app.ui2.BuildDialogs.dangerButton("Удалить", onDelete, null, true, null, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.BuildDialogs.card(modifier, null, 0L, 0f, null, content, composer, 0, 0);
+    }
+
+    /** The title of a server backup row: when it was made, or its id when the server gave no date. */
+    public static String getCopyName(app.hosting.HostingBackup backup) {
+        return backup.createdAt != null && backup.createdAt.length() > 0 ? backup.createdAt : backup.id;
+    }
+
+    /** An emoji drawn as its text (no emoji font is drawn). */
+    public static void EmojiImage(String text, Object modifier, L.p_2 composer, int changed) {
+        app.ui2.BuildDialogs.Caption(text, modifier, composer, 0, 0);
     }
 }

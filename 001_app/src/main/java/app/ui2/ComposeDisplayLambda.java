@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.emoji.EmojiImage;
+import app.collections.AppUtilsKt;
 import app.launcher4.LauncherUtils;
 import app.shop.RewardStyles;
 import app.ui4.AppUtils;
@@ -175,7 +175,7 @@ public final class ComposeDisplayLambda implements Function2 {
                 } else {
                     X.l_2 modifier = X.l_2.a;
                     X.o_2 mergedModifier = androidx.compose.foundation.layout.c_2.k(modifier, 16);
-                    EmojiImage.show(this.text, mergedModifier, composer2, 48);
+                    AppUtilsKt.EmojiImage(this.text, mergedModifier, composer2, 48);
                 }
                 return Unit.INSTANCE;
             }
