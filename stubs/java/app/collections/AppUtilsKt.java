@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI helpers that R8 put in one class under this readable name: packed
 // Offset (packFloats, offset, offsetOf, packOffset, j) and IntOffset (packLongs, h) values and
-// Modifier.clip. The class's other members (app composables: BuildItemCard, EmojiImage; map and
+// Modifier.clip. The class's other members (app composables: BuildItemCard, EmojiImage, WallpaperPreview; map and
 // label helpers) are not Compose UI; copyMapSafe hands on to
 // kotlin-stdlib's Map.toMap.
 package app.collections;
@@ -133,5 +133,11 @@ public final class AppUtilsKt {
     /** An emoji drawn as its text (no emoji font is drawn). */
     public static void EmojiImage(String text, Object modifier, L.p_2 composer, int changed) {
         app.ui2.BuildDialogs.Caption(text, modifier, composer, 0, 0);
+    }
+
+    /** A live wallpaper's preview tile: its name, marked when the flag (the chosen one) is set. */
+    public static void WallpaperPreview(app.media.model.LiveWallpaper wallpaper, boolean selected, X.o_2 modifier,
+            L.p_2 composer, int changed) {
+        app.ui2.BuildDialogs.MenuOption(0, changed, null, composer, modifier, wallpaper.name, null, selected);
     }
 }
