@@ -26,7 +26,7 @@ import app.modpack2.ActionRunnable;
 import app.profile.BuildInfo;
 import app.rubies.RubyItem;
 import app.rubies.ShopCard;
-import app.shop.SettingSelectCallback;
+import app.shop.DelegatingAction;
 import app.shop.SettingToggleCallback;
 import app.ui6.ComposeLayoutKt;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class ContentSlot implements o2.f_2 {
             Object selectAction = composer.K();
             L.U_2 empty = L.l_2.a;
             if (selectChanged || selectAction == empty) {
-               selectAction = new SettingSelectCallback(onSelect, card, 3);
+               selectAction = new DelegatingAction(onSelect, card, app.rubies.WishSource.FEATURED, 3);
                composer.e0(selectAction);
             }
 
@@ -701,7 +701,7 @@ public final class ContentSlot implements o2.f_2 {
             boolean selectChanged = composer.f(onSelect) | composer.h(card);
             Object selectAction = composer.K();
             if (selectChanged || selectAction == empty) {
-               selectAction = new SettingSelectCallback(onSelect, card, 0);
+               selectAction = new DelegatingAction(onSelect, card, app.rubies.WishSource.FEATURED, 0);
                composer.e0(selectAction);
             }
 
@@ -783,7 +783,7 @@ public final class ContentSlot implements o2.f_2 {
             boolean selectChanged = composer.f(onSelect) | composer.h(card);
             Object selectAction = composer.K();
             if (selectChanged || selectAction == empty) {
-               selectAction = new SettingSelectCallback(onSelect, card, 1);
+               selectAction = new DelegatingAction(onSelect, card, app.rubies.WishSource.DEAL, 1);
                composer.e0(selectAction);
             }
 
