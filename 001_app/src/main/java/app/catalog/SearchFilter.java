@@ -16,4 +16,9 @@ public enum SearchFilter {
     SearchFilter(String label) {
         this.label = label;
     }
+
+    /** Narrows the search to one catalog (anything but ALL). */
+    public final boolean isActive() {
+        return this != ALL;
+    }
 }

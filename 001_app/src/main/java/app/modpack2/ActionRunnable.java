@@ -3,7 +3,7 @@ package app.modpack2;
 import app.ui2.PackSelectionListener;
 import app.ui2.AnimationMode;
 import app.ui2.TextCallback;
-import app.ui2.VersionFilter;
+import app.ui2.SelectAction;
 
 import app.launcher4.UiState;
 import app.launcher4.TransferManager;
@@ -216,7 +216,7 @@ public final class ActionRunnable implements o2.a_2 {
             case 15: ((ActionAdapter) ((VertexData) owner).hubModeAdapter).l((HubMode) argument); return unit;
             case 16: {
                 String mc = ((PopularVersion) argument).mc;
-                ((VersionFilter) owner).select(mc);
+                ((SelectAction) owner).select(mc);
                 return unit;
             }
             case 17: ((L.a0_2) argument).setValue((Account) owner); return unit;

@@ -3,12 +3,12 @@ package app.modpack2;
 import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.catalog.CompatibilityResolver;
-import app.coroutines.CatalogActions;
+import app.coroutines.ActionAdapter;
 import app.gallery.GalleryItem;
 import app.dalderel.UiHelpers;
 import app.launcher4.TransferManager;
 import app.ui2.CardActionLambda;
-import app.ui2.InstallActions;
+import app.ui2.CatalogItemClicker;
 import app.ui2.MediaCardContent;
 import app.ui2.MediaCards;
 import app.ui2.PixelGlyph;
@@ -77,24 +77,24 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                     // The index must be within items, otherwise get throws.
                     CydenoCard card = (CydenoCard) items.get(index);
                     composer.U(521202904);
-                    CatalogState catalogState = (CatalogState) stateOrManager;
+                    ShelfState catalogState = (ShelfState) stateOrManager;
                     catalogState.getClass();
                     Intrinsics.checkNotNullParameter(card, "card");
-                    Map purchased = catalogState.purchased;
+                    Map purchased = catalogState.access;
                     String slug = card.slug;
                     // A slug missing from purchased, or mapped to false, counts as not selected.
                     boolean isSelected = Intrinsics.areEqual(purchased.get(slug), Boolean.TRUE);
-                    boolean isEnabled = catalogState.isOwned(card);
-                    boolean isHighlighted = catalogState.pendingPayments.contains(slug);
-                    InstallState installState = (InstallState) installStateOrTag;
-                    boolean isPressed = installState.installingIds.contains(slug);
-                    Map progressById = installState.progress;
+                    boolean isEnabled = !catalogState.isBlocked(card);
+                    boolean isHighlighted = catalogState.waiting.contains(slug);
+                    ContentShelfState installState = (ContentShelfState) installStateOrTag;
+                    boolean isPressed = installState.installed.contains(slug);
+                    Map progressById = installState.jobs;
                     Float progress = (Float) progressById.get(slug);
                     // containsKey is used, so a slug mapped to null still counts as present while
                     // progress stays null.
                     boolean hasProgress = progressById.containsKey(slug);
                     composer.U(-1922837481);
-                    CatalogActions actions = (CatalogActions) actionsOrState;
+                    ActionAdapter actions = (ActionAdapter) actionsOrState;
                     boolean invalid = composer.f(actions) | composer.h(card);
                     Object remembered = composer.K();
                     L.U_2 empty = L.l_2.a;
@@ -114,7 +114,7 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                     if (CompatibilityResolver.resolve(((CatalogSource) sourceOrPrefix).id, card.categories,
                             card.loaders) != null) {
                         composer.U(-1922833896);
-                        InstallActions installActions = (InstallActions) extraActionsOrState;
+                        CatalogItemClicker installActions = (CatalogItemClicker) extraActionsOrState;
                         boolean invalidInstall = composer.f(installActions) | composer.h(card);
                         Object rememberedInstall = composer.K();
                         if (invalidInstall || rememberedInstall == empty) {

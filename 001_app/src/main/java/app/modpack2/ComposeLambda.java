@@ -1,7 +1,7 @@
 package app.modpack2;
 
 import app.actions.DesignToggleAction;
-import app.actions.ResetAction;
+import app.ui2.ResetAction;
 import skins.WardrobeItem;
 import app.catalog.SearchFilter;
 import app.catalog.SortOrder;
@@ -13,9 +13,9 @@ import app.rubies.ShopDayPlan;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics2.ComposableCache;
 import app.cosmetics2.LicenceComponents;
-import app.hosting.HostingEntry;
+import app.hosting.HostingToolAccess;
 import app.hosting.HostingPlan;
-import app.hosting.ServerSpecs;
+import app.hosting.HostingPlan;
 import app.hub2.HubItem;
 import app.hub2.ModLoader;
 import app.hub2.PopularVersion;
@@ -521,7 +521,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onSelect) | c.h(version);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new ItemAction(onSelect, 16, version);
+                            cached = new ActionRunnable(onSelect, 16, version);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;
@@ -569,8 +569,8 @@ public final class ComposeLambda implements o2.f_2 {
                     c.O();
                 } else {
                     c.U(69000743);
-                    ServerSpecs specs = (ServerSpecs) itemRef;
-                    int ramGb = specs.ramGb;
+                    HostingPlan specs = (HostingPlan) itemRef;
+                    int ramGb = specs.ramMb / 1024;
                     // Rows are left out rather than shown as zero. RAM and disk appear only when
                     // above 0, and the CPU line only when handler is a non-null String.
                     if (ramGb > 0) {
@@ -583,7 +583,7 @@ public final class ComposeLambda implements o2.f_2 {
                         SpecsKt.spec(AppIcons.cpu, cpu, c, 0);
                     }
                     c.p(false);
-                    int diskGb = specs.diskGb;
+                    int diskGb = specs.diskMb / 1024;
                     if (diskGb > 0) {
                         SpecsKt.spec(AppIcons.storage,
                                 ComposeWidgetsKt.formatNumber(diskGb) + " \u0413\u0411 \u0434\u0438\u0441\u043a", c, 0);
@@ -624,8 +624,8 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    HostingEntry entry = (HostingEntry) itemRef;
-                    String name = entry.name;
+                    HostingToolAccess entry = (HostingToolAccess) itemRef;
+                    String name = entry.address;
                     c.U(1132684554);
                     o2.e_2 onOpen = (o2.e_2) handlerRef;
                     // The action captures entry, so a new entry rebuilds it even if onOpen is
@@ -633,7 +633,7 @@ public final class ComposeLambda implements o2.f_2 {
                     boolean invalid = c.f(onOpen) | c.h(entry);
                     Object cached = c.K();
                     if (invalid || cached == empty) {
-                        cached = new ItemAction(onOpen, 26, entry);
+                        cached = new ActionRunnable(onOpen, 26, entry);
                         c.e0(cached);
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
