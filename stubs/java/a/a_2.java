@@ -34,4 +34,21 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A pack's health line: its head, the when-text and the percentage, when given; a tap runs onClick. */
+    public static void o(app.hub2.HealthLine line, o2.a_2 onClick, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", null, node -> {
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, line.head, null);
+            if (line.whenText != null) {
+                I.s_2.text(composer, line.whenText, null);
+            }
+            if (line.pct != null) {
+                I.s_2.text(composer, line.pct + "%", null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -55,4 +55,16 @@ public final class a_2 {
         }
         return rights.access;
     }
+
+    /** A shop section's head: the title, then the caption with the time left (when known); a tap runs onClick. */
+    public static void U(String title, String caption, String refreshIn, o2.a_2 onClick, X.o_2 modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier, node -> {
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, title, null);
+            I.s_2.text(composer, refreshIn == null ? caption : caption + " " + refreshIn, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
