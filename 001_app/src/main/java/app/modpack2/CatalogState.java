@@ -39,6 +39,9 @@ public final class CatalogState {
     public final ModpackJob modpack;
     public final String packVersion;
     public final LoaderType packLoader;
+    /** How many items the list holds, and the tab's label as the list's title (the header rows read them). */
+    public final int itemCount;
+    public final String title;
 
     public CatalogState(String query, CatalogTab tab, SearchFilter filter, String targetId, List items, boolean more, boolean loadingMore, String moreError, InstalledFileIndex installed, Map jobs, CatalogDetail detail, DependencyAsk dependencies, boolean installingDependencies, ModpackJob modpack, String packVersion, LoaderType packLoader) {
         p2.k_2.e(query, "query");
@@ -64,6 +67,8 @@ public final class CatalogState {
         this.modpack = modpack;
         this.packVersion = packVersion;
         this.packLoader = packLoader;
+        this.itemCount = items.size();
+        this.title = tab.label;
     }
 
     /**

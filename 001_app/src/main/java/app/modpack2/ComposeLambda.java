@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.actions.DesignToggleAction;
+import api.ToggleTask;
 import app.ui2.ResetAction;
 import skins.WardrobeItem;
 import app.catalog.SearchFilter;
@@ -16,7 +16,7 @@ import app.cosmetics2.LicenceComponents;
 import app.hosting.HostingToolAccess;
 import app.hosting.HostingPlan;
 import app.hosting.HostingPlan;
-import app.hub2.HubItem;
+import app.hub2.HealthLine;
 import app.hub2.ModLoader;
 import app.hub2.PopularVersion;
 import app.launcher4.Helpers;
@@ -50,8 +50,8 @@ import app.ui2.PriceKt;
 import app.ui2.PriceStyles;
 import app.ui2.SelectAction;
 import app.ui2.SelectAllAction;
-import app.ui2.SortSelectAction;
-import app.ui2.StateContent;
+import app.ui2.ActionTask;
+import app.ui2.PanelItems;
 import app.ui2.AppTheme;
 import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
@@ -332,7 +332,7 @@ public final class ComposeLambda implements o2.f_2 {
                         boolean invalid = c.f(onSelect) | c.h(filter) | c.f(option);
                         Object cached = c.K();
                         if (invalid || cached == empty) {
-                            cached = new SortSelectAction(onSelect, filter, option, 6);
+                            cached = new ActionTask(onSelect, filter, option, 6);
                             c.e0(cached);
                         }
                         o2.a_2 onClick = (o2.a_2) cached;
@@ -408,7 +408,7 @@ public final class ComposeLambda implements o2.f_2 {
                     boolean invalid = c.h(wardrobe) | c.g(selected);
                     Object cached = c.K();
                     if (invalid || cached == empty) {
-                        cached = new DesignToggleAction(wardrobe, selected, 4);
+                        cached = new ToggleTask(wardrobe, selected, 4);
                         c.e0(cached);
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
@@ -555,7 +555,7 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     ServerSectionsKt.section(
                             "\u041a\u043e\u043c\u0443 \u043e\u0442\u043a\u0440\u044b\u0442 \u0441\u0435\u0440\u0432\u0435\u0440",
-                            null, subtitle, T.b_2.b(64593649, new StateContent((L.a0_2) handlerRef, 6), c), c, 3078,
+                            null, subtitle, T.b_2.b(64593649, new PanelItems((L.a0_2) handlerRef, 6), c), c, 3078,
                             2);
                 }
                 return unit;
@@ -901,7 +901,7 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     o2.a_2 onClick = (o2.a_2) cached;
                     c.p(false);
-                    a.a_2.o((HubItem) itemRef, onClick, c, 0);
+                    a.a_2.o((HealthLine) itemRef, onClick, c, 0);
                 }
                 return unit;
             }
@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements o2.f_2 {
                     }
                     c.U(-1683697328);
                     int length = timeLabel.length();
-                    int unreadCount = dialog.unreadCount;
+                    int unreadCount = dialog.unread;
                     // With unread messages, the caption uses I0.y_2.l and colors.accent. Otherwise
                     // it uses I0.y_2.j and colors.hint.
                     if (length > 0) {
