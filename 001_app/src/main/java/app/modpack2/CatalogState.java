@@ -134,6 +134,11 @@ public final class CatalogState {
         return match == null ? (BuildInfo) c2.n_2.w1(profiles) : match;
     }
 
+    /** selectProfile under the name the catalog content calls it by. */
+    public final BuildInfo selectedInstance(String instanceId, List instances) {
+        return selectProfile(instanceId, instances);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -30,6 +30,8 @@ public enum CatalogTab {
     public final String shelfCategory;
     /** The tab's title, as the search hint names it. */
     public final String label;
+    /** The own catalog's kind under the name the delete dialog reads. */
+    public final CatalogSource selection;
 
     CatalogTab(String title, Section type, boolean needsProfile, CatalogSource source) {
         this.title = title;
@@ -39,6 +41,7 @@ public enum CatalogTab {
         this.isBrowseOnly = type.kind == null && type != Section.MODPACK;
         this.shelfCategory = source.sourceId;
         this.label = title;
+        this.selection = source;
     }
 
     /** Whether the tab's content goes into a build, under the names its callers use. */
