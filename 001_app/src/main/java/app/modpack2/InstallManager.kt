@@ -35,7 +35,7 @@ class InstallManager(
     @JvmField val container: AppContainer,
     @JvmField val scope: CoroutineScope,
     @JvmField val host: ScreenActions,
-) {
+) : CatalogSearchState {
 
     @JvmField val state = MutableStateFlow(
         CatalogState(
@@ -458,7 +458,7 @@ class InstallManager(
 
     fun selectItem(item: CatalogItem) = showProject(item)
 
-    fun setQuery(query: String) {
+    override fun setQuery(query: String) {
         // An unchanged query does not restart the search.
         if (query == state.value.query) {
             return

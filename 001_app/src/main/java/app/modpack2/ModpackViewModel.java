@@ -51,6 +51,8 @@ public final class ModpackViewModel {
      */
     public final MutableStateFlow<ContentShelfState> state = SearchRequestFactory.create(new ContentShelfState(null, EmptyLists.INSTANCE, 0, 0, "", false, false, null, Defaults.INSTANCE, Constants.INSTANCE, null, new CydenoFilters(null, null, null), null, 0));
     public final FriendsChannel stateHolder = new FriendsChannel(this.state);
+    /** The shelf's state under the name the catalog screen collects it by. */
+    public final MutableStateFlow<ContentShelfState> uiState = this.state;
     public final CatalogApi repository;
     public final CatalogFileInstaller installer;
     /**

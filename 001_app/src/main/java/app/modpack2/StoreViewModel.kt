@@ -49,6 +49,9 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     /** The shelf as a read-only flow (its source is the state itself). */
     @JvmField val stateFlow = app.state.FriendsChannel(state)
 
+    /** The shelf under the name the catalog screen collects it by. */
+    @JvmField val uiState = state
+
     /** Opens the purchase of a paid item; onDone runs once it is owned. */
     fun purchase(slug: String, title: String, pricing: app.catalog.FileDownload, priceKopecks: Long, onDone: () -> Any?) {
         scope.launch { startPurchaseSuspend(slug, { onDone() }, title, pricing, priceKopecks) }

@@ -32,6 +32,8 @@ class UpdateManager(
 
     @JvmField val state = MutableStateFlow(AiBuilderState())
     val stateFlow: MutableStateFlow<AiBuilderState> = state
+    /** The state under the name the catalog screen collects it by. */
+    @JvmField val uiState: MutableStateFlow<AiBuilderState> = state
     val cache = ApiClient(container.httpProvider, attempts = 3)
     var statusText = ""
 
