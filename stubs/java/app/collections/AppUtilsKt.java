@@ -105,4 +105,10 @@ public final class AppUtilsKt {
                 return "Дата-паки";
         }
     }
+
+    /** A line of styled text (app composable): the stand-in's text node; style, colour and line limits are not drawn. */
+    public static void styledText(String text, D0.J_2 style, long color, X.o_2 modifier, boolean softWrap, int maxLines,
+            int overflow, L.p_2 composer, int changed, int defaults) {
+        I.s_2.text(composer, text, modifier);
+    }
 }
