@@ -526,20 +526,23 @@ class InstallManager(
             return
         }
         state.update { it.copy(installingDependencies = true) }
-        scope.launch {
-            try {
-                val report = withContext(Dispatchers.IO) {
-                    container.dependencyResolver.downloadDependencies(File(profile.gameDir), prompt.plan.missing, prompt.kind)
-                }
-                if (report.failed.isEmpty()) {
-                    host.showMessage("Зависимости поставлены: " + report.installed.joinToString(", "))
-                } else {
-                    host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
-                }
-            } finally {
-                state.update { it.copy(dependencies = null, installingDependencies = false) }
-                refreshInstalled()
+        scope.launch { installDependenciesInto(profile, prompt) }
+    }
+
+    /** The install the prompt started (also DependencyInstallCoroutine's body): downloads, reports, closes the prompt. */
+    suspend fun installDependenciesInto(profile: BuildInfo, prompt: DependencyAsk) {
+        try {
+            val report = withContext(Dispatchers.IO) {
+                container.dependencyResolver.downloadDependencies(File(profile.gameDir), prompt.plan.missing, prompt.kind)
             }
+            if (report.failed.isEmpty()) {
+                host.showMessage("Зависимости поставлены: " + report.installed.joinToString(", "))
+            } else {
+                host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
+            }
+        } finally {
+            state.update { it.copy(dependencies = null, installingDependencies = false) }
+            refreshInstalled()
         }
     }
 
