@@ -72,7 +72,7 @@ public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements app.runti
         boolean bound = e != NO_RECEIVER;
         for (Class type = ownerClass; type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                if (method.getName().equals(name) && descriptorOf(method).equals(descriptor)) {
+                if (method.getName().equals(name) && simpleNames(descriptorOf(method)).equals(simpleNames(descriptor))) {
                     try {
                         method.setAccessible(true);
                         Object result = method.invoke(bound ? e : null, args);
@@ -86,6 +86,12 @@ public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements app.runti
             }
         }
         throw new IllegalStateException("No method " + name + descriptor + " in " + ownerClass);
+    }
+
+    // The references name the classes by their original packages (Lnet/.../CydenoCard;), the
+    // methods take them under the app's packages: compare the class names without their packages.
+    private static String simpleNames(String descriptor) {
+        return descriptor.replaceAll("L[\\w/$]*/", "L");
     }
 
     private static String descriptorOf(Method method) {
