@@ -290,6 +290,19 @@ public final class ModpackViewModel {
                 new InstallContentCoroutine(this, title, catalogSource, buildInfo, System.currentTimeMillis(), slug, filePick, null), 3);
     }
 
+    /** The content shelf's install reference: installCard. */
+    public final void install(CydenoCard card) {
+        installCard(card);
+    }
+
+    /** The content shelf's reload: the shown source's query again (nothing without a source). */
+    public final void reload() {
+        ContentShelfState shelf = this.state.getValue();
+        if (shelf.kind != null) {
+            applyQuery(shelf.kind, shelf.query);
+        }
+    }
+
     public final void setFilters(CydenoFilters filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         MutableStateFlow flow = this.state;

@@ -187,6 +187,12 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         refreshSelected()
     }
 
+    /** The listed card's tap (the shelf's open reference): its detail sheet. */
+    fun open(card: app.catalog.CydenoCard) = selectCard(card)
+
+    /** The shelf's reload: the first page again for the shown query. */
+    fun reload() = search(state.value.query)
+
     /** A card tapped by slug: its listed card's sheet, else the open sheet loaded again. */
     fun onCardClicked(slug: String) {
         val card = state.value.items.firstOrNull { it.slug == slug }
