@@ -286,6 +286,28 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         }
     }
 
+    /** The shelf's next page for the shown query and filters, appended to the listed packs. */
+    fun loadMore() {
+        val current = state.value
+        val generation = requestCounter.get()
+        state.update { it.copy(loadingMore = true, error = null) }
+        scope.launch {
+            try {
+                val listing = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    catalog.searchProjects("modpacks", current.query, current.page + 1, current.filters)
+                }
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(items = it.items + listing.items, page = listing.page, pageCount = listing.pages, total = listing.total, loadingMore = false) }
+                queueInstalls(listing.items)
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(loadingMore = false, error = app.launcher4.AppUtils.errorMessage(e)) }
+            }
+        }
+    }
+
     /** Redeems the key typed into the open key sheet. */
     fun redeemKey(code: String) {
         val pending = state.value.pendingKey ?: return
