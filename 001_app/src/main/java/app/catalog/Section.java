@@ -17,6 +17,8 @@ public enum Section {
     public final int cfClassId;
     /** The build folder this kind installs into; null for modpacks and maps. */
     public final DownloadOptions kind;
+    /** The build folder kind under the name the pack filters' toggles read (null: modpacks and maps). */
+    public final DownloadOptions value;
     /** Whether searches narrow by loader. */
     public final boolean loadersEnabled;
     public final boolean isEnabled = true;
@@ -28,6 +30,7 @@ public enum Section {
         this.projectType = projectType;
         this.cfClassId = cfClassId;
         this.kind = kind;
+        this.value = kind;
         this.loadersEnabled = loadersEnabled;
     }
 

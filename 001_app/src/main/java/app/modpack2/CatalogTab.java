@@ -32,6 +32,8 @@ public enum CatalogTab {
     public final String label;
     /** The own catalog's kind under the name the delete dialog reads. */
     public final CatalogSource selection;
+    /** The tab's project kind under the name the pack filters' toggles read. */
+    public final Section group;
 
     CatalogTab(String title, Section type, boolean needsProfile, CatalogSource source) {
         this.title = title;
@@ -42,6 +44,7 @@ public enum CatalogTab {
         this.shelfCategory = source.sourceId;
         this.label = title;
         this.selection = source;
+        this.group = type;
     }
 
     /** Whether the tab's content goes into a build, under the names its callers use. */
