@@ -202,6 +202,17 @@ class InstallManager(
         state.update { it.copy(picker = null) }
     }
 
+    /** The open item's sheet closed, and read again, under the names the detail sheet's references use. */
+    fun closeDetail() = clearSelection()
+
+    fun retryDetail() = refreshSelection()
+
+    /** The list footer's retry: the page error is dropped and the next page asked again. */
+    fun retryMore() {
+        state.update { it.copy(error = null) }
+        loadMore()
+    }
+
     fun cancelPending() {
         pollJob?.cancel()
         state.update { it.copy(picker = null) }
