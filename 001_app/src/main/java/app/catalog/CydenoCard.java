@@ -26,6 +26,8 @@ public final class CydenoCard {
     public final String iconUrl;
     /** The title under the name the catalog rows hand on. */
     public final String label;
+    /** The card's categories, as the compatibility check reads them: the listing carries none. */
+    public final List<String> categories;
 
     public CydenoCard(final String slug, final String title, final String summary, final String cover, final String icon, final String author, final long downloads, final List versions, final List loaders, final boolean launcherOnly, final FileDownload pricing, final Long priceKopecks, final boolean premium, final boolean ownLaunch) {
         k_2.e(slug, "slug");
@@ -51,6 +53,7 @@ public final class CydenoCard {
         this.ownLaunch = ownLaunch;
         this.iconUrl = icon;
         this.label = title;
+        this.categories = c2.v_2.d;
     }
 
     // Bits of mask mark which arguments from summary onward take their default value.

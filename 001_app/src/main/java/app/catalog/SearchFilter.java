@@ -12,9 +12,12 @@ public enum SearchFilter {
     public static final i2.a_2 entries = new i2.a_2(values());
 
     public final String label;
+    /** The label under the name the filter list's labeler reads. */
+    public final String query;
 
     SearchFilter(String label) {
         this.label = label;
+        this.query = label;
     }
 
     /** Narrows the search to one catalog (anything but ALL). */

@@ -49,6 +49,11 @@ public final class PremiumPack {
     public final String badge;
     /** Whether the pack is sold at all: catalog packs with a slug install without a purchase step (see PackHelper.getAction). */
     public final boolean purchasable;
+    /** Genre, duration, category and location hint the pack cards and rows show: the premium list carries none, so they stay null (the cards fall back to the tagline, author and the details' location). */
+    public final String genre;
+    public final String duration;
+    public final String category;
+    public final String locationHint;
 
     public PremiumPack(String id, String title, String slug, String tagline, String coverUrl,
                        Integer modsCount, String mcVersion, String loader, Integer online, String ageRating,
@@ -87,6 +92,10 @@ public final class PremiumPack {
         this.videoUrl = null;
         this.badge = this.ageRating;
         this.purchasable = !(source == PackSource.CATALOG && slug != null && !x2.n_2.V(slug));
+        this.genre = null;
+        this.duration = null;
+        this.category = null;
+        this.locationHint = null;
     }
 
     /**

@@ -21,6 +21,9 @@ public final class PremiumPackDetail {
     public final PremiumSubscription subscription;
     public final PremiumSubscription bundle;
     public final String partnerName;
+    /** The server's location and region the pack row's hint falls back to: the page carries neither, so they stay null. */
+    public final String location;
+    public final String region;
 
     /**
      * pack is not checked here, but hashCode calls pack.hashCode() directly, so a detail with a
@@ -42,6 +45,8 @@ public final class PremiumPackDetail {
         this.subscription = subscription;
         this.bundle = bundle;
         this.partnerName = partnerName;
+        this.location = null;
+        this.region = null;
     }
 
     /**

@@ -22,6 +22,8 @@ public final class HostingPlan {
     public final int maxPlayers;
     public final long priceKopecks;
     public final String tagline;
+    /** The price's period as the price tag shows it: the offer carries none, so the tag falls back to its own text. */
+    public final String period;
 
     /**
      * Every field is required here; there is no seen mask and no default.
@@ -40,6 +42,7 @@ public final class HostingPlan {
         this.featured = featured;
         this.sleeps = sleeps;
         this.worldKeepDays = worldKeepDays;
+        this.period = "";
     }
 
     /**

@@ -20,6 +20,8 @@ public final class HostingToolAccess {
     public final String slug;
     public final String address;
     public final String customDomain;
+    /** The server's address under the name the network row titles it by. */
+    public final String label;
 
     public HostingToolAccess(boolean fullAccess, boolean owner, List permissions, boolean running, String slug, String address, String customDomain) {
         this.fullAccess = fullAccess;
@@ -29,6 +31,7 @@ public final class HostingToolAccess {
         this.slug = slug;
         this.address = address;
         this.customDomain = customDomain;
+        this.label = address;
     }
 
     /**

@@ -42,6 +42,14 @@ public final class CatalogState {
     /** How many items the list holds, and the tab's label as the list's title (the header rows read them). */
     public final int itemCount;
     public final String title;
+    /** The list's total as the filter bar shows it, whether a page is still loading, and whether the sort menu is open (the state holds no open menu). */
+    public final Integer total;
+    public final boolean loading;
+    public final boolean sortMenuOpen;
+    /** The search's sort, categories (the catalog search narrows by none) and game version under the names the list's load-more keys read. */
+    public final SearchFilter sortMode;
+    public final List categories;
+    public final String versionFilter;
 
     public CatalogState(String query, CatalogTab tab, SearchFilter filter, String targetId, List items, boolean more, boolean loadingMore, String moreError, InstalledFileIndex installed, Map jobs, CatalogDetail detail, DependencyAsk dependencies, boolean installingDependencies, ModpackJob modpack, String packVersion, LoaderType packLoader) {
         p2.k_2.e(query, "query");
@@ -69,6 +77,12 @@ public final class CatalogState {
         this.packLoader = packLoader;
         this.itemCount = items.size();
         this.title = tab.label;
+        this.total = this.itemCount;
+        this.loading = loadingMore;
+        this.sortMenuOpen = false;
+        this.sortMode = filter;
+        this.categories = c2.v_2.d;
+        this.versionFilter = packVersion;
     }
 
     /**

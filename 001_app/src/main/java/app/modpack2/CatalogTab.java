@@ -34,6 +34,8 @@ public enum CatalogTab {
     public final CatalogSource selection;
     /** The tab's project kind under the name the pack filters' toggles read. */
     public final Section group;
+    /** Whether the outside catalogs (Modrinth and CurseForge) list the tab's kind: the screen adds their results under the foreign head. */
+    public final Flag foreign;
 
     CatalogTab(String title, Section type, boolean needsProfile, CatalogSource source) {
         this.title = title;
@@ -45,6 +47,25 @@ public enum CatalogTab {
         this.label = title;
         this.selection = source;
         this.group = type;
+        this.foreign = new Flag(type.cfClassId > 0 && type.projectType.length() > 0);
+    }
+
+    /** A fixed yes/no of a tab, read through value(). */
+    public static final class Flag {
+        private final boolean value;
+
+        Flag(boolean value) {
+            this.value = value;
+        }
+
+        public boolean value() {
+            return this.value;
+        }
+    }
+
+    /** The own catalog's kind the tab's shelf shows (every tab has one). */
+    public final CatalogSource shelfCategory() {
+        return this.source;
     }
 
     /** Whether the tab's content goes into a build, under the names its callers use. */

@@ -55,6 +55,8 @@ public final class ModpackViewModel {
     public final MutableStateFlow<ContentShelfState> uiState = this.state;
     public final CatalogApi repository;
     public final CatalogFileInstaller installer;
+    /** Where the catalog's messages go (the app's message line), under the name the shop's handler shows them through. */
+    public final MainViewModel messages;
     /**
      * queryCounter is bumped on every applyQuery and passed to SyncFiltersTask. buildCounter is
      * bumped on every loadVersions launch.
@@ -79,6 +81,7 @@ public final class ModpackViewModel {
         CatalogFileInstaller catalogFileInstaller = new CatalogFileInstaller(
                 container.httpProvider, container.threadPool, container.profileStore);
         this.installer = catalogFileInstaller;
+        this.messages = notifier.screen;
     }
 
     /**
