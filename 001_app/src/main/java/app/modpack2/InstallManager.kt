@@ -469,6 +469,19 @@ class InstallManager(
 
     fun selectItem(item: CatalogItem) = showProject(item)
 
+    /**
+     * Installs an item of a tab whose content goes into no build (modpacks and maps): it becomes a
+     * build of its own, as installModpack makes it.
+     */
+    fun installDirect(item: CatalogItem, version: CatalogVersion?) = installModpack(item, version)
+
+    /** Whether the installed list is to be folded once the search is sent (the search key clears it). */
+    private var installedCollapsePending = false
+
+    override fun setInstalledCollapsePending(pending: Boolean) {
+        installedCollapsePending = pending
+    }
+
     override fun setQuery(query: String) {
         // An unchanged query does not restart the search.
         if (query == state.value.query) {

@@ -665,3 +665,31 @@ fun ModpackDetailLayout(
     { headerExtra.j(currentComposer, 0) }, { headerSide.j(currentComposer, 0) },
     { sidebar.i(this, currentComposer, 0) }, modifier, { content.i(this, currentComposer, 0) },
 )
+
+// The catalog item page's calls from the Java screens: the sheet header with the composer and
+// changed word, the loader tags, and the page's aside card, actions and body.
+fun ModpackDetailsHeader(item: CatalogDetail, composer: Any?, changed: Int) = ModpackDetailsHeader(item)
+
+/** The loader ids an item page tags: the known loaders the catalog items name. */
+@JvmField val KnownLoaderIds: Set<*> = app.catalog.LoaderNames.knownLoaders
+
+/** A loader id as its tag shows it. */
+fun loaderLabel(id: String): String = FormatLoaderName(id)
+
+/** The item page's state: the heading of its versions for the target build. */
+fun pageState(item: CatalogDetail, buildInfo: BuildInfo?): String = VersionLabel(item, buildInfo)
+
+/** The item page's aside card: the versions heading over the content handed in. */
+fun itemPage(heading: String, content: o2.f_2, composer: Any?, changed: Int) = PixelCard(contentPadding = 12.dp) {
+    Column {
+        Text(text = heading, color = pixelColors().textSecondary, style = PixelType.Body)
+        content.i(this, currentComposer, 0)
+    }
+}
+
+/** The item page's install button: install picks the newest version that fits the build. */
+fun detailActions(item: CatalogDetail, onInstall: o2.c_2, composer: Any?, changed: Int) =
+    PixelButton("Установить", { onInstall.l(null) }, Modifier.fillMaxWidth(), !item.loading, PixelIcons.Download, ButtonSize.Large)
+
+/** The item page's body below its summary: the description. */
+fun detailBody(item: CatalogDetail, modifier: Modifier, composer: Any?, changed: Int) = ModpackDescription(item, modifier)

@@ -228,6 +228,23 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     /** The detail sheet's retry. */
     fun retryDetail() = refreshSelected()
 
+    /**
+     * The open pack sheet's main button: a paid pack the account does not own is bought first (the
+     * download follows once it is owned); any other pack is downloaded and imported as a build.
+     */
+    fun primary() {
+        val detail = state.value.detail ?: return
+        val card = detail.card
+        if (card != null && card.isPaid() && !isOwned(card.slug)) {
+            purchase(card.slug, card.title, card.pricing, card.priceKopecks ?: 0L) { launchDownload(detail.slug, detail.title) }
+        } else {
+            launchDownload(detail.slug, detail.title)
+        }
+    }
+
+    /** primary under the name the sheet's button reference calls. */
+    fun onPrimaryAction() = primary()
+
     /** Clears the listing's error line. */
     fun clearError() {
         state.update { it.copy(error = null) }
