@@ -229,17 +229,22 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     fun retryDetail() = refreshSelected()
 
     /**
-     * The open pack sheet's main button: a paid pack the account does not own is bought first (the
+     * A pack card's main button: a paid pack the account does not own is bought first (the
      * download follows once it is owned); any other pack is downloaded and imported as a build.
      */
+    fun primary(card: app.catalog.CydenoCard) {
+        if (card.isPaid() && !isOwned(card.slug)) {
+            purchase(card.slug, card.title, card.pricing, card.priceKopecks ?: 0L) { launchDownload(card.slug, card.title) }
+        } else {
+            launchDownload(card.slug, card.title)
+        }
+    }
+
+    /** The open pack sheet's main button: primary for its card (a sheet opened by slug alone downloads). */
     fun primary() {
         val detail = state.value.detail ?: return
         val card = detail.card
-        if (card != null && card.isPaid() && !isOwned(card.slug)) {
-            purchase(card.slug, card.title, card.pricing, card.priceKopecks ?: 0L) { launchDownload(detail.slug, detail.title) }
-        } else {
-            launchDownload(detail.slug, detail.title)
-        }
+        if (card != null) primary(card) else launchDownload(detail.slug, detail.title)
     }
 
     /** primary under the name the sheet's button reference calls. */
