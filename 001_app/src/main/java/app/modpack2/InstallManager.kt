@@ -35,7 +35,7 @@ class InstallManager(
     @JvmField val container: AppContainer,
     @JvmField val scope: CoroutineScope,
     @JvmField val host: ScreenActions,
-) {
+) : CatalogSearchState {
 
     @JvmField val state = MutableStateFlow(
         CatalogState(
@@ -200,6 +200,17 @@ class InstallManager(
     /** Closes the open item (its versions sheet). */
     fun clearSelection() {
         state.update { it.copy(picker = null) }
+    }
+
+    /** The open item's sheet closed, and read again, under the names the detail sheet's references use. */
+    fun closeDetail() = clearSelection()
+
+    fun retryDetail() = refreshSelection()
+
+    /** The list footer's retry: the page error is dropped and the next page asked again. */
+    fun retryMore() {
+        state.update { it.copy(error = null) }
+        loadMore()
     }
 
     fun cancelPending() {
@@ -458,7 +469,20 @@ class InstallManager(
 
     fun selectItem(item: CatalogItem) = showProject(item)
 
-    fun setQuery(query: String) {
+    /**
+     * Installs an item of a tab whose content goes into no build (modpacks and maps): it becomes a
+     * build of its own, as installModpack makes it.
+     */
+    fun installDirect(item: CatalogItem, version: CatalogVersion?) = installModpack(item, version)
+
+    /** Whether the installed list is to be folded once the search is sent (the search key clears it). */
+    private var installedCollapsePending = false
+
+    override fun setInstalledCollapsePending(pending: Boolean) {
+        installedCollapsePending = pending
+    }
+
+    override fun setQuery(query: String) {
         // An unchanged query does not restart the search.
         if (query == state.value.query) {
             return
@@ -526,20 +550,23 @@ class InstallManager(
             return
         }
         state.update { it.copy(installingDependencies = true) }
-        scope.launch {
-            try {
-                val report = withContext(Dispatchers.IO) {
-                    container.dependencyResolver.downloadDependencies(File(profile.gameDir), prompt.plan.missing, prompt.kind)
-                }
-                if (report.failed.isEmpty()) {
-                    host.showMessage("Зависимости поставлены: " + report.installed.joinToString(", "))
-                } else {
-                    host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
-                }
-            } finally {
-                state.update { it.copy(dependencies = null, installingDependencies = false) }
-                refreshInstalled()
+        scope.launch { installDependenciesInto(profile, prompt) }
+    }
+
+    /** The install the prompt started (also DependencyInstallCoroutine's body): downloads, reports, closes the prompt. */
+    suspend fun installDependenciesInto(profile: BuildInfo, prompt: DependencyAsk) {
+        try {
+            val report = withContext(Dispatchers.IO) {
+                container.dependencyResolver.downloadDependencies(File(profile.gameDir), prompt.plan.missing, prompt.kind)
             }
+            if (report.failed.isEmpty()) {
+                host.showMessage("Зависимости поставлены: " + report.installed.joinToString(", "))
+            } else {
+                host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
+            }
+        } finally {
+            state.update { it.copy(dependencies = null, installingDependencies = false) }
+            refreshInstalled()
         }
     }
 

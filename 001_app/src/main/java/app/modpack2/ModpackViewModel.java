@@ -51,8 +51,12 @@ public final class ModpackViewModel {
      */
     public final MutableStateFlow<ContentShelfState> state = SearchRequestFactory.create(new ContentShelfState(null, EmptyLists.INSTANCE, 0, 0, "", false, false, null, Defaults.INSTANCE, Constants.INSTANCE, null, new CydenoFilters(null, null, null), null, 0));
     public final FriendsChannel stateHolder = new FriendsChannel(this.state);
+    /** The shelf's state under the name the catalog screen collects it by. */
+    public final MutableStateFlow<ContentShelfState> uiState = this.state;
     public final CatalogApi repository;
     public final CatalogFileInstaller installer;
+    /** Where the catalog's messages go (the app's message line), under the name the shop's handler shows them through. */
+    public final MainViewModel messages;
     /**
      * queryCounter is bumped on every applyQuery and passed to SyncFiltersTask. buildCounter is
      * bumped on every loadVersions launch.
@@ -77,6 +81,7 @@ public final class ModpackViewModel {
         CatalogFileInstaller catalogFileInstaller = new CatalogFileInstaller(
                 container.httpProvider, container.threadPool, container.profileStore);
         this.installer = catalogFileInstaller;
+        this.messages = notifier.screen;
     }
 
     /**
@@ -286,6 +291,19 @@ public final class ModpackViewModel {
                         null, null, null, 0, 16127)));
         Coroutines.launch(this.scope, null, null,
                 new InstallContentCoroutine(this, title, catalogSource, buildInfo, System.currentTimeMillis(), slug, filePick, null), 3);
+    }
+
+    /** The content shelf's install reference: installCard. */
+    public final void install(CydenoCard card) {
+        installCard(card);
+    }
+
+    /** The content shelf's reload: the shown source's query again (nothing without a source). */
+    public final void reload() {
+        ContentShelfState shelf = this.state.getValue();
+        if (shelf.kind != null) {
+            applyQuery(shelf.kind, shelf.query);
+        }
     }
 
     public final void setFilters(CydenoFilters filters) {

@@ -1,15 +1,18 @@
 package app.modpack2;
 
-import app.coroutines.ActionAdapter;
+import app.catalog.CydenoFilters;
+import app.catalog.SortOrder;
 import app.model.ValueProvider;
+import app.ui2.ActionTask;
+import app.ui2.BuildDialogs;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.TypographyTokens;
-import app.ui4.AppUtils;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
- * The catalog list's shelf sections (lazy items), by kind: the content shelf's error with its
- * reload (0) and its empty state with the reset of query and filters (1); the store shelf's filter
- * panel (3), error (4) and empty state (5) likewise.
+ * The own catalog's shelf rows around its list: kinds 0 and 4 the load error with a retry, 1 and
+ * 5 the empty list (with a reset while a query or filter narrows it), 3 the sort chips. Kinds 0 and
+ * 1 read the content shelf (ContentShelfState), the others the store shelf (ShelfState).
  */
 public final class ShelfSectionContent implements o2.f_2 {
     public final Object shelf;
@@ -23,35 +26,62 @@ public final class ShelfSectionContent implements o2.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        p2.k_2.e(receiver, "$this$item");
-        if ((changed & 0x11) == 16 && composer.B()) {
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        p2.k_2.e((v.c_2) obj, "$this$item");
+        L.p_2 composer = (L.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 17) == 16 && composer.B()) {
             composer.O();
             return b2.y_2.a;
         }
         switch (this.kind) {
             case 0:
-                ComposeWidgetsKt.ErrorState(0, 12, composer, null, ((ContentShelfState) this.shelf).error, null,
-                        (ValueProvider) this.action);
+                error(((ContentShelfState) this.shelf).error, composer);
                 break;
-            case 3: {
-                ShelfState store = (ShelfState) this.shelf;
-                // The total shows once a loaded page holds items, as on the content shelf's panel.
-                Integer total = !store.items.isEmpty() && !store.loading ? store.total : null;
-                AppUtils.showFilterPanel(store.filters, store.filters, total, (ActionAdapter) this.action, null, composer, 0);
+            case 1: {
+                ContentShelfState content = (ContentShelfState) this.shelf;
+                empty(content.query, content.filters, composer);
                 break;
             }
+            case 3:
+                sortChips(((ShelfState) this.shelf).filters, composer);
+                break;
             case 4:
-                ComposeWidgetsKt.ErrorState(0, 12, composer, null, ((ShelfState) this.shelf).error, null,
-                        (ValueProvider) this.action);
+                error(((ShelfState) this.shelf).error, composer);
                 break;
-            default:
-                ComposeWidgetsKt.drawActionButton(TypographyTokens.typeStyle3, "Ничего не нашлось", null, "Сбросить",
-                        (ValueProvider) this.action, null, false, composer, 48, 100);
+            default: {
+                ShelfState store = (ShelfState) this.shelf;
+                empty(store.query, store.filters, composer);
                 break;
+            }
         }
         return b2.y_2.a;
+    }
+
+    private void error(String message, L.p_2 composer) {
+        // changed1 12: the modifier and the button label keep their defaults.
+        ComposeWidgetsKt.drawRetryButton(0, 12, composer, null, message, null, (ValueProvider) this.action);
+    }
+
+    private void empty(String query, CydenoFilters filters, L.p_2 composer) {
+        // The reset is offered only while the query or a filter narrows the list.
+        boolean narrowed = !x2.n_2.V(query) || filters.isActive();
+        ComposeWidgetsKt.drawActionButton(narrowed ? TypographyTokens.typeStyle3 : TypographyTokens.typeStyle2,
+                narrowed ? "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u0438"
+                        : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e",
+                null, narrowed ? "\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c" : null,
+                narrowed ? (ValueProvider) this.action : null, null, false, composer, 1572864, 36);
+    }
+
+    private void sortChips(CydenoFilters filters, L.p_2 composer) {
+        // One chip per order; a tap sets it, or clears it when it is the current one (ActionTask 6).
+        LayoutNode.emit(composer, "Row", null, null, () -> {
+            for (Object entry : SortOrder.entries) {
+                SortOrder option = (SortOrder) entry;
+                BuildDialogs.chip(option.title, filters.sort == option, new ActionTask(this.action, filters, option, 6),
+                        null, null, null, false, composer, 0, 120);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -49,6 +49,9 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     /** The shelf as a read-only flow (its source is the state itself). */
     @JvmField val stateFlow = app.state.FriendsChannel(state)
 
+    /** The shelf under the name the catalog screen collects it by. */
+    @JvmField val uiState = state
+
     /** Opens the purchase of a paid item; onDone runs once it is owned. */
     fun purchase(slug: String, title: String, pricing: app.catalog.FileDownload, priceKopecks: Long, onDone: () -> Any?) {
         scope.launch { startPurchaseSuspend(slug, { onDone() }, title, pricing, priceKopecks) }
@@ -184,6 +187,12 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         refreshSelected()
     }
 
+    /** The listed card's tap (the shelf's open reference): its detail sheet. */
+    fun open(card: app.catalog.CydenoCard) = selectCard(card)
+
+    /** The shelf's reload: the first page again for the shown query. */
+    fun reload() = search(state.value.query)
+
     /** A card tapped by slug: its listed card's sheet, else the open sheet loaded again. */
     fun onCardClicked(slug: String) {
         val card = state.value.items.firstOrNull { it.slug == slug }
@@ -218,6 +227,28 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     /** The detail sheet's retry. */
     fun retryDetail() = refreshSelected()
+
+    /**
+     * A pack card's main button: a paid pack the account does not own is bought first (the
+     * download follows once it is owned); any other pack is downloaded and imported as a build.
+     */
+    fun primary(card: app.catalog.CydenoCard) {
+        if (card.isPaid() && !isOwned(card.slug)) {
+            purchase(card.slug, card.title, card.pricing, card.priceKopecks ?: 0L) { launchDownload(card.slug, card.title) }
+        } else {
+            launchDownload(card.slug, card.title)
+        }
+    }
+
+    /** The open pack sheet's main button: primary for its card (a sheet opened by slug alone downloads). */
+    fun primary() {
+        val detail = state.value.detail ?: return
+        val card = detail.card
+        if (card != null) primary(card) else launchDownload(detail.slug, detail.title)
+    }
+
+    /** primary under the name the sheet's button reference calls. */
+    fun onPrimaryAction() = primary()
 
     /** Clears the listing's error line. */
     fun clearError() {
@@ -273,6 +304,28 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
             } catch (e: Throwable) {
                 if (generation != requestCounter.get()) return@launch
                 state.update { it.copy(loading = false, error = app.launcher4.AppUtils.errorMessage(e)) }
+            }
+        }
+    }
+
+    /** The shelf's next page for the shown query and filters, appended to the listed packs. */
+    fun loadMore() {
+        val current = state.value
+        val generation = requestCounter.get()
+        state.update { it.copy(loadingMore = true, error = null) }
+        scope.launch {
+            try {
+                val listing = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    catalog.searchProjects("modpacks", current.query, current.page + 1, current.filters)
+                }
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(items = it.items + listing.items, page = listing.page, pageCount = listing.pages, total = listing.total, loadingMore = false) }
+                queueInstalls(listing.items)
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                if (generation != requestCounter.get()) return@launch
+                state.update { it.copy(loadingMore = false, error = app.launcher4.AppUtils.errorMessage(e)) }
             }
         }
     }
