@@ -5,7 +5,7 @@ package L;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class f0_2 implements androidx.compose.runtime.MutableLongState, app.refresh.Clock {
+public class f0_2 implements androidx.compose.runtime.MutableLongState, app.refresh.Clock, app.refresh.TrackedState<Long> {
     private volatile long value;
 
     public f0_2(long value) {

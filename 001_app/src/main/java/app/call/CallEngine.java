@@ -24,6 +24,8 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  */
 public final class CallEngine {
     public static final CallEngine instance = new CallEngine();
+    /** The same engine under the name the room-call action reads it by. */
+    public static final CallEngine INSTANCE = instance;
 
     public static volatile PeerConnectionFactory factory;
     public static volatile String initError;

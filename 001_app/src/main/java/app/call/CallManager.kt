@@ -102,7 +102,7 @@ class CallManager(@JvmField val context: Context) {
     val pendingStateFlow: MutableStateFlow<RoomRing?> = roomRingFlow
 
     /** Имена пользователей по их id. */
-    @Volatile
+    @Volatile @JvmField
     var displayNames: Map<String, String> = emptyMap()
 
     @JvmField val peerConnections = HashMap<String, PeerLink>()

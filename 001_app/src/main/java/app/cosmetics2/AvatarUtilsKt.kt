@@ -235,6 +235,31 @@ fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, st
  }
 }
 
+/**
+ * rememberDressingState as the decompiled screens call it (the fitting screen and the profile's
+ * animated look): the lost-items callback as a plain function, then the composer and its changed
+ * bits, which the stand-in's composables don't take.
+ */
+@Suppress("UNCHECKED_CAST")
+fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: Function1<*, *>, composer: Any?, changed: Int): L.h0_2<DressingResult?> =
+    rememberDressingState(dressed, allowPartial, store) { lost -> (onLost as Function1<Any?, Any?>)(lost) } as L.h0_2<DressingResult?>
+
+fun rememberAnimation(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: Function1<*, *>, composer: Any?, changed: Int): L.h0_2<DressingResult?> =
+    rememberDressingState(dressed, allowPartial, store, onLost, composer, changed)
+
+/** getPrimarySkinArms as the decompiled screens call it (with their composer). */
+fun readArmsFlag(skinUrl: String?, composer: Any?): Boolean? = getPrimarySkinArms(skinUrl)
+
+/** checkMaskCoverage under the name the skin import's decoder calls it by. */
+fun fromBitmap(bitmap: Bitmap): Boolean? = bitmap.checkMaskCoverage()
+
+/** licenceOf and buildUserInfo under the names the fitting screen and the lobby card call them by. */
+fun licenceInfo(state: UiState): Navigator = licenceOf(state)
+
+fun lookSettings(state: UiState): Navigator = licenceOf(state)
+
+fun resolveLook(state: UiState, licence: LicenceState, target: Navigator): CharacterLook = buildUserInfo(state, licence, target)
+
 fun buildWornInfo(state: UiState, target: Navigator?, worn: List<CosmeticItem>, enabled: Boolean): Look? {
  val profile = state.gameProfile ?: return null
  // A Look is built only for Cydeno with a non-empty skin URL and enabled set; missing wardrobe

@@ -307,6 +307,20 @@ public final class UiHelpers {
         });
     }
 
+    /** A card's heading: its icon before the title (the friend-code and invite cards). */
+    public static void serverDetailHeader(Object icon, String title, Object modifier, L.p_2 composer, int changed, int defaults) {
+        composer.W(-1930584132);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Icon", X.l_2.a, null, () -> kotlin.Unit.INSTANCE);
+            label(composer, "Text", title);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            serverDetailHeader(icon, title, modifier, c, L.d_2.f0(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A live wallpaper's entry: its name. */
     public static void connectionStatusIcon(app.media.model.LiveWallpaper wallpaper, L.p_2 composer, int changed) {
         composer.W(1227005013);

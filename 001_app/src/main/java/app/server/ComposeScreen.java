@@ -1,6 +1,6 @@
 package app.server;
 
-import app.ui2.AccentPalette;
+import app.ui2.AccentOption;
 import app.ui2.AccentThemesKt;
 import app.ui2.ActionLambda;
 import app.ui2.AppColors;
@@ -14,7 +14,7 @@ import app.ui2.PixelCutShape;
 import app.ui2.PixelGlyph;
 import app.ui2.MethodReference;
 import app.ui2.ActionDispatcher;
-import app.ui2.SelectColorLambda;
+import app.ui2.StringCallbackAction;
 import app.ui2.SemanticsLambda;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
@@ -891,7 +891,7 @@ public final class ComposeScreen implements o2.f_2 {
                             rgb[1] = argb >> 8 & 0xff;
                             rgb[2] = argb & 0xff;
                             String hex = String.format("#%02x%02x%02x", Arrays.copyOf(rgb, 3));
-                            AccentPalette palette = AccentThemesKt.accentFromHex(hex);
+                            AccentOption palette = AccentThemesKt.accentFromHex(hex);
                             // Labels are numbered from 1, so the first preset is shown with 1 and
                             // not 0.
                             String label = LauncherUtils.concatNumber(number, "\u042f\u0440\u043a\u043e\u0441\u0442\u044c ");
@@ -904,12 +904,12 @@ public final class ComposeScreen implements o2.f_2 {
                             boolean changedSelect = $composer.f(onSelect) | $composer.f(hex);
                             Object remembered = $composer.K();
                             if (changedSelect || remembered == empty) {
-                                remembered = new SelectColorLambda(12, hex, onSelect);
+                                remembered = new StringCallbackAction(12, hex, onSelect);
                                 $composer.e0(remembered);
                             }
                             o2.a_2 onClick = (o2.a_2) remembered;
                             $composer.p(false);
-                            ColorPickerKt.swatch(palette.primary, label, selected, 0.0F, onClick, $composer, 0, 8);
+                            ColorPickerKt.swatch(palette.accent, label, selected, 0.0F, onClick, $composer, 0, 8);
                             index = number;
                         }
                     }

@@ -91,7 +91,7 @@ public final class ServerFileButtons implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Forwards all fields unchanged into a kind 0 instance drawn inside the row.
-                ComposeWidgetsKt.MButtonRow(null, T.b_2.b(-1492549451, new ServerFileButtons(hasFolder, file, onLoad, onOpenFolder, onDownload, 0), composer), composer, 48, 1);
+                ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(-1492549451, new ServerFileButtons(hasFolder, file, onLoad, onOpenFolder, onDownload, 0), composer), composer, 48, 1);
                 return Unit.INSTANCE;
             }
         }

@@ -102,7 +102,7 @@ public final class StateUpdateAction implements o2.a_2 {
                     // skips the purchase without notice.
                     HostingPlan value = (HostingPlan) cardState.getValue();
                     if (value != null) {
-                        ServerScreens.purchasePlan(this.$upgradeOnly, this.$viewModel, this.$title, this.$onConfirm, this.$formatter, this.$onDismiss, cardState, this.$selectedState, this.$priceState, this.$playerState, this.$actions, value);
+                        ServerScreens.handleServerChoice(this.$upgradeOnly, this.$viewModel, this.$title, o2.a_2.of(this.$onConfirm), this.$formatter, o2.a_2.of(this.$onDismiss), cardState, this.$selectedState, this.$priceState, this.$playerState, this.$actions, value);
                     }
                     return unit;
                 }

@@ -51,7 +51,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.billing.ActionLambda;
+import app.billing.ActionRunner;
 import app.billing.PackScreensKt;
 import app.billing.PackTileRestart;
 import app.billing.PremiumDetail;
@@ -69,9 +69,9 @@ import app.call2.ChatRoomType;
 import app.call2.ConnectionState;
 
 import app.callui.CallCardRestart;
-import app.callui.CallDisposeLambda;
-import app.callui.CallForegroundTask;
-import app.callui.CallModelTask;
+import app.chat.ui.LifecycleEffect;
+import app.chat.ui.AttachmentMapBuilder;
+import app.chat.ui.PlaybackRetryJob;
 import app.callui.CallTimerTask;
 
 import app.catalog2.PremiumShowcase;
@@ -81,7 +81,7 @@ import app.catalog2.PremiumPack;
 import app.catalog2.PackHelper;
 import app.catalog2.PackSource;
 
-import app.core.Registry;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 import app.hosting.HostingWorld;
 import app.hosting.HostingToolAccess;
@@ -91,7 +91,7 @@ import app.hub.ScreenSlots;
 import app.launcher4.HostingRights;
 import app.launcher4.HostingTransfer;
 import app.launcher4.HostingWorldsState;
-import app.launcher4.LauncherState;
+import app.launcher4.UiState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.TransferManager;
@@ -123,7 +123,7 @@ import app.shop.CardRowRestart;
 import app.shop.ChevronRotation;
 import app.shop.LauncherAction;
 import app.shop.LongDelayTask;
-import app.shop.OfferTimeKt;
+import app.shop.RewardsCommon;
 import app.shop.RewardStyles;
 import app.shop.ShopActionDispatcher;
 import app.shop.TabNavigation;
@@ -133,6 +133,7 @@ import app.ui2.AccountScreensKt;
 import app.ui2.ActionDispatcher;
 import app.ui2.AdaptiveTabsKt;
 import app.ui2.AppColors;
+import app.ui2.Avatars;
 import app.ui2.BuildDialogs;
 import app.ui2.BuildTabResolver;
 import app.ui2.ButtonSize;
@@ -222,7 +223,7 @@ public abstract class VoiceUtils {
     /**
      * volatile, so a write from one thread is visible to reads on other threads without locking.
      */
-    public static volatile Registry registry;
+    public static volatile ExtensionRegistryLite registry;
 
     /**
      * Compares array[offset, offset + length) element by element with the list. A size mismatch
@@ -1346,7 +1347,7 @@ public abstract class VoiceUtils {
                 composer.p(false);
             } else {
                 composer.U(-1598880600);
-                ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 36, null, false, 0L, null, false, composer, 384, 250);
+                Avatars.accountAvatar(Y3.l_2.z(call.displayName(), null), null, 36, null, false, 0L, null, false, composer, 384, 250);
                 composer.p(false);
             }
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
@@ -1455,7 +1456,7 @@ public abstract class VoiceUtils {
                 boolean inviteChanged = composer.h(manager) | composer.h(call);
                 Object inviteSlot = composer.K();
                 if (inviteChanged || inviteSlot == empty) {
-                    inviteSlot = new ActionLambda(manager, 22, call);
+                    inviteSlot = new ActionRunner(manager, 22, call);
                     composer.e0(inviteSlot);
                 }
                 o2.a_2 onInvite = (o2.a_2) inviteSlot;
@@ -1511,11 +1512,11 @@ public abstract class VoiceUtils {
     }
 
     /**
-     * Root of the call UI. It starts effects keyed on the foreground/route state and on the
+     * Root of the call UI. It starts effects keyed on the dialogs/friends lists and on the
      * manager, then picks a view by connection ordinal. Ordinal 0 shows the room invite, if any.
      * Ordinal 2 shows the incoming call card. Any other ordinal shows ActiveCallBar.
      */
-    public static final void CallOverlay(LauncherState state, MainViewModel model, L.p_2 composer, int changed) {
+    public static final void CallOverlay(UiState state, MainViewModel model, L.p_2 composer, int changed) {
         k_2.e(state, "state");
         k_2.e(model, "model");
         composer.W(1259326414);
@@ -1547,30 +1548,30 @@ public abstract class VoiceUtils {
             boolean foregroundChanged = composer.h(state) | composer.h(manager);
             Object foregroundSlot = composer.K();
             if (foregroundChanged || foregroundSlot == empty) {
-                foregroundSlot = new CallForegroundTask(state, manager, null);
+                foregroundSlot = new AttachmentMapBuilder(state, manager, null);
                 composer.e0(foregroundSlot);
             }
             o2.e_2 foregroundEffect = (o2.e_2) foregroundSlot;
             composer.p(false);
-            L.d_2.i(state.foreground, state.route, foregroundEffect, composer);
+            L.d_2.i(state.dialogs, state.friends, foregroundEffect, composer);
             composer.U(1725227015);
             boolean modelChanged = composer.h(manager) | composer.h(model);
             Object modelSlot = composer.K();
             if (modelChanged || modelSlot == empty) {
-                modelSlot = new CallModelTask(manager, model, null);
+                modelSlot = new PlaybackRetryJob(manager, model, null);
                 composer.e0(modelSlot);
             }
             o2.e_2 modelEffect = (o2.e_2) modelSlot;
             composer.p(false);
             L.d_2.g(composer, manager, modelEffect);
             composer.U(1725229952);
-            // The dispose hook is registered only while state.callOverlay is true.
-            if (state.callOverlay) {
+            // The resume hook is registered only while the friends service is signed in.
+            if (state.friendsEnabled) {
                 composer.U(1725232023);
                 boolean managerChanged = composer.h(manager);
                 Object disposeSlot = composer.K();
                 if (managerChanged || disposeSlot == empty) {
-                    disposeSlot = new CallDisposeLambda(manager, 0);
+                    disposeSlot = new LifecycleEffect(manager, 0);
                     composer.e0(disposeSlot);
                 }
                 o2.c_2 onDispose = (o2.c_2) disposeSlot;
@@ -1648,7 +1649,7 @@ public abstract class VoiceUtils {
                     boolean joinChanged = composer.h(manager) | composer.f(invite);
                     Object joinSlot = composer.K();
                     if (joinChanged || joinSlot == empty) {
-                        joinSlot = new ActionLambda(manager, 21, invite);
+                        joinSlot = new ActionRunner(manager, 21, invite);
                         composer.e0(joinSlot);
                     }
                     o2.a_2 join = (o2.a_2) joinSlot;
@@ -2128,7 +2129,7 @@ public abstract class VoiceUtils {
                 LauncherUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             L.d_2.b0(composer, headerModifier, setModifier);
-            ComposeWidgetsKt.Avatar(Y3.l_2.z(call.displayName(), null), null, 44, null, false, 0L, null, false, composer, 384, 250);
+            Avatars.accountAvatar(Y3.l_2.z(call.displayName(), null), null, 44, null, false, 0L, null, false, composer, 384, 250);
             X.o_2 textColumnModifier = E0_2.w(baseModifier, gap, composer, 1.0F);
             u.A_2 textColumnPolicy = u.y_2.a(u.m_2.b, start, composer, 0);
             int textColumnHash = composer.P;
@@ -2718,7 +2719,7 @@ public abstract class VoiceUtils {
             Long endMillis = (Long) endSlot;
             composer.p(false);
             // rememberNow receives 20000L. The resulting clock is passed to the card content.
-            f0_2 clock = OfferTimeKt.rememberNow(20000L, composer);
+            f0_2 clock = (f0_2) RewardsCommon.rememberNow(20000L, composer);
             a0_2 navigationState = L.d_2.X(navigation, composer);
             composer.U(-1121001468);
             if (endMillis != null) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rebuilds the CallManager id-to-name map from the UI state's dialogs and
  * friends. It never suspends.
  */
-public final class AttachmentMapBuilder extends h2.i_2 implements Function2 {
+public final class AttachmentMapBuilder extends h2.i_2 implements o2.e_2 {
     public final UiState attachments;
     public final CallManager stateHolder;
 
@@ -31,6 +31,11 @@ public final class AttachmentMapBuilder extends h2.i_2 implements Function2 {
         super(2, continuation);
         this.attachments = uiState;
         this.stateHolder = callManager;
+    }
+
+    @Override // o2.e_2
+    public final Object j(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -112,7 +112,7 @@ public final class ComposableScreenLambda implements ThreeArgFunction {
                 if ((mask & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeWidgetsKt.drawAlertBadge(TypographyTokens.typeStyle58, "Пригласи друга — получи PLUS", null, composer, 48, 4);
+                    app.dalderel.UiHelpers.serverDetailHeader(TypographyTokens.typeStyle58, "Пригласи друга — получи PLUS", null, composer, 48, 4);
                     // The same 12 is used for the spacing above and below the code text.
                     float f = (float)12;
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, f));

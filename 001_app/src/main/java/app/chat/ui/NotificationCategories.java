@@ -43,6 +43,9 @@ public abstract class NotificationCategories {
      */
     public static final List categories = ArrayUtils.toList(new Pair[]{new Pair(NotifyKind.MSG, "Личные сообщения"), new Pair(NotifyKind.ROOM, "Сообщения в группах"), new Pair(NotifyKind.PLAY, "Друг зашёл в игру"), new Pair(NotifyKind.ONLINE, "Друг в сети"), new Pair(NotifyKind.REQUEST, "Заявки в друзья")});
 
+    /** The same pairs under the name the settings screen's list reads them by. */
+    public static final List entries = categories;
+
     /**
      * The whole body sits in one restart group, so it can be run again on its own with the same
      * model, modifier and changed.

@@ -2,6 +2,7 @@ package app.chat.ui
 
 import app.call.CallManager
 import app.launcher4.MainViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : h2.i_2(2, completion), o2.e_2 {
     // 0: first run, 1: resumed after the collection suspended
@@ -26,7 +27,7 @@ class PlaybackRetryJob(val owner: CallManager, val config: MainViewModel, comple
                 val owner = this.owner
                 label = 1
                 // label is set before collecting, so a resume lands in branch 1.
-                if (owner.eventStream.flow.a(AssetIndexInfo(config, 0), this) == suspended) {
+                if ((suspend { owner.events.collect(ChatStateUpdater(config, 0)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
             }

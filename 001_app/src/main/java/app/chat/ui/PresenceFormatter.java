@@ -73,6 +73,11 @@ public abstract class PresenceFormatter {
         return localDate;
     }
 
+    /** presenceState under the name the friend rows' avatars read it by. */
+    public static final PresenceState statusOf(Friend friend) {
+        return presenceState(friend);
+    }
+
     public static final PresenceState presenceState(Friend friend) {
         Intrinsics.checkNotNullParameter(friend, "<this>");
         // Playing takes precedence over online.
