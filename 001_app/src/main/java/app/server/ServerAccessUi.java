@@ -83,6 +83,26 @@ public abstract class ServerAccessUi {
         defaultPermissions = c2.l_2.m1(new String[]{"control", "console"});
     }
 
+    /**
+     * The SFTP access card: the credentials with their copy buttons (or the not-granted note) and
+     * the access buttons; busy while the access job runs. Its restart is ParamBundleLambda 2.
+     */
+    public static final void panelSection(app.hosting.HostingSftp sftp, boolean connected, boolean busy, o2.e_2 onCopy,
+            kotlin.jvm.functions.Function0 grant, kotlin.jvm.functions.Function0 newPassword, kotlin.jvm.functions.Function0 revoke,
+            L.p_2 composer, int changed) {
+        composer.W(-1467790212);
+        o2.a_2 onGrant = o2.a_2.of(grant);
+        o2.a_2 onNewPassword = o2.a_2.of(newPassword);
+        o2.a_2 onRevoke = o2.a_2.of(revoke);
+        app.ui2.ThemeColors colors = app.ui2.AccentThemesKt.currentAccentScheme(composer);
+        app.ui2.BuildDialogs.MCard(null, null, 0L, 0.0f, null, T.b_2.b(-1467781340, new AccessInfoCard(sftp != null, sftp, onCopy, colors,
+                connected, onGrant, onNewPassword, !busy, onRevoke), composer), composer, 196608, 31);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ParamBundleLambda(sftp, connected, busy, onCopy, onGrant, onNewPassword, onRevoke, changed, 2);
+        }
+    }
+
     /** Строка «подпись — значение» с кнопкой копирования значения. */
     public static final void copyableRow(String label, String value, o2.e_2 onCopy, L.p_2 composer, int changed) {
         composer.W(-1118223985);
@@ -171,6 +191,11 @@ public abstract class ServerAccessUi {
      * @param serverId          идентификатор сервера.
      * @param hostingToolAccess сервис с доступом к серверу.
      */
+    /** serverAccessPanel under the name the server screen's Access tab calls it by. */
+    public static final void TabScreen(String serverId, TransferManager tools, L.p_2 composer, int changed) {
+        serverAccessPanel(serverId, tools, composer, changed);
+    }
+
     public static final void serverAccessPanel(String serverId, TransferManager hostingToolAccess, L.p_2 composer,
             int changed) {
         p2.k_2.e(serverId, "serverId");
@@ -741,7 +766,7 @@ public abstract class ServerAccessUi {
             s = (String) entry.getSecond();
         } else {
             int size = known.size();
-            Set componentPermissions = TransferComponents.permissions;
+            Set componentPermissions = TransferComponents.textExtensions;
             // Склонение: 1 право, 2–4 права, 5–20 и 11–14 прав
             int lastTwo = size % 100;
             String word = "прав";

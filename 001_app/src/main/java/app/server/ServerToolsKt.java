@@ -43,6 +43,11 @@ public abstract class ServerToolsKt {
      */
     public static final List dayAbbreviations = c2.o_2.Z0(new String[]{"Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс"});
 
+    /** ToolsPanel under the name the server screen's Schedule tab calls it by. */
+    public static final void TabScreen(String serverId, TransferManager tools, L.p_2 composer, int changed) {
+        ToolsPanel(serverId, tools, composer, changed);
+    }
+
     public static final void ToolsPanel(final String serverId, final TransferManager tools, L.p_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         Intrinsics.checkNotNullParameter(tools, "tools");

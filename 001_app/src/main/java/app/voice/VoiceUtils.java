@@ -1810,6 +1810,11 @@ public abstract class VoiceUtils {
         return next;
     }
 
+    /** ServerWorldsSection under the name the server screen's Worlds tab calls it by. */
+    public static final void renderServerTools(String serverId, TransferManager tools, L.p_2 composer, int changed) {
+        ServerWorldsSection(serverId, tools, composer, changed);
+    }
+
     /**
      * World tools for one server. Every shared state is filtered to serverId, so data still held
      * for another server is never shown.
