@@ -321,6 +321,46 @@ public final class UiHelpers {
         });
     }
 
+    /**
+     * The live wallpaper sheet: "Выкл" and then each built-in wallpaper; a row's tap hands its id
+     * ("" for off) to onPick, and the current one is marked.
+     */
+    public static void LiveWallpaperDialog(String currentId, o2.c_2 onPick, o2.a_2 onDismiss, L.p_2 composer, int changed) {
+        composer.W(1560187052);
+        String selected = currentId == null ? "" : currentId;
+        androidx.compose.ui.node.LayoutNode.emit(composer, "BottomSheet", X.l_2.a, node -> {
+            node.onDismiss = onDismiss;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            java.util.ArrayList<app.media.model.LiveWallpaper> options = new java.util.ArrayList<>();
+            options.add(null);
+            options.addAll(app.media.model.LiveWallpaper.WALLPAPERS);
+            for (app.media.model.LiveWallpaper wallpaper : options) {
+                String id = wallpaper != null ? wallpaper.id : "";
+                String name = wallpaper != null ? wallpaper.name : "Выкл";
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> {
+                    node.onClick = () -> onPick.l(id);
+                    node.checked = id.equals(selected);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, name, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            LiveWallpaperDialog(currentId, onPick, onDismiss, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The hosting plans' facts as a card (serverStatsRow's row; a tap opens the plans). */
+    public static void HostingPlanCard(app.server.HostingPlanFacts facts, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            app.flow.Modifier modifier, L.p_2 composer, int changed, int defaults) {
+        serverStatsRow(facts, enabled, o2.a_2.of(onClick), modifier, 0, composer, changed, defaults);
+    }
+
     /** A live wallpaper's entry: its name. */
     public static void connectionStatusIcon(app.media.model.LiveWallpaper wallpaper, L.p_2 composer, int changed) {
         composer.W(1227005013);
