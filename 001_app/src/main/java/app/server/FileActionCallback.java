@@ -1,7 +1,7 @@
 package app.server;
 
 import app.hosting.HostingFileEntry;
-import app.launcher4.FileActionJob;
+import app.launcher4.UnpackArchiveJob;
 import app.launcher4.TransferManager;
 import app.media.model.ActionType;
 import kotlin.Unit;
@@ -41,12 +41,12 @@ public final class FileActionCallback implements o2.a_2 {
                 // The action key embeds the file path, so actions on different files in the same
                 // server get distinct keys.
                 TransferManager.launchJob(this.tools, this.serverId, "files:delete:" + this.file.name, ActionType.Delete, null,
-                        new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 0), 8);
+                        (kotlin.jvm.functions.Function1) c -> new UnpackArchiveJob(this.tools, this.serverId, this.targetDir, this.file, false).invoke((kotlin.coroutines.Continuation) c), 8);
                 return Unit.INSTANCE;
             default:
                 this.pendingState.setValue(null);
                 TransferManager.launchJob(this.tools, this.serverId, "files:extract:" + this.file.name, null, null,
-                        new FileActionJob(this.tools, this.serverId, this.targetDir, this.file, null, 1), 12);
+                        (kotlin.jvm.functions.Function1) c -> new UnpackArchiveJob(this.tools, this.serverId, this.targetDir, this.file, true).invoke((kotlin.coroutines.Continuation) c), 12);
                 return Unit.INSTANCE;
         }
     }
