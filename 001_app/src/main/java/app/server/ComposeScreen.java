@@ -848,7 +848,7 @@ public final class ComposeScreen implements o2.f_2 {
                         }
                         o2.a_2 onRetry = (o2.a_2) remembered;
                         $composer.p(false);
-                        ComposeWidgetsKt.secondaryButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry, null, false, AppIcons.refresh, 0L, null,
+                        app.ui2.BuildDialogs.SecondaryButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry, null, false, AppIcons.refresh, 0L, null,
                                 $composer, 6, 108);
                         // The first call closes the row node and the second closes the group
                         // opened for the non-loading branch.
@@ -909,7 +909,7 @@ public final class ComposeScreen implements o2.f_2 {
                             }
                             o2.a_2 onClick = (o2.a_2) remembered;
                             $composer.p(false);
-                            ColorPickerKt.swatch(palette.accent, label, selected, 0.0F, onClick, $composer, 0, 8);
+                            ColorPickerKt.colorSwatch(palette.accent, label, selected, 0.0F, onClick, $composer, 0, 8);
                             index = number;
                         }
                     }
