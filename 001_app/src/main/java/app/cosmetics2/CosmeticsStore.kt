@@ -40,6 +40,8 @@ class CosmeticsStore(
     var job: Job? = null
     @JvmField val state = MutableStateFlow(CosmeticsState())
     @JvmField val stateFlow: StateFlow<CosmeticsState> = state.asStateFlow()
+    /** The same state under the name the wallet screen collects it by. */
+    @JvmField val repository: StateFlow<CosmeticsState> = stateFlow
 
     // Номер последней загрузки, передаётся в фоновую загрузку.
     val requestCounter = AtomicLong()

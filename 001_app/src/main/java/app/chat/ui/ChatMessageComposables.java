@@ -116,6 +116,42 @@ public final class ChatMessageComposables {
         }
     }
 
+    /**
+     * The quick reactions of a message's sheet: one cell per reaction emoji, those the user already
+     * put on the message marked; a tap hands the emoji to onEmoji.
+     */
+    public static final void renderEmojiPicker(ChatMessage message, o2.c_2 onEmoji, L.p_2 composer, int changed) {
+        composer.W(-1190522655);
+        box(composer, "Row", null, null, () -> {
+            for (Object key : ((java.util.Map) app.chat.Reactions.reactionEmojis).keySet()) {
+                String emoji = (String) key;
+                boolean mine = false;
+                for (Object reaction : message.reactions) {
+                    if (((app.chat.ChatReaction) reaction).mine && emoji.equals(((app.chat.ChatReaction) reaction).emoji)) {
+                        mine = true;
+                    }
+                }
+                boolean marked = mine;
+                LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> onEmoji.l(emoji);
+                    node.checked = marked;
+                    return Unit.INSTANCE;
+                }, () -> {
+                    text(composer, emoji);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                renderEmojiPicker(message, onEmoji, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The sheet of a message's actions (MessageSheetContent's kind 1) over the chat. */
     public static final void renderReactionSheet(ChatMessage message, Function0 onDismiss, Function0 reply, Function0 copyText,
             Function0 copyImage, Function0 saveImage, Function1 onEmoji, Function0 edit, Function0 delete, L.p_2 composer,
