@@ -31,6 +31,11 @@ public final class l_2 {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult);
     }
 
+    /** The group room's round icon at size dp, shown in place of an avatar (the art is not in the sources: a plain icon node). */
+    public static void r(int size, int changed, int defaults, L.p_2 composer) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Icon", X.l_2.a, null, null);
+    }
+
     /** The avatar source (app.ui4.AppUtils.pickDisplayName under this class's name): the avatar url when given, else the name. */
     public static String z(String name, String avatarUrl) {
         return app.ui4.AppUtils.pickDisplayName(name, avatarUrl);
