@@ -7,7 +7,7 @@ import app.ui2.AppIcon;
 import app.ui2.AppIcons;
 import app.ui2.AppTheme;
 import app.ui2.AppTypography;
-import ui.CardRestartLambda;
+import app.ui2.ParamBundleLambda;
 import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
@@ -25,7 +25,7 @@ import hosting.ComposeOutline;
 import app.launcher4.HostingAccessState;
 import app.hosting.HostingToolAccess;
 
-import model.AccessEntry;
+import app.hosting.HostingSftp;
 import app.hosting.HostingApiKey;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
@@ -84,23 +84,13 @@ public abstract class ServerAccessUi {
     }
 
     /**
-     * The SFTP access card: the credentials with their copy buttons (or the not-granted note) and
-     * the access buttons; busy while the access job runs. Its restart is ParamBundleLambda 2.
+     * accessCard (the SFTP access card) under the name the hosting screens and its restart call it
+     * by; they hand the actions on as the functions they are.
      */
-    public static final void panelSection(app.hosting.HostingSftp sftp, boolean connected, boolean busy, o2.e_2 onCopy,
-            kotlin.jvm.functions.Function0 grant, kotlin.jvm.functions.Function0 newPassword, kotlin.jvm.functions.Function0 revoke,
+    public static final void panelSection(HostingSftp sftp, boolean editable, boolean revocable, o2.e_2 onCopy,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onRevoke, kotlin.jvm.functions.Function0 onOpen,
             L.p_2 composer, int changed) {
-        composer.W(-1467790212);
-        o2.a_2 onGrant = o2.a_2.of(grant);
-        o2.a_2 onNewPassword = o2.a_2.of(newPassword);
-        o2.a_2 onRevoke = o2.a_2.of(revoke);
-        app.ui2.ThemeColors colors = app.ui2.AccentThemesKt.currentAccentScheme(composer);
-        app.ui2.BuildDialogs.MCard(null, null, 0L, 0.0f, null, T.b_2.b(-1467781340, new AccessInfoCard(sftp != null, sftp, onCopy, colors,
-                connected, onGrant, onNewPassword, !busy, onRevoke), composer), composer, 196608, 31);
-        L.p0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.ui2.ParamBundleLambda(sftp, connected, busy, onCopy, onGrant, onNewPassword, onRevoke, changed, 2);
-        }
+        accessCard(sftp, editable, revocable, onCopy, o2.a_2.of(onEdit), o2.a_2.of(onRevoke), o2.a_2.of(onOpen), composer, changed);
     }
 
     /** Строка «подпись — значение» с кнопкой копирования значения. */
@@ -617,7 +607,7 @@ public abstract class ServerAccessUi {
     }
 
     /** Карточка записи доступа. */
-    public static final void accessCard(AccessEntry entry, boolean editable, boolean revocable, o2.e_2 onToggle,
+    public static final void accessCard(HostingSftp entry, boolean editable, boolean revocable, o2.e_2 onToggle,
             o2.a_2 onEdit, o2.a_2 onRevoke, o2.a_2 onOpen, L.p_2 composer, int changed) {
         composer.W(486983488);
         int dirty;
@@ -647,15 +637,15 @@ public abstract class ServerAccessUi {
                 == 599186 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            app.ui2.ThemeColors colors = app.ui2.AccentThemesKt.currentAccentScheme(composer);
             Components.card(null, null, 0L, 0.0F, null,
-                    T.b_2.b(506164195, new ShareCardContent(entry.label, entry, onToggle, colors, editable, onOpen,
+                    T.b_2.b(506164195, new AccessInfoCard(entry.active, entry, onToggle, colors, editable, onOpen,
                             onEdit, revocable, onRevoke), composer),
                     composer, 196608, 31);
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CardRestartLambda(entry, editable, revocable, onToggle, onEdit, onRevoke, onOpen,
+            scopeUpdate.d = new ParamBundleLambda(entry, editable, revocable, onToggle, onEdit, onRevoke, onOpen,
                     changed, 2);
         }
     }
