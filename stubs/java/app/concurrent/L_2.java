@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, c = LazyRow, handed on to
-// LazyDslKt; j = awaitEachGesture) under a readable name, with other members R8 merged in that the stand-in does not run.
+// LazyDslKt; j = awaitEachGesture; e = LifecycleResumeEffect) under a readable name, with other members R8 merged in that the stand-in does not run.
 package app.concurrent;
 
 public class L_2 {
@@ -17,8 +17,10 @@ public class L_2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
+    /** LifecycleResumeEffect(key1, lifecycleOwner, effects) with the caller's composer (see app.lifecycle.LifecycleEffect). */
     public static Object e(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException("app.concurrent.L_2.e: a Compose internal the stand-in does not run");
+        app.lifecycle.LifecycleEffect.ResumeEffect(p0, (androidx.lifecycle.LifecycleOwner) p1, p2, (androidx.compose.runtime.Composer) p3);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** awaitEachGesture(scope, block), called with an explicit continuation. */
