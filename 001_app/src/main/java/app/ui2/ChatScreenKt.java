@@ -46,4 +46,86 @@ public final class ChatScreenKt {
         pending.setValue(null);
         viewModel.connectToServer(address, name);
     }
+
+    /**
+     * The open chat's top bar: back, the title and the line under it, and the call and menu
+     * buttons; while busy the call button is left out.
+     */
+    public static final void ChatHeaderBar(ChatHeaderInfo info, boolean busy, o2.a_2 onBack, o2.a_2 onCall, o2.a_2 onMenu, L.p_2 composer, int changed) {
+        composer.W(-1046735512);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onBack;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Назад", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            I.s_2.text(composer, info.title, null);
+            if (info.subtitle != null) {
+                I.s_2.text(composer, info.subtitle, null);
+            }
+            if (!busy) {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = onCall;
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Позвонить", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onMenu;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Ещё", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatHeaderBar(info, busy, onBack, onCall, onMenu, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The server picked from the chat's server list: its address, name and version (null when
+     * unknown) go into the sheet's state as an invite to show.
+     */
+    public static final void showServerInfo(MainViewModel viewModel, androidx.compose.runtime.MutableState state, String address, String name,
+            String version) {
+        state.setValue(new app.chat.ServerInvite(address, name, version));
+    }
+
+    /**
+     * The voice recorder's finish step: the recorder held in recorderState is let go. With send the
+     * recording is finished and handed to the open chat, replying to the message in replyState
+     * (then cleared); without, it is thrown away. A recording that can't be finished is reported.
+     */
+    public static final void sendVoiceMessage(MainViewModel viewModel, androidx.compose.runtime.MutableState recorderState,
+            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState replyState, boolean send) {
+        app.chat.ui.VoiceRecorder recorder = (app.chat.ui.VoiceRecorder) recorderState.getValue();
+        if (recorder == null) {
+            return;
+        }
+        recorderState.setValue(null);
+        if (!send) {
+            recorder.stopRecording();
+            return;
+        }
+        app.chat.ui.RecordingSession session;
+        try {
+            session = recorder.finish();
+        } catch (app.chat.ui.RecordingException e) {
+            String message = e.getMessage();
+            MainViewModel.showSnackbar(viewModel, message != null ? message : "Голосовое не записалось", true, null, 4);
+            return;
+        }
+        app.chat.VoiceSendKt.sendVoice(viewModel.accountController, session, (app.chat.ChatMessage) replyState.getValue());
+        replyState.setValue(null);
+    }
 }
