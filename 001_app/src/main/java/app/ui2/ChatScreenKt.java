@@ -128,4 +128,85 @@ public final class ChatScreenKt {
         app.chat.VoiceSendKt.sendVoice(viewModel.accountController, session, (app.chat.ChatMessage) replyState.getValue());
         replyState.setValue(null);
     }
+
+    /**
+     * The chat screen: the open chat's pane when a chat is open, else the friends to start one
+     * with (a tap opens the chat with that friend).
+     */
+    public static final void ChatScreenContent(app.launcher4.UiState screenState, MainViewModel viewModel, X.o_2 modifier, L.p_2 composer, int changed,
+            int defaults) {
+        composer.W(-1733409020);
+        X.o_2 paneModifier = (defaults & 4) != 0 ? X.l_2.a : modifier;
+        app.launcher4.FriendsViewModel friends = viewModel.accountController;
+        app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(friends.uiState, composer).getValue();
+        app.chat.ChatTarget target = social.chat.target;
+        if (target != null) {
+            kotlin.jvm.functions.Function0 onBack = () -> {
+                friends.selectedChat.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ChatDetailPane(screenState, viewModel, target, paneModifier, onBack, composer, 0, 0);
+        } else {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {
+                for (Object item : screenState.friends) {
+                    Friend friend = (Friend) item;
+                    ChatHeader(friend, true, new app.model.ValueProvider() {
+                        @Override
+                        public Object invoke() {
+                            friends.openChat(new app.chat.Dm(friend.userId));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatScreenContent(screenState, viewModel, modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The open chat: a back button, then its lines oldest first (the sender's nick and the text, a
+     * voice message as its length, a failed line with its error).
+     */
+    public static final void ChatDetailPane(app.launcher4.UiState screenState, MainViewModel viewModel, app.chat.ChatTarget target, X.o_2 modifier,
+            kotlin.jvm.functions.Function0 onBack, L.p_2 composer, int changed, int defaults) {
+        composer.W(1394551327);
+        X.o_2 paneModifier = (defaults & 8) != 0 ? X.l_2.a : modifier;
+        app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(viewModel.accountController.uiState, composer).getValue();
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onBack;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Назад", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (target.equals(social.chat.target)) {
+                for (app.launcher4.ChatLine line : social.chat.messages) {
+                    app.chat.ChatMessage message = line.message;
+                    String body = message.attachment != null && message.attachment.durationMs != null
+                            ? "Голосовое " + message.attachment.durationMs / 1000 + " с" : message.text;
+                    String who = message.me ? "Ты" : message.fromNick;
+                    I.s_2.text(composer, who + ": " + body, null);
+                    if (line.error != null) {
+                        I.s_2.text(composer, line.error, null);
+                    }
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatDetailPane(screenState, viewModel, target, modifier, onBack, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
