@@ -7,7 +7,7 @@ import app.ui2.AppIcon;
 import app.ui2.AppIcons;
 import app.ui2.AppTheme;
 import app.ui2.AppTypography;
-import ui.CardRestartLambda;
+import app.ui2.ParamBundleLambda;
 import app.ui2.Components;
 import app.ui2.ComposeActionLambda;
 import app.ui2.DialogComposables;
@@ -25,7 +25,7 @@ import hosting.ComposeOutline;
 import app.launcher4.HostingAccessState;
 import app.hosting.HostingToolAccess;
 
-import model.AccessEntry;
+import app.hosting.HostingSftp;
 import app.hosting.HostingApiKey;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
@@ -81,6 +81,16 @@ public abstract class ServerAccessUi {
         roles = c2.o_2.Z0(roleArray);
         // The starting selection for both a new member and a new API key.
         defaultPermissions = c2.l_2.m1(new String[]{"control", "console"});
+    }
+
+    /**
+     * accessCard (the SFTP access card) under the name the hosting screens and its restart call it
+     * by; they hand the actions on as the functions they are.
+     */
+    public static final void panelSection(HostingSftp sftp, boolean editable, boolean revocable, o2.e_2 onCopy,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onRevoke, kotlin.jvm.functions.Function0 onOpen,
+            L.p_2 composer, int changed) {
+        accessCard(sftp, editable, revocable, onCopy, o2.a_2.of(onEdit), o2.a_2.of(onRevoke), o2.a_2.of(onOpen), composer, changed);
     }
 
     /** Строка «подпись — значение» с кнопкой копирования значения. */
@@ -171,6 +181,11 @@ public abstract class ServerAccessUi {
      * @param serverId          идентификатор сервера.
      * @param hostingToolAccess сервис с доступом к серверу.
      */
+    /** serverAccessPanel under the name the server screen's Access tab calls it by. */
+    public static final void TabScreen(String serverId, TransferManager tools, L.p_2 composer, int changed) {
+        serverAccessPanel(serverId, tools, composer, changed);
+    }
+
     public static final void serverAccessPanel(String serverId, TransferManager hostingToolAccess, L.p_2 composer,
             int changed) {
         p2.k_2.e(serverId, "serverId");
@@ -592,7 +607,7 @@ public abstract class ServerAccessUi {
     }
 
     /** Карточка записи доступа. */
-    public static final void accessCard(AccessEntry entry, boolean editable, boolean revocable, o2.e_2 onToggle,
+    public static final void accessCard(HostingSftp entry, boolean editable, boolean revocable, o2.e_2 onToggle,
             o2.a_2 onEdit, o2.a_2 onRevoke, o2.a_2 onOpen, L.p_2 composer, int changed) {
         composer.W(486983488);
         int dirty;
@@ -622,15 +637,15 @@ public abstract class ServerAccessUi {
                 == 599186 && composer.B()) {
             composer.O();
         } else {
-            AppColors colors = AppTheme.colors(composer);
+            app.ui2.ThemeColors colors = app.ui2.AccentThemesKt.currentAccentScheme(composer);
             Components.card(null, null, 0L, 0.0F, null,
-                    T.b_2.b(506164195, new ShareCardContent(entry.label, entry, onToggle, colors, editable, onOpen,
+                    T.b_2.b(506164195, new AccessInfoCard(entry.active, entry, onToggle, colors, editable, onOpen,
                             onEdit, revocable, onRevoke), composer),
                     composer, 196608, 31);
         }
         L.p0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CardRestartLambda(entry, editable, revocable, onToggle, onEdit, onRevoke, onOpen,
+            scopeUpdate.d = new ParamBundleLambda(entry, editable, revocable, onToggle, onEdit, onRevoke, onOpen,
                     changed, 2);
         }
     }
@@ -741,7 +756,7 @@ public abstract class ServerAccessUi {
             s = (String) entry.getSecond();
         } else {
             int size = known.size();
-            Set componentPermissions = TransferComponents.permissions;
+            Set componentPermissions = TransferComponents.textExtensions;
             // Склонение: 1 право, 2–4 права, 5–20 и 11–14 прав
             int lastTwo = size % 100;
             String word = "прав";

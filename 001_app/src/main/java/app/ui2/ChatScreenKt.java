@@ -1,0 +1,212 @@
+package app.ui2;
+
+import app.chat.Friend;
+import app.chat.ui.PresenceFormatter;
+import app.launcher4.MainViewModel;
+
+/**
+ * The chat screen's pieces that its lambdas call: the bubbles' width, a friend's header row and
+ * joining a server named in the chat.
+ */
+public final class ChatScreenKt {
+    /** The widest a message bubble grows, in dp. */
+    public static final float maxBubbleWidth = 280.0F;
+
+    private ChatScreenKt() {
+    }
+
+    /**
+     * A friend's header row: the name and, when detailed, the presence line (playing, online or
+     * last seen); a tap runs onClick.
+     */
+    public static final void ChatHeader(Friend friend, boolean detailed, app.model.ValueProvider onClick, L.p_2 composer, int changed) {
+        composer.W(-1650275118);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> {
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, PresenceFormatter.displayName(friend), null);
+            if (detailed) {
+                I.s_2.text(composer, PresenceFormatter.lastSeenText(friend), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatHeader(friend, detailed, onClick, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Joins the server at address from the chat with the active build; the pending action is cleared. */
+    public static final void connectToServer(MainViewModel viewModel, androidx.compose.runtime.MutableState pending, String address,
+            String name, String buildName) {
+        pending.setValue(null);
+        viewModel.connectToServer(address, name);
+    }
+
+    /**
+     * The open chat's top bar: back, the title and the line under it, and the call and menu
+     * buttons; while busy the call button is left out.
+     */
+    public static final void ChatHeaderBar(ChatHeaderInfo info, boolean busy, o2.a_2 onBack, o2.a_2 onCall, o2.a_2 onMenu, L.p_2 composer, int changed) {
+        composer.W(-1046735512);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onBack;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Назад", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            I.s_2.text(composer, info.title, null);
+            if (info.subtitle != null) {
+                I.s_2.text(composer, info.subtitle, null);
+            }
+            if (!busy) {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = onCall;
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Позвонить", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onMenu;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Ещё", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatHeaderBar(info, busy, onBack, onCall, onMenu, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The server picked from the chat's server list: its address, name and version (null when
+     * unknown) go into the sheet's state as an invite to show.
+     */
+    public static final void showServerInfo(MainViewModel viewModel, androidx.compose.runtime.MutableState state, String address, String name,
+            String version) {
+        state.setValue(new app.chat.ServerInvite(address, name, version));
+    }
+
+    /**
+     * The voice recorder's finish step: the recorder held in recorderState is let go. With send the
+     * recording is finished and handed to the open chat, replying to the message in replyState
+     * (then cleared); without, it is thrown away. A recording that can't be finished is reported.
+     */
+    public static final void sendVoiceMessage(MainViewModel viewModel, androidx.compose.runtime.MutableState recorderState,
+            androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState replyState, boolean send) {
+        app.chat.ui.VoiceRecorder recorder = (app.chat.ui.VoiceRecorder) recorderState.getValue();
+        if (recorder == null) {
+            return;
+        }
+        recorderState.setValue(null);
+        if (!send) {
+            recorder.stopRecording();
+            return;
+        }
+        app.chat.ui.RecordingSession session;
+        try {
+            session = recorder.finish();
+        } catch (app.chat.ui.RecordingException e) {
+            String message = e.getMessage();
+            MainViewModel.showSnackbar(viewModel, message != null ? message : "Голосовое не записалось", true, null, 4);
+            return;
+        }
+        app.chat.VoiceSendKt.sendVoice(viewModel.accountController, session, (app.chat.ChatMessage) replyState.getValue());
+        replyState.setValue(null);
+    }
+
+    /**
+     * The chat screen: the open chat's pane when a chat is open, else the friends to start one
+     * with (a tap opens the chat with that friend).
+     */
+    public static final void ChatScreenContent(app.launcher4.UiState screenState, MainViewModel viewModel, X.o_2 modifier, L.p_2 composer, int changed,
+            int defaults) {
+        composer.W(-1733409020);
+        X.o_2 paneModifier = (defaults & 4) != 0 ? X.l_2.a : modifier;
+        app.launcher4.FriendsViewModel friends = viewModel.accountController;
+        app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(friends.uiState, composer).getValue();
+        app.chat.ChatTarget target = social.chat.target;
+        if (target != null) {
+            kotlin.jvm.functions.Function0 onBack = () -> {
+                friends.selectedChat.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ChatDetailPane(screenState, viewModel, target, paneModifier, onBack, composer, 0, 0);
+        } else {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {
+                for (Object item : screenState.friends) {
+                    Friend friend = (Friend) item;
+                    ChatHeader(friend, true, new app.model.ValueProvider() {
+                        @Override
+                        public Object invoke() {
+                            friends.openChat(new app.chat.Dm(friend.userId));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatScreenContent(screenState, viewModel, modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The open chat: a back button, then its lines oldest first (the sender's nick and the text, a
+     * voice message as its length, a failed line with its error).
+     */
+    public static final void ChatDetailPane(app.launcher4.UiState screenState, MainViewModel viewModel, app.chat.ChatTarget target, X.o_2 modifier,
+            kotlin.jvm.functions.Function0 onBack, L.p_2 composer, int changed, int defaults) {
+        composer.W(1394551327);
+        X.o_2 paneModifier = (defaults & 8) != 0 ? X.l_2.a : modifier;
+        app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(viewModel.accountController.uiState, composer).getValue();
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onBack;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Назад", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (target.equals(social.chat.target)) {
+                for (app.launcher4.ChatLine line : social.chat.messages) {
+                    app.chat.ChatMessage message = line.message;
+                    String body = message.attachment != null && message.attachment.durationMs != null
+                            ? "Голосовое " + message.attachment.durationMs / 1000 + " с" : message.text;
+                    String who = message.me ? "Ты" : message.fromNick;
+                    I.s_2.text(composer, who + ": " + body, null);
+                    if (line.error != null) {
+                        I.s_2.text(composer, line.error, null);
+                    }
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatDetailPane(screenState, viewModel, target, modifier, onBack, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}
