@@ -2,6 +2,8 @@ package app.launcher4
 
 import app.chat.ChatMessage
 import app.chat.ChatTarget
+import app.chat.ChatTargetResolver
+import app.hosting.HostingServerState
 import app.chat.Friend
 import app.chat.ui.PresenceFormatter
 import app.common.NotifyState
@@ -177,6 +179,80 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         } finally {
             knownIds.remove(key)
         }
+    }
+
+    /** Marks the open chat with [target] as sending (or done sending) a message. */
+    fun markSending(target: ChatTarget, sending: Boolean) {
+        state.update { s -> if (s.chat.target != target) s else s.copy(chat = s.chat.copy(sending = sending)) }
+    }
+
+    /** Loads the page of messages before the oldest one shown, while older ones remain. */
+    fun loadMoreMessages() {
+        val chat = state.value.chat
+        val target = chat.target ?: return
+        if (!chat.hasMore) return
+        val before = chat.messages.firstOrNull()?.message?.ts ?: 0L
+        val version = requestCounter.get()
+        scope.launch { MessagesRefresh(this@FriendsViewModel, version, target, before).invoke() }
+    }
+
+    /** Sets or takes back the user's reaction on a message of the open chat; the server's reactions are shown. */
+    fun toggleReaction(messageId: String, emoji: String) {
+        val target = state.value.chat.target ?: return
+        val current = state.value.chat.messages.firstOrNull { it.message.id == messageId }?.message?.reactions ?: emptyList<Any>()
+        scope.launch { applyReaction(target, messageId, current as List<Any>, emoji) }
+    }
+
+    /** The reaction call of [applyReaction], its failure kept in the Result. */
+    suspend fun sendReaction(messageId: String, emoji: String): Result<ChatMessage> =
+        runCatching { container.friendsApi.reactToChatMessage(messageId, emoji) }
+
+    /** Puts [reactions] on the open chat's message [messageId] while the chat is still with [target]. */
+    fun setReactions(target: ChatTarget, messageId: String, reactions: List<*>) {
+        state.update { s ->
+            if (s.chat.target != target) s
+            else s.copy(chat = s.chat.copy(messages = s.chat.messages.map {
+                if (it.message.id != messageId) it
+                else ChatLine(ChatMessage.`copy$default`(it.message, null, null, 0L, null, false, null, null, reactions, 127), it.localId, it.state, it.error)
+            }))
+        }
+    }
+
+    /** The user's hosting servers, the failure kept in the Result. */
+    suspend fun fetchServerList(): Result<List<HostingServerState>> =
+        runCatching { container.serverApi.listServers() }
+
+    /** Sends [target] the invite to the running [server]; the waiting invite is done with. */
+    suspend fun sendGameInvite(target: ChatTarget, name: String, server: HostingServerState) {
+        val result = FetchServerJob(this, target, server).run()
+        val message = result.getOrNull()
+        if (message == null) {
+            reportError("Не удалось позвать $name — повтори", result.exceptionOrNull())
+            return
+        }
+        state.update { it.copy(pendingInvite = null) }
+        addMessage(target, ChatLine(message))
+    }
+
+    /**
+     * Invites [target] (shown as [name]) to play on the user's running server. With none running the
+     * invite waits in pendingInvite until LoadServers finds one, and [onDone] opens hosting.
+     */
+    fun sendInvite(target: ChatTarget, name: String, onDone: () -> Any?): Job = scope.launch {
+        val servers = fetchServerList()
+        val list = servers.getOrNull()
+        if (list == null) {
+            reportError("Не удалось проверить твои серверы — повтори", servers.exceptionOrNull())
+            return@launch
+        }
+        state.update { it.copy(myServers = list) }
+        val ready = ChatTargetResolver.resolve(list)
+        if (ready != null) {
+            sendGameInvite(target, name, ready)
+            return@launch
+        }
+        state.update { it.copy(pendingInvite = PendingInvite(target, name, System.currentTimeMillis())) }
+        onDone()
     }
 
     /** The wake-up channel of the polling loop; trySend also under its plain name for the Java collectors. */

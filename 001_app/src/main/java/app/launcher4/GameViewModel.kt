@@ -45,6 +45,8 @@ class GameViewModel(application: Application) : ViewModel() {
 
     /** True while the in-game menu pauses the game. */
     @JvmField val paused: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Whether the game reports itself busy (its loading flag). */
+    @JvmField val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** The touch controls' layout (hud.json). */
     @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
 

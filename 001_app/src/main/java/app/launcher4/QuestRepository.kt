@@ -246,6 +246,15 @@ class QuestRepository(
     // chest opening.
     fun close(serial: Long) = dismissPending(serial)
     fun showChests(list: List<Any>) = startRound(list)
+    // The welcome reveal's button: takes that result off, like dismissResult.
+    fun open(serial: Long) = dismissResult(serial)
+
+    // Closes every reward dialog (pending reveal and welcome result) before another screen opens.
+    fun dismissAll() = state.update { it.copy(reveal = null, welcome = null) }
+    fun clear() = dismissAll()
+
+    // Shows or hides the wallet top-up prompt.
+    fun setVisible(visible: Boolean) = state.update { it.copy(walletShort = visible) }
 
     fun openCase(item: RubyItem) {
         val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)) as List<Any>, emptyList())

@@ -14,7 +14,7 @@ internal class ServerListLoader(
         )
         // A forced load replaces the list; otherwise the page goes after the servers already there.
         claim.updateClaim { s ->
-            (s as UiState).copy(servers = if (force) page.servers else s.servers + page.servers, serversTotal = page.total)
+            (s as UiState).copy(servers = if (force) page.servers else s.servers + page.servers, serversTotal = page.total, serversFor = state.currentServersKey())
         }
     }
 }

@@ -44,6 +44,10 @@ public final class ShopState {
     public final XrayRun xray;
     public final Set completedFragments;
     public final RewardReveal welcome;
+    /** The balance under the name the store cards read it by (a card weighs its price against it). */
+    public final Long clock;
+    /** Signed out, the pack store cannot sell: the packs section shows it as down. */
+    public final boolean storeUnavailable;
 
     /**
      * Every board and both sets must be non-null. The amounts, rules and overlay objects may be
@@ -85,6 +89,8 @@ public final class ShopState {
         this.xray = xrayRun;
         this.completedFragments = completedFragments;
         this.welcome = rewardReveal2;
+        this.clock = l;
+        this.storeUnavailable = !z;
     }
 
     /**

@@ -128,6 +128,17 @@ class TransferManager(
         fun select(serverId: String) = observeServer(serverId)
     }
 
+    /** Follows [serverId]'s panel; with [force] its watcher starts anew even for the same server. */
+    fun select(serverId: String, force: Boolean) {
+        if (force) watchJob?.cancel()
+        observeServer(serverId)
+    }
+
+    // The logger and the upload's sequence and state under the getter names the Java screens call.
+    fun getLogger(): TextCallback = logger
+    fun getUploadSeq(): AtomicLong = uploadSeq
+    fun getUploadState(): MutableStateFlow<FileInfoState?> = uploadState
+
     // The panels' retries under the names the hosting screens call them by.
     fun reloadServer(serverId: String) = requestCancel(serverId)
     fun reloadEntries(serverId: String) = requestStop(serverId)

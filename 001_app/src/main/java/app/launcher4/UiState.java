@@ -225,6 +225,12 @@ public final class UiState {
     public final LowMemoryNotice lowMemoryNotice;
     public final PendingPlay lowMemoryPlay;
     public final Join linkJoin;
+    // Read under these names by the screens: an area is loading (the account sync and onboarding
+    // wait for it), and what a signed-in service account offers (Plus, message notifications).
+    public final boolean busy; // loading
+    public final boolean onboardingBusy; // loading
+    public final boolean plusAvailable; // serviceSignedIn
+    public final boolean notificationsAvailable; // serviceSignedIn
     // Set on a new state by the Kotlin copy (UiStateCopy) before it is published, and carried over
     // by copy$default: what the Bedrock check found (BedrockModeJob) and the skin links the
     // account used (ApplySkinModelAction).
@@ -429,6 +435,10 @@ public final class UiState {
         this.deviceInfo = deviceReport;
         this.pullReport = cloudReport;
         this.friendsEnabled = serviceSignedIn;
+        this.busy = !loading.isEmpty();
+        this.onboardingBusy = this.busy;
+        this.plusAvailable = serviceSignedIn;
+        this.notificationsAvailable = serviceSignedIn;
         this.customWallpaper = wallpaperPath;
         this.screenshotCount = shotsAll;
         this.selectedInstanceId = activeProfileId;
@@ -690,6 +700,11 @@ public final class UiState {
             }
         }
         return null;
+    }
+
+    /** The key of the server list's current filters; serversFor holds the key the list was loaded for. */
+    public final String currentServersKey() {
+        return this.serverQuery + "|" + this.serverSort + "|" + this.serverLicense + "|" + this.serverCategory + "|" + this.serverVersion + "|" + this.serverOnline;
     }
 
     public final String firstTask() {
