@@ -7,7 +7,6 @@ import app.node.ComposeNodeSetter;
 import app.refresh.Composer;
 import app.text.Formats;
 import app.motion.FloatFactory;
-import app.tween.FloatHolder;
 import app.ui2.SteppedEasing;
 import app.values.IntChecks;
 
@@ -49,7 +48,7 @@ public abstract class ComposeHelpers {
         return new StringBuilder(str).append(i).append(str2);
     }
 
-    public static FloatHolder createStore(int i, int i2, int i3, int i4) {
+    public static o.k0_2 createStore(int i, int i2, int i3, int i4) {
         return FloatFactory.create(i2, i3, new SteppedEasing(i), i4);
     }
 
