@@ -615,6 +615,15 @@ public final class ProfileStore {
         AppUiHelpers.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
     }
 
+    /** The game folder the builds and accounts are kept under. */
+    public final File rootDir() {
+        return (File) this.dirs.value;
+    }
+
+    public final File dirOf(BuildInfo profile) {
+        return profileDir(profile);
+    }
+
     public final File dataFile() {
         switch (this.mode) {
             case 0:

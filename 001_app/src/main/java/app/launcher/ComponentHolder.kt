@@ -517,6 +517,9 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     fun getCachesDir(): File = File(value as File, "caches")
 
+    /** The game folder itself (the root the other folders are under). */
+    fun baseDir(): File = value as File
+
     fun getLibrariesDir(): File = File(value as File, "libraries")
 
     fun getProfilesDir(): File = File(value as File, "profiles")

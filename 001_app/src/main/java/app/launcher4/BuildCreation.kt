@@ -14,21 +14,26 @@ import java.io.IOException
 internal suspend fun createBuild(container: AppContainer, name: String, gameVersion: String, loader: LoaderType): BuildInfo {
     if (gameVersion.isBlank()) throw IOException("выбери версию игры")
     val title = name.trim().ifEmpty { if (loader == LoaderType.VANILLA) gameVersion else "$gameVersion ${loader.label}" }
-    var loaderVersion = ""
-    var versionId = gameVersion
-    if (loader != LoaderType.VANILLA) {
-        val source = container.loaderSource(loader) ?: throw IOException("${loader.label} на телефоне не ставится")
-        @Suppress("UNCHECKED_CAST")
-        val versions = source.resolve(gameVersion) as List<LoaderVersion>
-        val chosen = versions.firstOrNull { it.stable } ?: versions.firstOrNull()
-            ?: throw IOException("${loader.label} для $gameVersion нет")
-        loaderVersion = chosen.version
-        versionId = source.resolveWith(gameVersion, chosen.version) as String
-    }
+    val (loaderVersion, versionId) = resolveLoader(container, gameVersion, loader)
     val store = container.jarCache
     val made = BuildInfo(profileId = store.uniqueProfileId(title), name = title, gameVersion = gameVersion, loader = loader,
         loaderVersion = loaderVersion, versionId = versionId, buildDate = System.currentTimeMillis())
     val build = made.copy(gameDir = store.profileDir(made).absolutePath)
     store.upsert(build)
     return build
+}
+
+/**
+ * The loader version a build takes for the game version (the newest stable one, else the newest)
+ * and the version id its profile is written under; a vanilla build takes none and the game
+ * version's own id.
+ */
+internal suspend fun resolveLoader(container: AppContainer, gameVersion: String, loader: LoaderType): Pair<String, String> {
+    if (loader == LoaderType.VANILLA) return "" to gameVersion
+    val source = container.loaderSource(loader) ?: throw IOException("${loader.label} на телефоне не ставится")
+    @Suppress("UNCHECKED_CAST")
+    val versions = source.resolve(gameVersion) as List<LoaderVersion>
+    val chosen = versions.firstOrNull { it.stable } ?: versions.firstOrNull()
+        ?: throw IOException("${loader.label} для $gameVersion нет")
+    return chosen.version to source.resolveWith(gameVersion, chosen.version) as String
 }

@@ -126,6 +126,10 @@ class MainViewModel(application: Application) : ViewModel() {
         ModpackViewModel(container, androidx.lifecycle.N_2.j(this), installManager, store, ScreenActions(this, 0))
     @JvmField val accentSetting: ModpackViewModel = modpacks
 
+    /** The catalog's AI build assistant (its AiBuilderState) over the installs. */
+    @JvmField val aiBuilder: app.modpack2.UpdateManager =
+        app.modpack2.UpdateManager(container, viewModelScope, installManager, ScreenActions(this, 0))
+
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
     @JvmField val buildMeta: PurchaseController = purchaseController

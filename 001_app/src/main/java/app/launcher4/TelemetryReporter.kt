@@ -35,6 +35,9 @@ class TelemetryReporter(
 ) {
     @JvmField internal val storage = LocalStore(File(context.filesDir, "telemetry"))
 
+    /** The builds' store, read for the build and mod counts of the device report. */
+    @JvmField val buildLoader: ProfileStore = profiles
+
     @JvmField @Volatile var lastSnapshot: TelemetryDevice? = null
 
     @Volatile var lastReportAt = 0L
