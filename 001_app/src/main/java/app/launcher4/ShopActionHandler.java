@@ -7,8 +7,8 @@ import app.catalog.CatalogSource;
 import app.catalog.CatalogUtils;
 import app.catalog.FilePick;
 import app.catalog.FilePicker;
-import app.catalog.MarketItem;
-import app.catalog.Pricing;
+import app.catalog.CydenoItem;
+import app.catalog.FileDownload;
 import app.catalog.PurchaseUtils;
 import app.modpack2.ContentAsk;
 import app.modpack2.InstallManager;
@@ -49,7 +49,7 @@ public final class ShopActionHandler implements o2.c_2 {
         MainViewModel mainViewModel = this.viewModel$inlined;
         switch (this.mode) {
             case 0: {
-                MarketItem marketItem = (MarketItem) obj;
+                CydenoItem marketItem = (CydenoItem) obj;
                 Intrinsics.checkNotNullParameter(marketItem, "item");
                 CatalogSource source = modpackTab.source();
                 // A tab without a source has nothing to install from, so the click is dropped
@@ -69,18 +69,18 @@ public final class ShopActionHandler implements o2.c_2 {
                 }
                 CatalogApi.Companion.getClass();
                 String title = CatalogUtils.normalizeTitle(marketItem.title);
-                FilePicker filePicker = CatalogFileInstaller.Companion;
+                CatalogFileInstaller.Companion filePicker = CatalogFileInstaller.Companion;
                 ArrayList files = marketItem.files;
                 filePicker.getClass();
                 FilePick filePickPickBestFile = FilePicker.pickBestFile(files, buildInfoResolveBuild.gameVersion, buildInfoResolveBuild.loader, source);
-                Pricing pricing = marketItem.pricing;
+                FileDownload pricing = marketItem.pricing;
                 // With no matching file, only a paid item goes on to the ask. A free item shows an
                 // error message naming the title and stops.
                 if (filePickPickBestFile == null) {
                     PurchaseUtils purchaseUtils = PurchaseUtils.INSTANCE;
                     if (!PurchaseUtils.isPaidPricing(pricing, marketItem.priceKopecks)) {
                         String message = A2.E0_2.o("У «", title, "» пока нет файла — открой его на сайте");
-                        modpackViewModel.messages.show(message, true);
+                        modpackViewModel.notifier.showNotice(message, true);
                         return unit;
                     }
                 }
@@ -92,7 +92,7 @@ public final class ShopActionHandler implements o2.c_2 {
                     Object value = stateFlow.getValue();
                     ContentShelfState modpackState = (ContentShelfState) value;
                     Long priceKopecks = marketItem.priceKopecks;
-                    String itemId = marketItem.id;
+                    String itemId = marketItem.slug;
                     String buildId = buildInfoResolveBuild.id;
                     String buildName = buildInfoResolveBuild.name;
                     // Mask 15359 (0x3BFF) has only bit 10 clear, so every field is copied from the
