@@ -256,6 +256,27 @@ class QuestRepository(
     // Shows or hides the wallet top-up prompt.
     fun setVisible(visible: Boolean) = state.update { it.copy(walletShort = visible) }
 
+    // The wallet, Plus and chest buttons' references name these (WalletScreens, the Plus sheet).
+    fun openWalletTopUp() = openWalletProfile()
+    fun dismissWalletShort() = setVisible(false)
+    fun managePlus() = openPlusProfile()
+    fun subscribePlus() = restoreSubscription()
+    fun closeOpening() = collectRewards()
+
+    /** Sets the creator code: the author's answer goes to [onSet], a refusal runs [onFailed] and is shown; the creator board is read again. */
+    fun setCreator(code: String, onSet: (Any?) -> Any?, onFailed: () -> Any?) {
+        if (!markOnce("creator:set")) return
+        scope.launch {
+            shopLoadFailureJob({ onSet(runOnIo { localSource.setCreatorCode(code, true) }); loadByType(DataRefresher.CREATOR) }, "creator:set", { onFailed() }, this@QuestRepository, "Код автора не сохранился — повтори")
+        }
+    }
+
+    /** Takes the creator code off and reads the creator board again. */
+    fun clearCreator() = launchOnce("creator:clear", "Код автора не убрался — повтори") {
+        runOnIo { localSource.deleteCreatorCode() }
+        loadByType(DataRefresher.CREATOR)
+    }
+
     fun openCase(item: RubyItem) {
         val notice = buildNotice("Рентген-кейс", ComposeUtils.singleItemList(AppUiHelpers.itemToRow(item)) as List<Any>, emptyList())
         var shown = false
