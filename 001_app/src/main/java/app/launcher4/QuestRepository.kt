@@ -263,6 +263,47 @@ class QuestRepository(
     fun subscribePlus() = restoreSubscription()
     fun closeOpening() = collectRewards()
 
+    /** Opens the chest at the head of the opening; its result (or why it did not open) is kept on the opening. */
+    fun startOpening() {
+        var chest: PendingChest? = null
+        var serial = 0L
+        state.update { cur ->
+            chest = null
+            val o = cur.opening
+            if (o == null || o.started || o.queue.isEmpty()) cur
+            else { chest = o.queue.first() as PendingChest; serial = o.serial; cur.copy(opening = ChestOpening.copyChest(o, true, null, null, 0, false, 32 or 64)) }
+        }
+        val id = chest?.id ?: return
+        scope.launch {
+            val result = try {
+                Result.success(runOnIo { remoteSource.openChest(id) })
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            // Only the opening that asked takes the answer; a new item (not a duplicate) makes it fresh.
+            state.update { cur ->
+                val o = cur.opening
+                if (o == null || o.serial != serial) cur
+                else cur.copy(opening = result.fold(
+                    { ChestOpening.copyChest(o, true, it, null, o.opened + 1, o.fresh || !it.duplicate, 4) },
+                    { ChestOpening.copyChest(o, true, null, AppUiHelpers.errorMessage("Сундук не открылся — попробуй ещё раз", it), 0, false, 4 or 8 or 32 or 64) },
+                ))
+            }
+        }
+    }
+
+    /** Takes the opened chest off the head of the opening and opens the next one. */
+    fun nextChest() {
+        state.update { cur ->
+            val o = cur.opening
+            if (o == null || o.queue.size <= 1) cur
+            else cur.copy(opening = ChestOpening(o.serial, o.queue.drop(1), false, null, null, o.opened, o.fresh))
+        }
+        startOpening()
+    }
+
     /** Sets the creator code: the author's answer goes to [onSet], a refusal runs [onFailed] and is shown; the creator board is read again. */
     fun setCreator(code: String, onSet: (Any?) -> Any?, onFailed: () -> Any?) {
         if (!markOnce("creator:set")) return
