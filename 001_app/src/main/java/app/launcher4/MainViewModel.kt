@@ -408,6 +408,9 @@ class MainViewModel(application: Application) : ViewModel() {
         loginJob = viewModelScope.launch { signInCoroutine(this@MainViewModel) }
     }
 
+    /** signInMicrosoft under the name the settings' sign-in references call. */
+    fun loginMicrosoft() = signInMicrosoft()
+
     fun signInOther() {
         loginJob = viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
     }
@@ -583,6 +586,42 @@ class MainViewModel(application: Application) : ViewModel() {
     fun setWallpaper(path: String) {
         preferences.prefs.edit().putString("wallpaper", path).apply()
         update { it.copy(wallpaperPath = path) }
+    }
+
+    // The settings screen's switches and choices (its references name these), each kept under the
+    // key initialState reads it from.
+    fun setThemeMode(mode: String) {
+        preferences.prefs.edit().putString("theme-mode", mode).apply()
+        update { it.copy(themeMode = mode) }
+    }
+
+    fun setAccentId(id: String) {
+        preferences.setAccent(id)
+        update { it.copy(accentId = preferences.accent) }
+    }
+
+    fun setCustomAccent(hex: String) {
+        preferences.prefs.edit().putString("accent-custom", hex).apply()
+        update { it.copy(accentCustom = hex) }
+    }
+
+    fun setWallpaperMotion(enabled: Boolean) {
+        preferences.prefs.edit().putBoolean("wallpaper-motion", enabled).apply()
+        update { it.copy(wallpaperMotion = enabled) }
+    }
+
+    fun setSafeGraphics(enabled: Boolean) {
+        preferences.prefs.edit().putBoolean("safe_graphics", enabled).apply()
+        update { it.copy(safeGraphics = enabled) }
+    }
+
+    fun setBedrockMode(mode: String) {
+        preferences.prefs.edit().putString("bedrock-mode", mode).apply()
+        update { it.copy(bedrockMode = mode) }
+    }
+
+    fun setOfflineNick(nick: String) {
+        viewModelScope.launch { saveOfflineNick(nick) }
     }
 
     /** The settings' window-layer choice ("pack" or "own"), kept under "window-layer" as read at start. */
