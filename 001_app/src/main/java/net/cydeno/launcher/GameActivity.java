@@ -142,6 +142,13 @@ public final class GameActivity extends l_2 {
         }
     }
 
+    /** The error screen's restart: the same launch again, in a new activity started from this one's intent. */
+    public final void relaunch() {
+        Intent intent = getIntent();
+        finish();
+        startActivity(intent);
+    }
+
     @Override
     public final void onDestroy() {
         Object obj;
