@@ -620,6 +620,11 @@ public final class ProfileStore {
         return (File) this.dirs.value;
     }
 
+    /** loadEntries under the name the device report reads the builds by. */
+    public final List list() {
+        return loadEntries();
+    }
+
     public final File dirOf(BuildInfo profile) {
         return profileDir(profile);
     }

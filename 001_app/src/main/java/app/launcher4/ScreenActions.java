@@ -63,6 +63,11 @@ public final class ScreenActions {
         }
     }
 
+    /** isSignedIn under the name the store asks it by before queueing its installs. */
+    public boolean isActive() {
+        return isSignedIn();
+    }
+
     /** isSignedIn under the name the AI builder asks it by. */
     public boolean isLoggedIn() {
         return isSignedIn();

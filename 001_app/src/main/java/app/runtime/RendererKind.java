@@ -8,5 +8,11 @@ public enum RendererKind {
     KRYPTON,
     GL4ES,
     ZINK,
-    OTHER
+    OTHER;
+
+    /** The kind's companion object; its callers read nothing from it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 }
