@@ -195,7 +195,11 @@ class AppContainer(@JvmField val context: Context) {
     // The same reporter under the names other callers use.
     fun telemetryReporter(): TelemetryReporter = telemetry()
     fun getWebClient(): TelemetryReporter = telemetry()
-    fun events(): TelemetryReporter = telemetry()
+    // The interface-sound events the screens emit (ActionHandler's case 20) go to the UI sound player.
+    fun events(): UiEvents = UiEvents(soundPlayer())
+    class UiEvents internal constructor(private val player: app.ui2.SoundPlayer) {
+        fun emit(event: app.media.model.ActionType) = player.dispatch(event)
+    }
     // The UI sound player under the names the jobs that sound an action use (they pass its ActionType).
     internal fun getAuthClient(): app.ui2.SoundPlayer = soundPlayer()
     internal fun actionLog(): app.ui2.SoundPlayer = soundPlayer()

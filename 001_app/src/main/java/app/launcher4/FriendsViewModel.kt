@@ -262,6 +262,17 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     companion object {
+        /**
+         * The friends' ids handed on by the store's flow: each id not seen yet is recorded and its
+         * shops load, as the friend list's own key registration does (AddKeysSuspend).
+         */
+        @JvmStatic
+        fun processUpdates(vm: FriendsViewModel, updates: List<*>) {
+            val fresh = updates.map { (it as? Friend)?.userId ?: it.toString() }
+                .filter { it.isNotEmpty() && vm.knownIds.add(it) }
+            fresh.forEach { vm.scope.launch(block = LoadOtherShopsJob(vm, it, null)) }
+        }
+
         @JvmStatic
         fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =
             vm.sendFriendRequest(key, errorText, job)

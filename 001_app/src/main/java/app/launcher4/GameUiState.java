@@ -43,6 +43,10 @@ public final class GameUiState {
     public final boolean hapticFeedback;
     // The exit effect's key: the closed flag as the boxed value the effect is keyed on.
     public final Boolean exitSignal;
+    // The pause menu's exit: a running game is in its world; a game in its own runtime (the pack
+    // layer) is asked to quit and saves, one inside this process ends with it.
+    public final boolean inWorld; // running
+    public final boolean canSaveOnExit; // packLayer
 
     /**
      * note and buildName must be non-null because hashCode uses them without a null check. error,
@@ -84,6 +88,8 @@ public final class GameUiState {
         this.invertY = forceUnicode;
         this.hapticFeedback = haptics;
         this.exitSignal = Boolean.valueOf(closed);
+        this.inWorld = running;
+        this.canSaveOnExit = packLayer;
     }
 
     // Each set bit of mask takes that value from state instead of the argument.

@@ -242,6 +242,21 @@ class GameViewModel(application: Application) : ViewModel() {
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
+    /**
+     * Sends a game-session event ([event], "closed" when none is named) through the telemetry;
+     * [countSession] adds the session's game time since the launch.
+     */
+    suspend fun sendStats(event: String? = null, countSession: Boolean = false) {
+        val gameMs = if (countSession && launchStartMs > 0L) System.currentTimeMillis() - launchStartMs else null
+        telemetry.track("game_" + (event ?: "closed"), mapOf("build" to state.value.buildName), gameMs)
+    }
+
+    /** [sendStats] as its resumed frame (Callback) calls it, the frame first: the send runs in this model's scope. */
+    fun sendStats(@Suppress("UNUSED_PARAMETER") frame: Callback, event: String?, countSession: Boolean): Any? {
+        scope.launch { sendStats(event, countSession) }
+        return Unit
+    }
+
     /** A download of the start (libraries, assets) moved on: the game screen's note shows how far it is. */
     fun onDownloadProgress(progress: app.dns.DownloadProgress) {
         val text = "Скачиваем файлы игры: ${progress.files} из ${progress.fileCount}"
