@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.launcher4.downloadUpdate as downloadUpdateJob
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -120,6 +121,8 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val store: StoreViewModel = StoreViewModel(this)
     @JvmField val archiveStore: StoreViewModel = store
+    /** The store under the name the catalog's shelf reads (its ShelfState). */
+    @JvmField val shelf: StoreViewModel = store
 
     /** The catalog's content shelf (its sources, query, filters and pages) over the installs and the store. */
     @JvmField val modpacks: ModpackViewModel =
@@ -129,6 +132,8 @@ class MainViewModel(application: Application) : ViewModel() {
     /** The catalog's AI build assistant (its AiBuilderState) over the installs. */
     @JvmField val aiBuilder: app.modpack2.UpdateManager =
         app.modpack2.UpdateManager(container, viewModelScope, installManager, ScreenActions(this, 0))
+    /** The AI assistant under the name the sign-in change refreshes it by (its quota is the account's). */
+    @JvmField val bedrockSetting: app.modpack2.UpdateManager = aiBuilder
 
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
@@ -516,6 +521,27 @@ class MainViewModel(application: Application) : ViewModel() {
         startBuild(build, address, name)
     }
 
+    // ---- the home screen's dialogs (the screens hold these by reference) ----
+
+    /** Closes the what's-new dialog, which shows while the release notes are set. */
+    fun closeWhatsNew() = update { it.copy(releaseNotes = null) }
+
+    /** Closes the low-memory notice. */
+    fun closeLowMemoryNotice(@Suppress("UNUSED_PARAMETER") dontShowAgain: Boolean) = update { it.copy(lowMemoryNotice = null) }
+
+    /** The low-memory warning before a start was accepted: the waiting start goes ahead. */
+    fun confirmLowMemoryPlay() {
+        val pending = state.value.lowMemoryPlay ?: return
+        update { it.copy(lowMemoryPlay = null) }
+        startBuild(pending.profile, pending.serverAddress)
+    }
+
+    /** The low-memory warning before a start was declined: the waiting start is dropped. */
+    fun cancelLowMemoryPlay() = update { it.copy(lowMemoryPlay = null) }
+
+    /** The update card's download (the available release, fetched and handed to the installer). */
+    fun downloadUpdate(): Job = viewModelScope.launch { downloadUpdateJob() }
+
     /** Starts the game with a build, joining a server when an address is given. */
     fun startBuild(build: BuildInfo, address: String? = null, name: String? = null) {
         viewModelScope.launch { LaunchJob(this@MainViewModel, build, address ?: "").invoke() }
@@ -897,6 +923,8 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     fun uploadData(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
+    /** A skin file a link brought (its name and bytes), saved as [openFile] does. */
+    fun startDownload(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
 
     /** Reloads the skin packs of the library. */
     fun loadSkinPacks() = loadSkins()

@@ -15,5 +15,5 @@ suspend fun LauncherViewModel.downloadUpdate() {
 
 /** The update download the update card launches. */
 class UpdateCheckJob2(private val model: LauncherViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.downloadUpdate()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { model.downloadUpdate().join() }
 }
