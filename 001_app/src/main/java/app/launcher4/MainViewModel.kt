@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.launcher4.downloadUpdate as downloadUpdateJob
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -120,11 +121,19 @@ class MainViewModel(application: Application) : ViewModel() {
 
     @JvmField val store: StoreViewModel = StoreViewModel(this)
     @JvmField val archiveStore: StoreViewModel = store
+    /** The store under the name the catalog's shelf reads (its ShelfState). */
+    @JvmField val shelf: StoreViewModel = store
 
     /** The catalog's content shelf (its sources, query, filters and pages) over the installs and the store. */
     @JvmField val modpacks: ModpackViewModel =
         ModpackViewModel(container, androidx.lifecycle.N_2.j(this), installManager, store, ScreenActions(this, 0))
     @JvmField val accentSetting: ModpackViewModel = modpacks
+
+    /** The catalog's AI build assistant (its AiBuilderState) over the installs. */
+    @JvmField val aiBuilder: app.modpack2.UpdateManager =
+        app.modpack2.UpdateManager(container, viewModelScope, installManager, ScreenActions(this, 0))
+    /** The AI assistant under the name the sign-in change refreshes it by (its quota is the account's). */
+    @JvmField val bedrockSetting: app.modpack2.UpdateManager = aiBuilder
 
     @JvmField val purchaseController: PurchaseController =
         PurchaseController(container.catalogApi, container.apiClient, viewModelScope, ScreenActions(this, 1), TextCallback(this, 3))
@@ -404,6 +413,9 @@ class MainViewModel(application: Application) : ViewModel() {
         loginJob = viewModelScope.launch { signInCoroutine(this@MainViewModel) }
     }
 
+    /** signInMicrosoft under the name the settings' sign-in references call. */
+    fun loginMicrosoft() = signInMicrosoft()
+
     fun signInOther() {
         loginJob = viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
     }
@@ -509,6 +521,27 @@ class MainViewModel(application: Application) : ViewModel() {
         startBuild(build, address, name)
     }
 
+    // ---- the home screen's dialogs (the screens hold these by reference) ----
+
+    /** Closes the what's-new dialog, which shows while the release notes are set. */
+    fun closeWhatsNew() = update { it.copy(releaseNotes = null) }
+
+    /** Closes the low-memory notice. */
+    fun closeLowMemoryNotice(@Suppress("UNUSED_PARAMETER") dontShowAgain: Boolean) = update { it.copy(lowMemoryNotice = null) }
+
+    /** The low-memory warning before a start was accepted: the waiting start goes ahead. */
+    fun confirmLowMemoryPlay() {
+        val pending = state.value.lowMemoryPlay ?: return
+        update { it.copy(lowMemoryPlay = null) }
+        startBuild(pending.profile, pending.serverAddress)
+    }
+
+    /** The low-memory warning before a start was declined: the waiting start is dropped. */
+    fun cancelLowMemoryPlay() = update { it.copy(lowMemoryPlay = null) }
+
+    /** The update card's download (the available release, fetched and handed to the installer). */
+    fun downloadUpdate(): Job = viewModelScope.launch { downloadUpdateJob() }
+
     /** Starts the game with a build, joining a server when an address is given. */
     fun startBuild(build: BuildInfo, address: String? = null, name: String? = null) {
         viewModelScope.launch { LaunchJob(this@MainViewModel, build, address ?: "").invoke() }
@@ -579,6 +612,42 @@ class MainViewModel(application: Application) : ViewModel() {
     fun setWallpaper(path: String) {
         preferences.prefs.edit().putString("wallpaper", path).apply()
         update { it.copy(wallpaperPath = path) }
+    }
+
+    // The settings screen's switches and choices (its references name these), each kept under the
+    // key initialState reads it from.
+    fun setThemeMode(mode: String) {
+        preferences.prefs.edit().putString("theme-mode", mode).apply()
+        update { it.copy(themeMode = mode) }
+    }
+
+    fun setAccentId(id: String) {
+        preferences.setAccent(id)
+        update { it.copy(accentId = preferences.accent) }
+    }
+
+    fun setCustomAccent(hex: String) {
+        preferences.prefs.edit().putString("accent-custom", hex).apply()
+        update { it.copy(accentCustom = hex) }
+    }
+
+    fun setWallpaperMotion(enabled: Boolean) {
+        preferences.prefs.edit().putBoolean("wallpaper-motion", enabled).apply()
+        update { it.copy(wallpaperMotion = enabled) }
+    }
+
+    fun setSafeGraphics(enabled: Boolean) {
+        preferences.prefs.edit().putBoolean("safe_graphics", enabled).apply()
+        update { it.copy(safeGraphics = enabled) }
+    }
+
+    fun setBedrockMode(mode: String) {
+        preferences.prefs.edit().putString("bedrock-mode", mode).apply()
+        update { it.copy(bedrockMode = mode) }
+    }
+
+    fun setOfflineNick(nick: String) {
+        viewModelScope.launch { saveOfflineNick(nick) }
     }
 
     /** The settings' window-layer choice ("pack" or "own"), kept under "window-layer" as read at start. */
@@ -854,6 +923,8 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     fun uploadData(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
+    /** A skin file a link brought (its name and bytes), saved as [openFile] does. */
+    fun startDownload(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
 
     /** Reloads the skin packs of the library. */
     fun loadSkinPacks() = loadSkins()
