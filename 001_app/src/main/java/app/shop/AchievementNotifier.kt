@@ -9,6 +9,7 @@ import app.refresh.KeyboardHeightStore
 import app.refresh.awaitFrame
 import app.ui2.PackSelectionListener
 import kotlin.math.min
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends play callbacks as cards count up during animated reveals.
@@ -55,4 +56,21 @@ private suspend fun CoroutineScope.achievementNotifier(
         }
         frame = awaitFrame { it }
     }
+}
+
+/** achievementNotifier as the reveal list remembers it (a LaunchedEffect of the list's scope). */
+class AchievementNotifier(
+    private val instant: Boolean,
+    private val soundCallback: PackSelectionListener,
+    private val elapsedClock: Clock,
+    private val tokens: List<*>,
+    private val reveal: RewardReveal,
+    private val state: KeyboardHeightStore,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : o2.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            (p1 as CoroutineScope).achievementNotifier(instant, soundCallback, elapsedClock, tokens as List<JsonFields>, reveal, state)
+        }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

@@ -457,7 +457,7 @@ public abstract class ChestUiKt {
         }
         ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SkinContentWrapper(victories, loading, error, canRetry, onRetry, onOpen, justOpened, onHowTo, modifier, i);
+            endRestartGroup.block = new SkinContentWrapper(victories, loading, error, canRetry, o2.a_2.of(onRetry), onOpen, justOpened, o2.a_2.of(onHowTo), modifier, i);
         }
     }
 

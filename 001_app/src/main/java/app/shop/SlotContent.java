@@ -4,6 +4,8 @@ import app.flow.EmptyModifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.launcher4.QuestRepository;
+import app.launcher4.ShopLoadState;
+import app.ui2.BuildDialogs;
 import layout.SlotScope;
 import app.model.ThreeArgFunction;
 import app.model.ValueProvider;
@@ -20,14 +22,31 @@ public final class SlotContent implements ThreeArgFunction {
     public final String text;
     public final QuestRepository viewModel;
 
+    /** The store section's rows (ShopScreen): kind 0 its body before the day loads, kind 1 its error row. */
+    public final ShopLoadState store;
+    public final TabNavigation retry;
+
     public SlotContent(String str, QuestRepository shopViewModel, int i) {
         this.which = i;
         this.text = str;
         this.viewModel = shopViewModel;
+        this.store = null;
+        this.retry = null;
+    }
+
+    public SlotContent(ShopLoadState store, TabNavigation retry, int i) {
+        this.which = i;
+        this.text = store.error;
+        this.viewModel = null;
+        this.store = store;
+        this.retry = retry;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.store != null) {
+            return storeRow(obj, obj2, obj3);
+        }
         switch (this.which) {
             case 0: {
                 SlotScope slotScope = (SlotScope) obj;
@@ -130,5 +149,22 @@ public final class SlotContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // The store's rows: its error with the retry that reloads the store; before the first day
+    // loads, without an error, a placeholder where the cards will be.
+    private Object storeRow(Object obj, Object obj2, Object obj3) {
+        SlotScope slotScope = (SlotScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(slotScope, "$this$slot");
+        if ((((flags & 6) == 0 ? flags | (composer.changed(slotScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.text != null) {
+            ComposeWidgetsKt.actionButton(0, 8, composer, SlotScope.slotModifier(slotScope, EmptyModifier.Instance), this.text, null, this.retry);
+        } else {
+            BuildDialogs.skeleton(240.0f, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0f), (L.p_2) composer, 0, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -218,6 +218,20 @@ class CardContent private constructor(
         busy = busy,
     )
 
+    // kind 5 as the chests section calls it (ChestUiKt.ChestsSection): its callbacks under the
+    // app's function names, its colours the accent scheme
+    constructor(
+        chests: List<*>,
+        loading: Boolean,
+        error: String?,
+        onEmptyAction: app.model.ValueProvider,
+        busy: Boolean,
+        onOpen: app.model.OneArgFunction,
+        onRetry: app.model.ValueProvider,
+        colors: app.ui2.AccentColors,
+        chances: ChancesDialog,
+    ) : this(chests, loading, error, o2.a_2.of(onEmptyAction), busy, onOpen as o2.c_2, o2.a_2.of(onRetry), colors as ThemeColors, chances)
+
     // kind 6 — weekly quests card
     constructor(
         rarity: Rarity,
