@@ -48,4 +48,18 @@ public final class c_2 {
         state.setValue(targetValue);
         return state;
     }
+
+    /** animateFloat from 0 to targetValue (the outlined form with its initial value inlined): at the target. */
+    public static app.motion.E_2 f(Object transition, float targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1062847728);
+        Object held = composer.rememberedValue();
+        if (held == androidx.compose.runtime.Composer.Empty) {
+            held = new app.motion.E_2(targetValue);
+            composer.updateRememberedValue(held);
+        }
+        composer.endReplaceGroup();
+        app.motion.E_2 state = (app.motion.E_2) held;
+        state.setValue(targetValue);
+        return state;
+    }
 }

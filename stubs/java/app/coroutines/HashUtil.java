@@ -758,4 +758,9 @@ public final class HashUtil {
     public static X.o_2 paddedModifier(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }
+
+    /** A spacer of the gap, then RowScope.weight for the next child (app.layout.LayoutOutlines), as the reward rows call it. */
+    public static X.o_2 weightedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
 }

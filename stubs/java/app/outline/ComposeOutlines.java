@@ -29,4 +29,9 @@ public final class ComposeOutlines {
         if (isNode) composer.endNode();
         else composer.endReplaceGroup();
     }
+
+    /** A spacer of the gap, then RowScope.weight for the next child (app.layout.LayoutOutlines), as the reward rows call it. */
+    public static X.o_2 spaceAndFill(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
 }

@@ -69,7 +69,7 @@ public final class ManageSubscriptionItem implements ThreeArgFunction {
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(composeNodeSetter);
+                        composer.createNode((u0.i_2) composeNodeSetter);
                     } else {
                         composer.useNode();
                     }
@@ -143,7 +143,7 @@ public final class ManageSubscriptionItem implements ThreeArgFunction {
                     ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.Constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(composeNodeSetter2);
+                        composer3.createNode((u0.i_2) composeNodeSetter2);
                     } else {
                         composer3.useNode();
                     }

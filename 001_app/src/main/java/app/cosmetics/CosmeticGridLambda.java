@@ -26,7 +26,6 @@ import app.catalog.CydenoFilters;
 import app.catalog2.PremiumPack;
 import app.chat.ChatTarget;
 import app.chat.FriendProfileCard;
-import app.compose.GridSpanLambda;
 import app.coroutines.GridSlotLambda;
 import app.cosmetics2.ActionButtonContent;
 import app.cosmetics2.BillComposablesKt;
@@ -767,7 +766,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					CardLabelMapper typeFunction = new CardLabelMapper(18);
 					int count = rewards.size();
 					LobbyItemLambda itemKey = new LobbyItemLambda(keyFunction, 22, rewards);
-					GridSpanLambda itemSpan = new GridSpanLambda(spanFunction, 1, rewards);
+					G.A_2 itemSpan = new G.A_2(spanFunction, 1, rewards);
 					LobbyItemLambda itemType = new LobbyItemLambda(typeFunction, 23, rewards);
 					ShelfItemContent itemContent = new ShelfItemContent(rewards, wardrobe, 2);
 					gridScope.p(count, itemKey, itemSpan, itemType, new T.a_2(itemContent, true, 699646206));

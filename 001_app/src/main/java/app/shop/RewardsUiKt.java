@@ -340,7 +340,7 @@ public abstract class RewardsUiKt {
             // feedback or the press scale.
             boolean pressed = (Boolean) AccountScreensKt.collectPressed(interactionSource, onClick != null ? ActionType.Nav : null, composer, 6).getValue()
                     && onClick != null;
-            float pressedScale = Motion.pressedScale;
+            float pressedScale = Motion.pressDepth;
             L.W0_2 scale = AccountScreensKt.animatePressProgress(pressed, 90, new SteppedEasing(2), composer, 0);
             long background;
             // A ready PLUS cell blends 34% legendary into surface, and a ready FREE cell blends
@@ -397,7 +397,7 @@ public abstract class RewardsUiKt {
             X.l_2 companion = X.l_2.a;
             X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float height = CellWidth;
-            X.o_2 cell = AccountScreensKt.pixelBackground(AccountScreensKt.pressScale(androidx.compose.foundation.layout.c_2.g(fullWidth, height), scale, Motion.pressedScale), background, PixelShapes.card, AccountScreensKt.defaultBorder(colors),
+            X.o_2 cell = AccountScreensKt.pixelBackground(AccountScreensKt.pressScale(androidx.compose.foundation.layout.c_2.g(fullWidth, height), scale, Motion.pressDepth), background, PixelShapes.card, AccountScreensKt.defaultBorder(colors),
                     false, null, 24);
             X.o_2 clickable;
             if (onClick != null) {

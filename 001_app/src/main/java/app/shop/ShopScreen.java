@@ -35,7 +35,7 @@ import app.ui2.ActionDispatcher;
 import app.ui2.ContentSlot;
 import app.ui2.ItemRenderer;
 import app.ui2.MultiScreenLambda;
-import app.ui2.PurchaseAction;
+import app.ui2.ActionHandler;
 import app.ui2.PurchaseScreenContent;
 import app.ui2.ScreenContent;
 import app.ui2.ScreenContentRenderer;
@@ -205,7 +205,7 @@ public final class ShopScreen implements o2.c_2 {
                     } else {
                         hasGift = false;
                     }
-                    PurchaseAction purchaseAction = new PurchaseAction(repository, 18);
+                    ActionHandler purchaseAction = new ActionHandler(repository, 18);
                     ContentSlot featuredSlot = new ContentSlot(featured, deals, isBusyInStore, clock, gate, purchaseAction, wish, 8);
                     T.a_2 featuredContent = new T.a_2(featuredSlot, true, -1285435058);
                     MultiScreenLambda dealSlot = new MultiScreenLambda(deal, deals, isBusyInStore, clock, gate, wish, 11);

@@ -121,7 +121,7 @@ public final class InfoContent implements o2.f_2 {
                         // Throws NullPointerException here if third is null, before the File is
                         // built.
                         mainViewModel.getClass();
-                        buildPath = new File(mainViewModel.container.paths.rootDir(), str).getAbsolutePath();
+                        buildPath = new File(mainViewModel.container.paths.dirs.getProfilesDir(), str).getAbsolutePath();
                         p2.k_2.d(buildPath, "getAbsolutePath(...)");
                         composer.e0(buildPath);
                     }
