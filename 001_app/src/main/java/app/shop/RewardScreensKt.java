@@ -34,7 +34,7 @@ import app.ui2.Spacing;
 import app.ui2.StatusSlot;
 import app.ui2.TextStyles;
 import app.ui2.ThemeColors;
-import app.ui2.TypeStyle;
+import app.ui2.ButtonStyle2;
 import app.ui2.TypographyTokens;
 import app.ui3.CardContent;
 import app.launcher4.LauncherUtils;
@@ -677,7 +677,7 @@ public abstract class RewardScreensKt {
             composer.p(false);
          } else if (state.equals(owned)) {
             composer.U(520676332);
-            TypeStyle badgeStyle = TypographyTokens.badgeStyle;
+            ButtonStyle2 badgeStyle = TypographyTokens.badgeStyle;
             BuildDialogs.drawLabel("Есть", colors.accentText, colors.accentSoft, null, badgeStyle, null, composer, 6, 40);
             composer.p(false);
          } else {
@@ -686,7 +686,7 @@ public abstract class RewardScreensKt {
             }
 
             composer.U(520680463);
-            TypeStyle badgeStyle = TypographyTokens.badgeStyle;
+            ButtonStyle2 badgeStyle = TypographyTokens.badgeStyle;
             BuildDialogs.drawLabel("Забрано", colors.accentText, colors.accentSoft, null, badgeStyle, null, composer, 6, 40);
             composer.p(false);
          }
