@@ -138,7 +138,7 @@ public final class PremiumScreenContent implements OneArgFunction {
         // The buy page also appears without showBuy whenever there is anything to include or any
         // plan listed.
         if (this.showBuy || !list2.isEmpty() || !list3.isEmpty()) {
-            ScreenBuilderScope.addPage(MScreen, "page-buy", new ComposableLambda(new PlayersListContent(premiumPack, premiumTier, premiumSubscription, busy, confirming, valueProvider), true, 297596230));
+            ScreenBuilderScope.addPage(MScreen, "page-buy", new ComposableLambda(new PlayersListContent(premiumPack, premiumTier, premiumSubscription, busy, confirming, o2.a_2.of(valueProvider)), true, 297596230));
         }
         // Variant 2 selects the column-wrapped default branch of ManageSubscriptionItem.
         ScreenBuilderScope.addPage(MScreen, "page-cancel", new ComposableLambda(new ManageSubscriptionItem(premiumSubscription, mainViewModel, 2), true, 1460199208));

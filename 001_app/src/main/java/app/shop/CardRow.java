@@ -3,7 +3,7 @@ package app.shop;
 import app.cydeno.ui.ComposeUtils;
 import app.rubies.ShopCard;
 import app.rubies.WishSource;
-import app.store.WishReference;
+import app.cosmetics2.ReferenceInvoker;
 import app.ui2.ActionDispatcher;
 
 import java.util.List;
@@ -23,10 +23,10 @@ public final class CardRow implements o2.f_2 {
     public final List wished;
     public final ActionDispatcher busy;
     public final Function2 gate;
-    public final WishReference wish;
+    public final ReferenceInvoker wish;
     public final int perRow;
 
-    public CardRow(List row, Long now, List wished, ActionDispatcher busy, Function2 gate, WishReference wish, int perRow,
+    public CardRow(List row, Long now, List wished, ActionDispatcher busy, Function2 gate, ReferenceInvoker wish, int perRow,
             int kind) {
         this.kind = kind;
         this.row = row;
@@ -46,7 +46,7 @@ public final class CardRow implements o2.f_2 {
 
     /** A row of store cards as a list item: a card is wished when its item code is in wished. */
     static Object storeRow(v.c_2 item, L.p_2 composer, int changed, List row, Long now, List wished,
-            ActionDispatcher busy, Function2 gate, WishReference wish, int slots) {
+            ActionDispatcher busy, Function2 gate, ReferenceInvoker wish, int slots) {
         if ((((changed & 6) == 0 ? changed | (composer.f(item) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
             return b2.y_2.a;

@@ -35,7 +35,7 @@ import app.ui2.ComposeWidgetsKt;
 import app.ui2.DeferredRunAction;
 import app.ui2.DelegatingContent;
 import app.ui2.DialogUpdate;
-import app.ui2.OpenChestLambda;
+import app.ui2.ComposableContent;
 import app.ui2.PackSelectionListener;
 import app.ui2.PendingAction;
 import app.ui2.PixelFrame;
@@ -1479,7 +1479,7 @@ public abstract class RevealComposables {
             }
             o2.a_2 onBack = (o2.a_2) backSlot;
             $composer.p(false);
-            showWithBackHandler(onBack, T.b_2.b(1949280481, new OpenChestLambda(request, showResult, onOpened, 14),
+            showWithBackHandler(onBack, T.b_2.b(1949280481, new ComposableContent(request, showResult, app.model.OneArgFunction.of(onOpened), 14),
                     $composer), $composer, 54);
             $composer.p(false);
         }

@@ -403,7 +403,7 @@ public abstract class RewardScreensKt {
 
       L.p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ActionDispatcher2(columnScope, status, daily, enabled, onSubscribe, onManage, changed);
+         scope.d = new ActionDispatcher2((layout.ColumnScopeInstance) columnScope, status, daily, enabled, onSubscribe, onManage, changed);
       }
 
    }

@@ -213,7 +213,7 @@ public abstract class RewardsUiKt {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionInvoker(status, nextResetAt, isFreeActive, onClaim, onTogglePremium, onElapsed, modifier,
+            scope.d = new ActionInvoker(status, nextResetAt, isFreeActive, app.model.OneArgFunction.of(onClaim), onTogglePremium, onElapsed, modifier,
                     changed);
         }
     }
@@ -1229,7 +1229,7 @@ public abstract class RewardsUiKt {
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionInvoker(dailyStatus, columns, monthlyPrice, claiming, onClaim, onTogglePremium, onElapsed, changed);
+            scope.d = new ActionInvoker(dailyStatus, columns, monthlyPrice, claiming, app.model.OneArgFunction.of(onClaim), onTogglePremium, o2.a_2.of(onElapsed), changed);
         }
     }
 

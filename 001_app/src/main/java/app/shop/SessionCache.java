@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.store.WishReference;
+import app.cosmetics2.ReferenceInvoker;
 import app.ui2.ActionDispatcher;
 
 import java.util.List;
@@ -18,9 +18,9 @@ public final class SessionCache implements o2.f_2 {
     public final List wished;
     public final ActionDispatcher busy;
     public final Function2 gate;
-    public final WishReference wish;
+    public final ReferenceInvoker wish;
 
-    public SessionCache(List row, Long now, List wished, ActionDispatcher busy, Function2 gate, WishReference wish, int kind) {
+    public SessionCache(List row, Long now, List wished, ActionDispatcher busy, Function2 gate, ReferenceInvoker wish, int kind) {
         this.kind = kind;
         this.row = row;
         this.now = now;

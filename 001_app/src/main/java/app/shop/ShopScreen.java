@@ -29,7 +29,7 @@ import app.server.ComposeScreen;
 import app.server.SectionSlots;
 import app.server.StateSetter;
 import app.server.CatalogState;
-import app.store.WishReference;
+import app.cosmetics2.ReferenceInvoker;
 import app.ui.ScreenLayout;
 import app.ui2.ActionDispatcher;
 import app.ui2.ContentSlot;
@@ -176,7 +176,7 @@ public final class ShopScreen implements o2.c_2 {
                 SlotContent storeBody = new SlotContent(store, tabNavigation, 0);
                 WalletScreens.registerItem(listScope, lookupCache, "store-body", new T.a_2(storeBody, true, 1698330936));
             } else {
-                WishReference wish = new WishReference(2, storeViewModel, MainViewModel.class, "wish", "wish(Ljava/lang/String;Z)V", 0, 2);
+                ReferenceInvoker wish = new ReferenceInvoker(2, storeViewModel, MainViewModel.class, "wish", "wish(Ljava/lang/String;Z)V", 0, 2);
                 ShopDayPlan plan = day.day;
                 ComposeLambda storeHead = new ComposeLambda(plan, 25, tabNavigation);
                 WalletScreens.registerItem(listScope, lookupCache, "store-head", new T.a_2(storeHead, true, 1058148554));
@@ -616,7 +616,7 @@ public final class ShopScreen implements o2.c_2 {
             // While the store is loading it is never reported as down, even with an error or the
             // unavailable flag set.
             boolean storeDown = !store.loading && (storeError != null || shopState.storeUnavailable);
-            PurchaseScreenContent packsContent = new PurchaseScreenContent(packs, shopState, isBusy, this.navigator, layout, storeDown, mainViewModel);
+            PurchaseScreenContent packsContent = new PurchaseScreenContent(packs, shopState, isBusy, (app.model.OneArgFunction) this.navigator::invoke, layout, storeDown, mainViewModel);
             WalletScreens.registerItem(listScope, lookupCache, "packs", new T.a_2(packsContent, true, 1780595348));
             CraftSlot plusContent = new CraftSlot(shopState, mainViewModel, 0);
             WalletScreens.registerItem(listScope, lookupCache, "plus", new T.a_2(plusContent, true, -1562540109));
