@@ -603,7 +603,7 @@ public abstract class WalletScreens {
             NightFlippedTracker nightTracker = (NightFlippedTracker) cachedTracker;
             composer.p(false);
             composer.p(false);
-            L.W0_2 cosmeticsState = j.a_2.n(model.getMainScreen().repository, composer);
+            L.W0_2 cosmeticsState = j.a_2.n(model.getMainScreen().stateFlow, composer);
             ShopDayState dayState = (ShopDayState) ((ShopState) shopState.getValue()).store.data;
             Workshop workshop = (Workshop) ((ShopState) shopState.getValue()).workshop.data;
             Long balance = ((ShopState) shopState.getValue()).balance;
