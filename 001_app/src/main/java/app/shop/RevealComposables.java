@@ -657,7 +657,7 @@ public abstract class RevealComposables {
                     String text = HashUtil.joinCounts(untilEpic, untilLegendary, "До эпической ",
                             " · до легендарной ");
                     D0.J_2 style = TextStyles.headlineSmallStyle;
-                    I.s_2.b(text, null, ThemeColors.mutedText, 0L, null, null, null, 0L, null, new O0.g_2(3), 0L, 0,
+                    I.s_2.b(text, null, AccentThemesKt.currentAccentScheme($composer).mutedText, 0L, null, null, null, 0L, null, new O0.g_2(3), 0L, 0,
                             false, 0, 0, null, style, $composer, 0, 1572864, 65018);
                 }
             }
@@ -1011,7 +1011,7 @@ public abstract class RevealComposables {
             float spacing = 7;
             float frameWidth = 3;
             X.o_2 surfaceModifier = AccountScreensKt.pixelSurface(sizeModifier, surfaceColor, corner,
-                    new PixelFrame(tone, frameWidth, ThemeColors.frameShadow, frameWidth, ThemeColors.frameLight,
+                    new PixelFrame(tone, frameWidth, ThemeColors.frameShadow, frameWidth, AccentThemesKt.currentAccentScheme($composer).frameLight,
                             spacing, 0L, 0L, 960),
                     false, null, 24);
             $composer.U(-550892787);
