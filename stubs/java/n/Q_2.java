@@ -3,7 +3,8 @@
 package n;
 
 public class Q_2 {
-    public static Object a(Object p0) {
-        throw new UnsupportedOperationException("n.Q_2.a: a Compose internal the stand-in does not run");
+    /** The decay spec the pager's fling settles with (the stand-in's pager jumps, so it holds nothing). */
+    public static app.motion.v_2 a(Object composer) {
+        return new app.motion.v_2();
     }
 }

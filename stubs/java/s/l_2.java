@@ -3,5 +3,5 @@
 package s;
 
 public class l_2 {
-    public static Object a;
+    public static l_2 a = new l_2();
 }

@@ -2,7 +2,7 @@
 // with the members its callers use.
 package y;
 
-public class a_2 {
+public class a_2 implements n0.a_2 {
     /** The constructor's arguments, kept. */
     public Object[] args;
 

@@ -3,5 +3,5 @@
 package y;
 
 public class k_2 {
-    public static Object a;
+    public static k_2 a = new k_2();
 }

@@ -39,4 +39,18 @@ public final class S_2 {
     public static void c(P3.k0_2 tracker, Object change) {
         throw new UnsupportedOperationException("app.concurrent.S_2.c: a Compose internal the stand-in does not run");
     }
+
+    /** The pager itself (Pager): a "Pager" node holding the current page's content; the stand-in
+     *  shows one page at a time and scrolling jumps (see y.d_2). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(X.o_2 modifier, y.d_2 state, u.k0_2 padding, boolean reverse, s.g_2 fling, boolean enabled,
+            int beyondCount, float spacing, y.k_2 pageSize, n0.a_2 connection, o2.c_2 key, X.f_2 alignment,
+            s.l_2 snap, T.a_2 content, L.p_2 composer, int changed, int changed1) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Pager", modifier, null, () -> {
+            if (state.getPageCount() > 0) {
+                ((kotlin.jvm.functions.Function4) content).invoke(new y.y_2(), state.j(), composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

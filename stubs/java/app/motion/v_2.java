@@ -1,4 +1,4 @@
-// Stand-in for ? scope from Q_2.a(composer) under its decompiled name (Jetpack Compose),
+// Stand-in for the DecayAnimationSpec from n.Q_2.a(composer) (rememberSplineBasedDecay) under its decompiled name (Jetpack Compose),
 // with the members its callers use.
 package app.motion;
 

@@ -142,9 +142,9 @@ public final class PremiumScreenContent implements OneArgFunction {
         }
         // Variant 2 selects the column-wrapped default branch of ManageSubscriptionItem.
         ScreenBuilderScope.addPage(MScreen, "page-cancel", new ComposableLambda(new ManageSubscriptionItem(premiumSubscription, mainViewModel, 2), true, 1460199208));
-        // Connection state shows only while no pack detail is set and no connection error is set,
-        // and the connection is either up or connecting.
-        if (this.detail == null && connection.error == null && (connection.connected || connection.connecting)) {
+        // The page state shows only while no pack detail is set, the page has loaded none either,
+        // and its load runs or failed.
+        if (this.detail == null && connection.detail == null && (connection.loading || connection.failed)) {
             ScreenBuilderScope.addPage(MScreen, "page-state", new ComposableLambda(new ComposeScreen(connection, appColors, mainViewModel, 7), true, 307366791));
         }
         ScreenBuilderScope.addPage(MScreen, "page-legal", new ComposableLambda(new HeaderItemLambda(premiumPack, appColors, 1), true, 1469969769));
