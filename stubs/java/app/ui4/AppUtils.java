@@ -2,7 +2,9 @@
 // getNext/getPrevious) it stands under the merged sealed types and segment finders that extend it;
 // as a static class it holds the unit and geometry packing members written here from their callers
 // (TextUnit: type bits in the high word, 1 = sp, 2 = em, the float in the low word; Size: two
-// floats). Its Compose, serialization and app members wait for their stand-ins, except the log finders and tailLines.
+// floats). Its Compose, serialization and app members wait for their stand-ins, except the log finders and tailLines,
+// the emote animation readers (parseAnimations, findAnimationClip, sampleBoneTransform) and the plain rows
+// written from their callers as nodes of the Compose stand-in.
 package app.ui4;
 
 public class AppUtils {
@@ -177,5 +179,259 @@ public class AppUtils {
     public static boolean isBedrockAddress(String address) {
         int colon = address.lastIndexOf(':');
         return colon >= 0 && address.substring(colon + 1).trim().equals("19132");
+    }
+
+    /**
+     * The animation clips of an emote's animation file ({"animations": {name: {"loop",
+     * "animation_length", "bones": {bone: {"rotation"/"position"/"scale": vector or {time: vector}}}}}}),
+     * by name in file order. A clip keeps its length in scale, loop in slim, hold_on_last_frame in
+     * visible and its bones' key frames in textures (bone name in lower case -> channel -> time -> x, y, z).
+     * Null when the element holds no animations object.
+     */
+    public static java.util.Map<String, app.cosmetics3.SkinData> parseAnimations(O2.n_2 element) {
+        kotlinx.serialization.json.JsonElement root = element != null ? element.real() : null;
+        if (!(root instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        Object animations = ((kotlinx.serialization.json.JsonObject) root).get("animations");
+        if (!(animations instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        java.util.Map<String, app.cosmetics3.SkinData> clips = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> clip
+                : ((kotlinx.serialization.json.JsonObject) animations).entrySet()) {
+            if (!(clip.getValue() instanceof kotlinx.serialization.json.JsonObject)) {
+                continue;
+            }
+            kotlinx.serialization.json.JsonObject body = (kotlinx.serialization.json.JsonObject) clip.getValue();
+            String loop = primitive(body.get("loop"));
+            float length = number(body.get("animation_length"), 0f);
+            java.util.LinkedHashMap<String, java.util.Map<String, java.util.TreeMap<Float, float[]>>> bones = new java.util.LinkedHashMap<>();
+            Object bonesElement = body.get("bones");
+            if (bonesElement instanceof kotlinx.serialization.json.JsonObject) {
+                for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> bone
+                        : ((kotlinx.serialization.json.JsonObject) bonesElement).entrySet()) {
+                    if (!(bone.getValue() instanceof kotlinx.serialization.json.JsonObject)) {
+                        continue;
+                    }
+                    java.util.Map<String, java.util.TreeMap<Float, float[]>> channels = new java.util.LinkedHashMap<>();
+                    for (String channel : new String[] {"rotation", "position", "scale"}) {
+                        kotlinx.serialization.json.JsonElement value = ((kotlinx.serialization.json.JsonObject) bone.getValue()).get(channel);
+                        if (value == null) {
+                            continue;
+                        }
+                        float fill = channel.equals("scale") ? 1f : 0f;
+                        java.util.TreeMap<Float, float[]> frames = new java.util.TreeMap<>();
+                        if (value instanceof kotlinx.serialization.json.JsonObject) {
+                            for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> frame
+                                    : ((kotlinx.serialization.json.JsonObject) value).entrySet()) {
+                                try {
+                                    frames.put(Float.parseFloat(frame.getKey()), vector(frame.getValue(), fill));
+                                } catch (NumberFormatException e) {
+                                    // a key that is no time is not a frame
+                                }
+                            }
+                        } else {
+                            frames.put(0f, vector(value, fill));
+                        }
+                        if (!frames.isEmpty()) {
+                            channels.put(channel, frames);
+                        }
+                    }
+                    bones.put(bone.getKey().toLowerCase(java.util.Locale.ROOT), channels);
+                }
+            }
+            if (length <= 0f) {
+                for (java.util.Map<String, java.util.TreeMap<Float, float[]>> channels : bones.values()) {
+                    for (java.util.TreeMap<Float, float[]> frames : channels.values()) {
+                        length = Math.max(length, frames.lastKey());
+                    }
+                }
+            }
+            clips.put(clip.getKey(), new app.cosmetics3.SkinData(clip.getKey(), length, "true".equals(loop),
+                    "hold_on_last_frame".equals(loop), bones));
+        }
+        return clips;
+    }
+
+    /** The clip an emote names: by its full name, else the one whose name ends in "." and the given name. */
+    public static app.cosmetics3.SkinData findAnimationClip(String name, java.util.Map<String, app.cosmetics3.SkinData> clips) {
+        if (name == null || clips == null) {
+            return null;
+        }
+        app.cosmetics3.SkinData clip = clips.get(name);
+        if (clip != null) {
+            return clip;
+        }
+        for (java.util.Map.Entry<String, app.cosmetics3.SkinData> entry : clips.entrySet()) {
+            if (entry.getKey().endsWith("." + name)) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A bone's pose in a clip at a time in seconds (looping clips wrap, others stop at their end):
+     * e = rotation in degrees, f = translation, g = scale, each x, y, z linearly between key frames.
+     * Null when the clip does not move the bone.
+     */
+    @SuppressWarnings("unchecked")
+    public static A3.g_2 sampleBoneTransform(app.cosmetics3.SkinData clip, String boneName, float time) {
+        java.util.Map<String, java.util.TreeMap<Float, float[]>> channels = (java.util.Map<String, java.util.TreeMap<Float, float[]>>)
+                clip.textures.get(boneName.toLowerCase(java.util.Locale.ROOT));
+        if (channels == null) {
+            return null;
+        }
+        float at = time;
+        if (clip.scale > 0f) {
+            at = clip.slim ? time % clip.scale : Math.min(time, clip.scale);
+        }
+        A3.g_2 pose = new A3.g_2();
+        pose.e = sample(channels.get("rotation"), at, 0f);
+        pose.f = sample(channels.get("position"), at, 0f);
+        pose.g = sample(channels.get("scale"), at, 1f);
+        return pose;
+    }
+
+    private static float[] sample(java.util.TreeMap<Float, float[]> frames, float time, float fill) {
+        if (frames == null) {
+            return new float[] {fill, fill, fill};
+        }
+        java.util.Map.Entry<Float, float[]> before = frames.floorEntry(time);
+        java.util.Map.Entry<Float, float[]> after = frames.ceilingEntry(time);
+        if (before == null) {
+            return after.getValue().clone();
+        }
+        if (after == null || after.getKey().equals(before.getKey())) {
+            return before.getValue().clone();
+        }
+        float t = (time - before.getKey()) / (after.getKey() - before.getKey());
+        float[] from = before.getValue();
+        float[] to = after.getValue();
+        return new float[] {from[0] + (to[0] - from[0]) * t, from[1] + (to[1] - from[1]) * t, from[2] + (to[2] - from[2]) * t};
+    }
+
+    /** A vector value: three numbers, one number for all three, or {"post": ...} / {"pre": ...}; what is no number (a Molang expression) counts as fill. */
+    private static float[] vector(kotlinx.serialization.json.JsonElement value, float fill) {
+        if (value instanceof kotlinx.serialization.json.JsonObject) {
+            kotlinx.serialization.json.JsonObject frame = (kotlinx.serialization.json.JsonObject) value;
+            kotlinx.serialization.json.JsonElement post = frame.get("post");
+            return vector(post != null ? post : frame.get("pre"), fill);
+        }
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            kotlinx.serialization.json.JsonArray array = (kotlinx.serialization.json.JsonArray) value;
+            float[] result = {fill, fill, fill};
+            for (int i = 0; i < 3 && i < array.size(); i++) {
+                result[i] = number(array.get(i), fill);
+            }
+            return result;
+        }
+        float single = number(value, fill);
+        return new float[] {single, single, single};
+    }
+
+    private static String primitive(Object value) {
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
+    }
+
+    private static float number(Object value, float fill) {
+        String text = primitive(value);
+        if (text == null) {
+            return fill;
+        }
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return fill;
+        }
+    }
+
+    /** A node of the Compose stand-in with its text, click and check (none when null). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void node(androidx.compose.runtime.Composer composer, String kind, app.flow.Modifier modifier, String text,
+            Object onClick, Boolean checked, Object onCheckedChange, boolean enabled, Runnable content) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, kind, modifier, node -> {
+            node.text = text;
+            node.onClick = (kotlin.jvm.functions.Function0) onClick;
+            node.checked = checked;
+            node.onCheckedChange = (kotlin.jvm.functions.Function1) onCheckedChange;
+            node.enabled = enabled;
+            return kotlin.Unit.INSTANCE;
+        }, content == null ? null : () -> {
+            content.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row holding one text button. */
+    public static void showTextButtonRow(String text, Object onAction, androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Row", null, null, null, null, null, true,
+                () -> node(composer, "Button", null, text, onAction, null, null, true, null));
+    }
+
+    /** A setting row: its title, the value field (changes go to onAction, editable while enabled) and the button that applies it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void showResourceRow(String title, String message, boolean enabled, Object onAction, Object icon,
+            androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Column", null, null, null, null, null, true, () -> {
+            I.s_2.text(composer, title, null);
+            androidx.compose.ui.node.LayoutNode.emit(composer, "TextField", null, node -> {
+                node.fieldValue = message;
+                node.onValueChange = (kotlin.jvm.functions.Function1) onAction;
+                node.enabled = enabled;
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            node(composer, "Button", null, null, icon, null, null, enabled, null);
+        });
+    }
+
+    /** The launcher's logo: a plain square placeholder of the given size (48 by default). */
+    public static void showLogoIcon(float size, int changed, int defaults, androidx.compose.runtime.Composer composer) {
+        float side = (defaults & 1) != 0 ? 48f : size;
+        node(composer, "Image", androidx.compose.foundation.layout.c_2.k(X.l_2.a, side), null, null, null, null, true, null);
+    }
+
+    /** A button that shows whether it is on. */
+    public static void showToggleButton(String label, boolean selected, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Button", null, label, onClick, selected, null, true, null);
+    }
+
+    /** The empty list's state: a column with the button that fills it. */
+    public static void showEmptyState(int changed, androidx.compose.runtime.Composer composer, app.flow.Modifier modifier, Object onAction,
+            boolean enabled) {
+        node(composer, "Column", modifier, null, null, null, null, true,
+                () -> node(composer, "Button", null, null, onAction, null, null, enabled, null));
+    }
+
+    /** A section's title line. */
+    public static void showSectionTitle(String title, app.flow.Modifier modifier, Object style, Object color, Object trailing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        I.s_2.text(composer, title, modifier);
+    }
+
+    /** A person's row: avatar, name and status line (dimmed when muted), then its actions. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void personRow(String name, String avatarUrl, String subtitle, app.flow.Modifier modifier, boolean muted, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        node(composer, "Row", modifier, null, null, null, null, !muted, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Image", null, node -> {
+                node.contentDescription = avatarUrl;
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            node(composer, "Column", null, null, null, null, null, !muted, () -> {
+                I.s_2.text(composer, name, null);
+                I.s_2.text(composer, subtitle, null);
+            });
+            ((kotlin.jvm.functions.Function3) actions).invoke(androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE, composer, 0);
+        });
+    }
+
+    /** An avatar address: absolute ones as they are, a path against the base address, none stays none. */
+    public static String resolveUrl(String base, String url) {
+        if (url == null || url.isBlank() || url.contains("://") || base == null) {
+            return url;
+        }
+        return base.endsWith("/") == url.startsWith("/") ? (url.startsWith("/") ? base + url.substring(1) : base + "/" + url) : base + url;
     }
 }
