@@ -434,4 +434,39 @@ public class AppUtils {
         }
         return base.endsWith("/") == url.startsWith("/") ? (url.startsWith("/") ? base + url.substring(1) : base + "/" + url) : base + url;
     }
+
+    /** A setting row with its title and current value: apply sends the value to onToggle (not while pending), edit opens its editor. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ToggleSettingRow(String title, String value, boolean pending, Object onToggle, Object onEdit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Row", null, null, null, null, null, true, () -> {
+            node(composer, "Column", null, null, null, null, null, true, () -> {
+                I.s_2.text(composer, title, null);
+                I.s_2.text(composer, value, null);
+            });
+            node(composer, "Button", null, null, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onToggle).invoke(value),
+                    null, null, !pending, null);
+            node(composer, "Button", null, null, onEdit, null, null, true, null);
+        });
+    }
+
+    /** A hosting server's tool-access row: its slug, tapped to edit it (not while a change is pending). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void toolAccessRow(app.hosting.HostingToolAccess access, boolean pending, Object onTap,
+            androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Row", null, null, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onTap).invoke(access.slug),
+                null, null, !pending, () -> I.s_2.text(composer, access.slug, null));
+    }
+
+    /** The field of the hosting access's name (its slug), editable while enabled; changes go to onChange. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void showUsernameField(app.hosting.HostingToolAccess access, boolean enabled, Object onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "TextField", null, node -> {
+            node.fieldValue = access.slug;
+            node.onValueChange = (kotlin.jvm.functions.Function1) onChange;
+            node.enabled = enabled;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }
