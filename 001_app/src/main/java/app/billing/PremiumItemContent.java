@@ -14,7 +14,7 @@ import L.a0_2;
 
 /**
  * Hero item for the premium list. Kind 0 draws PackRow and any other kind draws renderPackDetails;
- * PremiumScreen picks the kind from its loading flag.
+ * PremiumGridContent picks the kind from its loading flag.
  */
 public final class PremiumItemContent implements o2.f_2 {
     public final int kind;

@@ -24,6 +24,9 @@ public final class PremiumUiState {
 
     public final Connection page;
 
+    /** The open pack page under the name the premium screen reads it (the same page). */
+    public final Connection detail;
+
     public final Set waiting;
 
     public final String asking;
@@ -35,6 +38,7 @@ public final class PremiumUiState {
         this.loading = loading;
         this.error = error;
         this.page = page;
+        this.detail = page;
         this.waiting = waiting;
         this.asking = asking;
     }

@@ -7,10 +7,10 @@ import app.voice.VoiceUtils;
 /**
  * Coroutine body that may start a premium load once it runs.
  */
-public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
+public final class PremiumRefreshTask extends h2.i_2 implements o2.e_2 {
     public final MainViewModel viewModel;
 
-    public PremiumStateSync(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
+    public PremiumRefreshTask(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -19,7 +19,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
     public final Object j(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation gets a fresh instance bound to the same view model before its body runs.
-        PremiumStateSync sync = (PremiumStateSync) k((kotlin.coroutines.Continuation) completion, coroutineScope);
+        PremiumRefreshTask sync = (PremiumRefreshTask) k((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlin.Unit unit = b2.y_2.a;
         sync.n(unit);
         return unit;
@@ -27,7 +27,7 @@ public final class PremiumStateSync extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
-        return new PremiumStateSync(this.viewModel, continuation);
+        return new PremiumRefreshTask(this.viewModel, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
  * Builds the premium list. The branches are tried in order, so the error item appears only while
  * there is no showcase. A non-null showcase always wins over both the error and the loading state.
  */
-public final class PremiumScreen implements o2.c_2 {
+public final class PremiumGridContent implements o2.c_2 {
     public final PremiumShowcase purchase;
     public final boolean loading;
     public final PremiumPack hero;
@@ -33,7 +33,7 @@ public final class PremiumScreen implements o2.c_2 {
     public final PremiumTier actions;
     public final PremiumSubscription onCancel;
 
-    public PremiumScreen(PremiumShowcase showcase, boolean loading, PremiumPack pack, List items, int spanCount, a0_2 stateHolder, MainViewModel viewModel, PremiumTier actions, PremiumSubscription onCancel) {
+    public PremiumGridContent(PremiumShowcase showcase, boolean loading, PremiumPack pack, List items, int spanCount, a0_2 stateHolder, MainViewModel viewModel, PremiumTier actions, PremiumSubscription onCancel) {
         this.purchase = showcase;
         this.loading = loading;
         this.hero = pack;
