@@ -113,4 +113,53 @@ public final class ComposeUtils {
     public static app.args.ArgumentList buildList(app.args.ArgumentList builder) {
         return builder;
     }
+
+    private static app.flow.Modifier modifierOf(Object modifier) {
+        return modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a;
+    }
+
+    /** The discount's badge: minus the percent. */
+    public static void DiscountBadge(int percent, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        I.s_2.text(composer, "-" + percent + "%", modifierOf(modifier));
+    }
+
+    public static void discountBadge(int percent, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        DiscountBadge(percent, modifier, large, composer, changed, defaults);
+    }
+
+    /** The label an owned item shows in place of its price. */
+    public static void PurchasedLabel(Object modifier, L.p_2 composer, int changed) {
+        I.s_2.text(composer, "Куплено", modifierOf(modifier));
+    }
+
+    public static void ownedLabel(Object modifier, L.p_2 composer, int changed) {
+        PurchasedLabel(modifier, composer, changed);
+    }
+
+    /** The «Хочу» button: shows whether the item is wished, a tap hands the opposite to onToggle. */
+    public static void WishButton(boolean wished, Object onToggle, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", modifierOf(modifier), node -> {
+            node.checked = wished;
+            if (onToggle instanceof kotlin.jvm.functions.Function1) {
+                node.onClick = () -> ((kotlin.jvm.functions.Function1<Object, ?>) onToggle).invoke(!wished);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, "Хочу", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void favoriteButton(boolean wished, Object onToggle, Object modifier, L.p_2 composer, int changed) {
+        WishButton(wished, onToggle, modifier, composer, changed);
+    }
+
+    /** The shop's balance header: the title and the balance. */
+    public static void BalanceHeader(long balance, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, null, () -> {
+            I.s_2.text(composer, "Баланс", null);
+            I.s_2.text(composer, String.valueOf(balance), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
