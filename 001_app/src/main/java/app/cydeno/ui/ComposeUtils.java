@@ -162,4 +162,62 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    private static void button(L.p_2 composer, String label, Object onClick) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A shop card's price and, when it is discounted, the price before. */
+    public static void priceRow(long price, long basePrice, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifierOf(modifier), null, () -> {
+            I.s_2.text(composer, String.valueOf(price), null);
+            if (basePrice > price) {
+                I.s_2.text(composer, String.valueOf(basePrice), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void TimeSpentRow(long price, long basePrice, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        priceRow(price, basePrice, modifier, large, composer, changed, defaults);
+    }
+
+    /** A screenshot's card: its name and size; a tap opens it. */
+    public static void ScreenshotCard(app.media.model.Screenshot shot, Object onClick, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, shot.name, null);
+            I.s_2.text(composer, shot.width + "×" + shot.height, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row's title and the countdown beside it (label and time left); a tap runs onClick. */
+    public static void CountdownRow(String title, String label, String timeLeft, Object onClick, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifierOf(modifier), node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, title, null);
+            I.s_2.text(composer, label + " " + timeLeft, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The balance falls short of a price: what is needed, what there is, and the top-up button. */
+    public static void TopUpCard(Long required, Long balance, Object onTopUp, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", X.l_2.a, null, () -> {
+            I.s_2.text(composer, "Нужно " + (required == null ? 0L : required) + ", на счету " + (balance == null ? 0L : balance), null);
+            button(composer, "Пополнить", onTopUp);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
