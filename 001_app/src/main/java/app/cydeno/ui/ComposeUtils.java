@@ -220,4 +220,19 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A shop card's buy button with its price; a tap runs onBuy. */
+    public static void BuyButton(long price, Long extra, boolean flag, Object onBuy, Object modifier, Object size, L.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", modifierOf(modifier), node -> {
+            node.onClick = onBuy instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onBuy : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, "Купить за " + price, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void buyButton(long price, Long extra, boolean flag, Object onBuy, Object modifier, Object size, L.p_2 composer, int changed, int defaults) {
+        BuyButton(price, extra, flag, onBuy, modifier, size, composer, changed, defaults);
+    }
 }
