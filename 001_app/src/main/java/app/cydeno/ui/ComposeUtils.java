@@ -113,4 +113,126 @@ public final class ComposeUtils {
     public static app.args.ArgumentList buildList(app.args.ArgumentList builder) {
         return builder;
     }
+
+    private static app.flow.Modifier modifierOf(Object modifier) {
+        return modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a;
+    }
+
+    /** The discount's badge: minus the percent. */
+    public static void DiscountBadge(int percent, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        I.s_2.text(composer, "-" + percent + "%", modifierOf(modifier));
+    }
+
+    public static void discountBadge(int percent, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        DiscountBadge(percent, modifier, large, composer, changed, defaults);
+    }
+
+    /** The label an owned item shows in place of its price. */
+    public static void PurchasedLabel(Object modifier, L.p_2 composer, int changed) {
+        I.s_2.text(composer, "Куплено", modifierOf(modifier));
+    }
+
+    public static void ownedLabel(Object modifier, L.p_2 composer, int changed) {
+        PurchasedLabel(modifier, composer, changed);
+    }
+
+    /** The «Хочу» button: shows whether the item is wished, a tap hands the opposite to onToggle. */
+    public static void WishButton(boolean wished, Object onToggle, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", modifierOf(modifier), node -> {
+            node.checked = wished;
+            if (onToggle instanceof kotlin.jvm.functions.Function1) {
+                node.onClick = () -> ((kotlin.jvm.functions.Function1<Object, ?>) onToggle).invoke(!wished);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, "Хочу", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void favoriteButton(boolean wished, Object onToggle, Object modifier, L.p_2 composer, int changed) {
+        WishButton(wished, onToggle, modifier, composer, changed);
+    }
+
+    /** The shop's balance header: the title and the balance. */
+    public static void BalanceHeader(long balance, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, null, () -> {
+            I.s_2.text(composer, "Баланс", null);
+            I.s_2.text(composer, String.valueOf(balance), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void button(L.p_2 composer, String label, Object onClick) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A shop card's price and, when it is discounted, the price before. */
+    public static void priceRow(long price, long basePrice, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifierOf(modifier), null, () -> {
+            I.s_2.text(composer, String.valueOf(price), null);
+            if (basePrice > price) {
+                I.s_2.text(composer, String.valueOf(basePrice), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void TimeSpentRow(long price, long basePrice, Object modifier, boolean large, L.p_2 composer, int changed, int defaults) {
+        priceRow(price, basePrice, modifier, large, composer, changed, defaults);
+    }
+
+    /** A screenshot's card: its name and size; a tap opens it. */
+    public static void ScreenshotCard(app.media.model.Screenshot shot, Object onClick, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, shot.name, null);
+            I.s_2.text(composer, shot.width + "×" + shot.height, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row's title and the countdown beside it (label and time left); a tap runs onClick. */
+    public static void CountdownRow(String title, String label, String timeLeft, Object onClick, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifierOf(modifier), node -> {
+            node.onClick = onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onClick : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, title, null);
+            I.s_2.text(composer, label + " " + timeLeft, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The balance falls short of a price: what is needed, what there is, and the top-up button. */
+    public static void TopUpCard(Long required, Long balance, Object onTopUp, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", X.l_2.a, null, () -> {
+            I.s_2.text(composer, "Нужно " + (required == null ? 0L : required) + ", на счету " + (balance == null ? 0L : balance), null);
+            button(composer, "Пополнить", onTopUp);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A shop card's buy button with its price; a tap runs onBuy. */
+    public static void BuyButton(long price, Long extra, boolean flag, Object onBuy, Object modifier, Object size, L.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Button", modifierOf(modifier), node -> {
+            node.onClick = onBuy instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onBuy : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, "Купить за " + price, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void buyButton(long price, Long extra, boolean flag, Object onBuy, Object modifier, Object size, L.p_2 composer, int changed, int defaults) {
+        BuyButton(price, extra, flag, onBuy, modifier, size, composer, changed, defaults);
+    }
 }
