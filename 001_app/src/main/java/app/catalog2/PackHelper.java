@@ -530,6 +530,22 @@ public final class PackHelper {
         }
     }
 
+    /** The plans the pack sheet lists: the detail's own, else the showcase's plans. */
+    public static List propertyList(PremiumPackDetail premiumPackDetail, List showcasePlans) {
+        Intrinsics.checkNotNullParameter(premiumPackDetail, "detail");
+        List plans = premiumPackDetail.plans;
+        return plans.isEmpty() ? showcasePlans : plans;
+    }
+
+    /** The picture a pack card falls back to: the pack's artwork, else its icon, else "". */
+    public static String defaultImageUrl(PremiumPack pack) {
+        Intrinsics.checkNotNullParameter(pack, "pack");
+        if (pack.artworkUrl != null && !x2.n_2.V(pack.artworkUrl)) {
+            return pack.artworkUrl;
+        }
+        return pack.iconUrl != null ? pack.iconUrl : "";
+    }
+
     /**
      * Returns "" for an owned pack, or when there is neither a subscription plan nor a positive
      * price. The plan price takes precedence over the one-off price.

@@ -15,4 +15,10 @@ public abstract class BuyAskStyles {
         ComposableItemBlock composableItemBlock2 = ComposableItemBlock.SECOND;
         foreignHead = new T.a_2(composableItemBlock2, false, -1188001589);
     }
+
+    // The styles under the names the catalog screen's list reads them (CatalogScreenBuilder): the
+    // placeholder rows, the loading row at the end, and the outside catalogs' heading.
+    public static final T.a_2 rowStyle = loadingPlaceholder;
+    public static final T.a_2 headerStyle = moreLoading;
+    public static final T.a_2 footerStyle = foreignHead;
 }

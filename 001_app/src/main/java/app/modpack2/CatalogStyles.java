@@ -15,4 +15,10 @@ public abstract class CatalogStyles {
         ComposableItemBlock composableItemBlock2 = ComposableItemBlock.FOURTH;
         foreignHead = new T.a_2(composableItemBlock2, false, -7992297);
     }
+
+    // The styles under the names the catalog screen's list reads them (CatalogScreenBuilder): the
+    // placeholder rows, the loading row at the end, and the outside catalogs' heading.
+    public static final T.a_2 tabStyle = loadingPlaceholder;
+    public static final T.a_2 itemStyle = moreLoading;
+    public static final T.a_2 badgeStyle = foreignHead;
 }

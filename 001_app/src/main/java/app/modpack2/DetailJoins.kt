@@ -51,9 +51,6 @@ val CatalogVersion.type: String get() = versionType
 /** The catalog version carries no publication date, so the row shows none. */
 val CatalogVersion.published: String? get() = null
 
-/** The tabs of the project page. */
-enum class DetailTab { ABOUT }
-
 object VersionFilter {
     /** The build a version list is filtered for, as its heading names it. */
     fun targetLabel(target: DownloadOptions, buildInfo: BuildInfo): String = targetDescription(target, buildInfo)

@@ -98,7 +98,7 @@ fun ModpackScreen(item: CatalogDetail, buildInfo: BuildInfo?, installed: Install
     // An empty details gallery counts as missing, so the project's own gallery is used instead.
     val gallery = details?.gallery?.takeIf { it.isNotEmpty() } ?: project.gallery
     // Keyed on the project so the tab goes back to About whenever a different project is opened.
-    val tab = remember(project.key) { mutableStateOf(DetailTab.ABOUT) }
+    val tab = remember(project.key) { mutableStateOf(FilterOption.ABOUT) }
     val section = item.section
     // Banner falls back to the first gallery image
     val banner = project.bannerUrl?.takeUnless { it.isBlank() } ?: gallery.firstOrNull()
@@ -118,7 +118,7 @@ fun ModpackScreen(item: CatalogDetail, buildInfo: BuildInfo?, installed: Install
         },
         modifier = modifier,
         content = {
-            if (tab.value == DetailTab.ABOUT) {
+            if (tab.value == FilterOption.ABOUT) {
                 ModpackDescription(item, Modifier)
                 if (gallery.isNotEmpty()) {
                     // Screenshots appear only on the About tab and only when a gallery exists.
