@@ -4,7 +4,7 @@ import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
 import app.catalog.CompatibilityResolver;
 import app.coroutines.ActionAdapter;
-import app.gallery.GalleryItem;
+import app.hosting.HostingPort;
 import app.dalderel.UiHelpers;
 import app.launcher4.TransferManager;
 import app.ui2.CardActionLambda;
@@ -150,14 +150,14 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                         && composer.B()) {
                     composer.O();
                 } else {
-                    GalleryItem entry = (GalleryItem) items.get(index);
+                    HostingPort entry = (HostingPort) items.get(index);
                     composer.U(756145802);
-                    int id = entry.id;
+                    int id = entry.port;
                     // The key joins the prefix and the numeric id. For example, prefix "shots" and
                     // id 7 give "shots:7".
                     String key = (String) sourceOrPrefix + ":" + id;
                     X.o_2 itemModifier = v.c_2.b(scope, X.l_2.a);
-                    String imageUrl = entry.imageUrl;
+                    String imageUrl = entry.note;
                     // A blank image url is passed as null rather than as an empty or whitespace
                     // string.
                     String image = StringsKt.isBlank(imageUrl) ? null : imageUrl;

@@ -589,5 +589,20 @@ class InstallManager(
             "26.3", "26.2", "26.1.2",
             "1.21.11", "1.21.4", "1.21.1", "1.20.1", "1.19.2", "1.16.5",
         )
+
+        /**
+         * [startInstall] in the decompiled callers' form: the manager first, then its arguments and a
+         * mask whose bits 4, 8 and 16 leave onFailure, onInstalled and type at their defaults.
+         */
+        @JvmStatic
+        fun installWithDefaults(manager: InstallManager, key: String, title: String, onFailure: ((Throwable) -> Unit)?, onInstalled: ((BuildInfo) -> Unit)?, type: String?, install: suspend ((String) -> Unit) -> BuildInfo, mask: Int): Boolean =
+            manager.startInstall(
+                key,
+                title,
+                onFailure.takeIf { mask and 4 == 0 } ?: {},
+                onInstalled.takeIf { mask and 8 == 0 } ?: {},
+                type.takeIf { mask and 16 == 0 },
+                install,
+            )
     }
 }

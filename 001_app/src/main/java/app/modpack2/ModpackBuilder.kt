@@ -17,7 +17,15 @@ class ModpackBuilder(
     private val info: AiPlan,
     private val details: PackPlan,
     private val mods: ArrayList<String>,
-) {
+) : suspend ((String) -> Unit) -> BuildInfo {
+    /** The decompiled callers' form: the trailing argument is a suspend lambda's unused completion slot. */
+    constructor(host: UpdateManager, name: String, info: AiPlan, details: PackPlan, mods: ArrayList<String>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(host, name, info, details, mods)
+
+    /** As InstallManager's install step: each progress event's stage becomes the banner's status line. */
+    override suspend fun invoke(status: (String) -> Unit): BuildInfo = invoke { p: PackProgress -> status(p.stage) }
+
+    @JvmName("build")
     suspend operator fun invoke(progress: (PackProgress) -> Unit): BuildInfo {
         // A 0/0 progress event is sent before any work starts.
         progress(PackProgress(0, 0, "Создаём сборку", ""))
