@@ -24,11 +24,6 @@ public enum Section {
     public final boolean isEnabled = true;
     /** Whether the tab searches at all. */
     public final boolean searchable = true;
-    /** The build folder kind and the project type under the names the catalog rows read (ItemRowRenderer). */
-    public final DownloadOptions options;
-    public final String id;
-
-    public static final kotlin.enums.EnumEntries<Section> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Section(String key, String projectType, int cfClassId, DownloadOptions kind, boolean loadersEnabled) {
         this.key = key;
@@ -36,8 +31,6 @@ public enum Section {
         this.cfClassId = cfClassId;
         this.kind = kind;
         this.value = kind;
-        this.options = kind;
-        this.id = key;
         this.loadersEnabled = loadersEnabled;
     }
 
