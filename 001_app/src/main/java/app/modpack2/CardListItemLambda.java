@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * One Function4 for two list item bodies. The untyped fields change meaning with switching_field:
- * case 0 reads catalog state, and the default reads gallery data. The casts below must match what
+ * case 0 reads catalog state, and the default a server's port rows (HostingPort). The casts below must match what
  * the creator passed in.
  */
 public final class CardListItemLambda extends Lambda implements Function4 {
