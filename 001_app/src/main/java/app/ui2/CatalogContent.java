@@ -372,7 +372,7 @@ public abstract class CatalogContent {
                     new CatalogInstanceBar(contentType, instance, catalogState, showInstancePicker, 0), composer);
             T.a_2 filterPanel = T.b_2.b(1783394601, new CatalogControlsContent(catalogState, catalog, 0), composer);
             T.a_2 onlineOptions = T.b_2.b(-22881345, new CatalogControlsContent(catalogState, catalog, 2), composer);
-            T.a_2 aiEntry = T.b_2.b(-950698151, new AiBuilderEntry(1, aiBuilder), composer);
+            T.a_2 aiEntry = T.b_2.b(-950698151, new ScreenContent2(1, aiBuilder), composer);
             composer.U(-1802166541);
             // Every value captured by CatalogListContent must appear in this check, or a stale
             // list builder is reused. The two remembered holders (showInstancePicker,
@@ -776,7 +776,7 @@ public abstract class CatalogContent {
                 boolean thirdChanged = composer.h(modpacks);
                 Object third = composer.K();
                 if (thirdChanged || third == empty) {
-                    third = new UnaryMethodReference(modpacks);
+                    third = new app.coroutines.Callback(modpacks);
                     composer.e0(third);
                 }
                 p2.i_2 thirdReference = (p2.i_2) third;
@@ -786,7 +786,7 @@ public abstract class CatalogContent {
                 boolean fourthChanged = composer.h(modpacks);
                 Object fourth = composer.K();
                 if (fourthChanged || fourth == empty) {
-                    fourth = new ModpackCallback(modpacks);
+                    fourth = new PurchaseListener(modpacks);
                     composer.e0(fourth);
                 }
                 Function1 onFourth = (Function1) fourth;
@@ -800,7 +800,7 @@ public abstract class CatalogContent {
                 }
                 p2.i_2 fifthReference = (p2.i_2) fifth;
                 composer.s();
-                PurchaseDialogsKt.showPurchaseList(modpackState, loggedIn, (app.model.ValueProvider) onFirst, (app.model.ValueProvider) onSecond, (o2.c_2) onThird, (o2.c_2) onFourth,
+                PurchaseDialogsKt.showPurchaseList(modpackState, loggedIn, (app.model.ValueProvider) onFirst, (app.model.ValueProvider) onSecond, o2.c_2.of(onThird), (o2.c_2) onFourth,
                         (app.model.ValueProvider) fifthReference, composer, 0);
             }
             composer.s();

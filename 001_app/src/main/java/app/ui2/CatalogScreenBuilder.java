@@ -128,7 +128,7 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             // error, then plain empty. With an error still set while loading, only the
             // placeholders show. A non-empty list takes none of them.
             if (items.isEmpty() && shelf.loading) {
-                v.h_2.q($this$LazyList, 3, new CardLabelMapper(1), CatalogStyles.tabStyle);
+                v.h_2.q($this$LazyList, 3, new CardLabelMapper(1), CatalogStyles.loadingPlaceholder);
             } else if (items.isEmpty() && shelf.error != null) {
                 v.h_2.o($this$LazyList, "cydeno-error", new T.a_2(new ShelfSectionContent(shelf, 4, reload), true, -1387275250));
             } else if (items.isEmpty()) {
@@ -145,13 +145,13 @@ public final class CatalogScreenBuilder implements o2.c_2 {
 
             // Paging footer: spinner while loading, otherwise a "more" entry if pages remain
             if (shelf.loadingMore) {
-                v.h_2.o($this$LazyList, "cydeno-more-loading", CatalogStyles.itemStyle);
+                v.h_2.o($this$LazyList, "cydeno-more-loading", CatalogStyles.moreLoading);
             } else if (shelf.page >= 1 && shelf.page < shelf.pageCount) {
                 v.h_2.o($this$LazyList, "cydeno-more", new T.a_2(new ItemRenderer(15, loadMore), true, 569513207));
             }
             // The foreign head follows the store shelf whenever filters are shown, whatever the
             // shelf state.
-            v.h_2.o($this$LazyList, "foreign-head", CatalogStyles.badgeStyle);
+            v.h_2.o($this$LazyList, "foreign-head", CatalogStyles.foreignHead);
         }
 
         boolean showContent = this.showContent;
@@ -195,7 +195,7 @@ public final class CatalogScreenBuilder implements o2.c_2 {
 
                 List items = content.items;
                 if (items.isEmpty() && content.loading) {
-                    v.h_2.q($this$LazyList, 3, new SelectorMapper(28), BuyAskStyles.rowStyle);
+                    v.h_2.q($this$LazyList, 3, new SelectorMapper(28), BuyAskStyles.loadingPlaceholder);
                 } else if (items.isEmpty() && content.error != null) {
                     v.h_2.o($this$LazyList, "cydeno-content-error", new T.a_2(new ShelfSectionContent(content, 0, reload), true, -884555439));
                 } else if (items.isEmpty()) {
@@ -214,14 +214,14 @@ public final class CatalogScreenBuilder implements o2.c_2 {
 
                 // Same footer rule as the store shelf, but bounded by content.pages.
                 if (content.loadingMore) {
-                    v.h_2.o($this$LazyList, "cydeno-content-more-loading", BuyAskStyles.headerStyle);
+                    v.h_2.o($this$LazyList, "cydeno-content-more-loading", BuyAskStyles.moreLoading);
                 } else if (content.page >= 1 && content.page < content.pages) {
                     v.h_2.o($this$LazyList, "cydeno-content-more", new T.a_2(new ItemRenderer(11, loadMore), true, 1403052680));
                 }
                 // Here the foreign head appears only for a foreign tab, while the store shelf
                 // always emits it.
                 if (foreign) {
-                    v.h_2.o($this$LazyList, "cydeno-content-foreign-head", BuyAskStyles.footerStyle);
+                    v.h_2.o($this$LazyList, "cydeno-content-foreign-head", BuyAskStyles.foreignHead);
                 }
             }
         }

@@ -5,18 +5,17 @@ import hud.HudControl;
 import hud.HudLayout;
 import app.main.ComposeHelpers;
 import app.launcher4.MainViewModel;
-import app.main.RuntimeSettings;
+import app.launcher4.UiState;
 import app.portal.UserProfile;
 import app.hosting.HostingServerState;
-import app.server.ServerConfig;
-import app.server.ServerInfo;
+import app.hosting.HostingDetails;
 import app.serverui.ServerCard;
 import app.feedback.ui.PickerState;
 import app.settings.SettingsRows;
 import app.shop.ClaimAction;
-import app.shop.ItemArt;
+import app.shop.RewardStyles;
 import app.rubies.RubyItem;
-import app.weekly.TopUpOffer;
+import app.rubies.WeeklyBoost;
 import app.rubies.WeeklyPath;
 import app.rubies.WeeklyStep;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class CollectionContent implements o2.f_2 {
      * onAction the release busy state, secondary the view model, extra the search busy state, and
      * styles the value handed to the clear action.
      */
-    public CollectionContent(RuntimeSettings item, PickerState state, boolean enabled, boolean isAlternate, PickerState onAction, MainViewModel secondary, PickerState extra, L.a0_2 styles) {
+    public CollectionContent(UiState item, PickerState state, boolean enabled, boolean isAlternate, PickerState onAction, MainViewModel secondary, PickerState extra, L.a0_2 styles) {
         this.kind = 2;
         this.item = item;
         this.state = state;
@@ -57,7 +56,7 @@ public final class CollectionContent implements o2.f_2 {
      * Kind 3, a server list item. state supplies the server address, onAction receives both toggle
      * and rebuild events, and secondary, extra and styles go unchanged to the server card.
      */
-    public CollectionContent(HostingServerState item, RuntimeSettings state, boolean enabled, boolean isAlternate, o2.a_2 secondary, o2.a_2 extra, o2.c_2 onAction, o2.a_2 styles) {
+    public CollectionContent(HostingServerState item, UiState state, boolean enabled, boolean isAlternate, o2.a_2 secondary, o2.a_2 extra, o2.c_2 onAction, o2.a_2 styles) {
         this.kind = 3;
         this.item = item;
         this.state = state;
@@ -180,8 +179,8 @@ public final class CollectionContent implements o2.f_2 {
                                 null, 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                         u.d_2.b(composer, SizeKt.g(modifier, 12));
-                        Widgets.actionRow(null, T.b_2.b(-237604782,
-                                new ProfileActionsContent((o2.a_2) secondary, (UserProfile) this.item, enabled,
+                        ComposeWidgetsKt.MButtonRow(null, T.b_2.b(-237604782,
+                                new SectionContent((o2.a_2) secondary, (UserProfile) this.item, enabled,
                                         isAlternate, (o2.a_2) extra), composer), composer, 48, 1);
                     }
                     return b2.y_2.a;
@@ -326,7 +325,7 @@ public final class CollectionContent implements o2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        RuntimeSettings uiState = (RuntimeSettings) this.item;
+                        UiState uiState = (UiState) this.item;
                         SettingsRows.header("\u041a\u044d\u0448", Formats.fileSize(uiState.cacheSize), null, composer, 6, 4);
                         String status = "\u0412\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0435 \u0444\u0430\u0439\u043b\u044b; \u0441\u0431\u043e\u0440\u043a\u0438, \u043c\u0438\u0440\u044b \u0438 \u0441\u043d\u0438\u043c\u043a\u0438 \u043d\u0435 \u0442\u0440\u043e\u0433\u0430\u044e\u0442\u0441\u044f";
                         SettingsRows.description(status, null, 0L, composer, 6, 6);
@@ -370,7 +369,7 @@ public final class CollectionContent implements o2.f_2 {
                         // description, and release versus search.
                         boolean useFile = isAlternate;
                         SettingsRows.header("\u041a\u043e\u043f\u0438\u0438 \u043c\u043e\u0434\u043e\u0432",
-                                useFile ? Formats.fileSize(uiState.duplicatesSize) : null, null, composer, 6, 4);
+                                useFile ? Formats.fileSize(uiState.duplicateBytes) : null, null, composer, 6, 4);
                         String detail = useFile
                                 ? "\u0424\u0430\u0439\u043b \u043e\u0441\u0442\u0430\u043d\u0435\u0442\u0441\u044f \u0443 \u043a\u0430\u0436\u0434\u043e\u0439 \u0441\u0431\u043e\u0440\u043a\u0438, \u043a\u043e\u043f\u0438\u044f \u2014 \u043e\u0434\u043d\u0430"
                                 : "\u041e\u0434\u0438\u043d \u043c\u043e\u0434 \u0432 \u0440\u0430\u0437\u043d\u044b\u0445 \u0441\u0431\u043e\u0440\u043a\u0430\u0445 \u043b\u0435\u0436\u0438\u0442 \u043a\u043e\u043f\u0438\u044f\u043c\u0438";
@@ -432,12 +431,12 @@ public final class CollectionContent implements o2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        ServerInfo server = ((RuntimeSettings) state).server;
-                        ServerConfig serverConfig;
+                        HostingDetails server = ((UiState) state).hostingDetails;
+                        HostingServerState serverConfig;
                         String address;
                         // A missing server, config or address all end as an empty address string,
                         // so the card never receives null.
-                        if (server != null && (serverConfig = server.config) != null) {
+                        if (server != null && (serverConfig = server.server) != null) {
                             address = serverConfig.address;
                         } else {
                             address = null;
@@ -514,7 +513,7 @@ public final class CollectionContent implements o2.f_2 {
                         u0.h_2 setModifier = u0.j_2.d;
                         L.d_2.b0(composer, rowModifier, setModifier);
                         RubyItem rubyItem = (RubyItem) item;
-                        ItemArt.image(rubyItem, null, 84, composer, 384, 2);
+                        RewardStyles.itemImage(rubyItem, null, 84, composer, 384, 2);
                         X.o_2 player = A2.E0_2.g(modifier, 10, composer, 1.0F);
                         u.A_2 column = u.y_2.a(u.m_2.g(5), X.b_2.p, composer, 6);
                         int columnKeyHash = composer.P;
@@ -678,7 +677,7 @@ public final class CollectionContent implements o2.f_2 {
                                     false, null, null, enabled, composer, 390, 56);
                             composer.p(false);
                         } else {
-                            TopUpOffer topUp = weekly.topUp;
+                            WeeklyBoost topUp = weekly.boost;
                             // A top-up is offered only when the offer exists, is available, and
                             // has a positive missing count.
                             if (topUp != null && topUp.available) {
@@ -686,7 +685,7 @@ public final class CollectionContent implements o2.f_2 {
                                 if (missing > 0) {
                                     composer.U(1780105276);
                                     String topUpLabel = "\u0414\u043e\u043a\u0443\u043f\u0438\u0442\u044c " + missing
-                                            + " \u0437\u0430 " + Widgets.formatPrice(topUp.price);
+                                            + " \u0437\u0430 " + PriceKt.formatPrice(topUp.price);
                                     X.o_2 fullWidth = SizeKt.e(modifier, 1.0F);
                                     BuildDialogs.outlinedButton(topUpLabel, (o2.a_2) secondary, fullWidth, false,
                                             progressIcon, null, isAlternate, composer, 384, 40);

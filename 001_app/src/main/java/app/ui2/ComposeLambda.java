@@ -9,7 +9,7 @@ import api.DispatchTask;
 import app.auth.Account;
 import app.auth.AccountKind;
 import app.cabinet.AchievementsPage;
-import app.cabinet.HoldAmount;
+import app.wallet.WalletOperation;
 import app.cabinet.NewsItem;
 import app.cabinet.WalletBalance;
 import app.catalog.AiModUtils;
@@ -441,7 +441,7 @@ public final class ComposeLambda implements o2.f_2 {
                     LauncherUtils.emitGroup(hash, composer, hash, setHash);
                 }
                 L.d_2.b0(composer, materialized, u0.j_2.d);
-                HoldAmount hold = (HoldAmount) this.data;
+                WalletOperation hold = (WalletOperation) this.data;
                 long amount = hold.amount;
                 // Only a strictly positive amount gets a "+" prefix; zero and negative amounts use
                 // formatAmount as is. The colour splits at zero instead: amount 0 has no plus but
@@ -981,7 +981,7 @@ public final class ComposeLambda implements o2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.O();
             } else {
-                ActionEntry entry = (ActionEntry) this.data;
+                DeviceGroup entry = (DeviceGroup) this.data;
                 String label = entry.label;
                 composer.U(-1992940371);
                 o2.c_2 onOpen = (o2.c_2) this.extra;

@@ -43,7 +43,7 @@ public final class ConversationLoader extends SuspendLambda2 implements TwoArgFu
         VoiceUtils.throwIfFailure(obj);
         // The repository receives the current UI state before the build-info read is started.
         MainViewModel mainViewModel = this.viewModel;
-        mainViewModel.repository.update(this.state.value);
+        mainViewModel.repository.updateProfiles(this.state.profiles);
         BuildInfo manifest = this.info;
         // Launched in the view-model scope rather than this coroutine, and launch returns at once,
         // so rendererSetting.apply below can run before ReadBuildInfo has finished.
