@@ -56,16 +56,16 @@ public final class CollectionContent implements o2.f_2 {
      * Kind 3, a server list item. state supplies the server address, onAction receives both toggle
      * and rebuild events, and secondary, extra and styles go unchanged to the server card.
      */
-    public CollectionContent(HostingServerState item, UiState state, boolean enabled, boolean isAlternate, o2.a_2 secondary, o2.a_2 extra, o2.c_2 onAction, o2.a_2 styles) {
+    public CollectionContent(HostingServerState item, UiState state, boolean enabled, boolean isAlternate, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 extra, o2.c_2 onAction, kotlin.jvm.functions.Function0 styles) {
         this.kind = 3;
         this.item = item;
         this.state = state;
         this.enabled = enabled;
         this.isAlternate = isAlternate;
-        this.secondary = secondary;
-        this.extra = extra;
+        this.secondary = o2.a_2.of(secondary);
+        this.extra = o2.a_2.of(extra);
         this.onAction = onAction;
-        this.styles = styles;
+        this.styles = o2.a_2.of(styles);
     }
 
     /**

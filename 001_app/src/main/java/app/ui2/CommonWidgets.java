@@ -13,6 +13,7 @@ public final class CommonWidgets {
      */
     public static final void addAccountOptions(boolean flag, o2.a_2 onAccountLogin, o2.a_2 onMicrosoftLogin, o2.a_2 onToggle,
             o2.a_2 onOpen, L.p_2 composer, int changed) {
-        AccountScreensKt.showLicenseOptions(flag, onAccountLogin, onMicrosoftLogin, onToggle, onOpen);
+        AccountScreensKt.showLicenseOptions(flag, (kotlin.jvm.functions.Function0) onAccountLogin, (kotlin.jvm.functions.Function0) onMicrosoftLogin,
+                (kotlin.jvm.functions.Function0) onToggle, (kotlin.jvm.functions.Function0) onOpen);
     }
 }

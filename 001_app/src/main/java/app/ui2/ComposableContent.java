@@ -144,6 +144,14 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
         this.second = second;
     }
 
+    /** Variant 16, the sign-in code dialog's body: first is the accent scheme, second the prompt. */
+    public ComposableContent(Object first, int variant, Object second) {
+        this(null, null, null, null, 0f, 0f, null, false, null, null, 0, 0);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
     public ComposableContent(boolean flag, Object first, Object second, int variant) {
         this(null, null, null, null, 0f, 0f, null, false, null, null, 0, 0);
         this.variant = variant;
@@ -173,6 +181,14 @@ public final class ComposableContent implements o2.e_2, ThreeArgFunction {
         // The variant number picks the body; each body casts receiver, first and second to its own
         // types, so one instance only works for the variant it was built with.
         switch (this.variant) {
+            case 16: {
+                // The sign-in code dialog: the page to open, then the code to enter there.
+                Composer composer = (Composer) composerObj;
+                app.launcher4.LoginPrompt prompt = (app.launcher4.LoginPrompt) second;
+                I.s_2.text(composer, "Открой " + prompt.url + " и введи код:", null);
+                I.s_2.text(composer, prompt.code, null);
+                return unit;
+            }
             case 13: {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;

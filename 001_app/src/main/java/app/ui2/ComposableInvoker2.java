@@ -18,6 +18,9 @@ public final class ComposableInvoker2 implements o2.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final app.flow.Modifier modifier;
+    // Set by the ContentDialog form only: its progress state and dismiss action.
+    public Object progress;
+    public Object onDismiss;
 
     public ComposableInvoker2(Object obj, Object obj2, app.flow.Modifier modifier, Object obj3, int i, int i2, int i3) {
         this.kind = i3;
@@ -57,6 +60,23 @@ public final class ComposableInvoker2 implements o2.e_2 {
         this.defaultFlags = i2;
     }
 
+    /**
+     * The restart of DialogComposables.ContentDialog (its box scope, modifier, title, progress,
+     * dismiss action and content). Its own kind 5: the class's kind 1 is drawProgressItem's.
+     */
+    public ComposableInvoker2(Object boxScope, Object modifier, Object title, Object progress, o2.a_2 onDismiss, Object content, int changed,
+            int i) {
+        this.kind = 5;
+        this.first = boxScope;
+        this.modifier = (app.flow.Modifier) modifier;
+        this.second = title;
+        this.progress = progress;
+        this.onDismiss = onDismiss;
+        this.third = content;
+        this.changedFlags = changed;
+        this.defaultFlags = 0;
+    }
+
     @Override
     public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
@@ -92,6 +112,10 @@ public final class ComposableInvoker2 implements o2.e_2 {
                 // Here first must be a UiState and both second and third providers. This is the
                 // only kind whose first is not a String.
                 ProfileUiKt.GameCard((UiState) this.first, (o2.a_2) this.second, this.modifier, valueProvider, composer3, changed3, i);
+                return y_2.a;
+            case 5:
+                DialogComposables.ContentDialog((u.v_2) this.first, (X.o_2) this.modifier, (String) this.second, (L.W0_2) this.progress,
+                        (o2.a_2) this.onDismiss, (T.a_2) this.third, (L.p_2) obj, L.d_2.f0(this.changedFlags | 1));
                 return y_2.a;
             default:
                 L.p_2 composer4 = (L.p_2) obj;

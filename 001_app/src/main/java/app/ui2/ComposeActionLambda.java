@@ -28,6 +28,9 @@ public final class ComposeActionLambda implements o2.e_2 {
     public final int kind;
     public final Object holder;
     public final Object target;
+    // Set by the EmoteBubble form only.
+    public Object modifier;
+    public int changed;
 
     /**
      * The first argument becomes target and the last becomes holder, the reverse of the field
@@ -37,6 +40,18 @@ public final class ComposeActionLambda implements o2.e_2 {
         this.kind = i;
         this.target = obj;
         this.holder = obj2;
+    }
+
+    /**
+     * The restart of ProfileScreens.EmoteBubble (image, dismiss action, modifier). Its own kind 6:
+     * the class's kind 3 is the clipboard copy.
+     */
+    public ComposeActionLambda(String image, app.model.ValueProvider onDismiss, app.flow.Modifier modifier, int changed, int i) {
+        this.kind = 6;
+        this.target = image;
+        this.holder = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -181,6 +196,10 @@ public final class ComposeActionLambda implements o2.e_2 {
                 transferManager2.getClass();
                 p2.k_2.e(sb2, "text");
                 transferManager2.notices.post(sb2, Boolean.FALSE);
+                break;
+            case 6:
+                app.hub.ProfileScreens.EmoteBubble(L.d_2.f0(this.changed | 1), (L.p_2) obj, (app.flow.Modifier) this.modifier, (String) this.target,
+                        (app.model.ValueProvider) this.holder);
                 break;
             default:
                 ShopCard shopCard = (ShopCard) obj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that re-invokes AccountButton for kind 0 and ModeCard for any other kind. arg1
  * to arg3 are cast to that target's parameter types.
  */
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String accentId;
     public final Object arg1;
@@ -33,6 +33,33 @@ public final class ContentLambda2 implements Function2 {
         this.flag = flag;
         this.bits = bits;
         this.flags = flags;
+    }
+
+    /**
+     * Kind 8, the skin screen's licence card (the wardrobe, its accent, whether the licence is being
+     * picked), and kind 9, its licence error card (a Microsoft account or not, the error, the
+     * wardrobe): bodies of a card and of a list item, run through the three-argument invoke.
+     */
+    public ContentLambda2(Object first, Object second, boolean flag, int kind) {
+        this(null, first, second, null, flag, 0, 0, kind);
+    }
+
+    public ContentLambda2(boolean flag, String error, Object wardrobe, int kind) {
+        this(error, null, wardrobe, null, flag, 0, 0, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object c, Object changed) {
+        L.p_2 composer = (L.p_2) c;
+        if (this.kind == 8) {
+            app.cosmetics2.LicenceState licence = ((app.cosmetics2.Wardrobe) this.arg1).licence;
+            I.s_2.text(composer, this.flag ? "Выбор лицензии" : "Лицензия Microsoft", null);
+            I.s_2.text(composer, licence.loading ? "Загрузка…" : licence.profile != null ? licence.profile.nick : "Профиль не загружен", null);
+        } else {
+            I.s_2.text(composer, this.accentId, null);
+            I.s_2.text(composer, this.flag ? "Войди в Microsoft заново" : "Нужен вход с лицензией Microsoft", null);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

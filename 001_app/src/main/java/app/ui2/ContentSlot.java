@@ -74,11 +74,11 @@ public final class ContentSlot implements o2.f_2 {
     * Fixes variant 0, the server card. The server goes to sixth and onStatusClick to seventh. The
     * four content lambdas take second through fifth.
     */
-   public ContentSlot(T.a_2 header, HostingServerState server, o2.a_2 onStatusClick, T.a_2 details, T.a_2 footer, T.a_2 primaryAction, T.a_2 secondaryAction) {
+   public ContentSlot(T.a_2 header, HostingServerState server, app.model.ValueProvider onStatusClick, T.a_2 details, T.a_2 footer, T.a_2 primaryAction, T.a_2 secondaryAction) {
       this.variant = 0;
       this.first = header;
       this.sixth = server;
-      this.seventh = onStatusClick;
+      this.seventh = o2.a_2.of(onStatusClick);
       this.second = details;
       this.third = footer;
       this.fourth = primaryAction;
