@@ -135,6 +135,8 @@ public class CydenoColors {
     // The names the presence, badge, code, divider and hero screens read.
     public final long online, offline, surfaceMuted, badgeBackground, badgeContent, textCode, successText, iconColor,
             bodyColor, divider, outlineVariant, foreground, heroBackground;
+    // The profile card's cancel box surface: the alternate card surface.
+    public final long cardAlt;
 
     /**
      * Arguments are positional, in field declaration order, with dark between success and
@@ -224,6 +226,7 @@ public class CydenoColors {
         this.chipContainer = chipFill;
         this.chipContent = fgMuted;
         this.surfaceAlt = surface2;
+        this.cardAlt = surface2;
         this.textFaint = fgFaint;
         this.faint = fgFaint;
         this.disabled = fgFaint;
