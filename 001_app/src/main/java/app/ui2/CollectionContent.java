@@ -9,7 +9,8 @@ import app.launcher4.UiState;
 import app.portal.UserProfile;
 import app.hosting.HostingServerState;
 import app.hosting.HostingDetails;
-import app.serverui.ServerCard;
+import app.hosting.HostingSubscription;
+import app.server.ServerUiKt;
 import app.feedback.ui.PickerState;
 import app.settings.SettingsRows;
 import app.shop.ClaimAction;
@@ -53,7 +54,7 @@ public final class CollectionContent implements o2.f_2 {
     }
 
     /**
-     * Kind 3, a server list item. state supplies the server address, onAction receives both toggle
+     * Kind 3, a server list item. state supplies the subscription's paid-until date, onAction receives both toggle
      * and rebuild events, and secondary, extra and styles go unchanged to the server card.
      */
     public CollectionContent(HostingServerState item, UiState state, boolean enabled, boolean isAlternate, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 extra, o2.c_2 onAction, kotlin.jvm.functions.Function0 styles) {
@@ -432,12 +433,12 @@ public final class CollectionContent implements o2.f_2 {
                         composer.O();
                     } else {
                         HostingDetails server = ((UiState) state).hostingDetails;
-                        HostingServerState serverConfig;
+                        HostingSubscription serverConfig;
                         String address;
-                        // A missing server, config or address all end as an empty address string,
-                        // so the card never receives null.
-                        if (server != null && (serverConfig = server.server) != null) {
-                            address = serverConfig.address;
+                        // Missing details, subscription or date all end as an empty string, so
+                        // the header never receives null.
+                        if (server != null && (serverConfig = server.subscription) != null) {
+                            address = serverConfig.paidUntil;
                         } else {
                             address = null;
                         }
@@ -464,7 +465,7 @@ public final class CollectionContent implements o2.f_2 {
                         }
                         o2.a_2 rebuildAction = (o2.a_2) rememberedRebuild;
                         composer.p(false);
-                        ServerCard.card((HostingServerState) item, serverAddress,
+                        ServerUiKt.showServerHeader((HostingServerState) item, serverAddress,
                                 enabled, isAlternate, (o2.a_2) secondary,
                                 (o2.a_2) extra,
                                 toggleAction, rebuildAction, (o2.a_2) styles,

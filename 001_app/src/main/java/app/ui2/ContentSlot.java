@@ -261,7 +261,7 @@ public final class ContentSlot implements o2.f_2 {
                header.j(composer, 6);
                float gap = 12;
                u.d_2.b(composer, c_2.g(baseModifier, gap));
-               ServerStatusViews.Status(server.status, (o2.a_2) this.seventh, null, null, composer, 0, 12);
+               HostingUiKt.AddressRow(server.address, (o2.a_2) this.seventh, null, null, composer, 0, 12);
                details.j(composer, 6);
                u.d_2.b(composer, c_2.g(baseModifier, gap));
                footer.j(composer, 6);
@@ -302,7 +302,7 @@ public final class ContentSlot implements o2.f_2 {
                header.j(composer, 6);
                float gap = 12;
                u.d_2.b(composer, c_2.g(baseModifier, gap));
-               ServerStatusViews.Status(server.status, (o2.a_2) this.seventh, null, null, composer, 0, 12);
+               HostingUiKt.AddressRow(server.address, (o2.a_2) this.seventh, null, null, composer, 0, 12);
                u.d_2.b(composer, c_2.g(baseModifier, 10));
                u.p0_2 rowPolicy = u.o0_2.b(u.m_2.g(8), rowAlignment, composer, 6);
                int rowHash = composer.P;
