@@ -33,8 +33,8 @@ public final class ComposableDelegate implements Function2 {
             // 7.
             case 0: { AccountScreensKt.showFriendsOverlayToggle((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 1: { AccountScreensKt.showLoadingPlaceholder((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
-            case 2: { ExtraScreensKt.KeyboardTouchSettings((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
-            case 3: { ExtraScreensKt.TipsCarousel((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
+            case 2: { GameMenuKt.KeyboardControlsSetting((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
+            case 3: { GameMenuKt.TipCarousel((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 4: { DialogComposables.ObserveViewVisibility((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 5: { DialogComposables.ObserveViewLifecycle((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
             case 6: { TransferComponents.NoAccessMessage((L.p_2) scope, L.d_2.f0(flags | 1)); return Unit.INSTANCE; }
