@@ -46,9 +46,9 @@ public final class ConversationLoader extends SuspendLambda2 implements TwoArgFu
         mainViewModel.repository.updateProfiles(this.state.profiles);
         BuildInfo manifest = this.info;
         // Launched in the view-model scope rather than this coroutine, and launch returns at once,
-        // so rendererSetting.apply below can run before ReadBuildInfo has finished.
+        // so rendererSetting.refresh below can run before ReadBuildInfo has finished.
         Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReadBuildInfo(mainViewModel, manifest, null), 3);
-        mainViewModel.rendererSetting.apply(manifest);
+        mainViewModel.rendererSetting.refresh(manifest);
         return Unit.INSTANCE;
     }
 }
