@@ -78,7 +78,7 @@ public final class ComposeContent implements o2.e_2 {
                 // value means no access.
                 boolean hasAccess = p2.k_2.a(access.get(slug), Boolean.TRUE);
                 boolean contains = shelfState.waiting.contains(slug);
-                boolean premium = ((UiState) this.context).premium;
+                boolean premium = ((UiState) this.context).serviceSignedIn;
                 ModpackJob modpackJob = ((CatalogState) this.state).modpack;
                 ModpackJob matchingJob = null;
                 if (modpackJob != null) {
