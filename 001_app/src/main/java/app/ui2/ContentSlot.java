@@ -74,11 +74,11 @@ public final class ContentSlot implements o2.f_2 {
     * Fixes variant 0, the server card. The server goes to sixth and onStatusClick to seventh. The
     * four content lambdas take second through fifth.
     */
-   public ContentSlot(T.a_2 header, HostingServerState server, o2.a_2 onStatusClick, T.a_2 details, T.a_2 footer, T.a_2 primaryAction, T.a_2 secondaryAction) {
+   public ContentSlot(T.a_2 header, HostingServerState server, app.model.ValueProvider onStatusClick, T.a_2 details, T.a_2 footer, T.a_2 primaryAction, T.a_2 secondaryAction) {
       this.variant = 0;
       this.first = header;
       this.sixth = server;
-      this.seventh = onStatusClick;
+      this.seventh = o2.a_2.of(onStatusClick);
       this.second = details;
       this.third = footer;
       this.fourth = primaryAction;
@@ -261,7 +261,7 @@ public final class ContentSlot implements o2.f_2 {
                header.j(composer, 6);
                float gap = 12;
                u.d_2.b(composer, c_2.g(baseModifier, gap));
-               ServerStatusViews.Status(server.status, (o2.a_2) this.seventh, null, null, composer, 0, 12);
+               HostingUiKt.AddressRow(server.address, (o2.a_2) this.seventh, null, null, composer, 0, 12);
                details.j(composer, 6);
                u.d_2.b(composer, c_2.g(baseModifier, gap));
                footer.j(composer, 6);
@@ -302,7 +302,7 @@ public final class ContentSlot implements o2.f_2 {
                header.j(composer, 6);
                float gap = 12;
                u.d_2.b(composer, c_2.g(baseModifier, gap));
-               ServerStatusViews.Status(server.status, (o2.a_2) this.seventh, null, null, composer, 0, 12);
+               HostingUiKt.AddressRow(server.address, (o2.a_2) this.seventh, null, null, composer, 0, 12);
                u.d_2.b(composer, c_2.g(baseModifier, 10));
                u.p0_2 rowPolicy = u.o0_2.b(u.m_2.g(8), rowAlignment, composer, 6);
                int rowHash = composer.P;
