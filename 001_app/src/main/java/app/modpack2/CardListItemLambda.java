@@ -8,7 +8,7 @@ import app.hosting.HostingPort;
 import app.dalderel.UiHelpers;
 import app.launcher4.TransferManager;
 import app.ui2.CardActionLambda;
-import app.ui2.CatalogItemClicker;
+import app.ui2.ScreenLambda2;
 import app.ui2.MediaCardContent;
 import app.ui2.MediaCards;
 import app.ui2.PixelGlyph;
@@ -114,7 +114,7 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                     if (CompatibilityResolver.resolve(((CatalogSource) sourceOrPrefix).id, card.categories,
                             card.loaders) != null) {
                         composer.U(-1922833896);
-                        CatalogItemClicker installActions = (CatalogItemClicker) extraActionsOrState;
+                        ScreenLambda2 installActions = (ScreenLambda2) extraActionsOrState;
                         boolean invalidInstall = composer.f(installActions) | composer.h(card);
                         Object rememberedInstall = composer.K();
                         if (invalidInstall || rememberedInstall == empty) {
