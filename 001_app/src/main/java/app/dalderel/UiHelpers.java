@@ -387,6 +387,28 @@ public final class UiHelpers {
         });
     }
 
+    /** The live wallpaper picker under the name its restart lambda (ActionButtonsContent 1) calls. */
+    public static void livePicker(String currentId, o2.c_2 onPick, app.model.ValueProvider onDismiss, L.p_2 composer, int changed) {
+        LiveWallpaperDialog(currentId, onPick, o2.a_2.of(onDismiss), composer, changed);
+    }
+
+    /** A full-screen host for content: a back press or an outside tap hands on to onBack. */
+    public static void composeViewHost(app.model.ValueProvider onBack, app.host.HostOptions options, app.collect.ComposableLambda content,
+            L.p_2 composer, int changed) {
+        composer.W(-60180297);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Dialog", X.l_2.a, node -> {
+            node.onDismiss = onBack;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        restart(composer, c -> {
+            composeViewHost(onBack, options, content, c, L.d_2.f0(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private static void button(L.p_2 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
             node.onClick = onClick;

@@ -60,7 +60,7 @@ import app.catalog2.PremiumPack;
 import app.catalog2.badges.PackBadges;
 
 import app.pages.OfferLambda;
-import app.pages.PageState;
+import app.billing.Connection;
 import app.actions.ManagerLambda;
 import app.feedback.ui.ColorPickerKt;
 import app.lambdas.UiStateLambda;
@@ -804,7 +804,7 @@ public final class ComposeScreen implements o2.f_2 {
                     p2.k_2.e(itemScope, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.B()) {
                         $composer.O();
-                    } else if (((PageState) modelValue).loading) {
+                    } else if (((Connection) modelValue).loading) {
                         $composer.U(-1275991556);
                         ComposeWidgetsKt.loadingIndicator(null, $composer, 0);
                         $composer.p(false);

@@ -54,11 +54,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.billing.ActionRunner;
 import app.billing.PackScreensKt;
 import app.billing.PackTileRestart;
-import app.billing.PremiumDetail;
+import app.billing.Connection;
 import app.billing.PremiumGridContent;
 import app.billing.PremiumRefreshTask;
 import app.billing.PremiumUiState;
-import app.billing.SemanticsLambda;
+import app.billing.PremiumCallbacks;
 
 import app.call.CallManager;
 import app.call.CallParticipant;
@@ -2327,7 +2327,7 @@ public abstract class VoiceUtils {
             composer.U(-220485328);
             Object semanticsSlot = composer.K();
             if (semanticsSlot == l_2.a) {
-                semanticsSlot = new SemanticsLambda(9);
+                semanticsSlot = new PremiumCallbacks(9);
                 composer.e0(semanticsSlot);
             }
             o2.c_2 semantics = (o2.c_2) semanticsSlot;
@@ -3382,14 +3382,14 @@ public abstract class VoiceUtils {
                 others = v_2.d;
             }
             boolean wide = (Boolean) composer.k(AdaptiveTabsKt.LocalWideLayout);
-            int columns = AdaptiveTabsKt.rememberColumnCount(PackScreensKt.detailColumns, 5, 0, composer);
+            int columns = AdaptiveTabsKt.adaptiveColumnCount(PackScreensKt.detailColumns, 5, 0, composer);
             v.x_2 scrollState = v.A_2.a(composer);
-            PremiumDetail detail = ((PremiumUiState) uiState.getValue()).detail;
+            Connection detail = ((PremiumUiState) uiState.getValue()).detail;
             composer.U(936504176);
             // On a wide layout with an open detail, the detail screen replaces the grid. The early
             // return closes the group opened just above and registers its own restart lambda.
             if (wide && detail != null) {
-                PackScreensKt.PremiumDetailScreen(model, detail, baseModifier, composer, dirty >> 3 & 0xe | dirty & 0x380);
+                PackScreensKt.ModelScreen(model, detail, baseModifier, composer, dirty >> 3 & 0xe | dirty & 0x380);
                 r2.a_2.O(state, model, composer, dirty & 0x7e);
                 composer.p(false);
                 L.p0_2 scope = composer.t();
