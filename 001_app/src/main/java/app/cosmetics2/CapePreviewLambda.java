@@ -12,6 +12,8 @@ import app.launcher4.LauncherUtils;
 public final class CapePreviewLambda implements o2.e_2 {
     public static final CapePreviewLambda capeImage = new CapePreviewLambda(0);
     public static final CapePreviewLambda capeColumn = new CapePreviewLambda(1);
+    /** The "+" glyph of the save-look tile (ComposableLambdaHolder.addIcon). */
+    public static final CapePreviewLambda addGlyph = new CapePreviewLambda(2);
     public final int kind;
 
     public CapePreviewLambda(int value) {
@@ -29,6 +31,15 @@ public final class CapePreviewLambda implements o2.e_2 {
                     // The path points into the app's packaged assets, so the capes file must ship
                     // with the app.
                     AccountScreensKt.showTagLabel("file:///android_asset/capes/cydeno.png", androidx.compose.foundation.layout.c_2.c, 0L, composer, 54);
+                } else {
+                    composer.O();
+                }
+                return b2.y_2.a;
+            }
+            case 2: {
+                L.p_2 composer = (L.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+                    AccountScreensKt.showIcon(TypographyTokens.add, 40, 0L, null, composer, 48, 12);
                 } else {
                     composer.O();
                 }

@@ -699,7 +699,7 @@ public abstract class ServerScreens {
                 Object rememberedConfirm = composer.K();
 
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ConfirmPlanPurchase(pendingPlan, pendingPlanState, hasName, serverManager, resolvedName,
+                    rememberedConfirm = new PlanSyncTask(pendingPlan, pendingPlanState, hasName, serverManager, resolvedName,
                             onActions, packSelectionListener, onDismiss, freePlanState, playKindState, sheetState, selectedMapState, viewModel);
                     composer.e0(rememberedConfirm);
                 }
