@@ -165,7 +165,7 @@ public final class CosmeticsBuilder extends h2.i_2 implements Function2 {
             // built. Every other candidate gets false.
             boolean fusesEntry = pair == fmoteEntry && entry != null;
             SkinBundle details = pair.details;
-            CosmeticCandidate c = null;
+            LayerItem c = null;
             if (details != null) {
                 CosmeticItem it = pair.item;
                 String fname = CosmeticUtils.getDisplayName(it);
@@ -190,7 +190,7 @@ public final class CosmeticsBuilder extends h2.i_2 implements Function2 {
                                     // The candidate keeps the whole layout and the full flag
                                     // array, not only the part that qualified. The loop stops at
                                     // the first qualifying part.
-                                    c = new CosmeticCandidate(
+                                    c = new LayerItem(
                                             id, osidesAnimations, visible, fname, fselfOffsetY, fselfOffsetX,
                                             AppUtils.findAnimationClip(it.animation, pool),
                                             fusesEntry

@@ -47,7 +47,7 @@ public abstract class OutfitUtils {
      * another texture side than the chosen one (the requested side if present, else the first
      * of {@link #sides} present, else the first side found), or its parent part is hidden.
      */
-    public static boolean[] computeVisibility(ArrayList<ModelPart> parts, HashSet<String> hidden, String side) {
+    public static boolean[] computeVisibility(List<ModelPart> parts, HashSet<String> hidden, String side) {
         // The insertion order is kept, so the fallback below can use the order in which sides
         // first appear among the parts.
         LinkedHashSet sidesAvailable = new LinkedHashSet();

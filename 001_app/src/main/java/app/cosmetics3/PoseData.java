@@ -6,6 +6,8 @@ public final class PoseData {
     public final float offsetX;
     public final float offsetY;
     public final ArrayList items;
+    /** The same list under the name the skeleton is built from (CosmeticsBuilder). */
+    public final ArrayList bones;
 
     /**
      * The items list is stored as given, not copied.
@@ -14,5 +16,6 @@ public final class PoseData {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.items = items;
+        this.bones = items;
     }
 }
