@@ -180,6 +180,46 @@ public final class BillComposablesKt {
         }
     }
 
+    /**
+     * The wardrobe bill's dialog. A covered bill (ConfirmBill) offers to pay it: onPay gets the bill,
+     * then the dialog closes. A short one (ShortBill) names the missing rubies and offers a top-up of
+     * that amount or the shop.
+     */
+    public static final void ProfilePreviewDialog(Profile profile, o2.c_2 onPay, o2.c_2 onTopUp, o2.a_2 onOpenShop, o2.a_2 onDismiss,
+            L.p_2 composer, int changed) {
+        composer.W(-1177265262);
+        Function0<?> dismiss = onDismiss;
+        LayoutNode.emit(composer, "Dialog", X.l_2.a, node -> {
+            node.onDismiss = dismiss;
+            return Unit.INSTANCE;
+        }, () -> {
+            if (profile instanceof ShortBill) {
+                ShortBill shortBill = (ShortBill) profile;
+                text(composer, "Не хватает рубинов: " + shortBill.missing);
+                text(composer, "Итого: " + shortBill.bill.total);
+                button(composer, "Пополнить", () -> onTopUp.l((int) shortBill.missing), true);
+                button(composer, "Магазин", onOpenShop, true);
+            } else {
+                WardrobeBill bill = ((ConfirmBill) profile).bill;
+                text(composer, itemCountLabel(bill.items.size()));
+                text(composer, "Итого: " + bill.total);
+                button(composer, "Оплатить " + bill.total, () -> {
+                    onPay.l(bill);
+                    return onDismiss.b();
+                }, true);
+            }
+            button(composer, "Отмена", onDismiss, true);
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ProfilePreviewDialog(profile, onPay, onTopUp, onOpenShop, onDismiss, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The restart of OutfitDialog: composes it again with the same arguments. */
     static final class OutfitDialogRestart implements Function2<Object, Object, Object> {
         final Outfit outfit;

@@ -3,7 +3,7 @@ package app.cosmetics2;
 import app.rubies.WardrobeBill;
 
 /** The dialog that asks to pay a wardrobe bill that the rubies balance covers. */
-public final class ConfirmBill {
+public final class ConfirmBill implements Profile {
     public final WardrobeBill bill;
 
     public ConfirmBill(WardrobeBill bill) {

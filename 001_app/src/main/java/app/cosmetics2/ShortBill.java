@@ -3,7 +3,7 @@ package app.cosmetics2;
 import app.rubies.WardrobeBill;
 
 /** The dialog for a wardrobe bill the balance does not cover: missing rubies are still needed. */
-public final class ShortBill {
+public final class ShortBill implements Profile {
     public final WardrobeBill bill;
     public final long missing;
 
