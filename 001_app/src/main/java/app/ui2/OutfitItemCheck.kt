@@ -57,3 +57,27 @@ private suspend fun checkSkinOutfit(
     checkJob.join()
     return refreshFlag.element
 }
+
+/**
+ * One step of putting an outfit on, as the outfit tab starts it: built (look, outfit, wardrobe,
+ * model) it puts on the outfit's skin, built (look, outfit, model, wardrobe) its cape; the result
+ * is true once that part is on.
+ */
+class OutfitItemCheck private constructor(
+    private val cape: Boolean,
+    private val saved: Look?,
+    private val target: Outfit,
+    private val wardrobe: List<WardrobeItem>,
+    private val viewModel: MainViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    @Suppress("UNCHECKED_CAST")
+    constructor(saved: Look?, target: Outfit, wardrobe: List<*>, viewModel: MainViewModel, continuation: Any?) :
+        this(false, saved, target, wardrobe as List<WardrobeItem>, viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(saved: Look?, target: Outfit, viewModel: MainViewModel, wardrobe: List<*>, continuation: Any?) :
+        this(true, saved, target, wardrobe as List<WardrobeItem>, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean =
+        if (cape) checkCapeOutfit(saved, target, viewModel, wardrobe) else checkSkinOutfit(saved, target, wardrobe, viewModel)
+}
