@@ -9,7 +9,7 @@ import app.profile.BuildInfo;
 import app.storage.SafeFiles;
 import app.text.StringUtils;
 import app.voice.VoiceUtils;
-import app.workspace.ProfileStorage;
+import app.auth.ProfileStore;
 
 import java.io.File;
 
@@ -51,9 +51,9 @@ public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFu
         // getClass() makes a null controller fail here with a NullPointerException.
         launcherController.getClass();
         p2.k_2.e(str, "profileId");
-        ComponentHolder componentHolder = launcherController.owner;
-        File file = new File(((ProfileStorage) componentHolder).getProfilesDir(), str);
-        String str2 = launcherController.getProfile(str).fileName;
+        ComponentHolder componentHolder = ((ProfileStore) launcherController.owner).dirs;
+        File file = new File(componentHolder.getProfilesDir(), str);
+        String str2 = launcherController.meta(str).cover;
         // Only a non-blank stored file name leads to a delete. A blank or empty name goes straight
         // to the update.
         if (!StringUtils.isBlank(str2)) {
@@ -68,7 +68,7 @@ public final class ProfileDataDeleter extends SuspendLambda2 implements TwoArgFu
         }
         // Runs whether delete returned true or false, and its return value becomes the coroutine
         // result.
-        Object updateProfile = launcherController.updateProfile(str, new ModrinthMapper(25));
+        Object updateProfile = launcherController.updateMeta(str, (kotlin.jvm.functions.Function1) new ModrinthMapper(25));
         return updateProfile;
     }
 }

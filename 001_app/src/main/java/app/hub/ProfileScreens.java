@@ -18,7 +18,7 @@ import app.collections.ArrayUtils;
 import app.collections.ListUtils;
 import app.coroutines.CallAbortException;
 import app.coroutines.GroupHelpers;
-import app.cosmetics2.AvatarAnimation;
+import kotlin.Pair;
 import app.cosmetics2.AvatarUtilsKt;
 import app.cosmetics2.CharacterLook;
 import app.cosmetics2.CosmeticsState;
@@ -763,7 +763,7 @@ public abstract class ProfileScreens {
     /**
      * Shows the character in Still mode with the given animation. Clicks go to onClick.
      */
-    public static final void CharacterView(CharacterLook look, AvatarAnimation animation, ValueProvider onClick,
+    public static final void CharacterView(CharacterLook look, Pair animation, ValueProvider onClick,
             Modifier modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1149496780);
         int dirty;
@@ -1152,7 +1152,7 @@ public abstract class ProfileScreens {
                     LauncherUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, columnModifier, setModifier);
-                AvatarAnimation currentAnimation = (AvatarAnimation) animation.getValue();
+                Pair currentAnimation = (Pair) animation.getValue();
                 Modifier avatarSize = androidx.compose.foundation.layout.c_2.l(empty, avatarWidth, avatarHeight);
                 int shifted = dirty >> 3;
                 // Moves look from slot 1 to slot 0 and onOpen from slot 3 to slot 2. The modifier
@@ -1215,7 +1215,7 @@ public abstract class ProfileScreens {
                 ComposerKt.set(composer, avatarModifier, setModifier);
                 // Same mapping as in the fixed layout, but the modifier slot is left 0 because a
                 // new tour-target modifier is passed each time.
-                CharacterView(look, (AvatarAnimation) animation.getValue(), onOpen,
+                CharacterView(look, (Pair) animation.getValue(), onOpen,
                         TourOverlayKt.tourTarget(androidx.compose.foundation.layout.c_2.c, IconKind.CHARACTER),
                         composer, dirty >> 3 & 0x38e);
                 BubbleMessage bubble = (BubbleMessage) bubbleState.getValue();

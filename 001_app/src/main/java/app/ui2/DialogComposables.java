@@ -873,6 +873,11 @@ public abstract class DialogComposables {
         DismissibleDialog(action(onDismiss), modifier, title, content, composer, changed, defaults);
     }
 
+    public static final void SheetDialog(app.model.ValueProvider onDismiss, X.o_2 modifier, String title, T.a_2 content,
+            L.p_2 composer, int changed, int defaults) {
+        DismissibleDialog(action(onDismiss), modifier, title, content, composer, changed, defaults);
+    }
+
     /** TitledDialog under the alert frame's name. */
     public static final void AlertDialogFrame(String title, app.model.ValueProvider onDismiss, T.a_2 body, T.a_2 actions,
             L.p_2 composer, int changed) {

@@ -50,7 +50,7 @@ public final class DialogUpdate implements app.model.TwoArgFunction {
                 app.hub.ModeUi.drawModeCard((app.hub2.HubMode) this.first, (app.hub2.ModeArt) this.second, (o2.a_2) this.third, (androidx.compose.ui.Modifier) this.fourth, (L.p_2) composer, flags);
                 break;
             case 15: // ProfileScreens.CharacterView
-                app.hub.ProfileScreens.CharacterView((app.cosmetics2.CharacterLook) this.first, (app.cosmetics2.AvatarAnimation) this.second, (app.model.ValueProvider) this.third, (app.flow.Modifier) this.fourth, (L.p_2) composer, flags);
+                app.hub.ProfileScreens.CharacterView((app.cosmetics2.CharacterLook) this.first, (kotlin.Pair) this.second, (app.model.ValueProvider) this.third, (app.flow.Modifier) this.fourth, (L.p_2) composer, flags);
                 break;
             case 16: // ProfileScreens.TopBar
                 app.hub.ProfileScreens.TopBar((app.launcher4.UiState) this.first, (app.model.ValueProvider) this.second, (app.model.ValueProvider) this.third, (app.model.ValueProvider) this.fourth, (L.p_2) composer, flags);

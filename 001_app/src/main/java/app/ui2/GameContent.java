@@ -6,7 +6,7 @@ import app.billing.PackScreensKt;
 import app.billing.Connection;
 import app.billing.SheetItemClickHandler;
 import app.catalog.PurchaseUtils;
-import app.catalog2.PremiumDetails;
+import app.catalog2.PremiumPackDetail;
 import app.catalog2.PremiumPack;
 import app.catalog2.PremiumSubscription;
 import app.catalog2.PremiumTier;
@@ -128,7 +128,7 @@ public final class GameContent implements ThreeArgFunction {
     /**
      * Variant 7, the rating form. The default branch of invoke renders it.
      */
-    public GameContent(KeyboardHeightStore ratingState, AppColors colors, MutableState commentState, boolean enabled, ThreeArgFunction onSend, ValueProvider onDone, boolean running) {
+    public GameContent(KeyboardHeightStore ratingState, CydenoColors colors, MutableState commentState, boolean enabled, o2.f_2 onSend, ValueProvider onDone, boolean running) {
         this.variant = 7;
         this.onSecondaryAction = ratingState;
         this.payload = colors;
@@ -541,7 +541,7 @@ public final class GameContent implements ThreeArgFunction {
                     // location, then the detail's region. It is null when there is no detail.
                     String locationHint = packState.getPack().locationHint;
                     if (locationHint == null) {
-                        PremiumDetails detail = packState.detail;
+                        PremiumPackDetail detail = packState.detail;
                         if (detail != null) {
                             String location = detail.location;
                             locationHint = location == null ? detail.region : location;
@@ -653,7 +653,7 @@ public final class GameContent implements ThreeArgFunction {
                     String ratingLabel = (String) list.get(InsetsKt.coerceIn(ratingState.getIntValue(), 0, ArrayUtils.lastIndex(list)));
                     Modifier labelWidth = c_2.e(emptyModifier, 1.0f);
                     TextStyle labelStyle = TextStyles.headlineSmallStyle;
-                    TextComposable.draw(ratingLabel, labelWidth, ((AppColors) payload).fgSubtle, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65016);
+                    TextComposable.draw(ratingLabel, labelWidth, ((CydenoColors) payload).fgSubtle, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65016);
                     SpacerKt.Spacer(composer, c_2.g(emptyModifier, 14));
                     MutableState commentState = (MutableState) theme;
                     String comment = (String) commentState.getValue();
@@ -670,7 +670,7 @@ public final class GameContent implements ThreeArgFunction {
                     FeedbackDialogsKt.MinLengthHint(0, composer, (String) commentState.getValue(), enabled);
                     SpacerKt.Spacer(composer, c_2.g(emptyModifier, 16));
                     composer.startReplaceableGroup(-1500266274);
-                    ThreeArgFunction onSend = (ThreeArgFunction) text;
+                    o2.f_2 onSend = (o2.f_2) text;
                     // The send action is rebuilt when the send callback, either state holder or
                     // the done callback changes.
                     boolean changed3 = composer.changed(onSend) | composer.changed(commentState) | composer.changed(ratingState);

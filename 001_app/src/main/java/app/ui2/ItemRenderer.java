@@ -196,7 +196,7 @@ public final class ItemRenderer implements o2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        BuildDialogs.Badge(((OverlayDialog) data).badge, null, composer, 0, 2);
+                        BuildDialogs.Badge(((OverlayDialog) data).unread, null, composer, 0, 2);
                     }
                     return unit;
                 }

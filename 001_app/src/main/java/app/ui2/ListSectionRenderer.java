@@ -5,7 +5,7 @@ import app.billing.PackScreensKt;
 import app.catalog2.PackHelper;
 import app.catalog2.PremiumPatch;
 import app.catalog2.PremiumTier;
-import app.cabinet.CabinetEntry;
+import app.wallet.WalletOperation;
 import app.coroutines.HashUtil;
 import app.hosting.HostingEvent;
 import app.launcher4.ComposerOutlines;
@@ -77,7 +77,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                         c2.o_2.g1();
                         throw null;
                     }
-                    CabinetEntry entry = (CabinetEntry) item$iv;
+                    WalletOperation entry = (WalletOperation) item$iv;
                     composer2.U(-1413873355);
                     // Dividers go between rows only, never before the first. Three entries give
                     // two dividers.
@@ -85,7 +85,7 @@ public final class ListSectionRenderer implements o2.f_2 {
                         ComposeWidgetsKt.drawDivider(null, composer2, 0, 1);
                     }
                     composer2.p(false);
-                    String date = CabinetScreensKt.formatTimestamp(entry.timestamp);
+                    String date = CydenoScreensKt.formatTimestamp(entry.timestamp);
                     String who = entry.subtitle;
                     // The fallback subtitle may itself be empty. The filter below then drops it.
                     if (who.length() == 0) {

@@ -323,7 +323,7 @@ public final class PendingAction implements o2.a_2 {
 			case 23: {
 				String comment = (String)((MutableState) this.fourthArg).getValue();
 				Integer rating = ((KeyboardHeightStore) this.secondArg).current();
-				((ThreeArgFunction)this.firstArg).invoke(comment, rating, (ValueProvider) this.thirdArg);
+				((o2.f_2)this.firstArg).invoke(comment, rating, (ValueProvider) this.thirdArg);
 				return defaultUnit;
 			}
 			case 24: {
@@ -408,7 +408,7 @@ public final class PendingAction implements o2.a_2 {
 	}
 
 	/** The feedback sheet's send (type 23): callback, done action, comment holder, rating holder. */
-	public PendingAction(ThreeArgFunction onSend, ValueProvider onDone, MutableState comment, KeyboardHeightStore rating, int type) {
+	public PendingAction(o2.f_2 onSend, ValueProvider onDone, MutableState comment, KeyboardHeightStore rating, int type) {
 		this.type = type;
 		this.firstArg = onSend;
 		this.thirdArg = onDone;

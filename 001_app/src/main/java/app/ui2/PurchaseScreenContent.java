@@ -139,7 +139,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
     /**
      * Kind 2 is the purchases list. enabled stores signedIn, and purchases is null while loading.
      */
-    public PurchaseScreenContent(boolean signedIn, ValueProvider onSignIn, ShelfState state, List purchases, ValueProvider onRetry, OneArgFunction onOpen, OneArgFunction onAction) {
+    public PurchaseScreenContent(boolean signedIn, ValueProvider onSignIn, ShelfState state, List purchases, ValueProvider onRetry, o2.c_2 onOpen, o2.c_2 onAction) {
         this.kind = 2;
         this.enabled = signedIn;
         this.onClick = onSignIn;
@@ -154,7 +154,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
      * Kind 5 is the rename card. enabled stores the saving flag. input stores the trimmed name
      * checked before saving, while text is the value shown in the field.
      */
-    public PurchaseScreenContent(ThemeColors colors, String value, OneArgFunction onValueChange, String currentName, ValueProvider onSave, boolean saving, String trimmedName) {
+    public PurchaseScreenContent(ThemeColors colors, String value, o2.c_2 onValueChange, String currentName, ValueProvider onSave, boolean saving, String trimmedName) {
         this.kind = 5;
         this.primary = colors;
         this.text = value;
@@ -389,9 +389,9 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
                                 String subtitle = formattedDate != null ? "Доступ до ".concat(formattedDate) : purchase.kind.equals("SUBSCRIPTION") ? "Подписка" : "Навсегда";
                                 composerImpl.U(107575038);
                                 boolean purchaseChanged = composerImpl.h(purchase);
-                                OneArgFunction onOpen = (OneArgFunction) this.primary;
+                                o2.c_2 onOpen = (o2.c_2) this.primary;
                                 boolean openChanged = purchaseChanged | composerImpl.f(onOpen);
-                                OneArgFunction onAction = (OneArgFunction) this.source;
+                                o2.c_2 onAction = (o2.c_2) this.source;
                                 boolean actionChanged = openChanged | composerImpl.f(onAction);
                                 Object remembered = composerImpl.K();
                                 // The row action is rebuilt when the purchase, onOpen or onAction
@@ -552,7 +552,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
                     // An empty current name falls back to the "Мой сервер" placeholder.
                     // currentName must be non-null, because length() is called on it.
                     String placeholderText = labelText.length() == 0 ? "Мой сервер" : labelText;
-                    BuildDialogs.InputField((String) this.text, (OneArgFunction) this.source, placeholderText, null, false, 0, null, null, null, true, false, 0, 0, null, composerImpl, 805306368, 0, 15864);
+                    BuildDialogs.InputField((String) this.text, (o2.c_2) this.source, placeholderText, null, false, 0, null, null, null, true, false, 0, 0, null, composerImpl, 805306368, 0, 15864);
                     SpacerKt.b(composerImpl, androidx.compose.foundation.layout.c_2.g(EmptyModifier.Instance, 10));
                     boolean canSave = false;
                     if (!this.enabled) {

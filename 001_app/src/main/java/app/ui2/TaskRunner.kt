@@ -2,25 +2,66 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
+import app.hosting.HostingCatalogHit
 import app.launcher4.DialogHost
+import app.launcher4.QuestRepository
+import app.launcher4.TransferManager
 import app.media.model.Screenshot
+import app.rubies.ShopCard
+import app.rubies.WishSource
 import app.snapshot.ImageDownloadException
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Saves a screenshot's file into the file the user picked (SaveSnapshotJob). */
-class TaskRunner(
-    private val context: Context,
-    private val repository: DialogHost,
-    private val shot: Screenshot,
-    private val uri: Uri,
-    completion: Continuation<*>?,
+/**
+ * One-shot jobs the screens hand to their runners (kind picks which):
+ * 0 saves a screenshot's file into the file the user picked (SaveSnapshotJob);
+ * 1 creates a server API key with the given name and permissions ("access:key"), its token the answer;
+ * 4 installs a catalog hit from source on the server ("content:install:…"), then reloads the server;
+ * 11 buys a shop card's item by its code from where it was offered ("buy:<code>").
+ */
+class TaskRunner private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
-        val out = context.contentResolver.openOutputStream(uri, "w")
-            ?: throw ImageDownloadException("Файл на телефоне не открылся для записи — выбери другое место")
-        out.use { stream -> File(shot.path).inputStream().use { it.copyTo(stream) } }
+
+    constructor(context: Context, repository: DialogHost, shot: Screenshot, uri: Uri, completion: Continuation<*>?) :
+        this(0, context, repository, shot, uri)
+
+    constructor(name: String, permissions: Set<*>, manager: TransferManager, serverId: String, completion: Continuation<*>?) :
+        this(1, name, permissions, manager, serverId)
+
+    constructor(manager: TransferManager, serverId: String, hit: HostingCatalogHit, source: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, manager, serverId, hit, source)
+
+    constructor(repository: QuestRepository, code: String, source: WishSource, card: ShopCard, completion: Continuation<*>?, kind: Int) :
+        this(kind, repository, code, source, card)
+
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> withContext(Dispatchers.IO) {
+            val out = (first as Context).contentResolver.openOutputStream(fourth as Uri, "w")
+                ?: throw ImageDownloadException("Файл на телефоне не открылся для записи — выбери другое место")
+            out.use { stream -> File((third as Screenshot).path).inputStream().use { it.copyTo(stream) } }
+        }
+        1 -> {
+            val manager = third as TransferManager
+            val serverId = fourth as String
+            val issued = manager.client.createApiKey(serverId, first as String, ArrayList((second as Set<*>).map { it as String }))
+            manager.reloadDetails(serverId)
+            "Ключ создан: " + issued.token
+        }
+        4 -> {
+            val manager = first as TransferManager
+            val serverId = second as String
+            val result = manager.client.installProject(serverId, (third as HostingCatalogHit).id, fourth as String, null)
+            manager.reloadDetails(serverId)
+            result.message
+        }
+        else -> (first as QuestRepository).applyRemoteUpdate(second as String, third as WishSource)
     }
 }

@@ -8,4 +8,12 @@ public abstract class VFXController {
     public static final void divider(Modifier modifier, L.p_2 composer, int changed, int changed1) {
         ComposeWidgetsKt.divider(modifier, composer, changed, changed1);
     }
+
+    /**
+     * A reward tile: a card in the style's tier colour holding content; tapping it runs onPick
+     * (null while the tiles can't be picked). selected is not shown apart.
+     */
+    public static final void rewardTile(RewardItemStyle style, Object modifier, boolean selected, o2.a_2 onPick, float cut, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.drawCard(modifier, onPick, style.tier.color, cut, null, content, composer, 0, 0);
+    }
 }
