@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its decompiled name: its unit and geometry packing members (TextUnit sp/em: type bits 1 or 2 in the high word, the float in the low word; Size: two floats), written from their callers; the Compose, Json and app members wait for their stand-ins.
+// Stand-in for an R8-merged class under its decompiled name: its unit and geometry packing members (TextUnit sp/em: type bits 1 or 2 in the high word, the float in the low word; Size: two floats), written from their callers; the chat list order (S); the Compose, Json and app members wait for their stand-ins.
 package Y3;
 
 public final class l_2 {
@@ -37,6 +37,21 @@ public final class l_2 {
     }
 
     /** The avatar source (app.ui4.AppUtils.pickDisplayName under this class's name): the avatar url when given, else the name. */
+    /** The chat list's order of dialogs (the chats tab's rows): those with unread messages first, then the newest message first (no time counts as 0). */
+    public static java.util.List S(java.util.List dialogs) {
+        java.util.ArrayList<Object> sorted = new java.util.ArrayList<Object>(dialogs);
+        sorted.sort((a, b) -> {
+            app.chat.Dialog first = (app.chat.Dialog) a;
+            app.chat.Dialog second = (app.chat.Dialog) b;
+            int unread = Boolean.compare(second.unread > 0, first.unread > 0);
+            if (unread != 0) {
+                return unread;
+            }
+            return Long.compare(second.lastMessageAt == null ? 0L : second.lastMessageAt, first.lastMessageAt == null ? 0L : first.lastMessageAt);
+        });
+        return sorted;
+    }
+
     public static String z(String name, String avatarUrl) {
         return app.ui4.AppUtils.pickDisplayName(name, avatarUrl);
     }

@@ -850,7 +850,7 @@ public abstract class ProfileUiKt {
                 // The cancel box uses the same label and onCancel as the card click, so both paths
                 // trigger the same action.
                 X.o_2 cancelButton = androidx.compose.foundation.a_2.d(AccountScreensKt.pixelSurface(cancelBox,
-                        colors.cardAlt, cancelFrameWidth, cancelFrame, false, null, 24), false,
+                        colors.surfaceAlt, cancelFrameWidth, cancelFrame, false, null, 24), false,
                         "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u043f\u0443\u0441\u043a",
                         new B0.f_2(0), onCancel, 1);
                 composer.U(-1809847062);

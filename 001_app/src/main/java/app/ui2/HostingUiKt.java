@@ -161,12 +161,12 @@ public abstract class HostingUiKt {
             // archive storage date or nothing.
             String billingNote = getBillingNote(server, "");
             String subtitle = subtitle(server);
-            CachedLambda header = CollectionUtils.obtainCachedState(-786677201, new ServerDialogContent(running, onOpen, colors, server, subtitle), composer);
+            CachedLambda header = CollectionUtils.obtainCachedState(-786677201, new ServerDialogContent(running, o2.a_2.of(onOpen), colors, server, subtitle), composer);
             CachedLambda slotsLabel = CollectionUtils.obtainCachedState(282966008, new ProgressLabelContent(slotCount, server.online), composer);
             CachedLambda memoryLabel = CollectionUtils.obtainCachedState(1904466695, new MemoryUsageLabel(memoryAmount), composer);
             CachedLambda billing = CollectionUtils.obtainCachedState(1452066093, new TextHeaderContent(billingNote, colors), composer);
             CachedLambda actions = CollectionUtils.obtainCachedState(351745886, new ThemedContent(running, onPlay, server, status, onOpen, onStart, busy), composer);
-            CachedLambda body = CollectionUtils.obtainCachedState(170641618, new ContentSlot(header, server, onCopy, billing, actions, slotsLabel, memoryLabel), composer);
+            CachedLambda body = CollectionUtils.obtainCachedState(170641618, new ContentSlot(header, server, o2.a_2.of(onCopy), billing, actions, slotsLabel, memoryLabel), composer);
             // Shifting by nine moves the modifier slot (bits 10 to 12) into the first slot and the
             // onOpen slot (bits 13 to 15) into the second, matching drawCard's first two
             // parameters. 0x30000 sets both state bits of the sixth slot, which holds body, so

@@ -57,7 +57,7 @@ import rating.RatedServer;
  * whatever that branch expects, so a field of the wrong type throws ClassCastException at render
  * time. position must be a valid index into items.
  */
-public final class ItemContent extends Lambda<Object> implements FourArgFunction {
+public final class ItemContent extends Lambda<Object> implements FourArgFunction, o2.f_2 {
     public final int index;
     public final List items;
     public final Object owner;
@@ -100,6 +100,32 @@ public final class ItemContent extends Lambda<Object> implements FourArgFunction
         this.selection = selection;
         this.owner = owner;
         this.stateHolder = stateHolder;
+    }
+
+    /**
+     * The trailing content of a row of the sessions card (index 3): no list, the session in owner
+     * and the colours in resources; invoked with three arguments.
+     */
+    public ItemContent(app.portal.Session session, int i, AppColors colors) {
+        super(4);
+        this.index = i;
+        this.items = null;
+        this.owner = session;
+        this.resources = colors;
+        this.selection = null;
+        this.stateHolder = null;
+    }
+
+    /** The session row's trailing content: the current device is marked in the accent colour. */
+    @Override
+    public final Object i(Object scope, Object composerValue, Object changedValue) {
+        L.p_2 composer = (L.p_2) composerValue;
+        if ((((Number) changedValue).intValue() & 0x11) == 16 && composer.B()) {
+            composer.O();
+        } else if (((app.portal.Session) this.owner).current) {
+            I.s_2.b("это устройство", null, ((AppColors) this.resources).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override // app.model.FourArgFunction

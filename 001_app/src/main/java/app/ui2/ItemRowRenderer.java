@@ -6,7 +6,7 @@ import java.util.List;
 import api.DispatchTask;
 import app.catalog.CatalogItem;
 import app.catalog.DownloadOptions;
-import app.catalog.LoaderType;
+import app.catalog.CatalogSource;
 import app.catalog.NewBuildPlanner;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
@@ -71,7 +71,7 @@ public final class ItemRowRenderer implements o2.g_2 {
         String key;
         if (downloadOptions != null) {
             // Find the loader whose download options match the tab's source.
-            Iterator iterator = LoaderType.entries.iterator();
+            Iterator iterator = java.util.Arrays.asList(CatalogSource.values()).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -79,8 +79,8 @@ public final class ItemRowRenderer implements o2.g_2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((LoaderType) candidate).options != downloadOptions);
-            LoaderType loaderType = (LoaderType) candidate;
+            } while (((CatalogSource) candidate).options != downloadOptions);
+            CatalogSource loaderType = (CatalogSource) candidate;
             if (loaderType != null) {
                 key = loaderType.id;
             } else {

@@ -125,7 +125,7 @@ public final class ModpackScreenContent implements Function3 {
     public ModpackScreenContent(DailyStatus status, List offers, Long now,
             boolean enabled, o2.c_2 onStatus,
             app.shop.StateSetter authCheck, Function0 onQrPayment,
-            AppColors colors) {
+            ThemeColors colors) {
         this.kind = 4;
         this.source = status;
         this.extra = offers;
@@ -487,7 +487,7 @@ public final class ModpackScreenContent implements Function3 {
                 L.d_2.b0(composer4, copied, u0.j_2.d);
                 X.o_2 modifier2 = u.q0_2.a(1.0f);
                 D0.J_2 bodyMedium = TextStyles.bodyMediumStyle;
-                AppColors colors = (AppColors)this.selectedState;
+                ThemeColors colors = (ThemeColors)this.selectedState;
                 I.s_2.b("Бонус за вход", modifier2, colors.fg, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer4, 6, 1575936, 57336);
                 composer4.U(87894567);
                 DailyStatus status = (DailyStatus)this.source;

@@ -84,7 +84,7 @@ public final class ParamBundleLambda implements o2.e_2 {
    /**
     * classId 3. arg3 is a boxed Boolean, so a null survives the cast and reaches showPlanPrice.
     */
-   public ParamBundleLambda(HostingServerState arg1, HostingSubscription arg2, Boolean arg3, boolean arg4, boolean arg5, o2.c_2 arg6, o2.a_2 arg7, int bits) {
+   public ParamBundleLambda(HostingServerState arg1, HostingSubscription arg2, Boolean arg3, boolean arg4, boolean arg5, o2.c_2 arg6, app.model.ValueProvider arg7, int bits) {
       this.classId = 3;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -165,7 +165,7 @@ public final class ParamBundleLambda implements o2.e_2 {
          L.p_2 composer = (L.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int changed = L.d_2.f0(this.bits | 1);
-         PlanScreens.showPlanPrice((HostingServerState)this.arg1, (HostingSubscription)this.arg2, (Boolean)this.arg3, this.arg4, this.arg5, (o2.c_2)this.arg6, (o2.a_2)this.arg7, composer, changed);
+         PlanScreens.showPlanPrice((HostingServerState)this.arg1, (HostingSubscription)this.arg2, (Boolean)this.arg3, this.arg4, this.arg5, (o2.c_2)this.arg6, (app.model.ValueProvider)this.arg7, composer, changed);
          return b2.y_2.a;
       }
       case 4: {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Wraps the hosting-server content in a modal sheet. All captured values are forwarded unchanged
  * to GameContent.
  */
-public final class ThemedContent implements TwoArgFunction {
+public final class ThemedContent implements TwoArgFunction, o2.f_2 {
     public final ValueProvider colors;
     public final HostingServerState content;
     public final String modifier;
@@ -19,6 +19,8 @@ public final class ThemedContent implements TwoArgFunction {
     public final ValueProvider onInvite;
     public final boolean showLabel;
     public final boolean visible;
+    /** Kind 2's colours; null in the sheet form. */
+    public final AppColors tileColors;
 
     public ThemedContent(boolean z, ValueProvider valueProvider, HostingServerState hostingServerState, String str, ValueProvider valueProvider2, ValueProvider valueProvider3, boolean z2) {
         this.visible = z;
@@ -28,6 +30,29 @@ public final class ThemedContent implements TwoArgFunction {
         this.onDismiss = valueProvider2;
         this.onInvite = valueProvider3;
         this.showLabel = z2;
+        this.tileColors = null;
+    }
+
+    /** Kind 2: one tile of a premium pack's info grid, drawn for each InfoRow the grid hands it. */
+    public ThemedContent(AppColors colors, int kind) {
+        this.visible = false;
+        this.colors = null;
+        this.content = null;
+        this.modifier = null;
+        this.onDismiss = null;
+        this.onInvite = null;
+        this.showLabel = false;
+        this.tileColors = colors;
+    }
+
+    /** The tile: the row's value over its title, in the tile colours. */
+    @Override
+    public final Object i(Object item, Object composerValue, Object changedValue) {
+        L.p_2 composer = (L.p_2) composerValue;
+        app.catalog2.InfoRow row = (app.catalog2.InfoRow) item;
+        I.s_2.b(row.subtitle, null, this.tileColors.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.bodyMediumStyle, composer, 0, 0, 0);
+        I.s_2.b(row.title, null, this.tileColors.fgMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.caption, composer, 0, 0, 0);
+        return Unit.INSTANCE;
     }
 
     @Override // app.model.TwoArgFunction
