@@ -129,6 +129,9 @@ class DownloadRepository(
         }
     }
 
+    /** clearPending under the name the join prompt's create action calls it by. */
+    fun cancelJobs() = clearPending()
+
     fun clearPending() {
         while (true) {
             val state = pages.value

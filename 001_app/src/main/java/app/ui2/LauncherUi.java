@@ -31,4 +31,16 @@ public final class LauncherUi {
     public static void accountList(java.util.List accounts, app.auth.Account selected, o2.c_2 onSelect, o2.c_2 onMenu, X.o_2 modifier, L.p_2 composer, int changed) {
         AccountScreensKt.showAccountsList(accounts, selected, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onMenu, modifier);
     }
+
+    /**
+     * The sign-in choices: the launcher's own account (its label says whether one is already
+     * added), Microsoft, play offline, and the register link.
+     */
+    public static void loginChooser(boolean hasServerAccount, o2.a_2 onServerLogin, o2.a_2 onMicrosoftLogin, o2.a_2 onOffline,
+            o2.a_2 onRegister, L.p_2 composer, int changed) {
+        BuildDialogs.PrimaryButton(hasServerAccount ? "Ещё аккаунт лаунчера" : "Аккаунт лаунчера", onServerLogin, null, true, null, ButtonSize.Large, false, composer, 0, 0);
+        BuildDialogs.SecondaryButton("Вход через Microsoft", onMicrosoftLogin, null, true, null, ButtonSize.Large, false, composer, 0, 0);
+        BuildDialogs.SecondaryButton("Играть без входа", onOffline, null, true, null, ButtonSize.Large, false, composer, 0, 0);
+        BuildDialogs.TextButton("Регистрация", onRegister, null, true, null, ButtonSize.Medium, false, composer, 0, 0);
+    }
 }

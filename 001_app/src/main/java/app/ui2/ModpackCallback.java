@@ -9,7 +9,7 @@ import app.modpack2.StoreViewModel;
  * Kinds 0, 2 and 5 open the dialog with an empty third argument. Kind 4 forwards the card click.
  * Kinds 1, 3 and any other value open the modpack site page.
  */
-public final class ModpackCallback implements o2.a_2 {
+public final class ModpackCallback implements o2.a_2, o2.c_2 {
     @Override // o2.a_2
     public final Object b() {
         return get2();
@@ -23,6 +23,20 @@ public final class ModpackCallback implements o2.a_2 {
         this.kind = kind;
         this.repository = storeViewModel;
         this.target = modpackDetail;
+    }
+
+    /** Kind 6: the purchase list's site link, a one-argument callback over a Purchase. */
+    public ModpackCallback(StoreViewModel storeViewModel) {
+        this(storeViewModel, null, 6);
+    }
+
+    /** Opens the purchase's page on the site, in the category of its project type. */
+    @Override // o2.c_2
+    public final Object l(Object purchaseValue) {
+        app.catalog.Purchase purchase = (app.catalog.Purchase) purchaseValue;
+        String category = (String) ((java.util.Map) app.catalog.PurchaseUtils.PROJECT_TYPES).get(purchase.type);
+        this.repository.openSitePage(category == null ? "modpacks" : category, purchase.slug);
+        return Unit.INSTANCE;
     }
 
     @Override
