@@ -762,7 +762,8 @@ public final class MultiScreenLambda implements o2.f_2 {
                     HostingNetworkState network = (HostingNetworkState) slotF;
                     String domain;
                     if (network != null) {
-                        domain = network.domain;
+                        // The bound domain is held by the server's access entry (customDomain).
+                        domain = ((HostingToolAccess) slotE).customDomain;
                     } else {
                         domain = null;
                     }
