@@ -2103,3 +2103,11 @@ fun pressLayer(modifier: app.flow.Modifier, lift: Any): X.o_2 = M(modifier, lift
 @Suppress("UNCHECKED_CAST")
 fun scaled(modifier: app.flow.Modifier, scale: Any, origin: Any?): X.o_2 =
     modifier.graphicsLayer { (scale as State<Float>).value.let { scaleX = it; scaleY = it } }
+
+/** showTagLabel (the account's face on its background) under the name its restart lambda calls. */
+fun AccountLabel(url: String, modifier: app.flow.Modifier, background: Long, composer: L.p_2, changed: Int) =
+    showTagLabel(url, modifier, background, composer, changed)
+
+/** showOptionCard (a sign-in option's row) as its restart lambda calls it, the callback a plain Function0. */
+fun AccountButton(title: String, subtitle: String, icon: ButtonStyle2, onClick: Function0<*>, enabled: Boolean, composer: L.p_2, changed: Int, defaults: Int) =
+    showOptionCard(title, subtitle, icon, unitCall(onClick), (defaults and 16) == 0 && enabled)

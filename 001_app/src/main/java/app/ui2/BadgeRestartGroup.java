@@ -7,13 +7,13 @@ package app.ui2;
  */
 public final class BadgeRestartGroup implements app.model.TwoArgFunction {
     public final String name;
-    public final app.profile.BuildInfo buildInfo;
+    public final forge.installer.LoaderType buildInfo;
     public final kotlin.jvm.functions.Function1 onDetails;
     public final kotlin.jvm.functions.Function1 onInstall;
     public final int changed;
     public final int kind;
 
-    public BadgeRestartGroup(String name, app.profile.BuildInfo buildInfo, kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onInstall, int changed, int kind) {
+    public BadgeRestartGroup(String name, forge.installer.LoaderType buildInfo, kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onInstall, int changed, int kind) {
         this.name = name;
         this.buildInfo = buildInfo;
         this.onDetails = onDetails;

@@ -102,7 +102,7 @@ public class BuildDialogs {
     }
 
     @SuppressWarnings("unchecked")
-    private static void field(L.p_2 composer, String value, Object onValueChange, String placeholder, Object modifier) {
+    static void field(L.p_2 composer, String value, Object onValueChange, String placeholder, Object modifier) {
         LayoutNode.emit(composer, "Field", modifier(modifier), node -> {
             node.fieldValue = value;
             node.contentDescription = placeholder;
@@ -168,7 +168,7 @@ public class BuildDialogs {
 
     /** A choice among items: each item is a chip labelled by labelOf and selecting it calls onSelect. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void options(L.p_2 composer, java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf) {
+    static void options(L.p_2 composer, java.util.List items, Object selected, Object onSelect, Object modifier, Object labelOf) {
         LayoutNode.emit(composer, "Row", modifier(modifier), null, () -> {
             if (items != null) {
                 for (Object item : items) {
@@ -940,5 +940,21 @@ public class BuildDialogs {
     /** A label chip in its colours (not drawn): its label. */
     public static void chip(String label, Object style, Object modifier, int height, Object icon, long color, long background, boolean flag, L.p_2 composer, int changed, int defaults) {
         text(composer, "Chip", label, modifier);
+    }
+
+    // The pager pages (ContentUpdater is their restart lambda; it does not compile in the build yet,
+    // and the stand-in re-runs the whole content anyway).
+
+    /** A titled pager's page: the page, marked when it is the current one. */
+    public static void drawTitledText(ToolBadge page, boolean selected, L.p_2 composer, int changed) {
+        LayoutNode.emit(composer, "Page", X.l_2.a, node -> {
+            node.checked = selected;
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The onboarding pager's page: the page, marked when it is the current one. */
+    public static void OnboardingHop(ToolBadge page, boolean selected, L.p_2 composer, int changed) {
+        drawTitledText(page, selected, composer, changed);
     }
 }

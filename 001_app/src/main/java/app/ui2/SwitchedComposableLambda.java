@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
  * One function class serves many screens. kind picks the screen, and every branch passes the same
  * owner, host and modifier plus the adjusted changed value.
  */
-public final class SwitchedComposableLambda implements Function2 {
+public final class SwitchedComposableLambda implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final UiState owner;
     public final MainViewModel host;
     public final X.o_2 modifier;
     public final int changed;
+    /** The server list's state the 4-argument form holds: its query (kind 6) or its open filter sheet (kinds 1 to 5). */
+    public final L.a0_2 sheet;
 
     /**
      * kind comes last in the constructor but selects the branch, and anchor is stored as modifier.
@@ -27,6 +29,92 @@ public final class SwitchedComposableLambda implements Function2 {
         this.host = host;
         this.modifier = anchor;
         this.changed = changed;
+        this.sheet = null;
+    }
+
+    /**
+     * The server list's parts: kind 6 its search field over query; kinds 1 to 5 its filter sheets
+     * (sort, online, licence, version, category), a pick closing the sheet held in query.
+     */
+    public SwitchedComposableLambda(UiState owner, MainViewModel host, L.a0_2 query, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.host = host;
+        this.modifier = null;
+        this.changed = 0;
+        this.sheet = query;
+    }
+
+    /** The search field as the list's filters slot calls it (modifier, composer, changed). */
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        L.a0_2 query = this.sheet;
+        kotlin.jvm.functions.Function1<Object, Unit> onChange = text -> {
+            query.setValue(text);
+            return Unit.INSTANCE;
+        };
+        BuildDialogs.field((L.p_2) composer, String.valueOf(query.getValue()), onChange, "\u041f\u043e\u0438\u0441\u043a", modifier);
+        return Unit.INSTANCE;
+    }
+
+    // A filter sheet's choices: each option's label, the current one marked, a pick sets it.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Object sheet(L.p_2 comp) {
+        UiState state = this.owner;
+        MainViewModel model = this.host;
+        L.a0_2 sheet = this.sheet;
+        switch (kind) {
+            case 1: {
+                kotlin.jvm.functions.Function1 pick = sort -> {
+                    SortFiltersKt.pickServerSort(model, sheet, (rating.SortOrder) sort);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1 label = sort -> rating.ServerFilters.sortLabel((rating.SortOrder) sort);
+                BuildDialogs.options(comp, rating.ServerFilters.sortOptions, state.serverSort, pick, null, label);
+                break;
+            }
+            case 3: {
+                kotlin.jvm.functions.Function1 pick = license -> {
+                    SortFiltersKt.pickServerLicense(model, sheet, (rating.LicenseFilter) license);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1 label = license -> rating.ServerFilters.licenseLabel((rating.LicenseFilter) license);
+                BuildDialogs.options(comp, java.util.Arrays.asList(rating.LicenseFilter.values()), state.serverLicense, pick, null, label);
+                break;
+            }
+            case 4: {
+                java.util.List versions = new java.util.ArrayList();
+                versions.add("");
+                versions.addAll(state.serverVersions);
+                kotlin.jvm.functions.Function1 pick = version -> {
+                    SortFiltersKt.pickServerVersion(model, sheet, String.valueOf(version));
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function1 label = version -> "".equals(version) ? "\u041b\u044e\u0431\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f" : version;
+                BuildDialogs.options(comp, versions, state.serverVersion, pick, null, label);
+                break;
+            }
+            default: {
+                // 2: online, 5: category; the options are (value, label) pairs, FilterSetter stores the value.
+                boolean online = kind == 2;
+                java.util.List choices = online ? rating.ServerFilters.onlineOptions : rating.ServerFilters.typeOptions;
+                String current = online ? state.serverOnline : state.serverCategory;
+                Object selected = null;
+                for (Object choice : choices) {
+                    if (((app.common.EnvVariable) choice).first.equals(current)) {
+                        selected = choice;
+                    }
+                }
+                kotlin.jvm.functions.Function1 pick = choice -> new FilterSetter(model, (String) ((app.common.EnvVariable) choice).first, sheet, online ? 1 : 2).get2();
+                kotlin.jvm.functions.Function1 label = choice -> {
+                    app.common.EnvVariable pair = (app.common.EnvVariable) choice;
+                    return "".equals(pair.second) ? pair.first : pair.second;
+                };
+                BuildDialogs.options(comp, choices, selected, pick, null, label);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /** The same lambda where the caller holds its modifier under the readable Modifier name. */
@@ -38,6 +126,9 @@ public final class SwitchedComposableLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
         L.p_2 comp = (L.p_2) a;
+        if (this.sheet != null) {
+            return sheet(comp);
+        }
         Integer bits = (Integer) b;
         // Every branch first touches b, so a null b throws NullPointerException before anything
         // renders. getClass and intValue serve the same purpose here.
