@@ -85,7 +85,7 @@ public final class ActionInvoker implements TwoArgFunction {
     /**
      * Kind 3 builds the purchase list. Extra holds a ValueProvider rather than a Modifier.
      */
-    public ActionInvoker(ShelfState shelfState, boolean enabled, ValueProvider action, ValueProvider callback, OneArgFunction provider, OneArgFunction label, ValueProvider extra, int flags) {
+    public ActionInvoker(ShelfState shelfState, boolean enabled, ValueProvider action, ValueProvider callback, o2.c_2 provider, o2.c_2 label, ValueProvider extra, int flags) {
         this.kind = 3;
         this.target = shelfState;
         this.enabled = enabled;
@@ -188,7 +188,7 @@ public final class ActionInvoker implements TwoArgFunction {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags4 = ComposerKt.changedFlags(this.flags | 1);
-                PurchaseDialogsKt.showPurchaseList((ShelfState) targetValue, this.enabled, this.action, (ValueProvider) callbackValue, (OneArgFunction) providerValue, (OneArgFunction) labelValue, (ValueProvider) extraValue, composer4, changedFlags4);
+                PurchaseDialogsKt.showPurchaseList((ShelfState) targetValue, this.enabled, this.action, (ValueProvider) callbackValue, (o2.c_2) providerValue, (o2.c_2) labelValue, (ValueProvider) extraValue, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;

@@ -74,6 +74,19 @@ public final class ActionLambda2 implements TwoArgFunction {
         this.changed = i;
     }
 
+    /** Kind 2 as CapeSelectorComponents.tabRow builds it: its callbacks are o2.c_2. */
+    public ActionLambda2(List list, Enum enumValue, o2.c_2 onSelect, o2.c_2 label, o2.c_2 icon, Modifier modifier, o2.c_2 relevant, int i, int i2) {
+        this.kind = i2;
+        this.subject = list;
+        this.selection = enumValue;
+        this.primary = onSelect;
+        this.secondary = label;
+        this.tertiary = icon;
+        this.trailing = modifier;
+        this.extra = relevant;
+        this.changed = i;
+    }
+
     /**
      * Always builds kind 1. There is no kind argument here.
      */
@@ -111,7 +124,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                CapeSelectorComponents.tabRow((List) this.subject, (ThemeKind) this.selection, (OneArgFunction) this.primary, (OneArgFunction) this.secondary, (OneArgFunction) this.tertiary, (Modifier) this.trailing, (OneArgFunction) this.extra, composer, ComposerKt.changedFlags(this.changed | 1));
+                CapeSelectorComponents.tabRow((List) this.subject, (ThemeKind) this.selection, (o2.c_2) this.primary, (o2.c_2) this.secondary, (o2.c_2) this.tertiary, (Modifier) this.trailing, (o2.c_2) this.extra, composer, ComposerKt.changedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();

@@ -9,7 +9,33 @@ import kotlin.jvm.internal.Lambda
 class SwitchLambda(
   private val kind: Int,
   private val payload: Any
-) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+
+  /** The restart lambda of ProfileUiKt.GameCard (kind 3): its arguments, as the card was called. */
+  constructor(
+    state: app.launcher4.UiState,
+    onPlay: app.model.ValueProvider,
+    modifier: app.flow.Modifier?,
+    cancel: app.model.ValueProvider?,
+    changed: Int,
+    defaults: Int,
+    kind: Int,
+  ) : this(kind, arrayOf(state, onPlay, modifier, cancel, changed, defaults))
+
+  /** Runs GameCard again with the arguments it was first called with (the changed bits with bit 0 set). */
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val args = payload as Array<*>
+    app.hub.ProfileUiKt.GameCard(
+      args[0] as app.launcher4.UiState,
+      args[1] as app.model.ValueProvider,
+      args[2] as app.flow.Modifier?,
+      args[3] as app.model.ValueProvider?,
+      p1 as L.p_2,
+      L.d_2.f0((args[4] as Int) or 1),
+      args[5] as Int,
+    )
+    return Unit
+  }
 
   /**
    * kind picks the body: 0 lays out one row of tiles, 1 moves a position into bounds, 2 resolves a
