@@ -2111,3 +2111,7 @@ fun AccountLabel(url: String, modifier: app.flow.Modifier, background: Long, com
 /** showOptionCard (a sign-in option's row) as its restart lambda calls it, the callback a plain Function0. */
 fun AccountButton(title: String, subtitle: String, icon: ButtonStyle2, onClick: Function0<*>, enabled: Boolean, composer: L.p_2, changed: Int, defaults: Int) =
     showOptionCard(title, subtitle, icon, unitCall(onClick), (defaults and 16) == 0 && enabled)
+
+/** AppUiHelpers.FileRow (a hosting file's row) under the name SwitchInvoker kind 4 restarts it by. */
+fun AccountEntryRow(entry: app.hosting.HostingFileEntry, busy: Boolean, onClick: o2.a_2, onMore: o2.a_2, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    app.ui4.AppUiHelpers.FileRow(entry, busy, modifier, onClick, onMore, composer, changed)

@@ -20,7 +20,7 @@ import app.server.ServerConsoleScreens;
 import app.screens.PeerScreensKt;
 import app.shop.TabNavigation;
 import app.shop.ChestUiKt;
-import app.storage.HostingFileEntryHolder;
+import app.hosting.HostingFileEntry;
 import app.views.ViewsKt;
 
 /**
@@ -202,7 +202,7 @@ public final class SwitchInvoker implements o2.e_2 {
             case 4:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = L.d_2.f0(this.flags | 1);
-                HostingFileEntryHolder holder = (HostingFileEntryHolder) this.third;
+                HostingFileEntry holder = (HostingFileEntry) this.third;
                 o2.a_2 secondAction = (o2.a_2) this.second;
                 X.o_2 modifier = (X.o_2) this.arg2;
                 AccountScreensKt.AccountEntryRow(holder, this.flag, (o2.a_2) this.first, secondAction, modifier, composer, updateChangedFlags5);
