@@ -43,8 +43,9 @@ public abstract class PlayerHostKt {
             }
             PlayerHapticListener listener = (PlayerHapticListener) obj;
             composer.end(false);
-            // Only content's own change bits (mask 112) are forwarded.
-            ComposerKt.provideLocal(LocalPlayerListener.provides(listener), content, composer, (dirty & 112) | 8);
+            // Only content's own change bits (mask 112) are forwarded. The player itself is
+            // provided too (SoundLocals.player, which the sound settings read).
+            ComposerKt.provideAll(new androidx.compose.runtime.ProvidedValue[] {LocalPlayerListener.provides(listener), SoundLocals.player.provides(player)}, content, composer, (dirty & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
