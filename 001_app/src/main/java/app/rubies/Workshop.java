@@ -18,7 +18,7 @@ public final class Workshop {
     public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(WorkshopFragment$$serializer.INSTANCE), null};
     public static final Workshop$Companion Companion = new Workshop$Companion();
     public final long cap;
-    public final List fragments;
+    public final List<WorkshopFragment> fragments;
     public final ShardDay today;
     public final long shards;
     public final WorkshopShelf workshop;

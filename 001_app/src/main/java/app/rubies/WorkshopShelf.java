@@ -16,7 +16,7 @@ public final class WorkshopShelf {
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(WorkshopOffer$$serializer.INSTANCE), null};
     public static final WorkshopShelf$Companion Companion = new WorkshopShelf$Companion();
-    public final List items;
+    public final List<WorkshopOffer> items;
     public final String rotatesAt;
 
     /**

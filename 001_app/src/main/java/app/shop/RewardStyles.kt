@@ -493,6 +493,14 @@ internal fun formatDuration(ms: Long): String {
 }
 
 /**
+ * Время до обновления витрины («через 3ч 05м»); неизвестный или прошедший момент — null.
+ */
+internal fun formatRestock(iso: String?): String? {
+    val left = (parseInstant(iso) ?: return null).toEpochMilli() - System.currentTimeMillis()
+    return if (left > 0L) "через ${formatDuration(left)}" else null
+}
+
+/**
  * Разбор ISO в Instant; пустая строка или ошибка разбора — null.
  */
 internal fun parseInstant(iso: String?): Instant? {
@@ -638,6 +646,10 @@ internal val defaultPalette: Palette = DEFAULT_PALETTE
 
 internal fun ItemCard(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
     HoodieThumb(item, modifierOrDefault(modifier, mask, 2), size.dp)
+
+/** The item's picture at [size] dp, as the workshop's fragment rows draw it. */
+@Composable
+internal fun ItemIcon(item: RubyItem, size: Int) = HoodieThumb(item, size = size.dp)
 
 internal fun itemImage(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
     ItemCard(item, modifier, size, composer, changed, mask)

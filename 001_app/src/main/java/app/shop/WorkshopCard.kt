@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -18,14 +19,14 @@ import app.rubies.RubyItem
 import app.rubies.Workshop
 import app.rubies.WorkshopFragment
 import app.rubies.WorkshopOffer
-import app.slots.SlotScope
-import app.ui2.ActionButton
+import layout.SlotScope
+import app.ui2.PixelButton as ActionButton
 import app.ui2.AppColors
 import app.ui2.AppIcon
 import app.ui2.AppIcons
 import app.ui2.ButtonSize
-import app.ui2.MCard
-import app.ui2.ProgressLine
+import app.ui2.PixelCard as MCard
+import app.ui2.PixelProgressBar as ProgressLine
 import app.ui2.RewardTier as Rarity
 import app.ui2.TextStyles
 import app.ui2.ComposeWidgetsKt.formatNumber
@@ -75,19 +76,19 @@ internal fun WorkshopCard(
             AppIcon(AppIcons.Currency, size = 16)
             Spacer(Modifier.width(5.dp))
             Text(
-                text = formatNumber(workshop.balance),
+                text = formatNumber(workshop.shards),
                 color = colors.textPrimary,
                 style = TextStyles.number,
             )
         }
         // Строка статуса: «сегодня k из n» · «новые …»
-        val stock = workshop.stock
-        val restock = formatRestock(stock.restockAt)
+        val stock = workshop.workshop
+        val restock = formatRestock(stock.rotatesAt)
         val parts = buildList {
-            val daily = workshop.daily
+            val daily = workshop.today
             // A zero or missing daily total drops this part, so "0 of 0" never appears.
-            if (daily != null && daily.total > 0L) {
-                add("сегодня ${daily.done} из ${daily.total}")
+            if (daily != null && daily.limit > 0L) {
+                add("сегодня ${daily.earned} из ${daily.limit}")
             }
             if (restock != null) add("новые $restock")
         }
@@ -108,8 +109,8 @@ internal fun WorkshopCard(
                 val item = fragment.item
                 ItemIcon(item, size = 36)
                 Spacer(Modifier.width(10.dp))
-                val collected = fragment.collected
-                val required = fragment.required
+                val collected = fragment.take
+                val required = fragment.need
                 Column(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(3.dp),
@@ -125,7 +126,7 @@ internal fun WorkshopCard(
                     // of 4 required gives 0.75.
                     ProgressLine(
                         progress = if (required > 0) collected.toFloat() / required else 0f,
-                        color = Rarity.fromKey(item.rarity)?.color ?: colors.accent,
+                        color = Rarity.fromName(item.rarity)?.color ?: colors.accent,
                     )
                 }
                 Spacer(Modifier.width(8.dp))
@@ -134,7 +135,7 @@ internal fun WorkshopCard(
                     color = colors.textSecondary,
                     style = TextStyles.caption,
                 )
-                val price = fragment.price
+                val price = fragment.topUp
                 // The buy button appears only for a positive price; a price of 0 or less hides it.
                 if (price > 0L) {
                     Spacer(Modifier.width(8.dp))
@@ -149,7 +150,7 @@ internal fun WorkshopCard(
             }
         }
         // Сетка предложений по [columns] в строке; неполная строка добивается пустыми ячейками
-        val offers = stock.offers
+        val offers = stock.items
         if (offers.isNotEmpty()) {
             Spacer(Modifier.height(10.dp))
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -159,7 +160,7 @@ internal fun WorkshopCard(
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         for (offer in row) {
                             // A balance exactly equal to the price counts as affordable.
-                            val affordable = workshop.balance >= offer.price
+                            val affordable = workshop.shards >= offer.cost
                             // The busy key carries the action as a prefix, so crafting and buying
                             // fragments of the same item show their loading states separately.
                             val busy = isBusy("craft:${offer.item.id}")
@@ -183,3 +184,22 @@ internal fun WorkshopCard(
         }
     }
 }
+
+// The card as the screen renderer (Java) calls it: the callbacks as the decompiled function
+// types, isBusy a plain Function1 whose answer is a Boolean.
+@Composable
+internal fun WorkshopCard(
+    workshop: Workshop,
+    colors: AppColors,
+    onFragments: o2.c_2,
+    isBusy: Function1<Any?, Any?>,
+    columns: Int,
+    onCraft: o2.c_2,
+) = WorkshopCard(
+    workshop,
+    colors,
+    { fragment: WorkshopFragment -> onFragments.l(fragment) },
+    { key: String -> isBusy(key) == true },
+    columns,
+    { offer: WorkshopOffer -> onCraft.l(offer) },
+)

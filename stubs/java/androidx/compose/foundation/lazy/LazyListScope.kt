@@ -2,7 +2,10 @@
 // the item DSL of lazy lists; the stand-in's scope is LazyListScopeImpl.
 package androidx.compose.foundation.lazy
 
-interface LazyItemScope
+interface LazyItemScope {
+    /** fillParentMaxWidth under the name the app's slot code calls it (v.c_2.b). */
+    fun app.flow.Modifier.fillSlot(): X.o_2 = v.c_2.b(this@LazyItemScope, this)
+}
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
