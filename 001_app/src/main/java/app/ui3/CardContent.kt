@@ -194,6 +194,20 @@ class CardContent private constructor(
         busy = busy,
     )
 
+    // kind 4 as the premium pack panel calls it (PackScreensKt): its action under the app's
+    // function name, its colours the accent scheme
+    constructor(
+        content: PackContent,
+        pack: Pack,
+        colors: app.ui2.AppColors,
+        enabled: Boolean,
+        busy: Boolean,
+        onAction: app.model.ValueProvider,
+        price: PackPrice?,
+        ownership: PackOwnership,
+        label: PackLabel?,
+    ) : this(content, pack, colors as ThemeColors, enabled, busy, o2.a_2.of(onAction), price, ownership, label)
+
     // kind 5 — chests card
     constructor(
         chests: List<*>,
