@@ -759,6 +759,11 @@ public final class HashUtil {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }
 
+    /** The same outline as the billing shimmer row calls it (a gap, then the second box's weight). */
+    public static X.o_2 sizedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
+        return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);
+    }
+
     /** A spacer of the gap, then RowScope.weight for the next child (app.layout.LayoutOutlines), as the reward rows call it. */
     public static X.o_2 weightedModifier(app.flow.Modifier modifier, float gap, androidx.compose.runtime.Composer composer, float weight) {
         return app.layout.LayoutOutlines.gapThenWeight(modifier, gap, composer, weight);

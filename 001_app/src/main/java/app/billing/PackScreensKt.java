@@ -126,6 +126,9 @@ public abstract class PackScreensKt {
      */
     public static final float widthFallback = widthStandard;
 
+    /** The packs grid's column width (dp) that the adaptive column count divides the screen by: a standard card. */
+    public static final float detailColumns = widthStandard;
+
     /**
      * Lays `list` out in cells of `cellWidth`, separated by `spacing`, with `content` drawing each
      * item. The layout is computed inside a constraints box, so it can depend on the available
