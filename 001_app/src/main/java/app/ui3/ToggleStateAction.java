@@ -29,12 +29,21 @@ public final class ToggleStateAction implements o2.a_2 {
         this.toggleState = toggleState;
     }
 
+    /** Kind 9, a locked control's tap: it only raises the flag (the hint the flag shows); nothing runs. */
+    public ToggleStateAction(L.a0_2 toggleState, int kind) {
+        this(null, toggleState, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.toggleState.setValue(Boolean.FALSE);
                 this.onClick.invoke();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
