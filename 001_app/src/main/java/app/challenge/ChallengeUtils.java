@@ -16,7 +16,7 @@ import app.rubies.WeeklyParcel;
 import app.rubies.WeeklyPath;
 import app.rubies.WeeklyRoute;
 import app.ui.Layer;
-import app.ui5.ScreenUtils;
+import app.common.LazyHelper;
 import K1.h_2;
 import L.U_2;
 import L.p0_2;
@@ -484,9 +484,9 @@ public abstract class ChallengeUtils {
 
     public static final x1.i_2 createStore(Context context) {
         u0.s0_2 builder = new u0.s0_2(context);
-        b2.n_2 auth = ScreenUtils.lazy(new x1.d_2(builder, 0));
-        b2.n_2 agent = ScreenUtils.lazy(new x1.d_2(builder, 1));
-        b2.n_2 browse = ScreenUtils.lazy(new DefaultValueFactory(27));
+        b2.n_2 auth = LazyHelper.lazy(new x1.d_2(builder, 0));
+        b2.n_2 agent = LazyHelper.lazy(new x1.d_2(builder, 1));
+        b2.n_2 browse = LazyHelper.lazy(new DefaultValueFactory(27));
         java.util.List empty = c2.v_2.d;
         x1.b_2 state = new x1.b_2(empty, empty, empty, empty, empty);
         h_2 options = (h_2) builder.c;
