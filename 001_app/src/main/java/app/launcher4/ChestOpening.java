@@ -18,6 +18,8 @@ public final class ChestOpening {
     public final ChestOpenResult result;
     /** The serial under the name the opening screen keys its session by. */
     public final long id;
+    /** The result brought a new wardrobe item (its own or a drop's), so the results page offers «В гардероб». */
+    public final boolean hasWardrobeItem;
 
     /**
      * Starts unstarted with no result or error; mask bit 32 forces opened to 0 and bit 64 forces
@@ -37,6 +39,24 @@ public final class ChestOpening {
         this.error = error;
         this.opened = opened;
         this.fresh = fresh;
+        this.hasWardrobeItem = hasItem(chestOpenResult);
+    }
+
+    private static boolean hasItem(ChestOpenResult result) {
+        if (result == null) {
+            return false;
+        }
+        if (result.item != null && !result.duplicate) {
+            return true;
+        }
+        for (Object item : result.drops) {
+            // A new item or a completed fragment set lands in the wardrobe (AppUiHelpers.isGiftable's rule).
+            app.rubies.ChestDrop drop = (app.rubies.ChestDrop) item;
+            if (("ITEM".equals(drop.kind) && !drop.duplicate && drop.item != null) || ("FRAGMENTS".equals(drop.kind) && drop.completed)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
