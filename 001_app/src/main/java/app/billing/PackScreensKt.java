@@ -272,7 +272,7 @@ public abstract class PackScreensKt {
             composer.end(false);
             // This state is read as a Boolean below and decides whether the feedback dialog is
             // composed.
-            MutableState mutableState = (MutableState) CollectionUtils.rememberSaved(inputs, null, initialValue, composer,
+            MutableState mutableState = (MutableState) saveable.Saveables.rememberSaveable(inputs, null, initialValue, composer,
                     3072, 6);
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             PremiumPack pack = connection.getPack();
@@ -316,7 +316,7 @@ public abstract class PackScreensKt {
             if (premiumPackDetail != null) {
                 statusLabels = PackHelper.getStatusLabels(premiumPackDetail);
             } else if (pack.hasServer) {
-                statusLabels = CollectionUtils.singleItemList("Сервер сборки");
+                statusLabels = kotlin.collections.CollectionsKt.listOf("Сервер сборки");
             } else {
                 statusLabels = emptyList;
             }

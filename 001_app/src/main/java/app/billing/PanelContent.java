@@ -60,7 +60,7 @@ public final class PanelContent implements TwoArgFunction {
                 boolean trigger = this.enabled;
                 boolean content = this.visible;
                 ValueProvider onPointerMove = this.onDismiss;
-                ScreenUtils.packCardDefault(pack, tooltip, layout, trigger, content, onPointerMove, composer, updatedFlags);
+                PackScreensKt.PackContent(pack, tooltip, layout, trigger, content, onPointerMove, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
