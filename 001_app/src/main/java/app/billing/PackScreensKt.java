@@ -126,6 +126,9 @@ public abstract class PackScreensKt {
      */
     public static final float widthFallback = widthStandard;
 
+    /** The packs grid's column width (dp) that the adaptive column count divides the screen by: a standard card. */
+    public static final float detailColumns = widthStandard;
+
     /**
      * Lays `list` out in cells of `cellWidth`, separated by `spacing`, with `content` drawing each
      * item. The layout is computed inside a constraints box, so it can depend on the available
@@ -269,7 +272,7 @@ public abstract class PackScreensKt {
             composer.end(false);
             // This state is read as a Boolean below and decides whether the feedback dialog is
             // composed.
-            MutableState mutableState = (MutableState) CollectionUtils.rememberSaved(inputs, null, initialValue, composer,
+            MutableState mutableState = (MutableState) saveable.Saveables.rememberSaveable(inputs, null, initialValue, composer,
                     3072, 6);
             AppColors colors = AccentThemesKt.currentAccentScheme(composer);
             PremiumPack pack = connection.getPack();
@@ -313,7 +316,7 @@ public abstract class PackScreensKt {
             if (premiumPackDetail != null) {
                 statusLabels = PackHelper.getStatusLabels(premiumPackDetail);
             } else if (pack.hasServer) {
-                statusLabels = CollectionUtils.singleItemList("Сервер сборки");
+                statusLabels = kotlin.collections.CollectionsKt.listOf("Сервер сборки");
             } else {
                 statusLabels = emptyList;
             }
