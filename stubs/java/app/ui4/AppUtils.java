@@ -182,6 +182,33 @@ public class AppUtils {
     }
 
     /**
+     * A chat list row: the dialog's title, the friend's (else the dialog's) avatar, the last message's preview
+     * (else the dialog's subtitle), the unread count; highlighted when selected, tapped to open.
+     */
+    public static void showServerListItem(app.chat.Dialog dialog, app.chat.Friend friend, String preview, Object onClick,
+            app.flow.Modifier modifier, boolean dimmed, boolean selected, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        String title = dialog.title;
+        String avatar = pickDisplayName(title, friend != null && friend.avatarUrl != null ? friend.avatarUrl : dialog.avatarUrl);
+        String line = preview != null ? preview : dialog.subtitle;
+        node(composer, "Row", modifier, null, onClick, selected, null, !dimmed, () -> {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Image", null, node -> {
+                node.contentDescription = avatar;
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            node(composer, "Column", null, null, null, null, null, !dimmed, () -> {
+                I.s_2.text(composer, title, null);
+                if (line != null) {
+                    I.s_2.text(composer, line, null);
+                }
+            });
+            if (dialog.unread > 0) {
+                I.s_2.text(composer, String.valueOf(dialog.unread), null);
+            }
+        });
+    }
+
+    /**
      * The animation clips of an emote's animation file ({"animations": {name: {"loop",
      * "animation_length", "bones": {bone: {"rotation"/"position"/"scale": vector or {time: vector}}}}}}),
      * by name in file order. A clip keeps its length in scale, loop in slim, hold_on_last_frame in

@@ -1159,7 +1159,7 @@ public final class ScreenContent implements o2.f_2 {
                   }
 
                   String details = c2.n_2.A1(list, " · ", null, null, null, 62);
-                  VFXController.listItem(
+                  ComposeWidgetsKt.listRow(
                      deviceName,
                      null,
                      details.length() == 0 ? null : details,
@@ -1269,7 +1269,7 @@ public final class ScreenContent implements o2.f_2 {
                u0.h_2 setModifier = u0.j_2.d;
                L.d_2.b0(composer, rowModifier, setModifier);
                String name = (String)first;
-               VFXController.avatar(AppUtils.imageRequest(name, null), null, 44, null, false, 0L, null, false, composer, 384, 250);
+               ComposeWidgetsKt.drawStatusRow(AppUtils.pickDisplayName(name, null), null, 44, null, false, 0L, null, false, composer, 384, 250);
                X.o_2 columnModifier = AlignmentsHelper.spacerThenWeight(modifier, 12, composer, 1.0F);
                u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, composer, 0);
                int columnHash = composer.P;

@@ -508,7 +508,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 }
                 o2.c_2 onTime = (o2.c_2) remembered;
                 rememberUpdatedState.p(false);
-                HostingPanelUi.timePicker(state.hour, state.minute, onTime, rememberUpdatedState, 0);
+                HostingPanelUi.timePicker(state.minute / 60, state.minute % 60, onTime, rememberUpdatedState, 0);
                 rememberUpdatedState.p(false);
             }
             u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, blockSpacing));
@@ -781,7 +781,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             int columns = columnPolicy != null ? columnPolicy.columnsFor(((Workshop) primary).workshop.items.size()) : 2;
             ActionDispatcher dispatcher = (ActionDispatcher) secondary;
             // The workshop card: its fragments top up through onMove, its offers craft through onSelect.
-            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), onMove, dispatcher, columns, onSelect);
+            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), (kotlin.jvm.functions.Function1) onMove,
+                    (kotlin.jvm.functions.Function1) dispatcher, columns, (kotlin.jvm.functions.Function1) onSelect);
         }
         return b2.y_2.a;
     }
