@@ -3202,6 +3202,11 @@ public abstract class ComposeWidgetsKt {
         ButtonRow(modifier, content, composer, changed, changed1);
     }
 
+    /** A group of settings rows on one card (BuildDialogs.drawCard), as the settings screen's status block calls it. */
+    public static final void CardGroup(Modifier modifier, ComposableLambda content, L.p_2 composer, int changed, int defaults) {
+        BuildDialogs.drawCard(modifier, null, 0L, 0.0F, null, content, composer, 0, 0);
+    }
+
     /** BuildDialogs.optionPicker (a choice among items, with their labels) under this class's name. */
     public static final void optionPicker(java.util.List items, Object selected, Object onSelect, Object modifier,
             Object labelOf, Object extra, L.p_2 composer, int changed, int defaults) {
