@@ -125,6 +125,12 @@ public final class ScreenContentRenderer implements o2.f_2 {
         this.tertiary = onRemove;
     }
 
+    /** Kind 14 as the hosting task card hands its Kotlin callbacks on. */
+    public ScreenContentRenderer(HostingScheduleDraft draft, CydenoColors colors, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRemove) {
+        this(draft, colors, o2.c_2.of(onChange), o2.a_2.of(onDone), o2.a_2.of(onRemove));
+    }
+
     /**
      * kind is taken from id without any check. thirdValue is stored in callback and fourthValue in
      * tertiary, which is not declaration order. Kinds 2, 7, 11 and 16 cast settings to

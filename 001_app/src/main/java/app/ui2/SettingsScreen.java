@@ -1192,10 +1192,10 @@ public abstract class SettingsScreen {
             L.a0_2 showClearDialog = (L.a0_2) dialogSlot;
             composer.p(false);
             boolean idle = state.activeTask() == null;
-            // hasCache is false for a zero or negative cacheSize.
-            boolean hasCache = state.cacheSize > 0;
+            // hasCopies (found mod copies take room) switches the copies block from search to release.
+            boolean hasCopies = state.duplicateBytes > 0;
             ColorPickerKt.SectionCard("\u0425\u0420\u0410\u041d\u0418\u041b\u0418\u0429\u0415", modifier,
-                    T.b_2.b(1914442623, new StorageSectionContent(state, clearPicker, idle, hasCache, copiesPicker, model, backupPicker, showClearDialog), composer), composer,
+                    T.b_2.b(1914442623, new CollectionContent(state, clearPicker, idle, hasCopies, copiesPicker, model, backupPicker, showClearDialog), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             if ((Boolean) showClearDialog.getValue()) {
                 composer.U(454157266);
