@@ -61,6 +61,11 @@ public final class ServerDialogContent implements o2.e_2 {
         this.tertiary = s;
     }
 
+    /** Kind 0 as the hosting list's header hands its open action on (a ValueProvider). */
+    public ServerDialogContent(final boolean b, final app.model.ValueProvider onOpen, final AppColors appColors, final HostingServerState hostingServerState, final String s) {
+        this(b, o2.a_2.of(onOpen), appColors, hostingServerState, s);
+    }
+
     @Override
     public final Object j(final Object o, final Object o1) {
         final X.l_2 instance = X.l_2.a;

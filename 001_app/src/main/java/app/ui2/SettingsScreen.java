@@ -1257,6 +1257,20 @@ public abstract class SettingsScreen {
         }
     }
 
+    /** The opened build's content updates (ScreenCards.updatesCard), while a plan is loaded; its actions wait while a task runs. */
+    public static final void renderBuildUpdates(UiState state, MainViewModel model, L.p_2 composer, int changed) {
+        composer.W(-1417391730);
+        BuildInfo build = state.findOpenedProfile();
+        app.dependency.UpdatePlan plan = state.contentUpdatePlan;
+        if (build != null && plan != null) {
+            ScreenCards.updatesCard(build, plan, state.activeTask() != null, model, composer, 0);
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComponentContent(state, model, changed, 2);
+        }
+    }
+
     /** Wide layout: top bar and the searchable section list. */
     public static final void renderSettingsList(String query, o2.c_2 onQueryChange, o2.c_2 sectionVisible, boolean anyMatch, boolean hasCrash, o2.a_2 onBack, T.a_2 extraContent, X.o_2 modifier,
             L.p_2 composer, int changed) {
