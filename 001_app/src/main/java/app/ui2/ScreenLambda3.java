@@ -62,7 +62,7 @@ import java.util.Set;
 /**
  * Composable lambda bodies shared by several screens; {@link #kind} selects which one runs.
  */
-public final class ScreenLambda3 implements o2.f_2 {
+public final class ScreenLambda3 implements o2.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * Selects which body i runs. Kinds 0 to 28 each have their own branch. Every other value,
      * negative ones included, falls to default and draws the play-button row.
@@ -76,6 +76,27 @@ public final class ScreenLambda3 implements o2.f_2 {
     public final Object third;
     public final Object first;
     public final Object second;
+    /** The item grid body the five-argument form hands its items on to (null for the other forms). */
+    public ItemContentLambda itemGrid;
+
+    /**
+     * Kinds 1 and 2 of the skin screen's item grids, as the cosmetics grid builds them: 1 the cape
+     * offers (offers, the worn cape's url, the worn skin, wardrobe), 2 the saved outfits (outfits,
+     * the current look, the cosmetics state, wardrobe). ItemContentLambda holds both bodies under
+     * the same kinds and captures; each item is drawn through it.
+     */
+    public ScreenLambda3(List items, Object second, Object third, Object wardrobe, int kind) {
+        this.kind = kind;
+        this.first = items;
+        this.second = second;
+        this.third = third;
+        this.itemGrid = new ItemContentLambda(items, second, third, wardrobe, kind);
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        return itemGrid.invoke(itemScope, index, composer, changed);
+    }
 
     /**
      * Always kind 8. The wallet goes to third, the top-up click to first and the colours to
