@@ -3,18 +3,18 @@ package app.ui2;
 import app.model.TwoArgFunction;
 
 /**
- * The tour overlay's pointer-input block: kind 2 of the merged pointer lambdas, the one that takes
- * every tap (CollectSoundsJob's block of the same kind), so the screen under the overlay gets none.
+ * The tour overlay's pointer-input block (kind 2, as the overlay builds it): the ScopeDelayRunner
+ * tap loop, which takes every tap so the screen under the overlay gets none.
  */
 public final class ScopeDelayRunner implements TwoArgFunction {
-    private final CollectSoundsJob block;
+    public final int kind;
 
     public ScopeDelayRunner(int kind, kotlin.coroutines.Continuation completion) {
-        this.block = new CollectSoundsJob(kind, completion);
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.invoke(scope, continuation);
+        return ScopeDelayRunnerKt.ScopeDelayRunner((ui.pointer.D_2) scope, (kotlin.coroutines.Continuation) continuation);
     }
 }
