@@ -566,8 +566,9 @@ public abstract class SettingsScreen {
         } else {
             AppColors colors = AppTheme.colors(composer);
             // The onDismiss field at 0x180 shifted right by 6 becomes 0x6, SheetDialog's first
-            // slot. 0xd80 fills its other slots with fixed values.
-            DialogComposables.SheetDialog(onDismiss, null, "\u0420\u0435\u043d\u0434\u0435\u0440\u0435\u0440",
+            // slot. 0xd80 fills its other slots with fixed values. SheetDialog is the titled sheet
+            // dialog the power sheet calls DialogComposables.f (the same flags and defaults).
+            DialogComposables.f(onDismiss, null, "\u0420\u0435\u043d\u0434\u0435\u0440\u0435\u0440",
                     T.b_2.b(1701946762, new ScreenContent4(state, model, onDismiss, colors, 19), composer), composer, dirty >> 6 & 0xe | 0xd80, 2);
         }
         L.p0_2 scope = composer.t();
