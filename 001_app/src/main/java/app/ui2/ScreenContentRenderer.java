@@ -125,6 +125,12 @@ public final class ScreenContentRenderer implements o2.f_2 {
         this.tertiary = onRemove;
     }
 
+    /** Kind 14 as the hosting task card hands its Kotlin callbacks on. */
+    public ScreenContentRenderer(HostingScheduleDraft draft, CydenoColors colors, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRemove) {
+        this(draft, colors, o2.c_2.of(onChange), o2.a_2.of(onDone), o2.a_2.of(onRemove));
+    }
+
     /**
      * kind is taken from id without any check. thirdValue is stored in callback and fourthValue in
      * tertiary, which is not declaration order. Kinds 2, 7, 11 and 16 cast settings to
@@ -508,7 +514,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                 }
                 o2.c_2 onTime = (o2.c_2) remembered;
                 rememberUpdatedState.p(false);
-                HostingPanelUi.timePicker(state.hour, state.minute, onTime, rememberUpdatedState, 0);
+                HostingPanelUi.timePicker(state.minute / 60, state.minute % 60, onTime, rememberUpdatedState, 0);
                 rememberUpdatedState.p(false);
             }
             u.d_2.b(rememberUpdatedState, androidx.compose.foundation.layout.c_2.g(emptyModifier, blockSpacing));
@@ -781,7 +787,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
             int columns = columnPolicy != null ? columnPolicy.columnsFor(((Workshop) primary).workshop.items.size()) : 2;
             ActionDispatcher dispatcher = (ActionDispatcher) secondary;
             // The workshop card: its fragments top up through onMove, its offers craft through onSelect.
-            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), onMove, dispatcher, columns, onSelect);
+            WorkshopCardKt.WorkshopCard((Workshop) primary, AppTheme.colors(rememberUpdatedState), (kotlin.jvm.functions.Function1) onMove,
+                    (kotlin.jvm.functions.Function1) dispatcher, columns, (kotlin.jvm.functions.Function1) onSelect);
         }
         return b2.y_2.a;
     }

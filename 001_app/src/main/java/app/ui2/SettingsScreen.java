@@ -566,8 +566,9 @@ public abstract class SettingsScreen {
         } else {
             AppColors colors = AppTheme.colors(composer);
             // The onDismiss field at 0x180 shifted right by 6 becomes 0x6, SheetDialog's first
-            // slot. 0xd80 fills its other slots with fixed values.
-            DialogComposables.SheetDialog(onDismiss, null, "\u0420\u0435\u043d\u0434\u0435\u0440\u0435\u0440",
+            // slot. 0xd80 fills its other slots with fixed values. SheetDialog is the titled sheet
+            // dialog the power sheet calls DialogComposables.f (the same flags and defaults).
+            DialogComposables.f(onDismiss, null, "\u0420\u0435\u043d\u0434\u0435\u0440\u0435\u0440",
                     T.b_2.b(1701946762, new ScreenContent4(state, model, onDismiss, colors, 19), composer), composer, dirty >> 6 & 0xe | 0xd80, 2);
         }
         L.p0_2 scope = composer.t();
@@ -1192,10 +1193,10 @@ public abstract class SettingsScreen {
             L.a0_2 showClearDialog = (L.a0_2) dialogSlot;
             composer.p(false);
             boolean idle = state.activeTask() == null;
-            // hasCache is false for a zero or negative cacheSize.
-            boolean hasCache = state.cacheSize > 0;
+            // hasCopies (found mod copies take room) switches the copies block from search to release.
+            boolean hasCopies = state.duplicateBytes > 0;
             ColorPickerKt.SectionCard("\u0425\u0420\u0410\u041d\u0418\u041b\u0418\u0429\u0415", modifier,
-                    T.b_2.b(1914442623, new StorageSectionContent(state, clearPicker, idle, hasCache, copiesPicker, model, backupPicker, showClearDialog), composer), composer,
+                    T.b_2.b(1914442623, new CollectionContent(state, clearPicker, idle, hasCopies, copiesPicker, model, backupPicker, showClearDialog), composer), composer,
                     flags >> 3 & 0x70 | 0x186);
             if ((Boolean) showClearDialog.getValue()) {
                 composer.U(454157266);
@@ -1254,6 +1255,20 @@ public abstract class SettingsScreen {
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 23);
+        }
+    }
+
+    /** The opened build's content updates (ScreenCards.updatesCard), while a plan is loaded; its actions wait while a task runs. */
+    public static final void renderBuildUpdates(UiState state, MainViewModel model, L.p_2 composer, int changed) {
+        composer.W(-1417391730);
+        BuildInfo build = state.findOpenedProfile();
+        app.dependency.UpdatePlan plan = state.contentUpdatePlan;
+        if (build != null && plan != null) {
+            ScreenCards.updatesCard(build, plan, state.activeTask() != null, model, composer, 0);
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComponentContent(state, model, changed, 2);
         }
     }
 
