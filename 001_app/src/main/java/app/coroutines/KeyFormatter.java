@@ -11,7 +11,7 @@ import app.collections.CollectionsKt;
 import app.coroutine.Element;
 import app.launcher4.LauncherUtils;
 import app.model.OneArgFunction;
-import app.modpack2.ModpackEntry;
+import app.modpack2.CatalogTab;
 import app.registry.RegistryConfig;
 import app.ui2.ChatLineRow;
 import app.ui2.LauncherScreenKt;
@@ -121,9 +121,9 @@ public final class KeyFormatter implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(item3, "");
                 return item3.sourceKey();
             case 18:
-                ModpackEntry entry2 = (ModpackEntry) obj;
+                CatalogTab entry2 = (CatalogTab) obj;
                 Intrinsics.checkNotNullParameter(entry2, "");
-                return entry2.name;
+                return entry2.label;
             case 19:
                 SearchFilter key7 = (SearchFilter) obj;
                 Intrinsics.checkNotNullParameter(key7, "");

@@ -1,5 +1,6 @@
 package app.launcher4;
 
+import app.hosting.HostingFileEntry;
 import app.hosting.HostingJob;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final class HostingFilesState {
 
     public final String serverId;
     public final String dir;
-    public final List entries;
+    public final List<HostingFileEntry> entries;
     public final boolean loading;
     public final String error;
     public final HostingJob extracting;
@@ -33,7 +34,7 @@ public final class HostingFilesState {
     /**
      * entries, error and extracting may be null. A null entries list is not equal to an empty one.
      */
-    public HostingFilesState(String serverId, String dir, List entries, boolean loading, String error, HostingJob extracting) {
+    public HostingFilesState(String serverId, String dir, List<HostingFileEntry> entries, boolean loading, String error, HostingJob extracting) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         Intrinsics.checkNotNullParameter(dir, "dir");
         this.serverId = serverId;
@@ -47,9 +48,9 @@ public final class HostingFilesState {
      * Bits 2 to 32 keep the field from state, for example mask 54 replaces only loading. There is
      * no bit for serverId, so a copy can never point at another server.
      */
-    public static HostingFilesState copy$default(HostingFilesState state, String dir, List entries, boolean loading, String error, HostingJob extracting, int mask) {
+    public static HostingFilesState copy$default(HostingFilesState state, String dir, List<HostingFileEntry> entries, boolean loading, String error, HostingJob extracting, int mask) {
         String dir2 = ((mask & 2) != 0) ? state.dir : dir;
-        List entries2 = ((mask & 4) != 0) ? state.entries : entries;
+        List<HostingFileEntry> entries2 = ((mask & 4) != 0) ? state.entries : entries;
         boolean loading2 = ((mask & 8) != 0) ? state.loading : loading;
         String error2 = ((mask & 16) != 0) ? state.error : error;
         HostingJob extracting2 = ((mask & 32) != 0) ? state.extracting : extracting;

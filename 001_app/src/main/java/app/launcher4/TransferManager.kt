@@ -227,6 +227,37 @@ class TransferManager(
         }
     }
 
+    /**
+     * [pollTask] for callers whose fetch takes the attempt number and the time waited (ms); it
+     * ends early (true) once [finished] says the task no longer needs waiting for.
+     */
+    suspend fun awaitTask(
+        fetch: suspend (Int, Long) -> TaskStatus,
+        finished: () -> Boolean,
+        allowUnknown: Boolean,
+        failureMessage: String,
+        lostMessage: String,
+    ): Boolean {
+        val start = SystemClock.uptimeMillis()
+        var attempt = 0
+        return pollTask({
+            if (finished()) TaskStatus(0L, 0L, "done", "", "") else fetch(attempt++, SystemClock.uptimeMillis() - start)
+        }, {}, allowUnknown, failureMessage, lostMessage)
+    }
+
+    /** The state of [serverId]'s archive unpacking on the server. */
+    suspend fun fetchTaskStatus(serverId: String): TaskStatus =
+        client.getOperationStatus(serverId, "files/extract/job", "Не удалось узнать, как идёт распаковка")
+
+    /** True once the file list no longer shows an unpacking on [serverId] (another listing replaced it). */
+    fun isTaskFinished(serverId: String): Boolean {
+        val value = pathState.value
+        return value.serverId != serverId || value.extracting == null
+    }
+
+    /** Reads [dir] of [serverId] again into the file list. */
+    fun loadPathFiles(serverId: String, dir: String) = requestDirectory(serverId, dir)
+
     fun readFileInfo(uri: Uri): PickedFile {
         var name = ""
         // Size stays -1 when the query returns null, has no row, or lacks a non-null size column;

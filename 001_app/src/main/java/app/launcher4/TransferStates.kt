@@ -27,10 +27,13 @@ typealias Schedule = HostingScheduleDraft
 fun DirectoryState(serverId: String = "", dir: String = "", loading: Boolean = false): HostingFilesState =
     HostingFilesState(serverId, dir, null, loading, null, null)
 
+// A server task as the file jobs start to show it: its state and the file it works on.
+fun ServerTask(status: String, name: String): HostingJob = HostingJob(0L, 0L, status, name, "")
+
 // The folder shown, as the listing jobs name it.
 val HostingFilesState.path: String get() = dir
 
-fun HostingFilesState.copy(dir: String = this.dir, entries: List<*>? = this.entries, loading: Boolean = this.loading, error: String? = this.error, extracting: HostingJob? = this.extracting): HostingFilesState =
+fun HostingFilesState.copy(dir: String = this.dir, entries: List<app.hosting.HostingFileEntry>? = this.entries, loading: Boolean = this.loading, error: String? = this.error, extracting: HostingJob? = this.extracting): HostingFilesState =
     HostingFilesState(serverId, dir, entries, loading, error, extracting)
 
 fun CopyUiState(serverId: String = "", loading: Boolean = false): HostingBackupsState =

@@ -1,6 +1,5 @@
 package app.launcher4
 
-import app.hosting.ServerTask
 import kotlinx.coroutines.flow.update
 
 class UnpackArchiveJob(
@@ -29,11 +28,11 @@ class UnpackArchiveJob(
             return null
         }
         val archivePath = app.hosting.SafePaths.resolve(if (dir.isEmpty()) "." else dir, entry.name)
-        repository.client.unpackArchive(serverId, archivePath, if (dir.isNotEmpty()) dir else ".")
+        repository.client.extractArchive(serverId, archivePath, if (dir.isNotEmpty()) dir else ".")
         // Показываем, что архив распаковывается.
         repository.pathState.update {
             if (it.serverId == serverId) {
-                it.copy(extractingEntry = ServerTask(status = "running", name = entry.name))
+                it.copy(extracting = ServerTask(status = "running", name = entry.name))
             } else it
         }
         try {
@@ -46,7 +45,7 @@ class UnpackArchiveJob(
             )
         } finally {
             // Runs even when waiting fails or is cancelled, so the indicator never stays set.
-            repository.pathState.update { if (it.serverId == serverId) it.copy(extractingEntry = null) else it }
+            repository.pathState.update { if (it.serverId == serverId) it.copy(extracting = null) else it }
         }
         // Reload only after the task ends, so the listing includes the unpacked files.
         repository.loadPathFiles(serverId, dir)
