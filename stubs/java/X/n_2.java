@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.Modifier.Node under its decompiled name (Jetpack Compose),
 // with the members its callers use: d = node, p_3 = isAttached, f_3 = kindSet, g = aggregateChildKindSet,
 // i = child. The stand-in builds no modifier-node chains, so these keep their initial values.
+// node.InstanceKey is Modifier.Node under its readable name; this one is it.
 package X;
 
-public class n_2 {
+public class n_2 extends node.InstanceKey {
     /** node: the node this one stands for (itself). */
     public n_2 d = this;
     /** isAttached. */

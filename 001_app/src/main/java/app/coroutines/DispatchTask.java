@@ -87,7 +87,7 @@ public final class DispatchTask implements Runnable {
                 ((Subscription) this.runnable).accept((Cosmetic) this.obj);
             }
         } else {
-            ((Subscription) this.runnable).accept((CatalogFileInstallerCompanion) this.obj);
+            ((Subscription) this.runnable).accept((app.catalog.CatalogFileInstaller.Companion) this.obj);
         }
     }
 }

@@ -235,4 +235,65 @@ public final class ComposeUtils {
     public static void buyButton(long price, Long extra, boolean flag, Object onBuy, Object modifier, Object size, L.p_2 composer, int changed, int defaults) {
         BuyButton(price, extra, flag, onBuy, modifier, size, composer, changed, defaults);
     }
+
+    /**
+     * A shop card: the item's name, its price (and discount), «Куплено» when it is owned or the buy
+     * button, and the wish button. A tap on the card runs onOpen; busy marks a purchase under way.
+     */
+    public static void ShopCard(app.rubies.ShopCard card, boolean wished, boolean busy, Long now, o2.a_2 onBuy, o2.a_2 onOpen, o2.c_2 onToggle, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
+            node.onClick = onOpen instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) onOpen : null;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, card.item.name, null);
+            priceRow(card.price, card.basePrice, null, false, composer, 0, 0);
+            if (card.discountPct > 0) {
+                DiscountBadge(card.discountPct, null, false, composer, 0, 0);
+            }
+            if (card.owned) {
+                PurchasedLabel(null, composer, 0);
+            } else if (busy) {
+                I.s_2.text(composer, "Покупаем…", null);
+            } else {
+                BuyButton(card.price, null, false, onBuy, null, null, composer, 0, 0);
+            }
+            WishButton(wished, onToggle, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ShopCard without a separate open action: a tap on the card buys. */
+    public static void ShopItem(app.rubies.ShopCard card, boolean wished, boolean busy, Long now, o2.a_2 onBuy, o2.c_2 onToggle, Object modifier, L.p_2 composer, int changed) {
+        ShopCard(card, wished, busy, now, onBuy, onBuy, onToggle, modifier, composer, changed);
+    }
+
+    public static void ShopCardView(app.rubies.ShopCard card, boolean wished, boolean busy, Long now, kotlin.jvm.functions.Function0 onBuy, kotlin.jvm.functions.Function1 onToggle, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
+            node.onClick = onBuy;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, card.item.name, null);
+            priceRow(card.price, card.basePrice, null, false, composer, 0, 0);
+            if (card.owned) {
+                PurchasedLabel(null, composer, 0);
+            } else if (busy) {
+                I.s_2.text(composer, "Покупаем…", null);
+            } else {
+                BuyButton(card.price, null, false, onBuy, null, null, composer, 0, 0);
+            }
+            WishButton(wished, onToggle, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The card's tier and, for a limited item, when it leaves the shop. */
+    public static void tierInfo(app.rubies.ShopCard card, app.ui2.RewardTier tier, L.p_2 composer, int changed) {
+        if (tier != null) {
+            I.s_2.text(composer, tier.label, null);
+        }
+        String limit = card.getLimit();
+        if (limit != null) {
+            I.s_2.text(composer, "До " + limit, null);
+        }
+    }
 }

@@ -110,6 +110,24 @@ public abstract class ColorPickerKt {
     */
    public static final List TONE_PAIRS = ArrayUtils.listOf(new EnvVariable[]{new EnvVariable(0.45F, 1.0F), new EnvVariable(0.65F, 0.95F), new EnvVariable(0.8F, 0.9F), new EnvVariable(0.9F, 0.78F), new EnvVariable(1.0F, 0.65F), new EnvVariable(1.0F, 0.5F)});
 
+   /** The tone pairs (saturation, brightness) under the names the swatch rows read them by. */
+   public static final List presetColors = TONE_PAIRS;
+   public static final List brightnessPresets = TONE_PAIRS;
+
+   /**
+    * The «Свой цвет» button: shows the custom colour when one is chosen (null when none); a tap
+    * opens the custom colour field.
+    */
+   public static final void customColorButton(e0.s_2 customColor, final o2.a_2 onClick, L.p_2 composer, int $changed) {
+      androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+         node.onClick = onClick;
+         return kotlin.Unit.INSTANCE;
+      }, () -> {
+         I.s_2.text(composer, customColor == null ? "Свой цвет" : String.format("Свой цвет #%06x", (int) (customColor.a >>> 32) & 0xFFFFFF), null);
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
    /**
     * Shows the swatch row inside a bordered box and, while the custom dialog is open, the custom
     * color field. The row's own modifier parameter is never applied; the default empty modifier is

@@ -723,7 +723,7 @@ public abstract class TourOverlayKt {
      */
     public static final Modifier d(Modifier modifier, final IconKind target) {
         Intrinsics.e(modifier, "<this>");
-        return modifier.k(new TourTargetElement(target));
+        return modifier.then(new TourTargetElement(target));
     }
 
     /** The same as b under the name the hub's menu sheet calls. */

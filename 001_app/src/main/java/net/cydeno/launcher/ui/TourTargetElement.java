@@ -32,13 +32,13 @@ final class TourTargetElement extends PackRepositoryCompanion {
         IconKind key = n.key;
         if (target != key) {
             // Move the current value from the old key to the new key
-            Listener value = n.value;
+            s0.r_2 value = n.value;
             // With no value nothing was registered, so only the key changes.
             if (value != null) {
                 TargetResolver cache = n.cache;
                 if (cache != null) {
                     k_2.e(key, "target");
-                    HashMap<IconKind, Listener> targets = cache.targets;
+                    HashMap<IconKind, s0.r_2> targets = cache.targets;
                     // Remove the old entry only while it still maps to this node's value, so an
                     // entry another node has since put under the old key is kept.
                     if (targets.get(key) == value) {
