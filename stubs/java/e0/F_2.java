@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics' ColorKt and its neighbours under their decompiled name:
 // c Color(long ARGB), b Color(int ARGB), a Color(red, green, blue, alpha[, colorSpace]) and a RectangleShape (the
-// field), y toArgb, q luminance, j compositeOver, f Path(), g TransformOrigin(x, y).
+// field), y toArgb, q luminance, j compositeOver, f Path(), g TransformOrigin(x, y), s setFrom(a platform Matrix).
 package e0;
 
 public final class F_2 {
@@ -47,5 +47,27 @@ public final class F_2 {
     }
     public static long g(float pivotX, float pivotY) {
         return d0.c_2.pack(pivotX, pivotY);
+    }
+
+    /** setFrom: the 4x4 column-major matrix (16 floats) that the platform's 3x3 matrix stands for. */
+    public static void s(android.graphics.Matrix matrix, float[] out) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        out[0] = v[android.graphics.Matrix.MSCALE_X];
+        out[1] = v[android.graphics.Matrix.MSKEW_Y];
+        out[2] = 0f;
+        out[3] = v[android.graphics.Matrix.MPERSP_0];
+        out[4] = v[android.graphics.Matrix.MSKEW_X];
+        out[5] = v[android.graphics.Matrix.MSCALE_Y];
+        out[6] = 0f;
+        out[7] = v[android.graphics.Matrix.MPERSP_1];
+        out[8] = 0f;
+        out[9] = 0f;
+        out[10] = 1f;
+        out[11] = 0f;
+        out[12] = v[android.graphics.Matrix.MTRANS_X];
+        out[13] = v[android.graphics.Matrix.MTRANS_Y];
+        out[14] = 0f;
+        out[15] = v[android.graphics.Matrix.MPERSP_2];
     }
 }

@@ -3,4 +3,6 @@
 package s0;
 
 public class b0_2 {
+    /** The slot ids, in the order they were added. */
+    public final java.util.Set<Object> d = new java.util.LinkedHashSet<>();
 }

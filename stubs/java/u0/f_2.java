@@ -27,7 +27,7 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.j: a Compose internal the stand-in does not run");
     }
 
-    public static Object t(Object p0, int p1) {
+    public static a0_2 t(Object p0, int p1) {
         throw new UnsupportedOperationException("u0.f_2.t: a Compose internal the stand-in does not run");
     }
 

@@ -2,4 +2,6 @@
 package u0;
 
 public interface i_2 extends kotlin.jvm.functions.Function0<Object> {
+    /** The initializer of the depth-sorted set's lazy map of original depths: a new empty map. */
+    i_2 g = java.util.LinkedHashMap::new;
 }

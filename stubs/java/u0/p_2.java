@@ -3,4 +3,6 @@
 package u0;
 
 public interface p_2 {
+    /** onGloballyPositioned: the node's coordinates after its layout was placed. */
+    void l(a0_2 coordinates);
 }

@@ -1,12 +1,10 @@
-// Stand-in for androidx.compose.ui.node.DepthSortedSet? (TreeSet with comparator) under its decompiled name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for the set behind androidx.compose.ui.node.DepthSortedSet under its decompiled name
+// (Jetpack Compose): a TreeSet ordered by the given comparator.
 package u0;
 
-public class r0 {
-    /** The constructor's arguments, kept. */
-    public Object[] args;
-
-    public r0(Object p0) {
-        this.args = new Object[] {p0};
+public class r0 extends java.util.TreeSet<Object> {
+    @SuppressWarnings("unchecked")
+    public r0(Object comparator) {
+        super((java.util.Comparator<Object>) comparator);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem.PinnedHandle under a
+// readable name (Jetpack Compose): a pin on a lazy item; release lets the item go again.
 package app.ui6;
 
-public class DirectoryState {
+public interface DirectoryState {
+    void release();
 }

@@ -3,4 +3,6 @@
 package app.ui6;
 
 public interface d0_2 {
+    /** calculateMatrix: the transform from the view's coordinates to the window's, into matrix. */
+    void a(android.view.View view, float[] matrix);
 }

@@ -6,4 +6,12 @@ public class M_2 {
     public Object a;
 
     public Object b;
+
+    /**
+     * getContentType: the content type of the item with this key. The stand-in's lazy items declare
+     * none, so every key gives null (as for items composed without a contentType).
+     */
+    public Object b(Object key) {
+        return null;
+    }
 }

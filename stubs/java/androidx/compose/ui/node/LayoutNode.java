@@ -11,14 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class LayoutNode implements u0.D_2, u0.k_2 {
+public class LayoutNode extends u0.D_2 implements u0.k_2 {
 
     /** What composed the node: "Row", "Column", "Box", "Text", "Field", "LazyColumn", "Dialog"… */
     public String kind;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
-    /** The modifier-node chain as the decompiled code reads it (z); the stand-in keeps it empty. */
-    public final NodeChain z = new NodeChain();
 
     public app.flow.Modifier modifier = app.flow.EmptyModifier.Instance;
     public Object measurePolicy;
@@ -78,6 +76,31 @@ public class LayoutNode implements u0.D_2, u0.k_2 {
     }
 
     // ---- the tree -----------------------------------------------------------------------------
+
+    /** Attached: the node hangs (through its parents) under a host's root. */
+    @Override
+    public boolean D() {
+        LayoutNode top = this;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        return "Root".equals(top.kind);
+    }
+
+    /** Placed: the stand-in places every attached node where its parent shows it. */
+    @Override
+    public boolean E() {
+        return D();
+    }
+
+    @Override
+    public N.d_2 v() {
+        N.d_2 vector = new N.d_2(new Object[Math.max(16, children.size())]);
+        for (LayoutNode child : children) {
+            vector.b(child);
+        }
+        return vector;
+    }
 
     public void insert(int index, LayoutNode child) {
         child.parent = this;
