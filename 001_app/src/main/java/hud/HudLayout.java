@@ -29,6 +29,11 @@ public final class HudLayout {
     public final float opacity;
     public final int lookTap;
     public final String name;
+    /**
+     * How far (px) a touch on the game view travels before it counts as a move, not a tap. Layouts
+     * carry none, so each uses the platform's default touch slop, 8.
+     */
+    public final int deadZone = 8;
 
     static {
         HudLayout$Companion companion = new HudLayout$Companion();

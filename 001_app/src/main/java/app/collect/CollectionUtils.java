@@ -47,4 +47,13 @@ public abstract class CollectionUtils extends ComposableLambdas {
     public static final java.util.List Z0(Object... items) {
         return c2.o_2.Z0(items);
     }
+
+    // listOf(item) and rememberSaveable(inputs, saver, init) under the names the pack screens call them by.
+    public static final java.util.List singleItemList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static final Object rememberSaved(Object[] inputs, Object saver, Object init, L.p_2 composer, int changed, int defaults) {
+        return r2.a_2.G0(inputs, saver, init, composer, changed, defaults);
+    }
 }
