@@ -23,4 +23,7 @@ class ShowcaseLoader(private val auth: LauncherAuthClient) {
             ShowcaseCard(views, name, textureId, model)
         }
     }
+
+    // The shelf reads a card's head picture through the companion (its body is inlined there).
+    companion object
 }

@@ -241,13 +241,18 @@ class MainViewModel(application: Application) : ViewModel() {
         update { if (it.screen == screen) it else it.copy(screen = screen) }
     }
 
-    /** Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home. */
-    fun navigateBack() {
+    /**
+     * Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home.
+     * False on home, where back has nowhere to go inside the app.
+     */
+    fun navigateBack(): Boolean {
+        if (!canGoBack()) return false
         update {
             val parent = AppUtils.parentScreen(it.screen)
             val target = if (parent != it.screen) parent else ButtonState.HOME
             it.copy(screen = target, chatTarget = if (it.screen == ButtonState.CHAT) null else it.chatTarget)
         }
+        return true
     }
 
     fun goBack() = navigateBack()
@@ -881,9 +886,10 @@ class MainViewModel(application: Application) : ViewModel() {
         showMessage("Bedrock: $name — $address", false, MessageLevel.Info)
     }
 
-    fun joinBedrockWithViaProxy(name: String, address: String, remember: Boolean) {
+    /** Joins a Bedrock server with [build] through the bridge; [remember] keeps the bridge as the mode. */
+    fun joinBedrockWithViaProxy(build: BuildInfo, address: String, remember: Boolean) {
         if (remember) preferences.prefs.edit().putString("bedrock-mode", "bridge").apply()
-        joinBedrockServer(name, address)
+        joinBedrockServer(build.name, address)
     }
 
     /** The device's screen size in pixels, for the game window. */

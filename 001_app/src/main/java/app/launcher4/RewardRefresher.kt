@@ -14,12 +14,26 @@ import kotlinx.serialization.KSerializer
 /**
  * The shop's loads and the plus sync, one per kind, as QuestRepository starts them:
  * 5 balance, 6 chests, 7 creator code, 8 daily, 9 plus, 10 progress, 11 quests, 12 rules,
- * 13 store, 14 wallet, 15 weekly, 16 workshop, 18 plus payment link.
+ * 13 store, 14 wallet, 15 weekly, 16 workshop, 18 plus payment link; and the shop's own actions:
+ * 1 claims the gift (then the shop and balance are read again), 4 takes the creator code off.
  */
 class RewardRefresher(private val shop: QuestRepository, private val kind: Int) : suspend () -> Any? {
+    // The form the shop screens launch it in.
+    constructor(shop: QuestRepository, continuation: Any?, kind: Int) : this(shop, kind)
+
     override suspend fun invoke(): Any? {
         val client = shop.remoteSource
         return when (kind) {
+            1 -> {
+                val claim = shop.runOnIo { client.claimGift() }
+                shop.loadStore()
+                shop.loadBalance()
+                claim
+            }
+            4 -> {
+                shop.runOnIo { shop.localSource.deleteCreatorCode() }
+                shop.loadByType(DataRefresher.CREATOR)
+            }
             5 -> client.fetchAs("/rubies/balance", serializer(RubyBalance.Companion.serializer()), "Баланс не загрузился — нажми «Повторить»")
             6 -> client.fetchAs("/rubies/chests", serializer(ChestList.Companion.serializer()), "Сундуки не загрузились — нажми «Повторить»")
             7 -> shop.localSource.getCreatorCode()
