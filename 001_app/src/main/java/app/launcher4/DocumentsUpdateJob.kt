@@ -32,6 +32,11 @@ internal class DocumentsUpdateJob private constructor(
     constructor(shop: FragmentShopModel, fallbackItem: FragmentItem, profileUuid: String, withBackup: Boolean) :
         this(1, shop, fallbackItem, profileUuid, withBackup)
 
+    // The form the fragment purchase dialog starts it in: the item's code and price (shown in the
+    // dialog, not sent); the purchase's notice is shown.
+    constructor(shop: FragmentShopModel, fallbackItem: FragmentItem, code: String, price: Long, continuation: Any?) :
+        this(1, shop, fallbackItem, code, true)
+
     override suspend operator fun invoke(): Any? {
         if (`$action` == 0) {
             (`this$0` as DialogHost).uploadSkin(`$payload` as ByteArray, `$withBackup`, `$profileUuid`)
