@@ -105,7 +105,7 @@ public final class MessageSheetContent implements o2.f_2 {
                     // A call-log message shows its outcome text instead of the raw stored text.
                     CallLogEntry logEntry = CallLogParser.parseLogEntry(text);
                     if (logEntry != null) {
-                        String outcome = CallLogParser.describeOutcome(logEntry, chatMessage.isMine);
+                        String outcome = CallLogParser.describeOutcome(logEntry, chatMessage.me);
                         text = outcome;
                     } else if (x2.n_2.V(text)) {
                         ChatAttachment chatAttachment = chatMessage.attachment;
