@@ -9,6 +9,7 @@ import app.hub.LobbyAccountsKt;
 import app.rubies.RubyPack;
 import app.rubies.WorkshopOffer;
 import app.server.ServerUiKt;
+import app.workshop.CraftOfferTileKt;
 import app.cydeno.ui.ComposeUtils;
 import java.util.List;
 import kotlin.Function;
@@ -98,8 +99,8 @@ public final class SwitchLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 4:
                     $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ComposeUtils.ItemTitleSection((WorkshopOffer) subject, firstFlag, secondFlag, (Function0) callback,
-                            (Modifier) extra, $composer, $changed);
+                    CraftOfferTileKt.CraftOfferTile((WorkshopOffer) subject, firstFlag, secondFlag, (Function0) callback,
+                            (Modifier) extra);
                     return Unit.INSTANCE;
                 // Any switchId outside 0 to 4 lands here and renders ItemCard.
                 default:
