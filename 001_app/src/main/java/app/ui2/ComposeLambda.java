@@ -31,7 +31,7 @@ import app.portal.PrivacySettings;
 import app.portal.Session;
 import app.profile.BuildInfo;
 import app.profile.MigratePlan;
-import app.render.VersionQuirks;
+import app.runtime.VersionCheck;
 import rating.RatedServer;
 import app.storage.LowMemoryNotice;
 import app.ui3.ModpackDialogs;
@@ -728,10 +728,10 @@ public final class ComposeLambda implements o2.f_2 {
                 // A null release leaves mayTear false. When releaseTime is empty, time is checked
                 // in its place.
                 if (release != null) {
-                    x2.k_2 pattern = VersionQuirks.versionPattern;
+                    kotlin.text.Regex pattern = VersionCheck.VERSION_PATTERN;
                     String releaseTime = release.releaseTime;
                     String time = releaseTime.length() == 0 ? release.time : releaseTime;
-                    mayTear = VersionQuirks.mayTearImage(release.id, time);
+                    mayTear = VersionCheck.isSupportedVersion(release.id, time);
                 }
                 if (mayTear) {
                     long warning = colors.warning;

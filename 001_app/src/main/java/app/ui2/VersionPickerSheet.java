@@ -200,7 +200,7 @@ public final class VersionPickerSheet implements Function3 {
 			// isSupportedVersion for a non-null selection.
 			boolean showNotice = ModCompatibility.isIncompatible(selectedVersion);
 			if (!showNotice && selectedVersion != null) {
-				x2.k_2 versionPattern = VersionCheck.VERSION_PATTERN;
+				kotlin.text.Regex versionPattern = VersionCheck.VERSION_PATTERN;
 				String releaseTime = selectedVersion.releaseTime;
 				// An empty releaseTime falls back to the time field.
 				if (releaseTime.length() == 0) {
