@@ -33,8 +33,8 @@ import app.media.model.Screenshot;
 import app.modpack2.CatalogDetail;
 import app.modpack2.ComposeLambda;
 import app.modpack2.ModpackScreensKt;
-import app.ping.PingKey;
-import app.ping.PingService;
+import ping.PingRegistry;
+import ping.PingRegistryKt;
 import app.profile.BuildInfo;
 import app.runtime.RendererEntry;
 import app.server.BackupAction;
@@ -1433,8 +1433,8 @@ public final class ScreenContentRenderer implements o2.f_2 {
                     // skips the play branch.
                     openButton: {
                         if (x2.n_2.V(server.displayAddress())) {
-                            PingKey defaultKey = PingService.defaultKey;
-                            if (PingService.resolve(server.host, null) == null) {
+                            PingRegistry defaultKey = PingRegistryKt.instance;
+                            if (defaultKey.find(server.host) == null) {
                                 rememberUpdatedState.U(-1187032919);
                                 ButtonStyle buttonStyle = ButtonStyle.Secondary;
                                 ButtonSize buttonSize = ButtonSize.Small;
