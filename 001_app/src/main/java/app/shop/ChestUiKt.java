@@ -780,7 +780,7 @@ public abstract class ChestUiKt {
             AccentColors scheme = AccentThemesKt.currentAccentScheme(composer);
             // changed >> 12 & 14 moves onDismiss's slot into the first position, so 16384 becomes
             // 4.
-            DialogComposables.TitledDialog(onDismiss, null, "Шансы сундуков", CollectionUtils.composableLambda(1487321975,
+            DialogComposables.DismissibleDialog(onDismiss, null, "Шансы сундуков", CollectionUtils.composableLambda(1487321975,
                     new StatusSlot(rubyRules, loading, onRetry, scheme, pity, 13), composer), composer,
                     changed >> 12 & 14 | 3456, 2);
         }
