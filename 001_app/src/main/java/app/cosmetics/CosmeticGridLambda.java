@@ -196,7 +196,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					// The save tile appears only while there are fewer than 12 outfits and a look
 					// is loaded, so at 12 outfits it disappears.
 					if (size < 12 && look != null) {
-						MultiCaseFunction saveContent = new MultiCaseFunction(cosmetics, wardrobe, look, 23);
+						ScreenLambda3 saveContent = new ScreenLambda3(cosmetics, wardrobe, look, 23);
 						j_2.o(gridScope, "look-save", null, "tile", new T.a_2(saveContent, true, -1928982255), 2);
 					}
 					if (look == null) {
@@ -568,12 +568,12 @@ public final class CosmeticGridLambda implements o2.c_2 {
 					// key includes the section key, so changing section produces a new item.
 					if (sectionCount > 1) {
 						String itemKey = "cos-sections-".concat(sectionKey);
-						MultiCaseFunction sectionsContent = new MultiCaseFunction(matchingSections, section, wardrobe, 21);
+						ScreenLambda3 sectionsContent = new ScreenLambda3(matchingSections, section, wardrobe, 21);
 						SkinScreenKt.addFullItem(gridScope, itemKey, new T.a_2(sectionsContent, true, 1550386296));
 					}
 					if (chips.size() > 1) {
 						String itemKey = "cos-chips-".concat(sectionKey);
-						MultiCaseFunction chipsContent = new MultiCaseFunction(section, chip, wardrobe, 22);
+						ScreenLambda3 chipsContent = new ScreenLambda3(section, chip, wardrobe, 22);
 						SkinScreenKt.addFullItem(gridScope, itemKey, new T.a_2(chipsContent, true, -259517289));
 					}
 					ArrayList shelfItems = new ArrayList<>();
@@ -698,7 +698,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 						// Error beats loading, and loading beats an empty result.
 						if (error != null) {
 							String errorKey = "showcase-error-".concat(requestKey);
-							MultiCaseFunction errorContent = new MultiCaseFunction(error, wardrobe, request, 24);
+							ScreenLambda3 errorContent = new ScreenLambda3(error, wardrobe, request, 24);
 							SkinScreenKt.addFullItem(gridScope, errorKey, new T.a_2(errorContent, true, -650615263));
 							break;
 						}
