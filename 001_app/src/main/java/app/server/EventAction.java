@@ -25,8 +25,8 @@ import app.rubies.WishSource;
 import app.shop.RevealComposables;
 import app.shop.SessionPhase;
 import app.shop.SessionState;
+import app.ui2.AccentOption;
 import app.ui2.PackSelectionListener;
-import ui.TextInputState;
 
 import android.content.Context;
 
@@ -84,10 +84,10 @@ public final class EventAction implements o2.a_2 {
             return unit;
          }
          case 1: {
-            TextInputState input = (TextInputState) first;
-            if (!p2.k_2.a(input.text, (String) second)) {
+            AccentOption input = (AccentOption) first;
+            if (!p2.k_2.a(input.id, (String) second)) {
                // The callback receives the input's current text, not second.
-               String text = input.text;
+               String text = input.id;
                ((o2.c_2) third).l(text);
             }
             return unit;
