@@ -447,7 +447,7 @@ public abstract class SkinScreenKt {
       } else {
          PixelGlyph glyph = TypographyTokens.typeStyle32;
          Section section = Section.SKINS;
-         boolean enabled = !$this$updateButton.store.refreshing.contains(section);
+         boolean enabled = !$this$updateButton.state.loading.contains(section);
          $composer.U(-794591400);
          boolean changed = $composer.h($this$updateButton);
          Object it = $composer.K();
@@ -522,7 +522,7 @@ public abstract class SkinScreenKt {
       } else if (error != null) {
          boolean microsoft;
          // microsoft is true only for AccountKind.MICROSOFT; the error card receives this flag.
-         if (state.store.accountKind == AccountKind.MICROSOFT) {
+         if (state.account == Navigator.Licence) {
             microsoft = true;
          } else {
             microsoft = false;
