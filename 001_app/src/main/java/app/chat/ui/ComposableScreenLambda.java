@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
-import app.ui2.CardWidgets;
 import app.ui2.TypographyTokens;
 import app.ui2.PixelGlyph;
 import app.ui2.TextStyles;
@@ -122,7 +121,7 @@ public final class ComposableScreenLambda implements ThreeArgFunction {
                             composer, 0, 1575936, 57338);
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, f));
                     // The nested row reuses this class as variant 0 with the same host and data.
-                    CardWidgets.drawActionCard(null, CollectionUtils.composableLambda(-1635145112, new ComposableScreenLambda(0, host, data), composer), composer, 48, 1);
+                    ComposeWidgetsKt.drawBorderedBox(null, CollectionUtils.composableLambda(-1635145112, new ComposableScreenLambda(0, host, data), composer), composer, 48, 1);
                     Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, 10));
                     RewardUtils companion = RewardUtils.INSTANCE;
                     // seconds of play converted to rounded hours
@@ -183,7 +182,7 @@ public final class ComposableScreenLambda implements ThreeArgFunction {
                         composer.endReplaceableGroup(false);
                     }
                     composer.endReplaceableGroup(false);
-                    CardWidgets.drawActionButton(glyph, "Пока никого", itemModifier, actionLabel, onClick, TypographyTokens.typeStyle35,
+                    ComposeWidgetsKt.drawActionButton(glyph, "Пока никого", itemModifier, actionLabel, onClick, TypographyTokens.typeStyle35,
                             false, composer, 48, 64);
                 }
                 return unit;
