@@ -1001,7 +1001,7 @@ public final class ComposeScreen implements o2.f_2 {
                                 String itemId = rubyItem.code;
                                 if (owned.contains(itemId)) {
                                     $composer.U(1320237376);
-                                    ComposeWidgetsKt.chip("\u0422\u0432\u043e\u044f", ThemeColors.successContent, ThemeColors.successContainer, null, AppIcons.check, null, $composer, 6, 40);
+                                    ComposeWidgetsKt.chip("\u0422\u0432\u043e\u044f", ThemeColors.successContent, AccentThemesKt.colors($composer).successContainer, null, AppIcons.check, null, $composer, 6, 40);
                                     $composer.p(false);
                                 } else {
                                     $composer.U(1320450005);
