@@ -19,6 +19,9 @@ public final class ComposableRestarter implements app.model.TwoArgFunction {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
     }
 
     public ComposableRestarter(app.profile.BuildInfo first, app.launcher4.UiState second, app.hub.LobbyState third, app.launcher4.MainViewModel fourth, PickerLaunchAction fifth, int sixth, int kind) {
