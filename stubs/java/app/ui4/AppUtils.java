@@ -424,6 +424,27 @@ public class AppUtils {
         node(composer, "Button", null, label, onClick, selected, null, true, null);
     }
 
+    /**
+     * The content shelf's filter bar: one chip per sort order (the active one marked; a tap sets it,
+     * or clears it when it is the active one, and hands the new filters to onChange) and, when
+     * given, the number of results.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void showFilterPanel(app.catalog.CydenoFilters filters, app.catalog.CydenoFilters active, Integer total, Object onChange,
+            app.flow.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        node(composer, "Row", modifier, null, null, null, null, true, () -> {
+            for (app.catalog.SortOrder option : app.catalog.SortOrder.values()) {
+                boolean selected = active.sort == option;
+                kotlin.jvm.functions.Function0 onClick = () -> ((kotlin.jvm.functions.Function1) onChange)
+                        .invoke(app.catalog.CydenoFilters.copy(filters, selected ? null : option, null, null, 6));
+                node(composer, "Button", null, option.title, onClick, selected, null, true, null);
+            }
+            if (total != null) {
+                I.s_2.text(composer, "\u041d\u0430\u0439\u0434\u0435\u043d\u043e: " + total, null);
+            }
+        });
+    }
+
     /** The empty list's state: a column with the button that fills it. */
     public static void showEmptyState(int changed, androidx.compose.runtime.Composer composer, app.flow.Modifier modifier, Object onAction,
             boolean enabled) {
