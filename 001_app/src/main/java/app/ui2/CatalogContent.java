@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui4.AppUtils;
+import app.ai.AiBuilderScreens;
 
 import app.catalog.CatalogItem;
 import app.catalog.CatalogSource;
@@ -743,7 +743,7 @@ public abstract class CatalogContent {
                 p2.i_2 dismissReference = (p2.i_2) dismiss;
                 composer.p(false);
                 Function0 onDismiss = (Function0) dismissReference;
-                AppUtils.AiBuilderContent(aiState, state.isServiceSignedIn(), aiJob, hasJob, onPrompt, onBuild, onTitle,
+                AiBuilderScreens.AiBuilderSheet(aiState, state.isServiceSignedIn(), aiJob, hasJob, onPrompt, onBuild, onTitle,
                         onToggle, onCreate, onReset, onLogin, onDismiss, composer, 0, 0);
             }
             composer.p(false);
