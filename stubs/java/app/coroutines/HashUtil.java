@@ -755,6 +755,11 @@ public final class HashUtil {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }
 
+    /** The same outline with a gap in dp as a float (the AI builder card's rows). */
+    public static X.o_2 weight(X.l_2 modifier, float gap, L.p_2 composer, float weight) {
+        return spacedWeight(modifier, gap, composer, weight);
+    }
+
     public static X.o_2 paddedModifier(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
         return A2.E0_2.g(modifier, gap, composer, weight);
     }

@@ -254,6 +254,11 @@ public class BuildDialogs {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
 
+    /** LinkButton in its coloured form (the colour and the style are not drawn). */
+    public static void LinkButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object style, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
     public static void A(String label, Object onClick, Object modifier, boolean enabled, Object icon, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
