@@ -1,5 +1,5 @@
 // Stand-in for an R8 merged class under its decompiled name: d = Image(painter, ...) (an "Image"
-// node), e = Key(nativeKeyCode), h = Trace.beginSection, r = readText(Reader); c (GridItemSpan), g
+// node), e = Key(nativeKeyCode), h = Trace.beginSection, r = readText(Reader); g = a date's text; c (GridItemSpan)
 // and i are members the stand-in does not run.
 package e1;
 
@@ -19,8 +19,9 @@ public class d_2 {
         return nativeKeyCode;
     }
 
-    public static Object g(Object p0) {
-        throw new UnsupportedOperationException("e1.d_2.g: a Compose internal the stand-in does not run");
+    /** A date (epoch milliseconds) as the account screens show it, dd.MM.yyyy; none for an unset date. */
+    public static String g(Long epochMillis) {
+        return epochMillis == null ? null : new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(new java.util.Date(epochMillis));
     }
 
     /** Trace.beginSection(name). */

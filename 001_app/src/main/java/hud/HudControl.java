@@ -35,6 +35,8 @@ public final class HudControl {
     public final float y;
     public final boolean toggle;
     public final HudVisibility visibility;
+    /** When the layout preview shows the control, from its visibility: LOOK controls only outside the pointer view, the rest always. */
+    public final HudMode mode;
 
     static {
         HudControl$Companion companion = new HudControl$Companion();
@@ -59,6 +61,7 @@ public final class HudControl {
         this.height = height;
         this.toggle = toggle;
         this.visibility = visibility;
+        this.mode = visibility == HudVisibility.LOOK ? HudMode.LOOK : HudMode.ALWAYS;
     }
 
     // Bits of i select which arguments replace this control's values; the rest are copied.
@@ -245,6 +248,7 @@ public final class HudControl {
         } else {
             this.visibility = visibility;
         }
+        this.mode = this.visibility == HudVisibility.LOOK ? HudMode.LOOK : HudMode.ALWAYS;
     }
 
     // Bits of i2 mark the arguments that take their default values.

@@ -12,6 +12,8 @@ public final class ServerStatus {
     public final String motd;
     public final String iconBase64;
     public final long latencyMs;
+    /** The name the status screen heads with; a ping carries none, so the screen falls back to the entry's name. */
+    public final String displayName = null;
 
     public ServerStatus(int onlinePlayers, int maxPlayers, String versionName, String motd, String iconBase64, long latencyMs) {
         this.onlinePlayers = onlinePlayers;

@@ -38,6 +38,11 @@ public final class RatedServer {
     public final String accessType;
     public final String bedrockAddress;
     public final boolean onOwnHosting;
+    // Read by the server list: the row's chip (the name's first letter, in the accent colours for a
+    // server on the launcher's own hosting) and the month's votes (the rating sends none; 0 hides the line).
+    public final String label;
+    public final boolean highlighted;
+    public final int monthlyVotes = 0;
     public static final ValueSerializer[] serializers;
 
     static {
@@ -176,6 +181,8 @@ public final class RatedServer {
         } else {
             this.onOwnHosting = onOwnHosting;
         }
+        this.label = this.name.isEmpty() ? "" : this.name.substring(0, 1).toUpperCase();
+        this.highlighted = this.onOwnHosting;
     }
 
     public final String displayAddress() {

@@ -3,6 +3,7 @@ package app.coroutines;
 import C.Q0_2;
 import C.R0;
 import C.h1_2;
+import C.l0_2;
 import C.q1_2;
 import C.r1_2;
 

@@ -6,7 +6,6 @@ import app.coroutine.Element;
 import app.coroutine.Key;
 import app.coroutine.CoroutineContext;
 import app.coroutine.EmptyCoroutineContext;
-import kotlinx.coroutines.internal.LimitedDispatcher;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -103,6 +103,7 @@ class AppContainer(@JvmField val context: Context) {
     /** Premium packs: their pages, payment links and the premium shelf. */
     @JvmField val catalogApi: app.catalog2.CatalogApi =
         app.catalog2.CatalogApi(httpProvider, app.catalog.CatalogApi(httpProvider))
+    @JvmField val catalogEntry: app.catalog2.CatalogApi = catalogApi
     /** The catalog's packs: their cards by slug, and (signed in through the backend client) their access and launch tokens. */
     @JvmField val apiClientConfig: app.ui2.ModpackCatalogClient =
         app.ui2.ModpackCatalogClient().apply { first = downloader; second = "https://api.nortavo.example/v2"; third = httpProvider }

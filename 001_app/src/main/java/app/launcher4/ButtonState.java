@@ -30,4 +30,7 @@ public enum ButtonState {
     MORE,
     SCREENSHOTS,
     BEDROCK;
+
+    /** The dock tab the screen switches to (EventAction's tab switch reads it); no screen carries one of its own. */
+    public final Tab tab = null;
 }

@@ -37,6 +37,13 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
 
     /** The chat shown in the chat screen, null when none is open. */
     @JvmField val selectedChat: MutableStateFlow<ChatTarget?> = MutableStateFlow(null)
+    /** The message field's text, read back by the screens (current()). */
+    @JvmField val input: Input = Input()
+
+    class Input {
+        @JvmField @Volatile var text: String = ""
+        fun current(): String = text
+    }
 
     /** Wakes the polling loop (a refresh was asked for). */
     @JvmField val events: EventChannel = EventChannel()

@@ -145,7 +145,11 @@ public final class LauncherActionTask extends SuspendLambda2 implements OneArgFu
                 VoiceUtils.throwIfFailure(obj);
                 // Unlike the skin file name, this key is not trimmed. It goes to offlinePlayer and
                 // into the message as it is.
-                AccountSessionsKt.saveEntry(this.model, AccountKind.OFFLINE, OfflineAccounts.offlinePlayer(this.key));
+                try {
+                    AccountSessionsKt.saveEntry(this.model, AccountKind.OFFLINE, OfflineAccounts.offlinePlayer(this.key));
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw sneakyThrow(e);
+                }
                 MainViewModel.showMessage(this.model, "Играем как " + this.key
                         + ", только на серверах Lumora", false, null, 6);
                 return Unit.INSTANCE;

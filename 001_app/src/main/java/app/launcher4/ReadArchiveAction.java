@@ -47,7 +47,7 @@ public final class ReadArchiveAction extends h2.i_2 implements o2.e_2 {
             runtime = RuntimeImporter.INSTANCE.installFromStream(mainViewModel.container.config, inputStream, new ActionHandler(mainViewModel, 23));
         } catch (Throwable error) {
             try {
-                throw error;
+                throw sneakyThrow(error);
             } finally {
                 Closeables.closeFinally(inputStream, error);
             }
@@ -55,5 +55,11 @@ public final class ReadArchiveAction extends h2.i_2 implements o2.e_2 {
         // The success path closes with no error, and only after installFromStream has returned.
         Closeables.closeFinally(inputStream, null);
         return runtime;
+    }
+
+    // Rethrows the error as it is, without declaring it (the Kotlin rethrow).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

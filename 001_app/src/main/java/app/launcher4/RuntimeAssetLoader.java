@@ -52,7 +52,7 @@ public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
                 // If the install fails, the stream goes to f.c_2.e together with the error, and
                 // the original exception is rethrown. On success it goes there with null.
                 try {
-                    throw error;
+                    throw sneakyThrow(error);
                 } finally {
                     f.c_2.e(stream, error);
                 }
@@ -60,5 +60,11 @@ public final class RuntimeAssetLoader extends h2.i_2 implements o2.e_2 {
             f.c_2.e(stream, null);
             return runtime;
         }
+    }
+
+    // Rethrows the error as it is, without declaring it (the Kotlin rethrow).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

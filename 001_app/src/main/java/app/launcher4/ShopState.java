@@ -46,6 +46,8 @@ public final class ShopState {
     public final RewardReveal welcome;
     /** The balance under the name the store cards read it by (a card weighs its price against it). */
     public final Long clock;
+    /** The balance under the name the shop grid reads it by (its buy buttons weigh prices against it). */
+    public final Long shop;
     /** Signed out, the pack store cannot sell: the packs section shows it as down. */
     public final boolean storeUnavailable;
 
@@ -90,6 +92,7 @@ public final class ShopState {
         this.completedFragments = completedFragments;
         this.welcome = rewardReveal2;
         this.clock = l;
+        this.shop = l;
         this.storeUnavailable = !z;
     }
 
@@ -104,6 +107,11 @@ public final class ShopState {
     /** copy$default under the name the Java callers use (same arguments and mask). */
     public static ShopState copy(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState boardState, ShopLoadState boardState2, ShopLoadState boardState3, ShopLoadState boardState4, ShopLoadState boardState5, ShopLoadState boardState6, ShopLoadState boardState7, ShopLoadState boardState8, ShopLoadState boardState9, Set set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, boolean z2, boolean z3, XrayRun xrayRun, Set set2, RewardReveal rewardReveal2, int i) {
         return copy$default(shopState, z, j, l, l2, l3, rubyRules, boardState, boardState2, boardState3, boardState4, boardState5, boardState6, boardState7, boardState8, boardState9, set == null ? null : new LinkedHashSet(set), rewardReveal, chestOpening, shopLink, z2, z3, xrayRun, set2 == null ? null : new LinkedHashSet(set2), rewardReveal2, i);
+    }
+
+    /** The copy form with the shop's balance after the link: the balance already stands in field 2, so shop is not taken again. */
+    public static ShopState copy(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState boardState, ShopLoadState boardState2, ShopLoadState boardState3, ShopLoadState boardState4, ShopLoadState boardState5, ShopLoadState boardState6, ShopLoadState boardState7, ShopLoadState boardState8, ShopLoadState boardState9, Set set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, Long shop, boolean z2, boolean z3, XrayRun xrayRun, Set set2, RewardReveal rewardReveal2, int i) {
+        return copy(shopState, z, j, l, l2, l3, rubyRules, boardState, boardState2, boardState3, boardState4, boardState5, boardState6, boardState7, boardState8, boardState9, set, rewardReveal, chestOpening, shopLink, z2, z3, xrayRun, set2, rewardReveal2, i);
     }
 
     /**

@@ -213,6 +213,11 @@ public final class UiState {
     public final String backgroundImage; // wallpaperPath
     public final String liveWallpaperId; // liveWallpaper
     public final long cacheSize; // cacheBytes
+    public final List entries; // profiles
+    // Read by the screens with nothing that fills them: the main screen's suggestion lines (none)
+    // and the wallet's date-range footer (not shown).
+    public final List suggestions = java.util.Collections.emptyList();
+    public final boolean bannerVisible = false;
     /**
      * May be null, and compared by identity in equals.
      */
@@ -449,6 +454,7 @@ public final class UiState {
         this.backgroundImage = wallpaperPath;
         this.liveWallpaperId = liveWallpaper;
         this.cacheSize = cacheBytes;
+        this.entries = profiles;
         this.sessionExpired = sessionExpired;
         this.unreadMessages = unreadMessages;
         this.soundMode = soundMode;
