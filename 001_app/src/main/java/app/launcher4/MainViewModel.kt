@@ -863,13 +863,6 @@ class MainViewModel(application: Application) : ViewModel() {
         refreshProfile(build)
     }
 
-    /** Plays on a server of the opened build's list (by its id), under the name it is shown with. */
-    fun selectServer(serverId: String, name: String) {
-        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.openedProfileId } ?: return
-        val server = state.value.buildServers.map { it as ping.ServerEntry }.firstOrNull { it.id == serverId } ?: return
-        connect(build, server.address, name)
-    }
-
     /** Adds a server to the active build's list and starts the game on it. */
     fun saveAndJoinServer(address: String, name: String, slug: String, versions: List<String>) {
         val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }

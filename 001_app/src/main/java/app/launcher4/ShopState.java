@@ -109,11 +109,6 @@ public final class ShopState {
         return copy$default(shopState, z, j, l, l2, l3, rubyRules, boardState, boardState2, boardState3, boardState4, boardState5, boardState6, boardState7, boardState8, boardState9, set == null ? null : new LinkedHashSet(set), rewardReveal, chestOpening, shopLink, z2, z3, xrayRun, set2 == null ? null : new LinkedHashSet(set2), rewardReveal2, i);
     }
 
-    /** The copy form with the shop's balance after the link: the balance already stands in field 2, so shop is not taken again. */
-    public static ShopState copy(ShopState shopState, boolean z, long j, Long l, Long l2, Long l3, RubyRules rubyRules, ShopLoadState boardState, ShopLoadState boardState2, ShopLoadState boardState3, ShopLoadState boardState4, ShopLoadState boardState5, ShopLoadState boardState6, ShopLoadState boardState7, ShopLoadState boardState8, ShopLoadState boardState9, Set set, RewardReveal rewardReveal, ChestOpening chestOpening, ShopLink shopLink, Long shop, boolean z2, boolean z3, XrayRun xrayRun, Set set2, RewardReveal rewardReveal2, int i) {
-        return copy(shopState, z, j, l, l2, l3, rubyRules, boardState, boardState2, boardState3, boardState4, boardState5, boardState6, boardState7, boardState8, boardState9, set, rewardReveal, chestOpening, shopLink, z2, z3, xrayRun, set2, rewardReveal2, i);
-    }
-
     /**
      * Bit n of i set keeps the current field n (bit 0 signedIn through bit 23 welcome). A clear
      * bit takes the passed argument. For example, i = 16744447 (0xFFFFFF minus 32768) replaces

@@ -214,10 +214,10 @@ public final class UiState {
     public final String liveWallpaperId; // liveWallpaper
     public final long cacheSize; // cacheBytes
     public final List entries; // profiles
-    // Read by the screens with nothing that fills them: the main screen's suggestion lines (none)
-    // and the wallet's date-range footer (not shown).
+    // Read by the main screen with nothing that fills it: the suggestion lines (none).
     public final List suggestions = java.util.Collections.emptyList();
-    public final boolean bannerVisible = false;
+    // The wallet's balance bar on wide screens: a signed-in account has a balance to show.
+    public final boolean bannerVisible; // serviceSignedIn
     /**
      * May be null, and compared by identity in equals.
      */
@@ -455,6 +455,7 @@ public final class UiState {
         this.liveWallpaperId = liveWallpaper;
         this.cacheSize = cacheBytes;
         this.entries = profiles;
+        this.bannerVisible = serviceSignedIn;
         this.sessionExpired = sessionExpired;
         this.unreadMessages = unreadMessages;
         this.soundMode = soundMode;

@@ -9,10 +9,9 @@ public final class PlayerProfile {
     public final String nickname;
     public final String avatarUrl;
     public final long balanceKopecks;
-    // Read by the account screens (the account's start date, the session's end); the portal sends
-    // neither, so they stay unset and the screens show no date.
+    // Read by the account screen (the account's start date); the portal does not send it, so it
+    // stays unset and the screen shows no date.
     public final Long createdAt = null;
-    public final Long expiry = null;
 
     public PlayerProfile(String nickname, String avatarUrl, long balanceKopecks) {
         p2.k_2.e(nickname, "nickname");

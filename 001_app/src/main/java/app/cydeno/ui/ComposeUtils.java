@@ -297,20 +297,6 @@ public final class ComposeUtils {
         }
     }
 
-    /** A world of a build: its name, the game version and the level's name. */
-    public static void resourceEntryCard(app.profile.BuildInfo build, app.nbt.ResourceEntry entry, Object state, Object viewModel, Object modifier, L.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), null, () -> {
-            I.s_2.text(composer, entry.name, null);
-            if (entry.version != null) {
-                I.s_2.text(composer, entry.version, null);
-            }
-            if (entry.levelName != null) {
-                I.s_2.text(composer, entry.levelName, null);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** The x-ray offer: its item and price, the buy button (while enabled); a tap on the card opens the shop's tab. */
     public static void OfferItem(app.rubies.XrayOffer offer, Long balance, boolean enabled, app.model.ValueProvider onBuy, o2.a_2 onOpen, Object modifier, L.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
@@ -325,36 +311,7 @@ public final class ComposeUtils {
         });
     }
 
-    /**
-     * A chat's head: its title and subtitle; when the friend plays on a server, «Присоединиться»
-     * hands the friend's card to onAction.
-     */
-    public static void ChatHeader(String title, String subtitle, app.chat.FriendProfileCard card, o2.c_2 onAction, Object modifier, L.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifierOf(modifier), null, () -> {
-            I.s_2.text(composer, title, null);
-            I.s_2.text(composer, subtitle, null);
-            if (card != null && card.playing && card.serverIp != null) {
-                button(composer, "Присоединиться", (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(card));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** A rubies pack: its title, rubies (and bonus) and price; the buy button while it is not busy. */
-    public static void ItemCard(app.rubies.RubyPack pack, boolean busy, boolean enabled, kotlin.jvm.functions.Function0 onBuy, Object modifier, L.p_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), null, () -> {
-            I.s_2.text(composer, pack.title, null);
-            I.s_2.text(composer, pack.bonus > 0L ? pack.rubies + " + " + pack.bonus : String.valueOf(pack.rubies), null);
-            if (busy) {
-                I.s_2.text(composer, "Покупаем…", null);
-            } else {
-                button(composer, "Купить за " + pack.kopecks / 100L + " ₽", enabled ? onBuy : null);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** The rubies packs in a grid of the given columns: each a pack card, busy while its purchase runs (isBusy by code); a tap hands the pack to onBuy. */
+    /** The rubies packs in a grid of the given columns: each pack's title, rubies (and bonus) and its buy button, a wait while its purchase runs (isBusy by code); buying hands the pack to onBuy. */
     public static void ShopGrid(java.util.List packs, Long balance, kotlin.jvm.functions.Function1 isBusy, app.model.OneArgFunction onBuy, Object modifier, int columns, L.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Column", modifierOf(modifier), null, () -> {
             for (int start = 0; start < packs.size(); start += Math.max(1, columns)) {
@@ -363,7 +320,16 @@ public final class ComposeUtils {
                     for (Object item : row) {
                         app.rubies.RubyPack pack = (app.rubies.RubyPack) item;
                         boolean busy = Boolean.TRUE.equals(isBusy.invoke(pack.code));
-                        ItemCard(pack, busy, true, (kotlin.jvm.functions.Function0<Object>) () -> onBuy.invoke(pack), null, composer, 0);
+                        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", X.l_2.a, null, () -> {
+                            I.s_2.text(composer, pack.title, null);
+                            I.s_2.text(composer, pack.bonus > 0L ? pack.rubies + " + " + pack.bonus : String.valueOf(pack.rubies), null);
+                            if (busy) {
+                                I.s_2.text(composer, "Покупаем…", null);
+                            } else {
+                                button(composer, "Купить за " + pack.kopecks / 100L + " ₽", (kotlin.jvm.functions.Function0<Object>) () -> onBuy.invoke(pack));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
                     }
                     return kotlin.Unit.INSTANCE;
                 });
