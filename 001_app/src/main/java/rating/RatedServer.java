@@ -39,10 +39,9 @@ public final class RatedServer {
     public final String bedrockAddress;
     public final boolean onOwnHosting;
     // Read by the server list: the row's chip (the name's first letter, in the accent colours for a
-    // server on the launcher's own hosting) and the month's votes (the rating sends none; 0 hides the line).
+    // server on the launcher's own hosting).
     public final String label;
     public final boolean highlighted;
-    public final int monthlyVotes = 0;
     public static final ValueSerializer[] serializers;
 
     static {
