@@ -3390,7 +3390,7 @@ public abstract class VoiceUtils {
             // return closes the group opened just above and registers its own restart lambda.
             if (wide && detail != null) {
                 PackScreensKt.ModelScreen(model, detail, baseModifier, composer, dirty >> 3 & 0xe | dirty & 0x380);
-                r2.a_2.O(state, model, composer, dirty & 0x7e);
+                app.ui2.DialogComposables.LoginContent(state, model, composer, dirty & 0x7e);
                 composer.p(false);
                 L.p0_2 scope = composer.t();
                 if (scope != null) {
@@ -3421,8 +3421,8 @@ public abstract class VoiceUtils {
             composer.p(false);
             ComposeWidgetsKt.ScreenScaffold(baseModifier, "\u041f\u0440\u0435\u043c\u0438\u0443\u043c", null, onBack, null,
                     scrollState, contentPadding, null, content, composer, dirty >> 6 & 0xe | 0x180030, 148);
-            a.a_2.r(model, composer, dirty >> 3 & 0xe);
-            r2.a_2.O(state, model, composer, dirty & 0x7e);
+            app.ui4.AppUiHelpers.StorePurchaseSection(model, composer, dirty >> 3 & 0xe);
+            app.ui2.DialogComposables.LoginContent(state, model, composer, dirty & 0x7e);
             appliedModifier = baseModifier;
         }
         L.p0_2 scope = composer.t();
