@@ -296,4 +296,28 @@ public final class ComposeUtils {
             I.s_2.text(composer, "До " + limit, null);
         }
     }
+
+    /**
+     * The chat's header: the peer's name and status line and, while the peer's profile card shows
+     * a server, the button that joins it (onJoin gets the card).
+     */
+    public static void ChatHeader(String title, String subtitle, app.chat.FriendProfileCard card, o2.c_2 onJoin, Object modifier,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", modifierOf(modifier), null, () -> {
+            I.s_2.text(composer, title, null);
+            if (subtitle.length() > 0) {
+                I.s_2.text(composer, subtitle, null);
+            }
+            if (card != null && card.serverIp != null) {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> onJoin.l(card);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Зайти", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
