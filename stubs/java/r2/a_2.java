@@ -67,4 +67,16 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The shop's wallet in the wide layout's header: the rubies and shards (a dash while unknown); a tap runs onClick (to the packs). */
+    public static void Z(Long balance, Long shards, o2.a_2 onClick, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> {
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, "\u0420\u0443\u0431\u0438\u043d\u044b: " + (balance == null ? "\u2014" : balance.toString()), null);
+            I.s_2.text(composer, "\u041e\u0441\u043a\u043e\u043b\u043a\u0438: " + (shards == null ? "\u2014" : shards.toString()), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

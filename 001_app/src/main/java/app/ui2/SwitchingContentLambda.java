@@ -9,7 +9,7 @@ import java.util.List;
 import app.auth.Account;
 import app.catalog.CatalogVersion;
 import app.catalog.DownloadOptions;
-import app.collections.AppUtilsKt;
+import app.ui2.AppUtilsKt;
 import app.coroutines.HashUtil;
 import app.dependency.ModVerdict;
 import app.dependency.SafetyReport;
@@ -21,7 +21,7 @@ import app.launcher4.GameViewModel;
 import app.launcher4.HostingTransfer;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
-import app.launcher4.RangeState;
+import app.launcher4.ShopState;
 import app.launcher4.TransferManager;
 import app.launcher4.UiState;
 import app.modpack2.ActionRunnable;
@@ -30,8 +30,8 @@ import app.modpack2.ModpackScreensKt;
 import app.portal.PlayerProfile;
 import app.profile.BuildInfo;
 import app.profile.ContentFile;
-import app.screen.ScreenController;
-import app.screen.ScrollAction;
+import app.shop.LookupCache;
+import app.shop.PacksTask;
 import app.ui3.ToggleStateAction;
 import app.ui3.UploadWidgets;
 import skins.Reward;
@@ -276,10 +276,10 @@ public final class SwitchingContentLambda implements o2.f_2 {
          L.W0_2 rangeHolder = (L.a0_2) this.fourth;
          // The holder is read twice, once for start and once for end. Either value may be null
          // because both are boxed Long.
-         Long start = ((RangeState) rangeHolder.getValue()).start;
-         Long end = ((RangeState) rangeHolder.getValue()).end;
+         Long start = ((ShopState) rangeHolder.getValue()).balance;
+         Long end = ((ShopState) rangeHolder.getValue()).shards;
          composer.U(-1930706801);
-         ScreenController controller = (ScreenController) this.second;
+         LookupCache controller = (LookupCache) this.second;
          boolean invalid = composer.h(controller);
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
          boolean invalid2 = invalid | composer.h(scope);
@@ -287,7 +287,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
          boolean invalid3 = invalid2 | composer.f(listState);
          Object remembered = composer.K();
          if (invalid3 || remembered == L.l_2.a) {
-            remembered = new ScrollAction(controller, scope, listState, 1);
+            remembered = new PacksTask(controller, scope, listState, 1);
             composer.e0(remembered);
          }
          o2.a_2 onClick = (o2.a_2) remembered;
@@ -465,7 +465,7 @@ public final class SwitchingContentLambda implements o2.f_2 {
                      L.d_2.b0(composer, infoMaterialized, setModifier);
                      IconViews.Icon(TypographyTokens.sessionGlyph, gap, 0L, null, composer, 48, 12);
                      u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
-                     HomeScreens.drawLabel(e1.d_2.g(profile.expiry), subtle, composer, 0);
+                     HomeScreens.drawLabel(app.catalog.PurchaseUtils.formatRubles(profile.balanceKopecks), subtle, composer, 0);
                      // The p(true) closes the info row that was opened with Y() above, and the
                      // p(false) that follows closes the profile branch group.
                      composer.p(true);

@@ -1,6 +1,0 @@
-// Stand-in for a Compose internal under its readable name (Jetpack Compose),
-// with the members its callers use.
-package app.screen;
-
-public class ScreenController {
-}
