@@ -200,4 +200,9 @@ public final class A_2 {
         }
         return 0;
     }
+
+    /** k(modifier): an app composable R8 put here with only its modifier; a plain placeholder that shows. */
+    public static void k(X.o_2 modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Placeholder", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, null);
+    }
 }

@@ -548,6 +548,11 @@ public class BuildDialogs {
         placeholder(composer, modifier);
     }
 
+    /** The alert mark: "!". */
+    public static void alertMark(Object modifier, L.p_2 composer, int changed) {
+        text(composer, "AlertMark", "!", modifier);
+    }
+
     public static void SkeletonRow(Object modifier, L.p_2 composer, int changed) {
         placeholder(composer, modifier);
     }
@@ -837,6 +842,22 @@ public class BuildDialogs {
     /** The custom wallpaper's preview in the settings: the picked image file, as FileImage. */
     public static void wallpaperPreview(String path, Object modifier, L.p_2 composer, int changed) {
         FileImage(path, modifier, composer, changed);
+    }
+
+    /** The character's avatar (the pose is not drawn): an image described by the skin, the cape's beside it; a tap runs onClick. */
+    public static void avatarView(String skinUrl, boolean slim, Object modifier, String capeUrl, AnimationMode mode, boolean animated, long colorSeed,
+            Object onClick, Object pose, Object animation, boolean large, L.p_2 composer, int changed, int changed1, int defaults) {
+        LayoutNode.emit(composer, "Image", modifier(modifier), node -> {
+            node.contentDescription = skinUrl;
+            node.onClick = action(onClick);
+            return Unit.INSTANCE;
+        }, null);
+        if (capeUrl != null && capeUrl.length() > 0) {
+            LayoutNode.emit(composer, "Image", X.l_2.a, node -> {
+                node.contentDescription = capeUrl;
+                return Unit.INSTANCE;
+            }, null);
+        }
     }
 
     /** The back button, described by its label. */
