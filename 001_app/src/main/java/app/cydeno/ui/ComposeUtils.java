@@ -132,6 +132,11 @@ public final class ComposeUtils {
         I.s_2.text(composer, "Куплено", modifierOf(modifier));
     }
 
+    /** A card's place while its content loads: a plain placeholder that shows. */
+    public static void LoadingPlaceholder(Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Placeholder", modifierOf(modifier), null, null);
+    }
+
     public static void ownedLabel(Object modifier, L.p_2 composer, int changed) {
         PurchasedLabel(modifier, composer, changed);
     }
