@@ -230,4 +230,12 @@ public final class ChatMessageComposables {
             scope.d = new ShopSheetContent(title, onPrimary, onSecondary, changed, 1);
         }
     }
+
+    /** The loading dots (the large sending frame, at its fullest). */
+    public static final void renderLoadingDots(X.o_2 modifier, L.p_2 composer, int changed) {
+        box(composer, "LoadingDots", modifier, null, () -> {
+            text(composer, SendingDotsLarge.get(SendingDotsLarge.size() - 1));
+            return Unit.INSTANCE;
+        });
+    }
 }
