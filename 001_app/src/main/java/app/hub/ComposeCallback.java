@@ -60,7 +60,7 @@ public final class ComposeCallback implements TwoArgFunction {
             default:
                 L.p_2 composer3 = (L.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
-                ScreenUtils.purchaseButton((PackAction) this.target, this.selected, this.enabled, this.onClick, composer3, L.d_2.f0(this.changed | 1));
+                app.packs.PackCards.contents((PackAction) this.target, this.selected, this.enabled, o2.a_2.of(this.onClick), composer3, L.d_2.f0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -207,7 +207,7 @@ public final class ScreenSlots implements o2.f_2 {
             }
             composer.p(false);
             composer.U(-599123015);
-            int monthlyVotes = server.monthlyVotes;
+            int monthlyVotes = server.port; // votes30d is held under port
             if (monthlyVotes > 0) {
                 ComposeWidgetsKt.drawLabeledValue("Голоса за месяц", ComposeWidgetsKt.formatNumber(monthlyVotes), null,
                         0L, true, composer, 24582, 12);
@@ -797,7 +797,7 @@ public final class ScreenSlots implements o2.f_2 {
                 }
                 p2.i_2 claimRef = (p2.i_2) rememberedValue;
                 composer.p(false);
-                r2.a_2.K(shopGift, busy, (o2.a_2) claimRef, (StateSetter) fourth, tileModifier, composer,
+                app.views.ViewsKt.GiftCard(shopGift, busy, (o2.a_2) claimRef, (StateSetter) fourth, tileModifier, composer,
                         0xe000 & intValue << 12);
             }
         }

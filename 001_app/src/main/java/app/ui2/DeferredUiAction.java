@@ -119,7 +119,7 @@ public final class DeferredUiAction implements o2.a_2 {
 					shopLoadState = ShopLoadState.copy(shopLoadState, id, false, null, 6);
 
 					if (regularJsonArray.compareAndSet(oldValue, ShopState.copy(shopState, false, 0L, null, null, null, null, null, null, shopLoadState, null, null,
-							null, null, null, null, null, null, null, null, null, false, false, null, null, null, 16776959))) {
+							null, null, null, null, null, null, null, null, false, false, null, null, null, 16776959))) {
 						return unit;
 					}
 				}

@@ -31,6 +31,7 @@ public final class DialogRestartLambda implements app.model.TwoArgFunction {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+        this.sixth = null;
     }
 
     public DialogRestartLambda(Object first, app.modpack2.ModpackJob second, boolean third, o2.a_2 fourth, int fifth, int kind) {
@@ -40,6 +41,7 @@ public final class DialogRestartLambda implements app.model.TwoArgFunction {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+        this.sixth = null;
     }
 
     @Override

@@ -255,7 +255,7 @@ public abstract class FriendsComposablesKt {
             EmptyModifier modifier2 = EmptyModifier.Instance;
             MutableState t = InsetsKt.collectAsState(model.accountController.uiState, composer);
             AppClipboard clipboard = (AppClipboard) composer.consume(LocalClipboard.Instance);
-            OneArgFunction rememberCallAction = AppUtils.rememberCallAction((i3 >> 3) & 14, composer, model, ((SocialState) t.getValue()).callHintShown);
+            OneArgFunction rememberCallAction = FriendCalls.rememberCallAction((i3 >> 3) & 14, composer, model, ((SocialState) t.getValue()).callHintShown);
             composer.startReplaceGroup(517689853);
             Object refValue = composer.rememberedValue();
             SnapshotPolicy empty = ComposerEmpty.Instance;

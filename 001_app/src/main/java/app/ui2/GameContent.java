@@ -155,7 +155,7 @@ public final class GameContent implements ThreeArgFunction {
     }
 
     /**
-     * Variant 4, a pack card built through ScreenUtils.packCardDefault. The view model is kept in
+     * Variant 4, a pack card built through PackCards.purchase. The view model is kept in
      * text.
      */
     public GameContent(PremiumPack pack, AppColors colors, PremiumTier tier, PremiumSubscription subscription, boolean enabled, boolean running, MainViewModel viewModel) {
@@ -524,7 +524,7 @@ public final class GameContent implements ThreeArgFunction {
                     }
                     ValueProvider onClick = (ValueProvider) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    ScreenUtils.packCardDefault(premiumPack, premiumTier, premiumSubscription, this.enabled, this.running, onClick, composer, 0);
+                    app.packs.PackCards.purchase(premiumPack, premiumTier, premiumSubscription, this.enabled, this.running, o2.a_2.of(onClick), composer, 0);
                 }
                 return unit;
             }

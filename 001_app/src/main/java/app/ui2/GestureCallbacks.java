@@ -28,7 +28,7 @@ public final class GestureCallbacks implements o2.g_2 {
                 boolean booleanValue = (Boolean) request;
                 o2.a_2 valueProvider = (o2.a_2) callback;
                 feedbackKind.getClass();
-                ((MainViewModel) this.owner).installer.send(feedbackKind, str, booleanValue, new ShopViewModel(this.state, 20));
+                ((MainViewModel) this.owner).installer.sendReport(feedbackKind, str, booleanValue, new ResetAction(this.state, 20));
                 return b2.y_2.a;
             default:
                 d0.c_2 centroid = (d0.c_2) kind;

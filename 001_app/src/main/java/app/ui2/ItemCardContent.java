@@ -8,7 +8,6 @@ import app.rubies.CreatorSupport;
 import app.rubies.RubyItem;
 import app.rubies.ShopCard;
 import app.server.StateSetAction;
-import app.server.TerminalActions;
 import app.shop.RewardStyles;
 import app.ui5.ScreenUtils;
 import app.ui6.ComposeLayoutKt;

@@ -842,7 +842,7 @@ public final class MultiScreenLambda implements o2.f_2 {
                         }
                         o2.c_2 onSelect = (o2.c_2) select;
                         composer.p(false);
-                        r2.a_2.N(card, listed, busy, (Long) slotH, onBuyClick, onSelect, tileModifier, composer, flags << 18 & 0x380000);
+                        app.cydeno.ui.ComposeUtils.ShopItem(card, listed, busy, (Long) slotH, onBuyClick, onSelect, tileModifier, composer, flags << 18 & 0x380000);
                     }
                 }
                 return unit;

@@ -379,7 +379,7 @@ public final class PendingAction implements o2.a_2 {
 						SocialState.copy((SocialState) current, null, null, null, false, null, null, null, null, null, true, null,
 						null, null, null, null, 32255))) {
 				}
-				AppUtils.openCallLink(vm, ((Context)this.firstArg), ((ChatTarget)this.thirdArg));
+				FriendCalls.openCallLink(vm, ((Context)this.firstArg), ((ChatTarget)this.thirdArg));
 				return defaultUnit;
 			}
 		}

@@ -139,7 +139,7 @@ public final class TabContent implements Function2 {
                 case 4: {
                     composer.U(-1319411048);
                     MainViewModel mainViewModel3 = this.mainViewModel;
-                    AppUtilsKt.TabScreen(this.source, mainViewModel3.launcherConfig, composer, 0);
+                    TabScreens.Backups(this.source, mainViewModel3.launcherConfig, composer, 0);
                     break;
                 }
                 case 5: {
@@ -160,7 +160,7 @@ public final class TabContent implements Function2 {
                 case 7: {
                     composer.U(-1319405864);
                     MainViewModel mainViewModel5 = this.mainViewModel;
-                    AppUtils.TabScreen(this.source, mainViewModel5.launcherConfig, composer, 0);
+                    TabScreens.Network(this.source, mainViewModel5.launcherConfig, composer, 0);
                     break;
                 }
                 case 8: {
