@@ -56,6 +56,63 @@ public final class a_2 {
         return rights.access;
     }
 
+    /**
+     * The ruby packs' grid: rows of the given column count, each pack a card with its title, its
+     * rubies (and bonus) and its buy button (onBuy with the pack), which waits while the pack's
+     * purchase ("pack:" and its code) is busy.
+     */
+    public static void R(java.util.List packs, Object header, o2.c_2 isBusy, o2.c_2 onBuy, X.o_2 modifier, Object columns,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", modifier, null, () -> {
+            int perRow = Math.max(1, ((Number) columns).intValue());
+            for (int start = 0; start < packs.size(); start += perRow) {
+                java.util.List row = packs.subList(start, Math.min(packs.size(), start + perRow));
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, null, () -> {
+                    for (Object item : row) {
+                        app.rubies.RubyPack pack = (app.rubies.RubyPack) item;
+                        boolean busy = (Boolean) isBusy.l("pack:" + pack.code);
+                        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", X.l_2.a, null, () -> {
+                            I.s_2.text(composer, pack.title, null);
+                            I.s_2.text(composer, pack.bonus > 0 ? pack.rubies + " + " + pack.bonus : String.valueOf(pack.rubies), null);
+                            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                                node.enabled = !busy;
+                                node.onClick = () -> onBuy.l(pack);
+                                return kotlin.Unit.INSTANCE;
+                            }, () -> {
+                                I.s_2.text(composer, app.dalderel.UiHelpers.formatMoney(pack.kopecks), null);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** An X-ray offer's tile: its item and price (the balance beside it), the buy button (not while busy); a tap on the tile runs onOpen. */
+    public static void g0(app.rubies.XrayOffer offer, Long balance, boolean busy, o2.a_2 onBuy, o2.a_2 onOpen, X.o_2 modifier,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, node -> {
+            node.onClick = onOpen;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, offer.item.name, null);
+            I.s_2.text(composer, balance == null ? String.valueOf(offer.price) : offer.price + " / " + balance, null);
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.enabled = !busy;
+                node.onClick = onBuy;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Купить", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A shop section's head: the title, then the caption with the time left (when known); a tap runs onClick. */
     public static void U(String title, String caption, String refreshIn, o2.a_2 onClick, X.o_2 modifier, L.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Row", modifier, node -> {
