@@ -141,6 +141,16 @@ public final class AppUtilsKt {
         app.ui2.BuildDialogs.card(modifier, null, 0L, 0f, null, content, composer, 0, 0);
     }
 
+    /** A screenshot shown as a wallpaper image ("Image" node named by its file); a tap runs onClick. */
+    public static void WallpaperImage(app.media.model.Screenshot shot, app.snapshot.SnapshotSource source, o2.a_2 onClick,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Image", X.l_2.a, node -> {
+            node.contentDescription = shot.path;
+            node.onClick = onClick;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
     /** The title of a server backup row: when it was made, or its id when the server gave no date. */
     public static String getCopyName(app.hosting.HostingBackup backup) {
         return backup.createdAt != null && backup.createdAt.length() > 0 ? backup.createdAt : backup.id;
