@@ -149,7 +149,7 @@ public final class SwitchInvoker implements o2.e_2 {
     /**
      * Fixes id 12: the gift goes into second and the category into third, as case 12 reads them.
      */
-    public SwitchInvoker(ShopGift shopGift, boolean flag, o2.a_2 value_provider, TabNavigation shopCategory, X.o_2 modifier, int changed) {
+    public SwitchInvoker(ShopGift shopGift, boolean flag, o2.a_2 value_provider, o2.a_2 shopCategory, X.o_2 modifier, int changed) {
         this.$id = 12;
         this.second = shopGift;
         this.flag = flag;
@@ -255,7 +255,7 @@ public final class SwitchInvoker implements o2.e_2 {
             case 12:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags12 = L.d_2.f0(this.flags | 1);
-                TabNavigation category = (TabNavigation) this.third;
+                o2.a_2 category = (o2.a_2) this.third;
                 X.o_2 giftModifier = (X.o_2) this.arg2;
                 ViewsKt.GiftCard((ShopGift) this.second, this.flag, (o2.a_2) this.first, category, giftModifier, composer, updateChangedFlags12);
                 return b2.y_2.a;

@@ -17,7 +17,7 @@ public final class ViewsKt {
     }
 
     /** The daily gift: its amount and the claim button (not while busy or once claimed); tapping the card opens the store. */
-    public static final void GiftCard(ShopGift gift, boolean busy, o2.a_2 onClaim, TabNavigation onOpenStore, X.o_2 modifier, L.p_2 composer, int changed) {
+    public static final void GiftCard(ShopGift gift, boolean busy, o2.a_2 onClaim, o2.a_2 onOpenStore, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(-1462096826);
         Function2<Object, Object, Unit> content = (c, ch) -> {
             BuildDialogs.bulletLine(String.valueOf(gift.amount), composer, 0);
