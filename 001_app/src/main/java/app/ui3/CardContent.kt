@@ -146,6 +146,31 @@ class CardContent private constructor(
         busy = canChange,
     )
 
+    // kind 2 as the server screen calls it (PlanScreens.showPlanPrice): its colours the accent
+    // scheme, its change action under the app's function name
+    constructor(
+        subscription: HostingSubscription?,
+        owner: Boolean,
+        autoRenew: Boolean?,
+        onAutoRenewChange: o2.c_2,
+        plan: HostingServerState,
+        colors: app.ui2.AppColors,
+        canChange: Boolean,
+        onChange: app.model.ValueProvider,
+        priceText: String,
+    ) : this(
+        kind = 2,
+        payload = subscription,
+        secondary = autoRenew,
+        title = priceText,
+        head = onAutoRenewChange,
+        extra = plan,
+        callback = colors,
+        flag = owner,
+        action = o2.a_2.of(onChange),
+        busy = canChange,
+    )
+
     // kind 3 — pack card with image
     constructor(
         colors: ThemeColors,
