@@ -26,4 +26,16 @@ public final class u_2 {
             androidx.compose.ui.layout.ContentScale contentScale, boolean clip, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier == null ? app.flow.EmptyModifier.Instance : modifier, null, contentScale);
     }
+
+    /**
+     * SubcomposeAsyncImageContent (modifier, painter, content description, alignment, content
+     * scale, alpha, colour filter, clip flag): the scope's image, drawn as AsyncImage draws one
+     * (alignment, alpha, filter and clipping are not drawn).
+     */
+    public static void g(w_2 scope, app.flow.Modifier modifier, Object painter, String contentDescription, X.c_2 alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, Object colorFilter, boolean clipToBounds,
+            androidx.compose.runtime.Composer composer, int changed) {
+        coil.compose.AsyncImageKt.AsyncImage(painter != null ? painter : scope.b, contentDescription,
+                modifier == null ? app.flow.EmptyModifier.Instance : modifier, null, contentScale == null ? s0.i_2.b : contentScale);
+    }
 }

@@ -6,7 +6,7 @@ import app.launcher4.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.BuildersKt;
 
 /**
  * Invoked with a "done" Function0. Kind 0 wears the item through the profile screen, kind 1

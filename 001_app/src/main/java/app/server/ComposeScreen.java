@@ -2,7 +2,7 @@ package app.server;
 
 import app.ui2.AccentOption;
 import app.ui2.AccentThemesKt;
-import app.ui2.ActionLambda;
+import app.ui2.ActionTask;
 import app.ui2.AppColors;
 import app.ui2.AppIcons;
 import app.ui2.AppShapes;
@@ -25,7 +25,7 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 import app.launcher4.QuestRepository;
 import app.launcher4.ServerManager;
-import app.launcher4.ShopOffer;
+import app.launcher4.RevealCard;
 import app.launcher4.ShopState;
 import app.launcher4.SettingsStore;
 import app.launcher4.UiState;
@@ -52,20 +52,20 @@ import app.rubies.HourItem;
 import app.rubies.ParcelNode;
 import app.rubies.WeeklyRoute;
 import app.rubies.RubyItem;
-import app.rubies.TopUpOffer;
+import app.rubies.WishList;
 import app.rubies.WeeklyParcel;
 
 import app.catalog2.PackHelper;
 import app.catalog2.PremiumPack;
 import app.catalog2.badges.PackBadges;
 
-import app.pages.OfferLambda;
+import app.billing.ActionRunner;
 import app.billing.Connection;
-import app.actions.ManagerLambda;
+import app.ui3.ScreenActions;
 import app.feedback.ui.ColorPickerKt;
 import app.lambdas.UiStateLambda;
 import app.collections.ComposeKit;
-import app.inventory.Inventory;
+import app.launcher2.LauncherSync;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -523,7 +523,7 @@ public final class ComposeScreen implements o2.f_2 {
                         o2.c_2 label = (o2.c_2) labelRemembered;
                         $composer.p(false);
                         $composer.U(1177719141);
-                        UiState uiState = (UiState) settingsValue;
+                        HostingContentState uiState = (HostingContentState) settingsValue;
                         boolean changedUi = $composer.h(uiState);
                         Object filterRemembered = $composer.K();
                         if (changedUi || filterRemembered == empty) {
@@ -628,13 +628,13 @@ public final class ComposeScreen implements o2.f_2 {
                         $composer.O();
                     } else {
                         $composer.U(-300241049);
-                        HostingPanel panel = (HostingPanel) callbackValue;
+                        ServerManager panel = (ServerManager) callbackValue;
                         boolean changedPanel = $composer.h(panel);
                         String serverId = (String) settingsValue;
                         boolean changedFirst = changedPanel | $composer.f(serverId);
                         Object firstRemembered = $composer.K();
                         if (changedFirst || firstRemembered == empty) {
-                            firstRemembered = new ServerActionLambda(panel, serverId, 1);
+                            firstRemembered = new ServerActionCallback(panel, serverId, 1);
                             $composer.e0(firstRemembered);
                         }
                         o2.c_2 onChange = (o2.c_2) firstRemembered;
@@ -643,16 +643,16 @@ public final class ComposeScreen implements o2.f_2 {
                         // The second action is also keyed on content, so it is rebuilt when the
                         // content state changes while the first action is not.
                         boolean changedSecond = $composer.h(panel) | $composer.f(serverId);
-                        HostingContentState content = (HostingContentState) modelValue;
+                        HostingPanel content = (HostingPanel) modelValue;
                         boolean changedContent = changedSecond | $composer.h(content);
                         Object secondRemembered = $composer.K();
                         if (changedContent || secondRemembered == empty) {
-                            secondRemembered = new ActionLambda(panel, serverId, content, 27);
+                            secondRemembered = new ActionTask(panel, serverId, content, 27);
                             $composer.e0(secondRemembered);
                         }
                         o2.a_2 onAction = (o2.a_2) secondRemembered;
                         $composer.p(false);
-                        ServerControlsKt.serverControls(content, onChange, onAction, $composer, 0);
+                        PlanScreens.showPanel(content, onChange, onAction, $composer, 0);
                     }
                     return unit;
                 }
@@ -839,11 +839,11 @@ public final class ComposeScreen implements o2.f_2 {
                                 textModifier, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 6,
                                 1572864, 65528);
                         $composer.U(-1381751988);
-                        ServerManager servers = (ServerManager) callbackValue;
+                        MainViewModel servers = (MainViewModel) callbackValue;
                         boolean changedServers = $composer.h(servers);
                         Object remembered = $composer.K();
                         if (changedServers || remembered == empty) {
-                            remembered = new ManagerLambda(servers, 12);
+                            remembered = new ScreenActions(servers, 12);
                             $composer.e0(remembered);
                         }
                         o2.a_2 onRetry = (o2.a_2) remembered;
@@ -969,12 +969,12 @@ public final class ComposeScreen implements o2.f_2 {
                             // at the end of the loop body, so an added or removed offer moves the
                             // keys of the ones after it.
                             $composer.S(508595056, index);
-                            ShopOffer offer = (ShopOffer) offers.get(index);
+                            RevealCard offer = (RevealCard) offers.get(index);
                             RubyItem rubyItem = offer.item;
-                            Inventory inventory;
+                            LauncherSync inventory;
                             long topUpPrice;
                             // After the reveal finishes, offers with a top-up price get an owned chip or a buy button
-                            if (session.getPhase() == SessionPhase.Done && (inventory = (Inventory) settingsValue) != null && (topUpPrice = offer.topUpPrice) > 0L && rubyItem != null) {
+                            if (session.getPhase() == SessionPhase.Done && (inventory = (LauncherSync) settingsValue) != null && (topUpPrice = offer.topUp) > 0L && rubyItem != null) {
                                 $composer.U(-1413188458);
                                 X.e_2 horizontalAlignment = X.b_2.q;
                                 u.A_2 columnPolicy = u.y_2.a(u.m_2.g(8), horizontalAlignment, $composer, 54);
@@ -996,8 +996,8 @@ public final class ComposeScreen implements o2.f_2 {
                                     LauncherUtils.emitGroup(columnKey, $composer, columnKey, setColumnKey);
                                 }
                                 L.d_2.b0($composer, columnMaterialized, u0.j_2.d);
-                                RevealComposables.offerTile(offer, null, $composer, 0);
-                                Set owned = (Set) inventory.ownedIds;
+                                RevealComposables.showCardItem(offer, null, $composer, 0);
+                                Set owned = (Set) inventory.first;
                                 String itemId = rubyItem.code;
                                 if (owned.contains(itemId)) {
                                     $composer.U(1320237376);
@@ -1010,7 +1010,7 @@ public final class ComposeScreen implements o2.f_2 {
                                     boolean changedBuy = $composer.h(inventory) | $composer.h(offer);
                                     Object remembered = $composer.K();
                                     if (changedBuy || remembered == empty) {
-                                        remembered = new OfferLambda(inventory, 8, offer);
+                                        remembered = new ActionRunner(inventory, 8, offer);
                                         $composer.e0(remembered);
                                     }
                                     o2.a_2 onBuy = (o2.a_2) remembered;
@@ -1024,14 +1024,14 @@ public final class ComposeScreen implements o2.f_2 {
                                     // The isBusy function result is cast to Boolean, so it must
                                     // return a Boolean for this key. A different type would fail
                                     // the cast here.
-                                    ComposeWidgetsKt.busyButton(buyText, onBuy, null, false, cartIcon, size, (Boolean) ((o2.c_2) inventory.isBusy).l(busyKey), $composer, 196608, 12);
+                                    ComposeWidgetsKt.busyButton(buyText, onBuy, null, false, cartIcon, size, (Boolean) ((o2.c_2) inventory.second).l(busyKey), $composer, 196608, 12);
                                     $composer.p(false);
                                 }
                                 $composer.p(true);
                                 $composer.p(false);
                             } else {
                                 $composer.U(-1412060802);
-                                RevealComposables.offerTile(offer, null, $composer, 0);
+                                RevealComposables.showCardItem(offer, null, $composer, 0);
                                 $composer.p(false);
                             }
                             $composer.p(false);
@@ -1091,7 +1091,7 @@ public final class ComposeScreen implements o2.f_2 {
                         o2.c_2 onTopUp = (o2.c_2) remembered;
                         $composer.p(false);
                         X.o_2 itemModifier = v.c_2.b(itemScope, modifierCompanion);
-                        ComposeKit.topUpCard((TopUpOffer) modelValue, topUpPending, onTopUp, itemModifier, $composer, 0);
+                        ComposeKit.topUpCard((WishList) modelValue, topUpPending, onTopUp, itemModifier, $composer, 0);
                     }
                     return unit;
                 }

@@ -11,6 +11,9 @@ public abstract class ScreenLambdas {
     public static final T.a_2 SECOND_SCREEN_ITEM;
     public static final T.a_2 FOURTH_SCREEN_ITEM;
 
+    /** The secondary button style's body (ButtonStyles): nothing hands it content, so it draws nothing. */
+    public static final o2.f_2 secondaryButton = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     static {
         FIRST_SCREEN_ITEM = new T.a_2(ItemContent.NO_ACCESS_ITEM, false, -1789376480);
         SECOND_SCREEN_ITEM = new T.a_2(ItemPlaceholder.variantTwo, false, -38960920);

@@ -262,7 +262,7 @@ public abstract class ServerToolsKt {
             AppColors colors = AccentThemesKt.currentAccentScheme($composer);
             // onDismiss is passed to the dialog's own dismiss slot as well as to the content
             // renderer.
-            DialogComposables.DismissibleDialog(onDismiss, null, taskTitle(task), T.b_2.b(-137513929, new ScreenContentRenderer(task, colors, onAction, onDismiss, onPendingChange), $composer), $composer, (($dirty >> 9) & 14) | 3072, 2);
+            DialogComposables.DismissibleDialog(app.model.ValueProvider.of(o2.a_2.of(onDismiss)), null, taskTitle(task), T.b_2.b(-137513929, new ScreenContentRenderer(task, colors, onAction, onDismiss, onPendingChange), $composer), $composer, (($dirty >> 9) & 14) | 3072, 2);
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
