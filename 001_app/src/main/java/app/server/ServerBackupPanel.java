@@ -56,7 +56,7 @@ public final class ServerBackupPanel implements Function3 {
                     } else {
                         subtitle = LauncherUtils.numberLabel(list.size(), "Всего: ");
                     }
-                    TransferComponents.sectionHeader("Резервные копии", null, subtitle, null, composer, 6, 10);
+                    TransferComponents.InfoRow("Резервные копии", null, subtitle, null, composer, 6, 10);
                     X.l_2 companion = X.l_2.a;
                     u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 12));
                     composer.U(1197297157);

@@ -8,9 +8,9 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
     public final String serverId;
 
     public ServerSelectCoroutine(TransferManager server, String serverId, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.server = server;
         this.serverId = serverId;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ServerSelectCoroutine extends h2.i_2 implements o2.e_2 {
         p2.k_2.e(serverId, "serverId");
         // The session is refreshed first, and only then is restartState read.
         server.refreshSession(serverId, true);
-        HostingNetworkState state = (HostingNetworkState) server.restartState.getValue();
+        HostingNetworkState state = (HostingNetworkState) server.getRestartState().getValue();
         // A restart is requested when the state belongs to another server, or when it has no
         // network and is not loading. For example, the same serverId with network null and loading
         // true gives no request, and a different serverId always gives one.
