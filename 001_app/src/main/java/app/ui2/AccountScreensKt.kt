@@ -1772,6 +1772,10 @@ fun showStatusBadge(kind: AccountKind, onClick: Function0<*>, modifier: app.flow
 fun showSkinsScreen(state: UiState, model: MainViewModel, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
     showSkinsScreen(state, model, modifierOf(modifier))
 
+/** The skins page as its restart (ContentRecomposer 1 and 2) runs it: the model's state collected here. */
+fun skinPage(model: MainViewModel, composer: L.p_2, changed: Int) =
+    showSkinsScreen(model.state.collectAsState().value, model, null, composer, changed)
+
 fun showAccountScreen(state: UiState, model: MainViewModel, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
     showAccountScreen(state, model, modifierOf(modifier))
 
