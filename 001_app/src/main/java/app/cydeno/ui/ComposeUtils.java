@@ -296,4 +296,24 @@ public final class ComposeUtils {
             I.s_2.text(composer, "До " + limit, null);
         }
     }
+    /**
+     * A ruby pack's tile: its title, the rubies it gives (with the bonus) and its price; the
+     * selected one is marked, and a tap runs onClick unless the pack is busy.
+     */
+    public static void ItemCard(app.rubies.RubyPack pack, boolean selected, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, node -> {
+            node.onClick = onClick;
+            node.enabled = !busy;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, pack.title, null);
+            I.s_2.text(composer, pack.bonus > 0 ? pack.rubies + " + " + pack.bonus + " рубинов" : pack.rubies + " рубинов", null);
+            I.s_2.text(composer, app.dalderel.UiHelpers.formatMoney(pack.kopecks), null);
+            if (selected) {
+                I.s_2.text(composer, "Выбрано", null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
