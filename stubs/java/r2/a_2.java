@@ -67,4 +67,26 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /**
+     * A shop offer's slot: its price and the time left until endsAt (epoch millis; none when
+     * null), and the buy button, which is off while the purchase runs.
+     */
+    public static void a0(Long endsAt, long price, boolean purchasing, o2.a_2 onClick, X.o_2 modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, null, () -> {
+            I.s_2.text(composer, price + " рубинов", null);
+            if (endsAt != null) {
+                long minutes = Math.max(0L, endsAt - System.currentTimeMillis()) / 60000L;
+                I.s_2.text(composer, "Осталось " + minutes / 60 + " ч " + minutes % 60 + " мин", null);
+            }
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = onClick;
+                node.enabled = !purchasing;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, purchasing ? "Покупка…" : "Купить", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
