@@ -81,8 +81,8 @@ public final class HostingNetwork {
 
     static {
         // Only slot 2 (ports) gets an entry; slots 0 and 1 stay null.
-        J2.a_2[] serializers = new J2.a_2[3];
-        serializers[2] = new N2.c_2(HostingPort$$serializer.INSTANCE);
-        serializers = serializers;
+        J2.a_2[] childSerializers = new J2.a_2[3];
+        childSerializers[2] = new N2.c_2(HostingPort$$serializer.INSTANCE);
+        serializers = childSerializers;
     }
 }

@@ -2,14 +2,13 @@ package app.modpack2;
 
 import app.catalog.CydenoCard;
 import app.catalog.CatalogSource;
-import app.dalderel.UiHelpers;
 import app.ui2.PixelGlyph;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to UiHelpers.toggleOption with the captured card state. The change and default
+ * Deferred call to CatalogCards.toggleOption with the captured card state. The change and default
  * flags are passed in the same call.
  */
 public final class CardItemContent implements Function2 {
@@ -57,7 +56,7 @@ public final class CardItemContent implements Function2 {
         int defaultFlags = L.d_2.f0(defaults);
         // The argument order matches toggleOption's signature. Swapping any of the boolean flags
         // would still compile but show the wrong state.
-        UiHelpers.toggleOption(item, source, textStyle, isSelected, isEnabled, isHighlighted, isPressed, progress,
+        CatalogCards.toggleOption(item, source, textStyle, isSelected, isEnabled, isHighlighted, isPressed, progress,
                 isPaid, onClick, onSecondaryClick, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

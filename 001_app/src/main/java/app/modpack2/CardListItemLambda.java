@@ -5,7 +5,6 @@ import app.catalog.CatalogSource;
 import app.catalog.CompatibilityResolver;
 import app.coroutines.ActionAdapter;
 import app.hosting.HostingPort;
-import app.dalderel.UiHelpers;
 import app.launcher4.TransferManager;
 import app.ui2.CardActionLambda;
 import app.ui2.ScreenLambda2;
@@ -129,7 +128,7 @@ public final class CardListItemLambda extends Lambda implements Function4 {
                     composer.p(false);
                     PixelGlyph glyph = (PixelGlyph) styleOrContent;
                     // hasProgress goes into the parameter that CardItemContent names isPaid.
-                    UiHelpers.toggleOption(card, (CatalogSource) sourceOrPrefix, glyph, isSelected, isEnabled,
+                    CatalogCards.toggleOption(card, (CatalogSource) sourceOrPrefix, glyph, isSelected, isEnabled,
                             isHighlighted, isPressed, progress, hasProgress, onClick, onSecondaryClick, composer, 0, 0);
                     composer.p(false);
                 }

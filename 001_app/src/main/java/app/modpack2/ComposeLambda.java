@@ -37,7 +37,6 @@ import app.server.Weekdays;
 import app.settings.SettingsKt;
 import app.shop.ItemPreviewKt;
 import app.shop.TabNavigation;
-import app.shop.ShopAction;
 import app.ui2.AppColors;
 import app.ui2.AppIcon;
 import app.ui2.AppIcons;
@@ -45,7 +44,7 @@ import app.ui2.AppTypography;
 import app.ui2.ButtonSize;
 import app.ui2.ControlsKt;
 import app.ui2.AccountScreensKt;
-import app.ui2.PlanColors;
+import app.ui2.HeroToneColors;
 import app.ui2.PriceKt;
 import app.ui2.PriceStyles;
 import app.ui2.SelectAction;
@@ -145,8 +144,8 @@ public final class ComposeLambda implements o2.f_2 {
     }
 
     /**
-     * Body for kind 23. Item is an OfferState and handler the ShopViewModel behind the stored
-     * ShopAction.
+     * Body for kind 23. Item is an OfferState and handler the QuestRepository behind the stored
+     * TabNavigation.
      */
     private final Object offerSlot(Object a1, Object a2, Object a3) {
         v.c_2 scope = (v.c_2) a1;
@@ -167,10 +166,10 @@ public final class ComposeLambda implements o2.f_2 {
             QuestRepository viewModel = (QuestRepository) handler;
             boolean invalid = c.f(viewModel);
             Object cached = c.K();
-            // The ShopAction is rebuilt when viewModel is flagged or the stored value is still
+            // The TabNavigation is rebuilt when viewModel is flagged or the stored value is still
             // empty. Otherwise the earlier instance is reused.
             if (invalid || cached == L.l_2.a) {
-                cached = new ShopAction(viewModel, 0);
+                cached = new TabNavigation(viewModel, 0);
                 c.e0(cached);
             }
             o2.a_2 onClick = (o2.a_2) cached;
@@ -754,7 +753,7 @@ public final class ComposeLambda implements o2.f_2 {
                     // changed << 9 & 0x1c00 moves bits 0x2, 0x4 and 0x8 up to 0x400, 0x800 and
                     // 0x1000. For example, changed 4 gives 0x800, and changed 18 gives 0x2400 &
                     // 0x1c00 = 0x400.
-                    PriceKt.priceTag(icon, priceText, period, placement, null, ((PlanColors) handlerRef).accent,
+                    PriceKt.priceTag(icon, priceText, period, placement, null, ((HeroToneColors) handlerRef).band,
                             PriceStyles.priceStyle, PriceStyles.periodStyle, 0L, c, changed << 9 & 0x1c00, 272);
                 }
                 return unit;

@@ -5,8 +5,8 @@ import app.model.TwoArgFunction;
 import app.refresh.Composer;
 import app.refresh.ComposerKt;
 import app.shop.RevealComposables;
+import app.ui2.AccountScreensKt;
 import app.ui4.AppUiHelpers;
-import app.ui5.ScreenUtils;
 import kotlin.Unit;
 
 /**
@@ -74,11 +74,11 @@ public final class ContentRecomposer implements TwoArgFunction, o2.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenUtils.skinPage(this.content, composer, iUpdateChangedFlags2);
+                AccountScreensKt.skinPage(this.content, composer, iUpdateChangedFlags2);
                 break;
             case 2:
                 int iUpdateChangedFlags3 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenUtils.skinPage(this.content, composer, iUpdateChangedFlags3);
+                AccountScreensKt.skinPage(this.content, composer, iUpdateChangedFlags3);
                 break;
             case 3:
                 int iUpdateChangedFlags4 = ComposerKt.updateChangedFlags(this.changedFlags | 1);

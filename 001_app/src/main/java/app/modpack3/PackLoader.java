@@ -477,7 +477,7 @@ public final class PackLoader {
             File r;
             try {
                 r = SafeFiles.resolveInside(file, str);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 throw pathError(str);
             }
             if (!r.exists()) {
