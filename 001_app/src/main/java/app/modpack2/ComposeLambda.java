@@ -610,7 +610,7 @@ public final class ComposeLambda implements o2.f_2 {
                 if ((changed & 0x11) == 16 && c.B()) {
                     c.O();
                 } else {
-                    ServerAction action = (ServerAction) handlerRef;
+                    o2.a_2 action = (o2.a_2) handlerRef;
                     BuildDialogs.sectionHeader(0, 12, c, null, (String) itemRef, null, action);
                 }
                 return unit;
