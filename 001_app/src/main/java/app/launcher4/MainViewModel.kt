@@ -863,6 +863,12 @@ class MainViewModel(application: Application) : ViewModel() {
         refreshProfile(build)
     }
 
+    /** Starts the opened build on one of its servers (its address and name), as the build's server card's Играть does. */
+    fun selectServer(address: String, name: String) {
+        val build = state.value.findOpenedProfile() ?: return
+        connect(build, address, name)
+    }
+
     /** Adds a server to the active build's list and starts the game on it. */
     fun saveAndJoinServer(address: String, name: String, slug: String, versions: List<String>) {
         val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }
