@@ -37,8 +37,8 @@ import app.launcher4.ButtonState;
 import app.launcher4.ChestOpening;
 import app.launcher4.MainViewModel;
 import app.launcher4.Message2;
+import app.launcher4.DailyReward;
 import app.launcher4.MultiplePick;
-import app.launcher4.PickResult;
 import app.launcher4.QuestRepository;
 import app.launcher4.RevealCard;
 import app.launcher4.RewardReveal;
@@ -148,7 +148,7 @@ public final class ActionRunner implements o2.a_2 {
                 ArgumentList args = (ArgumentList) obj;
                 // More than one pick collapses to MultiplePick, and exactly one pick is passed
                 // through unchanged.
-                PickResult pickResult = args.size() > 1 ? MultiplePick.INSTANCE : (PickResult) CollectionUtils.first(args);
+                DailyReward pickResult = args.size() > 1 ? MultiplePick.INSTANCE : (DailyReward) CollectionUtils.first(args);
                 ((OneArgFunction) obj2).invoke(pickResult);
                 return unit;
             case 5:

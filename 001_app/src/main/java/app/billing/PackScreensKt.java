@@ -692,7 +692,7 @@ public abstract class PackScreensKt {
             composer.end(false);
             // `dirty & 0x7fffe` forwards slots 0-5 (bits 1-18) unchanged, because the first six
             // arguments keep their positions. The secondary action lambda gets no slot bits.
-            ScreenUtils.packActions(premiumPack, premiumTier, premiumSubscription, owned, busy, onPrimary, secondaryAction,
+            packCard(premiumPack, premiumTier, premiumSubscription, owned, busy, onPrimary, secondaryAction,
                     composer, dirty & 0x7fffe);
             composer.end(true);
             composer.end(true);
@@ -702,6 +702,44 @@ public abstract class PackScreensKt {
             scope.block = new PremiumSectionContent(premiumPack, premiumTier, premiumSubscription, owned, busy, onPrimary,
                     onSecondary, imageUrl, changed, defaults);
         }
+    }
+
+    /**
+     * A premium pack's actions under its title (PackScreensKt.PackRow; ScreenContent restarts it):
+     * what the pack offers (PackHelper.getAction) with its price line and the primary button
+     * (onPrimary; off while busy, «Открыть» once owned), then the secondary slot when given.
+     */
+    public static final void packCard(app.catalog2.PremiumPack pack, app.catalog2.PremiumTier tier, app.catalog2.PremiumSubscription subscription,
+            boolean owned, boolean busy, app.model.ValueProvider onPrimary, Object secondary, L.p_2 composer, int changed) {
+        app.catalog2.PackAction action = app.catalog2.PackHelper.getAction(pack, tier, subscription);
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", X.l_2.a, null, () -> {
+            String label;
+            if (owned) {
+                label = "Открыть";
+            } else if (action instanceof app.catalog2.InstallAction) {
+                label = "Установить";
+            } else if (action instanceof app.catalog2.SubscribeAction) {
+                label = "Оформить подписку";
+            } else if (action instanceof app.catalog2.BuyAction) {
+                label = "Купить";
+            } else {
+                label = null;
+            }
+            if (action instanceof app.catalog2.PcOnlyAction) {
+                I.s_2.text(composer, ((app.catalog2.PcOnlyAction) action).reason, null);
+            } else if (label == null) {
+                I.s_2.text(composer, "Недоступно", null);
+            } else {
+                if (!owned) {
+                    ScreenUtils.priceLabel(app.catalog2.PackHelper.buildPriceInfo(pack, tier, subscription), null, composer, 0, 0);
+                }
+                app.ui2.BuildDialogs.PrimaryButton(label, onPrimary, null, !busy, null, app.ui2.ButtonSize.Small, busy, composer, 0, 0);
+            }
+            if (secondary instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2<Object, Object, ?>) secondary).invoke(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -67,14 +67,14 @@ public final class ScreenContent implements TwoArgFunction {
                 // flags used by the restarted call differ from the originals.
                 int updatedFlags1 = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 composer = composer1;
-                ScreenUtils.packCard(pack, tooltip, layout, trigger, content, onPointerMove, onPointerExit, composer, updatedFlags1);
+                PackScreensKt.packCard(pack, tooltip, layout, trigger, content, onPointerMove, onPointerExit, composer, updatedFlags1);
                 return UnitValue.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 composer = composer2;
-                ScreenUtils.packCard(pack, tooltip, layout, trigger, content, onPointerMove, onPointerExit, composer, updatedFlags);
+                PackScreensKt.packCard(pack, tooltip, layout, trigger, content, onPointerMove, onPointerExit, composer, updatedFlags);
                 return UnitValue.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class ItemContent implements ThreeArgFunction {
                 }
                 MainViewModel mainViewModel = this.viewModel;
                 // Each branch passes 0 as the flags to its callee.
-                AppUtilsKt.ProfileDetails(this.item, this.group, mainViewModel, composer, 0);
+                ModpackDialogs.ProfileDetails(this.item, this.group, mainViewModel, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;

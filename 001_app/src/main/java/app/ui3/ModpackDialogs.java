@@ -502,6 +502,66 @@ public abstract class ModpackDialogs {
         }
     }
 
+    /**
+     * A mod build's cosmetics mod card (the build's content tab; the name the tab's item calls it by): the mod's state in this build as
+     * the last check found it (UiState.cosmetics), the switch that turns it on or off once it lies in
+     * the build (CatalogCallbacks 0), its install or update (ViewModelAction 7), and the check
+     * (checkCosmetics in the view model's scope), which fills the state.
+     */
+    public static final void ProfileDetails(app.profile.BuildInfo build, app.launcher4.UiState ui, app.launcher4.MainViewModel vm,
+            L.p_2 composer, int changed) {
+        app.cosmetics3.CosmeticsModState mod = ui.cosmetics != null && build.profileId.equals(ui.cosmetics.profileId) ? ui.cosmetics : null;
+        boolean busy = ui.activeTask() != null;
+        kotlin.jvm.functions.Function2<L.p_2, Integer, kotlin.Unit> content = (c, bits) -> {
+            app.ui2.BuildDialogs.Caption("Косметика Cydeno", null, c, 0, 2);
+            if (mod == null) {
+                app.ui2.BuildDialogs.Caption("Мод косметики ещё не проверен", null, c, 0, 2);
+            } else {
+                String text;
+                switch (mod.status) {
+                    case MISSING:
+                        text = "Мод косметики не установлен";
+                        break;
+                    case INSTALLED:
+                        text = "Мод косметики установлен";
+                        break;
+                    case DISABLED:
+                        text = "Мод косметики выключен";
+                        break;
+                    case OUTDATED:
+                        text = "Мод косметики устарел";
+                        break;
+                    case UNSUPPORTED_LOADER:
+                        text = "Нужен загрузчик модов";
+                        break;
+                    case UNSUPPORTED_VERSION:
+                        text = "Для этой версии игры мода нет";
+                        break;
+                    default:
+                        text = "Каталог не назвал версию мода";
+                        break;
+                }
+                app.ui2.BuildDialogs.Caption(mod.reason.length() > 0 ? text + ": " + mod.reason : text, null, c, 0, 2);
+                if (mod.installedFile.length() > 0) {
+                    app.ui2.BuildDialogs.SwitchRow("Косметика в игре", null, mod.installedEnabled, new app.ui3.CatalogCallbacks(vm, build, 0), c, 0);
+                }
+                if (mod.status == app.cosmetics3.CosmeticsModStatus.MISSING || mod.status == app.cosmetics3.CosmeticsModStatus.OUTDATED) {
+                    app.ui2.BuildDialogs.PrimaryButton(mod.status == app.cosmetics3.CosmeticsModStatus.MISSING ? "Установить мод" : "Обновить мод",
+                            new app.ui2.ViewModelAction(vm, build, 7), null, !busy, null, app.ui2.ButtonSize.Small, false, c, 0, 0);
+                }
+            }
+            kotlin.jvm.functions.Function0<kotlin.Unit> check = () -> {
+                kotlin.jvm.functions.Function2<Object, Object, Object> job = (scope, continuation) ->
+                        app.launcher4.CheckCosmeticsJobKt.checkCosmetics(vm, build, (kotlin.coroutines.Continuation) continuation);
+                app.coroutines.Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, job, 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.ui2.BuildDialogs.SecondaryButton("Проверить", check, null, !busy, null, app.ui2.ButtonSize.Small, false, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.BuildDialogs.card(null, null, 0L, 0f, null, content, composer, 0, 0);
+    }
+
     public static final void profileFooter(BuildInfo build, UiState ui, MainViewModel vm, L.p_2 $composer, int $changed) {
         $composer.W(1244062025);
         int $dirty = $changed;

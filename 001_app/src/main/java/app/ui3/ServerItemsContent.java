@@ -87,7 +87,7 @@ public final class ServerItemsContent extends p2.l_2 implements o2.g_2 {
                         ResourceEntry entry = (ResourceEntry) items.get(index);
                         composer.U(-1162332867);
                         X.o_2 modifier = ProfileUiKt.placeholderModifier(itemScope, composer);
-                        ComposeUtils.resourceEntryCard(scope, entry, this.state, this.model, modifier, composer, 0);
+                        ServerScreensKt.resourceEntryCard(scope, entry, this.state, this.model, modifier, composer, 0);
                         composer.p(false);
                     }
                     return b2.y_2.a;

@@ -143,6 +143,71 @@ public abstract class ServerScreensKt {
         }
     }
 
+    /** A state remembered in the composition, made from its initial value. */
+    private static L.a0_2 rememberState(L.p_2 composer, Object initial) {
+        Object remembered = composer.K();
+        if (remembered == L.l_2.a) {
+            remembered = L.d_2.R(initial, L.U_2.i);
+            composer.e0(remembered);
+        }
+        return (L.a0_2) remembered;
+    }
+
+    /**
+     * A world of a build's worlds tab: its card (WorldCardContent: name, mode, version and size,
+     * actions, rename, its copies), and the confirmations the card's buttons ask for: delete the
+     * world (ActionTask 5), put a copy back (WorldActionContinuation 5, the copy's zip) and delete
+     * a copy (ActionTask3 5).
+     */
+    public static final void resourceEntryCard(app.profile.BuildInfo build, app.nbt.ResourceEntry world, app.launcher4.UiState state,
+            app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.U(-1521873304);
+        String worldName = world.levelName != null && world.levelName.length() > 0 ? world.levelName : world.name;
+        L.a0_2 nameState = rememberState(composer, worldName);
+        L.a0_2 editing = rememberState(composer, Boolean.FALSE);
+        L.a0_2 expanded = rememberState(composer, Boolean.FALSE);
+        L.a0_2 deleteTarget = rememberState(composer, Boolean.FALSE);
+        L.a0_2 selectedCopy = rememberState(composer, null);
+        L.a0_2 deleteCopyTarget = rememberState(composer, null);
+        composer.p(false);
+        boolean busy = state.activeTask() != null;
+        app.ui2.AppColors palette = app.ui2.AccentThemesKt.currentAccentScheme(composer);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.ui2.BuildDialogs.MCard(modifier, null, 0L, 0f, null, T.b_2.b(-1521873305, new app.ui3.WorldCardContent(nameState, editing, model,
+                build, world, busy, state, palette, expanded, deleteTarget, worldName, context, selectedCopy, deleteCopyTarget), composer),
+                composer, 0, 0);
+        if ((Boolean) deleteTarget.getValue()) {
+            app.ui2.DialogComposables.confirmDialog("Удалить мир?", worldName, "Удалить", new app.ui2.ActionTask(model, world, deleteTarget, 5),
+                    () -> {
+                        deleteTarget.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, !busy, "Отмена", composer, 0, 0);
+        }
+        String copy = (String) selectedCopy.getValue();
+        if (copy != null) {
+            o2.a_2 restore = () -> {
+                selectedCopy.setValue(null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> job = (scope, continuation) -> model.runBackgroundTask("Возвращаем копию мира", false,
+                        new app.launcher4.WorldActionContinuation(model, build, copy, null, 5), (kotlin.coroutines.Continuation) continuation);
+                app.coroutines.Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, job, 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.ui2.DialogComposables.confirmDialog("Вернуть копию?", "Мир " + worldName + " заменится копией", "Вернуть", restore,
+                    () -> {
+                        selectedCopy.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, !busy, "Отмена", composer, 0, 0);
+        }
+        String doomed = (String) deleteCopyTarget.getValue();
+        if (doomed != null) {
+            app.ui2.DialogComposables.confirmDialog("Удалить копию?", doomed, "Удалить", new app.ui2.ActionTask3(model, build, doomed, world, deleteCopyTarget),
+                    () -> {
+                        deleteCopyTarget.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, !busy, "Отмена", composer, 0, 0);
+        }
+    }
+
     public static final void serverCard(final BuildInfo buildInfo, final ServerEntry serverItem, final ServerStatus serverStatus, final boolean unresponsive, final boolean busy, MainViewModel model, X.o_2 modifier, L.p_2 composer, final int changed) {
         int flags;
         composer.W(-1237170235);

@@ -13,7 +13,7 @@ import app.profile.BuildInfo;
 import app.ui2.AccountScreensKt;
 import app.ui2.ActionTask3;
 import app.ui2.AppColors;
-import app.ui2.BorderedBoxKt;
+import app.ui2.ComposeWidgetsKt;
 import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
 import app.ui2.CommonUtils;
@@ -248,7 +248,7 @@ public final class WorldCardContent implements Function3 {
                 BuildInfo buildInfo = this.buildInfo;
                 // Gets the same busy and editing state as this card, so its actions and the rename
                 // field below stay in step.
-                BorderedBoxKt.drawBorderedBox(null, T.b_2.b(975801334, new PurchaseScreenContent(this.viewModel, buildInfo, this.world, this.busy, this.editing, this.context, this.worldName), composer), composer, 48, 1);
+                ComposeWidgetsKt.drawBorderedBox(null, T.b_2.b(975801334, new PurchaseScreenContent(this.viewModel, buildInfo, this.world, this.busy, this.editing, this.context, this.worldName), composer), composer, 48, 1);
                 composer.U(1869548545);
                 L.a0_2 editing = this.editing;
                 // The name field and save button appear only while editing is true.

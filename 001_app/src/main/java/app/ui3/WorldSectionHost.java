@@ -40,7 +40,7 @@ public final class WorldSectionHost implements Function2 {
                 // Every branch sets bit 0 on flags before L.d_2.f0, so all four callees receive
                 // the same derived value.
                 int changedFlags = L.d_2.f0(this.flags | 1);
-                AppUtilsKt.ProfileDetails(this.navigator, this.copiesList, this.repository, composer, changedFlags);
+                ModpackDialogs.ProfileDetails(this.navigator, this.copiesList, this.repository, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
