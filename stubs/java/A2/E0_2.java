@@ -109,7 +109,7 @@ public final class E0_2 {
     }
 
     /** R8 outline of a row: a spacer of gap (dp) wide, then the modifier taking the row's rest (weight). */
-    public static X.o_2 g(X.l_2 modifier, int gap, L.p_2 composer, float weight) {
+    public static X.o_2 g(X.l_2 modifier, float gap, L.p_2 composer, float weight) {
         u.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
         return androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE.weight(modifier, weight, true);
     }

@@ -106,6 +106,68 @@ public final class AppUtilsKt {
                 return "Дата-паки";
         }
     }
+
+    /**
+     * A wished item's card (the wish list's rows): its name and the row its status picks (WishStatus):
+     * the store's price with the buy button (onBuy with the store card and where it is sold; busy
+     * while that purchase runs), the workshop exchange for its cost in shards (onCraft, when the
+     * shards cover it), the return to the store, the play-time reward, or the owned badge; the heart
+     * takes it off the list or puts it back (onWish). balance is the rubies the buy row shows against.
+     */
+    public static void itemCard(app.rubies.WishEntry entry, boolean wished, Long balance, Long shards,
+            kotlin.jvm.functions.Function1 busy, app.model.TwoArgFunction onBuy, kotlin.jvm.functions.Function0 onCraft,
+            app.model.OneArgFunction onWish, app.flow.Modifier modifier, L.p_2 composer, int changed) {
+        app.rubies.RubyItem item = entry.item;
+        kotlin.jvm.functions.Function2<L.p_2, Integer, kotlin.Unit> content = (c, bits) -> {
+            app.ui2.BuildDialogs.Caption(item.name, null, c, 0, 2);
+            app.rubies.ShopCard card = entry.card;
+            switch (entry.status) {
+                case SHOP:
+                    if (card != null) {
+                        app.cydeno.ui.ComposeUtils.priceRow(card.price, card.basePrice, null, false, c, 0, 0);
+                        boolean buying = (Boolean) busy.invoke("buy:" + item.code);
+                        kotlin.jvm.functions.Function0<Object> buy = () -> onBuy.invoke(card, entry.source);
+                        app.ui2.BuildDialogs.PrimaryButton(buying ? "Покупаем…" : "Купить", buy, null, !buying, null,
+                                app.ui2.ButtonSize.Small, buying, c, 0, 0);
+                    } else {
+                        app.ui2.BuildDialogs.Caption("В магазине", null, c, 0, 2);
+                    }
+                    break;
+                case WORKSHOP:
+                    long have = shards == null ? 0L : shards;
+                    app.ui2.BuildDialogs.Caption("Осколки: " + have + " из " + entry.cost, null, c, 0, 2);
+                    app.ui2.BuildDialogs.SecondaryButton("Собрать", onCraft, null, have >= entry.cost, null,
+                            app.ui2.ButtonSize.Small, false, c, 0, 0);
+                    break;
+                case RETURNS:
+                    app.ui2.BuildDialogs.Caption(entry.returnsAt != null ? "Вернётся " + entry.returnsAt : "Вернётся в магазин позже", null, c, 0, 2);
+                    break;
+                case PLAYTIME:
+                    app.ui2.BuildDialogs.Caption("Награда за время в игре", null, c, 0, 2);
+                    break;
+                default:
+                    app.cydeno.ui.ComposeUtils.PurchasedLabel(null, c, 0);
+                    break;
+            }
+            app.cydeno.ui.ComposeUtils.WishButton(wished, onWish, null, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.BuildDialogs.card(modifier, null, 0L, 0f, null, content, composer, 0, 0);
+    }
+
+    /** The icon of a kind of build content, on the library's kind buttons and its empty state (placeholder glyphs). */
+    public static app.ui2.PixelGlyph iconForCategory(app.catalog.DownloadOptions kind) {
+        switch (kind) {
+            case MOD:
+                return app.ui2.TypographyTokens.itemIcon;
+            case RESOURCE_PACK:
+                return app.ui2.TypographyTokens.palette;
+            case SHADER:
+                return app.ui2.TypographyTokens.layers;
+            default:
+                return app.ui2.TypographyTokens.fileIcon;
+        }
+    }
     /** The emote bubble's head image (ProfileScreens.EmoteBubble): an "Image" node of the given image. */
     public static void headImage(String image, X.o_2 modifier, L.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Image", modifier, node -> {

@@ -19,6 +19,11 @@ public final class ArrayUtils {
         return ArraysKt.asList(items);
     }
 
+    /** listOf(items) whose list the caller drops (the text context menu's builder). */
+    public static List consume(Object... items) {
+        return ArraysKt.asList(items);
+    }
+
     public static int getLastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
