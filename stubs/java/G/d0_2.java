@@ -32,15 +32,15 @@ public class d0_2 {
         throw new UnsupportedOperationException("G.d0_2.c: a Compose internal the stand-in does not run");
     }
 
-    public Object d() {
+    public boolean d() {
         throw new UnsupportedOperationException("G.d0_2.d: a Compose internal the stand-in does not run");
     }
 
-    public Object e() {
+    public s_2 e() {
         throw new UnsupportedOperationException("G.d0_2.e: a Compose internal the stand-in does not run");
     }
 
-    public Object g() {
+    public boolean g() {
         throw new UnsupportedOperationException("G.d0_2.g: a Compose internal the stand-in does not run");
     }
 

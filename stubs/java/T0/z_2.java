@@ -3,7 +3,7 @@
 package T0;
 
 public class z_2 extends android.view.View {
-    public Object getCanCalculatePosition() {
+    public boolean getCanCalculatePosition() {
         throw new UnsupportedOperationException("T0.z_2.getCanCalculatePosition: a Compose internal the stand-in does not run");
     }
 

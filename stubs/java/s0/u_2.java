@@ -3,4 +3,6 @@
 package s0;
 
 public class u_2 {
+    /** Whether the content is shown. */
+    public androidx.compose.runtime.MutableState f;
 }

@@ -3,7 +3,8 @@
 package x;
 
 public class j0_2 {
-    public Object b;
+    /** The saveable state holder the items use. */
+    public androidx.compose.runtime.MutableState b;
     /** The items. */
     public final java.util.Collection<Object> c = new java.util.ArrayList<>();
 }

@@ -200,4 +200,14 @@ public final class A_2 {
         }
         return 0;
     }
+
+    /** rememberSaveableStateHolder: one holder kept in the composition (its saved states start empty). */
+    public static U.g_2 w0(L.p_2 composer) {
+        Object holder = composer.K();
+        if (holder == L.l_2.a) {
+            holder = new U.g_2(new java.util.LinkedHashMap<>());
+            composer.e0(holder);
+        }
+        return (U.g_2) holder;
+    }
 }

@@ -4,4 +4,8 @@ package task.flow;
 
 public class L_2 {
     public Object d;
+    /** The item's key. */
+    public Object a;
+    /** The index the key was last seen at. */
+    public int c;
 }

@@ -5,7 +5,8 @@ package task.flow;
 public class M_2 {
     public Object a;
 
-    public Object b;
+    /** The item provider, read afresh each time (a function giving an O_2). */
+    public o2.a_2 b;
 
     /**
      * getContentType: the content type of the item with this key. The stand-in's lazy items declare
