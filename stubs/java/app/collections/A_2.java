@@ -205,4 +205,14 @@ public final class A_2 {
     public static void k(X.o_2 modifier, L.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Placeholder", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, null);
     }
+
+    /** rememberSaveableStateHolder: one holder kept in the composition (its saved states start empty). */
+    public static U.g_2 w0(L.p_2 composer) {
+        Object holder = composer.K();
+        if (holder == L.l_2.a) {
+            holder = new U.g_2(new java.util.LinkedHashMap<>());
+            composer.e0(holder);
+        }
+        return (U.g_2) holder;
+    }
 }
