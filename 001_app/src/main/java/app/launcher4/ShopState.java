@@ -46,6 +46,8 @@ public final class ShopState {
     public final RewardReveal welcome;
     /** The balance under the name the store cards read it by (a card weighs its price against it). */
     public final Long clock;
+    /** The balance under the name the shop grid reads it by (its buy buttons weigh prices against it). */
+    public final Long shop;
     /** Signed out, the pack store cannot sell: the packs section shows it as down. */
     public final boolean storeUnavailable;
 
@@ -90,6 +92,7 @@ public final class ShopState {
         this.completedFragments = completedFragments;
         this.welcome = rewardReveal2;
         this.clock = l;
+        this.shop = l;
         this.storeUnavailable = !z;
     }
 

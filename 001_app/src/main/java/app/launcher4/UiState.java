@@ -213,6 +213,11 @@ public final class UiState {
     public final String backgroundImage; // wallpaperPath
     public final String liveWallpaperId; // liveWallpaper
     public final long cacheSize; // cacheBytes
+    public final List entries; // profiles
+    // Read by the main screen with nothing that fills it: the suggestion lines (none).
+    public final List suggestions = java.util.Collections.emptyList();
+    // The wallet's balance bar on wide screens: a signed-in account has a balance to show.
+    public final boolean bannerVisible; // serviceSignedIn
     /**
      * May be null, and compared by identity in equals.
      */
@@ -449,6 +454,8 @@ public final class UiState {
         this.backgroundImage = wallpaperPath;
         this.liveWallpaperId = liveWallpaper;
         this.cacheSize = cacheBytes;
+        this.entries = profiles;
+        this.bannerVisible = serviceSignedIn;
         this.sessionExpired = sessionExpired;
         this.unreadMessages = unreadMessages;
         this.soundMode = soundMode;

@@ -132,6 +132,11 @@ public final class ComposeUtils {
         I.s_2.text(composer, "Куплено", modifierOf(modifier));
     }
 
+    /** A card's place while its content loads: a plain placeholder that shows. */
+    public static void LoadingPlaceholder(Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Placeholder", modifierOf(modifier), null, null);
+    }
+
     public static void ownedLabel(Object modifier, L.p_2 composer, int changed) {
         PurchasedLabel(modifier, composer, changed);
     }
@@ -295,5 +300,90 @@ public final class ComposeUtils {
         if (limit != null) {
             I.s_2.text(composer, "До " + limit, null);
         }
+    }
+
+    /** The x-ray offer: its item and price, the buy button (while enabled); a tap on the card opens the shop's tab. */
+    public static void OfferItem(app.rubies.XrayOffer offer, Long balance, boolean enabled, app.model.ValueProvider onBuy, o2.a_2 onOpen, Object modifier, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifierOf(modifier), node -> {
+            node.onClick = onOpen;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            if (offer.item != null) {
+                I.s_2.text(composer, offer.item.name, null);
+            }
+            BuyButton(offer.price, balance, enabled, enabled ? onBuy : null, null, null, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The rubies packs in a grid of the given columns: each pack's title, rubies (and bonus) and its buy button, a wait while its purchase runs (isBusy by code); buying hands the pack to onBuy. */
+    public static void ShopGrid(java.util.List packs, Long balance, kotlin.jvm.functions.Function1 isBusy, app.model.OneArgFunction onBuy, Object modifier, int columns, L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", modifierOf(modifier), null, () -> {
+            for (int start = 0; start < packs.size(); start += Math.max(1, columns)) {
+                java.util.List row = packs.subList(start, Math.min(packs.size(), start + Math.max(1, columns)));
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, null, () -> {
+                    for (Object item : row) {
+                        app.rubies.RubyPack pack = (app.rubies.RubyPack) item;
+                        boolean busy = Boolean.TRUE.equals(isBusy.invoke(pack.code));
+                        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", X.l_2.a, null, () -> {
+                            I.s_2.text(composer, pack.title, null);
+                            I.s_2.text(composer, pack.bonus > 0L ? pack.rubies + " + " + pack.bonus : String.valueOf(pack.rubies), null);
+                            if (busy) {
+                                I.s_2.text(composer, "Покупаем…", null);
+                            } else {
+                                button(composer, "Купить за " + pack.kopecks / 100L + " ₽", (kotlin.jvm.functions.Function0<Object>) () -> onBuy.invoke(pack));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The chat's header: the peer's name and status line and, while the peer's profile card shows
+     * a server, the button that joins it (onJoin gets the card).
+     */
+    public static void ChatHeader(String title, String subtitle, app.chat.FriendProfileCard card, o2.c_2 onJoin, Object modifier,
+            L.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", modifierOf(modifier), null, () -> {
+            I.s_2.text(composer, title, null);
+            if (subtitle.length() > 0) {
+                I.s_2.text(composer, subtitle, null);
+            }
+            if (card != null && card.serverIp != null) {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> onJoin.l(card);
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Зайти", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+    /**
+     * A ruby pack's tile: its title, the rubies it gives (with the bonus) and its price; the
+     * selected one is marked, and a tap runs onClick unless the pack is busy.
+     */
+    public static void ItemCard(app.rubies.RubyPack pack, boolean selected, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, node -> {
+            node.onClick = onClick;
+            node.enabled = !busy;
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            I.s_2.text(composer, pack.title, null);
+            I.s_2.text(composer, pack.bonus > 0 ? pack.rubies + " + " + pack.bonus + " рубинов" : pack.rubies + " рубинов", null);
+            I.s_2.text(composer, app.dalderel.UiHelpers.formatMoney(pack.kopecks), null);
+            if (selected) {
+                I.s_2.text(composer, "Выбрано", null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
