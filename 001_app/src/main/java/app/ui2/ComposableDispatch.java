@@ -70,7 +70,7 @@ public final class ComposableDispatch implements o2.e_2 {
                 return b2.y_2.a;
             case 7:
                 int $changed7 = L.d_2.f0(this.changedFlags | 1);
-                ScreenUtils.supportCard((CreatorSupport) this.onAction, composer2, $changed7);
+                ScreenUtils.creatorCard((CreatorSupport) this.onAction, composer2, $changed7);
                 return b2.y_2.a;
             case 8:
                 int $changed8 = L.d_2.f0(this.changedFlags | 1);
