@@ -409,6 +409,31 @@ public final class UiHelpers {
         });
     }
 
+    /**
+     * The lobby's settings: the lobby music (on now, on at start, its volume) and the launcher
+     * guide, from the view model's music player; ScreenLambda3 kind 28 draws them from the
+     * player's state, the view model and the volume the slider moves.
+     */
+    public static void LobbySection(app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-893894212);
+        app.hub.AmbientMusicPlayer player = model.autoUpdater;
+        L.h0_2 ambientState = L.d_2.y(player.state, composer);
+        composer.U(1151735618);
+        Object volumeSlot = composer.K();
+        if (volumeSlot == L.l_2.a) {
+            volumeSlot = L.d_2.P(((app.hub.AmbientState) ambientState.getValue()).musicVolume);
+            composer.e0(volumeSlot);
+        }
+        L.e0_2 volumeState = (L.e0_2) volumeSlot;
+        composer.p(false);
+        app.feedback.ui.ColorPickerKt.SectionCard("\u041b\u041e\u0411\u0411\u0418", modifier,
+                T.b_2.b(-961680911, new app.ui2.ScreenLambda3(model, volumeState, ambientState, 28), composer), composer, 0x186);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.hub.ContentLambda(model, modifier, changed, 0);
+        }
+    }
+
     private static void button(L.p_2 composer, String text, kotlin.jvm.functions.Function0<?> onClick) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
             node.onClick = onClick;

@@ -29,7 +29,7 @@ public final class ContentLambda implements o2.e_2 {
 			case 0: {
 				// changed | 1 sets bit 0 on every restart before passing the value on.
 				int insetWrapper = L.d_2.f0(changed | 1);
-				app.ui2.SettingsScreen.LobbySection(viewModel, modifier, composer, insetWrapper);
+				UiHelpers.LobbySection(viewModel, modifier, composer, insetWrapper);
 				return b2.y_2.a;
 			}
 			default: {

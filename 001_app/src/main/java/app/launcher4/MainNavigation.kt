@@ -146,35 +146,6 @@ object MainNavigation {
         }
     }
 
-    /**
-     * The join a link opened (UiState.linkJoin): the server's name and address; «Зайти» joins it
-     * (LauncherAction 17), «Не сейчас» drops the offer (18). Nothing shows without one. The
-     * screens call it as ComposeUtils.HomeScreen.
-     */
-    @JvmStatic
-    fun drawLinkJoin(state: UiState, viewModel: MainViewModel, composer: Composer, changed: Int) {
-        val join = state.linkJoin ?: return
-        val onJoin = app.shop.LauncherAction(0, viewModel, MainViewModel::class.java, "joinLinkServer", "joinLinkServer()V", 0, 17)
-        val onDismiss = app.shop.LauncherAction(0, viewModel, MainViewModel::class.java, "dismissLinkJoin", "dismissLinkJoin()V", 0, 18)
-        Column {
-            Text("Зайти на сервер?")
-            Text(join.name)
-            Text(join.address)
-            Text("Зайти", Modifier.pointerInput(join) { detectTapGestures(onTap = { onJoin.b() }) })
-            Text("Не сейчас", Modifier.pointerInput(join) { detectTapGestures(onTap = { onDismiss.b() }) })
-        }
-    }
-
-    /** The account's details (UiState.details): its name and e-mail; nothing while they are not loaded (ComposeUtils.DetailSheet). */
-    @JvmStatic
-    fun drawDetails(state: UiState, viewModel: MainViewModel, composer: Composer, changed: Int) {
-        val details = state.details ?: return
-        Column {
-            Text(details.displayName ?: details.nickname)
-            details.email?.let { Text(it) }
-        }
-    }
-
     /** Search suggestions under a search field. */
     @JvmStatic
     fun drawSuggestions(suggestions: List<*>?, composer: Composer, changed: Int) {

@@ -983,4 +983,137 @@ public class BuildDialogs {
     public static void OnboardingHop(ToolBadge page, boolean selected, L.p_2 composer, int changed) {
         drawTitledText(page, selected, composer, changed);
     }
+
+    // The Bedrock screen's entries and the build screens whose bodies only their restart lambdas
+    // named: each registers that restart lambda, as its neighbours do.
+
+    /** The Bedrock mode card: the mode picker (SettingsItemContent 2) in a section card. */
+    public static void tileSection(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-1390727566);
+        app.feedback.ui.ColorPickerKt.SectionCard("\u0420\u0415\u0416\u0418\u041c \u0417\u0410\u041f\u0423\u0421\u041a\u0410", modifier,
+                T.b_2.b(1309348593, new SettingsItemContent(state, model, 2), composer), composer, 6);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 2);
+        }
+    }
+
+    /** The "bedrock-mode" entry: the mode card (tileSection). */
+    public static void settingsRow(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        tileSection(state, model, modifier, composer, changed);
+    }
+
+    /** The "bedrock-official" entry: the official game's row, open or store buttons (ComposableContent 1). */
+    public static void HomeFeed(app.launcher4.UiState state, app.launcher4.MainViewModel model, android.content.Context context, X.o_2 modifier, L.p_2 composer, int changed) {
+        app.feedback.ui.ColorPickerKt.SectionCard("BEDROCK EDITION", modifier,
+                T.b_2.b(744629338, new ComposableContent(model, context, state.bedrockOfficialReady, 1), composer), composer, 6);
+    }
+
+    /** The "bedrock-how" entry: the numbered steps (ButtonStyles.secondary) in a section card. */
+    public static void showHelpText(X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-979978986);
+        app.feedback.ui.ColorPickerKt.SectionCard("\u041a\u0410\u041a \u0418\u0413\u0420\u0410\u0422\u042c", modifier, ButtonStyles.secondary, composer, 6);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ThemeLambda(modifier, changed, 0);
+        }
+    }
+
+    /** The lobby: the builds as a choice, picking one selects it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void LobbyContent(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-1803603837);
+        Function1 onSelect = build -> {
+            model.selectProfile((app.profile.BuildInfo) build);
+            return Unit.INSTANCE;
+        };
+        Function1 labelOf = build -> ((app.profile.BuildInfo) build).getName();
+        options(composer, state.profiles, state.getSelected(), onSelect, modifier, labelOf);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 8);
+        }
+    }
+
+    /** The builds dialog: the builds' names; closing calls onDismiss (not while busy). */
+    public static void BuildDialog(app.launcher4.UiState state, app.launcher4.MainViewModel model, boolean busy, o2.a_2 onDismiss, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(489477191);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object build : state.profiles) {
+            names.add(((app.profile.BuildInfo) build).getName());
+        }
+        dialog(composer, onDismiss, modifier, null, body(composer, names,
+                () -> button(composer, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", onDismiss, null, true, busy)));
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchInvoker(state, model, busy, onDismiss, modifier, changed, 1);
+        }
+    }
+
+    /** A dialog of items, each drawn by content, then the action button and the second one. */
+    public static void BuildDialog(app.launcher4.UiState state, app.model.ValueProvider onAction, app.model.ThreeArgFunction content, java.util.List items, boolean enabled, String label,
+            app.model.ValueProvider onSecondAction, String secondLabel, app.refresh.Composer composer, int changed) {
+        composer.W(-641424963);
+        Function2<Object, Object, Unit> itemsBody = (c, ch) -> {
+            for (Object item : items) {
+                content.invoke(item, composer, 0);
+            }
+            button(composer, label, onAction, null, enabled, false);
+            button(composer, secondLabel, onSecondAction, null, true, false);
+            return Unit.INSTANCE;
+        };
+        dialog(composer, onSecondAction, null, null, itemsBody);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonRowUpdater(state, onAction, content, items, enabled, label, onSecondAction, secondLabel, changed);
+        }
+    }
+
+    /** A message dialog: the text and its button (action, also on dismiss), shown while visible. */
+    public static void BuildDialog(String text, boolean visible, int code, app.flow.Modifier modifier, Function0 action, app.refresh.Composer composer, int changed) {
+        composer.W(1636017704);
+        if (visible) {
+            dialog(composer, action, modifier, null, body(composer, java.util.Collections.singletonList(text),
+                    () -> button(composer, "\u041f\u043e\u043d\u044f\u0442\u043d\u043e", action, null, true, false)));
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DialogLambda(text, visible, code, modifier, action, changed);
+        }
+    }
+
+    /** The update offer: the version and its notes, the download progress while it runs, update or later. */
+    public static void UpdatePrompt(app.update.UpdateRelease release, float progress, app.model.ValueProvider onUpdate, app.model.ValueProvider onLater, L.p_2 composer, int changed) {
+        composer.W(-1207853321);
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add("\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u0430 \u0432\u0435\u0440\u0441\u0438\u044f " + release.version);
+        lines.add(release.notes);
+        boolean downloading = progress > 0.0F;
+        dialog(composer, onLater, null, null, body(composer, lines, () -> {
+            if (downloading) {
+                progress(composer, null, progress);
+            }
+            button(composer, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", onUpdate, null, true, downloading);
+            button(composer, "\u041f\u043e\u0437\u0436\u0435", onLater, null, !downloading, false);
+        }));
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableCall2(release, progress, onUpdate, onLater, changed, 0);
+        }
+    }
+
+    /** The update offer as the main screen shows it: UpdatePrompt with its two actions. */
+    public static void UpdateNotice(app.update.UpdateRelease release, float progress, Function0 onUpdate, Function0 onLater, L.p_2 composer, int changed) {
+        UpdatePrompt(release, progress, new app.model.ValueProvider() {
+            @Override
+            public Object get() {
+                return onUpdate.invoke();
+            }
+        }, new app.model.ValueProvider() {
+            @Override
+            public Object get() {
+                return onLater.invoke();
+            }
+        }, composer, changed);
+    }
 }

@@ -122,7 +122,7 @@ public final class ScreenItemContent implements Function3 {
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            SettingsScreen.showHelpText(ColorPickerKt.sizedModifier(scope), composer, 0);
+            BuildDialogs.showHelpText(ColorPickerKt.sizedModifier(scope), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -928,7 +928,7 @@ public final class ScreenLambda3 implements o2.f_2, kotlin.jvm.functions.Functio
                 if ((((changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed) & 19) != 18 || !composer.B()) {
                     X.o_2 itemModifier = ColorPickerKt.itemModifier(itemScope);
                     Context context = (Context) third;
-                    SettingsScreen.HomeFeed((UiState) second, (MainViewModel) first, context, itemModifier, composer, 0);
+                    BuildDialogs.HomeFeed((UiState) second, (MainViewModel) first, context, itemModifier, composer, 0);
                 } else {
                     composer.O();
                 }

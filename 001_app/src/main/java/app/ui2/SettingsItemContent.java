@@ -134,7 +134,7 @@ public final class SettingsItemContent implements o2.f_2 {
                         // The row modifier is derived from this item scope, so it is rebuilt for
                         // each item rather than shared.
                         X.o_2 itemModifier = ColorPickerKt.animatedItem(item);
-                        SettingsScreen.settingsRow(this.uiState, this.viewModel, itemModifier, composer, 0);
+                        BuildDialogs.settingsRow(this.uiState, this.viewModel, itemModifier, composer, 0);
                     }
                     return b2.y_2.a;
                 }

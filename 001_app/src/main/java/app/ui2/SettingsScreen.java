@@ -12,8 +12,6 @@ import app.feedback.ui.ColorPickerKt;
 import app.feedback.ui.FeedbackDialogsKt;
 import app.feedback.ui.PickerState;
 import app.dalderel.UiHelpers;
-import app.hub.AmbientMusicPlayer;
-import app.hub.AmbientState;
 import app.launcher2.CloudStatus;
 import app.launcher2.PullReport;
 import app.launcher2.SkippedBuild;
@@ -890,7 +888,7 @@ public abstract class SettingsScreen {
                         break;
                     }
                     composer.U(-893894212);
-                    SettingsScreen.LobbySection(model, ColorPickerKt.itemModifier(itemScope), composer, dirty >> 9 & 0xe);
+                    UiHelpers.LobbySection(model, ColorPickerKt.itemModifier(itemScope), composer, dirty >> 9 & 0xe);
                     composer.p(false);
                     break;
                 case 109627663:
@@ -1410,81 +1408,6 @@ public abstract class SettingsScreen {
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 18);
-        }
-    }
-
-    /**
-     * The lobby's settings: the lobby music (on now, on at start, its volume) and the launcher
-     * guide, from the view model's music player; ScreenLambda3 kind 28 draws them from the
-     * player's state, the view model and the volume the slider moves.
-     */
-    public static final void LobbySection(MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.W(-893894212);
-        AmbientMusicPlayer player = model.autoUpdater;
-        L.h0_2 ambientState = L.d_2.y(player.state, composer);
-        composer.U(1151735618);
-        Object volumeSlot = composer.K();
-        if (volumeSlot == L.l_2.a) {
-            volumeSlot = L.d_2.P(((AmbientState) ambientState.getValue()).musicVolume);
-            composer.e0(volumeSlot);
-        }
-        L.e0_2 volumeState = (L.e0_2) volumeSlot;
-        composer.p(false);
-        ColorPickerKt.SectionCard("\u041b\u041e\u0411\u0411\u0418", modifier,
-                T.b_2.b(-961680911, new ScreenLambda3(model, volumeState, ambientState, 28), composer), composer, 0x186);
-        L.p0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (restartComposer, force) -> {
-                LobbySection(model, modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    /**
-     * The Bedrock screen's mode choice: ask each time, always the official game or always our
-     * Java client (state.bedrockMode, set through setBedrockMode), with its caption.
-     */
-    public static final void settingsRow(UiState state, MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.W(-1400470604);
-        ColorPickerKt.SectionCard("\u0427\u0415\u041c \u0418\u0413\u0420\u0410\u0422\u042c", modifier,
-                T.b_2.b(1309348593, new SettingsItemContent(state, model, 2), composer), composer, 0x186);
-        L.p0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (restartComposer, force) -> {
-                settingsRow(state, model, modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    /**
-     * The Bedrock screen's card of the official game: whether Bedrock Edition is on the phone
-     * (state.bedrockOfficialReady), with the button that opens it, or else the store buttons.
-     */
-    public static final void HomeFeed(UiState state, MainViewModel model, Context context, X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.W(744629338);
-        ColorPickerKt.SectionCard("\u041e\u0424\u0418\u0426\u0418\u0410\u041b\u042c\u041d\u0410\u042f \u0418\u0413\u0420\u0410", modifier,
-                T.b_2.b(305380764, new ComposableContent(model, context, state.bedrockOfficialReady, 1), composer), composer, 0x186);
-        L.p0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (restartComposer, force) -> {
-                HomeFeed(state, model, context, modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    /** The Bedrock screen's how-to: the three steps of ButtonStyles.secondary. */
-    public static final void showHelpText(X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.W(-979978986);
-        ColorPickerKt.SectionCard("\u041a\u0410\u041a \u0418\u0413\u0420\u0410\u0422\u042c", modifier, ButtonStyles.secondary, composer, 0x186);
-        L.p0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (restartComposer, force) -> {
-                showHelpText(modifier, (L.p_2) restartComposer, L.d_2.f0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
         }
     }
 

@@ -386,4 +386,47 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The join a link asks for (UiState.linkJoin): «name» (address), or «address» once when the two
+     * are the same; «Запустить» joins (LauncherAction 17), dismissing drops it (18). Nothing without one.
+     */
+    public static void HomeScreen(app.launcher4.UiState state, app.launcher4.MainViewModel viewModel, L.p_2 composer, int changed) {
+        composer.W(-1783780029);
+        app.install.Join join = state.linkJoin;
+        if (join == null) {
+            L.p0_2 scope = composer.t();
+            if (scope != null) {
+                scope.d = new app.ui2.ComponentContent(state, viewModel, changed, 3);
+            }
+            return;
+        }
+        String message = join.name.equals(join.address) ? "«" + join.address + "»" : "«" + join.name + "» (" + join.address + ")";
+        app.ui2.DialogComposables.confirmDialog("Зайти на сервер?", message, "Запустить",
+                new app.shop.LauncherAction(0, viewModel, app.launcher4.MainViewModel.class, "confirmLinkJoin", "confirmLinkJoin()V", 0, 17),
+                new app.shop.LauncherAction(0, viewModel, app.launcher4.MainViewModel.class, "dismissLinkJoin", "dismissLinkJoin()V", 0, 18),
+                false, null, composer, 196998, 64);
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ComponentContent(state, viewModel, changed, 4);
+        }
+    }
+
+    /** The signed-in account's details (UiState.details): its name, nickname and e-mail; nothing without them. */
+    public static void DetailSheet(app.launcher4.UiState state, app.launcher4.MainViewModel viewModel, L.p_2 composer, int changed) {
+        composer.W(-1460922711);
+        app.portal.UserProfile details = state.details;
+        if (details != null) {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Column", X.l_2.a, null, () -> {
+                I.s_2.text(composer, details.displayName, null);
+                I.s_2.text(composer, "@" + details.nickname, null);
+                I.s_2.text(composer, details.email, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ComponentContent(state, viewModel, changed, 5);
+        }
+    }
 }
