@@ -1,13 +1,13 @@
 // Stand-in for Compose runtime's snapshot globals (SnapshotKt) under their decompiled name. Kept
 // simple: there is one global snapshot; a state reports its reads to the thread's read observer
-// and its writes here, and the changed states go to the apply observers on the main looper.
+// and its writes here, and the changed states (told apart by identity) go to the apply observers
+// on the main looper.
 package V;
 
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class o_2 {
     /** The apply observers: each a Function2 of (changed states, snapshot). */
     public static List g = Collections.emptyList();
 
-    private static final Set<Object> changed = new LinkedHashSet<>();
+    private static final Set<Object> changed = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private static boolean scheduled;
     private static Handler handler;
     private static final ThreadLocal<Function1<Object, Unit>> readObserver = new ThreadLocal<>();
@@ -66,7 +66,9 @@ public final class o_2 {
             if (changed.isEmpty()) {
                 return;
             }
-            set = Collections.unmodifiableSet(new LinkedHashSet<>(changed));
+            set = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            set.addAll(changed);
+            set = Collections.unmodifiableSet(set);
             changed.clear();
             observers = new ArrayList(g);
         }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class CompositionImpl implements Composition {
     /** The remembered slots of each group, by group path (see L.p_2). */
     private final HashMap<Object, ArrayList<Object>> slots = new HashMap<>();
     /** The states that the running or last pass read. */
-    private final Set<Object> reads = ConcurrentHashMap.newKeySet();
+    private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
     private final L.p_2 composer = new app.refresh.UiComposer(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final DisposableHandle applyObserver;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens the sign-in prompt on the activity. It passes the force flag through unchanged.
  */
-public final class SignInPromptJob extends SuspendLambda implements Function2 {
+public final class SignInPromptJob extends SuspendLambda implements app.model.TwoArgFunction {
     public final MainActivity this$0;
     public final boolean $force;
     public final androidx.compose.runtime.MutableState $uiState;

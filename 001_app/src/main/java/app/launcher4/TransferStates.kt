@@ -49,13 +49,13 @@ fun HostingWorldsState.copy(items: List<*>? = this.items, loading: Boolean = thi
     HostingWorldsState(serverId, error, items, loading)
 
 fun RestartState(serverId: String = "", loading: Boolean = false): HostingNetworkState =
-    HostingNetworkState(serverId, null, loading, null, null)
+    HostingNetworkState(serverId, null, loading, null, "")
 
 fun HostingNetworkState.copy(network: HostingNetwork? = this.network, loading: Boolean = this.loading, error: String? = this.error, dnsHint: String? = this.dnsHint): HostingNetworkState =
     HostingNetworkState(serverId, network, loading, error, dnsHint)
 
 fun PauseState(serverId: String = "", loading: Boolean = false): HostingContentState =
-    HostingContentState(serverId, null, null, loading, null)
+    HostingContentState(serverId, null, emptyList<Any>(), loading, null)
 
 fun HostingContentState.copy(installs: List<*>? = this.installs, updates: List<*>? = this.updates, loading: Boolean = this.loading, error: String? = this.error): HostingContentState =
     HostingContentState(serverId, installs, updates, loading, error)

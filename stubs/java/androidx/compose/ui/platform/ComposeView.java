@@ -25,7 +25,7 @@ public class ComposeView extends ViewGroup {
     }
 
     /** Composes content with the host's composition locals (context, view, configuration, density,
-     *  layout direction, clipboard) provided. */
+     *  layout direction, clipboard, the lifecycle owner: the hosting activity) provided. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void setContent(Function2 content) {
         if (composition == null) {
@@ -42,6 +42,7 @@ public class ComposeView extends ViewGroup {
             AndroidCompositionLocals_androidKt.LocalDensity.provides(new P0.d_2(metrics.density, fontScale, converter == null ? new P0.l_2(fontScale) : converter)),
             AndroidCompositionLocals_androidKt.LocalLayoutDirection.provides(app.unit.LayoutDirection.Ltr),
             AndroidCompositionLocals_androidKt.LocalClipboardManager.provides(new v0.g_2(context)),
+            m1.h_2.a.provides(context),
         };
         composition.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
             composer.startProviders(values);

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import net.cydeno.launcher.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Start {
 
-    static List<String> args;
-
     public static void main(String[] argv) throws Exception {
-        args = Arrays.asList(argv);
+        // Robolectric loads Session in its own class loader: the steps reach it as a property.
+        System.setProperty("cydeno.start", String.join("\n", argv));
         // The servers the app talks to stand in on this machine (stubs/server, see the README).
         System.out.println("servers: stand-in on " + server.StandIn.start());
         Result result = new JUnitCore().run(Session.class);
@@ -44,32 +43,14 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    static boolean present(String name) {
-        try {
-            Class.forName(name, false, Start.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    // A plain Application stands in until CydenoApp compiles (it is in left-out.txt).
     @RunWith(RobolectricTestRunner.class)
-    @Config(application = Application.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
-            if (!present("net.cydeno.launcher.CydenoApp")) {
-                System.out.println("CydenoApp is not built yet (001_app/left-out.txt): a plain Application stands in");
-            }
-            if (!present("net.cydeno.launcher.MainActivity")) {
-                System.out.println("MainActivity can't start yet: it does not compile and stays in 001_app/left-out.txt"
-                        + " until the names it needs are in place (see the README)");
-                return;
-            }
-            List<String> steps = args;
+            String given = System.getProperty("cydeno.start", "");
+            List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
             if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
@@ -77,9 +58,7 @@ public final class Start {
             } else {
                 intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             }
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("net.cydeno.launcher.MainActivity");
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent.setClassName(app, main.getName())).setup();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
             for (String step : steps) {
