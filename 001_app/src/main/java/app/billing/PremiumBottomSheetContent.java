@@ -20,7 +20,7 @@ import app.ui2.ThemeColors;
 
 import graphics.Clips;
 
-import kotlin.jvm.CallableReference;
+import app.jvm.CallableReference;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.graphics.Bitmap;
-import kotlin.jvm.CallableReference;
+import app.jvm.CallableReference;
 import kotlin.jvm.Intrinsics;
 import app.model.OneArgFunction;
 

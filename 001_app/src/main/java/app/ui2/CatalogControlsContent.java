@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.coroutines.ActionAdapter;
 import app.coroutines.KeyFormatter;
 import app.enums.EnumEntryList;
-import kotlin.jvm.CallableReference;
+import app.jvm.CallableReference;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.modpack2.CatalogState;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.hub.LobbyState;
-import kotlin.jvm.CallableReference;
+import app.jvm.CallableReference;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.os.Build;
 import kotlin.Unit;
-import kotlin.jvm.CallableReference;
+import app.jvm.CallableReference;
 import app.jvm.FunctionOwner;
 import kotlin.jvm.Intrinsics;
 import kotlin.jvm.KeyHandler;
