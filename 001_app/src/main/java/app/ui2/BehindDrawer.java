@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui4.AppUtils;
 
-public final class BehindDrawer implements o2.c_2 {
+public final class BehindDrawer implements app.model.OneArgFunction {
 
 	public final int kind;
 
@@ -16,6 +16,11 @@ public final class BehindDrawer implements o2.c_2 {
 		this.fraction = fraction;
 	}
 	
+	@Override
+	public final Object invoke(final Object dScope) {
+		return l(dScope);
+	}
+
 	@Override
 	public final Object l(final Object dScope) {
 		
