@@ -117,8 +117,9 @@ public final class DispatchTask implements o2.a_2, InputDeviceMonitor {
         this.extra = extra;
     }
 
-    @Override // o2.a_2
-    public final Object b() {
+    // The same function under the name o2.a_2 gives it (the screens cast it to o2.a_2).
+    @Override
+    public Object b() {
         return get();
     }
 

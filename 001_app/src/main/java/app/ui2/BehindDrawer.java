@@ -18,11 +18,6 @@ public final class BehindDrawer implements app.model.OneArgFunction {
 	
 	@Override
 	public final Object invoke(final Object dScope) {
-		return l(dScope);
-	}
-
-	@Override
-	public final Object l(final Object dScope) {
 		
 		switch (kind)
 		{
