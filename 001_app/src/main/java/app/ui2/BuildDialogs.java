@@ -602,7 +602,7 @@ public class BuildDialogs {
         progress(composer, modifier, progress);
     }
 
-    public static void progressBar(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+    public static void progressBar(Float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
         progress(composer, modifier, progress);
     }
 
