@@ -1,8 +1,8 @@
 package app.shop;
 
-import game.DialogHost;
+import app.launcher4.MainViewModel;
+import app.launcher4.QuestRepository;
 import app.launcher4.ShopState;
-import game.ShopViewModel;
 
 import android.os.SystemClock;
 
@@ -21,9 +21,9 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
     public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                DialogHost host = (DialogHost) this.target;
+                MainViewModel host = (MainViewModel) this.target;
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                    ShopViewModel shopViewModel = host.viewModel;
+                    QuestRepository shopViewModel = host.shopRequests;
                     ShopState shopState = (ShopState) shopViewModel.state.getValue();
                     // Only signed-in users trigger any reload on resume.
                     if (shopState.signedIn) {
@@ -42,7 +42,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                 }
                 return;
             case 1:
-                ((kotlinx.coroutines.flow.MutableStateFlow) this.target).setValue(event.a());
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.target).setValue(event.getTargetState());
                 return;
             default:
                 r1.e_2 owner = (r1.e_2) this.target;

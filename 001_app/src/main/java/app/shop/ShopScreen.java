@@ -62,7 +62,7 @@ import java.util.List;
  * section, in the order they appear below. When the shop is locked it registers only the gate and
  * the packs.
  */
-public final class ShopScreen implements o2.c_2 {
+public final class ShopScreen implements app.model.OneArgFunction {
     @Override // o2.c_2
     public final Object l(Object p1) {
         return invoke(p1);
