@@ -17,4 +17,19 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     public X.o_2 b(float weight, boolean fill) {
         return ((X.o_2) X.l_2.a).k(new LayoutWeightElement(weight, fill));
     }
+
+    // The scope interfaces that hold INSTANCE as a constant declare no default methods (their
+    // bodies are here): initializing this class first would initialize them on the way, while
+    // INSTANCE is still null, and their constants would stay null.
+    public X.o_2 weight(float weight, boolean fill) {
+        return b(weight, fill);
+    }
+
+    public X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+
+    public X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
 }
