@@ -30,11 +30,16 @@ import java.util.Map;
  * One callback class serves many unrelated uses. kind fixes which branch runs and so what obj must
  * be; an argument of the wrong type fails with ClassCastException.
  */
-public final class PremiumCallbacks implements o2.c_2 {
+public final class PremiumCallbacks implements app.model.OneArgFunction {
     public final int kind;
 
     public PremiumCallbacks(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return l(obj);
     }
 
     @Override

@@ -41,7 +41,7 @@ import java.util.Locale;
  * Function1 whose invoke runs one of many actions, chosen by variant. Each action casts its
  * argument to its own type and uses the receiver held in e.
  */
-public final class ActionDispatcher extends p2.i_2 implements Function1<Object, Object> {
+public final class ActionDispatcher extends p2.i_2 implements o2.c_2 {
     // Selects which bound function this reference stands for
     public final int variant;
 
@@ -63,6 +63,11 @@ public final class ActionDispatcher extends p2.i_2 implements Function1<Object, 
         // Binds topUp with signature "topUp(I)V" to variant 5, which case 5 below handles.
         super(1, 0, QuestRepository.class, questRepository, "topUp", "topUp(I)V");
         this.variant = 5;
+    }
+
+    @Override // o2.c_2: the callers hold it as one
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override

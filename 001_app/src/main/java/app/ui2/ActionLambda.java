@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  * One-argument lambdas of several call sites merged into one class: `kind` selects the body and
  * `captured` is the value the lambda closes over.
  */
-public final class ActionLambda implements o2.c_2 {
+public final class ActionLambda implements app.model.OneArgFunction {
     public final int kind;
     public final Object captured;
 
@@ -22,8 +22,17 @@ public final class ActionLambda implements o2.c_2 {
     }
 
     @Override
+    public final Object invoke(Object arg) {
+        return l(arg);
+    }
+
+    @Override
     public final Object l(Object arg) {
         switch (this.kind) {
+            case 5:
+                // A colour swatch's semantics: its label is the content description.
+                B0.r_2.d((B0.i_2) arg, (String) this.captured);
+                return Unit.INSTANCE;
             case 9: {
                 // The XSTS request's Properties: the retail sandbox and the Xbox Live user token.
                 ElementRegistry properties = (ElementRegistry) arg;

@@ -4,7 +4,7 @@ package app.ui2;
  * Graphics layer block driven by a progress value: depending on the mode it
  * dims the layer past the halfway point or scales a size by the progress.
  */
-public final class AlphaScaleLayer implements o2.c_2 {
+public final class AlphaScaleLayer implements app.model.OneArgFunction {
 
     public final int mode;
     public final app.motion.AnimatedFloatState source;
@@ -12,6 +12,11 @@ public final class AlphaScaleLayer implements o2.c_2 {
     public AlphaScaleLayer(app.motion.AnimatedFloatState source, int mode) {
         this.mode = mode;
         this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return l(scope);
     }
 
     @Override

@@ -184,7 +184,7 @@ public abstract class ColorPickerKt {
          MutableState customOpen = (MutableState)remembered;
          composer.end(false);
          boolean isCustom = AccentThemesKt.isHexColor(selectedId);
-         ScreenContent content = new ScreenContent(isCustom, selectedId, onPick, customOpen, 19);
+         ScreenContent content = new ScreenContent(isCustom, selectedId, onPick, (L.a0_2) customOpen, 19);
          // ($dirty >> 12) & 14 moves this call's slot 4 (bits 13-15) into the callee's slot 0
          // (bits 1-3).
          ComposeWidgetsKt.drawBorderedBox(defaultModifier, CollectionUtils.obtainCachedState(1997801277, content, composer), composer, $dirty >> 12 & 14 | 48, 0);
