@@ -87,7 +87,7 @@ public final class SettingsStore {
      */
     public final String getThemeMode() {
         String string = this.prefs.getString("theme-mode", "dark");
-        return string == null ? "dark" : string;
+        return string == null ? "green" : string;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui4.AppUtils;
 
-public final class BehindDrawer implements o2.c_2 {
+public final class BehindDrawer implements app.model.OneArgFunction {
 
 	public final int kind;
 
@@ -14,6 +14,11 @@ public final class BehindDrawer implements o2.c_2 {
 		this.kind = kind;
 		this.color = color;
 		this.fraction = fraction;
+	}
+
+	@Override
+	public final Object invoke(Object dScope) {
+		return l(dScope);
 	}
 	
 	@Override

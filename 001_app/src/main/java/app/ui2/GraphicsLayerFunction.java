@@ -5,13 +5,18 @@ import app.launcher4.MainNavigation;
 /**
  * Each kind maps the state value onto the receiver. Kinds 1 and 2 are identical.
  */
-public final class GraphicsLayerFunction implements o2.c_2 {
+public final class GraphicsLayerFunction implements app.model.OneArgFunction {
     public final int kind;
     public final app.refresh.ComposeState state;
 
     public GraphicsLayerFunction(app.refresh.ComposeState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return l(receiver);
     }
 
     @Override // o2.c_2

@@ -8,13 +8,18 @@ import java.util.List;
 /**
  * Writes an int into target. The kind decides how the incoming value is converted.
  */
-public final class IntSetterAction implements o2.c_2 {
+public final class IntSetterAction implements app.model.OneArgFunction {
     public final int kind;
     public final e0_2 target;
 
     public IntSetterAction(e0_2 mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return l(obj);
     }
 
     @Override

@@ -10,13 +10,18 @@ import app.profile.BuildInfo;
  * One class holds several single-argument lambdas selected by kind. activeValue is either the
  * value returned or the value written into a copy.
  */
-public final class TabSelectionLambda implements o2.c_2 {
+public final class TabSelectionLambda implements app.model.OneArgFunction {
     public final int activeValue;
     public final int kind;
 
     public TabSelectionLambda(int i, int i2) {
         this.kind = i2;
         this.activeValue = i;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return l(p);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.launcher4.HostingPanel;
 /**
  * One-argument callback whose behaviour is fixed by mode. Enabled is its only other input.
  */
-public final class UiCallback implements o2.c_2 {
+public final class UiCallback implements app.model.OneArgFunction {
 
     public final int mode;
 
@@ -14,6 +14,11 @@ public final class UiCallback implements o2.c_2 {
     public UiCallback(int mode, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        return l(target);
     }
 
     @Override
