@@ -15,6 +15,11 @@ public final class BehindDrawer implements app.model.OneArgFunction {
 		this.color = color;
 		this.fraction = fraction;
 	}
+
+	@Override
+	public final Object invoke(Object dScope) {
+		return l(dScope);
+	}
 	
 	@Override
 	public final Object invoke(final Object dScope) {
