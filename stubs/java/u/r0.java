@@ -2,7 +2,7 @@
 package u;
 
 public interface r0 extends u.q0_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
 
     /** weight(Modifier, weight, fill) */
     X.o_2 b(float weight, boolean fill);

@@ -2,8 +2,8 @@
 package app.layout;
 
 public interface ColumnScopeInstance extends u.B_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
-    androidx.compose.foundation.layout.LayoutScopeInstance Instance = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
+    androidx.compose.foundation.layout.LayoutScopeInstance Instance = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
 
     /** weight(modifier, 1f, fill): the height the column has left. */
     default X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {

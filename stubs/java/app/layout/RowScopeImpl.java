@@ -2,5 +2,5 @@
 package app.layout;
 
 public interface RowScopeImpl extends u.q0_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
 }

@@ -2,5 +2,5 @@
 package app.layoutkit;
 
 public interface ColumnScopeInstance extends u.B_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
 }

@@ -3,7 +3,13 @@
 package androidx.compose.foundation.layout;
 
 public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout.RowScope, app.foundation.RowScope, layout.RowScope, app.ui.layout.RowScope, app.layout.RowWeights, app.layout.Weights, app.layout.RowModifiers, layout.RowScopes, app.layoutkit.RowWeight, u.r0, app.layout.RowScopeImpl, app.layoutkit.RowScopeInstance, u.B_2, app.layout.ColumnContentScope, app.layout.SheetColumnScope, app.ui.layout.CardScope, app.ui.layout.ColumnScope, layout.CardColumnScope, layout.ColumnScope, app.layout.ColumnScope, app.layout.ColumnScopeInstance, app.layoutkit.ColumnScopeInstance, layout.ColumnScopeInstance, u.ColumnScopeInstance, u.v_2, app.layout.BoxScope, layout.BoxScope, u.BoxScope, u.V_2, app.layout.FlowRowScope, androidx.compose.foundation.layout.b_2 {
-    public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
+    // Not final: the scope interfaces with default methods initialize before this class's own
+    // fields, and their INSTANCE fields read instance(), which makes the one object then.
+    public static LayoutScopeInstance INSTANCE = instance();
+
+    public static LayoutScopeInstance instance() {
+        return INSTANCE != null ? INSTANCE : (INSTANCE = new LayoutScopeInstance());
+    }
     @Override
     public X.o_2 weight(app.flow.Modifier modifier, float weight, boolean fill) {
         return ((X.o_2) modifier).k(new LayoutWeightElement(weight, fill));

@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public interface b_2 extends u.v_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.instance();
 }
