@@ -405,7 +405,7 @@ public final class ComposeUtils {
         app.ui2.DialogComposables.confirmDialog("Зайти на сервер?", message, "Запустить",
                 new app.shop.LauncherAction(0, viewModel, app.launcher4.MainViewModel.class, "confirmLinkJoin", "confirmLinkJoin()V", 0, 17),
                 new app.shop.LauncherAction(0, viewModel, app.launcher4.MainViewModel.class, "dismissLinkJoin", "dismissLinkJoin()V", 0, 18),
-                false, null, composer, 196998, 64);
+                true, null, composer, 196998, 64);
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui2.ComponentContent(state, viewModel, changed, 4);
