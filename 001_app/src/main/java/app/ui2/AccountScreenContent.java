@@ -72,7 +72,7 @@ public final class AccountScreenContent implements o2.c_2 {
             ScreenContent screenContent = new ScreenContent(this.canAddAccount, mainViewModel, this.addAccountState, context, 0);
             v.h_2.o(screenScope, "add", new T.a_2(screenContent, true, -1363685411));
         }
-        boolean errorsVisible = uiState.errorsVisible;
+        boolean errorsVisible = uiState.serviceSignedIn;
         UserProfile userProfile = this.userProfile;
         // The error and placeholder items appear only while errors are visible.
         if (errorsVisible) {

@@ -670,6 +670,9 @@ fun showAccountScreen(
         subtitle = subtitle,
         onBack = { model.goBack() },
     ) {
+        // The page's items in order (AccountScreenContent: expired, entry or current/accounts/add, the profile's).
+        val privacyExpanded = remember { mutableStateOf(false) }
+        LazyColumn { AccountScreenContent(currentKind, current, state, profile, model, accountToRemove as L.a0_2<*>, hasServiceAccount, offlineDialog as L.a0_2<*>, context, !busy, linkToRemove as L.a0_2<*>, privacyExpanded, confirmCloseSessions as L.a0_2<*>).l(this) }
     }
 
     val removing = accountToRemove.value
@@ -2081,8 +2084,9 @@ fun addAccountDialog(state: UiState, model: MainViewModel, onDismiss: Function0<
     showAddAccountDialog(state, model, onDismiss, composer, changed)
 
 /** showAccountTitle as the Java screens call it (under the badge's name): the account, its title and subtitle. */
-fun showStatusBadge(entry: AccountEntry, title: String, subtitle: String, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
-    showAccountTitle(entry, title, subtitle, modifierOf(modifier))
+// The current account's card (ComposeLambda 1): the service login and its date when it has them, else the nick and the kind.
+fun showStatusBadge(entry: AccountEntry, title: String?, subtitle: String?, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showAccountTitle(entry, title ?: entry.nick, subtitle ?: licenseLabel(entry.kind), modifierOf(modifier))
 
 @Suppress("UNCHECKED_CAST")
 fun showMySkinsHeader(actions: Function2<*, *, *>, composer: L.p_2, changed: Int) =
