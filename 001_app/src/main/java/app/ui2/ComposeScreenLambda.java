@@ -482,6 +482,8 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     composer9.p(false);
                     ComposeUtils.HomeScreen((UiState) mutableState4.getValue(), mainActivity.getViewModel(), composer9, 0);
+                    // The sign-in code prompt (Microsoft or launcher account) over whatever screen started it.
+                    DialogComposables.LoginContent((UiState) mutableState4.getValue(), mainActivity.getViewModel(), composer9, 0);
                     composer9.U(-1331086091);
                     if (((UiState) mutableState4.getValue()).onboardingVisible) {
                         boolean onboardingBusy = ((UiState) mutableState4.getValue()).onboardingBusy;
