@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.dns.Downloader;
+import app.launcher4.AppContainer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.FormBody;
@@ -16,13 +17,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.StandIn;
 
-/** B1: the device-code sign-in as MainViewModel.microsoftAuth runs it, against the stand-in. */
+/** B1 and B3: the code sign-ins as MainViewModel.microsoftAuth and cydenoAuth run them, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MicrosoftSignInTest {
+public class SignInTest {
     @BeforeClass
     public static void start() throws Exception {
         StandIn.start();
@@ -42,6 +44,20 @@ public class MicrosoftSignInTest {
         assertEquals(32, ready.session.uuid.length());
         assertTrue(ready.session.xuid.startsWith("2535"));
         assertTrue(!ready.session.accessToken.isEmpty() && !ready.refreshToken.isEmpty());
+    }
+
+    @Test
+    public void theConfirmedLauncherCodeGivesTheYggdrasilSession() throws Exception {
+        LauncherAuthClient client = AppContainer.get(RuntimeEnvironment.getApplication()).authClient;
+        LauncherInit init = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.startDeviceLogin("Cydeno Mobile", c));
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.pollDeviceLogin(init.deviceCode, c)));
+
+        // The user confirms the code on the page the prompt shows; the tokens are kept and sign the game-session call.
+        post("https://nortavo.example/auth/launcher", "code", init.userCode, "name", "Alex");
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.pollDeviceLogin(init.deviceCode, c)));
+        GameSession session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.startGameSession(c));
+        assertEquals("Alex", session.nick);
+        assertTrue(!session.accessToken.isEmpty() && !session.yggdrasil.isEmpty());
     }
 
     private static AuthState poll(MicrosoftAuthClient client, DeviceCodePrompt prompt) throws Exception {
