@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends ViewGroup {
     public final LayoutNode root = new LayoutNode("Root");
     private Composition composition;
+    private Function2 pending;
 
     public ComposeView(Context context) {
         super(context);
@@ -28,6 +29,12 @@ public class ComposeView extends ViewGroup {
      *  layout direction, clipboard, the lifecycle owner: the hosting activity) provided. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void setContent(Function2 content) {
+        // As Compose does, the composition starts once the view is attached to a window (for an
+        // activity, after onCreate has handled its intent), not inside setContent.
+        if (!isAttachedToWindow()) {
+            pending = content;
+            return;
+        }
         if (composition == null) {
             composition = CompositionKt.Composition(new UiApplier(root), null);
         }
@@ -50,6 +57,16 @@ public class ComposeView extends ViewGroup {
             composer.endProviders();
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pending != null) {
+            Function2 content = pending;
+            pending = null;
+            setContent(content);
+        }
     }
 
     public void disposeComposition() {
