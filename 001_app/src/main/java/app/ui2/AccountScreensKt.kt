@@ -1488,9 +1488,9 @@ private val dialogComposer: L.p_2 get() = currentComposer as L.p_2
 
 private fun dialogAction(block: () -> Unit): o2.a_2 = o2.a_2 { block(); Unit }
 
-// A dialog's content as the composable lambda the Java side runs (composer, changed).
+// A dialog's content as the composable lambda the Java side runs (the dialog's column, composer, changed).
 private fun dialogContent(content: @Composable () -> Unit): T.a_2 =
-    T.a_2({ _: Any?, _: Any? -> content() } as Function2<Any?, Any?, Unit>, true, 0)
+    T.a_2({ _: Any?, _: Any?, _: Any? -> content() } as Function3<Any?, Any?, Any?, Unit>, true, 0)
 
 @Composable
 fun ConfirmDialog(title: String, text: String?, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.coroutines.ActionAdapter;
 import app.coroutines.KeyFormatter;
 import app.enums.EnumEntryList;
-import kotlin.jvm.CallableReference;
+import p2.i_2;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.modpack2.CatalogState;
@@ -60,7 +60,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                   composer.updateRememberedValue(versionToggle);
                }
 
-               CallableReference versionReference = (CallableReference)versionToggle;
+               i_2 versionReference = (i_2)versionToggle;
                composer.end(false);
                OneArgFunction onVersion = (OneArgFunction)versionReference;
                composer.startReplaceGroup(-2045580868);
@@ -74,7 +74,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                   loaderToggle = adapter;
                }
 
-               CallableReference loaderReference = (CallableReference)loaderToggle;
+               i_2 loaderReference = (i_2)loaderToggle;
                composer.end(false);
                OneArgFunction onLoader = (OneArgFunction)loaderReference;
                // On any tab other than MODPACKS this kind emits nothing.
@@ -101,7 +101,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                composer.updateRememberedValue(tabSetter);
             }
 
-            CallableReference tabReference = (CallableReference)tabSetter;
+            i_2 tabReference = (i_2)tabSetter;
             composer.end(false);
             OneArgFunction onTab = (OneArgFunction)tabReference;
             composer.startReplaceGroup(-2045622705);
@@ -139,7 +139,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                composer.updateRememberedValue(filterSetter);
             }
 
-            CallableReference filterReference = (CallableReference)filterSetter;
+            i_2 filterReference = (i_2)filterSetter;
             composer.end(false);
             OneArgFunction onFilter = (OneArgFunction)filterReference;
             composer.startReplaceGroup(-2045572465);

@@ -310,7 +310,7 @@ public final class ItemRenderer implements o2.f_2 {
                         composer.O();
                     } else {
                         BuildDialogs.TitleWithAction(390, 2, composer, null, "Каталог Kestrova", "Мои покупки",
-                                (UnitActionFunction) data);
+                                (o2.a_2) data);
                     }
                     return unit;
                 }
@@ -325,7 +325,7 @@ public final class ItemRenderer implements o2.f_2 {
                     } else {
                         X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         long highlightColor = AccentThemesKt.currentAccentScheme(composer).highlightColor;
-                        BuildDialogs.GhostButton("Показать ещё", (UnitActionFunction) data, fillWidth, false, null,
+                        BuildDialogs.GhostButton("Показать ещё", (o2.a_2) data, fillWidth, false, null,
                                 highlightColor, null, composer, 390, 88);
                     }
                     return unit;
@@ -378,7 +378,7 @@ public final class ItemRenderer implements o2.f_2 {
                         composer.O();
                     } else {
                         BuildDialogs.TitleWithAction(390, 2, composer, null, "Сборки Kestrova", "Мои покупки",
-                                (UnitActionFunction) data);
+                                (o2.a_2) data);
                     }
                     return unit;
                 }
@@ -393,7 +393,7 @@ public final class ItemRenderer implements o2.f_2 {
                     } else {
                         X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         long highlightColor = AccentThemesKt.currentAccentScheme(composer).highlightColor;
-                        BuildDialogs.GhostButton("Показать ещё", (UnitActionFunction) data, fillWidth, false, null,
+                        BuildDialogs.GhostButton("Показать ещё", (o2.a_2) data, fillWidth, false, null,
                                 highlightColor, null, composer, 390, 88);
                     }
                     return unit;
