@@ -245,7 +245,8 @@ public final class MainActivity extends ComponentHost {
                                     String lowerCase = uriHost.toLowerCase(Locale.ROOT);
                                     if (lowerCase.equals("acme.example") || lowerCase.equals("www.acme.example")) {
                                         String rawPath = uri.getRawPath();
-                                        ArrayList segments = Sanitizer.splitPath(rawPath != null ? rawPath : emptyPath);
+                                        // A plain split ("/CODE" gives "" and CODE): splitPath drops empty parts, which this check expects.
+                                        ArrayList segments = new ArrayList(StringUtils.split(rawPath != null ? rawPath : emptyPath, new char[]{'/'}, 0, 6));
                                         if (segments != null && segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "")) {
                                             String code = (String) segments.get(1);
                                             if (tokenPattern.matches(code) && Closeables.isValidKey(code)) {
