@@ -1,0 +1,38 @@
+package net.cydeno.launcher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.launcher4.ButtonState;
+import app.launcher4.UiState;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandIn;
+
+/** A3: links MainActivity opens from (handleIntent in onCreate) lead to their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void linksOpenTheirScreens() {
+        assertEquals(ButtonState.CATALOG, open("cydeno://project/sodium?type=modpack").screen);
+        assertEquals(ButtonState.PACKS, open("https://acme.example/ABCD1234").screen);
+        UiState join = open("cydeno://join?addr=play.example.org:19132");
+        assertEquals("play.example.org:19132", join.linkJoin.address);
+    }
+
+    private static UiState open(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return (UiState) activity.getViewModel().state.getValue();
+    }
+}
