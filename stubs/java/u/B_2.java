@@ -3,7 +3,7 @@
 package u;
 
 public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.LayoutScopeInstance a = new androidx.compose.foundation.layout.LayoutScopeInstance(); // its own: this interface is initialized with the scope class, before INSTANCE is set
 
     /** weight(modifier, 1f, fill) */
     X.o_2 a(app.flow.Modifier modifier, boolean fill);
