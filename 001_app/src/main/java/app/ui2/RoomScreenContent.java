@@ -26,7 +26,7 @@ import app.launcher4.UiState;
  * bar followed by the entries of the selected tab. Only one tab branch runs per pass, so the
  * "empty" key shared by several tabs is added at most once.
  */
-public final class RoomScreenContent implements o2.c_2 {
+public final class RoomScreenContent implements app.model.OneArgFunction {
     public final UiState room;
     public final String error;
     public final boolean hideSearch;
@@ -55,7 +55,7 @@ public final class RoomScreenContent implements o2.c_2 {
     public final Context context;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 screenBuilderScope = (v.h_2) obj;
         p2.k_2.e(screenBuilderScope, "$this$MScreen");
         boolean z = this.room.signedIn;
