@@ -65,13 +65,15 @@ public final class Start {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
                     activity.onBackPressed();
+                } else if (step.equals("wait")) {
+                    Thread.sleep(2000); // background work (network, disk) posts back to the main looper
                 } else if (step.startsWith("tap:")) {
                     report(screen(activity, "tap", step.substring(4)));
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back)");
+                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back, wait)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 print(activity);
