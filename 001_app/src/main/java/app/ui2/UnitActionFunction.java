@@ -35,8 +35,8 @@ import kotlin.Unit;
 /**
  * Runs one no-argument action, chosen by actionId, on the receiver held in e. The id must match
  * the receiver's type, or the cast in get2 throws ClassCastException. Several ids share one
- * action: 7 and 11 call forceReload; 12, 13, 24 and 28 call restartTimer; 17 and 20 call
- * cancelPlay; 22 and 23 call loadInitialState.
+ * action: 7 and 11 call forceReload; 12 and 13 call loginCydeno (the name their callers give);
+ * 24 and 28 call restartTimer; 17 and 20 call cancelPlay; 22 and 23 call loadInitialState.
  */
 public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
     @Override // o2.a_2
@@ -171,10 +171,10 @@ public final class UnitActionFunction extends p2.i_2 implements o2.a_2 {
                 ((StoreViewModel) r).openPurchases();
                 return unit;
             case 12:
-                ((MainViewModel) r).restartTimer();
+                ((MainViewModel) r).loginCydeno();
                 return unit;
             case 13:
-                ((MainViewModel) r).restartTimer();
+                ((MainViewModel) r).loginCydeno();
                 return unit;
             case 14: {
                 BridgeClient bridgeClient = (BridgeClient) r;
