@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.DensityImpl under its decompiled name (also the readable-name Density views its callers cast it to).
+// Stand-in for androidx.compose.ui.unit.DensityImpl under its decompiled name (the Density the code reads as app.unit.Density).
 package P0;
 
-public final class d_2 implements P0.b_2, app.unit.Density, app.units.Density, unit.Density {
+public final class d_2 implements app.unit.Density {
     public final float a;
     public final float b;
     public final Q0.a_2 c;

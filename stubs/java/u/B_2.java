@@ -3,7 +3,9 @@
 package u;
 
 public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = new androidx.compose.foundation.layout.LayoutScopeInstance(); // its own: this interface is initialized with the scope class, before INSTANCE is set
+    // A new (stateless) scope, not INSTANCE: LayoutScopeInstance initializes this interface (it has a default
+    // method) first when it is touched first, and INSTANCE read here would still be null.
+    androidx.compose.foundation.layout.LayoutScopeInstance a = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** weight(modifier, 1f, fill) */
     X.o_2 a(app.flow.Modifier modifier, boolean fill);

@@ -2,8 +2,8 @@
 package app.layout;
 
 public interface ColumnScopeInstance extends u.B_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance(); // its own: this interface is initialized with the scope class, before INSTANCE is set
-    androidx.compose.foundation.layout.LayoutScopeInstance Instance = new androidx.compose.foundation.layout.LayoutScopeInstance(); // its own: this interface is initialized with the scope class, before INSTANCE is set
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance();
+    androidx.compose.foundation.layout.LayoutScopeInstance Instance = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** weight(modifier, 1f, fill): the height the column has left. */
     default X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {

@@ -2,7 +2,7 @@
 package app.layoutkit;
 
 public interface RowScopeInstance extends u.q0_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance(); // its own: this interface is initialized with the scope class, before INSTANCE is set
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** RowScope.weight(Modifier, weight, fill) on the empty modifier. */
     default X.o_2 weight(float weight, boolean fill) {

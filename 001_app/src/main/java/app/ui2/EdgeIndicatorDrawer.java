@@ -26,6 +26,11 @@ public final class EdgeIndicatorDrawer implements app.model.OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
+        return l(obj);
+    }
+
+    @Override
+    public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
                 d_2 drawScope = (d_2) obj;
