@@ -67,6 +67,7 @@ public final class Start {
                     activity.onBackPressed();
                 } else if (step.equals("wait")) {
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
+                    shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // and delays (polls) come due
                 } else if (step.startsWith("tap:")) {
                     report(screen(activity, "tap", step.substring(4)));
                 } else if (step.startsWith("type:") && step.contains("=")) {
