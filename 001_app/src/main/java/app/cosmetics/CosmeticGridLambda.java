@@ -142,7 +142,7 @@ import w.j_2;
 /**
  * Merged single-argument lambdas; {@code $r8$classId} selects which body runs.
  */
-public final class CosmeticGridLambda implements o2.c_2 {
+public final class CosmeticGridLambda implements app.model.OneArgFunction {
 	public final int $r8$classId;
 	public final Object captured;
 	public final Object extra;
@@ -793,7 +793,7 @@ public final class CosmeticGridLambda implements o2.c_2 {
 	 * values, read by cases 10, 15 and 27.
 	 */
 	@Override
-	public final Object l(Object obj) {
+	public final Object invoke(Object obj) {
 		int sparkCount = 3;
 		int index = 0;
 		switch ($r8$classId) {

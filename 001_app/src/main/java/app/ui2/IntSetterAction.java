@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Writes an int into target. The kind decides how the incoming value is converted.
  */
-public final class IntSetterAction implements o2.c_2 {
+public final class IntSetterAction implements app.model.OneArgFunction {
     public final int kind;
     public final e0_2 target;
 
@@ -18,7 +18,7 @@ public final class IntSetterAction implements o2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Takes the high 32 bits of the packed long. For 0x0000000A00000014, this gives 10

@@ -4,7 +4,7 @@ package app.ui2;
  * Applies a float to the slider, either as a drag delta or as an absolute value, depending on
  * mode.
  */
-public final class SliderValueSetter implements o2.c_2 {
+public final class SliderValueSetter implements app.model.OneArgFunction {
     public final L.d0_2 slider;
     public final int mode;
 
@@ -14,7 +14,7 @@ public final class SliderValueSetter implements o2.c_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         float newValue = (Float)value;
         kotlin.Unit result;
         switch (this.mode) {
