@@ -106,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that kind casts to, otherwise get() throws ClassCastException. Any kind above 27 or below 0 runs
  * the default branch.
  */
-public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
+public final class DispatchTask implements o2.a_2, InputDeviceMonitor {
     public final int	kind;
     public final Object	extra;
     public final Object	payload;
@@ -115,6 +115,11 @@ public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
         this.payload = obj;
         this.kind = i;
         this.extra = extra;
+    }
+
+    @Override // o2.a_2
+    public final Object b() {
+        return get();
     }
 
     @Override
