@@ -71,8 +71,11 @@ object MainNavigation {
                 app.ui2.CatalogContent.CatalogScreen(state, viewModel, m, c, 0)
             ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
             ButtonState.SHOP -> app.shop.WalletScreens.WalletScreen(state, viewModel, m, c, 0)
-            ButtonState.FRIENDS, ButtonState.COLLEAGUES, ButtonState.CHAT ->
+            ButtonState.FRIENDS, ButtonState.COLLEAGUES, ButtonState.CHAT -> {
                 app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
+                // The sign-in gate's code prompt (loginCydeno's), drawn after the screen as PremiumScreen draws it.
+                app.ui2.DialogComposables.LoginContent(state, viewModel, c, 0)
+            }
             ButtonState.SERVERS, ButtonState.MY_SERVERS -> app.ui2.ServerScreens.ServerListScreen(state, viewModel, m, c, 0)
             ButtonState.HOSTING ->
                 if (state.hostingServerId.isEmpty()) app.ui2.HostingUiKt.HostingScreen(state, viewModel, m, c, 0)
