@@ -52,7 +52,7 @@ public final class Start {
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
@@ -68,13 +68,27 @@ public final class Start {
                 } else if (step.equals("wait")) {
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
                     shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // and delays (polls) come due
+                } else if (step.startsWith("page:")) {
+                    // The user on the last page the app opened in the browser: its form (the code in its
+                    // address, the name given) sent, as the sign-in page asks.
+                    Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+                    Uri page = opened == null ? null : opened.getData();
+                    if (page == null) {
+                        System.out.println("no page opened");
+                    } else {
+                        okhttp3.Request form = new okhttp3.Request.Builder().url(page.toString()).post(new okhttp3.FormBody.Builder()
+                                .add("code", String.valueOf(page.getQueryParameter("code"))).add("name", step.substring(5)).build()).build();
+                        try (okhttp3.Response sent = new okhttp3.OkHttpClient().newCall(form).execute()) {
+                            System.out.println(page + ": " + sent.code());
+                        }
+                    }
                 } else if (step.startsWith("tap:")) {
                     report(screen(activity, "tap", step.substring(4)));
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back, wait)");
+                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back, wait, page:NAME)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 print(activity);
