@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.DensityImpl under its decompiled name.
+// Stand-in for androidx.compose.ui.unit.DensityImpl under its decompiled name. It is each of the readable Density names the app casts it to.
 package P0;
 
-public final class d_2 implements P0.b_2 {
+public final class d_2 implements P0.b_2, app.unit.Density, app.units.Density, unit.Density {
     public final float a;
     public final float b;
     public final Q0.a_2 c;
