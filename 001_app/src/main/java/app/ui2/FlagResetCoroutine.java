@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets state to false whenever enabled is false. When enabled is true the
  * state is left unchanged, so this never sets it to true. It finishes without suspending.
  */
-public final class FlagResetCoroutine extends h2.i_2 implements Function2 {
+public final class FlagResetCoroutine extends h2.i_2 implements o2.e_2 {
     public final boolean enabled;
     public final L.a0_2 state;
 
@@ -21,7 +21,7 @@ public final class FlagResetCoroutine extends h2.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FlagResetCoroutine coroutine = (FlagResetCoroutine) k((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
