@@ -6,7 +6,5 @@ public interface ColumnScopeInstance extends u.B_2 {
     androidx.compose.foundation.layout.LayoutScopeInstance Instance = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
 
     /** weight(modifier, 1f, fill): the height the column has left. */
-    default X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {
-        return a(modifier, fill);
-    }
+    X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill);
 }

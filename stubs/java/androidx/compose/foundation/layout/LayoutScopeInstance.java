@@ -17,4 +17,15 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     public X.o_2 b(float weight, boolean fill) {
         return ((X.o_2) X.l_2.a).k(new LayoutWeightElement(weight, fill));
     }
+    // The scope interfaces that hold INSTANCE declare these without bodies: an interface with a
+    // default method is initialized with this class, before INSTANCE is set, and kept null.
+    public X.o_2 weight(float weight, boolean fill) {
+        return b(weight, fill);
+    }
+    public X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+    public X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
 }
