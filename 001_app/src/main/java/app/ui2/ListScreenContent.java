@@ -73,7 +73,7 @@ public final class ListScreenContent implements OneArgFunction {
         UiState currentUiState = this.uiState;
         boolean filtersOn = this.filtersEnabled;
         ValueProvider valueProvider = this.onReset;
-        ScreenContent screenContent = new ScreenContent(currentUiState, filtersOn, valueProvider, mutableState, 10);
+        ScreenContent screenContent = new ScreenContent(currentUiState, filtersOn, valueProvider, (L.a0_2) mutableState, 10);
         ScreenBuilderScope.addEntry(screenBuilderScope, "filters", new ComposableLambda(screenContent, true, -1669273040));
         boolean isBusy = this.busy;
         String errorText = this.error;
