@@ -72,7 +72,8 @@ public final class StandIn {
                 new Catalogs(),
                 new Store(),
                 new Skins(),
-                new Friends());
+                new Friends(),
+                new Rating());
     }
 
     private static final String RUNNING = "standin.address";

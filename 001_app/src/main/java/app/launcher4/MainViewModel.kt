@@ -343,8 +343,9 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Loads the skins area with fetch, after the firewall check of the skin sync. */
     suspend fun fetchWithState(kind: Section, fetch: suspend (AreaClaim) -> Unit) = loadComponent(kind, fetch)
 
-    fun updateLoading(loading: Boolean) {
-        if (loading) loadServers()
+    /** Loads the server list: from its start when reset (filters changed), else its next page (the list's end reached). */
+    fun updateLoading(reset: Boolean) {
+        viewModelScope.launch { with(ServerListLoadTask(this@MainViewModel, reset)) { invoke() } }
     }
 
     fun loadServers() {

@@ -48,6 +48,8 @@ public final class SwitchedComposableLambda implements Function2, kotlin.jvm.fun
     /** The search field as the list's filters slot calls it (modifier, composer, changed). */
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
+        // The filter sheets (kinds 1 to 5) are called the same way, as a dialog's content.
+        if (kind != 6) return sheet((L.p_2) composer);
         L.a0_2 query = this.sheet;
         kotlin.jvm.functions.Function1<Object, Unit> onChange = text -> {
             query.setValue(text);
