@@ -1,0 +1,42 @@
+package app.launcher4
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import rating.RatedServer
+import rating.SortOrder
+import rating.VersionFacet
+import server.StandIn
+
+/**
+ * J1: the server list's pages as ServerListLoader asks the container's serverRepository for them:
+ * the stand-in's rating filters by category and version, orders by the chosen sort and pages by
+ * offset; the version facets count its servers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ServerRatingTest {
+    @Test
+    fun filtersOrderAndPagesComeFromTheRating() {
+        StandIn.start()
+        val api = AppContainer.get(RuntimeEnvironment.getApplication()).serverRepository
+        runBlocking {
+            val byOnline = api.searchServers(sort = SortOrder.ONLINE)
+            assertEquals(3, byOnline.total)
+            val online = byOnline.servers.map { (it as RatedServer).online }
+            assertEquals(online.sortedDescending(), online)
+
+            val page2 = api.searchServers(sort = SortOrder.NAME, version = "1.20", offset = 1, limit = 1)
+            assertEquals(2, page2.total)
+            assertEquals(listOf("Северный край"), page2.servers.map { (it as RatedServer).name })
+            assertEquals(listOf("SURVIVAL"), (api.searchServers(sort = SortOrder.RATING, category = "SURVIVAL").servers.single() as RatedServer).categories)
+
+            val facets = api.fetchVersions().associate { (it as VersionFacet).let { f -> f.version to f.servers } }
+            assertEquals(mapOf("1.12" to 1, "1.20" to 2), facets)
+        }
+    }
+}
