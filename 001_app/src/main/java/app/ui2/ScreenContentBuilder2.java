@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the hosting screen list. It adds a single gate item when not hosting, and otherwise error,
  * servers, skeletons or the roads item.
  */
-public final class ScreenContentBuilder2 implements o2.c_2 {
+public final class ScreenContentBuilder2 implements app.model.OneArgFunction {
     @Override // o2.c_2
     public final Object l(Object p1) {
         return invoke(p1);
