@@ -73,7 +73,8 @@ public final class StandIn {
                 new Store(),
                 new Skins(),
                 new Friends(),
-                new Rating());
+                new Rating(),
+                new Hosting());
     }
 
     private static final String RUNNING = "standin.address";

@@ -128,7 +128,8 @@ public class LauncherAuthClient(
             "POST" -> requestBuilder.post(
                 (body?.toString() ?: "").toRequestBody(JSON_MEDIA_TYPE),
             )
-            else -> requestBuilder.get()
+            // PATCH, PUT and DELETE go as named (the hosting calls rename, settings and delete so).
+            else -> requestBuilder.method(method, body?.toString()?.toRequestBody(JSON_MEDIA_TYPE))
         }
         val call = httpClient.newCall(requestBuilder.build())
         try {

@@ -1,0 +1,55 @@
+package app.hosting
+
+import app.launcher4.AppContainer
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandIn
+
+/**
+ * K1-K3: the container's ServerApi, signed in through its own device-code login (the test confirms
+ * on the page as the user): tariffs, the free gate (passed once the user joined: the test's own
+ * call), a free server created (a paid tariff is refused), started, renamed, listed and deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HostingServersTest {
+    @Test
+    fun aFreeServerAfterTheGateThenItsLifecycle() = runBlocking {
+        StandIn.start()
+        val container = AppContainer.get(RuntimeEnvironment.getApplication())
+        val login = container.httpProvider.startDeviceLogin("test")
+        val http = OkHttpClient()
+        http.newCall(Request.Builder().url(login.verifyUrl)
+            .post(FormBody.Builder().add("code", login.userCode).add("name", "Host" + System.nanoTime() % 100000).build()).build()).execute().close()
+        assertTrue(container.httpProvider.pollDeviceLogin(login.deviceCode))
+        val api = container.serverApi
+
+        assertEquals(listOf("free", "pro"), api.getPlans().map { it.code })
+        assertFalse(api.checkFreeHosting().passed)
+        assertThrows(ApiIoException::class.java) { runBlocking { api.createServer("vanilla", null, "Наш мир") } }
+        http.newCall(Request.Builder().url("https://" + StandIn.B1 + "/v2/hosting/free-gate/test-join")
+            .header("Authorization", "Bearer " + container.cacheDirectory.getString2("cydeno-access")).post("{}".toRequestBody()).build()).execute().close()
+        assertTrue(api.checkFreeTier().passed)
+        assertThrows(ApiIoException::class.java) { runBlocking { api.createServer("vanilla", "pro", "Наш мир") } }
+
+        val server = api.createServer("vanilla", null, "Наш мир")
+        api.postServerAction(server.id, "start", "Не удалось запустить", "Запущен")
+        api.renameServer(server.id, "Мир друзей")
+        val listed = api.listServers().single()
+        assertEquals("running" to "Мир друзей", listed.status to listed.name)
+        api.deleteServer(server.id)
+        assertTrue(api.listServers().isEmpty())
+    }
+}

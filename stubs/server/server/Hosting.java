@@ -1,0 +1,133 @@
+// Part of the server stand-in (stubs/server): stands in for the server hosting of the app's own
+// backend (https://api.nortavo.example/v2/hosting, app/hosting/ServerApi) for the signed-in user:
+// the tariffs (/hosting/plans), the free server's gate (/hosting/free-gate and its /recheck: the
+// Telegram bot started and the channel joined, which only the test's own call
+// POST /hosting/free-gate/test-join marks), the user's servers (/hosting/servers/me), creating one
+// (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
+// refused), its start/stop/restart, rename (PATCH /name) and delete. All state is in memory.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Hosting implements Routes.Part {
+    private static final String H = "/v2/hosting";
+    private static final Set<String> KINDS = Set.of("vanilla", "modpack", "map", "minigames");
+
+    private static final class Server {
+        final String id = StandIn.token(6);
+        final Nortavo.User owner;
+        final String playKind;
+        String name;
+        String status = "stopped";
+
+        Server(Nortavo.User owner, String playKind, String name) {
+            this.owner = owner;
+            this.playKind = playKind;
+            this.name = name;
+        }
+
+        Map<String, Object> json() {
+            return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", id + ".play.launcher.example",
+                    "core", "paper", "version", "1.20.1", "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
+                    "maxPlayers", 10, "playersOnline", 0, "playKind", playKind);
+        }
+    }
+
+    private final Map<String, Server> servers = new LinkedHashMap<>();
+    private final Set<String> joined = ConcurrentHashMap.newKeySet();
+
+    private static List<Object> plans() {
+        return List.of(Json.obj("code", "free", "name", "Бесплатный", "tagline", "Для друзей", "ramMb", 2048, "maxPlayers", 10,
+                        "playersComfort", 5, "diskMb", 5120, "priceKopecks", 0, "currency", "RUB", "sleeps", true, "worldKeepDays", 14),
+                Json.obj("code", "pro", "name", "Про", "tagline", "Для сообщества", "ramMb", 8192, "maxPlayers", 100,
+                        "playersComfort", 50, "diskMb", 51200, "priceKopecks", 49900, "currency", "RUB", "featured", true));
+    }
+
+    private Map<String, Object> gate(Nortavo.User user) {
+        boolean in = joined.contains(user.id);
+        return Json.obj("passed", in, "botStarted", in, "subscribed", in, "botUrl", "https://t.me/launcher_hosting_bot",
+                "botUsername", "launcher_hosting_bot", "channelUrl", "https://t.me/launcher_news");
+    }
+
+    private interface UserHandler {
+        Object handle(Call call, Nortavo.User user) throws Exception;
+    }
+
+    private static Routes.Handler signedIn(UserHandler handler) {
+        return call -> {
+            Nortavo.User user = Nortavo.user(call);
+            if (user == null) return Nortavo.unauthorized();
+            Object reply = handler.handle(call, user);
+            return reply instanceof mockwebserver3.MockResponse r ? r : Call.ok(reply);
+        };
+    }
+
+    /** The user's own server named in the path, or null. */
+    private Server own(Call call, Nortavo.User user) {
+        synchronized (servers) {
+            Server server = servers.get(call.param("id"));
+            return server != null && server.owner == user ? server : null;
+        }
+    }
+
+    @Override
+    public void routes(Routes routes) {
+        routes.get(StandIn.B1, H + "/plans", signedIn((call, user) -> Json.obj("plans", plans())));
+        routes.get(StandIn.B1, H + "/free-gate", signedIn((call, user) -> gate(user)));
+        routes.post(StandIn.B1, H + "/free-gate/recheck", signedIn((call, user) -> gate(user)));
+        routes.post(StandIn.B1, H + "/free-gate/test-join", signedIn((call, user) -> {
+            joined.add(user.id);
+            return gate(user);
+        }));
+        routes.get(StandIn.B1, H + "/servers/me", signedIn((call, user) -> {
+            List<Object> mine = new ArrayList<>();
+            synchronized (servers) {
+                for (Server s : servers.values()) if (s.owner == user) mine.add(s.json());
+            }
+            return Json.obj("servers", mine);
+        }));
+        routes.post(StandIn.B1, H + "/servers", signedIn((call, user) -> {
+            String kind = call.field("playKind");
+            String plan = call.field("planCode");
+            if (!KINDS.contains(kind)) return Call.json(400, Json.obj("message", "неизвестный playKind"));
+            if (!plan.isEmpty() && !plan.equals("free")) return Call.json(402, Json.obj("message", "тариф не оплачен"));
+            if (!joined.contains(user.id)) return Call.json(403, Json.obj("message", "условия бесплатного сервера не выполнены"));
+            synchronized (servers) {
+                for (Server s : servers.values()) {
+                    if (s.owner == user) return Call.json(409, Json.obj("message", "бесплатный сервер уже есть"));
+                }
+                String name = call.field("name");
+                Server server = new Server(user, kind, name.isEmpty() ? user.name + " server" : name);
+                servers.put(server.id, server);
+                return server.json();
+            }
+        }));
+        for (String action : List.of("start", "stop", "restart")) {
+            routes.post(StandIn.B1, H + "/servers/{id}/" + action, signedIn((call, user) -> {
+                Server server = own(call, user);
+                if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+                server.status = action.equals("stop") ? "stopped" : "running";
+                return Json.obj("ok", true, "status", server.status);
+            }));
+        }
+        routes.add("PATCH", StandIn.B1, H + "/servers/{id}/name", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            server.name = call.field("name").trim();
+            return server.json();
+        }));
+        routes.add("DELETE", StandIn.B1, H + "/servers/{id}", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            synchronized (servers) {
+                servers.remove(server.id);
+            }
+            return Json.obj("ok", true);
+        }));
+    }
+}
