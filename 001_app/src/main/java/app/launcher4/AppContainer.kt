@@ -119,10 +119,10 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val modpackInstaller: ModpackInstaller = ModpackInstaller(fileStore, jarCache, downloadResolver)
     @JvmField val uploadService: ModRepository = ModRepository(fileStore, jarCache, downloader)
     @JvmField val updateChecker: UpdateChecker = UpdateChecker(fileStore, downloader)
-    @JvmField internal val versionsApi: LauncherApi = LauncherApi(downloader, 0)
-    @JvmField internal val serverRepository: LauncherApi = LauncherApi(downloader, 1)
+    @JvmField internal val versionsApi: LauncherApi = LauncherApi(downloader, 1)
+    @JvmField internal val serverRepository: LauncherApi = versionsApi
     /** The server rating as the hub searches it. */
-    @JvmField internal val ratingClient: ratingclient.RatingClient = ratingclient.RatingClient(serverRepository)
+    @JvmField internal val ratingClient: ratingclient.RatingClient = ratingclient.RatingClient(versionsApi)
     /** Modpack files (.mrpack or CurseForge zip) imported as new builds. */
     @JvmField val modpackImporter: app.modpack3.ModpackImporter = app.modpack3.ModpackImporter(fileStore, null, downloader)
 
