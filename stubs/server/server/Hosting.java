@@ -4,7 +4,8 @@
 // Telegram bot started and the channel joined, which only the test's own call
 // POST /hosting/free-gate/test-join marks), the user's servers (/hosting/servers/me), creating one
 // (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
-// refused), its start/stop/restart, rename (PATCH /name) and delete. All state is in memory.
+// refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
+// of the server's name at the time, restored back into it, deleted unless locked). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ final class Hosting implements Routes.Part {
         final String playKind;
         String name;
         String status = "stopped";
+        final List<Map<String, Object>> backups = new ArrayList<>();
 
         Server(Nortavo.User owner, String playKind, String name) {
             this.owner = owner;
@@ -75,6 +77,13 @@ final class Hosting implements Routes.Part {
         }
     }
 
+    private static Map<String, Object> backup(Server server, String id) {
+        synchronized (server.backups) {
+            for (Map<String, Object> backup : server.backups) if (backup.get("id").equals(id)) return backup;
+        }
+        return null;
+    }
+
     @Override
     public void routes(Routes routes) {
         routes.get(StandIn.B1, H + "/plans", signedIn((call, user) -> Json.obj("plans", plans())));
@@ -120,6 +129,40 @@ final class Hosting implements Routes.Part {
             if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
             server.name = call.field("name").trim();
             return server.json();
+        }));
+        routes.get(StandIn.B1, H + "/servers/{id}/backups", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            synchronized (server.backups) {
+                return Json.obj("backups", new ArrayList<>(server.backups));
+            }
+        }));
+        routes.post(StandIn.B1, H + "/servers/{id}/backups", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            Map<String, Object> backup = Json.obj("id", StandIn.token(6), "kind", "manual", "sizeMb", 1 + server.name.length(),
+                    "locked", false, "status", "ready", "createdAt", java.time.Instant.now().toString(), "name", server.name);
+            synchronized (server.backups) {
+                server.backups.add(backup);
+            }
+            return backup;
+        }));
+        routes.post(StandIn.B1, H + "/servers/{id}/backups/{backup}/restore", signedIn((call, user) -> {
+            Server server = own(call, user);
+            Map<String, Object> backup = server == null ? null : backup(server, call.param("backup"));
+            if (backup == null) return Call.json(404, Json.obj("message", "копия не найдена"));
+            server.name = (String) backup.get("name");
+            return Json.obj("ok", true);
+        }));
+        routes.add("DELETE", StandIn.B1, H + "/servers/{id}/backups/{backup}", signedIn((call, user) -> {
+            Server server = own(call, user);
+            Map<String, Object> backup = server == null ? null : backup(server, call.param("backup"));
+            if (backup == null) return Call.json(404, Json.obj("message", "копия не найдена"));
+            if ((Boolean) backup.get("locked")) return Call.json(409, Json.obj("message", "копия закреплена"));
+            synchronized (server.backups) {
+                server.backups.remove(backup);
+            }
+            return Json.obj("ok", true);
         }));
         routes.add("DELETE", StandIn.B1, H + "/servers/{id}", signedIn((call, user) -> {
             Server server = own(call, user);

@@ -18,9 +18,10 @@ import org.robolectric.annotation.Config
 import server.StandIn
 
 /**
- * K1-K3: the container's ServerApi, signed in through its own device-code login (the test confirms
+ * K1-K3, K7: the container's ServerApi, signed in through its own device-code login (the test confirms
  * on the page as the user): tariffs, the free gate (passed once the user joined: the test's own
- * call), a free server created (a paid tariff is refused), started, renamed, listed and deleted.
+ * call), a free server created (a paid tariff is refused), started, backed up, renamed,
+ * restored from its backup, listed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -46,9 +47,16 @@ class HostingServersTest {
 
         val server = api.createServer("vanilla", null, "Наш мир")
         api.postServerAction(server.id, "start", "Не удалось запустить", "Запущен")
+        api.createBackup(server.id)
         api.renameServer(server.id, "Мир друзей")
         val listed = api.listServers().single()
         assertEquals("running" to "Мир друзей", listed.status to listed.name)
+        // K7: the backup made before the rename brings the old name back, then goes.
+        val backup = api.listBackups(server.id).single()
+        api.restoreBackup(server.id, backup.id)
+        assertEquals("Наш мир", api.listServers().single().name)
+        api.deleteBackup(server.id, backup.id)
+        assertTrue(api.listBackups(server.id).isEmpty())
         api.deleteServer(server.id)
         assertTrue(api.listServers().isEmpty())
     }
