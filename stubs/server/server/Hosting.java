@@ -5,7 +5,8 @@
 // POST /hosting/free-gate/test-join marks), the user's servers (/hosting/servers/me), creating one
 // (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
 // refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
-// of the server's name at the time, restored back into it, deleted unless locked). All state is in memory.
+// of the server's name at the time, restored back into it, deleted unless locked), its tariff
+// (/plan: another tariff is unpaid and refused) and auto-renew (/plan/auto-renew). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ final class Hosting implements Routes.Part {
         final String playKind;
         String name;
         String status = "stopped";
+        boolean autoRenew;
         final List<Map<String, Object>> backups = new ArrayList<>();
 
         Server(Nortavo.User owner, String playKind, String name) {
@@ -129,6 +131,19 @@ final class Hosting implements Routes.Part {
             if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
             server.name = call.field("name").trim();
             return server.json();
+        }));
+        routes.post(StandIn.B1, H + "/servers/{id}/plan", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            if (!call.field("code").equals("free")) return Call.json(402, Json.obj("message", "тариф не оплачен"));
+            return Json.obj("ok", true, "planCode", "free");
+        }));
+        routes.post(StandIn.B1, H + "/servers/{id}/plan/auto-renew", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            server.autoRenew = Boolean.TRUE.equals(call.json().get("enabled"));
+            // The free tariff is never paid for, so nothing is paid until any date.
+            return Json.obj("ok", true, "autoRenew", server.autoRenew, "paidUntil", "");
         }));
         routes.get(StandIn.B1, H + "/servers/{id}/backups", signedIn((call, user) -> {
             Server server = own(call, user);

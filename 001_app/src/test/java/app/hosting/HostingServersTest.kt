@@ -18,10 +18,10 @@ import org.robolectric.annotation.Config
 import server.StandIn
 
 /**
- * K1-K3, K7: the container's ServerApi, signed in through its own device-code login (the test confirms
+ * K1-K3, K7, K13: the container's ServerApi, signed in through its own device-code login (the test confirms
  * on the page as the user): tariffs, the free gate (passed once the user joined: the test's own
  * call), a free server created (a paid tariff is refused), started, backed up, renamed,
- * restored from its backup, listed and deleted.
+ * restored from its backup, its tariff kept unpaid, listed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -56,6 +56,9 @@ class HostingServersTest {
         api.restoreBackup(server.id, backup.id)
         assertEquals("Наш мир", api.listServers().single().name)
         api.deleteBackup(server.id, backup.id)
+        // K13: another tariff is unpaid; auto-renew switches.
+        assertThrows(ApiIoException::class.java) { runBlocking { api.changePlan(server.id, "pro") } }
+        assertEquals("Автопродление включено", api.setAutoRenew(server.id, true).message)
         assertTrue(api.listBackups(server.id).isEmpty())
         api.deleteServer(server.id)
         assertTrue(api.listServers().isEmpty())
