@@ -6,7 +6,8 @@
 // (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
 // refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
 // of the server's name at the time, restored back into it, deleted unless locked), its tariff
-// (/plan: another tariff is unpaid and refused) and auto-renew (/plan/auto-renew). All state is in memory.
+// (/plan: another tariff is unpaid and refused) and auto-renew (/plan/auto-renew), its network (the
+// address's name, /address, and up to two extra ports, /ports). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ final class Hosting implements Routes.Part {
         String name;
         String status = "stopped";
         boolean autoRenew;
+        String slug = id.toLowerCase(java.util.Locale.ROOT);
+        final Map<Integer, String> ports = new LinkedHashMap<>();
         final List<Map<String, Object>> backups = new ArrayList<>();
 
         Server(Nortavo.User owner, String playKind, String name) {
@@ -35,8 +38,12 @@ final class Hosting implements Routes.Part {
             this.name = name;
         }
 
+        String address() {
+            return slug + ".play.launcher.example";
+        }
+
         Map<String, Object> json() {
-            return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", id + ".play.launcher.example",
+            return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", address(),
                     "core", "paper", "version", "1.20.1", "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
                     "maxPlayers", 10, "playersOnline", 0, "playKind", playKind);
         }
@@ -144,6 +151,47 @@ final class Hosting implements Routes.Part {
             server.autoRenew = Boolean.TRUE.equals(call.json().get("enabled"));
             // The free tariff is never paid for, so nothing is paid until any date.
             return Json.obj("ok", true, "autoRenew", server.autoRenew, "paidUntil", "");
+        }));
+        routes.get(StandIn.B1, H + "/servers/{id}/ports", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            List<Object> ports = new ArrayList<>();
+            synchronized (server.ports) {
+                server.ports.forEach((port, note) -> ports.add(Json.obj("port", port, "note", note)));
+            }
+            return Json.obj("limit", 2, "address", server.address(), "ports", ports);
+        }));
+        routes.post(StandIn.B1, H + "/servers/{id}/ports", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            synchronized (server.ports) {
+                if (server.ports.size() >= 2) return Call.json(409, Json.obj("message", "больше портов тариф не даёт"));
+                int port = 25566;
+                while (server.ports.containsKey(port)) port++;
+                server.ports.put(port, call.field("note"));
+                return Json.obj("port", port, "address", server.address() + ":" + port);
+            }
+        }));
+        routes.add("DELETE", StandIn.B1, H + "/servers/{id}/ports/{port}", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            synchronized (server.ports) {
+                if (server.ports.remove(Integer.parseInt(call.param("port"))) == null) return Call.json(404, Json.obj("message", "порта нет"));
+            }
+            return Json.obj("ok", true);
+        }));
+        routes.add("PATCH", StandIn.B1, H + "/servers/{id}/address", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            String slug = call.field("slug").trim().toLowerCase(java.util.Locale.ROOT);
+            if (!slug.matches("[a-z0-9-]{3,32}")) return Call.json(400, Json.obj("message", "адрес: 3-32 латинских буквы, цифры, дефис"));
+            synchronized (servers) {
+                for (Server other : servers.values()) {
+                    if (other != server && other.slug.equals(slug)) return Call.json(409, Json.obj("message", "адрес занят"));
+                }
+                server.slug = slug;
+            }
+            return server.json();
         }));
         routes.get(StandIn.B1, H + "/servers/{id}/backups", signedIn((call, user) -> {
             Server server = own(call, user);

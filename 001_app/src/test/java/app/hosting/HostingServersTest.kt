@@ -18,10 +18,11 @@ import org.robolectric.annotation.Config
 import server.StandIn
 
 /**
- * K1-K3, K7, K13: the container's ServerApi, signed in through its own device-code login (the test confirms
+ * K1-K3, K7, K10, K13: the container's ServerApi, signed in through its own device-code login (the test confirms
  * on the page as the user): tariffs, the free gate (passed once the user joined: the test's own
  * call), a free server created (a paid tariff is refused), started, backed up, renamed,
- * restored from its backup, its tariff kept unpaid, listed and deleted.
+ * restored from its backup, its tariff kept unpaid, its
+ * address and a port changed, listed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -59,6 +60,12 @@ class HostingServersTest {
         // K13: another tariff is unpaid; auto-renew switches.
         assertThrows(ApiIoException::class.java) { runBlocking { api.changePlan(server.id, "pro") } }
         assertEquals("Автопродление включено", api.setAutoRenew(server.id, true).message)
+        // K10: a new address and an extra port, then the port closed.
+        api.changeAddress(server.id, "nash-mir")
+        assertEquals("nash-mir.play.launcher.example:25566", api.allocatePort(server.id, "голос").detail)
+        api.closePort(server.id, 25566)
+        val network = api.getAddressAndPorts(server.id)
+        assertEquals("nash-mir.play.launcher.example" to 0, network.address to network.ports.size)
         assertTrue(api.listBackups(server.id).isEmpty())
         api.deleteServer(server.id)
         assertTrue(api.listServers().isEmpty())
