@@ -7,7 +7,8 @@
 // refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
 // of the server's name at the time, restored back into it, deleted unless locked), its tariff
 // (/plan: another tariff is unpaid and refused) and auto-renew (/plan/auto-renew), its network (the
-// address's name, /address, and up to two extra ports, /ports). All state is in memory.
+// address's name, /address, and up to two extra ports, /ports), its core and game version (the
+// cores of /hosting/catalog/cores; PATCH /core with a version the core has). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ final class Hosting implements Routes.Part {
         String name;
         String status = "stopped";
         boolean autoRenew;
+        String core = "paper";
+        String version = "1.20.1";
         String slug = id.toLowerCase(java.util.Locale.ROOT);
         final Map<Integer, String> ports = new LinkedHashMap<>();
         final List<Map<String, Object>> backups = new ArrayList<>();
@@ -44,7 +47,7 @@ final class Hosting implements Routes.Part {
 
         Map<String, Object> json() {
             return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", address(),
-                    "core", "paper", "version", "1.20.1", "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
+                    "core", core, "version", version, "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
                     "maxPlayers", 10, "playersOnline", 0, "playKind", playKind);
         }
     }
@@ -58,6 +61,9 @@ final class Hosting implements Routes.Part {
                 Json.obj("code", "pro", "name", "Про", "tagline", "Для сообщества", "ramMb", 8192, "maxPlayers", 100,
                         "playersComfort", 50, "diskMb", 51200, "priceKopecks", 49900, "currency", "RUB", "featured", true));
     }
+
+    private static final Map<String, List<String>> CORES = Map.of("paper", List.of("1.20.1", "1.19.4", "1.16.5"),
+            "vanilla", List.of("1.20.1", "1.12.2"), "forge", List.of("1.20.1", "1.12.2"));
 
     private Map<String, Object> gate(Nortavo.User user) {
         boolean in = joined.contains(user.id);
@@ -191,6 +197,25 @@ final class Hosting implements Routes.Part {
                 }
                 server.slug = slug;
             }
+            return server.json();
+        }));
+        routes.get(StandIn.B1, H + "/catalog/cores", signedIn((call, user) -> {
+            List<Object> cores = new ArrayList<>();
+            for (String id : new java.util.TreeSet<>(CORES.keySet())) {
+                cores.add(Json.obj("id", id, "name", id.substring(0, 1).toUpperCase() + id.substring(1), "family", id.equals("forge") ? "mods" : "plugins",
+                        "recommended", id.equals("paper"), "versions", CORES.get(id), "latest", CORES.get(id).get(0)));
+            }
+            return Json.obj("cores", cores);
+        }));
+        routes.add("PATCH", StandIn.B1, H + "/servers/{id}/core", signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            String core = call.field("core").isEmpty() ? server.core : call.field("core");
+            if (!CORES.containsKey(core) || !CORES.get(core).contains(call.field("version"))) {
+                return Call.json(400, Json.obj("message", "у ядра " + core + " нет версии " + call.field("version")));
+            }
+            server.core = core;
+            server.version = call.field("version");
             return server.json();
         }));
         routes.get(StandIn.B1, H + "/servers/{id}/backups", signedIn((call, user) -> {

@@ -18,11 +18,11 @@ import org.robolectric.annotation.Config
 import server.StandIn
 
 /**
- * K1-K3, K7, K10, K13: the container's ServerApi, signed in through its own device-code login (the test confirms
+ * K1-K3, K7, K9, K10, K13: the container's ServerApi, signed in through its own device-code login (the test confirms
  * on the page as the user): tariffs, the free gate (passed once the user joined: the test's own
  * call), a free server created (a paid tariff is refused), started, backed up, renamed,
  * restored from its backup, its tariff kept unpaid, its
- * address and a port changed, listed and deleted.
+ * address, a port and its core changed, listed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -66,6 +66,11 @@ class HostingServersTest {
         api.closePort(server.id, 25566)
         val network = api.getAddressAndPorts(server.id)
         assertEquals("nash-mir.play.launcher.example" to 0, network.address to network.ports.size)
+        // K9: a core and a version it has; a version it lacks is refused.
+        assertEquals(listOf("1.20.1", "1.12.2"), api.getCores().single { it.id == "forge" }.versions)
+        api.changeCore(server.id, "forge", "1.12.2")
+        assertThrows(ApiIoException::class.java) { runBlocking { api.changeServerVersion(server.id, "1.16.5") } }
+        assertEquals("forge" to "1.12.2", api.listServers().single().let { it.core to it.version })
         assertTrue(api.listBackups(server.id).isEmpty())
         api.deleteServer(server.id)
         assertTrue(api.listServers().isEmpty())
