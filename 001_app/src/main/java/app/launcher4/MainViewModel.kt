@@ -728,14 +728,15 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     /** Restarts the periodic refresh of the open screen. */
-    fun restartTimer() {
+    fun startAutoRefresh() {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch { PollLoopCoroutine(this@MainViewModel).invoke(enabledFlow.value) }
     }
 
     private var refreshJob: Job? = null
 
-    fun startAutoRefresh() = restartTimer()
+    /** loginCydeno under the name the sign-in buttons call (their function references name it loginCydeno). */
+    fun restartTimer() = loginCydeno()
 
     /** Prefetches the hosting screen's data. */
     fun launchPrefetch() {
