@@ -72,7 +72,9 @@ public final class StandIn {
                 new Catalogs(),
                 new Store(),
                 new Skins(),
-                new Friends());
+                new Friends(),
+                new Rating(),
+                new Hosting());
     }
 
     private static final String RUNNING = "standin.address";

@@ -119,7 +119,7 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val modpackInstaller: ModpackInstaller = ModpackInstaller(fileStore, jarCache, downloadResolver)
     @JvmField val uploadService: ModRepository = ModRepository(fileStore, jarCache, downloader)
     @JvmField val updateChecker: UpdateChecker = UpdateChecker(fileStore, downloader)
-    @JvmField internal val versionsApi: LauncherApi = LauncherApi(downloader, 0)
+    @JvmField internal val versionsApi: LauncherApi = LauncherApi(downloader, 1)
     @JvmField internal val serverRepository: LauncherApi = versionsApi
     /** The server rating as the hub searches it. */
     @JvmField internal val ratingClient: ratingclient.RatingClient = ratingclient.RatingClient(versionsApi)
