@@ -20,4 +20,10 @@ public final class a_2 extends AbstractList implements b_2, c2.e_2, app.enums.En
     public int size() {
         return entries.length;
     }
+
+    // The iterator is the stdlib's list iterator (kind 5), the class the code casts it to.
+    @Override
+    public java.util.Iterator iterator() {
+        return new L2.g_2(5, this);
+    }
 }

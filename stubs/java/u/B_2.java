@@ -3,7 +3,9 @@
 package u;
 
 public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    // A scope of its own: LayoutScopeInstance's class init runs this interface's first (it has
+    // default methods), and INSTANCE is still null then.
+    androidx.compose.foundation.layout.LayoutScopeInstance a = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** weight(modifier, 1f, fill) */
     X.o_2 a(app.flow.Modifier modifier, boolean fill);
