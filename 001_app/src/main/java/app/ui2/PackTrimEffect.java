@@ -14,7 +14,7 @@ import skins.SkinCatalog;
  * Coroutine body started from composition. Each invoke builds a fresh copy through k and runs it
  * once, and it never suspends.
  */
-public final class PackTrimEffect extends h2.i_2 implements Function2 {
+public final class PackTrimEffect extends h2.i_2 implements app.model.TwoArgFunction {
     public final L.e0_2 packList;
     public final CosmeticsStore controller;
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * resolved items to fitting or wearing, and then points the tab selection at the first resolved
  * item's slot.
  */
-public final class TabSelectionSync extends SuspendLambda implements Function2 {
+public final class TabSelectionSync extends SuspendLambda implements app.model.TwoArgFunction {
     public final boolean $active;
     public final MutableState<ThemeKind> $createStyle$delegate;
     public final MutableState<String> $selectedSectionKey$delegate;
