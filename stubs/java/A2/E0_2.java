@@ -75,8 +75,9 @@ public final class E0_2 {
         return composer.rememberedValue();
     }
 
-    /** Starts the replace group key and reads its remembered value. */
+    /** Ends the open replace group, starts the replace group key and reads its remembered value. */
     public static Object i(androidx.compose.runtime.Composer composer, int key) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
