@@ -218,12 +218,17 @@ fun Bitmap.checkMaskCoverage(): Boolean? {
 }
 
 @Composable
-fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: (List<String>) -> Unit): State<DressingResult?> {
+fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: (List<String>) -> Unit): State<SkinListState?> =
+    rememberDressing(dressed, allowPartial, store, onLost) { it.first }
+
+// The fitting screen reads the assembled look; the profile's animation reads the whole result.
+@Composable
+private fun <T> rememberDressing(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: (List<String>) -> Unit, pick: (DressingResult) -> T): State<T?> {
  // The latest onLost is called without restarting the producer.
  val currentOnLost = rememberUpdatedState(onLost)
  // Only dressed and allowPartial restart loading; a change of store alone does not. While store is
  // null, the value stays null.
- return produceState<DressingResult?>(null, dressed, allowPartial) {
+ return produceState<T?>(null, dressed, allowPartial) {
   if (store == null) {
    return@produceState
   }
@@ -231,7 +236,7 @@ fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, st
   if (result.missing.isNotEmpty()) {
    currentOnLost.value(result.missing)
   }
-  value = result
+  value = pick(result)
  }
 }
 
@@ -241,11 +246,12 @@ fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, st
  * bits, which the stand-in's composables don't take.
  */
 @Suppress("UNCHECKED_CAST")
-fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: Function1<*, *>, composer: Any?, changed: Int): L.h0_2<DressingResult?> =
-    rememberDressingState(dressed, allowPartial, store) { lost -> (onLost as Function1<Any?, Any?>)(lost) } as L.h0_2<DressingResult?>
+fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: Function1<*, *>, composer: Any?, changed: Int): L.h0_2<SkinListState?> =
+    rememberDressingState(dressed, allowPartial, store) { lost -> (onLost as Function1<Any?, Any?>)(lost) } as L.h0_2<SkinListState?>
 
+@Suppress("UNCHECKED_CAST")
 fun rememberAnimation(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: Function1<*, *>, composer: Any?, changed: Int): L.h0_2<DressingResult?> =
-    rememberDressingState(dressed, allowPartial, store, onLost, composer, changed)
+    rememberDressing(dressed, allowPartial, store, { lost -> (onLost as Function1<Any?, Any?>)(lost) }) { it } as L.h0_2<DressingResult?>
 
 /** getPrimarySkinArms as the decompiled screens call it (with their composer). */
 fun readArmsFlag(skinUrl: String?, composer: Any?): Boolean? = getPrimarySkinArms(skinUrl)
