@@ -21,8 +21,8 @@ object LicenceComponents {
     fun LicenceHeader(title: String, modifier: X.o_2?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) {
         Row(modifier ?: androidx.compose.ui.Modifier) {
             Text(title)
-            @Suppress("UNCHECKED_CAST")
-            (trailing as Function3<Any?, Any?, Any?, Any?>?)?.invoke(this, composer, 0)
+            // A composable lambda answers every arity, so Kotlin's Function3 cast (an arity check) refuses it.
+            (trailing as o2.f_2?)?.i(this, composer, 0)
         }
     }
 
@@ -37,8 +37,7 @@ object LicenceComponents {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         Column(clickable(modifier ?: androidx.compose.ui.Modifier, onClick)) {
-            @Suppress("UNCHECKED_CAST")
-            (preview as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+            (preview as o2.e_2?)?.j(composer, 0)
             Text(title)
             if (label != null) Text(label)
             if (onSecondary != null) {
