@@ -938,8 +938,10 @@ class MainViewModel(application: Application) : ViewModel() {
     /** A skin file a link brought (its name and bytes), saved as [openFile] does. */
     fun startDownload(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
 
-    /** Reloads the skin packs of the library. */
-    fun loadSkinPacks() = loadSkins()
+    /** Reloads the skin packs of the library (CacheMaintenance's stage 2: the texture store's skins into the state). */
+    fun loadSkinPacks() {
+        CacheMaintenance(this, null, 2).invoke(null)
+    }
 
     // ---- skins and cosmetics ----
 
@@ -1001,6 +1003,7 @@ class MainViewModel(application: Application) : ViewModel() {
     suspend fun saveTexture(texture: skins.ImportedTexture, label: String?) {
         withContext(Dispatchers.IO) {
             container.textureStore.save(texture.kind, label ?: texture.name, texture.bytes, false)
+            loadSkinPacks()
         }
     }
 
