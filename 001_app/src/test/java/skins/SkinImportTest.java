@@ -1,0 +1,38 @@
+package skins;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import net.cydeno.launcher.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** H1: a skin imported by nick on the «Персонаж» tab comes from the stand-in's heads and lands in the library. */
+@RunWith(RobolectricTestRunner.class)
+public class SkinImportTest {
+
+    @Test
+    public void skinImportedByNickLandsInTheLibrary() throws Exception {
+        server.StandIn.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (String label : new String[] {"Продолжить", "Персонаж", "Импорт"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.type("Ник игрока или ссылка на PNG", "Notch"));
+        assertTrue(screen.tap("Забрать"));
+        for (int i = 0; i < 200 && !screen.dump().contains("Text [Notch]"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The stand-in's head of Notch, saved in the phone's library and listed under «Мои скины».
+        assertTrue(screen.dump(), screen.dump().contains("textures/skins/Notch-") && screen.dump().contains("Text [Notch]"));
+    }
+}
