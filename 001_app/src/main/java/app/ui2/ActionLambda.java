@@ -24,6 +24,9 @@ public final class ActionLambda implements o2.c_2 {
     @Override
     public final Object l(Object arg) {
         switch (this.kind) {
+            case 1:
+                // The key of a loading placeholder of SkinScreenKt.addLoadingItems: its prefix and index.
+                return this.captured + "-skeleton-" + arg;
             case 9: {
                 // The XSTS request's Properties: the retail sandbox and the Xbox Live user token.
                 ElementRegistry properties = (ElementRegistry) arg;
