@@ -726,11 +726,8 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
-    /** Restarts the periodic refresh of the open screen. */
-    fun restartTimer() {
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch { PollLoopCoroutine(this@MainViewModel).invoke(enabledFlow.value) }
-    }
+    /** The Cydeno code sign-in under the name the sign-in prompts' buttons call («Войти», «Войти за кодом»). */
+    fun restartTimer() = loginCydeno()
 
     private var refreshJob: Job? = null
 
