@@ -1,0 +1,39 @@
+package skins;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import net.cydeno.launcher.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** H3: a catalog skin tried on in the «Персонаж» tab's fitting card goes to the library from the stand-in's textures. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogFittingTest {
+
+    @Test
+    public void triedOnCatalogSkinGoesToTheLibrary() throws Exception {
+        server.StandIn.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (String label : new String[] {"Продолжить", "Персонаж", "catalog", "Алекс"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Text \"ПРИМЕРКА\"\n        Text \"Алекс\""));
+        assertTrue(screen.tap("В библиотеку"));
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().textureLibrary.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.tap("skin"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("textures/skins/") && screen.dump().contains("Text [Алекс]"));
+    }
+}
