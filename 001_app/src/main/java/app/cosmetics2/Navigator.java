@@ -5,7 +5,8 @@ package app.cosmetics2;
  * Mojang skin and cape, or the launcher (Cydeno) account's skin.
  */
 public enum Navigator {
-    SignedOut,
+    // In the order the wardrobe grid's cape tab reads their ordinals (CosmeticGridLambda).
     Licence,
-    Cydeno
+    Cydeno,
+    SignedOut
 }
