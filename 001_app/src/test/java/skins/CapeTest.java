@@ -1,0 +1,55 @@
+package skins;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * H2: the cape tab's «Войти» signs in with a launcher code (confirmed on the stand-in's page as a
+ * user would); the signed-in account's cape list offers the launcher cape, which tapping tries on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CapeTest {
+
+    @Test
+    public void signedInAccountListsAndTriesOnTheLauncherCape() throws Exception {
+        server.StandIn.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (String label : new String[] {"Продолжить", "Персонаж", "cape", "Войти"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "Alex").build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        // The app polls the code every 3 s.
+        for (int i = 0; i < 50 && !screen.dump().contains("Text [Cydeno]"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(100);
+        }
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Плащи Lumora\"") && screen.dump().contains("Text \"Alex\""));
+        assertTrue(screen.tap("Cydeno"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Image (file:///android_asset/capes/cydeno.png)") && screen.dump().contains("Text [Надеть]"));
+    }
+}
