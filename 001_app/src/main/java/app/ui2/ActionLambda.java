@@ -33,6 +33,9 @@ public final class ActionLambda implements app.model.OneArgFunction {
                 // A colour swatch's semantics: its label is the content description.
                 B0.r_2.d((B0.i_2) arg, (String) this.captured);
                 return Unit.INSTANCE;
+            case 1:
+                // The key of a loading placeholder of SkinScreenKt.addLoadingItems: its prefix and index.
+                return this.captured + "-skeleton-" + arg;
             case 9: {
                 // The XSTS request's Properties: the retail sandbox and the Xbox Live user token.
                 ElementRegistry properties = (ElementRegistry) arg;
