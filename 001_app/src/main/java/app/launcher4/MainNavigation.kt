@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import app.model.ValueProvider
@@ -66,7 +68,9 @@ object MainNavigation {
         val c = composer as L.p_2
         val m: X.o_2 = X.l_2.a
         when (screen) {
-            ButtonState.HOME -> app.ui2.LauncherScreenKt.LauncherContent(state, viewModel, m, c, 0)
+            ButtonState.HOME ->
+                if (state.findOpenedProfile() == null) drawLobby(state, viewModel, c)
+                else app.ui2.LauncherScreenKt.LauncherContent(state, viewModel, m, c, 0)
             ButtonState.CATALOG, ButtonState.MODPACKS, ButtonState.MODPACK_FILES, ButtonState.MODPACK_VERSIONS ->
                 app.ui2.CatalogContent.CatalogScreen(state, viewModel, m, c, 0)
             ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
@@ -86,6 +90,24 @@ object MainNavigation {
             ButtonState.BEDROCK -> drawBedrock(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
         }
+    }
+
+    /**
+     * Home while no build's panel is open: the lobby. The active build's card with Играть, or the
+     * create-first card (ComposeContent 2), the builds shelf (ShelfLoader 0: tapping a build opens
+     * its panel) and the join dialog (BuildScreen). onCreate takes the game version a new build is
+     * asked for (null: none).
+     */
+    @JvmStatic
+    fun drawLobby(state: UiState, viewModel: MainViewModel, composer: L.p_2) {
+        @Suppress("UNCHECKED_CAST")
+        val lobby = viewModel.repository.state.collectAsState() as L.a0_2<Any?>
+        val version = remember { mutableStateOf<Any?>(null) }
+        val onCreate = remember { object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? { version.value = p1; return Unit } } }
+        app.ui2.ComposeContent(state.getSelected(), state, onCreate, viewModel, lobby).j(composer, 0)
+        val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope) }, composer, 0, 0)
+        app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
     }
 
     /**
