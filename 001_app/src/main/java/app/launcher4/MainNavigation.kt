@@ -103,11 +103,45 @@ object MainNavigation {
         @Suppress("UNCHECKED_CAST")
         val lobby = viewModel.repository.state.collectAsState() as L.a0_2<Any?>
         val version = remember { mutableStateOf<Any?>(null) }
-        val onCreate = remember { object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? { version.value = p1; return Unit } } }
+        val creating = remember { mutableStateOf(false) }
+        val onCreate = remember { object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? { version.value = p1; creating.value = true; return Unit } } }
+        if (creating.value) drawCreateSheet(viewModel, lobby.value as app.hub.LobbyState, version.value as String?, { creating.value = false }, composer)
         app.ui2.ComposeContent(state.getSelected(), state, onCreate, viewModel, lobby).j(composer, 0)
         val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope) }, composer, 0, 0)
         app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
+    }
+
+    /**
+     * The new build sheet (VersionPickerSheet): a name, a game version from the lobby's list
+     * (releases, or all with Снапшоты и старые; wanted picked first) and a loader; Создать makes
+     * the build (installGame) and closes the sheet.
+     */
+    @JvmStatic
+    fun drawCreateSheet(viewModel: MainViewModel, lobby: app.hub.LobbyState, wanted: String?, onClose: () -> Unit, composer: L.p_2) {
+        LaunchedEffect(Unit) { viewModel.repository.loadNextPage() }
+        val title = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf("") }
+        val shown = remember { androidx.compose.runtime.mutableIntStateOf(24) }
+        val snapshots = remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf(wanted ?: "") }
+        val loader = remember { mutableStateOf(forge.installer.LoaderType.VANILLA) }
+        @Suppress("UNCHECKED_CAST")
+        val entries = lobby.versions as List<app.launcher.version.VersionManifestEntry>
+        val versions = entries.filter { (snapshots.value || it.type == "release") && it.id.contains(query.value.trim()) }
+        val onUpdate = object : app.model.ThreeArgFunction {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                viewModel.installGame(p1 as String, p2 as String, p3 as forge.installer.LoaderType)
+                onClose()
+                return Unit
+            }
+        }
+        val status = if (lobby.versionsLoading || entries.isEmpty()) app.hub.LoadState.Loading else app.hub.LoadState.Ready
+        app.ui2.BottomSheetKt.MBottomSheet(object : ValueProvider { override fun get(): Any? = onClose() }, null, null,
+            app.ui2.VersionPickerSheet(title, query, shown, snapshots, lobby.versionsError, entries,
+                object : ValueProvider { override fun get(): Any? = viewModel.repository.loadNextPage() }, lobby.versionsLoading, versions,
+                app.ui2.AccentThemesKt.currentAccentScheme(composer), entries.firstOrNull { it.id == name.value }, onUpdate, name, loader, status),
+            composer, 0, 0)
     }
 
     /**

@@ -147,7 +147,7 @@ public final class VersionPickerSheet implements Function3 {
 			// snapshots are on, even if entries exist.
 			if (message != null && (entries.isEmpty() || (Boolean) snapshotsState.getValue())) {
 				composer.U(-560874362);
-				ComposeWidgetsKt.drawRetryButton(0, 12, composer, null, this.message, null, this.onAction);
+				ComposeWidgetsKt.drawRetryButton(0, 12, composer, null, this.message, null, (app.model.ValueProvider) this.onAction);
 				composer.p(false);
 			} else if (!entries.isEmpty()) {
 				boolean filterEnabled = this.filterEnabled;
@@ -223,7 +223,7 @@ public final class VersionPickerSheet implements Function3 {
 			boolean createChanged = composer.f(onUpdate) | composer.f(titleState) | composer.f(nameState) | composer.f(selectedState);
 			Object onCreate = composer.K();
 			if (createChanged || onCreate == empty) {
-				onCreate = new PendingAction(onUpdate, titleState, nameState, selectedState);
+				onCreate = new PendingAction((app.model.ThreeArgFunction) onUpdate, titleState, nameState, selectedState);
 				composer.e0(onCreate);
 			}
 			Function0 onCreateClick = (Function0) onCreate;

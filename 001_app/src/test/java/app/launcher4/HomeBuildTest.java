@@ -1,0 +1,48 @@
+package app.launcher4;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import net.cydeno.launcher.MainActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StandIn;
+
+/** The home tab's lobby makes a new build from the version list the stand-in serves and shelves it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBuildTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void createFirstBuildFromHome() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        assertTrue(view.tap("Создать сборку"));
+        await(view, "[1.20.4]");
+        view.type("НАЗВАНИЕ", "Мир");
+        view.tap("1.20.4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Создать"));
+        await(view, "[Мир]");
+        assertTrue(view.dump(), !view.dump().contains("Создаём сборку"));
+    }
+
+    private static void await(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !view.dump().contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), view.dump().contains(text));
+    }
+}
