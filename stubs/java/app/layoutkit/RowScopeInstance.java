@@ -4,8 +4,10 @@ package app.layoutkit;
 public interface RowScopeInstance extends u.q0_2 {
     androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
 
-    /** RowScope.weight(Modifier, weight, fill) on the empty modifier. */
-    default X.o_2 weight(float weight, boolean fill) {
-        return ((X.o_2) X.l_2.a).k(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
-    }
+    /**
+     * RowScope.weight(Modifier, weight, fill) on the empty modifier (LayoutScopeInstance has it: a
+     * default method here would initialise this interface, and so INSTANCE, while
+     * LayoutScopeInstance.INSTANCE is still null).
+     */
+    X.o_2 weight(float weight, boolean fill);
 }

@@ -13,6 +13,10 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     public X.o_2 a(app.flow.Modifier modifier, boolean fill) {
         return ((X.o_2) modifier).k(new LayoutWeightElement(1f, fill));
     }
+    /** RowScope.weight(Modifier, weight, fill) on the empty modifier (RowScopeInstance). */
+    public X.o_2 weight(float weight, boolean fill) {
+        return b(weight, fill);
+    }
     /** RowScope.weight(Modifier, weight, fill). */
     public X.o_2 b(float weight, boolean fill) {
         return ((X.o_2) X.l_2.a).k(new LayoutWeightElement(weight, fill));
