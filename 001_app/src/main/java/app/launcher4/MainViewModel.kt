@@ -470,15 +470,15 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- builds ----
 
-    /** Opens a build's panel. */
+    /** Makes a build the active one (the one Играть starts): the shelf's tap, Играть before the start. */
     fun setProfile(build: BuildInfo) {
-        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
-    }
-
-    /** Makes a build the active one (the one Играть starts). */
-    fun selectProfile(build: BuildInfo) {
         preferences.prefs.edit().putString("active-profile", build.profileId).apply()
         update { it.copy(activeProfileId = build.profileId) }
+    }
+
+    /** Opens a build's panel (the lobby card's Сборка, a build made ready on the catalog). */
+    fun selectProfile(build: BuildInfo) {
+        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
     }
 
     fun setKind(kind: DownloadOptions) {
@@ -811,7 +811,7 @@ class MainViewModel(application: Application) : ViewModel() {
             var build: BuildInfo? = null
             runBackgroundTask("Создаём сборку", false) { build = withContext(Dispatchers.IO) { createBuild(container, name, version, loader) } }
             refreshProfiles()
-            build?.also { selectProfile(it) } ?: throw java.io.IOException("сборка не создалась")
+            build?.also { setProfile(it) } ?: throw java.io.IOException("сборка не создалась")
         }
 
     /** Imports a modpack file (.mrpack or zip) as a new build. */
@@ -824,6 +824,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Makes a build active and opens the build panel on it. */
     fun selectProfile(build: BuildInfo, address: String?, name: String?) {
+        setProfile(build)
         selectProfile(build)
         if (address != null) connect(build, address, name)
     }

@@ -21,7 +21,7 @@ public final class AppUtilsKt {
     public static void ProfileCard(BuildInfo build, DownloadOptions kind, boolean busy, boolean importing, MainViewModel model, PickerLaunchAction onPick, L.p_2 composer, int changed) {
         boolean enabled = !busy && !importing;
         o2.a_2 onCatalog = () -> {
-            model.selectProfile(build);
+            model.setProfile(build);
             model.openCatalog();
             return Unit.INSTANCE;
         };

@@ -1024,7 +1024,7 @@ public class BuildDialogs {
     public static void LobbyContent(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(-1803603837);
         Function1 onSelect = build -> {
-            model.selectProfile((app.profile.BuildInfo) build);
+            model.setProfile((app.profile.BuildInfo) build);
             return Unit.INSTANCE;
         };
         Function1 labelOf = build -> ((app.profile.BuildInfo) build).getName();
