@@ -13,7 +13,7 @@ import p2.k_2;
  * bottom band only when enabled. Kind 1 always draws, at size 2 in plateBottom when enabled and
  * size 1 in border when not.
  */
-public final class EdgeIndicatorDrawer implements c_2 {
+public final class EdgeIndicatorDrawer implements app.model.OneArgFunction {
     public final int kind;
     public final boolean enabled;
     public final PixelPalette style;
@@ -25,7 +25,7 @@ public final class EdgeIndicatorDrawer implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 d_2 drawScope = (d_2) obj;

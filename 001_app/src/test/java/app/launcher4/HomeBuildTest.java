@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StandIn;
 
-/** The home tab's lobby makes a new build from the version list the stand-in serves and shelves it. */
+/** The home tab's lobby makes a new build from the version list the stand-in serves, shelves it and opens its panel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuildTest {
     @BeforeClass
@@ -36,6 +36,9 @@ public class HomeBuildTest {
         assertTrue(view.tap("Создать"));
         await(view, "[Мир]");
         assertTrue(view.dump(), !view.dump().contains("Создаём сборку"));
+        // The lobby card's Сборка opens the build's panel on its content tab.
+        assertTrue(view.tap("Сборка"));
+        await(view, "[Контент]");
     }
 
     private static void await(ComposeView view, String text) throws InterruptedException {
