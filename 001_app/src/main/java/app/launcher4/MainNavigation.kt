@@ -43,7 +43,7 @@ object MainNavigation {
     fun drawMainScreen(viewModel: MainViewModel, onExit: Function0<*>, composer: Composer, changed: Int) {
         val state = viewModel.state.collectAsState().value
         BackHandler(true) {
-            if (state.screen == ButtonState.HOME) onExit.invoke() else viewModel.navigateBack()
+            if (!viewModel.navigateBack()) onExit.invoke()
         }
         Column {
             drawScreenFrame(state, viewModel, composer, 0)

@@ -242,12 +242,14 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     /**
-     * Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home.
-     * False on home, where back has nowhere to go inside the app.
+     * Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home,
+     * an open build's panel on home to the lobby. False on the lobby, where back has nowhere to go
+     * inside the app.
      */
     fun navigateBack(): Boolean {
         if (!canGoBack()) return false
         update {
+            if (it.screen == ButtonState.HOME) return@update it.copy(openedProfileId = null)
             val parent = AppUtils.parentScreen(it.screen)
             val target = if (parent != it.screen) parent else ButtonState.HOME
             it.copy(screen = target, chatTarget = if (it.screen == ButtonState.CHAT) null else it.chatTarget)
@@ -258,12 +260,15 @@ class MainViewModel(application: Application) : ViewModel() {
     fun goBack() = navigateBack()
 
     /** Whether back has somewhere to go inside the app (MainActivity finishes otherwise). */
-    fun canGoBack(): Boolean = state.value.screen != ButtonState.HOME
+    fun canGoBack(): Boolean = state.value.screen != ButtonState.HOME || state.value.openedProfileId != null
 
     /** Opens a build's panel on one of its tabs. */
     fun openTab(tab: BuildTab) {
         update { it.copy(buildTab = tab) }
     }
+
+    /** openTab under the name the panel's tab chips reference it by. */
+    fun setBuildTab(tab: BuildTab) = openTab(tab)
 
     fun openCatalog() {
         navigateTo(ButtonState.CATALOG)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.StandIn;
 
-/** The home tab's lobby makes a new build from the version list the stand-in serves, shelves it and opens its panel. */
+/** The home tab's lobby makes a new build from the version list the stand-in serves, shelves it, opens its panel and goes back to the lobby. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBuildTest {
     @BeforeClass
@@ -39,6 +39,8 @@ public class HomeBuildTest {
         // The lobby card's Сборка opens the build's panel on its content tab.
         assertTrue(view.tap("Сборка"));
         await(view, "[Контент]");
+        activity.onBackPressed();
+        await(view, "Мои сборки");
     }
 
     private static void await(ComposeView view, String text) throws InterruptedException {
