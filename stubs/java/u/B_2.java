@@ -7,10 +7,8 @@ public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
 
     /** weight(modifier, 1f, fill) */
     X.o_2 a(app.flow.Modifier modifier, boolean fill);
-    /** weight(modifier, 1f, fill) under its readable name. */
-    default X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
-        return a(modifier, fill);
-    }
+    /** weight(modifier, 1f, fill) under its readable name (in LayoutScopeInstance, as no method here may have a body: see RowScopeInstance). */
+    X.o_2 weight(app.flow.Modifier modifier, boolean fill);
     static X.o_2 b(Object scope, app.flow.Modifier modifier) {
         return ((X.o_2) modifier).k(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
     }

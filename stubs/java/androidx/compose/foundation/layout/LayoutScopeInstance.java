@@ -13,6 +13,13 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     public X.o_2 a(app.flow.Modifier modifier, boolean fill) {
         return ((X.o_2) modifier).k(new LayoutWeightElement(1f, fill));
     }
+    /** ColumnScope.weight(modifier, 1f, fill) under the names u.B_2 and ColumnScopeInstance give it. */
+    public X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
+    public X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {
+        return a(modifier, fill);
+    }
     /** RowScope.weight(Modifier, weight, fill) on the empty modifier (RowScopeInstance). */
     public X.o_2 weight(float weight, boolean fill) {
         return b(weight, fill);
