@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui4.AppUtils;
 
-public final class BehindDrawer implements o2.c_2 {
+public final class BehindDrawer implements app.model.OneArgFunction {
 
 	public final int kind;
 
@@ -17,7 +17,7 @@ public final class BehindDrawer implements o2.c_2 {
 	}
 	
 	@Override
-	public final Object l(final Object dScope) {
+	public final Object invoke(final Object dScope) {
 		
 		switch (kind)
 		{

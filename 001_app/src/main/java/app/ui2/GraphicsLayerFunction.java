@@ -5,7 +5,7 @@ import app.launcher4.MainNavigation;
 /**
  * Each kind maps the state value onto the receiver. Kinds 1 and 2 are identical.
  */
-public final class GraphicsLayerFunction implements o2.c_2 {
+public final class GraphicsLayerFunction implements app.model.OneArgFunction {
     public final int kind;
     public final app.refresh.ComposeState state;
 
@@ -15,7 +15,7 @@ public final class GraphicsLayerFunction implements o2.c_2 {
     }
 
     @Override // o2.c_2
-    public final Object l(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (kind) {
             case 0:
                 {

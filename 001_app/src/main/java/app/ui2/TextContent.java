@@ -1,9 +1,10 @@
 package app.ui2;
 
 /**
- * A dialog body that is only its message text (ConfirmationDialog builds it as kind 1).
+ * A dialog body that is only its message text (ConfirmationDialog builds it as kind 1); TitledDialog
+ * composes its body in its column scope.
  */
-public final class TextContent implements app.model.TwoArgFunction {
+public final class TextContent implements app.model.ThreeArgFunction {
     public final String text;
     public final int kind;
 
@@ -13,10 +14,10 @@ public final class TextContent implements app.model.TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         // With nothing changed and the composer skipping, the text is kept as it is.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
             D0.J_2 bodyStyle = TextStyles.bodyMediumStyle;
