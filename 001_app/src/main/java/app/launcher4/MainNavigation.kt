@@ -8,6 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import app.model.ValueProvider
@@ -41,7 +43,7 @@ object MainNavigation {
     fun drawMainScreen(viewModel: MainViewModel, onExit: Function0<*>, composer: Composer, changed: Int) {
         val state = viewModel.state.collectAsState().value
         BackHandler(true) {
-            if (state.screen == ButtonState.HOME) onExit.invoke() else viewModel.navigateBack()
+            if (!viewModel.navigateBack()) onExit.invoke()
         }
         Column {
             drawScreenFrame(state, viewModel, composer, 0)
@@ -66,7 +68,9 @@ object MainNavigation {
         val c = composer as L.p_2
         val m: X.o_2 = X.l_2.a
         when (screen) {
-            ButtonState.HOME -> app.ui2.LauncherScreenKt.LauncherContent(state, viewModel, m, c, 0)
+            ButtonState.HOME ->
+                if (state.findOpenedProfile() == null) drawLobby(state, viewModel, c)
+                else app.ui2.LauncherScreenKt.LauncherContent(state, viewModel, m, c, 0)
             ButtonState.CATALOG, ButtonState.MODPACKS, ButtonState.MODPACK_FILES, ButtonState.MODPACK_VERSIONS ->
                 app.ui2.CatalogContent.CatalogScreen(state, viewModel, m, c, 0)
             ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
@@ -89,6 +93,58 @@ object MainNavigation {
             ButtonState.BEDROCK -> drawBedrock(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
         }
+    }
+
+    /**
+     * Home while no build's panel is open: the lobby. The active build's card with Играть, or the
+     * create-first card (ComposeContent 2), the builds shelf (ShelfLoader 0: tapping a build opens
+     * its panel) and the join dialog (BuildScreen). onCreate takes the game version a new build is
+     * asked for (null: none).
+     */
+    @JvmStatic
+    fun drawLobby(state: UiState, viewModel: MainViewModel, composer: L.p_2) {
+        @Suppress("UNCHECKED_CAST")
+        val lobby = viewModel.repository.state.collectAsState() as L.a0_2<Any?>
+        val version = remember { mutableStateOf<Any?>(null) }
+        val creating = remember { mutableStateOf(false) }
+        val onCreate = remember { object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? { version.value = p1; creating.value = true; return Unit } } }
+        if (creating.value) drawCreateSheet(viewModel, lobby.value as app.hub.LobbyState, version.value as String?, { creating.value = false }, composer)
+        app.ui2.ComposeContent(state.getSelected(), state, onCreate, viewModel, lobby).j(composer, 0)
+        val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope) }, composer, 0, 0)
+        app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
+    }
+
+    /**
+     * The new build sheet (VersionPickerSheet): a name, a game version from the lobby's list
+     * (releases, or all with Снапшоты и старые; wanted picked first) and a loader; Создать makes
+     * the build (installGame) and closes the sheet.
+     */
+    @JvmStatic
+    fun drawCreateSheet(viewModel: MainViewModel, lobby: app.hub.LobbyState, wanted: String?, onClose: () -> Unit, composer: L.p_2) {
+        LaunchedEffect(Unit) { viewModel.repository.loadNextPage() }
+        val title = remember { mutableStateOf("") }
+        val query = remember { mutableStateOf("") }
+        val shown = remember { androidx.compose.runtime.mutableIntStateOf(24) }
+        val snapshots = remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf(wanted ?: "") }
+        val loader = remember { mutableStateOf(forge.installer.LoaderType.VANILLA) }
+        @Suppress("UNCHECKED_CAST")
+        val entries = lobby.versions as List<app.launcher.version.VersionManifestEntry>
+        val versions = entries.filter { (snapshots.value || it.type == "release") && it.id.contains(query.value.trim()) }
+        val onUpdate = object : app.model.ThreeArgFunction {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                viewModel.installGame(p1 as String, p2 as String, p3 as forge.installer.LoaderType)
+                onClose()
+                return Unit
+            }
+        }
+        val status = if (lobby.versionsLoading || entries.isEmpty()) app.hub.LoadState.Loading else app.hub.LoadState.Ready
+        app.ui2.BottomSheetKt.MBottomSheet(object : ValueProvider { override fun get(): Any? = onClose() }, null, null,
+            app.ui2.VersionPickerSheet(title, query, shown, snapshots, lobby.versionsError, entries,
+                object : ValueProvider { override fun get(): Any? = viewModel.repository.loadNextPage() }, lobby.versionsLoading, versions,
+                app.ui2.AccentThemesKt.currentAccentScheme(composer), entries.firstOrNull { it.id == name.value }, onUpdate, name, loader, status),
+            composer, 0, 0)
     }
 
     /**

@@ -242,12 +242,14 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     /**
-     * Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home.
-     * False on home, where back has nowhere to go inside the app.
+     * Back from a screen: a nested screen goes to its dock tab, a dock tab other than home to home,
+     * an open build's panel on home to the lobby. False on the lobby, where back has nowhere to go
+     * inside the app.
      */
     fun navigateBack(): Boolean {
         if (!canGoBack()) return false
         update {
+            if (it.screen == ButtonState.HOME) return@update it.copy(openedProfileId = null)
             val parent = AppUtils.parentScreen(it.screen)
             val target = if (parent != it.screen) parent else ButtonState.HOME
             it.copy(screen = target, chatTarget = if (it.screen == ButtonState.CHAT) null else it.chatTarget)
@@ -258,12 +260,15 @@ class MainViewModel(application: Application) : ViewModel() {
     fun goBack() = navigateBack()
 
     /** Whether back has somewhere to go inside the app (MainActivity finishes otherwise). */
-    fun canGoBack(): Boolean = state.value.screen != ButtonState.HOME
+    fun canGoBack(): Boolean = state.value.screen != ButtonState.HOME || state.value.openedProfileId != null
 
     /** Opens a build's panel on one of its tabs. */
     fun openTab(tab: BuildTab) {
         update { it.copy(buildTab = tab) }
     }
+
+    /** openTab under the name the panel's tab chips reference it by. */
+    fun setBuildTab(tab: BuildTab) = openTab(tab)
 
     fun openCatalog() {
         navigateTo(ButtonState.CATALOG)
@@ -471,15 +476,15 @@ class MainViewModel(application: Application) : ViewModel() {
 
     // ---- builds ----
 
-    /** Opens a build's panel. */
+    /** Makes a build the active one (the one Играть starts): the shelf's tap, Играть before the start. */
     fun setProfile(build: BuildInfo) {
-        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
-    }
-
-    /** Makes a build the active one (the one Играть starts). */
-    fun selectProfile(build: BuildInfo) {
         preferences.prefs.edit().putString("active-profile", build.profileId).apply()
         update { it.copy(activeProfileId = build.profileId) }
+    }
+
+    /** Opens a build's panel (the lobby card's Сборка, a build made ready on the catalog). */
+    fun selectProfile(build: BuildInfo) {
+        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
     }
 
     fun setKind(kind: DownloadOptions) {
@@ -813,7 +818,7 @@ class MainViewModel(application: Application) : ViewModel() {
             var build: BuildInfo? = null
             runBackgroundTask("Создаём сборку", false) { build = withContext(Dispatchers.IO) { createBuild(container, name, version, loader) } }
             refreshProfiles()
-            build?.also { selectProfile(it) } ?: throw java.io.IOException("сборка не создалась")
+            build?.also { setProfile(it) } ?: throw java.io.IOException("сборка не создалась")
         }
 
     /** Imports a modpack file (.mrpack or zip) as a new build. */
@@ -826,6 +831,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Makes a build active and opens the build panel on it. */
     fun selectProfile(build: BuildInfo, address: String?, name: String?) {
+        setProfile(build)
         selectProfile(build)
         if (address != null) connect(build, address, name)
     }
