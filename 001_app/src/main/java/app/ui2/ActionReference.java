@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /* One function reference class; actionId selects which target action is invoked. */
-public final class ActionReference extends kotlin.jvm.CallableReference implements a_2 {
+public final class ActionReference extends app.jvm.CallableReference implements a_2 {
     /**
      * Selects the branch that b() runs. Any value outside 0..28, including a negative one, falls
      * to the default branch and treats the target as an UpdateManager.

@@ -22,7 +22,7 @@ public final class BehindDrawer implements app.model.OneArgFunction {
 	}
 	
 	@Override
-	public final Object invoke(final Object dScope) {
+	public final Object l(final Object dScope) {
 		
 		switch (kind)
 		{

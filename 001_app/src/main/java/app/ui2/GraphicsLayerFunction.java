@@ -20,7 +20,7 @@ public final class GraphicsLayerFunction implements app.model.OneArgFunction {
     }
 
     @Override // o2.c_2
-    public final Object invoke(Object receiver) {
+    public final Object l(Object receiver) {
         switch (kind) {
             case 0:
                 {

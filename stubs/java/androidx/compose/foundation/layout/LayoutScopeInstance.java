@@ -19,6 +19,8 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     public X.o_2 a(app.flow.Modifier modifier, boolean fill) {
         return ((X.o_2) modifier).k(new LayoutWeightElement(1f, fill));
     }
+    // The scope interfaces that hold INSTANCE declare these without bodies: an interface with a
+    // default method is initialized with this class, before INSTANCE is set, and kept null.
     /** ColumnScope.weight(modifier, 1f, fill) under the names u.B_2 and ColumnScopeInstance give it. */
     public X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
         return a(modifier, fill);
@@ -33,16 +35,5 @@ public final class LayoutScopeInstance implements u.q0_2, u.RowScope, app.layout
     /** RowScope.weight(Modifier, weight, fill). */
     public X.o_2 b(float weight, boolean fill) {
         return ((X.o_2) X.l_2.a).k(new LayoutWeightElement(weight, fill));
-    }
-    // The scope interfaces that hold INSTANCE declare these without bodies: an interface with a
-    // default method is initialized with this class, before INSTANCE is set, and kept null.
-    public X.o_2 weight(float weight, boolean fill) {
-        return b(weight, fill);
-    }
-    public X.o_2 weight(app.flow.Modifier modifier, boolean fill) {
-        return a(modifier, fill);
-    }
-    public X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {
-        return a(modifier, fill);
     }
 }
