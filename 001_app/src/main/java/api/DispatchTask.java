@@ -106,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that kind casts to, otherwise get() throws ClassCastException. Any kind above 27 or below 0 runs
  * the default branch.
  */
-public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
+public final class DispatchTask implements o2.a_2, InputDeviceMonitor {
     public final int	kind;
     public final Object	extra;
     public final Object	payload;
@@ -115,6 +115,12 @@ public final class DispatchTask implements ValueProvider, InputDeviceMonitor {
         this.payload = obj;
         this.kind = i;
         this.extra = extra;
+    }
+
+    // The same function under the name o2.a_2 gives it (the game screen casts it to that type).
+    @Override
+    public Object b() {
+        return get();
     }
 
     @Override

@@ -615,6 +615,12 @@ public final class ProfileStore {
         AppUiHelpers.writeFileAtomically(new File((File) this.dirs.value, "hud.json"), Defaults.defaultValue.encodeToString(HudLayout.Companion.serializer(), value));
     }
 
+    /** The touch controls' layout saveHud wrote; the joystick layout until one is saved. */
+    public final HudLayout loadHud() {
+        File file = new File((File) this.dirs.value, "hud.json");
+        return file.isFile() ? (HudLayout) Defaults.defaultValue.decodeFromString(HudLayout.Companion.serializer(), FilesKt.readText(file, StandardCharsets.UTF_8)) : hud.DefaultHudLayouts.INSTANCE.joystickLayout();
+    }
+
     /** The game folder the builds and accounts are kept under. */
     public final File rootDir() {
         return (File) this.dirs.value;

@@ -48,7 +48,7 @@ class GameViewModel(application: Application) : ViewModel() {
     /** Whether the game reports itself busy (its loading flag). */
     @JvmField val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** The touch controls' layout (hud.json). */
-    @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
+    @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(container.jarCache.loadHud())
 
     /** Clears the shown notice after its pause; the notice's dismiss cancels it. */
     @JvmField var logJob: Job? = null

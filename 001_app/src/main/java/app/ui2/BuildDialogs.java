@@ -610,6 +610,11 @@ public class BuildDialogs {
         progress(composer, modifier, progress);
     }
 
+    // The form the game card calls, with a nullable progress (null: the bar runs without a value).
+    public static void ProgressBar(Float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
+    }
+
     public static void drawProgressBar(float progress, Object modifier, long color, boolean flag, L.p_2 composer, int changed, int defaults) {
         progress(composer, modifier, progress);
     }

@@ -4,7 +4,7 @@ import app.launcher.ComponentHolder;
 import hud.HudControl;
 import java.util.List;
 
-public final class DisposableEffectLambda implements o2.c_2 {
+public final class DisposableEffectLambda implements app.model.OneArgFunction {
     public final int kind;
     public final androidx.compose.runtime.MutableState $buttonMode;
     public final HudControl $brush;
@@ -15,6 +15,12 @@ public final class DisposableEffectLambda implements o2.c_2 {
         this.$buttonMode = mutableState;
         this.$brush = hudControl;
         this.$shape = componentHolder;
+    }
+
+    // The same function under the name OneArgFunction gives it (the touch controls cast it to that type).
+    @Override
+    public Object invoke(Object obj) {
+        return l(obj);
     }
 
     @Override

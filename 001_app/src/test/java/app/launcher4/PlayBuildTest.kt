@@ -1,0 +1,62 @@
+package app.launcher4
+
+import android.app.ActivityManager
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.view.Surface
+import app.auth.AccountKind
+import app.auth.OfflineAccounts
+import app.coroutines.SurfaceReadyCallback
+import forge.installer.LoaderType
+import net.cydeno.launcher.GameActivity
+import net.cydeno.launcher.runtime.RuntimeBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** D1, D2, D4, E1, E2, E4: a new Fabric build plays from the stand-in's files and closes from the game menu. */
+@RunWith(RobolectricTestRunner::class)
+class PlayBuildTest {
+    @Test
+    fun aNewFabricBuildPlaysAndCloses() {
+        server.StandIn.start()
+        val application = RuntimeEnvironment.getApplication()
+        // The device: 8 GB, 4 GB of it free.
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        val vm = MainViewModel(application)
+        vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
+        val made = vm.installGame("Тест", "1.20.4", LoaderType.FABRIC)
+        idleUntil { made.isCompleted }
+        val build = made.getCompleted()
+        assertEquals("1.20.4-fabric-0.15.11", build.versionId)
+
+        vm.startBuild(build)
+        var intent: android.content.Intent? = null
+        idleUntil { intent = shadowOf(application).nextStartedActivity; intent != null || vm.state.value.messages.isNotEmpty() }
+        assertEquals(vm.state.value.messages.toString(), "Тест", intent!!.getStringExtra("profile"))
+
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get().viewModel.value as GameViewModel
+        // The device gives the game view its surface.
+        SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
+        idleUntil { RuntimeBridge.running() || game.state.value.error != null }
+        game.closeGame()
+        idleUntil { game.state.value.finished || game.state.value.error != null }
+        assertNull(game.state.value.error)
+        val log = game.logFile.readText()
+        assertTrue(log, log.contains("loader fabric-loader 0.15.11") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
