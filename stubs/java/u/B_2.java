@@ -3,7 +3,9 @@
 package u;
 
 public interface B_2 extends androidx.compose.foundation.layout.ColumnScope {
-    androidx.compose.foundation.layout.LayoutScopeInstance a = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    // A scope object of its own: LayoutScopeInstance initializes this interface (it has default
+    // methods) before its own INSTANCE is set, which would leave null here.
+    androidx.compose.foundation.layout.LayoutScopeInstance a = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** weight(modifier, 1f, fill) */
     X.o_2 a(app.flow.Modifier modifier, boolean fill);

@@ -2,8 +2,10 @@
 package app.layout;
 
 public interface ColumnScopeInstance extends u.B_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
-    androidx.compose.foundation.layout.LayoutScopeInstance Instance = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    // A scope object of its own: LayoutScopeInstance initializes this interface (it has default
+    // methods) before its own INSTANCE is set, which would leave null here.
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance();
+    androidx.compose.foundation.layout.LayoutScopeInstance Instance = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** weight(modifier, 1f, fill): the height the column has left. */
     default X.o_2 fillRemaining(app.flow.Modifier modifier, boolean fill) {

@@ -2,7 +2,9 @@
 package app.layoutkit;
 
 public interface RowScopeInstance extends u.q0_2 {
-    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE;
+    // A scope object of its own: LayoutScopeInstance initializes this interface (it has default
+    // methods) before its own INSTANCE is set, which would leave null here.
+    androidx.compose.foundation.layout.LayoutScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopeInstance();
 
     /** RowScope.weight(Modifier, weight, fill) on the empty modifier. */
     default X.o_2 weight(float weight, boolean fill) {

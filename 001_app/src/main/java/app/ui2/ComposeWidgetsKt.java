@@ -3098,7 +3098,7 @@ public abstract class ComposeWidgetsKt {
     public static final void ScreenScaffold(Object modifier, String title, String caption, Object onBack, Object headerActions,
             Object listState, float spacing, Object headerCenter, Object content, L.p_2 composer, int changed, int changed1) {
         drawDialogPanel((Modifier) modifier, title, caption, (ValueProvider) onBack, (ThreeArgFunction) headerActions,
-                (ColorPair) listState, spacing, (ThreeArgFunction) headerCenter, (OneArgFunction) content, composer, changed, changed1);
+                (ColorPair) listState, spacing, (ThreeArgFunction) headerCenter, OneArgFunction.of((o2.c_2) content), composer, changed, changed1);
     }
 
     public static final void LazyScreen(Object modifier, String title, String caption, Object onBack, Object headerActions,

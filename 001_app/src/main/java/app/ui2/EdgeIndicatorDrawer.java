@@ -13,7 +13,7 @@ import p2.k_2;
  * bottom band only when enabled. Kind 1 always draws, at size 2 in plateBottom when enabled and
  * size 1 in border when not.
  */
-public final class EdgeIndicatorDrawer implements c_2 {
+public final class EdgeIndicatorDrawer implements app.model.OneArgFunction {
     public final int kind;
     public final boolean enabled;
     public final PixelPalette style;
@@ -22,6 +22,12 @@ public final class EdgeIndicatorDrawer implements c_2 {
         this.kind = i;
         this.enabled = z;
         this.style = colors;
+    }
+
+    // The same function under the name OneArgFunction gives it (the scaffold's header bar casts it to that type).
+    @Override
+    public Object invoke(Object obj) {
+        return l(obj);
     }
 
     @Override
