@@ -8,6 +8,7 @@ import app.auth.AccountKind
 import app.auth.OfflineAccounts
 import app.coroutines.SurfaceReadyCallback
 import forge.installer.LoaderType
+import net.cydeno.launcher.ForgeProcessorService
 import net.cydeno.launcher.GameActivity
 import net.cydeno.launcher.runtime.RuntimeBridge
 import org.junit.Assert.assertEquals
@@ -20,21 +21,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1, D2, D4, E1, E2, E4: a new Fabric build plays from the stand-in's files and closes from the game menu. */
+/** D1-D4, E1, E2, E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and closes from the game menu. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBuildTest {
     @Test
-    fun aNewFabricBuildPlaysAndCloses() {
+    fun aNewForgeBuildPlaysAndCloses() {
         server.StandIn.start()
         val application = RuntimeEnvironment.getApplication()
         // The device: 8 GB, 4 GB of it free.
         shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
         val vm = MainViewModel(application)
         vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
-        val made = vm.installGame("Тест", "1.20.4", LoaderType.FABRIC)
+        val fabric = vm.installGame("Fabric", "1.20.4", LoaderType.FABRIC)
+        idleUntil { fabric.isCompleted }
+        assertEquals("1.20.4-fabric-0.15.11", fabric.getCompleted().versionId)
+        // The Forge installer's processors run in the processor service (its own process).
+        val made = vm.installGame("Тест", "1.20.4", LoaderType.FORGE)
         idleUntil { made.isCompleted }
         val build = made.getCompleted()
-        assertEquals("1.20.4-fabric-0.15.11", build.versionId)
+        assertEquals("1.20.4-forge-49.0.30", build.versionId)
 
         vm.startBuild(build)
         var intent: android.content.Intent? = null
@@ -49,13 +54,20 @@ class PlayBuildTest {
         idleUntil { game.state.value.finished || game.state.value.error != null }
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
-        assertTrue(log, log.contains("loader fabric-loader 0.15.11") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+        assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
     }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
+        val application = RuntimeEnvironment.getApplication()
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            // The system: a started processor service runs, in a process of its own.
+            val service = shadowOf(application).nextStartedService
+            if (service?.component?.className == ForgeProcessorService::class.java.name && service.action == null) {
+                shadowOf(application.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(application.packageName + ":processors", 2, null)))
+                Robolectric.buildService(ForgeProcessorService::class.java, service).create().startCommand(0, 1)
+            }
             Thread.sleep(50)
         }
     }
