@@ -549,7 +549,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Starts the game with a build, joining a server when an address is given. */
     fun startBuild(build: BuildInfo, address: String? = null, name: String? = null) {
-        viewModelScope.launch { LaunchJob(this@MainViewModel, build, address ?: "").invoke() }
+        viewModelScope.launch { sendReadyNotice(this@MainViewModel, build, address ?: "") }
     }
 
     /** The catalog packs' access checks and launch tokens, made on first use. */
