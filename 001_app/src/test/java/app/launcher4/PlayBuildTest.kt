@@ -8,6 +8,8 @@ import app.auth.AccountKind
 import app.auth.OfflineAccounts
 import app.coroutines.SurfaceReadyCallback
 import forge.installer.LoaderType
+import hud.DefaultHudLayouts
+import java.time.Duration
 import net.cydeno.launcher.ForgeProcessorService
 import net.cydeno.launcher.GameActivity
 import net.cydeno.launcher.runtime.RuntimeBridge
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1-D4, E1, E2, E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and closes from the game menu. */
+/** D1-D4, E1-E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and closes from the game menu. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBuildTest {
     @Test
@@ -55,6 +57,14 @@ class PlayBuildTest {
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
         assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+
+        // E3: the controls editor moves a control; it is saved after a pause and the next game screen starts with it.
+        val layout = game.hudLayout.value!!
+        val edited = layout.replaceControl(DefaultHudLayouts.placeAt(layout.controls[0], 600f, 90f))
+        game.setLayout(edited)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { game.currentAssembly == null }
+        assertEquals(edited, GameViewModel(application).hudLayout.value)
     }
 
     private fun idleUntil(done: () -> Boolean) {
