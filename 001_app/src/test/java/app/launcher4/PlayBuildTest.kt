@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.Surface
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import app.auth.AccountKind
 import app.auth.OfflineAccounts
 import app.coroutines.SurfaceReadyCallback
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1-D4, E1-E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and closes from the game menu. */
+/** D1-D4, E1-E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBuildTest {
     @Test
@@ -48,11 +50,17 @@ class PlayBuildTest {
         idleUntil { intent = shadowOf(application).nextStartedActivity; intent != null || vm.state.value.messages.isNotEmpty() }
         assertEquals(vm.state.value.messages.toString(), "Тест", intent!!.getStringExtra("profile"))
 
-        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get().viewModel.value as GameViewModel
+        val activity = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val game = activity.viewModel.value as GameViewModel
         // The device gives the game view its surface.
         SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
         idleUntil { RuntimeBridge.running() || game.state.value.error != null }
-        game.closeGame()
+        // The game menu's exit, confirmed.
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        for (label in listOf("Меню", "Выйти", "Выйти")) {
+            assertTrue(label, screen.tap(label))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         idleUntil { game.state.value.finished || game.state.value.error != null }
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
