@@ -9,13 +9,19 @@ import java.io.File;
  * One-argument callbacks on GameViewModel. Kind 0 logs a surface error and shows a message, 1
  * replaces the HUD layout, and 2 sets busyState. Any other kind forwards download progress.
  */
-public final class SessionHandler implements o2.c_2 {
+public final class SessionHandler implements app.model.OneArgFunction {
     public final GameViewModel session;
     public final int kind;
 
     public SessionHandler(GameViewModel session, int kind) {
         this.kind = kind;
         this.session = session;
+    }
+
+    // The same function under the name OneArgFunction gives it (the controls editor's title row casts it to that type).
+    @Override
+    public Object invoke(Object value) {
+        return l(value);
     }
 
     @Override

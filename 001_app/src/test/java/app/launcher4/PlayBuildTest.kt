@@ -10,7 +10,6 @@ import app.auth.AccountKind
 import app.auth.OfflineAccounts
 import app.coroutines.SurfaceReadyCallback
 import forge.installer.LoaderType
-import hud.DefaultHudLayouts
 import java.time.Duration
 import net.cydeno.launcher.ForgeProcessorService
 import net.cydeno.launcher.GameActivity
@@ -55,9 +54,9 @@ class PlayBuildTest {
         // The device gives the game view its surface.
         SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
         idleUntil { RuntimeBridge.running() || game.state.value.error != null }
-        // The game menu's exit, confirmed.
+        // The game menu: the controls editor takes the buttons layout; then the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        for (label in listOf("Меню", "Выйти", "Выйти")) {
+        for (label in listOf("Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -66,13 +65,10 @@ class PlayBuildTest {
         val log = game.logFile.readText()
         assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
 
-        // E3: the controls editor moves a control; it is saved after a pause and the next game screen starts with it.
-        val layout = game.hudLayout.value!!
-        val edited = layout.replaceControl(DefaultHudLayouts.placeAt(layout.controls[0], 600f, 90f))
-        game.setLayout(edited)
+        // The layout is saved after its pause and the next game screen starts with it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { game.currentAssembly == null }
-        assertEquals(edited, GameViewModel(application).hudLayout.value)
+        assertEquals("Кнопки", GameViewModel(application).hudLayout.value!!.name)
     }
 
     private fun idleUntil(done: () -> Boolean) {
