@@ -32,7 +32,8 @@ class GameViewModel(application: Application) : ViewModel() {
     private val application_: Application = application
     @JvmField val scope: CoroutineScope = viewModelScope
     @JvmField val container: AppContainer = AppContainer.get(application)
-    @JvmField val host: app.launcher.ComponentHolder = container.fileStore
+    /** The game screen's input sink (touch controls, keys, text): it routes input by the session's InputStateHolder. */
+    @JvmField val host: app.launcher.ComponentHolder = app.launcher.ComponentHolder(0, InputStateHolder())
     @JvmField val telemetry: TelemetryReporter = container.telemetry()
 
     /** The session's screen state. */

@@ -54,9 +54,9 @@ class PlayBuildTest {
         // The device gives the game view its surface.
         SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
         idleUntil { RuntimeBridge.running() || game.state.value.error != null }
-        // The game menu: the controls editor takes the buttons layout; then the exit, confirmed.
+        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        for (label in listOf("Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
+        for (label in listOf("Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
