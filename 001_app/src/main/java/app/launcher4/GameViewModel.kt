@@ -32,7 +32,8 @@ class GameViewModel(application: Application) : ViewModel() {
     private val application_: Application = application
     @JvmField val scope: CoroutineScope = viewModelScope
     @JvmField val container: AppContainer = AppContainer.get(application)
-    @JvmField val host: app.launcher.ComponentHolder = container.fileStore
+    /** The game screen's input sink (touch controls, keys, text): it routes input by the session's InputStateHolder. */
+    @JvmField val host: app.launcher.ComponentHolder = app.launcher.ComponentHolder(0, InputStateHolder())
     @JvmField val telemetry: TelemetryReporter = container.telemetry()
 
     /** The session's screen state. */
@@ -48,7 +49,7 @@ class GameViewModel(application: Application) : ViewModel() {
     /** Whether the game reports itself busy (its loading flag). */
     @JvmField val busyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** The touch controls' layout (hud.json). */
-    @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(null)
+    @JvmField val hudLayout: MutableStateFlow<HudLayout?> = MutableStateFlow(container.jarCache.loadHud())
 
     /** Clears the shown notice after its pause; the notice's dismiss cancels it. */
     @JvmField var logJob: Job? = null

@@ -24,6 +24,12 @@ public final class EdgeIndicatorDrawer implements app.model.OneArgFunction {
         this.style = colors;
     }
 
+    // The same function under the name OneArgFunction gives it (the scaffold's header bar casts it to that type).
+    @Override
+    public Object invoke(Object obj) {
+        return l(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         return l(obj);

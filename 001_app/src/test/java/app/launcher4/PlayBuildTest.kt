@@ -1,0 +1,88 @@
+package app.launcher4
+
+import android.app.ActivityManager
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.view.Surface
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.auth.AccountKind
+import app.auth.OfflineAccounts
+import app.coroutines.SurfaceReadyCallback
+import forge.installer.LoaderType
+import java.time.Duration
+import net.cydeno.launcher.ForgeProcessorService
+import net.cydeno.launcher.GameActivity
+import net.cydeno.launcher.runtime.RuntimeBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** D1-D4, E1-E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu. */
+@RunWith(RobolectricTestRunner::class)
+class PlayBuildTest {
+    @Test
+    fun aNewForgeBuildPlaysAndCloses() {
+        server.StandIn.start()
+        val application = RuntimeEnvironment.getApplication()
+        // The device: 8 GB, 4 GB of it free.
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        val vm = MainViewModel(application)
+        vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
+        val fabric = vm.installGame("Fabric", "1.20.4", LoaderType.FABRIC)
+        idleUntil { fabric.isCompleted }
+        assertEquals("1.20.4-fabric-0.15.11", fabric.getCompleted().versionId)
+        // The Forge installer's processors run in the processor service (its own process).
+        val made = vm.installGame("Тест", "1.20.4", LoaderType.FORGE)
+        idleUntil { made.isCompleted }
+        val build = made.getCompleted()
+        assertEquals("1.20.4-forge-49.0.30", build.versionId)
+
+        vm.startBuild(build)
+        var intent: android.content.Intent? = null
+        idleUntil { intent = shadowOf(application).nextStartedActivity; intent != null || vm.state.value.messages.isNotEmpty() }
+        assertEquals(vm.state.value.messages.toString(), "Тест", intent!!.getStringExtra("profile"))
+
+        val activity = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val game = activity.viewModel.value as GameViewModel
+        // The device gives the game view its surface.
+        SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
+        idleUntil { RuntimeBridge.running() || game.state.value.error != null }
+        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        for (label in listOf("Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
+            assertTrue(label, screen.tap(label))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { game.state.value.finished || game.state.value.error != null }
+        assertNull(game.state.value.error)
+        val log = game.logFile.readText()
+        assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+
+        // The layout is saved after its pause and the next game screen starts with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { game.currentAssembly == null }
+        assertEquals("Кнопки", GameViewModel(application).hudLayout.value!!.name)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        val application = RuntimeEnvironment.getApplication()
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // The system: a started processor service runs, in a process of its own.
+            val service = shadowOf(application).nextStartedService
+            if (service?.component?.className == ForgeProcessorService::class.java.name && service.action == null) {
+                shadowOf(application.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(application.packageName + ":processors", 2, null)))
+                Robolectric.buildService(ForgeProcessorService::class.java, service).create().startCommand(0, 1)
+            }
+            Thread.sleep(50)
+        }
+    }
+}
