@@ -31,11 +31,6 @@ public final class EdgeIndicatorDrawer implements app.model.OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return l(obj);
-    }
-
-    @Override
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
