@@ -139,7 +139,7 @@ public final class TabContent implements Function2 {
                 case 4: {
                     composer.U(-1319411048);
                     MainViewModel mainViewModel3 = this.mainViewModel;
-                    TabScreens.Backups(this.source, mainViewModel3.launcherConfig, composer, 0);
+                    app.screens.ScreensKt.ServerScreen(this.source, mainViewModel3.launcherConfig, composer, 0);
                     break;
                 }
                 case 5: {
@@ -160,7 +160,7 @@ public final class TabContent implements Function2 {
                 case 7: {
                     composer.U(-1319405864);
                     MainViewModel mainViewModel5 = this.mainViewModel;
-                    TabScreens.Network(this.source, mainViewModel5.launcherConfig, composer, 0);
+                    app.tools.ToolDetailsKt.ToolDetails(this.source, mainViewModel5.launcherConfig, composer, 0);
                     break;
                 }
                 case 8: {
