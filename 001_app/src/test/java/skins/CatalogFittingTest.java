@@ -19,6 +19,10 @@ public class CatalogFittingTest {
     @Test
     public void triedOnCatalogSkinGoesToTheLibrary() throws Exception {
         server.StandIn.start();
+        // A fresh app's container: the sandbox keeps the static one of earlier tests (their builds, their signed-in account).
+        java.lang.reflect.Field container = app.launcher4.AppContainer.class.getDeclaredField("INSTANCE");
+        container.setAccessible(true);
+        container.set(null, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (String label : new String[] {"Продолжить", "Персонаж", "catalog", "Алекс"}) {
