@@ -33,6 +33,7 @@ class PlayBuildTest {
         val application = RuntimeEnvironment.getApplication()
         // The device: 8 GB, 4 GB of it free.
         shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        AppContainer::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val vm = MainViewModel(application)
         vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
         val fabric = vm.installGame("Fabric", "1.20.4", LoaderType.FABRIC)
