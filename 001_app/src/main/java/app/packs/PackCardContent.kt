@@ -26,7 +26,7 @@ class PackCardContent(
     private val image: String?,
     private val pack: PremiumPack,
     private val ownership: PremiumTier?,
-    private val entitlements: PremiumSubscription,
+    private val entitlements: PremiumSubscription?,
     private val installed: Boolean,
     private val busy: Boolean,
     private val onAction: o2.a_2,

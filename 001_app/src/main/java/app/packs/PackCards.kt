@@ -18,7 +18,7 @@ object PackCards {
     /** The pack's price line (PackHelper.buildPriceInfo), then the button of its action. */
     @JvmStatic
     fun purchase(
-        pack: PremiumPack, plan: PremiumTier?, subscription: PremiumSubscription, enabled: Boolean, busy: Boolean,
+        pack: PremiumPack, plan: PremiumTier?, subscription: PremiumSubscription?, enabled: Boolean, busy: Boolean,
         onBuy: o2.a_2, composer: L.p_2, changed: Int,
     ) {
         composer.U(-1630164117)
