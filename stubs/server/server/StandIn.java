@@ -46,7 +46,7 @@ public final class StandIn {
     public static final List<String> HOSTS = List.of(
             B1, "nortavo.example", B2, "launcher.example", "cdn.launcher.example",
             "api.launcher-host.example", "api.mirror.example", "api.skins.example", "api.lumora.example",
-            "rating-portal.example", "launcher-storage.examplesoft.example", "launcher-storage.acme.example",
+            "rating-portal.example", "launcher-storage.examplesoft.example", "launcher-storage.acme.example", "downloads.example",
             "login.microsoftonline.com", "user.auth.xboxlive.com", "xsts.auth.xboxlive.com",
             "api.minecraftservices.com", "microsoft.com", "www.microsoft.com", "www.minecraft.net",
             "textures.minecraft.net", "piston-meta.mojang.com", "piston-data.mojang.com",
@@ -74,6 +74,7 @@ public final class StandIn {
                 new Skins(),
                 new Friends(),
                 new Rating(),
+                new AppUpdates(),
                 new Hosting());
     }
 
