@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class Fnv1Hash {
 
-    public static final List emptyList = ArrayUtils.asList(new Integer[]{});
+    public static final List emptyList = ArrayUtils.asList(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
 
     // 32-bit FNV-1a over the string's chars, returned as an unsigned value.
     public static long hash(String text) {
