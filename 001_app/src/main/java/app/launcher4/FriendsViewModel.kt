@@ -100,6 +100,12 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         refresh()
     }
 
+    /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
+    suspend fun runPolling() { for (e in events) app.loadComponent(Section.FRIENDS) { claim ->
+        val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
+        claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs) }
+    } }
+
     /** A new id for a message shown before the server has it. */
     fun newLocalId(): String = "local-" + localIds.incrementAndGet()
 
@@ -279,6 +285,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
                 .filter { it.isNotEmpty() && vm.knownIds.add(it) }
             fresh.forEach { vm.scope.launch(block = LoadOtherShopsJob(vm, it, null)) }
         }
+
+        @JvmStatic
+        suspend fun runPolling(vm: FriendsViewModel) = vm.runPolling()
 
         @JvmStatic
         fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =

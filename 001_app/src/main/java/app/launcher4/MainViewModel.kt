@@ -203,6 +203,7 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { StateObserver(this@MainViewModel).invoke(this) }
         viewModelScope.launch { ObserveStateJob(this@MainViewModel).run() }
         viewModelScope.launch { CollectStateJob2(this@MainViewModel).invoke() }
+        viewModelScope.launch { friendsViewModel.runPolling() }
     }
 
     // ---- state helpers ----
