@@ -28,6 +28,10 @@ public class DeepLinkTest {
         assertEquals(ButtonState.PACKS, open("https://acme.example/ABCD1234").screen);
         UiState join = open("cydeno://join?addr=play.example.org:19132");
         assertEquals("play.example.org:19132", join.linkJoin.address);
+        // An unknown link is refused with its message and stays on the home screen.
+        UiState unknown = open("cydeno://nothing/here");
+        assertEquals(ButtonState.HOME, unknown.screen);
+        assertEquals("Ссылка не распознана — открой её на сайте ещё раз", ((app.launcher4.Message2) unknown.messages.get(0)).text);
     }
 
     private static UiState open(String link) {
