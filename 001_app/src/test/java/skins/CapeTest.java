@@ -4,9 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import java.time.Duration;
+import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -14,7 +14,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -26,13 +25,8 @@ public class CapeTest {
 
     @Test
     public void signedInAccountListsAndTriesOnTheLauncherCape() throws Exception {
-        server.StandIn.start();
-        // A fresh app's container: the sandbox keeps the static one of earlier tests (their builds, their signed-in account).
-        java.lang.reflect.Field container = app.launcher4.AppContainer.class.getDeclaredField("INSTANCE");
-        container.setAccessible(true);
-        container.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
         for (String label : new String[] {"Продолжить", "Персонаж", "cape", "Войти"}) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(label, screen.tap(label));

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H3: a catalog skin tried on in the «Персонаж» tab's fitting card goes to the library from the stand-in's textures. */
@@ -18,13 +17,8 @@ public class CatalogFittingTest {
 
     @Test
     public void triedOnCatalogSkinGoesToTheLibrary() throws Exception {
-        server.StandIn.start();
-        // A fresh app's container: the sandbox keeps the static one of earlier tests (their builds, their signed-in account).
-        java.lang.reflect.Field container = app.launcher4.AppContainer.class.getDeclaredField("INSTANCE");
-        container.setAccessible(true);
-        container.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
         for (String label : new String[] {"Продолжить", "Персонаж", "catalog", "Алекс"}) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(label, screen.tap(label));

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import app.launcher4.ButtonState;
 import app.launcher4.UiState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The start to the home screen, then a MORE entry (Кабинет) and back to the MORE menu. */
@@ -20,13 +18,8 @@ public class MoreNavigationTest {
 
     @Test
     public void moreEntryOpensAndBackReturns() throws Exception {
-        server.StandIn.start();
-        // A fresh app's container: the sandbox keeps the static one of earlier tests.
-        java.lang.reflect.Field container = app.launcher4.AppContainer.class.getDeclaredField("INSTANCE");
-        container.setAccessible(true);
-        container.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Text [Ещё]"));
         for (String label : new String[] {"Продолжить", "Ещё", "Кабинет"}) {

@@ -1,0 +1,27 @@
+package net.cydeno.launcher;
+
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import app.launcher4.AppContainer;
+import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+
+/** A freshly started app in a test: the stand-in servers, then MainActivity from a new container. */
+public final class FreshApp {
+    private FreshApp() {
+    }
+
+    /** The sandbox keeps the static container of earlier tests (their builds, their signed-in account): it is dropped first. */
+    public static MainActivity start() throws Exception {
+        server.StandIn.start();
+        Field container = AppContainer.class.getDeclaredField("INSTANCE");
+        container.setAccessible(true);
+        container.set(null, null);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The Compose stand-in's view that setContent put on the activity. */
+    public static ComposeView screen(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+}
