@@ -18,7 +18,8 @@ public final class ScreensKt {
     private ScreensKt() {
     }
 
-    private static L.a0_2 rememberTarget(int key, L.p_2 composer) {
+    /** A dialog target that starts empty, remembered under key (also the Network tab's). */
+    public static L.a0_2 rememberTarget(int key, L.p_2 composer) {
         composer.U(key);
         Object slot = composer.K();
         if (slot == L.l_2.a) {

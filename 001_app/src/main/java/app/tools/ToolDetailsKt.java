@@ -15,17 +15,6 @@ public final class ToolDetailsKt {
     private ToolDetailsKt() {
     }
 
-    private static L.a0_2 rememberEmpty(int key, L.p_2 composer) {
-        composer.U(key);
-        Object slot = composer.K();
-        if (slot == L.l_2.a) {
-            slot = L.d_2.R(null, L.U_2.i);
-            composer.e0(slot);
-        }
-        composer.p(false);
-        return (L.a0_2) slot;
-    }
-
     /**
      * The Network tab of server serverId: loads its address and ports (ServerSelectCoroutine, again
      * for another server) and shows them in the tools list (ToolsListBuilder: address, slug and
@@ -53,11 +42,11 @@ public final class ToolDetailsKt {
         HostingToolAccess access = r2.a_2.u0((HostingRights) L.d_2.y(tools.getSessionFlow(), composer).getValue(), serverId);
         L.a0_2 pendingKeys = L.d_2.y(tools.busyKeys, composer);
         o2.e_2 onCopy = TransferComponents.rememberCopyCallback(tools, composer);
-        L.a0_2 slugState = rememberEmpty(-1129730983, composer);
-        L.a0_2 domainState = rememberEmpty(-1129730984, composer);
-        L.a0_2 portsHeadState = rememberEmpty(-1129730985, composer);
-        L.a0_2 errorState = rememberEmpty(-1129730986, composer);
-        L.a0_2 portsState = rememberEmpty(-1129730987, composer);
+        L.a0_2 slugState = app.screens.ScreensKt.rememberTarget(-1129730983, composer);
+        L.a0_2 domainState = app.screens.ScreensKt.rememberTarget(-1129730984, composer);
+        L.a0_2 portsHeadState = app.screens.ScreensKt.rememberTarget(-1129730985, composer);
+        L.a0_2 errorState = app.screens.ScreensKt.rememberTarget(-1129730986, composer);
+        L.a0_2 portsState = app.screens.ScreensKt.rememberTarget(-1129730987, composer);
         HostingNetwork plan = network != null ? network.network : null;
         boolean loading = network != null && network.loading;
         int portsCount = plan != null ? plan.limit : 0;
