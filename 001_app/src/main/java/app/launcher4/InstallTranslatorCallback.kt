@@ -12,6 +12,7 @@ internal class InstallTranslatorCallback(
 
     override suspend fun invoke(): Any? {
         controller.downloadViaProxy(owner.container.downloader) { }
+        owner.refreshBedrock()
         return Unit
     }
 }

@@ -90,7 +90,7 @@ object MainNavigation {
             ButtonState.SETTINGS, ButtonState.DEVICE_CARDS -> app.ui2.SettingsScreen.renderSettings(state, viewModel, m, c, 0)
             ButtonState.ACCOUNT -> app.ui2.showAccountScreen(state, viewModel)
             ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.PremiumScreen(state, viewModel, m, c, 0)
-            ButtonState.BEDROCK -> drawBedrock(state, viewModel, m, c, 0)
+            ButtonState.BEDROCK -> app.ui2.BuildDialogs.BedrockServerItem(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
         }
     }
@@ -145,17 +145,6 @@ object MainNavigation {
                 object : ValueProvider { override fun get(): Any? = viewModel.repository.loadNextPage() }, lobby.versionsLoading, versions,
                 app.ui2.AccentThemesKt.currentAccentScheme(composer), entries.firstOrNull { it.id == name.value }, onUpdate, name, loader, status),
             composer, 0, 0)
-    }
-
-    /**
-     * The Bedrock screen in its smallest form: its title, the Bedrock setting, and whether the game
-     * is ready to join, as the home card words it (BuildDialogs.BedrockServerItem may hand on here).
-     */
-    @JvmStatic
-    fun drawBedrock(state: UiState, viewModel: MainViewModel, modifier: X.o_2, composer: L.p_2, changed: Int) {
-        app.ui2.BuildDialogs.SectionLabel("Bedrock", modifier, composer, 0, 0)
-        app.ui2.BuildDialogs.SectionLabel("Режим: " + state.bedrockMode, null, composer, 0, 2)
-        app.ui2.BuildDialogs.SectionLabel(if (state.bedrockBridgeReady || state.bedrockOfficialReady) "Готов к игре" else "Порт 19132", null, composer, 0, 2)
     }
 
     /** A tab's screen inside the screen switch (the style is the switch's, not drawn here). */

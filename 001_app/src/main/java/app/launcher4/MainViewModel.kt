@@ -898,13 +898,34 @@ class MainViewModel(application: Application) : ViewModel() {
     fun joinBedrockServer(name: String, address: String, version: String, extras: Any?) {
         viewModelScope.launch { bedrockMode(this@MainViewModel, requestCounter2.incrementAndGet()) }
         update { it.copy(bedrockTargetVersion = version) }
-        showMessage("Bedrock: $name — $address", false, MessageLevel.Info)
+        // "official": always Bedrock Edition; "own": always our Java client; "ask": Mojang's if installed, then ours.
+        val mode = state.value.bedrockMode
+        if (mode == "official" || (mode != "own" && app.ui5.ScreenUtils.isGameInstalled(application_))) {
+            val (host, port) = bedrockAddress(address)
+            if (!app.ui5.ScreenUtils.openUri(application_, "minecraft://?addExternalServer=$name|$host:$port")) {
+                showMessage("Bedrock-версия не открылась", true)
+            }
+            return
+        }
+        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }
+        if (build == null) {
+            showMessage("Сначала создай сборку — на сервер заходят из неё", true)
+            navigateTo(ButtonState.HOME)
+            return
+        }
+        joinBedrockWithViaProxy(build, address, false)
     }
 
-    /** Joins a Bedrock server with [build] through the bridge; [remember] keeps the bridge as the mode. */
+    /** Joins a Bedrock server with [build] through the bridge (ViaProxy, installed first if missing); [remember] keeps our client as the mode. */
     fun joinBedrockWithViaProxy(build: BuildInfo, address: String, remember: Boolean) {
-        if (remember) preferences.prefs.edit().putString("bedrock-mode", "bridge").apply()
-        joinBedrockServer(build.name, address)
+        if (remember) setBedrockMode("own")
+        viewModelScope.launch {
+            val controller = app.launcher3.LauncherController(services.paths.baseDir as java.io.File)
+            if (!controller.isViaProxyReady()) InstallTranslatorTask(this@MainViewModel).run()
+            if (!controller.isViaProxyReady()) return@launch
+            val (host, port) = bedrockAddress(address)
+            startTranslatorCoroutine(this@MainViewModel, "Bedrock", app.bedrock.LaunchArgs(host, host, port), build)
+        }
     }
 
     /** The device's screen size in pixels, for the game window. */
@@ -1262,6 +1283,16 @@ class MainViewModel(application: Application) : ViewModel() {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+    }
+
+    /** A Bedrock address as host and port (19132 when none is given). */
+    private fun bedrockAddress(address: String): Pair<String, Int> =
+        address.substringBeforeLast(':') to (address.substringAfterLast(':', "").toIntOrNull() ?: 19132)
+
+    /** The Bedrock screen's facts (ServerInfoLoader): Bedrock Edition installed, the translator ready and the Bedrock version it speaks. */
+    fun refreshBedrock(): Job = viewModelScope.launch {
+        val facts = withContext(Dispatchers.IO) { ServerInfoLoader(this@MainViewModel, application_, null).invokeSuspend(Unit) } as Triple<*, *, *>
+        update { it.copy(bedrockOfficialReady = facts.first as Boolean, bedrockBridgeReady = facts.second as Boolean, bedrockTargetVersion = facts.third as String) }
     }
 }
 

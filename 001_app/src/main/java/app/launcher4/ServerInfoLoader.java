@@ -28,7 +28,7 @@ public final class ServerInfoLoader extends h2.SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ServerInfoLoader) k((Continuation) obj2, scope)).invokeSuspend(b2.Unit.INSTANCE);
+        return ((ServerInfoLoader) k((Continuation) obj2, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ServerInfoLoader extends h2.SuspendLambda implements Function
         boolean viaProxyOk = controller.isViaProxyJarComplete();
         // The version is detected only when the jar is complete; otherwise the third value is "".
         // Callers must not read "" as a real version.
-        return new b2.Triple(ScreenUtils.isMinecraftInstalled(this.app), viaProxyOk, viaProxyOk ? controller.detectBedrockVersion() : "");
+        return new kotlin.Triple(ScreenUtils.isGameInstalled(this.app), viaProxyOk, viaProxyOk ? controller.detectBedrockVersion() : "");
     }
 }

@@ -1024,6 +1024,41 @@ public class BuildDialogs {
         }
     }
 
+    /**
+     * The Bedrock screen (MORE -> Bedrock): the mode card, the official game's row, the bridge card
+     * and the steps (ScreenLambda2 0) in the screen's panel; the bridge card's delete asks first
+     * (header holds the question), and yes removes the translator (ResetStateAction2 0).
+     */
+    public static void BedrockServerItem(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-1471533611);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.feedback.ui.PickerState picker = app.feedback.ui.ColorPickerKt.rememberPickerState(composer);
+        composer.U(-1471530112);
+        Object headerSlot = composer.K();
+        if (headerSlot == L.l_2.a) {
+            headerSlot = L.d_2.R(Boolean.FALSE, L.U_2.i);
+            composer.e0(headerSlot);
+        }
+        L.a0_2 header = (L.a0_2) headerSlot;
+        composer.p(false);
+        // What is installed is looked up once per visit (ServerInfoLoader).
+        composer.U(-1471528850);
+        if (composer.K() == L.l_2.a) {
+            composer.e0(model.refreshBedrock());
+        }
+        composer.p(false);
+        ComposeWidgetsKt.drawDialogPanel(X.l_2.a, "Bedrock", "Порт 19132", new ViewModelActionLambda(model, 7), null, null, 0.0f, null,
+                new ScreenLambda2(state, model, context, picker, header, 0), composer, 24624, 240);
+        if ((Boolean) header.getValue()) {
+            DialogComposables.ConfirmationDialog("Удалить переводчик?", "Для игры через мост его придётся скачать снова",
+                    "Удалить", new ResetStateAction2(picker, (androidx.compose.runtime.MutableState) header, model, 0), new ResetAction(header, 21), false, null, composer, 25014, 96);
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchedComposableLambda(state, model, modifier, changed, 1);
+        }
+    }
+
     /** The lobby: the builds as a choice, picking one selects it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void LobbyContent(app.launcher4.UiState state, app.launcher4.MainViewModel model, X.o_2 modifier, L.p_2 composer, int changed) {

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.node.LayoutNode;
-
 /** BuildDialogs' shared composables under the name some screens call them by. */
 public final class Controls extends BuildDialogs {
     private Controls() {
@@ -14,18 +12,12 @@ public final class Controls extends BuildDialogs {
     public static final void playCard(app.launcher4.UiState state, app.launcher4.MainViewModel viewModel, boolean busy, o2.a_2 onOpen,
             X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(-1290512771);
-        LayoutNode.emit(composer, "Column", modifier, node -> kotlin.Unit.INSTANCE, () -> {
-            I.s_2.text(composer, "Bedrock через мост", null);
-            String status = state.bedrockBridgeReady ? "Готов к игре"
-                    : state.bedrockBridgeProgress > 0F ? "Загрузка " + Math.round(state.bedrockBridgeProgress * 100F) + "%"
-                    : "Не установлен";
-            I.s_2.text(composer, status, null);
-            if (state.bedrockTargetVersion != null && !state.bedrockTargetVersion.isEmpty()) {
-                I.s_2.text(composer, "Версия " + state.bedrockTargetVersion, null);
-            }
-            primaryButton("Настроить", onOpen, null, !busy, null, ButtonSize.Small, busy, composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The translator's section (CatalogState): ready, its download's progress, or Скачать
+        // (its own picker); Удалить opens the screen's question (onOpen).
+        app.feedback.ui.PickerState download = app.feedback.ui.ColorPickerKt.rememberPickerState(composer);
+        app.feedback.ui.ColorPickerKt.SectionCard("\u041d\u0410\u0428 \u041a\u041b\u0418\u0415\u041d\u0422", modifier,
+                T.b_2.b(-1290512770, new CatalogState(state.bedrockBridgeReady, state, state.bedrockBridgeProgress, busy, onOpen, download, viewModel,
+                        AccentThemesKt.currentAccentScheme(composer)), composer), composer, 6);
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (restartComposer, force) -> {

@@ -9,7 +9,7 @@ import app.refresh.Composer;
 import app.refresh.ComposerEmpty;
 import app.refresh.SnapshotPolicy;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import p2.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class StoreButtonsContent implements ThreeArgFunction {
                     }
                     // This slot only ever holds the ActionReference written above, so the cast
                     // holds.
-                    FunctionReferenceImpl functionReference = (FunctionReferenceImpl) rememberedValue;
+                    i_2 functionReference = (i_2) rememberedValue;
                     composer.endNode(false);
                     BuildDialogs.TextButton("Google Play", (ValueProvider) functionReference, null, false, Icons.play, ButtonSize.Small, false, composer, 196614, 76);
                     // Each button has its own group key so that their remembered slots stay apart.

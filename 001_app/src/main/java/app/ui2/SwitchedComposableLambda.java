@@ -147,7 +147,7 @@ public final class SwitchedComposableLambda implements Function2, kotlin.jvm.fun
                 i2 = L.d_2.f0(changed | 1);
                 vm = host;
                 anchor = modifier;
-                app.launcher4.MainNavigation.drawBedrock(owner, vm, anchor, comp, i2);
+                BuildDialogs.BedrockServerItem(owner, vm, anchor, comp, i2);
                 return Unit.INSTANCE;
             // Cases 2 and 16 to 23 pass the fields directly instead of copying them to locals
             // first. The values passed are the same.

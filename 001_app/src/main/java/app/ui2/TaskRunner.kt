@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
  * One-shot jobs the screens hand to their runners (kind picks which):
  * 0 saves a screenshot's file into the file the user picked (SaveSnapshotJob);
  * 1 creates a server API key with the given name and permissions ("access:key"), its token the answer;
+ * 2 starts the Bedrock translator (BedrockProxyService) for a server and waits for its local port (LocalPortWaiter); the flag says it came up;
  * 4 installs a catalog hit from source on the server ("content:install:…"), then reloads the server;
  * 11 buys a shop card's item by its code from where it was offered ("buy:<code>").
  */
@@ -35,6 +36,9 @@ class TaskRunner private constructor(
 
     constructor(name: String, permissions: Set<*>, manager: TransferManager, serverId: String, completion: Continuation<*>?) :
         this(1, name, permissions, manager, serverId)
+
+    constructor(launcher: app.launcher4.MainViewModel, client: app.bedrock.LaunchArgs, started: p2.r_2, completion: Continuation<*>?) :
+        this(2, launcher, client, started, null)
 
     constructor(manager: TransferManager, serverId: String, hit: HostingCatalogHit, source: String, completion: Continuation<*>?, kind: Int) :
         this(kind, manager, serverId, hit, source)
@@ -54,6 +58,13 @@ class TaskRunner private constructor(
             val issued = manager.client.createApiKey(serverId, first as String, ArrayList((second as Set<*>).map { it as String }))
             manager.reloadDetails(serverId)
             "Ключ создан: " + issued.token
+        }
+        2 -> {
+            val context = (first as app.launcher4.MainViewModel).context
+            val client = second as app.bedrock.LaunchArgs
+            context.startForegroundService(android.content.Intent(context, net.cydeno.launcher.BedrockProxyService::class.java)
+                .putExtra("name", client.name).putExtra("address", client.address).putExtra("port", client.port))
+            (third as p2.r_2).d = app.launcher4.LocalPortWaiter()()
         }
         4 -> {
             val manager = first as TransferManager

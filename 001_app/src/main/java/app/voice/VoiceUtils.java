@@ -596,6 +596,11 @@ public abstract class VoiceUtils {
     /**
      * Catches every Throwable and discards the wrapped result, so this call never throws.
      */
+    /** stopProxyService under the name the translator's start calls it by. */
+    public static void stopBedrockProxy(android.content.Context context) {
+        stopProxyService((ContextWrapper) context);
+    }
+
     public static void stopProxyService(ContextWrapper wrapper) {
         try {
             wrapper.stopService(new Intent(wrapper, BedrockProxyService.class));
