@@ -64,7 +64,7 @@ class TaskRunner private constructor(
             val client = second as app.bedrock.LaunchArgs
             context.startForegroundService(android.content.Intent(context, net.cydeno.launcher.BedrockProxyService::class.java)
                 .putExtra("name", client.name).putExtra("address", client.address).putExtra("port", client.port))
-            (third as p2.r_2).d = app.launcher4.LocalPortWaiter()()
+            (third as p2.r_2).d = withContext(Dispatchers.IO) { app.launcher4.LocalPortWaiter()() }
         }
         4 -> {
             val manager = first as TransferManager
