@@ -658,8 +658,9 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(bedrockMode = mode) }
     }
 
+    /** The offline nickname field's change (the sign-in forms' onNickChange); playOffline saves it. */
     fun setOfflineNick(nick: String) {
-        viewModelScope.launch { saveOfflineNick(nick) }
+        update { it.copy(offlineNick = nick) }
     }
 
     /** The settings' window-layer choice ("pack" or "own"), kept under "window-layer" as read at start. */
@@ -1027,6 +1028,11 @@ class MainViewModel(application: Application) : ViewModel() {
         val modState = container.uploadService.setModEnabled(build, false)
         update { it.copy(cosmetics = modState, skinDiagnosis = null) }
         return true
+    }
+
+    /** The offline forms' «Играть без лицензии»: the typed nickname checked and saved (SaveNickJob). */
+    fun playOffline() {
+        viewModelScope.launch { saveNick(this@MainViewModel) }
     }
 
     companion object {

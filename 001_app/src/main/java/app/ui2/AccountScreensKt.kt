@@ -81,6 +81,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.auth.Account as AccountEntry
 import app.auth.AccountKind
+import app.hub.LobbyAccountsKt
 import app.profile.BuildInfo
 import app.codes.BuildCode
 import app.modpack3.SharedPackView as CodeSuggestion
@@ -644,6 +645,7 @@ fun showAccountScreen(
     val confirmCloseSessions = remember { mutableStateOf(false) }
     val offlineDialog = rememberSaveable { mutableStateOf(false) }
     val addDialog = rememberSaveable { mutableStateOf(false) }
+    val privacyOpen = remember { mutableStateOf(false) }
     val busy = state.tasks.isNotEmpty()
 
     LaunchedEffect(state.loginPrompt) {
@@ -670,6 +672,8 @@ fun showAccountScreen(
         subtitle = subtitle,
         onBack = { model.goBack() },
     ) {
+        // The page's items in their list (AccountScreenContent): add toggles the offline dialog.
+        LazyColumn { AccountScreenContent(currentKind, current, state, profile, model, accountToRemove as L.a0_2<*>, hasServiceAccount, offlineDialog as L.a0_2<*>, context, !busy, linkToRemove as L.a0_2<*>, privacyOpen as L.a0_2<*>, confirmCloseSessions as L.a0_2<*>).l(this) }
     }
 
     val removing = accountToRemove.value
@@ -723,6 +727,7 @@ fun showAccountScreen(
             onDismiss = { offlineDialog.value = false },
             title = "Игра без лицензии",
         ) {
+            showNicknameField(state.offlineNick, { model.setNick(it) }, { offlineDialog.value = false; model.playOffline() })
         }
     }
 }
@@ -740,6 +745,10 @@ fun showAccountsList(
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Аккаунты")
         BuildDialogs.drawCard(cutPixels = 6.dp) {
+            // One lobby row per account; its trailing button asks to remove it.
+            for (account in list) {
+                LobbyAccountsKt.accountRow(account, account.id == selected?.id, false, dialogAction { onSelect(account) }, dialogAction { onRemove(account) }, dialogComposer, 0)
+            }
         }
     }
 }
@@ -2081,8 +2090,9 @@ fun addAccountDialog(state: UiState, model: MainViewModel, onDismiss: Function0<
     showAddAccountDialog(state, model, onDismiss, composer, changed)
 
 /** showAccountTitle as the Java screens call it (under the badge's name): the account, its title and subtitle. */
-fun showStatusBadge(entry: AccountEntry, title: String, subtitle: String, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
-    showAccountTitle(entry, title, subtitle, modifierOf(modifier))
+// The current account's card: its service login and since-date when known (null otherwise).
+fun showStatusBadge(entry: AccountEntry, title: String?, subtitle: String?, modifier: app.flow.Modifier?, composer: L.p_2, changed: Int) =
+    showAccountTitle(entry, title ?: entry.nick, subtitle ?: licenseLabel(entry.kind), modifierOf(modifier))
 
 @Suppress("UNCHECKED_CAST")
 fun showMySkinsHeader(actions: Function2<*, *, *>, composer: L.p_2, changed: Int) =

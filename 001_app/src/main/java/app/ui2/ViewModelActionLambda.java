@@ -40,10 +40,10 @@ public final class ViewModelActionLambda implements o2.a_2 {
                 this.viewModel.navigateBack();
                 return b2.y_2.a;
             case 1:
-                this.viewModel.loadServers();
+                this.viewModel.playOffline();
                 return b2.y_2.a;
             case 2:
-                this.viewModel.loadServers();
+                this.viewModel.playOffline();
                 return b2.y_2.a;
             case 3:
                 this.viewModel.handleAction(Section.ACCOUNT);
