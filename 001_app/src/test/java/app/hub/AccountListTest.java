@@ -1,0 +1,58 @@
+package app.hub;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B4/B5: two offline accounts added on the account page, the first selected again, the second removed. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountListTest {
+
+    @Test
+    public void accountsAreAddedSwitchedAndRemoved() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        tap(screen, "Продолжить", "Ещё", "Аккаунт");
+        // A bad nickname is refused as the code checks; no account is saved.
+        play(screen, "ab");
+        assertTrue(screen.dump(), screen.dump().contains("Вход не выполнен"));
+        play(screen, "Steve_01");
+        tap(screen, "Оффлайн-аккаунт");
+        play(screen, "Alex_02");
+        assertTrue(screen.dump(), screen.dump().contains("Text [Steve_01]") && current(screen).contains("Alex_02"));
+
+        tap(screen, "Steve_01");
+        assertTrue(screen.dump(), current(screen).contains("Steve_01"));
+        tap(screen, "Выйти из аккаунта Alex_02", "Убрать");
+        assertFalse(screen.dump(), screen.dump().contains("Text [Alex_02]"));
+    }
+
+    private static void play(ComposeView screen, String nick) throws Exception {
+        assertTrue(screen.type("Ник, 3–16 знаков", nick));
+        tap(screen, "Играть без лицензии");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The current account's card: the lines between the page's subtitle and the list. */
+    private static String current(ComposeView screen) {
+        String dump = screen.dump();
+        return dump.substring(dump.indexOf("LazyColumn"), dump.indexOf("Аккаунты"));
+    }
+
+    private static void tap(ComposeView screen, String... labels) {
+        for (String label : labels) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
