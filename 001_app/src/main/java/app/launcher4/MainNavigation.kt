@@ -88,7 +88,11 @@ object MainNavigation {
             ButtonState.PACKS -> app.ui2.showSkinsScreen(state, viewModel)
             ButtonState.SCREENSHOTS -> app.ui2.SnapshotPanels.renderSnapshots(state, viewModel, m, c, 0)
             ButtonState.SETTINGS, ButtonState.DEVICE_CARDS -> app.ui2.SettingsScreen.renderSettings(state, viewModel, m, c, 0)
-            ButtonState.ACCOUNT -> app.ui2.showAccountScreen(state, viewModel)
+            ButtonState.ACCOUNT -> {
+                app.ui2.showAccountScreen(state, viewModel)
+                // The sign-in's code prompt (loginCydeno's) over the account page, as on FRIENDS.
+                app.ui2.DialogComposables.LoginContent(state, viewModel, c, 0)
+            }
             ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.PremiumScreen(state, viewModel, m, c, 0)
             ButtonState.BEDROCK -> drawBedrock(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)

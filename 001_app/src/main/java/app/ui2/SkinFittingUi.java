@@ -303,6 +303,8 @@ public abstract class SkinFittingUi {
             o2.e_2 reloadBlock = (o2.e_2) reloadEffect;
             composer.s();
             L.d_2.g(composer, unitKey, reloadBlock);
+            // On opening and at sign-in the profile is loaded when signed in without one (SkinsRefreshCoroutine).
+            L.d_2.g(composer, Boolean.valueOf(state.isSignedIn()), new SkinsRefreshCoroutine(model, state, null));
             Boolean signedInKey = state.isSignedIn();
             composer.U(1077805454);
             boolean flagInvalid = composer.h(state) | composer.h(model);
