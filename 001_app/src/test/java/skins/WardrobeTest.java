@@ -1,0 +1,51 @@
+package skins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine). */
+@RunWith(RobolectricTestRunner.class)
+public class WardrobeTest {
+
+    @Test
+    public void signInOnTheSkinsScreenLoadsTheGameProfile() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        for (String label : new String[] {"Продолжить", "Персонаж", "cape", "Войти"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "Alex").build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        for (int i = 0; i < 50 && !screen.dump().contains("Text [Cydeno]"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(100);
+        }
+        // The skins screen loads the signed-in account's game profile, which the wardrobe's «Надеть» needs.
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Alex", activity.getViewModel().state.getValue().gameProfile.name);
+    }
+}
