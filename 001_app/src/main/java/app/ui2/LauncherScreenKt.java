@@ -32,11 +32,11 @@ import java.util.List;
 public abstract class LauncherScreenKt {
 
     /**
-     * Only CONTENT and SERVERS go to TabList, whatever tab is current.
+     * Every tab goes to TabList (the badge counts SHOTS, the LOGS tab has its own spacing).
      */
     public static final ArrayList defaultTabs = c2.o_2.a1(
             BuildTab.CONTENT,
-            BuildTab.SERVERS
+            BuildTab.WORLDS, BuildTab.SERVERS, BuildTab.SHOTS, BuildTab.LOGS, BuildTab.OPTIONS
     );
     /**
      * Sidebar width used when the screen is shorter than 600 dp.
