@@ -673,14 +673,24 @@ public final class ProfileStore {
     }
 
     /**
-     * Removes every account with this id. The file is rewritten even when nothing matched. Entries
-     * are read as Account.
+     * Removes every account (or build, in the builds' store) with this id. The file is rewritten even
+     * when nothing matched.
      */
     public final ArrayList removeById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         Iterable loadEntries = loadEntries();
         ArrayList arrayList = new ArrayList();
         Iterator it = loadEntries.iterator();
+        // The builds' store (mode 1) holds BuildInfo entries and saves them as such.
+        if (this.mode != 0) {
+            for (Object next : loadEntries) {
+                if (!Intrinsics.areEqual(((BuildInfo) next).id, id)) {
+                    arrayList.add(next);
+                }
+            }
+            save(arrayList);
+            return arrayList;
+        }
         while (it.hasNext()) {
             Object next = it.next();
             if (!Intrinsics.areEqual(((Account) next).id, id)) {

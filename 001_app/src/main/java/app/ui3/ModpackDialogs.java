@@ -201,7 +201,7 @@ public abstract class ModpackDialogs {
         // 9363 = 8192+1024+128+16+2+1, which is the skip mask for five parameters.
         if (($changed2 & 9363) != 9362 || !$composer.B()) {
             AppColors p = AccentThemesKt.currentAccentScheme($composer);
-            boolean hasV = ui.versions != null;
+            boolean hasV = ui.firstTask() != null;
             String id = build.id;
             Object[] objArr = {id};
             $composer.U(-2138673782);
@@ -279,7 +279,7 @@ public abstract class ModpackDialogs {
         }
         if (($dirty & 147) != 146 || !$composer.B()) {
             AppColors p = AccentThemesKt.currentAccentScheme($composer);
-            boolean hasV = ui.versions != null;
+            boolean hasV = ui.firstTask() != null;
             String id = build.id;
             Object[] objArr = {id};
             $composer.U(-636789424);
@@ -576,7 +576,7 @@ public abstract class ModpackDialogs {
         }
         // Same 147/146 skip test as profileContent.
         if (($dirty & 147) != 146 || !$composer.B()) {
-            boolean hasV = ui.versions != null;
+            boolean hasV = ui.firstTask() != null;
             BuildDialogs.drawCard(null, null, 0L, 0.0f, null, T.b_2.b(-1531499284, new ButtonRowContent(vm, build, hasV, 1), $composer), $composer, 196608, 31);
         } else {
             $composer.O();
