@@ -867,9 +867,11 @@ class MainViewModel(application: Application) : ViewModel() {
         update { it.copy(loading = it.loading - area) }
     }
 
-    /** Refreshes a build's world list, keeping the named world shown. */
+    /** Loads the backups of a build's world into the state (the world card opened, a backup made). */
     fun selectServer(build: BuildInfo, worldName: String) {
-        refreshProfile(build)
+        // The world's backups (WorldActionContinuation 2), as its card opens and after a backup.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (WorldActionContinuation(this@MainViewModel, build, worldName, null, 2) as suspend () -> Any?).invoke() }
     }
 
     /** Starts the opened build on one of its servers (its address and name), as the build's server card's Играть does. */

@@ -106,7 +106,7 @@ public final class ScreenCards {
     public static void shotViewer(List shots, String selected, MainViewModel model, o2.c_2 labelFor, o2.a_2 onDismiss, L.p_2 composer, int changed) {
         Screenshot shot = null;
         for (Object element : shots) {
-            if (((Screenshot) element).name.equals(selected)) {
+            if (app.snapshot.SnapshotUtils.toPathString((Screenshot) element).equals(selected)) {
                 shot = (Screenshot) element;
                 break;
             }
@@ -123,6 +123,10 @@ public final class ScreenCards {
             }
             text(shown.width + "×" + shown.height, AppTypography.caption, composer2);
             BuildDialogs.textButton("Закрыть", onDismiss, null, true, null, ButtonSize.Small, false, composer2, 6, 84);
+            // Deletes the shot's file (DeleteSnapshot), then closes the viewer.
+            o2.a_2 onDelete = () -> A2.F_2.t(androidx.lifecycle.N_2.j(model), null, null,
+                    new app.launcher4.DeleteSnapshot(model, onDismiss, shown.profileId, shown.name, null), 3);
+            BuildDialogs.textButton("Удалить", onDelete, null, true, null, ButtonSize.Small, false, composer2, 6, 84);
             return b2.y_2.a;
         }, composer, 0, 2);
     }

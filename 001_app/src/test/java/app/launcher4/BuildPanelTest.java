@@ -65,15 +65,85 @@ public class BuildPanelTest {
         await("[Удалить сборку?]");
         assertTrue(view.tap("Удалить"));
         await("Сборка удалена");
-        for (int i = 0; i < 100 && !state().profiles.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(state().profiles.isEmpty());
+        waitFor(() -> state().profiles.isEmpty());
         assertNull(state().openedProfileId);
         assertFalse(dir.exists());
         File kept = new File(dir.getParentFile().getParentFile(), "pack-keep/" + dir.getName() + "/saves/Остров/level.dat");
         assertTrue(kept.isFile());
+    }
+
+    /** C5: the options tab renames the build and puts it in a group (build-meta.json). */
+    @Test
+    public void settingsRenameAndGroup() throws Exception {
+        File dir = openBuild();
+        view.tap("Параметры");
+        await("[Сохранить название]");
+        view.type("Название сборки", "Крепость");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Сохранить название"));
+        waitFor(() -> build().name.equals("Крепость"));
+        view.type("Без группы", "Друзья");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Сохранить группу"));
+        File meta = new File(dir.getParentFile().getParentFile(), "build-meta.json");
+        waitFor(() -> meta.isFile() && new String(readBytes(meta)).contains("Друзья"));
+    }
+
+    /** C7: the content tab lists the mods with the safety scan's verdict; a switch disables one, delete removes one. */
+    @Test
+    public void modsToggleDeleteScan() throws Exception {
+        File dir = openBuild("mods/sodium.jar", "mods/old.jar.disabled");
+        await("sodium.jar — повреждён");
+        assertTrue(view.tap("sodium"));
+        waitFor(() -> new File(dir, "mods/sodium.jar.disabled").isFile());
+        assertFalse(new File(dir, "mods/sodium.jar").exists());
+        assertTrue(view.tap("Удалить"));
+        waitFor(() -> !new File(dir, "mods/old.jar.disabled").exists());
+        assertTrue(new File(dir, "mods/sodium.jar.disabled").isFile());
+    }
+
+    /** C11: a world's zip backup is listed under it, a duplicate is made beside it. */
+    @Test
+    public void worldsBackupAndDuplicate() throws Exception {
+        File dir = openBuild("saves/Остров/level.dat");
+        view.tap("Миры и серверы");
+        await("[Действия с миром]");
+        view.tap("Действия с миром");
+        await("Копий ещё нет");
+        assertTrue(view.tap("Копия"));
+        await("Копия мира готова");
+        waitFor(() -> !view.dump().contains("Копий ещё нет"));
+        assertTrue(view.tap("Дубликат"));
+        waitFor(() -> new File(dir, "saves/Остров-copy/level.dat").isFile());
+    }
+
+    /** C12: the build's shots tab opens a screenshot and deletes it. */
+    @Test
+    public void shotsOpenAndDelete() throws Exception {
+        File dir = openBuild("screenshots/2026-01-01_10.00.00.png");
+        view.tap("Скриншоты");
+        await("[2026-01-01_10.00.00.png]");
+        assertTrue(view.tap("2026-01-01_10.00.00.png"));
+        await("[Удалить]");
+        assertTrue(view.tap("Удалить"));
+        waitFor(() -> !new File(dir, "screenshots/2026-01-01_10.00.00.png").exists());
+        await("Снимков пока нет");
+    }
+
+    private static byte[] readBytes(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), done.getAsBoolean());
     }
 
     private void await(String text) throws InterruptedException {
