@@ -388,7 +388,7 @@ public final class CollectionContent implements o2.f_2 {
                             boolean changedRelease = composer.f(releaseState) | composer.h(viewModel);
                             Object rememberedRelease = composer.K();
                             if (changedRelease || rememberedRelease == empty) {
-                                rememberedRelease = new ScopeLaunchLambda(releaseState, viewModel, 5);
+                                rememberedRelease = new ScopeLaunchLambda(releaseState, viewModel, 1);
                                 composer.e0(rememberedRelease);
                             }
                             o2.a_2 releaseAction = (o2.a_2) rememberedRelease;
@@ -408,7 +408,7 @@ public final class CollectionContent implements o2.f_2 {
                             boolean changedSearch = composer.f(searchState) | composer.h(viewModel);
                             Object rememberedSearch = composer.K();
                             if (changedSearch || rememberedSearch == empty) {
-                                rememberedSearch = new ScopeLaunchLambda(searchState, viewModel, 6);
+                                rememberedSearch = new ScopeLaunchLambda(searchState, viewModel, 2);
                                 composer.e0(rememberedSearch);
                             }
                             o2.a_2 searchAction = (o2.a_2) rememberedSearch;

@@ -130,6 +130,51 @@ public class BuildPanelTest {
         await("Снимков пока нет");
     }
 
+    /** C16: Настройки → Хранилище clears the cache, finds a mod copied in two builds and hard-links the copies. */
+    @Test
+    public void storageClearAndDedupe() throws Exception {
+        File dir = openBuild();
+        File[] jars = {new File(dir, "mods/a.jar"), new File(dir.getParentFile(), "other/mods/a.jar")};
+        for (File jar : jars) {
+            jar.getParentFile().mkdirs();
+            Files.write(jar.toPath(), new byte[70000]);
+        }
+        File cached = new File(activity.getCacheDir(), "x.bin");
+        Files.write(cached.toPath(), new byte[5000]);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Ещё");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Настройки");
+        await("[Найти копии]");
+        assertTrue(view.tap("Очистить"));
+        await("[Очистить кэш?]");
+        assertTrue(last(view.root, "Очистить").tapTarget().tap());
+        waitFor(() -> !cached.exists());
+        assertTrue(view.tap("Найти копии"));
+        await("[Освободить]");
+        assertTrue(view.tap("Освободить"));
+        waitFor(() -> sameFile(jars[0], jars[1]));
+    }
+
+    private static boolean sameFile(File a, File b) {
+        try {
+            return Files.isSameFile(a.toPath(), b.toPath());
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** The last node labelled so (a dialog's button comes after the screen's of the same label). */
+    private static androidx.compose.ui.node.LayoutNode last(androidx.compose.ui.node.LayoutNode node, String label) {
+        androidx.compose.ui.node.LayoutNode found = label.equals(node.label()) ? node : null;
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            androidx.compose.ui.node.LayoutNode inChild = last(child, label);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
     private static byte[] readBytes(File file) {
         try {
             return Files.readAllBytes(file.toPath());
