@@ -525,7 +525,11 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch(block = OptionsBuildContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
-    fun refreshSettings() = launchSync()
+    /** After a build was made (a copy, a ported copy, a ready modpack): the builds list and the panel load again. */
+    fun refreshSettings() {
+        refreshProfiles()
+        launchSync()
+    }
 
     // ---- servers and hosting ----
 

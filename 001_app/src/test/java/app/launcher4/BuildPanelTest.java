@@ -157,6 +157,29 @@ public class BuildPanelTest {
         waitFor(() -> sameFile(jars[0], jars[1]));
     }
 
+    /** C3: the options tab's Копия makes a second build with the first one's files. */
+    @Test
+    public void copyBuild() throws Exception {
+        File dir = openBuild("saves/W/level.dat");
+        view.tap("Параметры");
+        await("[Копия]");
+        assertTrue(view.tap("Копия"));
+        waitFor(() -> state().profiles.size() == 2);
+        BuildInfo copy = (BuildInfo) state().profiles.get(1);
+        assertEquals("Мир (копия)", copy.name);
+        assertTrue(new File(activity.getViewModel().container.jarCache.profileDir(copy), "saves/W/level.dat").isFile());
+    }
+
+    /** C9: the options tab's Починить names a mod it could not mend (a broken jar). */
+    @Test
+    public void repairNamesBrokenMod() throws Exception {
+        openBuild("mods/a.jar");
+        view.tap("Параметры");
+        await("[Починить]");
+        assertTrue(view.tap("Починить"));
+        await("Не удалось починить: a.jar");
+    }
+
     private static boolean sameFile(File a, File b) {
         try {
             return Files.isSameFile(a.toPath(), b.toPath());
