@@ -72,7 +72,7 @@ public class BuildPanelTest {
         assertTrue(kept.isFile());
     }
 
-    /** C5: the options tab renames the build and puts it in a group (build-meta.json). */
+    /** C5: the options tab renames the build and puts it in a group (build-meta.json); C1: the lobby lists it so after a new start. */
     @Test
     public void settingsRenameAndGroup() throws Exception {
         File dir = openBuild();
@@ -87,6 +87,13 @@ public class BuildPanelTest {
         assertTrue(view.tap("Сохранить группу"));
         File meta = new File(dir.getParentFile().getParentFile(), "build-meta.json");
         waitFor(() -> meta.isFile() && new String(readBytes(meta)).contains("Друзья"));
+        // C1: a new start lists the build from profiles.json under its group from build-meta.json.
+        activity = FreshApp.start();
+        view = FreshApp.screen(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        await("\"Друзья\"");
+        assertTrue(view.dump().indexOf("[Крепость]") > view.dump().indexOf("\"Друзья\""));
     }
 
     /** C7: the content tab lists the mods with the safety scan's verdict; a switch disables one, delete removes one. */
