@@ -1185,13 +1185,12 @@ class MainViewModel(application: Application) : ViewModel() {
         fun startBuild(vm: MainViewModel, build: BuildInfo, address: String?, mask: Int) =
             vm.startBuild(build, if (mask and 2 != 0) null else address)
 
-        /** Saves a changed build and hands it to the callback (null when it is gone). */
+        /** «Получить код»: publishes the build as a pack code (compileBuild) and hands the code to the callback. */
         @JvmStatic
         fun applyProfile(build: BuildInfo, vm: MainViewModel, callback: Any?) {
             vm.viewModelScope.launch {
-                vm.saveProfile(build)
                 @Suppress("UNCHECKED_CAST")
-                (callback as? (Any?) -> Any?)?.invoke(build)
+                compileBuild(vm, (callback as? (Any?) -> Any?)?.let { f -> { code: String -> f(code); Unit } }, build, build.id)
             }
         }
 

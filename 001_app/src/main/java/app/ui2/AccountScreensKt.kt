@@ -1411,9 +1411,12 @@ fun showSkinsScreen(
     val codeToDelete = remember { mutableStateOf<BuildCode?>(null) }
 
     LaunchedEffect(state.serviceSignedIn) {
+        // The account's codes are read once the launcher account is signed in.
+        if (state.serviceSignedIn) model.loadPacks()
     }
 
-    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { _ ->
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        ActionHandler2(scope, context, model, importing).l(uri)
     }
 
     // An unknown or empty selected id falls back to the first build. With no builds, the result is
@@ -1425,6 +1428,17 @@ fun showSkinsScreen(
         title = "Коды сборок",
         onBack = { model.goBack() },
     ) {
+        // A code (a new one or a row's) is copied for sharing.
+        val onCode = o2.c_2 { code ->
+            (clipboard as v0.f0_2).setText(D0.f_2(code as String))
+            model.showMessage("Код $code скопирован")
+        }
+        LazyColumn {
+            ScreenContentBuilder(
+                state, build, importing, DeferredUiAction(canImport, model, codeInput, 1), canImport, codeInput, model,
+                importLauncher, onCode, codeToDelete, selectedBuildId, context, exporting, exportedFile,
+            ).l(this)
+        }
     }
 
     val deleting = codeToDelete.value

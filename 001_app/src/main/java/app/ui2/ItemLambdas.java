@@ -16,4 +16,10 @@ public abstract class ItemLambdas {
         ScreenItemContent screenItemContent3 = ScreenItemContent.ITEM_24;
         footerLambda = new T.a_2(screenItemContent3, false, 1592266614);
     }
+
+    // The same items under the names the pack codes screen (ScreenContentBuilder) uses.
+    public static final T.a_2 importingItem = newsLambda;
+    public static final T.a_2 codeTitleItem = operationsLambda;
+    public static final T.a_2 loadingPlaceholder = sectionLambda;
+    public static final T.a_2 shareTitleItem = footerLambda;
 }

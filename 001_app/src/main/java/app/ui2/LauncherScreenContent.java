@@ -54,7 +54,7 @@ public final class LauncherScreenContent implements o2.f_2 {
             composer.O();
           } else {
             D0.J_2 textStyle = TextStyles.bodySmallStyle;
-            I.s_2.b("СБОРКА", null, AccentThemeKt.currentAccentScheme(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
+            I.s_2.b("СБОРКА", null, AccentThemesKt.currentAccentScheme(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
             X.l_2 modifier = X.l_2.a;
             u.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
             List list = this.uiState.profiles;

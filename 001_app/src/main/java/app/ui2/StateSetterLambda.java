@@ -22,7 +22,7 @@ import y1.DismissEvent;
  * branches reject null through the Kotlin checks before writing. Kind 28 only reads the state and
  * returns a Boolean instead of Unit.
  */
-public final class StateSetterLambda implements o2.c_2 {
+public final class StateSetterLambda implements o2.c_2, app.model.OneArgFunction {
     @Override // o2.c_2
     public final Object l(Object p1) {
         return invoke(p1);
