@@ -25,8 +25,9 @@ public final class c_2 {
         return CharsKt.isWhitespace(c);
     }
 
+    // isNotBlank: the search by code (DeferredUiAction 1) goes on only with a code typed.
     public static boolean t(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return !kotlin.text.StringsKt.isBlank(text);
     }
 
     public static void r(String message) {

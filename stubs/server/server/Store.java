@@ -256,7 +256,7 @@ final class Store implements Routes.Part {
         routes.post(b1, V2 + "/launcher/packs", call -> signedIn(call, user -> {
             Map<String, Object> manifest = call.json();
             if (String.valueOf(manifest.getOrDefault("game", "")).isBlank()) return Call.json(400, Json.obj("message", "в сборке не указана версия игры"));
-            String code = StandIn.code(CODES, 6);
+            String code = StandIn.code(CODES, 8); // the app takes 8 to 16 (Sanitizer.tokenPattern)
             shared.put(code, new SharedPack(code, user, manifest));
             return Call.ok(Json.obj("code", code));
         }));

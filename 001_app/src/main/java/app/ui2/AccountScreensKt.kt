@@ -1274,6 +1274,9 @@ fun showSkinInfo(
         modifier = modifier,
         subtitle = parts.joinToString(" · "),
         trailing = {
+            // ComposeRowRenderer hands the delete confirmation first and the code's copy second.
+            BuildDialogs.IconButton(icon = PixelIcons.Key, onClick = onDelete, contentDescription = "Скопировать код")
+            BuildDialogs.IconButton(icon = PixelIcons.Delete, onClick = onApply, contentDescription = "Удалить код")
         },
     )
 }

@@ -34,7 +34,7 @@ public final class PackPreviewContent implements o2.f_2 {
             boolean changed = composer.h(this.pack) | composer.h(this.viewModel);
             Object remembered = composer.K();
             if (changed || remembered == L.l_2.a) {
-                remembered = new DispatchTask(this.pack, 22, this.viewModel);
+                remembered = new DispatchTask(this.viewModel, 22, this.pack);
                 composer.e0(remembered);
             }
             composer.p(false);

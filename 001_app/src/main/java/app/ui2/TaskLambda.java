@@ -25,7 +25,7 @@ public final class TaskLambda implements o2.f_2 {
             composer.O();
         } else {
             Float progress = this.state.progress > 0.0f ? Float.valueOf(this.state.progress) : null;
-            ComposeWidgetsKt.drawLoadingMessage(this.task, progress, null, this.state.progressNote, composer, 0, 8);
+            ComposeWidgetsKt.drawLoadingMessage(this.task, progress, null, this.state.progressNote, composer, 0, 4);
         }
         return b2.y_2.a;
     }
