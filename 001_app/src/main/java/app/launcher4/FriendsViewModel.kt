@@ -2,6 +2,7 @@ package app.launcher4
 
 import app.chat.ChatMessage
 import app.chat.ChatTarget
+import app.chat.Dm
 import app.chat.ChatTargetResolver
 import app.hosting.HostingServerState
 import app.chat.Friend
@@ -101,10 +102,42 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
-    suspend fun runPolling() { for (e in events) app.loadComponent(Section.FRIENDS) { claim ->
+    suspend fun runPolling() { for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
         claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs) }
-    } }
+    }; loadSelectedChat() } }
+
+    /** The chat the user opened (selectedChat): its latest page shown as the open chat; none open clears it. */
+    suspend fun loadSelectedChat() {
+        val target = selectedChat.value
+        if (target == null || state.value.chat.target != target) {
+            state.update { it.copy(chat = Navigator(target = target, loading = target != null)) }
+            // A friend's chat shows the friend's profile card.
+            if (target is Dm) scope.launch { ProfileUpdater(this@FriendsViewModel, sessionCounter.get(), target.userId, target).invoke(this) }
+        }
+        if (target == null) return
+        val page = runCatching { container.friendsApi.loadFirstMessages(target) }
+        page.exceptionOrNull()?.let { if (it is kotlinx.coroutines.CancellationException) throw it }
+        state.update { s ->
+            val p = page.getOrNull()
+            if (s.chat.target != target) s
+            else if (p == null) s.copy(chat = s.chat.copy(loading = false, error = with(AppUtils) { page.exceptionOrNull()!!.errorMessage() }))
+            else s.copy(chat = s.chat.copy(loading = false, error = null, hasMore = p.hasMore, peerReadAt = p.peerReadAt ?: 0L,
+                messages = p.messages.map { ChatLine(it) } + s.chat.messages.filter { it.state != DeliveryState.Sent && p.messages.none { m -> m.id == it.message.id } }))
+        }
+    }
+
+    /** Delivers [text] as the open chat's line [localId]: a new line, or the resend of a failed one. */
+    fun sendMessage(target: ChatTarget, localId: String, text: String): Job =
+        enqueueMessage(target, localId, ChatMessage(text, System.currentTimeMillis(), null, null))
+
+    /** The chat screen's send: a blank text is not sent; else its line shows as Sending until delivered. */
+    fun sendText(target: ChatTarget, text: String) {
+        if (text.isBlank()) return
+        val id = newLocalId()
+        addMessage(target, ChatLine(ChatMessage(text.trim(), System.currentTimeMillis(), null, null), id, DeliveryState.Sending, null))
+        sendMessage(target, id, text.trim())
+    }
 
     /** A new id for a message shown before the server has it. */
     fun newLocalId(): String = "local-" + localIds.incrementAndGet()

@@ -75,7 +75,9 @@ object MainNavigation {
                 app.ui2.CatalogContent.CatalogScreen(state, viewModel, m, c, 0)
             ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
             ButtonState.SHOP -> app.shop.WalletScreens.WalletScreen(state, viewModel, m, c, 0)
-            ButtonState.FRIENDS, ButtonState.COLLEAGUES, ButtonState.CHAT -> {
+            // An open chat (MainViewModel.openChat) shows its pane; back closes it.
+            ButtonState.CHAT -> app.ui2.ChatScreenKt.ChatScreenContent(state, viewModel, m, c, 0, 0)
+            ButtonState.FRIENDS, ButtonState.COLLEAGUES -> {
                 app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
                 // The sign-in gate's code prompt (loginCydeno's), drawn after the screen as PremiumScreen draws it.
                 app.ui2.DialogComposables.LoginContent(state, viewModel, c, 0)

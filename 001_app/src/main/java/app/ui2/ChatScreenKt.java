@@ -187,6 +187,12 @@ public final class ChatScreenKt {
                 I.s_2.text(composer, "Назад", null);
                 return kotlin.Unit.INSTANCE;
             });
+            // The friend's profile card (ProfileUpdater's), with its join when the friend plays on a server.
+            app.chat.FriendProfileCard card = target.equals(social.chat.target) ? social.chat.friendProfile : null;
+            if (card != null) {
+                ChatPeer peer = new ChatPeer(card.nickname, card.text == null ? "" : card.text, null, null, false);
+                app.cydeno.ui.ComposeUtils.ChatHeader(card.nickname, peer.subtitle, card, new app.cosmetics.CosmeticGridLambda(viewModel, 4, peer), null, composer, 0);
+            }
             if (target.equals(social.chat.target)) {
                 for (app.launcher4.ChatLine line : social.chat.messages) {
                     app.chat.ChatMessage message = line.message;
@@ -199,6 +205,33 @@ public final class ChatScreenKt {
                     }
                 }
             }
+            // The message field and its send (a blank text is not sent).
+            Object draftSlot = composer.rememberedValue();
+            if (draftSlot == app.refresh.ComposerEmpty.Instance) {
+                draftSlot = app.refresh.ComposerKt.mutableStateOf("", app.refresh.SnapshotPolicy.STRUCTURAL);
+                composer.updateRememberedValue(draftSlot);
+            }
+            androidx.compose.runtime.MutableState draft = (androidx.compose.runtime.MutableState) draftSlot;
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Field", X.l_2.a, node -> {
+                node.contentDescription = "Сообщение";
+                node.fieldValue = draft.getValue();
+                node.onValueChange = value -> {
+                    draft.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = () -> {
+                    viewModel.accountController.sendText(target, String.valueOf(draft.getValue()));
+                    draft.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                };
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Отправить", null);
+                return kotlin.Unit.INSTANCE;
+            });
             return kotlin.Unit.INSTANCE;
         });
         L.p0_2 scope = composer.t();

@@ -1,0 +1,105 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Json;
+
+/** I1-I3 from MORE → Друзья, signed in there: a request accepted, the friend's chat with its profile card. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsScreenTest {
+    private final String suffix = Long.toString(System.nanoTime() % 1_000_000);
+    private MainActivity activity;
+    private ComposeView screen;
+    private StandInUser bob;
+
+    /** Alex signs in from the friends screen; bob asks to be friends; alex takes it on the Заявки tab. */
+    private void acceptBobsRequest() throws Exception {
+        activity = FreshApp.start();
+        screen = FreshApp.screen(activity);
+        for (String label : new String[] {"Продолжить", "Ещё", "Друзья", "Войти"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "alex" + suffix).build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().loginPrompt != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(100);
+        }
+        bob = StandInUser.signIn("bob" + suffix);
+        bob.call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        assertTrue(screen.tap("Заявки"));
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+        assertTrue(screen.tap("Принять"));
+        assertTrue(screen.dump(), shows("В сети 0 из 1"));
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean shows(String text) throws Exception {
+        for (int i = 0; i < 50 && !screen.dump().contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return screen.dump().contains(text);
+    }
+
+    private void openBobsChat() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Чаты"));
+        assertTrue(shows("bob" + suffix));
+        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Отправить"));
+    }
+
+    @Test
+    public void anAcceptedRequestMakesBothFriends() throws Exception {
+        acceptBobsRequest();
+        List<?> friends = (List<?>) bob.call("GET", "/friends", null).get("friends");
+        assertEquals("alex" + suffix, ((Map<?, ?>) friends.get(0)).get("nickname"));
+        assertTrue(((List<?>) bob.call("GET", "/friends/requests", null).get("outgoing")).isEmpty());
+    }
+
+    @Test
+    public void theFriendsChatShowsTheirProfileCard() throws Exception {
+        openBobsChat();
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+    }
+
+    @Test
+    public void aWrittenLineReachesTheFriendAndABlankOneIsNotSent() throws Exception {
+        openBobsChat();
+        assertTrue(screen.tap("Отправить"));
+        assertTrue(screen.type("Сообщение", "привет"));
+        assertTrue(screen.tap("Отправить"));
+        assertTrue(screen.dump(), shows("Text \"Ты: привет\""));
+        List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId"), null).get("messages");
+        assertEquals(1, messages.size());
+        assertEquals("привет", ((Map<?, ?>) messages.get(0)).get("text"));
+    }
+}
