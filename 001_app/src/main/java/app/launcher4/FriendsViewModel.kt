@@ -3,6 +3,7 @@ package app.launcher4
 import app.chat.ChatMessage
 import app.chat.ChatTarget
 import app.chat.Dm
+import app.chat.FriendsApi
 import app.chat.ChatTargetResolver
 import app.hosting.HostingServerState
 import app.chat.Friend
@@ -104,7 +105,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
     suspend fun runPolling() { for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
-        claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs) }
+        claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs, unreadMessages = FriendsApi.countUnread(dialogs)) }
     }; loadSelectedChat() } }
 
     /** The chat the user opened (selectedChat): its latest page shown as the open chat; none open clears it. */

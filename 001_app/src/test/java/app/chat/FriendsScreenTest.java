@@ -72,8 +72,8 @@ public class FriendsScreenTest {
     private void openBobsChat() throws Exception {
         acceptBobsRequest();
         assertTrue(screen.tap("Чаты"));
-        assertTrue(shows("bob" + suffix));
-        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(shows("Text [bob" + suffix + "]"));
+        assertTrue(screen.dump(), screen.tap("bob" + suffix));
         assertTrue(screen.dump(), shows("Отправить"));
     }
 
@@ -93,13 +93,26 @@ public class FriendsScreenTest {
 
     @Test
     public void aWrittenLineReachesTheFriendAndABlankOneIsNotSent() throws Exception {
-        openBobsChat();
+        acceptBobsRequest();
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет, alex"));
+        // The lists' refresh counts the unread line; opening the chat loads it.
+        assertTrue(screen.tap("Заявки"));
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().unreadMessages != 1; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(1, activity.getViewModel().state.getValue().unreadMessages);
+        assertTrue(screen.tap("Чаты"));
+        assertTrue(shows("Text [bob" + suffix + "]"));
+        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + ": привет, alex\""));
         assertTrue(screen.tap("Отправить"));
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
         assertTrue(screen.dump(), shows("Text \"Ты: привет\""));
-        List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId"), null).get("messages");
-        assertEquals(1, messages.size());
-        assertEquals("привет", ((Map<?, ?>) messages.get(0)).get("text"));
+        List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
+        assertEquals(2, messages.size());
+        assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
     }
 }
