@@ -115,4 +115,20 @@ public class FriendsScreenTest {
         assertEquals(2, messages.size());
         assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
     }
+
+    /** I8: signed in, Настройки shows УВЕДОМЛЕНИЯ; a level chosen there is kept in the "cydeno-notify" preferences. */
+    @Test
+    public void aNotificationLevelChosenInSettingsIsKept() throws Exception {
+        acceptBobsRequest();
+        for (String label : new String[] {"• Ещё", "Настройки"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        assertTrue(shows("Text \"Личные сообщения\""));
+        // The first «Без звука» is the direct messages' level.
+        assertTrue(screen.tap("Без звука"));
+        idle();
+        assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
+        assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
+    }
 }
