@@ -1,0 +1,134 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Json;
+
+/** I1-I3 from MORE → Друзья, signed in there: a request accepted, the friend's chat with its profile card. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsScreenTest {
+    private final String suffix = Long.toString(System.nanoTime() % 1_000_000);
+    private MainActivity activity;
+    private ComposeView screen;
+    private StandInUser bob;
+
+    /** Alex signs in from the friends screen; bob asks to be friends; alex takes it on the Заявки tab. */
+    private void acceptBobsRequest() throws Exception {
+        activity = FreshApp.start();
+        screen = FreshApp.screen(activity);
+        for (String label : new String[] {"Продолжить", "Ещё", "Друзья", "Войти"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "alex" + suffix).build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().loginPrompt != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(100);
+        }
+        bob = StandInUser.signIn("bob" + suffix);
+        bob.call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        assertTrue(screen.tap("Заявки"));
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+        assertTrue(screen.tap("Принять"));
+        assertTrue(screen.dump(), shows("В сети 0 из 1"));
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean shows(String text) throws Exception {
+        for (int i = 0; i < 50 && !screen.dump().contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return screen.dump().contains(text);
+    }
+
+    private void openBobsChat() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Чаты"));
+        assertTrue(shows("Text [bob" + suffix + "]"));
+        assertTrue(screen.dump(), screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Отправить"));
+    }
+
+    @Test
+    public void anAcceptedRequestMakesBothFriends() throws Exception {
+        acceptBobsRequest();
+        List<?> friends = (List<?>) bob.call("GET", "/friends", null).get("friends");
+        assertEquals("alex" + suffix, ((Map<?, ?>) friends.get(0)).get("nickname"));
+        assertTrue(((List<?>) bob.call("GET", "/friends/requests", null).get("outgoing")).isEmpty());
+    }
+
+    @Test
+    public void theFriendsChatShowsTheirProfileCard() throws Exception {
+        openBobsChat();
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+    }
+
+    @Test
+    public void aWrittenLineReachesTheFriendAndABlankOneIsNotSent() throws Exception {
+        acceptBobsRequest();
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет, alex"));
+        // The lists' refresh counts the unread line; opening the chat loads it.
+        assertTrue(screen.tap("Заявки"));
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().unreadMessages != 1; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(1, activity.getViewModel().state.getValue().unreadMessages);
+        assertTrue(screen.tap("Чаты"));
+        assertTrue(shows("Text [bob" + suffix + "]"));
+        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Text \"bob" + suffix + ": привет, alex\""));
+        assertTrue(screen.tap("Отправить"));
+        assertTrue(screen.type("Сообщение", "привет"));
+        assertTrue(screen.tap("Отправить"));
+        assertTrue(screen.dump(), shows("Text \"Ты: привет\""));
+        List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
+        assertEquals(2, messages.size());
+        assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
+    }
+
+    /** I8: signed in, Настройки shows УВЕДОМЛЕНИЯ; a level chosen there is kept in the "cydeno-notify" preferences. */
+    @Test
+    public void aNotificationLevelChosenInSettingsIsKept() throws Exception {
+        acceptBobsRequest();
+        for (String label : new String[] {"• Ещё", "Настройки"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        assertTrue(shows("Text \"Личные сообщения\""));
+        // The first «Без звука» is the direct messages' level.
+        assertTrue(screen.tap("Без звука"));
+        idle();
+        assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
+        assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
+    }
+}
