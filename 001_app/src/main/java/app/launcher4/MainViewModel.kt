@@ -240,6 +240,11 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Opens a screen; re-opening the current one does nothing. */
     fun navigateTo(screen: ButtonState) {
         update { if (it.screen == screen) it else it.copy(screen = screen) }
+        // The server list's first page and its version facets load when the list first opens.
+        if (screen == ButtonState.SERVERS && Section.SERVERS !in state.value.loadedAreas) {
+            loadServers()
+            viewModelScope.launch { runBackgroundTask("Загружаем версии серверов", false, ProfileActionsContinuation(this@MainViewModel, null, 5) as suspend () -> Any?) }
+        }
     }
 
     /**

@@ -87,7 +87,8 @@ public final class SwitchedComposableLambda implements Function2, kotlin.jvm.fun
             case 4: {
                 java.util.List versions = new java.util.ArrayList();
                 versions.add("");
-                versions.addAll(state.serverVersions);
+                // serverVersions holds the rating's version facets.
+                for (Object facet : state.serverVersions) versions.add(((rating.VersionFacet) facet).version);
                 kotlin.jvm.functions.Function1 pick = version -> {
                     SortFiltersKt.pickServerVersion(model, sheet, String.valueOf(version));
                     return Unit.INSTANCE;

@@ -11,6 +11,10 @@ import rating.RatedServer
 import rating.SortOrder
 import rating.VersionFacet
 import server.StandIn
+import android.os.Looper
+import net.cydeno.launcher.FreshApp
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J1: the server list's pages as ServerListLoader asks the container's serverRepository for them:
@@ -37,6 +41,34 @@ class ServerRatingTest {
 
             val facets = api.fetchVersions().associate { (it as VersionFacet).let { f -> f.version to f.servers } }
             assertEquals(mapOf("1.12" to 1, "1.20" to 2), facets)
+        }
+    }
+
+    /** J1 from the start: the list and its version facets load when Серверы opens. */
+    @Test
+    fun theListLoadsWhenItOpens() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        val state = { activity.getViewModel().state.value as UiState }
+        shadowOf(Looper.getMainLooper()).idle()
+        for (label in listOf("Продолжить", "Ещё", "Серверы")) {
+            assertTrue(label, screen.tap(label))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { state().servers.size == 3 && state().serverVersions.size == 2 }
+        assertTrue(screen.dump(), screen.dump().contains("Анархия Плюс"))
+        // The version filter offers the rating's facets.
+        assertTrue(screen.tap("Версия"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.dump().substringAfter("Dialog")
+        assertTrue(dialog, dialog.contains("Text [1.12]") && dialog.contains("Text [1.20]"))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
         }
     }
 }
