@@ -8,7 +8,10 @@
 // of the server's name at the time, restored back into it, deleted unless locked), its tariff
 // (/plan: another tariff is unpaid and refused) and auto-renew (/plan/auto-renew), its network (the
 // address's name, /address, and up to two extra ports, /ports), its core and game version (the
-// cores of /hosting/catalog/cores; PATCH /core with a version the core has). All state is in memory.
+// cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
+// kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
+// (top folders with a level.dat; /worlds, /worlds/switch, /world/regenerate), access (/shares,
+// /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -34,6 +37,17 @@ final class Hosting implements Routes.Part {
         String slug = id.toLowerCase(java.util.Locale.ROOT);
         final Map<Integer, String> ports = new LinkedHashMap<>();
         final List<Map<String, Object>> backups = new ArrayList<>();
+        // Its files (path -> text; a folder's text is "\0"), console log, events and access grants.
+        final java.util.TreeMap<String, String> files = new java.util.TreeMap<>(Map.of("server.properties", "level-name=world\nmax-players=10\n",
+                "world", "\0", "world/level.dat", "world", "plugins", "\0"));
+        final List<String> console = new ArrayList<>(List.of("[Server] Сервер создан"));
+        final List<Map<String, Object>> events = new ArrayList<>();
+        final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
+        final Map<String, Map<String, Object>> keys = new LinkedHashMap<>();
+        final Set<String> ops = new java.util.TreeSet<>();
+        String sftpPassword;
+        long runningSince;
+        long runningMillis;
 
         Server(Nortavo.User owner, String playKind, String name) {
             this.owner = owner;
@@ -135,7 +149,15 @@ final class Hosting implements Routes.Part {
             routes.post(StandIn.B1, H + "/servers/{id}/" + action, signedIn((call, user) -> {
                 Server server = own(call, user);
                 if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+                if (server.runningSince > 0) server.runningMillis += System.currentTimeMillis() - server.runningSince;
                 server.status = action.equals("stop") ? "stopped" : "running";
+                server.runningSince = action.equals("stop") ? 0 : System.currentTimeMillis();
+                if (!action.equals("stop")) {
+                    // A started server makes its world when there is none.
+                    server.files.putIfAbsent(worldName(server), "\0");
+                    server.files.putIfAbsent(worldName(server) + "/level.dat", worldName(server));
+                }
+                event(server, action, "Сервер: " + action, user.name);
                 return Json.obj("ok", true, "status", server.status);
             }));
         }
@@ -259,6 +281,228 @@ final class Hosting implements Routes.Part {
                 servers.remove(server.id);
             }
             return Json.obj("ok", true);
+        }));
+        tools(routes);
+    }
+
+    private static void event(Server server, String kind, String message, String actor) {
+        synchronized (server.events) {
+            server.events.add(0, Json.obj("id", StandIn.token(6), "kind", kind, "message", message, "actorLabel", actor,
+                    "createdAt", java.time.Instant.now().toString()));
+        }
+        synchronized (server.console) {
+            server.console.add("[Server] " + message);
+        }
+    }
+
+    private interface ServerHandler {
+        Object handle(Call call, Nortavo.User user, Server server) throws Exception;
+    }
+
+    /** A route on the user's own server (404 otherwise); the server's state is locked meanwhile. */
+    private Routes.Handler onServer(ServerHandler handler) {
+        return signedIn((call, user) -> {
+            Server server = own(call, user);
+            if (server == null) return Call.json(404, Json.obj("message", "сервер не найден"));
+            synchronized (server) {
+                return handler.handle(call, user, server);
+            }
+        });
+    }
+
+    private static String path(Call call) {
+        String path = call.query("path");
+        return path == null || path.equals(".") ? "" : path;
+    }
+
+    private static String worldName(Server server) {
+        for (String line : server.files.getOrDefault("server.properties", "").split("\n")) {
+            if (line.startsWith("level-name=")) return line.substring(11);
+        }
+        return "world";
+    }
+
+    private static Map<String, Object> share(Map<String, Object> share, Object permissions) {
+        share.put("permissions", permissions);
+        return share;
+    }
+
+    /** K4 console, K5 files, K6 worlds, K11 access, K12 players and stats. */
+    private void tools(Routes routes) {
+        String s = H + "/servers/{id}";
+        // K4: the console's lines as an SSE stream (the kept lines, then the replay end), and commands.
+        routes.get(StandIn.B2, s + "/console/stream", onServer((call, user, server) -> {
+            StringBuilder out = new StringBuilder();
+            synchronized (server.console) {
+                for (String line : server.console) out.append("data: ").append(line).append("\n\n");
+            }
+            return Call.text(200, "text/event-stream", out.append("event: replay-end\n\n").toString());
+        }));
+        routes.post(StandIn.B1, s + "/console/command", onServer((call, user, server) -> {
+            String command = call.field("command").trim();
+            String[] words = command.split(" ", 2);
+            String reply = switch (words[0]) {
+                case "say" -> "[Server] " + (words.length > 1 ? words[1] : "");
+                case "list" -> "There are 0 of a max of 10 players online:";
+                case "op" -> words.length > 1 && server.ops.add(words[1]) ? "Made " + words[1] + " a server operator" : "Nothing changed";
+                default -> "Unknown or incomplete command: " + command;
+            };
+            synchronized (server.console) {
+                server.console.add("> " + command);
+                server.console.add(reply);
+            }
+            return Json.obj("ok", true);
+        }));
+        // K5: files under the server's folder.
+        routes.get(StandIn.B1, s + "/files", onServer((call, user, server) -> {
+            String dir = path(call);
+            if (!dir.isEmpty() && !"\0".equals(server.files.get(dir))) return Call.json(404, Json.obj("message", "папки нет"));
+            List<Object> entries = new ArrayList<>();
+            String prefix = dir.isEmpty() ? "" : dir + "/";
+            server.files.forEach((name, text) -> {
+                if (name.startsWith(prefix) && name.indexOf('/', prefix.length()) < 0) {
+                    boolean folder = "\0".equals(text);
+                    entries.add(Json.obj("name", name.substring(prefix.length()), "size", folder ? 0 : text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length,
+                            "dir", folder, "modTime", ""));
+                }
+            });
+            return Json.obj("files", entries);
+        }));
+        routes.get(StandIn.B1, s + "/files/content", onServer((call, user, server) -> {
+            String text = server.files.get(path(call));
+            if (text == null || text.equals("\0")) return Call.json(404, Json.obj("message", "файла нет"));
+            return Json.obj("path", path(call), "content", text);
+        }));
+        routes.add("PUT", StandIn.B1, s + "/files/content", onServer((call, user, server) -> {
+            String file = path(call);
+            String parent = file.contains("/") ? file.substring(0, file.lastIndexOf('/')) : "";
+            if (!parent.isEmpty() && !"\0".equals(server.files.get(parent))) return Call.json(404, Json.obj("message", "папки нет"));
+            if ("\0".equals(server.files.get(file))) return Call.json(409, Json.obj("message", "это папка"));
+            server.files.put(file, call.field("content"));
+            return Json.obj("ok", true);
+        }));
+        routes.post(StandIn.B1, s + "/files/mkdir", onServer((call, user, server) -> {
+            if (server.files.containsKey(path(call))) return Call.json(409, Json.obj("message", "уже есть"));
+            server.files.put(path(call), "\0");
+            return Json.obj("ok", true);
+        }));
+        routes.post(StandIn.B1, s + "/files/rename", onServer((call, user, server) -> {
+            String from = call.field("from");
+            String to = call.field("to");
+            if (!server.files.containsKey(from)) return Call.json(404, Json.obj("message", "нечего переименовывать"));
+            if (server.files.containsKey(to)) return Call.json(409, Json.obj("message", "имя занято"));
+            for (String name : new ArrayList<>(server.files.keySet())) {
+                if (name.equals(from) || name.startsWith(from + "/")) server.files.put(to + name.substring(from.length()), server.files.remove(name));
+            }
+            return Json.obj("ok", true);
+        }));
+        routes.add("DELETE", StandIn.B1, s + "/files", onServer((call, user, server) -> {
+            String file = path(call);
+            if (!server.files.containsKey(file)) return Call.json(404, Json.obj("message", "файла нет"));
+            server.files.keySet().removeIf(name -> name.equals(file) || name.startsWith(file + "/"));
+            return Json.obj("ok", true);
+        }));
+        // K6: the worlds are the top folders holding a level.dat; the active one is server.properties' level-name.
+        routes.get(StandIn.B1, s + "/worlds", onServer((call, user, server) -> {
+            List<Object> worlds = new ArrayList<>();
+            server.files.forEach((name, text) -> {
+                if (name.endsWith("/level.dat") && name.indexOf('/') == name.length() - 10) {
+                    String world = name.substring(0, name.length() - 10);
+                    worlds.add(Json.obj("name", world, "sizeMb", 1, "dimension", false, "active", world.equals(worldName(server))));
+                }
+            });
+            return Json.obj("worlds", worlds);
+        }));
+        routes.post(StandIn.B1, s + "/worlds/switch", onServer((call, user, server) -> {
+            String world = call.field("name");
+            if (!server.files.containsKey(world + "/level.dat")) return Call.json(404, Json.obj("message", "мира нет"));
+            server.files.put("server.properties", server.files.get("server.properties").replace("level-name=" + worldName(server), "level-name=" + world));
+            event(server, "world", "Мир переключён на " + world, user.name);
+            return Json.obj("ok", true);
+        }));
+        routes.post(StandIn.B1, s + "/world/regenerate", onServer((call, user, server) -> {
+            String world = worldName(server);
+            if (Boolean.TRUE.equals(call.json().get("backup"))) {
+                synchronized (server.backups) {
+                    server.backups.add(Json.obj("id", StandIn.token(6), "kind", "world", "sizeMb", 1, "locked", false, "status", "ready",
+                            "createdAt", java.time.Instant.now().toString(), "name", server.name));
+                }
+            }
+            server.files.keySet().removeIf(name -> name.startsWith(world + "/"));
+            server.status = "stopped";
+            event(server, "world", "Мир " + world + " удалён", user.name);
+            return Json.obj("ok", true);
+        }));
+        // K11: shares by e-mail or nickname, bot API keys (the token shown once), SFTP access.
+        routes.get(StandIn.B1, s + "/shares", onServer((call, user, server) -> Json.obj("shares", new ArrayList<>(server.shares.values()))));
+        routes.post(StandIn.B1, s + "/shares", onServer((call, user, server) -> {
+            String who = call.field("email").trim();
+            if (who.equalsIgnoreCase(user.name)) return Call.json(400, Json.obj("message", "себе доступ не нужен"));
+            String id = "u-" + who.toLowerCase(java.util.Locale.ROOT).hashCode();
+            server.shares.put(id, share(Json.obj("userId", id, "email", who.contains("@") ? who : "", "nickname", who.contains("@") ? "" : who,
+                    "createdAt", java.time.Instant.now().toString()), call.json().get("permissions")));
+            return Json.obj("shares", new ArrayList<>(server.shares.values()));
+        }));
+        routes.add("PATCH", StandIn.B1, s + "/shares/{user}", onServer((call, user, server) -> {
+            Map<String, Object> share = server.shares.get(call.param("user"));
+            if (share == null) return Call.json(404, Json.obj("message", "доступа нет"));
+            share(share, call.json().get("permissions"));
+            return Json.obj("shares", new ArrayList<>(server.shares.values()));
+        }));
+        routes.add("DELETE", StandIn.B1, s + "/shares/{user}", onServer((call, user, server) ->
+                server.shares.remove(call.param("user")) == null ? Call.json(404, Json.obj("message", "доступа нет")) : Json.obj("ok", true)));
+        routes.get(StandIn.B1, s + "/api-keys", onServer((call, user, server) -> Json.obj("keys", new ArrayList<>(server.keys.values()))));
+        routes.post(StandIn.B1, s + "/api-keys", onServer((call, user, server) -> {
+            String token = "hk_" + StandIn.token(24);
+            String id = StandIn.token(6);
+            server.keys.put(id, Json.obj("id", id, "name", call.field("name"), "prefix", token.substring(0, 7), "permissions", call.json().get("permissions"),
+                    "lastUsedAt", "", "createdAt", java.time.Instant.now().toString()));
+            return Json.obj("id", id, "token", token);
+        }));
+        routes.add("DELETE", StandIn.B1, s + "/api-keys/{key}", onServer((call, user, server) ->
+                server.keys.remove(call.param("key")) == null ? Call.json(404, Json.obj("message", "ключа нет")) : Json.obj("ok", true)));
+        routes.get(StandIn.B1, s + "/sftp", onServer((call, user, server) -> Json.obj("port", 2022, "host", "sftp." + server.address(),
+                "login", server.slug, "password", server.sftpPassword == null ? "" : server.sftpPassword, "active", server.sftpPassword != null)));
+        routes.post(StandIn.B1, s + "/sftp", onServer((call, user, server) -> {
+            server.sftpPassword = StandIn.token(12);
+            return Json.obj("port", 2022, "host", "sftp." + server.address(), "login", server.slug, "password", server.sftpPassword, "active", true);
+        }));
+        routes.add("DELETE", StandIn.B1, s + "/sftp", onServer((call, user, server) -> {
+            server.sftpPassword = null;
+            return Json.obj("ok", true);
+        }));
+        // K12: no player joins a stand-in server, so none is online; actions go to its console; numbers come from its state.
+        routes.get(StandIn.B1, s + "/online", onServer((call, user, server) -> Json.obj("players", List.of())));
+        routes.post(StandIn.B1, s + "/online/action", onServer((call, user, server) -> {
+            if (!server.status.equals("running")) return Call.json(409, Json.obj("message", "сервер выключен"));
+            event(server, "player", call.field("action") + " " + call.field("nickname"), user.name);
+            return Json.obj("ok", true);
+        }));
+        routes.get(StandIn.B1, s + "/stats", onServer((call, user, server) -> {
+            boolean running = server.status.equals("running");
+            long bytes = 0;
+            for (String text : server.files.values()) bytes += text.length();
+            return Json.obj("running", running, "memoryUsedMb", running ? 512 : 0, "memoryLimitMb", 2048, "cpuPercent", running ? 5.0 : 0.0,
+                    "diskUsedMb", bytes / (1024 * 1024), "diskLimitMb", 5120);
+        }));
+        routes.get(StandIn.B1, s + "/usage", onServer((call, user, server) -> {
+            long millis = server.runningMillis + (server.runningSince > 0 ? System.currentTimeMillis() - server.runningSince : 0);
+            double hours = millis / 3_600_000.0;
+            return Json.obj("days", call.query("days"), "summary", Json.obj("runningHours", hours, "ramGbHours", hours * 2, "peakPlayers", 0,
+                    "crashes", 0, "uptimePercent", server.status.equals("running") ? 100.0 : 0.0));
+        }));
+        routes.get(StandIn.B1, s + "/crash", onServer((call, user, server) -> {
+            List<String> lines;
+            synchronized (server.console) {
+                lines = new ArrayList<>(server.console.subList(Math.max(0, server.console.size() - 20), server.console.size()));
+            }
+            return Json.obj("reason", "", "lines", lines);
+        }));
+        routes.get(StandIn.B1, s + "/events", onServer((call, user, server) -> {
+            synchronized (server.events) {
+                int limit = Math.min(server.events.size(), Integer.parseInt(call.query("limit")));
+                return Json.obj("events", new ArrayList<>(server.events.subList(0, limit)));
+            }
         }));
     }
 }

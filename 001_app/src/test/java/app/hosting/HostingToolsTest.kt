@@ -1,0 +1,117 @@
+package app.hosting
+
+import app.launcher4.AppContainer
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandIn
+
+/** K4-K6, K11, K12 on a started free server (signed in and created as in HostingServersTest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HostingToolsTest {
+    private lateinit var api: ServerApi
+
+    private fun startedServer(): String = runBlocking {
+        StandIn.start()
+        val container = AppContainer.get(RuntimeEnvironment.getApplication())
+        val login = container.httpProvider.startDeviceLogin("test")
+        val http = OkHttpClient()
+        http.newCall(Request.Builder().url(login.verifyUrl)
+            .post(FormBody.Builder().add("code", login.userCode).add("name", "Tool" + System.nanoTime() % 100000).build()).build()).execute().close()
+        assertTrue(container.httpProvider.pollDeviceLogin(login.deviceCode))
+        http.newCall(Request.Builder().url("https://" + StandIn.B1 + "/v2/hosting/free-gate/test-join")
+            .header("Authorization", "Bearer " + container.cacheDirectory.getString2("cydeno-access")).post("{}".toRequestBody()).build()).execute().close()
+        api = container.serverApi
+        val id = api.createServer("vanilla", null, "Мастерская").id
+        api.postServerAction(id, "start", "Не удалось запустить", "Запущен")
+        id
+    }
+
+    /** K4: a command's answer comes back in the replayed console; an empty command sends nothing. */
+    @Test
+    fun consoleCommandsAndStream() = runBlocking<Unit> {
+        val id = startedServer()
+        api.commandService.sendCommand(id, "  say привет ")
+        assertThrows(ApiIoException::class.java) { runBlocking { api.commandService.sendCommand(id, "  ") } }
+        val lines = api.commandService.openConsoleStream(id).toList()
+        assertTrue(lines.all { it.replay })
+        assertEquals(listOf("> say привет", "[Server] привет"), lines.takeLast(2).map { it.text })
+    }
+
+    /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused. */
+    @Test
+    fun filesEditedRenamedDeleted() = runBlocking<Unit> {
+        val id = startedServer()
+        api.createDirectory(id, "config")
+        api.writeFile(id, "config/motd.txt", "Добро пожаловать")
+        assertEquals("Добро пожаловать", api.readFile(id, "config/motd.txt").content)
+        api.renameFile(id, "config", "settings")
+        assertEquals(listOf("motd.txt" to 31L), api.listFiles(id, "settings").map { it.name to it.size })
+        api.deleteFile(id, "settings/motd.txt")
+        assertTrue(api.listFiles(id, "settings").isEmpty())
+        assertThrows(ApiIoException::class.java) { runBlocking { api.readFile(id, "config/motd.txt") } }
+        assertTrue(api.listFiles(id, ".").any { it.name == "server.properties" && !it.dir })
+    }
+
+    /** K6: a copied world switched to; the active world regenerated, kept in a backup, made again on start. */
+    @Test
+    fun worldsSwitchedAndRegenerated() = runBlocking<Unit> {
+        val id = startedServer()
+        api.createDirectory(id, "creative")
+        api.writeFile(id, "creative/level.dat", "creative")
+        api.switchWorld(id, "creative")
+        assertEquals(listOf("creative" to true, "world" to false), api.listWorlds(id).map { it.name to it.active })
+        assertThrows(ApiIoException::class.java) { runBlocking { api.switchWorld(id, "nether") } }
+        assertEquals("прежний сохранён в резервных копиях", api.regenerateWorld(id, true).detail)
+        assertEquals(listOf("world"), api.listWorlds(id).map { it.name })
+        assertEquals(1, api.listBackups(id).size)
+        api.postServerAction(id, "start", "Не удалось запустить", "Запущен")
+        assertEquals(listOf("creative" to true, "world" to false), api.listWorlds(id).map { it.name to it.active })
+    }
+
+    /** K11: a share granted, changed and revoked; a bot key issued and revoked; SFTP granted and revoked. */
+    @Test
+    fun sharesKeysAndSftp() = runBlocking<Unit> {
+        val id = startedServer()
+        val share = api.grantAccess(id, "Steve", listOf("console")).single()
+        assertEquals(listOf("console", "files"), api.updateShareAccess(id, share.userId, arrayListOf("console", "files")).single().permissions)
+        api.revokeAccess(id, share.userId)
+        assertTrue(api.listShares(id).isEmpty())
+        val issued = api.createApiKey(id, "бот", arrayListOf("console"))
+        assertEquals(issued.token.take(7), api.listApiKeys(id).single().prefix)
+        api.revokeApiKey(id, api.listApiKeys(id).single().id)
+        assertTrue(api.listApiKeys(id).isEmpty())
+        val sftp = api.grantSftpAccess(id)
+        assertEquals(sftp.password, api.getSftpAccess(id).password)
+        api.revokeSftpAccess(id)
+        assertFalse(api.getSftpAccess(id).active)
+    }
+
+    /** K12: no one online; a player action logged as an event; the stats and usage of a running server. */
+    @Test
+    fun playersStatsAndEvents() = runBlocking<Unit> {
+        val id = startedServer()
+        assertTrue(api.getOnlinePlayers(id).isEmpty())
+        api.performPlayerAction(id, "Steve", "kick")
+        assertEquals("kick" + " Steve", api.listEvents(id, 5).first().message)
+        assertEquals(2, api.listEvents(id, 5).size)
+        assertTrue(api.getStats(id).running)
+        assertEquals(7 to 100.0, api.getUsage(id, 7).let { it.days to it.uptimePercent })
+        assertTrue(api.getCrashReason(id).lines.contains("[Server] " + "kick" + " Steve"))
+        api.postServerAction(id, "stop", "Не удалось остановить", "Остановлен")
+        assertThrows(ApiIoException::class.java) { runBlocking { api.performPlayerAction(id, "Steve", "kick") } }
+    }
+}
