@@ -891,7 +891,8 @@ class MainViewModel(application: Application) : ViewModel() {
             navigateTo(ButtonState.HOME)
             return
         }
-        connect(build, address, name)
+        // A build with one of the server's versions is picked (or the choice offered) by ServerBuildSync.
+        viewModelScope.launch { ServerBuildSync(this@MainViewModel, address, versions, name).run() }
     }
 
     /** Joins a server from a friend's card with the active build. */

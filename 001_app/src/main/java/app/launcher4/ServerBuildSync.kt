@@ -1,6 +1,7 @@
 package app.launcher4
 
 import app.hub.JoinPrompt
+import app.hub.copy
 import kotlinx.coroutines.flow.update
 
 class ServerBuildSync(
@@ -12,7 +13,7 @@ class ServerBuildSync(
     suspend fun run() {
         val repository = owner.repository
         try {
-            val versionIds = owner.state.value.versions.map { it.id }
+            val versionIds = ArrayList(owner.state.value.versions.map { (it as app.launcher.version.VersionManifestEntry).id })
             val devices = repository.resolveConflicts(
                 requestId,
                 hosts,
@@ -21,7 +22,7 @@ class ServerBuildSync(
             // State is read again after resolveConflicts suspends, so profiles and the active
             // profile reflect any changes made while it ran.
             val snapshot = owner.state.value
-            val profiles = BuildVersionUtils.filterSupported(snapshot.profiles)
+            @Suppress("UNCHECKED_CAST") val profiles = BuildVersionUtils.filterSupported(snapshot.profiles as List<app.profile.BuildInfo>)
             when (val action = BuildVersionUtils.pickBuild(
                 snapshot.activeProfileId,
                 profiles,
@@ -40,7 +41,7 @@ class ServerBuildSync(
                     val required = devices
                     val suggested = action
                     val recommended = BuildVersionUtils.findMatchingVersion(
-                        snapshot.versions.map { it.id },
+                        ArrayList(snapshot.versions.map { (it as app.launcher.version.VersionManifestEntry).id }),
                         required,
                     )
                     repository.state.update {

@@ -1,0 +1,60 @@
+package app.launcher4
+
+import android.app.ActivityManager
+import android.os.Looper
+import app.auth.OfflineAccounts
+import forge.installer.LoaderType
+import net.cydeno.launcher.FreshApp
+import app.auth.AccountKind
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rating.RatedServer
+
+/** J3: Играть on a rated 1.20 server starts the active 1.20.4 build with the server's address; a 1.12 one asks. */
+@RunWith(RobolectricTestRunner::class)
+class JoinServerTest {
+    @Test
+    fun playOnARatedServerLaunchesAMatchingBuild() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        val vm = activity.getViewModel() as MainViewModel
+        vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
+        val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
+        idleUntil { made.isCompleted }
+        vm.setProfile(made.getCompleted())
+        shadowOf(Looper.getMainLooper()).idle()
+        for (label in listOf("Продолжить", "Ещё", "Серверы")) {
+            assertTrue(label, screen.tap(label))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { (vm.state.value as UiState).servers.size == 3 }
+        val first = (vm.state.value as UiState).servers.first() as RatedServer
+        assertEquals(listOf("1.20"), first.versionMajors)
+        assertTrue(screen.tap("Играть"))
+        val started = ArrayList<android.content.Intent>()
+        idleUntil { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
+        val intent = started.firstOrNull { it.hasExtra("profile") }
+        assertEquals((vm.state.value as UiState).messages.toString() + started, "Мир" to first.displayAddress(), intent?.getStringExtra("profile") to intent?.getStringExtra("server"))
+        // A 1.12 server has no build for it: the choice is offered instead of a launch.
+        val old = (vm.state.value as UiState).servers.map { it as RatedServer }.single { it.versionMajors == listOf("1.12") }
+        vm.saveAndJoinServer(old.displayAddress(), old.name, old.slug, listOf("1.12"))
+        idleUntil { vm.repository.state.value.join != null }
+        // 1.12 is not among the known releases (1.20.4, 1.20.1): the build is only offered.
+        assertTrue(vm.repository.state.value.join!!.plan.toString(), vm.repository.state.value.join!!.plan is UnknownBuild)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
