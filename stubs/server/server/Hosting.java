@@ -11,7 +11,8 @@
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
 // (top folders with a level.dat; /worlds, /worlds/switch, /world/regenerate), access (/shares,
-// /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events). All state is in memory.
+// /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
+// (/hosting/catalog/search) and installs (/installs, /installs/updates). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ final class Hosting implements Routes.Part {
         final Map<String, Map<String, Object>> shares = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> keys = new LinkedHashMap<>();
         final Set<String> ops = new java.util.TreeSet<>();
+        final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
         String sftpPassword;
         long runningSince;
         long runningMillis;
@@ -75,6 +77,12 @@ final class Hosting implements Routes.Part {
                 Json.obj("code", "pro", "name", "Про", "tagline", "Для сообщества", "ramMb", 8192, "maxPlayers", 100,
                         "playersComfort", 50, "diskMb", 51200, "priceKopecks", 49900, "currency", "RUB", "featured", true));
     }
+
+    /** The hosting catalog: id, type, name, downloads, versions (newest first). */
+    private static final Object[][] CATALOG = {
+            {"essentialsx", "plugin", "EssentialsX", 9000L, List.of("2.20.1", "2.19.7")},
+            {"luckperms", "plugin", "LuckPerms", 7000L, List.of("5.4.102", "5.4.98")},
+            {"skyblock-pack", "modpack", "Skyblock Pack", 1200L, List.of("1.2.0")}};
 
     private static final Map<String, List<String>> CORES = Map.of("paper", List.of("1.20.1", "1.19.4", "1.16.5"),
             "vanilla", List.of("1.20.1", "1.12.2"), "forge", List.of("1.20.1", "1.12.2"));
@@ -497,6 +505,46 @@ final class Hosting implements Routes.Part {
                 lines = new ArrayList<>(server.console.subList(Math.max(0, server.console.size() - 20), server.console.size()));
             }
             return Json.obj("reason", "", "lines", lines);
+        }));
+        // K8: the hosting catalog (server plugins and modpacks, each with its versions, newest first) and a server's installs.
+        routes.get(StandIn.B1, H + "/catalog/search", signedIn((call, user) -> {
+            String query = call.query("query") == null ? "" : call.query("query").toLowerCase(java.util.Locale.ROOT);
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Object[] p : CATALOG) {
+                if (p[1].equals(call.query("type")) && ((String) p[2]).toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                    hits.add(Json.obj("id", p[0], "name", p[2], "summary", p[2] + " для сервера", "iconUrl", "", "author", "launcher", "downloads", p[3]));
+                }
+            }
+            hits.sort((a, b) -> Long.compare(((Number) b.get("downloads")).longValue(), ((Number) a.get("downloads")).longValue()));
+            return Json.obj("hits", hits, "hasMore", false, "nextOffset", 0);
+        }));
+        routes.get(StandIn.B1, s + "/installs", onServer((call, user, server) -> Json.obj("installs", new ArrayList<>(server.installs.values()))));
+        routes.post(StandIn.B1, s + "/installs", onServer((call, user, server) -> {
+            Object[] project = null;
+            for (Object[] p : CATALOG) if (p[0].equals(call.field("projectId"))) project = p;
+            if (project == null) return Call.json(404, Json.obj("message", "проекта нет в каталоге"));
+            List<?> versions = (List<?>) project[4];
+            String version = call.field("versionId").isEmpty() ? (String) versions.get(0) : call.field("versionId");
+            if (!versions.contains(version)) return Call.json(404, Json.obj("message", "нет такой версии"));
+            String id = StandIn.token(6);
+            server.installs.put(id, Json.obj("id", id, "kind", project[1], "source", call.field("source"), "projectId", project[0],
+                    "versionId", version, "name", project[2], "versionName", version, "iconUrl", "", "status", "installed", "error", ""));
+            event(server, "install", "Поставлен " + project[2] + " " + version, user.name);
+            return Json.obj("ok", true, "id", id);
+        }));
+        routes.add("DELETE", StandIn.B1, s + "/installs/{install}", onServer((call, user, server) ->
+                server.installs.remove(call.param("install")) == null ? Call.json(404, Json.obj("message", "не установлено")) : Json.obj("ok", true)));
+        routes.get(StandIn.B1, s + "/installs/updates", onServer((call, user, server) -> {
+            List<Object> updates = new ArrayList<>();
+            for (Map<String, Object> install : server.installs.values()) {
+                for (Object[] p : CATALOG) {
+                    if (!p[0].equals(install.get("projectId"))) continue;
+                    String latest = (String) ((List<?>) p[4]).get(0);
+                    updates.add(Json.obj("installId", install.get("id"), "name", p[2], "current", install.get("versionId"), "latest", latest,
+                            "latestVersionId", latest, "updateAvailable", !latest.equals(install.get("versionId")), "compatible", true));
+                }
+            }
+            return Json.obj("updates", updates);
         }));
         routes.get(StandIn.B1, s + "/events", onServer((call, user, server) -> {
             synchronized (server.events) {

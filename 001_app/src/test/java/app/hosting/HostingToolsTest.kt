@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandIn
 
-/** K4-K6, K11, K12 on a started free server (signed in and created as in HostingServersTest). */
+/** K4-K6, K8, K11, K12 on a started free server (signed in and created as in HostingServersTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HostingToolsTest {
@@ -113,5 +113,19 @@ class HostingToolsTest {
         assertTrue(api.getCrashReason(id).lines.contains("[Server] " + "kick" + " Steve"))
         api.postServerAction(id, "stop", "Не удалось остановить", "Остановлен")
         assertThrows(ApiIoException::class.java) { runBlocking { api.performPlayerAction(id, "Steve", "kick") } }
+    }
+
+    /** K8: the catalog's plugins by downloads; an older version installed shows its update; an unknown project is refused. */
+    @Test
+    fun contentInstalledAndItsUpdate() = runBlocking<Unit> {
+        val id = startedServer()
+        assertEquals(listOf("EssentialsX", "LuckPerms"), api.searchProjects("modrinth", "plugin", "", "").hits.map { (it as HostingCatalogHit).name })
+        api.installProject(id, "luckperms", "modrinth", "5.4.98")
+        assertThrows(ApiIoException::class.java) { runBlocking { api.installProject(id, "nope", "modrinth", null) } }
+        val install = api.listInstalls(id).single()
+        val update = api.checkUpdates(id).single()
+        assertEquals(Triple("5.4.98", "5.4.102", true), Triple(install.versionId, update.latest, update.updateAvailable))
+        api.removeInstall(id, install.id)
+        assertTrue(api.listInstalls(id).isEmpty())
     }
 }
