@@ -389,6 +389,21 @@ final class Hosting implements Routes.Part {
             server.files.put(file, call.field("content"));
             return Json.obj("ok", true);
         }));
+        // Chunked uploads (on the launcher host, as the upload's client names it): each chunk at the size stored so far.
+        routes.post(StandIn.B2, s + "/files/upload", onServer((call, user, server) -> {
+            String file = path(call);
+            // Files are kept as UTF-8 text; offsets and sizes count its bytes.
+            String stored = Long.parseLong(call.query("offset")) == 0 ? "" : server.files.getOrDefault(file, "");
+            long size = stored.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            if (size != Long.parseLong(call.query("offset"))) return Call.json(409, Json.obj("message", "кусок не по порядку", "size", size));
+            server.files.put(file, stored + new String(call.bytes, java.nio.charset.StandardCharsets.UTF_8));
+            return Json.obj("size", size + call.bytes.length);
+        }));
+        routes.get(StandIn.B1, s + "/files/download", onServer((call, user, server) -> {
+            String text = server.files.get(path(call));
+            if (text == null || text.equals("\0")) return Call.json(404, Json.obj("message", "файла нет"));
+            return Call.bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/octet-stream");
+        }));
         routes.post(StandIn.B1, s + "/files/mkdir", onServer((call, user, server) -> {
             if (server.files.containsKey(path(call))) return Call.json(409, Json.obj("message", "уже есть"));
             server.files.put(path(call), "\0");

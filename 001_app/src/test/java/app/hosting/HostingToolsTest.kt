@@ -23,10 +23,11 @@ import server.StandIn
 @Config(application = android.app.Application::class)
 class HostingToolsTest {
     private lateinit var api: ServerApi
+    private lateinit var container: AppContainer
 
     private fun startedServer(): String = runBlocking {
         StandIn.start()
-        val container = AppContainer.get(RuntimeEnvironment.getApplication())
+        container = AppContainer.get(RuntimeEnvironment.getApplication())
         val login = container.httpProvider.startDeviceLogin("test")
         val http = OkHttpClient()
         http.newCall(Request.Builder().url(login.verifyUrl)
@@ -51,7 +52,7 @@ class HostingToolsTest {
         assertEquals(listOf("> say привет", "[Server] привет"), lines.takeLast(2).map { it.text })
     }
 
-    /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused. */
+    /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused; an upload downloaded again. */
     @Test
     fun filesEditedRenamedDeleted() = runBlocking<Unit> {
         val id = startedServer()
@@ -64,6 +65,12 @@ class HostingToolsTest {
         assertTrue(api.listFiles(id, "settings").isEmpty())
         assertThrows(ApiIoException::class.java) { runBlocking { api.readFile(id, "config/motd.txt") } }
         assertTrue(api.listFiles(id, ".").any { it.name == "server.properties" && !it.dir })
+        // A picked file uploaded in chunks, then downloaded as the transfers do.
+        val bytes = "motd=Привет\n".toByteArray()
+        UploadChunkCoroutine(id, "notes.txt", bytes.size.toLong(), api, bytes.inputStream()) { _, _ -> }(this)
+        val out = java.io.ByteArrayOutputStream()
+        container.httpProvider.download(ServerApi.serverPath(id) + "/files/download?path=notes.txt", out, app.model.TwoArgFunction { _, _ -> Unit })
+        assertEquals("motd=Привет\n", out.toString("UTF-8"))
     }
 
     /** K6: a copied world switched to; the active world regenerated, kept in a backup, made again on start. */
