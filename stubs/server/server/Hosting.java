@@ -10,7 +10,7 @@
 // address's name, /address, and up to two extra ports, /ports), its core and game version (the
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
-// (top folders with a level.dat; /worlds, /worlds/switch, /world/regenerate), access (/shares,
+// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates). All state is in memory.
 package server;
@@ -47,6 +47,7 @@ final class Hosting implements Routes.Part {
         final Map<String, Map<String, Object>> keys = new LinkedHashMap<>();
         final Set<String> ops = new java.util.TreeSet<>();
         final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
+        String exportState = "none";
         String sftpPassword;
         long runningSince;
         long runningMillis;
@@ -455,6 +456,35 @@ final class Hosting implements Routes.Part {
             server.status = "stopped";
             event(server, "world", "Мир " + world + " удалён", user.name);
             return Json.obj("ok", true);
+        }));
+        // The active world packed (as a zip of its files) on export; an uploaded .zip imported as a new world.
+        routes.post(StandIn.B1, s + "/world/export", onServer((call, user, server) -> {
+            server.exportState = server.files.containsKey(worldName(server) + "/level.dat") ? "ready" : "failed";
+            return Json.obj("state", server.exportState);
+        }));
+        routes.get(StandIn.B1, s + "/world/export/job", onServer((call, user, server) -> Json.obj("state", server.exportState,
+                "error", server.exportState.equals("failed") ? "мира нет" : "")));
+        routes.get(StandIn.B1, s + "/world/download", onServer((call, user, server) -> {
+            if (!server.exportState.equals("ready")) return Call.json(404, Json.obj("message", "архив не собран"));
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                for (Map.Entry<String, String> file : server.files.entrySet()) {
+                    if (!file.getKey().startsWith(worldName(server) + "/") || file.getValue().equals("\0")) continue;
+                    out.putNextEntry(new java.util.zip.ZipEntry(file.getKey()));
+                    out.write(file.getValue().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            return Call.bytes(zip.toByteArray(), "application/zip");
+        }));
+        routes.post(StandIn.B1, s + "/worlds/import", onServer((call, user, server) -> {
+            String archive = call.field("path");
+            String name = call.field("name");
+            if (!archive.endsWith(".zip") || !server.files.containsKey(archive)) return Call.json(404, Json.obj("message", "архива нет"));
+            if (server.files.containsKey(name)) return Call.json(409, Json.obj("message", "мир с таким именем уже есть"));
+            server.files.put(name, "\0");
+            server.files.put(name + "/level.dat", name);
+            event(server, "world", "Мир " + name + " загружен из " + archive, user.name);
+            return Json.obj("state", "running");
         }));
         // K11: shares by e-mail or nickname, bot API keys (the token shown once), SFTP access.
         routes.get(StandIn.B1, s + "/shares", onServer((call, user, server) -> Json.obj("shares", new ArrayList<>(server.shares.values()))));

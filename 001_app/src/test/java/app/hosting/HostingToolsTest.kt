@@ -73,7 +73,7 @@ class HostingToolsTest {
         assertEquals("motd=Привет\n", out.toString("UTF-8"))
     }
 
-    /** K6: a copied world switched to; the active world regenerated, kept in a backup, made again on start. */
+    /** K6: a copied world switched to; the active world regenerated, kept in a backup, made again on start, exported; an archive imported. */
     @Test
     fun worldsSwitchedAndRegenerated() = runBlocking<Unit> {
         val id = startedServer()
@@ -87,6 +87,14 @@ class HostingToolsTest {
         assertEquals(1, api.listBackups(id).size)
         api.postServerAction(id, "start", "Не удалось запустить", "Запущен")
         assertEquals(listOf("creative" to true, "world" to false), api.listWorlds(id).map { it.name to it.active })
+        // The active world exported and downloaded as a zip; an uploaded archive imported as a new world.
+        val zip = java.io.ByteArrayOutputStream()
+        val transfers = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).launcherConfig
+        api.downloadWorld(id, zip, app.server.ViewModelAction(transfers, 0), app.model.TwoArgFunction { _, _ -> Unit })
+        assertEquals("creative/level.dat", java.util.zip.ZipInputStream(zip.toByteArray().inputStream()).nextEntry!!.name)
+        api.writeFile(id, "upload.zip", "zip")
+        assertTrue(api.importWorld(id, "upload.zip", "imported"))
+        assertTrue(api.listWorlds(id).any { it.name == "imported" })
     }
 
     /** K11: a share granted, changed and revoked; a bot key issued and revoked; SFTP granted and revoked. */
