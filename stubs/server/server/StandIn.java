@@ -55,7 +55,8 @@ public final class StandIn {
             "files.minecraftforge.net", "maven.minecraftforge.net", "maven.neoforged.net",
             "github.com", "authlib-injector.yushi.moe", "api.modrinth.com", "cdn.modrinth.com",
             "media.forgecdn.net", "mediafilez.forgecdn.net", "edge.forgecdn.net",
-            "dns.google", "cloudflare-dns.com");
+            "dns.google", "cloudflare-dns.com",
+            "storefront.example");
 
     /** The parts of the stand-in; a part's issue adds its class here. */
     static List<Routes.Part> parts() {
@@ -75,7 +76,8 @@ public final class StandIn {
                 new Friends(),
                 new Rating(),
                 new AppUpdates(),
-                new Hosting());
+                new Hosting(),
+                new Rubies());
     }
 
     private static final String RUNNING = "standin.address";
