@@ -146,7 +146,7 @@ public final class ShopScreen implements app.model.OneArgFunction {
             // The wallet item is left out when hideWallet is set; the sections below are
             // registered either way.
             if (!hideWallet) {
-                ComposeLambda walletContent = new ComposeLambda(shopState, 23, scrollToPacks);
+                ShopHeadContent walletContent = new ShopHeadContent(shopState, 23, scrollToPacks);
                 WalletScreens.registerItem(listScope, lookupCache, "wallet", new T.a_2(walletContent, true, -1338779951));
             }
             ShopLoadState daily = shopState.daily;
@@ -155,7 +155,7 @@ public final class ShopScreen implements app.model.OneArgFunction {
             // The error row appears only when earlier daily data is still there. With an error and
             // no data, only the daily item above is registered.
             if (daily.data != null && daily.error != null) {
-                ComposeLambda dailyError = new ComposeLambda(daily, 24, mainViewModel);
+                ShopHeadContent dailyError = new ShopHeadContent(daily, 24, mainViewModel);
                 WalletScreens.registerItem(listScope, lookupCache, "daily-error", new T.a_2(dailyError, true, 964331258));
             }
             ScreenContentRenderer chestsContent = new ScreenContentRenderer(shopState, daily, mainViewModel, packTap, scrollToPacks, 18);
@@ -178,7 +178,7 @@ public final class ShopScreen implements app.model.OneArgFunction {
             } else {
                 ReferenceInvoker wish = new ReferenceInvoker(2, storeViewModel, MainViewModel.class, "wish", "wish(Ljava/lang/String;Z)V", 0, 2);
                 ShopDayPlan plan = day.day;
-                ComposeLambda storeHead = new ComposeLambda(plan, 25, tabNavigation);
+                ShopHeadContent storeHead = new ShopHeadContent(plan, 25, tabNavigation);
                 WalletScreens.registerItem(listScope, lookupCache, "store-head", new T.a_2(storeHead, true, 1058148554));
                 // Under a loaded head the error gets its own row, so the last good store day stays
                 // visible.
