@@ -339,7 +339,7 @@ final class Rubies implements Routes.Part {
         boolean claimed = today().equals(a.claimedDay);
         int day = claimed ? a.streak : a.streak + 1;
         List<Object> track = new ArrayList<>();
-        for (int d = 1; d <= 7; d++) track.add(Json.obj("day", d, "free", Json.obj("kind", "rubies", "amount", 5L * d), "freeState", d < day || (d == day && claimed) ? "claimed" : d == day ? "ready" : "locked"));
+        for (int d = 1; d <= 7; d++) track.add(Json.obj("day", d, "free", List.of(Json.obj("kind", "rubies", "amount", 5L * d)), "plus", List.of(), "freeState", d < day || (d == day && claimed) ? "claimed" : d == day ? "ready" : "locked"));
         return Json.obj("claimedToday", claimed, "streak", a.streak, "cycleDay", day, "todayRubies", 5L * day, "plus", a.plus, "track", track, "chests", chests(a).get("pending"));
     }
 

@@ -393,7 +393,7 @@ public final class ScreenSlots implements o2.f_2 {
                 }
                 String subtitle = c2.n_2.A1(list, " · ", null, null, null, 62);
                 T.a_2 leading = T.b_2.b(1825108223, new ComposeDisplayLambda(rarity, 3), composer);
-                FunctionRef isBusy = (FunctionRef) fourth;
+                o2.c_2 isBusy = (o2.c_2) fourth;
                 T.a_2 trailing = T.b_2.b(411616680, new ScreenSlots(reward, colors, (o2.c_2) second, isBusy, 13),
                         composer);
                 ComposeWidgetsKt.drawRowItem(reward.title, null, subtitle, null, null, false, 0, leading, trailing,
@@ -469,7 +469,7 @@ public final class ScreenSlots implements o2.f_2 {
                 // claim action marks busy in ShopState.
                 String busyKey = "progress:" + reward.code;
                 BuildDialogs.SecondaryButton("Забрать", onClick, null, false, null, size,
-                        (Boolean) ((FunctionRef) fourth).l(busyKey), composer, 196614, 28);
+                        (Boolean) ((o2.c_2) fourth).l(busyKey), composer, 196614, 28);
                 composer.p(false);
             } else {
                 composer.U(-936721879);
@@ -539,7 +539,7 @@ public final class ScreenSlots implements o2.f_2 {
                 // The busy key is "quest:" plus the quest code, checked through the FunctionRef
                 // held in `second`.
                 String busyKey = LauncherUtils.concatKey("quest:", quest.code);
-                boolean busy = (Boolean) ((FunctionRef) second).l(busyKey);
+                boolean busy = (Boolean) ((o2.c_2) second).l(busyKey);
                 composer.U(-524775768);
                 o2.c_2 onClaim = (o2.c_2) fourth;
                 // The remembered claim runner is keyed on both the claim callback and the quest,

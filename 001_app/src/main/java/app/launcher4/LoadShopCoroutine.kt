@@ -6,17 +6,17 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShopStore.loadShop(
-    onLoaded: (List<ShopEntry>) -> Unit,
+    onLoaded: (ShopEntry) -> Unit,
     shop: String,
-    load: suspend () -> List<ShopEntry>,
+    load: suspend () -> ShopEntry,
     requestId: Long,
-    onSuccess: (ShopState, List<ShopEntry>) -> ShopState,
+    onSuccess: (ShopState, ShopEntry) -> ShopState,
     withLoadState: (ShopState, ShopLoadState) -> ShopState,
     loadStateOf: (ShopState) -> ShopLoadState,
 ) {
     val loadFailure = try {
         @Suppress("UNCHECKED_CAST")
-        val items = runOnIo { load() } as List<ShopEntry>
+        val items = runOnIo { load() }
         var applied = false
         // update may rerun this lambda under contention, so applied holds the value from the run
         // that was stored.

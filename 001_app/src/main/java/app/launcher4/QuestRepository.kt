@@ -124,7 +124,7 @@ class QuestRepository(
         val id = requestCounter.incrementAndGet(); requestIds[key] = id
         // The board is marked loading before the job starts, so observers see loading at once.
         state.update { client.invoke(it, (slice.invoke(it) as BoardState<*>).copy(loading = true)) as ShopState }
-        return scope.launch { loadShop(view as (List<ShopEntry>) -> Unit, key, spec as suspend () -> List<ShopEntry>, id, chest as (ShopState, List<ShopEntry>) -> ShopState, client as (ShopState, ShopLoadState) -> ShopState, slice as (ShopState) -> ShopLoadState) }
+        return scope.launch { loadShop(view as (ShopEntry) -> Unit, key, spec as suspend () -> ShopEntry, id, chest as (ShopState, ShopEntry) -> ShopState, client as (ShopState, ShopLoadState) -> ShopState, slice as (ShopState) -> ShopLoadState) }
     }
 
     fun loadStore(): Job = launchTracked("store", RewardRefresher(this, 13), SelectorFunction(2), MultiCaseFunction(10), MultiCaseFunction(11))
