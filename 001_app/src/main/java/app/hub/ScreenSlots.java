@@ -666,7 +666,7 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changed = composer.h(repository);
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new FunctionRef(1, repository, QuestRepository.class, "claimDaily",
+                    rememberedValue = new app.ui2.ActionDispatcher(1, repository, QuestRepository.class, "claimDaily",
                             "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
                     composer.e0(rememberedValue);
                 }

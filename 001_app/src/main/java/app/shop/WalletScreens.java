@@ -665,7 +665,7 @@ public abstract class WalletScreens {
                     LinkedHashMap cardsByCode = new LinkedHashMap<>(cardCapacity);
                     ListIterator iterator = builtCards.listIterator(0);
                     while (true) {
-                        V.w_2 builtIterator = (V.w_2) iterator;
+                        ListIterator builtIterator = iterator;
                         if (!builtIterator.hasNext()) {
                             break;
                         }
