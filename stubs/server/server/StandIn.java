@@ -75,6 +75,7 @@ public final class StandIn {
                 new Friends(),
                 new Rating(),
                 new AppUpdates(),
+                new Support(),
                 new Hosting());
     }
 

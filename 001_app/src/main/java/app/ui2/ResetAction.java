@@ -179,4 +179,9 @@ public final class ResetAction implements o2.a_2 {
 			}
 		}
     }
+
+    /** The reset under the name the review task calls it by. */
+    public final void reset() {
+        b();
+    }
 }

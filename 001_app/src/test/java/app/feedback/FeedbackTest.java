@@ -1,0 +1,73 @@
+package app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.auth.LauncherAuthClient;
+import app.auth.LauncherInit;
+import app.launcher4.AppContainer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Support;
+
+/** O1: a review from Настройки → «Написать отзыв» earns shards once a week; a second one is only accepted. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @Test
+    public void reviewEarnsShardsOnceAWeek() throws Exception {
+        MainActivity activity = FreshApp.start();
+        signIn(AppContainer.get(activity).authClient, "Reviewer");
+        ComposeView screen = FreshApp.screen(activity);
+        steps(screen, "Продолжить", "Ещё", "Настройки");
+        review(screen, "Лаунчер работает быстро");
+        assertTrue(screen.dump(), waitFor(screen, "Спасибо за отзыв! +50 осколков"));
+        assertEquals(5L, ((Number) Support.reviews.get(Support.reviews.size() - 1).get("stars")).longValue());
+
+        review(screen, "Лаунчер всё ещё хорош");
+        assertTrue(screen.dump(), waitFor(screen, "Отзыв принят — награда за отзыв раз в неделю"));
+    }
+
+    static void review(ComposeView screen, String text) throws Exception {
+        steps(screen, "Написать отзыв", "5 из 5");
+        assertTrue(screen.type("Что нравится, что мешает", text));
+        shadowOf(Looper.getMainLooper()).idle();
+        steps(screen, "Отправить");
+    }
+
+    static void steps(ComposeView screen, String... labels) {
+        for (String label : labels) {
+            assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static boolean waitFor(ComposeView screen, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen.dump().contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen.dump().contains(text);
+    }
+
+    static void signIn(LauncherAuthClient client, String name) throws Exception {
+        LauncherInit init = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.startDeviceLogin("Cydeno Mobile", c));
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", init.userCode).add("name", name).build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertEquals(200, response.code());
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.pollDeviceLogin(init.deviceCode, c));
+    }
+}
