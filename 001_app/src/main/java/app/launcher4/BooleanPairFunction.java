@@ -87,8 +87,8 @@ public final class BooleanPairFunction extends SuspendLambda2 implements ThreeAr
                 VoiceUtils.throwIfFailure(obj);
                 boolean z5 = this.first;
                 boolean z6 = this.second;
-                // first and second are boxed into the EnvVariable in that order.
-                return new EnvVariable(Boolean.valueOf(z5), Boolean.valueOf(z6));
+                // first and second are boxed into the Pair ShopWelcomeSuspend reads, in that order.
+                return new kotlin.Pair(Boolean.valueOf(z5), Boolean.valueOf(z6));
             }
             default: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -46,14 +46,14 @@ public class FeedbackTest {
         steps(screen, "Отправить");
     }
 
-    static void steps(ComposeView screen, String... labels) {
+    public static void steps(ComposeView screen, String... labels) {
         for (String label : labels) {
             assertTrue(label + "\n" + screen.dump(), screen.tap(label));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    static boolean waitFor(ComposeView screen, String text) throws Exception {
+    public static boolean waitFor(ComposeView screen, String text) throws Exception {
         for (int i = 0; i < 100 && !screen.dump().contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +61,7 @@ public class FeedbackTest {
         return screen.dump().contains(text);
     }
 
-    static void signIn(LauncherAuthClient client, String name) throws Exception {
+    public static void signIn(LauncherAuthClient client, String name) throws Exception {
         LauncherInit init = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.startDeviceLogin("Cydeno Mobile", c));
         Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
                 .post(new FormBody.Builder().add("code", init.userCode).add("name", name).build()).build();
