@@ -98,7 +98,7 @@ public final class NavigationAction implements a_2 {
             case 20:
                 return F_2.t(N_2.j(viewModel), null, null, new BuildsPlayJob(viewModel, null), 3);
             case 21:
-                return F_2.t(N_2.j(viewModel), null, null, new RefreshEffect(viewModel, null), 3);
+                return F_2.t(N_2.j(viewModel), null, null, new UpdateCheckJob2(viewModel, null), 3);
             case 22:
                 return F_2.t(N_2.j(viewModel), null, null, new UpdateCheckJob(viewModel, null, true), 3);
             case 23:
