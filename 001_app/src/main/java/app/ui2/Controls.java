@@ -6,8 +6,8 @@ public final class Controls extends BuildDialogs {
     }
 
     /**
-     * The Bedrock settings' bridge card: whether the bridge is ready (or how far its download got)
-     * for the wanted version, and the button that opens its set-up, busy while the set-up runs.
+     * The Bedrock screen's bridge card: the translator's section (installed with its protocol, its
+     * download's progress, or Скачать); Удалить (onOpen) opens the screen's question, not while busy.
      */
     public static final void playCard(app.launcher4.UiState state, app.launcher4.MainViewModel viewModel, boolean busy, o2.a_2 onOpen,
             X.o_2 modifier, L.p_2 composer, int changed) {
