@@ -39,7 +39,13 @@ class BedrockTest {
     private fun open(vararg labels: String): MainActivity {
         val activity = FreshApp.start()
         for (label in listOf("Продолжить", "Ещё", "Bedrock") + labels) {
-            assertTrue(label, FreshApp.screen(activity).tap(label))
+            // A button stays disabled while a task of the start runs (Скачать): tap once it is free, as a user would.
+            val end = System.currentTimeMillis() + 30_000
+            while (!FreshApp.screen(activity).tap(label) && System.currentTimeMillis() < end) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue(label + " " + state(activity).tasks, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
         }
         return activity
@@ -85,7 +91,8 @@ class BedrockTest {
         val vm = open("Наш клиент").getViewModel()
         vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
         val made = vm.installGame("Мост", "1.20.4", LoaderType.VANILLA)
-        idleUntil { made.isCompleted }
+        // The build list reloads off the main thread after the install: join once the new build is in it, as a user would.
+        idleUntil { made.isCompleted && vm.state.value.profiles.any { (it as app.profile.BuildInfo).profileId == vm.state.value.activeProfileId } }
         // The device: an imported runtime (this machine's java) and the translator's jar in place, its size as the app pins it.
         RuntimeImporter.INSTANCE.installFromStream(vm.container.fileStore, zip(mapOf(
             "jre/bin/java" to "#!/bin/sh\nexec '${System.getProperty("java.home")}/bin/java' \"$@\"\n".toByteArray(), "jre/lib/rt" to ByteArray(1),

@@ -66,6 +66,7 @@ public final class Start {
                 if (step.equals("back")) {
                     activity.onBackPressed();
                 } else if (step.equals("wait")) {
+                    runServices(app);
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
                     shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // and delays (polls) come due
                 } else if (step.startsWith("page:")) {
@@ -91,7 +92,27 @@ public final class Start {
                     System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back, wait, page:NAME)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
+                runServices(app);
                 print(activity);
+            }
+        }
+
+        private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        private int startIds;
+
+        /** The system's part for services the app started: created once, then each start handed to it. */
+        @SuppressWarnings("unchecked")
+        private void runServices(Application app) throws ClassNotFoundException {
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                String name = started.getComponent().getClassName();
+                org.robolectric.android.controller.ServiceController<?> service = services.get(name);
+                if (service == null) {
+                    services.put(name, service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), started).create());
+                } else {
+                    service.withIntent(started);
+                }
+                service.startCommand(0, ++startIds);
+                System.out.println("service started: " + name);
             }
         }
 
