@@ -187,7 +187,9 @@ class GameViewModel(application: Application) : ViewModel() {
             GameUiState.copy(it, it.note, true, false, it.closing, it.closed, null, packLayer, it.sdlWindow,
                 it.buildName, it.stage, false, true, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 128 or 2048 or 4096).inv())
         }
-        val ok = if (packLayer) {
+        // While the game runs: the playing presence and the play time (subscriptionWatcher).
+        val watcher = scope.launch { subscriptionWatcher(this@GameViewModel, Presence(build.name, intent.serverAddress, playerName)) }
+        val ok = try { if (packLayer) {
             val pack = PackRuntime(app, runtime, logFile)
             withContext(Dispatchers.IO) { pack.prepare(gameDir, intent.windowWidth, intent.windowHeight) }
             synchronized(surfaceLock) {
@@ -202,6 +204,9 @@ class GameViewModel(application: Application) : ViewModel() {
                 attachHeldSurface()
             }
             GameLauncher(app, container.fileStore).start(spec, runtime, intent.heapMb, logFile)
+        } } finally {
+            watcher.cancel()
+            flushPlayTime()
         }
         // The game has exited: a non-zero exit leaves its message for the game screen.
         state.update {
@@ -276,6 +281,30 @@ class GameViewModel(application: Application) : ViewModel() {
             GameUiState.copy(it, it.note, it.running, it.finished, it.closing, it.closed, it.error, it.packLayer, it.sdlWindow,
                 it.buildName, it.stage, it.booting, it.started, it.cause, it.notice, options.d as Int, options.e as Boolean,
                 (32768 or 65536).inv())
+        }
+    }
+
+    /** When the play time was last added to playtime.json (elapsed realtime); 0 before the first flush. */
+    private var playFlushMs: Long = 0L
+
+    /** Adds the game time since the last flush (or the launch) to the build's entry in playtime.json. */
+    fun flushPlayTime() {
+        val build = currentBuild ?: return
+        val now = android.os.SystemClock.elapsedRealtime()
+        val since = if (playFlushMs > 0L) playFlushMs else launchStartMs
+        if (since <= 0L) return
+        playFlushMs = now
+        container.playerStore.recordSession(build.id, (now - since) / 1000, false)
+    }
+
+    /** The friends' presence heartbeat with the game's build, server and nick; a failed send is only logged. */
+    suspend fun sendPresence(status: app.presence.CardCategory, game: Presence?) {
+        try {
+            container.friendsRepository.sendPresenceHeartbeat(status, game?.server, game?.server, game?.build, game?.nick, null)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            telemetry.logError(e)
         }
     }
 

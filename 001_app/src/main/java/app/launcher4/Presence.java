@@ -47,6 +47,6 @@ public final class Presence {
     @Override
     public final String toString() {
         // Output has the form Presence(build=…, server=…, nick=…).
-        return ModelSupport.finishString(new StringBuilder("Presence(build=").append(this.build).append(", server=").append(this.server).append(", nick="), this.nick, ")");
+        return LauncherUtils.finishString(new StringBuilder("Presence(build=").append(this.build).append(", server=").append(this.server).append(", nick="), this.nick, ")");
     }
 }

@@ -16,7 +16,7 @@ internal suspend inline fun subscriptionWatcher(vm: GameViewModel, game: Presenc
         runCatching {
             val store = state.storage
             store.runLocked(GameOpenTask(store, System.currentTimeMillis(), 0))
-        }.exceptionOrNull()?.let { Telemetry.logError(it) }
+        }.exceptionOrNull()?.let { state.logError(it) }
         // Heartbeat once a minute while playing.
         delay(60000L)
         vm.flushPlayTime()

@@ -55,6 +55,8 @@ class PlayBuildTest {
         // The device gives the game view its surface.
         SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
         idleUntil { RuntimeBridge.running() || game.state.value.error != null }
+        // A minute of play: the watcher's heartbeat adds it to playtime.json.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         for (label in listOf("Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
@@ -65,6 +67,10 @@ class PlayBuildTest {
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
         assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+        // C14: the launch and the minute played are counted for the build.
+        val played = vm.container.playerStore.readPlaytime().builds[build.id] as app.profile.PlayEntry
+        assertEquals(1L, played.sessions)
+        assertTrue(played.seconds.toString(), played.seconds >= 60)
 
         // The layout is saved after its pause and the next game screen starts with it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
