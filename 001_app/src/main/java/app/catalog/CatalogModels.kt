@@ -121,7 +121,7 @@ fun CatalogVersion(
     modId: String,
     source: Provider,
     named: Unit = Unit,
-): CatalogVersion = CatalogVersion(id, title, versionNumber, gameVersions, loaders, versionType, files, dependencies, modId, source)
+): CatalogVersion = CatalogVersion(id, title, versionNumber, gameVersions, loaders, versionType, files, dependencies as List<*>, modId, source) // List<*>: the constructor, not this function again
 
 fun CatalogVersion.copy(files: List<CatalogFile> = this.files, projectId: String = this.projectId): CatalogVersion =
     CatalogVersion(id, name, versionNumber, gameVersions, loaders, versionType, files, dependencies, projectId, source)

@@ -1,0 +1,54 @@
+package app.modpack2
+
+import android.os.Looper
+import app.catalog.CatalogItem
+import forge.installer.LoaderType
+import net.cydeno.launcher.FreshApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * F3: the catalog's InstallManager (as MainViewModel holds it) puts a found mod into a Fabric build,
+ * asks for its missing required library and fetches it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstallContentTest {
+    @Test
+    fun aModGoesIntoTheBuildWithItsRequiredLibrary() {
+        val vm: app.launcher4.MainViewModel = FreshApp.start().getViewModel()
+        idle()
+        val made = vm.installGame("Моды", "1.20.4", LoaderType.FABRIC)
+        await { made.isCompleted }
+        val build = made.getCompleted()
+        val manager = vm.installManager
+        manager.selectProfile(build)
+        manager.setQuery("lights")
+        await { manager.state.value.items.any { (it as CatalogItem).title == "Lumen Lights" } }
+        val item = manager.state.value.items.map { it as CatalogItem }.first { it.title == "Lumen Lights" }
+
+        manager.install(item, null)
+        val mods = File(build.gameDir, "mods")
+        await { manager.state.value.dependencies != null }
+        assertEquals(1, mods.list()!!.count { it.endsWith(".jar") })
+        manager.installDependencies()
+        await { mods.list()!!.count { it.endsWith(".jar") } == 2 }
+        assertEquals(2, mods.list()!!.count { it.endsWith(".jar") })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            if (done()) return
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(done())
+    }
+
+}
