@@ -7,9 +7,9 @@
 // (/launcher/premium[/{slug}[/buy]|/subscribe]), pack codes (/launcher/packs, /mine, /{code},
 // /{code}/installed, /{code}/delete) and the AI build assistant (/launcher/ai/quota|build; the
 // app's code names no path for it, these are the ones its callers imply). Every purchase starts
-// PENDING with a payment page (https://nortavo.example/pay/{id}); only a POST to that page (a
+// PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
 // test's own call, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
-// same way (POST https://nortavo.example/keys, form slug).
+// same way (POST https://starlode.example/keys, form slug).
 package server;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import mockwebserver3.MockResponse;
 
 final class Store implements Routes.Part {
     private static final String V2 = "/v2";
-    private static final String PAY = "nortavo.example";
+    private static final String PAY = "starlode.example"; // PurchaseUtils.TRUSTED_HOSTS
     private static final String CODES = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     /** A purchase or a subscription; what = item, item-sub, pack, premium or premium-sub. */

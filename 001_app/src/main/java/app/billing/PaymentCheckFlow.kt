@@ -7,6 +7,7 @@ import app.launcher4.AppUtils.errorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,6 +36,8 @@ class PaymentCheckFlow(
             }
             // Сборка попадает в ожидающие оплаты.
             owner.state.updateAndGet { current -> current.copy(waiting = current.waiting + page.id) }
+            // The waiting packs' payment is polled (PendingPollLoop) until confirmed.
+            owner.scope.launch { PendingPollLoop(owner).run() }
         } catch (ce: CancellationException) {
             owner.state.updateAndGet { it.copy(asking = null) }
             // Rethrown after cleanup so the coroutine still cancels.

@@ -22,7 +22,7 @@ fun PremiumPackDetail(
     bundle: PremiumSubscription?,
     partnerName: String?,
     named: Unit = Unit,
-): PremiumPackDetail = PremiumPackDetail(pack, screenshots, videoUrl, includes, plans, patches, updatedAt, subscription, bundle, partnerName)
+): PremiumPackDetail = PremiumPackDetail(pack, screenshots as List<*>, videoUrl, includes, plans, patches, updatedAt, subscription, bundle, partnerName) // List<*>: the constructor, not this function again
 
 /** The second subscription the detail may carry (a bundle that also covers the pack). */
 val PremiumPackDetail.secondarySubscription: PremiumSubscription? get() = bundle

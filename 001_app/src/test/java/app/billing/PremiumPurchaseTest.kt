@@ -1,0 +1,83 @@
+package app.billing
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.runBlocking
+import net.cydeno.launcher.FreshApp
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * G1/G2 from MORE → «Премиум»: the showcase lists the packs; a subscription bought by a signed-in
+ * user opens its payment page and stays unpaid until the payment page is paid (the test's own call).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumPurchaseTest {
+    @Test
+    fun aSubscriptionIsGrantedOnlyOnceItsPaymentIsPaid() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
+        val auth = vm.container.httpProvider
+        runBlocking {
+            val login = auth.startDeviceLogin("test")
+            post(login.verifyUrl, "code", login.userCode, "name", "Buyer")
+            assertTrue(auth.pollDeviceLogin(login.deviceCode))
+        }
+        vm.onSignedIn()
+        view.tap("Ещё")
+        idle()
+        view.tap("Премиум")
+        await(view, "Подписки нет")
+
+        assertTrue(view.tap("Подписка «PLUS на месяц»"))
+        var opened: Intent? = null
+        for (i in 0 until 750) {
+            opened = shadowOf(activity.application).nextStartedActivity ?: opened
+            if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
+            Thread.sleep(20)
+            idle()
+        }
+        val url = opened?.dataString ?: error(vm.state.value.messages.toString() + vm.purchaseController.state.value)
+        assertTrue(url, url.startsWith("https://starlode.example/pay/"))
+        // Unpaid: the poll grants nothing.
+        for (i in 0 until 3) {
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        }
+        assertTrue(view.dump().contains("Подписки нет") && !vm.state.value.messages.toString().contains("Подписка оформлена"))
+        post(url, "card", "4000 0000 0000 0002")
+        for (i in 0 until 20) {
+            if (vm.state.value.messages.toString().contains("Подписка оформлена")) break
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        }
+        assertTrue(vm.state.value.messages.toString().contains("Подписка оформлена"))
+    }
+
+    private fun post(url: String, vararg fields: String) {
+        val body = FormBody.Builder()
+        for (i in fields.indices step 2) body.add(fields[i], fields[i + 1])
+        OkHttpClient().newCall(Request.Builder().url(url).post(body.build()).build()).execute().close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(view: ComposeView, text: String) {
+        for (i in 0 until 500) {
+            if (view.dump().contains(text)) break
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(view.dump(), view.dump().contains(text))
+    }
+}
