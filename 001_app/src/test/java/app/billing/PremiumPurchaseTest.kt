@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * G1/G2 from MORE → «Премиум»: the showcase lists the packs; a subscription bought by a signed-in
- * user opens its payment page and stays unpaid until the payment page is paid (the test's own call).
+ * user opens its payment page and stays unpaid until the payment page is paid (the test's own call);
+ * G3: the active subscription's «Управлять подпиской» opens its wallet page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPurchaseTest {
@@ -62,6 +63,14 @@ class PremiumPurchaseTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         }
         assertTrue(vm.state.value.messages.toString().contains("Подписка оформлена"))
+
+        // G3: the active subscription's settings open its wallet page.
+        await(view, "[Управлять подпиской]")
+        assertTrue(view.tap("Управлять подпиской"))
+        idle()
+        var manage: Intent? = null
+        while (true) manage = shadowOf(activity.application).nextStartedActivity?.also { manage = it } ?: break
+        assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
     }
 
     private fun post(url: String, vararg fields: String) {
