@@ -65,7 +65,8 @@ class PremiumPurchaseTest {
         assertTrue(vm.state.value.messages.toString().contains("Подписка оформлена"))
 
         // G3: the active subscription's settings open its wallet page.
-        await(view, "[Управлять подпиской]")
+        for (i in 0 until 500) if (view.dump().contains("Подписки нет")) { Thread.sleep(20); idle() }
+        assertTrue(view.dump(), !view.dump().contains("Подписки нет"))
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
