@@ -37,7 +37,7 @@ fun CatalogCard(
     accessRequired: Boolean = false,
     ownLaunch: Boolean = false,
     named: Unit = Unit,
-): CydenoCard = CydenoCard(slug, title, summary, cover, icon, author, downloads, versions, loaders, launcherOnly, pricing, priceKopecks, accessRequired, ownLaunch)
+): CydenoCard = CydenoCard(slug, title, summary, cover, icon, author, downloads, versions as List<*>, loaders, launcherOnly, pricing, priceKopecks, accessRequired, ownLaunch) // List<*>: the constructor, not this function again
 
 fun Purchase(
     id: String,
