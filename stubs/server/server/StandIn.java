@@ -56,7 +56,7 @@ public final class StandIn {
             "github.com", "authlib-injector.yushi.moe", "api.modrinth.com", "cdn.modrinth.com",
             "media.forgecdn.net", "mediafilez.forgecdn.net", "edge.forgecdn.net",
             "dns.google", "cloudflare-dns.com",
-            "storefront.example");
+            "storefront.example", "starlode.example");
 
     /** The parts of the stand-in; a part's issue adds its class here. */
     static List<Routes.Part> parts() {
