@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -103,10 +104,19 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
-    suspend fun runPolling() { for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
+    suspend fun runPolling() { scope.launch { heartbeat() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
         claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs, unreadMessages = FriendsApi.countUnread(dialogs)) }
     }; loadSelectedChat() } }
+
+    /** The lobby presence (LobbyIdleStateTask) every 45 s, waiting while the launcher account is signed out. */
+    suspend fun heartbeat() {
+        while (true) {
+            app.state.first { it.signedIn }
+            sendLobbyPresence()
+            kotlinx.coroutines.delay(45_000L)
+        }
+    }
 
     /** The chat the user opened (selectedChat): its latest page shown as the open chat; none open clears it. */
     suspend fun loadSelectedChat() {

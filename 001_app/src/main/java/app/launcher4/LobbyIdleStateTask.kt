@@ -27,3 +27,14 @@ private class LobbyIdleStateTask(private val game: AccountService) {
             Result.failure(e)
         }
 }
+
+/** The lobby presence as FriendsViewModel.heartbeat sends it, its failure in the Result. */
+internal suspend fun AccountService.sendLobbyPresence(): Result<Unit> = LobbyIdleStateTask(this).setLobbyIdleState()
+
+// The presence names this file uses: the heartbeat's status and the telemetry state it attaches.
+private typealias ChatPresence = app.presence.CardCategory
+private typealias PresenceKind = app.presence.CardCategory
+
+/** The IDLE telemetry attached to the lobby presence: the launcher's heartbeat payload, built without sending. */
+private fun TelemetryReporter.buildPresence(state: PresenceKind, label: String?, detail: String?, extra: String?) =
+    heartbeatPayload(state, label, detail, extra)

@@ -116,6 +116,14 @@ public class FriendsScreenTest {
         assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
     }
 
+    /** I4: the signed-in launcher's presence heartbeat shows it online to its friends. */
+    @Test
+    public void theSignedInLauncherIsOnlineForItsFriends() throws Exception {
+        acceptBobsRequest();
+        Map<?, ?> alex = (Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0);
+        assertEquals(Boolean.TRUE, alex.get("online"));
+    }
+
     /** I8: signed in, Настройки shows УВЕДОМЛЕНИЯ; a level chosen there is kept in the "cydeno-notify" preferences. */
     @Test
     public void aNotificationLevelChosenInSettingsIsKept() throws Exception {
