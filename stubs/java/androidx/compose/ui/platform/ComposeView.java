@@ -89,7 +89,7 @@ public class ComposeView extends ViewGroup {
         return out.toString();
     }
 
-    /** Calls the handler nearest to the node labelled so; false if there is none. */
+    /** Calls the handler nearest to the node labelled so (a label with a handler first, as a title may share a tab's label); false if there is none. */
     public Boolean tap(String label) {
         LayoutNode found = find(label);
         LayoutNode target = found == null ? null : found.tapTarget();
@@ -147,13 +147,13 @@ public class ComposeView extends ViewGroup {
     private LayoutNode find(String label) {
         List<LayoutNode> all = nodes();
         for (LayoutNode node : all) {
-            if (label.equals(node.label())) {
+            if (label.equals(node.label()) && node.tapTarget() != null) {
                 return node;
             }
         }
         for (LayoutNode node : all) {
             String own = node.label();
-            if (own != null && own.trim().equalsIgnoreCase(label.trim())) {
+            if (own != null && own.trim().equalsIgnoreCase(label.trim()) && node.tapTarget() != null) {
                 return node;
             }
         }
