@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Json;
 
-/** I1-I3 from MORE → Друзья, signed in there: a request accepted, the friend's chat with its profile card. */
+/** I1-I4, I8 from MORE → Друзья, signed in there: a request accepted, the friend's chat and profile card, presence, notification levels. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsScreenTest {
     private final String suffix = Long.toString(System.nanoTime() % 1_000_000);
