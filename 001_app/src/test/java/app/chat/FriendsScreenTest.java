@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Json;
 
-/** I1-I3 from MORE → Друзья, signed in there: a request accepted, the friend's chat with its profile card. */
+/** I1-I4, I8 from MORE → Друзья, signed in there: a request accepted, the friend's chat and profile card, presence, notification levels. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsScreenTest {
     private final String suffix = Long.toString(System.nanoTime() % 1_000_000);
@@ -114,6 +114,14 @@ public class FriendsScreenTest {
         List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
         assertEquals(2, messages.size());
         assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
+    }
+
+    /** I4: the signed-in launcher's presence heartbeat shows it online to its friends. */
+    @Test
+    public void theSignedInLauncherIsOnlineForItsFriends() throws Exception {
+        acceptBobsRequest();
+        Map<?, ?> alex = (Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0);
+        assertEquals(Boolean.TRUE, alex.get("online"));
     }
 
     /** I8: signed in, Настройки shows УВЕДОМЛЕНИЯ; a level chosen there is kept in the "cydeno-notify" preferences. */
