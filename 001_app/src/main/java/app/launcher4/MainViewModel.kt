@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -1262,6 +1263,11 @@ class MainViewModel(application: Application) : ViewModel() {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+    }
+
+    // While the screen is active, the launcher's IDLE heartbeat every 45 s (periodicCheckCoroutine).
+    init {
+        viewModelScope.launch { enabledFlow.collectLatest { periodicCheckCoroutine(it, this@MainViewModel) } }
     }
 }
 

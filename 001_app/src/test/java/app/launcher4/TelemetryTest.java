@@ -1,0 +1,49 @@
+package app.launcher4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.feedback.FeedbackTest;
+import app.presence.CardCategory;
+import java.util.Map;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.Support;
+
+/** O2: an active, signed-in launcher sends its IDLE heartbeat; «Анонимная статистика» off stops building them. */
+@RunWith(RobolectricTestRunner.class)
+public class TelemetryTest {
+    @Test
+    public void activeScreenSendsHeartbeatsUntilOptedOut() throws Exception {
+        // Signed in before the start: the first heartbeat of the process goes with the token.
+        server.StandIn.start();
+        FeedbackTest.signIn(AppContainer.get(RuntimeEnvironment.getApplication()).authClient, "Heartbeat");
+        int before = Support.heartbeats.size();
+        MainActivity activity = FreshApp.start();
+        MainViewModel model = activity.getViewModel();
+        for (int i = 0; i < 100 && Support.heartbeats.size() == before; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Map<String, Object> beat = Support.heartbeats.get(Support.heartbeats.size() - 1);
+        assertEquals("idle", beat.get("status"));
+        assertEquals("Heartbeat", beat.get("user"));
+        assertFalse(((String) beat.get("installId")).isEmpty());
+
+        ComposeView screen = FreshApp.screen(activity);
+        // The welcome's button waits for the signed-in account's greeting.
+        FeedbackTest.waitFor(screen, "Button *\n    Text [Продолжить]");
+        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Анонимная статистика");
+        assertTrue(screen.dump(), screen.dump().contains("Switch (off) *\n            Text [Анонимная статистика]"));
+        assertNull(model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null));
+    }
+}
