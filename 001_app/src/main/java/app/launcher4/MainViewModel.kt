@@ -1125,7 +1125,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 emptyList<Any>(), // newsFeed
                 emptyList<Any>(), // textureLibrary
                 false, // bundledRuntime
-                !prefs.getBoolean("welcomed", false), // onboarding
+                !prefs.getBoolean("onboarding-done", false), // onboarding (finishOnboarding writes it)
                 prefs.getString("wallpaper", "") ?: "", // wallpaperPath
                 "", // liveWallpaper
                 prefs.getBoolean("wallpaper-motion", true), // wallpaperMotion
