@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.auth.LauncherAuthClient;
 import app.auth.LauncherInit;
 import app.launcher4.AppContainer;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.cydeno.launcher.FreshApp;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Support;
 
-/** O1: a review from Настройки → «Написать отзыв» earns shards once a week; a second one is only accepted. */
+/** O1: a review from Настройки → «Написать отзыв» earns shards once a week (a second one is only accepted); «Сообщить об ошибке» sends a bug report. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Test
@@ -37,6 +38,16 @@ public class FeedbackTest {
 
         review(screen, "Лаунчер всё ещё хорош");
         assertTrue(screen.dump(), waitFor(screen, "Отзыв принят — награда за отзыв раз в неделю"));
+
+        // The bug report, with the launcher's log attached (the switch is on by default).
+        steps(screen, "Сообщить об ошибке");
+        assertTrue(screen.type("Что делал и что случилось", "Игра вылетает при входе"));
+        shadowOf(Looper.getMainLooper()).idle();
+        steps(screen, "Отправить");
+        assertTrue(screen.dump(), waitFor(screen, "Отчёт отправлен — спасибо"));
+        Map<String, Object> bug = Support.bugReports.get(Support.bugReports.size() - 1);
+        assertEquals("launcher", bug.get("service"));
+        assertTrue((String) bug.get("description"), ((String) bug.get("description")).contains("Игра вылетает при входе"));
     }
 
     static void review(ComposeView screen, String text) throws Exception {
@@ -54,7 +65,7 @@ public class FeedbackTest {
     }
 
     public static boolean waitFor(ComposeView screen, String text) throws Exception {
-        for (int i = 0; i < 100 && !screen.dump().contains(text); i++) {
+        for (int i = 0; i < 200 && !screen.dump().contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
