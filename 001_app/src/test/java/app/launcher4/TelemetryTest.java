@@ -16,7 +16,6 @@ import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.Support;
 
 /** O2: an active, signed-in launcher sends its IDLE heartbeat; «Анонимная статистика» off stops building them. */
@@ -24,9 +23,8 @@ import server.Support;
 public class TelemetryTest {
     @Test
     public void activeScreenSendsHeartbeatsUntilOptedOut() throws Exception {
-        // Signed in before the start: the first heartbeat of the process goes with the token.
-        server.StandIn.start();
-        FeedbackTest.signIn(AppContainer.get(RuntimeEnvironment.getApplication()).authClient, "Heartbeat");
+        // Signed in before this start (on an earlier one): the first heartbeat goes with the token.
+        FeedbackTest.signIn(FreshApp.start().getViewModel().container.authClient, "Heartbeat");
         int before = Support.heartbeats.size();
         MainActivity activity = FreshApp.start();
         MainViewModel model = activity.getViewModel();
