@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -1163,7 +1164,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 emptyList<Any>(), // newsFeed
                 emptyList<Any>(), // textureLibrary
                 false, // bundledRuntime
-                !prefs.getBoolean("welcomed", false), // onboarding
+                !prefs.getBoolean("onboarding-done", false), // onboarding (finishOnboarding writes it)
                 prefs.getString("wallpaper", "") ?: "", // wallpaperPath
                 "", // liveWallpaper
                 prefs.getBoolean("wallpaper-motion", true), // wallpaperMotion
@@ -1310,6 +1311,11 @@ class MainViewModel(application: Application) : ViewModel() {
     fun refreshBedrock(): Job = viewModelScope.launch {
         val facts = withContext(Dispatchers.IO) { ServerInfoLoader(this@MainViewModel, application_, null).invokeSuspend(Unit) } as Triple<*, *, *>
         update { it.copy(bedrockOfficialReady = facts.first as Boolean, bedrockBridgeReady = facts.second as Boolean, bedrockTargetVersion = facts.third as String) }
+    }
+
+    // While the screen is active, the launcher's IDLE heartbeat every 45 s (periodicCheckCoroutine).
+    init {
+        viewModelScope.launch { enabledFlow.collectLatest { periodicCheckCoroutine(it, this@MainViewModel) } }
     }
 }
 
