@@ -164,6 +164,7 @@ final class Catalogs implements Routes.Part {
                 return project == null ? notFound("проект не найден") : Call.ok(modrinthProject(project));
             });
             routes.get(api[0], api[1] + "/project/{id}/version", this::modrinthVersions);
+            routes.get(api[0], api[1] + "/version_file/{sha1}", this::modrinthVersionFile);
         }
 
         routes.get(b2, CF + "/mods/search", this::curseSearch);
@@ -446,6 +447,21 @@ final class Catalogs implements Routes.Part {
                             "hashes", Json.obj("sha1", GameFiles.sha1(version.data), "sha512", sha512(version.data))))));
         }
         return Call.ok(versions);
+    }
+
+    /** The Modrinth version whose file has the given SHA-1 (the update check's lookup by hash). */
+    private MockResponse modrinthVersionFile(Call call) {
+        String sha1 = call.param("sha1").toLowerCase(Locale.ROOT);
+        for (Project project : PROJECTS.values()) {
+            if (project.cfId != 0) continue;
+            for (Version version : project.versions) {
+                if (GameFiles.sha1(version.data).equals(sha1)) {
+                    return Call.ok(Json.obj("id", version.id, "project_id", project.id, "name", project.title + " " + version.number,
+                            "version_number", version.number, "game_versions", version.games, "loaders", version.loaders));
+                }
+            }
+        }
+        return notFound("файл не найден");
     }
 
     // ---- CurseForge ----

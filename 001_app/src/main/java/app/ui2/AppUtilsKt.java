@@ -30,5 +30,9 @@ public final class AppUtilsKt {
             BuildDialogs.button("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b", onPick, null, enabled, null, null, importing, composer, 0, 0);
             return Unit.INSTANCE;
         });
+        // Mods also get the update check and the safety check (DialogContent's mode 1).
+        if (kind == DownloadOptions.MOD) {
+            new app.ui3.DialogContent(model, build, busy).invoke(composer, 0);
+        }
     }
 }

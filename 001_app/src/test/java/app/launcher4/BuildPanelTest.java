@@ -187,6 +187,21 @@ public class BuildPanelTest {
         await("Не удалось починить: a.jar");
     }
 
+    /** C8: the content tab's Обновления finds a mod's newer version by the file's SHA-1; Обновить всё puts it in place of the old one. */
+    @Test
+    public void modUpdates() throws Exception {
+        File dir = openBuild();
+        okhttp3.Request request = new okhttp3.Request.Builder().url("https://cdn.modrinth.com/data/AAlights1/versions/AAlightV1/lumen-lights-2.0.0.jar").build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            new File(dir, "mods").mkdirs();
+            Files.write(new File(dir, "mods/lumen-lights-2.0.0.jar").toPath(), response.body().bytes());
+        }
+        assertTrue(view.tap("Обновления"));
+        await("Lumen Lights 2.0.0 → 2.1.0");
+        assertTrue(view.tap("Обновить всё"));
+        waitFor(() -> new File(dir, "mods/lumen-lights-2.1.0.jar").isFile() && !new File(dir, "mods/lumen-lights-2.0.0.jar").exists());
+    }
+
     private static boolean sameFile(File a, File b) {
         try {
             return Files.isSameFile(a.toPath(), b.toPath());
