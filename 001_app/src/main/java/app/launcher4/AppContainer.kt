@@ -269,6 +269,9 @@ class AppContainer(@JvmField val context: Context) {
         else -> null
     }
 
+    /** Cloud sync of the builds (`/launcher/sync`): the account's client, the builds with their cards, the device's name. */
+    @JvmField val launcherSync: LauncherSync = LauncherSync(apiClient, LauncherController(jarCache, 14, clockSource), android.os.Build.MODEL ?: "Телефон")
+
     companion object resultHelper {
         @Volatile private var INSTANCE: AppContainer? = null
         @JvmStatic

@@ -59,7 +59,7 @@ class ProfileActionsContinuation(
                         // label is set before the call so that a resume lands in the branch that
                         // reads the delivered result instead of starting the upload again.
                         label = 1
-                        val uploaded = suspend { vm.container.modSync.upload() }.startCoroutineUninterceptedOrReturn(this)
+                        val uploaded = suspend { vm.container.launcherSync.upload() }.startCoroutineUninterceptedOrReturn(this)
                         if (uploaded === coroutine_suspended) return coroutine_suspended
                         uploaded
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 class BatchUploadStep(private val repository: MainViewModel, private val items: List<Any?>?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val report = repository.container.modSync.restore(items?.map { it.toString() }, true)
+        val report = repository.container.launcherSync.restore(items?.map { it.toString() }, true)
         repository.state.update { it.copy(cloudReport = report) }
         repository.loadInitialData()
         return report

@@ -202,6 +202,30 @@ public class BuildPanelTest {
         waitFor(() -> new File(dir, "mods/lumen-lights-2.1.0.jar").isFile() && !new File(dir, "mods/lumen-lights-2.0.0.jar").exists());
     }
 
+    /** C15: Настройки → «Выгрузить сборки» puts the signed-in user's builds in the cloud; the status counts the one there. */
+    @Test
+    public void cloudUpload() throws Exception {
+        openBuild();
+        app.auth.LauncherAuthClient auth = activity.getViewModel().container.httpProvider;
+        kotlin.coroutines.EmptyCoroutineContext none = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        app.auth.LauncherInit login = (app.auth.LauncherInit) kotlinx.coroutines.BuildersKt.runBlocking(none, (scope, c) -> auth.startDeviceLogin("test", c));
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("code", login.userCode).add("name", "Cloud" + System.nanoTime() % 100000).build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(login.verifyUrl).post(form).build()).execute().close();
+        assertTrue((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(none, (scope, c) -> auth.pollDeviceLogin(login.deviceCode, c)));
+        kotlinx.coroutines.BuildersKt.runBlocking(none, (scope, c) -> activity.getViewModel().refreshFeatureFlag(c));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Ещё");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Настройки");
+        await("[Выгрузить сборки]");
+        assertTrue(view.tap("Выгрузить сборки"));
+        await("Сборки выгружены в облако");
+        app.launcher2.CloudStatus status = state().cloudStatus;
+        assertTrue(status.signedIn && status.hasRemote);
+        assertEquals(1, status.remoteProfiles);
+    }
+
     private static boolean sameFile(File a, File b) {
         try {
             return Files.isSameFile(a.toPath(), b.toPath());
