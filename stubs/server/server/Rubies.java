@@ -32,7 +32,7 @@ final class Rubies implements Routes.Part {
             new Object[] {"cape_ember", "Плащ «Угли»", "cape", "rare", 30L},
             new Object[] {"hat_crown", "Корона", "hat", "epic", 120L},
             new Object[] {"wings_frost", "Крылья инея", "wings", "legend", 400L},
-            new Object[] {"scarf_mint", "Мятный шарф", "neck", "common", 10L});
+            new Object[] {"scarf_mint", "Мятный шарф", "neck", "common", 5L});
     /** The chest tiers and their odds in basis points per rarity (the same table draws the drop). */
     private static final Map<String, int[]> ODDS = Map.of(
             "common", new int[] {7000, 2500, 450, 50},

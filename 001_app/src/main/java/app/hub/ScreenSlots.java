@@ -797,7 +797,7 @@ public final class ScreenSlots implements o2.f_2 {
                 }
                 p2.i_2 claimRef = (p2.i_2) rememberedValue;
                 composer.p(false);
-                app.views.ViewsKt.GiftCard(shopGift, busy, (o2.a_2) claimRef, (StateSetter) fourth, tileModifier, composer,
+                app.views.ViewsKt.GiftCard(shopGift, busy, (o2.a_2) claimRef, (o2.a_2) fourth, tileModifier, composer,
                         0xe000 & intValue << 12);
             }
         }

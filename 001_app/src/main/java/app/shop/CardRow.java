@@ -71,9 +71,9 @@ public final class CardRow implements o2.f_2 {
         }
         L.d_2.b0(composer, materialized, u0.j_2.d);
         composer.U(-1874201733);
-        for (b2.i_2 pair : (List<b2.i_2>) row) {
-            ShopCard card = (ShopCard) pair.d;
-            WishSource source = (WishSource) pair.e;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) row) {
+            ShopCard card = (ShopCard) pair.getFirst();
+            WishSource source = (WishSource) pair.getSecond();
             boolean listed = wished.contains(card.item.code);
             boolean cardBusy = (Boolean) busy.invoke("buy:" + card.item.code);
             composer.U(-1874195311);
