@@ -58,6 +58,8 @@ public final class Start {
             } else {
                 intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             }
+            // Animations off, as on a test device: nothing is drawn, and an endless one (the reward reveal) would re-run the screen every frame.
+            android.animation.ValueAnimator.setDurationScale(0f);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
