@@ -26,6 +26,10 @@ internal suspend inline fun loadItemsFlow(main: LauncherMainActivity, claim: Are
     }
     // The claim is updated even when a follow-up call failed; only after that is the first failure
     // rethrown.
-    claim.updateClaim(ActionHandler3(resource, region, items, 20))
+    claim.updateClaim(ActionHandler3(raw(resource), raw(region), items, 20))
     AppUtils.findFirstError(listOf(resource, region))?.let { throw it }
 }
+
+// A Result as a field holds it (the value, or kotlin's Result.Failure), as ActionHandler3 20 tests it.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun raw(result: Result<*>): Any? = result.fold({ it }, { kotlin.createFailure(it) })

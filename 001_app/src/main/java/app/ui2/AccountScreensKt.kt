@@ -183,6 +183,8 @@ fun showSessionsSection(state: UiState, busy: Boolean, onCloseOthers: () -> Unit
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Входы")
         BuildDialogs.drawCard(cutPixels = 6.dp) {
+            // The devices and «Закрыть другие» (ScreenContent 3, the card's content).
+            ScreenContent(busy, state, dialogAction(onCloseOthers), accent, 3).i(u.B_2.a, dialogComposer, 0)
         }
     }
 }

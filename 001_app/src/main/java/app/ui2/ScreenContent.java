@@ -1168,7 +1168,7 @@ public final class ScreenContent implements o2.f_2 {
                      false,
                      0,
                      null,
-                     T.b_2.b(-488996410, new ComposeLambda(session, 3, (AppColors)third), composer),
+                     T.b_2.b(-488996410, new app.ui2.ComposeLambda(session, 3, (AppColors)third), composer),
                      composer,
                      100859904,
                      210

@@ -1,0 +1,58 @@
+package app.launcher4
+
+import android.os.Looper
+import java.time.Duration
+import app.chat.StandInUser
+import kotlinx.coroutines.runBlocking
+import net.cydeno.launcher.FreshApp
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B6: the launcher account's page after a code sign-in closes the account's other sessions. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileActionsTest {
+    @Test
+    fun theAccountPageClosesTheOtherSessions() {
+        // The same user signed in elsewhere: a second session.
+        val phone = StandInUser.signIn("Alex")
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        for (label in listOf("Продолжить", "Ещё", "Аккаунт", "Аккаунт Qorvex")) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(label, screen.tap(label))
+        }
+        val model: MainViewModel = activity.getViewModel()
+        for (i in 0 until 100) {
+            if (model.state.value.loginPrompt != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val confirm = Request.Builder().url("https://nortavo.example/auth/launcher")
+            .post(FormBody.Builder().add("code", model.state.value.loginPrompt!!.code).add("name", "Alex").build()).build()
+        OkHttpClient().newCall(confirm).execute().use { assertEquals(200, it.code) }
+        for (i in 0 until 50) {
+            if (model.state.value.details != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            Thread.sleep(100)
+        }
+        for (label in listOf("Закрыть другие", "Закрыть")) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(screen.dump(), screen.tap(label))
+        }
+        for (i in 0 until 30) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The other device's token is refused from now on; this one keeps working.
+        val refused = runCatching { phone.call("GET", "/auth/me", null) }.exceptionOrNull()
+        assertTrue(refused?.message, refused?.message?.startsWith("401") == true)
+        assertEquals("Alex", runBlocking { model.container.authClient.startGameSession() }.nick)
+    }
+}
