@@ -1030,6 +1030,11 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
+    /** The launcher account's nickname field (NicknameChanger renames to it). */
+    fun setNicknameDraft(nick: String) {
+        update { it.copy(nicknameDraft = nick) }
+    }
+
     /** The offline forms' «Играть без лицензии»: the typed nickname checked and saved (SaveNickJob). */
     fun playOffline() {
         viewModelScope.launch { saveNick(this@MainViewModel) }

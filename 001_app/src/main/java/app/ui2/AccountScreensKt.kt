@@ -1305,6 +1305,8 @@ fun showNicknameSection(
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Ник на Qorvex")
         BuildDialogs.drawCard {
+            // The field, its hint and Сохранить/Профиль (CollectionContent 0, the card's content).
+            CollectionContent(profile, nick, o2.c_2 { onNickChange(it as String); Unit }, changed, busy, dialogAction(onSave), accent, dialogAction(onReset)).i(u.B_2.a, dialogComposer, 0)
         }
     }
 }

@@ -79,11 +79,12 @@ public final class StatusSlot implements Function2, Function3 {
         L.p_2 composer = (L.p_2) c;
         switch (kind) {
             case 0: {
+                // The nickname section: the draft, its change and the rename (NicknameChanger, ViewModelActionLambda 4).
                 UserProfile profile = (UserProfile) first;
-                text(composer, "\u041d\u0438\u043a: " + profile.nickname);
-                if (!profile.nicknameCanChange && profile.nicknameNextChangeAt != null) {
-                    text(composer, "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u043f\u043e\u0441\u043b\u0435 " + profile.nicknameNextChangeAt);
-                }
+                MainViewModel model = (MainViewModel) third;
+                kotlin.jvm.functions.Function1<Object, Unit> onNickChange = nick -> { model.setNicknameDraft((String) nick); return Unit.INSTANCE; };
+                kotlin.jvm.functions.Function0<Unit> onProfile = () -> Unit.INSTANCE;
+                AccountScreensKt.showNicknameSection(profile, ((app.launcher4.UiState) second).nicknameDraft, onNickChange, new ViewModelActionLambda(model, 4), onProfile, !flag, null, composer, 0);
                 break;
             }
             case 3: {

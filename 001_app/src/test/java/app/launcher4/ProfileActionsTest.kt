@@ -15,11 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the launcher account's page after a code sign-in closes the account's other sessions. */
+/** B6: the launcher account's page after a code sign-in changes the nickname and closes the account's other sessions. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
     @Test
-    fun theAccountPageClosesTheOtherSessions() {
+    fun theAccountPageChangesTheNicknameAndClosesTheOtherSessions() {
         // The same user signed in elsewhere: a second session.
         val phone = StandInUser.signIn("Alex")
         val activity = FreshApp.start()
@@ -42,6 +42,16 @@ class ProfileActionsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             Thread.sleep(100)
         }
+        // The nickname changed through its field and Сохранить.
+        assertTrue(screen.dump(), screen.type("Alex", "Alex_2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), screen.tap("Сохранить"))
+        for (i in 0 until 50) {
+            if (model.state.value.details?.nickname == "Alex_2") break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Alex_2", model.state.value.details?.nickname)
         for (label in listOf("Закрыть другие", "Закрыть")) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(screen.dump(), screen.tap(label))
@@ -53,6 +63,6 @@ class ProfileActionsTest {
         // The other device's token is refused from now on; this one keeps working.
         val refused = runCatching { phone.call("GET", "/auth/me", null) }.exceptionOrNull()
         assertTrue(refused?.message, refused?.message?.startsWith("401") == true)
-        assertEquals("Alex", runBlocking { model.container.authClient.startGameSession() }.nick)
+        assertEquals("Alex_2", runBlocking { model.container.authClient.startGameSession() }.nick)
     }
 }
