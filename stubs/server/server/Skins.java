@@ -6,8 +6,9 @@
 // (api.skins.example, api.launcher.example, api.lumora.example: /v2/heads/skin/NICK[?fallback=none],
 // /v2/heads/texture/HASH), the players' showcase of the app's backend (/v2/players/showcase/list)
 // and the cosmetics mod's CDN (cdn.launcher.example/mod/variants.json and its jars), and the
-// launcher account's skin, wardrobe, capes and reward tasks on the backend (/v2/players/me/skin,
-// /wardrobe, /rewards[/claim], /v2/capes[/mojang]; its skins served from cdn.launcher.example/skins).
+// launcher account's skin, cape, wardrobe, capes and reward tasks on the backend (/v2/players/me/skin,
+// /cape (POST id of a wardrobe cape, DELETE), /wardrobe (the launcher's own cape "design:cydeno" in
+// every one), /rewards[/claim], /v2/capes[/mojang]; its skins served from cdn.launcher.example/skins).
 // A reward is done when its task is (a skin put on the account, three skins in the wardrobe); its
 // cape is the account's once claimed. The wardrobe's cosmetics: the catalog (/v2/cosmetics/catalog,
 // /models/{id}), what an account owns and wears (/v2/players/me/cosmetics/owned|equipped; free
@@ -99,6 +100,8 @@ final class Skins implements Routes.Part {
         volatile String model = "classic";
         final List<Map<String, Object>> wardrobe = new CopyOnWriteArrayList<>();
         final List<String> claimed = new CopyOnWriteArrayList<>();
+        /** The worn cape's url (the last claimed one until one is put on). */
+        volatile String capeUrl = "";
     }
 
     /** The mod's jars by file name. */
@@ -125,6 +128,11 @@ final class Skins implements Routes.Part {
         routes.get(StandIn.B1, "/v2/players/showcase/list", this::showcase);
         routes.get(StandIn.B1, "/v2/players/me/skin", call -> withPlayer(call, (user, player) -> Call.ok(gameProfile(user, player))));
         routes.post(StandIn.B1, "/v2/players/me/skin", call -> withPlayer(call, (user, player) -> putSkin(call, user, player)));
+        routes.post(StandIn.B1, "/v2/players/me/cape", call -> withPlayer(call, (user, player) -> wearCape(call, user, player)));
+        routes.add("DELETE", StandIn.B1, "/v2/players/me/cape", call -> withPlayer(call, (user, player) -> {
+            player.capeUrl = "";
+            return Call.ok(gameProfile(user, player));
+        }));
         routes.get(StandIn.B1, "/v2/players/me/wardrobe", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", player.wardrobe))));
         routes.get(StandIn.B1, "/v2/players/me/rewards", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", rewards(player)))));
         routes.post(StandIn.B1, "/v2/players/me/rewards/claim", call -> withPlayer(call, (user, player) -> claim(call, player)));
@@ -285,13 +293,19 @@ final class Skins implements Routes.Part {
     private static MockResponse withPlayer(Call call, PlayerHandler handler) throws Exception {
         Nortavo.User user = Nortavo.user(call);
         if (user == null) return Nortavo.unauthorized();
-        Player player = players.computeIfAbsent(user.id, id -> new Player());
+        Player player = players.computeIfAbsent(user.id, id -> {
+            Player fresh = new Player();
+            // Every launcher account owns the launcher's own cape.
+            fresh.wardrobe.add(Json.obj("id", "design:cydeno", "kind", "cape", "name", "Cydeno",
+                    "url", "https://cdn.launcher.example/skins/" + store(capePng("Cydeno")) + ".png", "model", "", "source", "catalog"));
+            return fresh;
+        });
         player.name = user.name;
         return handler.handle(user, player);
     }
 
     private static Map<String, Object> gameProfile(Nortavo.User user, Player player) {
-        String capeUrl = player.claimed.isEmpty() ? "" : TEXTURES + capeHash(title(player.claimed.get(player.claimed.size() - 1)));
+        String capeUrl = player.capeUrl;
         return Json.obj("uuid", user.uuid, "name", user.name, "model", player.model,
                 "skinUrl", player.skinHash == null ? "" : "https://cdn.launcher.example/skins/" + player.skinHash + ".png",
                 "capeUrl", capeUrl, "accountNick", user.name, "publicSlug", user.name.toLowerCase(Locale.ROOT), "nameConflict", false);
@@ -319,6 +333,17 @@ final class Skins implements Routes.Part {
         return Call.ok(gameProfile(user, player));
     }
 
+    /** Puts a wardrobe cape (by id) on the account; one it doesn't own is refused. */
+    private static MockResponse wearCape(Call call, Nortavo.User user, Player player) {
+        for (Map<String, Object> item : player.wardrobe) {
+            if ("cape".equals(item.get("kind")) && item.get("id").equals(call.field("id"))) {
+                player.capeUrl = (String) item.get("url");
+                return Call.ok(gameProfile(user, player));
+            }
+        }
+        return Call.json(403, Json.obj("message", "этого плаща нет в гардеробе"));
+    }
+
     private static long skinCount(Player player) {
         return player.wardrobe.stream().filter(item -> "skin".equals(item.get("kind"))).count();
     }
@@ -336,13 +361,6 @@ final class Skins implements Routes.Part {
         return rewards;
     }
 
-    private static String title(String code) {
-        for (List<Object> reward : REWARDS) {
-            if (reward.get(0).equals(code)) return (String) reward.get(1);
-        }
-        return code;
-    }
-
     /** Claims a finished task's cape: it goes to the wardrobe; an unfinished task is refused. */
     @SuppressWarnings("unchecked")
     private static MockResponse claim(Call call, Player player) {
@@ -355,6 +373,7 @@ final class Skins implements Routes.Part {
                 player.claimed.add(code);
                 String title = (String) reward.get("title");
                 store(capePng(title));
+                player.capeUrl = TEXTURES + capeHash(title);
                 player.wardrobe.add(Json.obj("id", "cape:" + code, "kind", "cape", "name", title,
                         "url", TEXTURES + capeHash(title), "model", "", "source", "reward"));
             }

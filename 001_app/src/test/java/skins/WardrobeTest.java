@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine). */
+/** H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine); the launcher cape goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class WardrobeTest {
 
@@ -47,5 +47,15 @@ public class WardrobeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Alex", activity.getViewModel().state.getValue().gameProfile.name);
+        // The launcher's own cape (the wardrobe lists it) goes on the account's cape slot.
+        for (String label : new String[] {"Cydeno", "Надеть"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+        }
+        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile.capeUrl.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.getViewModel().state.getValue().gameProfile.capeUrl.startsWith("https://cdn.launcher.example/skins/"));
     }
 }

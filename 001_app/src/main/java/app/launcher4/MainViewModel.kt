@@ -975,6 +975,11 @@ class MainViewModel(application: Application) : ViewModel() {
     fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
         val ok = runBackgroundTask("Надеваем из гардероба", false) {
             val item = container.apiClient.fetchWardrobe().first { it.id == id }
+            // A cape goes on the account's cape slot, not in place of its skin.
+            if (item.isCape()) {
+                container.skinApi.removeSkin("cape", item.id, false, item.name)
+                return@runBackgroundTask loadSkins()
+            }
             val bytes = container.screenStore.fetchByLink(item.url, skins.SkinState.SKIN).bytes
             container.apiClient.uploadSkin(item.name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), item.model.equals("slim", ignoreCase = true), "cydeno-mobile")
             loadSkins()
