@@ -86,8 +86,8 @@ final class Skins implements Routes.Part {
     /** The cosmetics on sale: id, name, slot, access, price in rubies, variants. */
     private static final List<List<Object>> COSMETICS = List.of(
             List.of("halo", "Нимб", "HAT", "FREE", 0, List.of()),
-            List.of("crown", "Корона", "HAT", "PREMIUM", 150, List.of()),
-            List.of("angel_wings", "Крылья ангела", "WINGS", "PREMIUM", 300, List.of("white", "gold")),
+            List.of("crown", "Корона", "HAT", "PURCHASE", 150, List.of()),
+            List.of("angel_wings", "Крылья ангела", "WINGS", "PURCHASE", 300, List.of("white", "gold")),
             List.of("fox", "Лисёнок", "PET", "FREE", 0, List.of("red", "arctic")));
 
     private static final class Player {

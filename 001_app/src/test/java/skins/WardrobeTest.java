@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine); the launcher cape goes on. */
+/**
+ * H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine);
+ * the launcher cape and a free hat go on, a paid hat is billed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WardrobeTest {
 
@@ -50,12 +53,26 @@ public class WardrobeTest {
         // The launcher's own cape (the wardrobe lists it) goes on the account's cape slot.
         for (String label : new String[] {"Cydeno", "Надеть"}) {
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+            assertTrue(label, screen.tap(label));
         }
         for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile.capeUrl.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.getViewModel().state.getValue().gameProfile.capeUrl.startsWith("https://cdn.launcher.example/skins/"));
+        // A free hat of the wardrobe goes on at a tap (CosmeticsStore.equip).
+        for (String label : new String[] {"head", "Нимб"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        for (int i = 0; i < 50 && !screen.dump().contains("Надето — видно в игре"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("Надето — видно в игре"));
+        // A paid hat is tried on and billed.
+        assertTrue(screen.tap("Корона"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Купить за 150"));
     }
 }

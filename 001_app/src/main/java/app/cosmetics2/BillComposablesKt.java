@@ -59,10 +59,13 @@ public final class BillComposablesKt {
         LayoutNode.emit(composer, kind, modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a, null, content);
     }
 
-    /** One item of the wardrobe: its name, its price, and whether it is being tried on. */
+    /**
+     * One item of the wardrobe: its name, its price, and whether it is being tried on; a tap puts
+     * it on, takes it off or tries it on (ActionRunnable kind 7).
+     */
     public static final void ItemRow(Wardrobe wardrobe, CosmeticItem item, X.o_2 modifier, L.p_2 composer, int changed) {
         composer.W(-1204722871);
-        node(composer, "Row", modifier, () -> {
+        node(composer, "Row", androidx.compose.foundation.a_2.d(modifier, true, null, null, new app.modpack2.ActionRunnable(wardrobe, 7, item), 0), () -> {
             text(composer, item.name);
             if (item.priceRubies != null) {
                 text(composer, String.valueOf(item.priceRubies));

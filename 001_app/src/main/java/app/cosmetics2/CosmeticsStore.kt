@@ -113,7 +113,7 @@ class CosmeticsStore(
         // shown.
         state.updateAndGet {
             (if (it.accountId != account) CosmeticsState(accountId = account) else it)
-                .copy(loading = true, error = null)
+                .copy(signedIn = force, loading = true, error = null)
         }
         // Only the newest load keeps running.
         job?.cancel()
@@ -210,7 +210,7 @@ class CosmeticsStore(
      */
     fun select(accountId: String, profileUuid: String?, signedIn: Boolean) {
         if (signedIn) {
-            load(accountId, profileUuid ?: "", false)
+            load(accountId, profileUuid ?: "", true)
         } else {
             job?.cancel()
             state.updateAndGet { CosmeticsState(accountId = accountId) }
