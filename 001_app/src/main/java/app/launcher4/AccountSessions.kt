@@ -38,16 +38,18 @@ fun expiresKey(account: Account): String = "ms-expires-" + account.id
 /**
  * Saves the account that signed in with session and makes it the active one. The same kind and
  * uuid update the saved entry (its nick and xuid may have changed), keeping its id and addedAt.
+ * Without [activate] the active account stays as it was.
  */
-fun MainViewModel.saveEntry(kind: AccountKind, session: GameSession): Account {
+@JvmOverloads
+fun MainViewModel.saveEntry(kind: AccountKind, session: GameSession, activate: Boolean = true): Account {
     val store = container.assetCache
     val saved = store.loadEntries() as List<Account>
     val old = saved.firstOrNull { it.kind == kind && it.uuid == session.uuid }
     val entry = Account(old?.id ?: UUID.randomUUID().toString(), kind, session.nick, session.uuid, session.xuid, old?.addedAt ?: System.currentTimeMillis())
     val accounts = if (old == null) saved + entry else saved.map { if (it === old) entry else it }
     store.dataFile().writeFileAtomically(Defaults.defaultValue.encodeToString(ListSerializer(Account.Companion.serializer() as KSerializer<Account>), accounts))
-    preferences.setActiveAccount(entry.id)
-    state.update { it.copy(accounts = accounts, account = entry) }
+    if (activate) preferences.setActiveAccount(entry.id)
+    state.update { it.copy(accounts = accounts, account = if (activate || it.account?.id == entry.id) entry else it.account) }
     return entry
 }
 

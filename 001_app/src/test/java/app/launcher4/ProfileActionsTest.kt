@@ -52,6 +52,8 @@ class ProfileActionsTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("Alex_2", model.state.value.details?.nickname)
+        // The saved launcher account shows the new nick too.
+        assertEquals("Alex_2", (model.state.value.accounts.single() as app.auth.Account).nick)
         for (label in listOf("Закрыть другие", "Закрыть")) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(screen.dump(), screen.tap(label))
