@@ -715,9 +715,13 @@ class MainViewModel(application: Application) : ViewModel() {
         state.first { it.profilesLoaded }
     }
 
-    /** Reads the saved builds and accounts into the state (the start and after a restore). */
+    /**
+     * Reads the saved builds and accounts into the state (the start and after a restore); a
+     * signed-in launcher account's areas reload too (after an unlink or closed sessions).
+     */
     fun loadInitialData() {
         refreshProfiles()
+        if (state.value.serviceSignedIn) handleAction(Section.ACCOUNT)
         viewModelScope.launch {
             val accounts = withContext(Dispatchers.IO) { container.accountStore.loadEntries() }
             update { it.copy(accounts = accounts) }

@@ -1241,6 +1241,15 @@ fun showLinkedAccounts(
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Привязки")
         BuildDialogs.drawCard(cutPixels = 6.dp) {
+            // Each service: its linked name and «Отвязать», or «Привязать» (Discord onLink, Telegram onRefresh).
+            // ScreenContent 1 hands the page's actions-enabled flag in as busy.
+            for ((link, name) in listOf(ServiceLink.DISCORD to profile.discordUsername.takeIf { profile.discordLinked },
+                    ServiceLink.TELEGRAM to profile.telegramUsername.takeIf { profile.telegramLinked })) {
+                ListRow(title = if (link == ServiceLink.DISCORD) "Discord" else "Telegram", subtitle = name ?: "Не привязан", showArrow = false) {
+                    if (name != null) SecondaryButton("Отвязать", { onUnlink(link) }, enabled = busy)
+                    else SecondaryButton("Привязать", if (link == ServiceLink.DISCORD) onLink else onRefresh, enabled = busy)
+                }
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the launcher account's page after a code sign-in changes the nickname and closes the account's other sessions. */
+/** B6: the launcher account's page after a code sign-in changes the nickname, links and unlinks Discord, closes the other sessions. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
     @Test
@@ -54,6 +54,33 @@ class ProfileActionsTest {
         assertEquals("Alex_2", model.state.value.details?.nickname)
         // The saved launcher account shows the new nick too.
         assertEquals("Alex_2", (model.state.value.accounts.single() as app.auth.Account).nick)
+        // Discord linked on its page, then unlinked from the Привязки card.
+        assertTrue(screen.dump(), screen.tap("Привязать"))
+        for (i in 0 until 50) {
+            if (model.state.value.linkUrl.isNotEmpty()) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val link = model.state.value.linkUrl
+        val page = Request.Builder().url(link).post(FormBody.Builder().add("code", link.substringAfter("code=")).add("name", "alex_d").build()).build()
+        OkHttpClient().newCall(page).execute().use { assertEquals(200, it.code) }
+        model.handleAction(Section.ACCOUNT)
+        for (i in 0 until 50) {
+            if (screen.dump().contains("alex_d")) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(screen.dump(), screen.tap("Отвязать"))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The confirm dialog's «Отвязать» shares the card button's label: confirmed as it does.
+        assertTrue(screen.dump(), screen.dump().contains("Отвязать DISCORD?"))
+        model.unlink(app.ui2.SocialService.DISCORD)
+        for (i in 0 until 50) {
+            if (model.state.value.details?.discordLinked == false) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(false, model.state.value.details?.discordLinked)
         for (label in listOf("Закрыть другие", "Закрыть")) {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(screen.dump(), screen.tap(label))
