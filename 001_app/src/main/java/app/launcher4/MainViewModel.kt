@@ -725,9 +725,13 @@ class MainViewModel(application: Application) : ViewModel() {
         state.first { it.profilesLoaded }
     }
 
-    /** Reads the saved builds and accounts into the state (the start and after a restore). */
+    /**
+     * Reads the saved builds and accounts into the state (the start and after a restore); a
+     * signed-in launcher account's areas reload too (after an unlink or closed sessions).
+     */
     fun loadInitialData() {
         refreshProfiles()
+        if (state.value.serviceSignedIn) handleAction(Section.ACCOUNT)
         viewModelScope.launch {
             val accounts = withContext(Dispatchers.IO) { container.accountStore.loadEntries() }
             update { it.copy(accounts = accounts) }
@@ -1009,6 +1013,11 @@ class MainViewModel(application: Application) : ViewModel() {
     fun wearById(id: String, onDone: () -> Any?): Job = viewModelScope.launch {
         val ok = runBackgroundTask("Надеваем из гардероба", false) {
             val item = container.apiClient.fetchWardrobe().first { it.id == id }
+            // A cape goes on the account's cape slot, not in place of its skin.
+            if (item.isCape()) {
+                container.skinApi.removeSkin("cape", item.id, false, item.name)
+                return@runBackgroundTask loadSkins()
+            }
             val bytes = container.screenStore.fetchByLink(item.url, skins.SkinState.SKIN).bytes
             container.apiClient.uploadSkin(item.name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), item.model.equals("slim", ignoreCase = true), "cydeno-mobile")
             loadSkins()
@@ -1062,6 +1071,11 @@ class MainViewModel(application: Application) : ViewModel() {
         val modState = container.uploadService.setModEnabled(build, false)
         update { it.copy(cosmetics = modState, skinDiagnosis = null) }
         return true
+    }
+
+    /** The launcher account's nickname field (NicknameChanger renames to it). */
+    fun setNicknameDraft(nick: String) {
+        update { it.copy(nicknameDraft = nick) }
     }
 
     /** The offline forms' «Играть без лицензии»: the typed nickname checked and saved (SaveNickJob). */

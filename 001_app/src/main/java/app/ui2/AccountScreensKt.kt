@@ -183,6 +183,8 @@ fun showSessionsSection(state: UiState, busy: Boolean, onCloseOthers: () -> Unit
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Входы")
         BuildDialogs.drawCard(cutPixels = 6.dp) {
+            // The devices and «Закрыть другие» (ScreenContent 3, the card's content).
+            ScreenContent(busy, state, dialogAction(onCloseOthers), accent, 3).i(u.B_2.a, dialogComposer, 0)
         }
     }
 }
@@ -1239,6 +1241,15 @@ fun showLinkedAccounts(
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Привязки")
         BuildDialogs.drawCard(cutPixels = 6.dp) {
+            // Each service: its linked name and «Отвязать», or «Привязать» (Discord onLink, Telegram onRefresh).
+            // ScreenContent 1 hands the page's actions-enabled flag in as busy.
+            for ((link, name) in listOf(ServiceLink.DISCORD to profile.discordUsername.takeIf { profile.discordLinked },
+                    ServiceLink.TELEGRAM to profile.telegramUsername.takeIf { profile.telegramLinked })) {
+                ListRow(title = if (link == ServiceLink.DISCORD) "Discord" else "Telegram", subtitle = name ?: "Не привязан", showArrow = false) {
+                    if (name != null) SecondaryButton("Отвязать", { onUnlink(link) }, enabled = busy)
+                    else SecondaryButton("Привязать", if (link == ServiceLink.DISCORD) onLink else onRefresh, enabled = busy)
+                }
+            }
         }
     }
 }
@@ -1306,6 +1317,8 @@ fun showNicknameSection(
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Ник на Qorvex")
         BuildDialogs.drawCard {
+            // The field, its hint and Сохранить/Профиль (CollectionContent 0, the card's content).
+            CollectionContent(profile, nick, o2.c_2 { onNickChange(it as String); Unit }, changed, busy, dialogAction(onSave), accent, dialogAction(onReset)).i(u.B_2.a, dialogComposer, 0)
         }
     }
 }
