@@ -2,7 +2,8 @@
 // (https://api.nortavo.example/v2) as app/rubies/ShopClient, CreatorCodeApi, app/launcher4's
 // RewardRefresher and app/cabinet/NewsFeedLoader call them, for the signed-in user: the balance
 // (/rubies/balance, /rubies/wallet), the store of the day with buy, wish list and gift
-// (/rubies/shop[/buy|/wish|/gift/claim]; an item is bought only when the rubies cover it), the
+// (/rubies/shop[/buy|/wish|/gift/claim]; an item is bought only when the rubies cover it; the
+// wardrobe's cosmetics are bought from the same rubies into Skins' wardrobe), the
 // chests with their published odds (/rubies/rules) and opening (/rubies/chests[/{id}/open]: the drop
 // is drawn from those odds with the server seed and the client's seed), the daily calendar
 // (/rubies/daily[/claim|/claim-all]: today's cell once a day), the weekly path
@@ -85,7 +86,7 @@ final class Rubies implements Routes.Part {
     private static final Map<String, Payment> payments = new ConcurrentHashMap<>();
 
     private interface UserHandler {
-        MockResponse handle(Call call, Account account);
+        MockResponse handle(Call call, Account account) throws Exception;
     }
 
     private static void route(Routes routes, String method, String path, UserHandler handler) {
@@ -251,6 +252,24 @@ final class Rubies implements Routes.Part {
         a.history.add(Json.obj("id", UUID.randomUUID().toString(), "at", java.time.Instant.now().toString(), "deltaKopecks", 0, "category", "rubies", "title", title, "subtitle", "-" + rubies + " рубинов"));
     }
 
+    /** The one wallet: Skins' wardrobe buys and its payment page change a user's rubies here; a spend they don't cover is refused. */
+    static boolean add(String user, long rubies, String title) {
+        Account a = accounts.computeIfAbsent(user, id -> new Account());
+        synchronized (a) {
+            if (a.balance + rubies < 0) return false;
+            if (rubies < 0) spend(a, -rubies, title);
+            else earn(a, rubies, title);
+            return true;
+        }
+    }
+
+    static long balance(String user) {
+        Account a = accounts.computeIfAbsent(user, id -> new Account());
+        synchronized (a) {
+            return a.balance;
+        }
+    }
+
     private static Object[] item(String code) {
         for (Object[] item : ITEMS) if (item[0].equals(code)) return item;
         return null;
@@ -283,9 +302,10 @@ final class Rubies implements Routes.Part {
                 "gift", Json.obj("kind", "rubies", "amount", 5, "claimed", a.giftClaimed));
     }
 
-    private static MockResponse buy(Call call, Account a) {
+    private static MockResponse buy(Call call, Account a) throws Exception {
         Object[] item = item(String.valueOf(call.field("code")));
-        if (item == null) return Call.json(404, Json.obj("message", "not found"));
+        // Not a shop item: a wardrobe cosmetic (Skins), bought with the same rubies.
+        if (item == null) return Skins.buy(call);
         if (a.owned.contains(item[0])) return Call.json(409, Json.obj("message", "Вещь уже твоя"));
         long price = (Long) item[4];
         if (a.balance < price) return Call.json(402, Json.obj("message", "insufficient_funds: не хватает " + (price - a.balance) + " рубинов"));

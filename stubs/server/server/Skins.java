@@ -12,8 +12,8 @@
 // A reward is done when its task is (a skin put on the account, three skins in the wardrobe); its
 // cape is the account's once claimed. The wardrobe's cosmetics: the catalog (/v2/cosmetics/catalog,
 // /models/{id}), what an account owns and wears (/v2/players/me/cosmetics/owned|equipped; free
-// items are owned by everyone, a priced one once bought with rubies), its rubies
-// (/v2/players/me/wallet; a test tops them up with POST https://nortavo.example/rubies, form name and
+// items are owned by everyone, a priced one once bought with rubies through the shop's
+// /v2/rubies/shop/buy), its rubies (Rubies keeps the one wallet; /v2/players/me/wallet; a test tops them up with POST https://nortavo.example/rubies, form name and
 // amount, as a payment would) and its saved outfits (/v2/players/me/outfits). An account
 // starts with the default skin and no cape; a cape is granted on its store page (POST
 // www.minecraft.net/ru-ru/store/cape, form name and cape), as a user redeems one.
@@ -92,7 +92,6 @@ final class Skins implements Routes.Part {
 
     private static final class Player {
         volatile String name = "";
-        volatile long rubies;
         final List<String> bought = new CopyOnWriteArrayList<>();
         volatile List<Object> worn = List.of();
         final List<Object> outfits = new CopyOnWriteArrayList<>();
@@ -150,8 +149,7 @@ final class Skins implements Routes.Part {
         routes.get(StandIn.B1, "/v2/players/me/cosmetics/owned", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", owned(player)))));
         routes.get(StandIn.B1, "/v2/players/me/cosmetics/equipped", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("items", player.worn))));
         routes.post(StandIn.B1, "/v2/players/me/cosmetics/equipped", call -> withPlayer(call, (user, player) -> wear(call, player)));
-        routes.post(StandIn.B1, "/v2/players/me/cosmetics/buy", call -> withPlayer(call, (user, player) -> buy(call, player)));
-        routes.get(StandIn.B1, "/v2/players/me/wallet", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("balance", player.rubies))));
+        routes.get(StandIn.B1, "/v2/players/me/wallet", call -> withPlayer(call, (user, player) -> Call.ok(Json.obj("balance", Rubies.balance(user.id)))));
         routes.post(StandIn.B1, "/v2/players/me/outfits", call -> withPlayer(call, (user, player) -> {
             player.outfits.add(Json.obj("name", call.field("name"), "items", call.json().get("items")));
             return Call.ok(Json.obj("ok", true, "count", (long) player.outfits.size()));
@@ -453,28 +451,32 @@ final class Skins implements Routes.Part {
         return Call.ok(Json.obj("items", player.worn));
     }
 
-    /** Buys a priced cosmetic with the account's rubies; unpaid when they do not cover it. */
-    private static MockResponse buy(Call call, Player player) {
-        List<Object> cosmetic = cosmetic(call.field("id"));
-        if (cosmetic == null) return Call.json(404, Json.obj("message", "нет такой вещи"));
-        long price = ((Integer) cosmetic.get(4)).longValue();
-        synchronized (player) {
-            if (!owned(player).contains(cosmetic.get(0))) {
-                if (player.rubies < price) return Call.json(402, Json.obj("message", "не хватает рубинов", "missing", price - player.rubies));
-                player.rubies -= price;
-                player.bought.add((String) cosmetic.get(0));
+    /** Buys a priced cosmetic (the shop's buy, code) with the account's rubies; unpaid when they do not cover it. */
+    static MockResponse buy(Call call) throws Exception {
+        return withPlayer(call, (user, player) -> {
+            List<Object> cosmetic = cosmetic(call.field("code"));
+            if (cosmetic == null) return Call.json(404, Json.obj("message", "нет такой вещи"));
+            long price = ((Integer) cosmetic.get(4)).longValue();
+            synchronized (player) {
+                if (!owned(player).contains(cosmetic.get(0))) {
+                    if (!Rubies.add(user.id, -price, (String) cosmetic.get(1))) {
+                        return Call.json(402, Json.obj("message", "insufficient_funds: не хватает " + (price - Rubies.balance(user.id)) + " рубинов"));
+                    }
+                    player.bought.add((String) cosmetic.get(0));
+                }
             }
-        }
-        return Call.ok(Json.obj("bought", cosmetic.get(0), "balance", player.rubies));
+            return Call.ok(Json.obj("balance", Rubies.balance(user.id), "granted",
+                    List.of(Json.obj("code", cosmetic.get(0), "name", cosmetic.get(1), "slot", cosmetic.get(2), "rarity", "rare"))));
+        });
     }
 
     /** The payment page for rubies (form name, amount): a test's own call, as a buyer pays. */
     private MockResponse topUp(Call call) {
         String name = String.valueOf(call.form("name"));
         long amount = Long.parseLong(String.valueOf(call.form("amount")));
-        for (Player player : players.values()) {
-            if (player.name.equalsIgnoreCase(name)) {
-                player.rubies += amount;
+        for (Map.Entry<String, Player> player : players.entrySet()) {
+            if (player.getValue().name.equalsIgnoreCase(name)) {
+                Rubies.add(player.getKey(), amount, "Оплата рубинов");
                 return Call.text(200, "text/html", "<h1>Оплачено</h1><p>" + amount + " рубинов");
             }
         }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine);
- * the launcher cape and a free hat go on, a paid hat is billed.
+ * the launcher cape and a free hat go on, a paid hat is billed: refused short of rubies, bought once paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WardrobeTest {
@@ -74,5 +74,32 @@ public class WardrobeTest {
         assertTrue(screen.tap("Корона"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Купить за 150"));
+        // Short of rubies the bill is refused; paid for (the one wallet the shop's buy spends), the crown is bought.
+        assertTrue(screen.tap("Купить за 150"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Не хватает рубинов: 150"));
+        assertTrue(screen.tap("Отмена"));
+        Request pay = new Request.Builder().url("https://nortavo.example/rubies")
+                .post(new FormBody.Builder().add("name", "Alex").add("amount", "150").build()).build();
+        try (Response response = new OkHttpClient().newCall(pay).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        for (String label : new String[] {"Снять всё", "Корона"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label, screen.tap(label));
+        }
+        // Tried on again, the bill reloads the balance (RefreshOnStartEffect): now it is paid.
+        for (int i = 0; i < 50 && !screen.dump().contains("Оплатить 150"); i++) {
+            screen.tap("Отмена");
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.tap("Купить за 150");
+        }
+        assertTrue(screen.tap("Оплатить 150"));
+        for (int i = 0; i < 50 && !screen.dump().contains("Куплено и надето"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("Куплено и надето — видно в игре"));
     }
 }
