@@ -11,10 +11,16 @@ import app.ui2.ModpackCatalogClient
 import forge.installer.LoaderType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import java.io.File
 import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -43,7 +49,7 @@ internal suspend fun buildManifest(host: MainViewModel, build: BuildInfo): PackM
 }
 
 /**
- * Saves the build as a pack file at target; capture gets the file once it is written. The
+ * Saves the build as a .mrpack file at target; capture gets the file once it is written. The
  * result says whether the file was written.
  */
 class PackTask(
@@ -58,14 +64,45 @@ class PackTask(
     override suspend fun invoke(): Boolean {
         val manifest = buildManifest(host, build)
         @Suppress("UNCHECKED_CAST")
-        val text = Json.encodeToString(PackManifest.Companion.serializer() as KSerializer<PackManifest>, manifest)
+        val files = manifest.files as List<PackFile>
+        // A Modrinth pack (the share names it application/x-modrinth-modpack+zip): catalog files by address, the rest as overrides.
+        val loaderKey = mapOf("fabric" to "fabric-loader", "quilt" to "quilt-loader")[manifest.loader] ?: manifest.loader
+        val index = buildJsonObject {
+            put("formatVersion", 1); put("game", "minecraft"); put("versionId", "1"); put("name", manifest.name)
+            putJsonArray("files") {
+                for (f in files) addJsonObject {
+                    put("path", f.path); putJsonObject("hashes") { put("sha1", f.sha1) }
+                    putJsonArray("downloads") { add(f.url) }; put("fileSize", f.size)
+                }
+            }
+            putJsonObject("dependencies") {
+                put("minecraft", manifest.game)
+                if (manifest.loader != "vanilla") put(loaderKey, manifest.loaderVersion)
+            }
+        }
+        val dir = host.container.jarCache.profileDir(build)
+        val listed = files.map { it.path }.toSet()
         withContext(Dispatchers.IO) {
             target.parentFile?.mkdirs()
-            target.writeText(text)
+            ZipOutputStream(target.outputStream()).use { zip ->
+                zip.putNextEntry(ZipEntry("modrinth.index.json"))
+                zip.write(index.toString().toByteArray())
+                for (kind in DownloadOptions.entries) {
+                    for (file in contentOf(kind, dir)) {
+                        val path = "${kind.folder}/${file.fileName}"
+                        if (!file.enabled || path in listed) continue
+                        zip.putNextEntry(ZipEntry("overrides/$path"))
+                        File(dir, path).inputStream().use { it.copyTo(zip) }
+                    }
+                }
+            }
         }
         capture.element = target
         return true
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun contentOf(kind: DownloadOptions, dir: File) = host.container.modsRepository.listMods(dir, kind) as List<ContentFile>
 }
 
 /** Shares the build: its pack manifest goes to the launcher's pack codes, the code into progress. */

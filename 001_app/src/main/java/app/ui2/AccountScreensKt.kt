@@ -1492,6 +1492,8 @@ fun showSkinsScreen(
                 Text(file.name, color = currentAccentScheme().textMuted, style = PixelType.body)
             },
             actions = {
+                // The saved pack goes to the app the user picks (PendingAction 8 clears the dialog).
+                SecondaryButton("Поделиться", { PendingAction(context, file, model, exportedFile, 8).b() })
             },
         )
     }

@@ -1,6 +1,11 @@
 package app.codes
 
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.profile.BuildInfo
+import app.ui2.ActionHandler2
 import androidx.compose.ui.platform.ComposeView
 import forge.installer.LoaderType
 import kotlinx.coroutines.runBlocking
@@ -8,11 +13,13 @@ import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * F6 from MORE → «Коды сборок»: a signed-in user's build is published as a code («Получить код»),
@@ -69,6 +76,38 @@ class PackCodesTest {
         idle()
         assertTrue(view.tap("Найти"))
         await(view, "404")
+    }
+
+    /** C10: «Файл .mrpack» saves the build as a pack file; the file picked back makes a new build with the same mods. */
+    @Test
+    fun aBuildSavedAsAFileImportsAsANewBuildWithItsMods() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
+        val pack = File(activity.cacheDir, "cozy.mrpack")
+        OkHttpClient().newCall(Request.Builder().url("https://cdn.modrinth.com/data/AAcozy001/versions/AAcozyV1/cozy-pack-1.0.0.mrpack").build())
+            .execute().use { pack.writeBytes(it.body.bytes()) }
+        val picked = ActionHandler2(vm.viewModelScope, activity, vm, mutableStateOf(false))
+        picked.l(Uri.fromFile(pack))
+        for (i in 0 until 500) if (vm.state.value.profiles.isEmpty()) { Thread.sleep(20); idle() }
+        // A mod the catalog does not know travels in the pack's overrides.
+        File((vm.state.value.profiles.single() as BuildInfo).gameDir, "mods/own.jar").writeBytes(byteArrayOf(1, 2, 3))
+        view.tap("Ещё")
+        idle()
+        view.tap("Коды сборок")
+        await(view, "[Файл .mrpack]")
+        assertTrue(view.tap("Файл .mrpack"))
+        await(view, "Файл готов")
+        val saved = activity.cacheDir.listFiles()!!.single { it.name.endsWith(".mrpack") && it != pack }
+
+        picked.l(Uri.fromFile(saved))
+        for (i in 0 until 500) if (vm.state.value.profiles.size < 2) { Thread.sleep(20); idle() }
+        val mods = vm.state.value.profiles.map { File((it as BuildInfo).gameDir, "mods").list()!!.sorted() }
+        assertEquals(2, mods.size)
+        assertEquals(3, mods[0].size)
+        assertEquals(mods[0], mods[1])
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
