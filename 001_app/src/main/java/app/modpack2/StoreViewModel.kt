@@ -143,10 +143,32 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     // ---- the purchase dialogs' actions (StorePurchaseSection hands them on by name) ----
 
-    /** Buys the pack the purchase sheet asks about; the sheet closes once it is owned. */
+    /**
+     * The purchase sheet's confirm: a subscription opens its payment page, a one-time price is
+     * charged to the wallet (PurchaseLambda); the item then waits until the server grants access,
+     * and what the purchase was for runs.
+     */
     fun confirmBuy() {
         val ask = state.value.buy ?: return
-        purchase(ask.slug, ask.title, ask.pricing, ask.priceKopecks) { closeBuy() }
+        if (ask.busy) return
+        state.update { it.copy(buy = ask.copy(busy = true)) }
+        scope.launch {
+            try {
+                if (ask.pricing == app.catalog.FileDownload.SUBSCRIPTION) {
+                    if (!checkPaymentPage(catalog.startItemSubscription(ask.slug))) return@launch closeBuy()
+                } else {
+                    PurchaseLambda(this@StoreViewModel, ask, java.util.UUID.randomUUID().toString())()
+                }
+                purchaseCallbacks.remove(ask.slug)?.let { cancelHandlers[ask.slug] = it }
+                state.update { it.copy(buy = null, waiting = it.waiting + ask.slug) }
+                premiumSyncJob()
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                state.update { it.copy(buy = it.buy?.copy(busy = false)) }
+                host.showNotice("Покупка не прошла: " + app.launcher4.AppUtils.errorMessage(e), true)
+            }
+        }
     }
 
     fun closeBuy() {

@@ -862,6 +862,8 @@ public abstract class CatalogContent {
                 DialogComposables.ConfirmationDialog(dialogTitle, dialogText, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", (app.model.ValueProvider) onConfirm,
                         (app.model.ValueProvider) onCancel, false, null, composer, 24960, 96);
             }
+            // The store's dialogs (buy, key, refusal, content ask) of the catalog's paid items.
+            app.ui4.AppUiHelpers.StorePurchaseSection(model, composer, 0);
             // The restart object receives baseModifier, which is the modifier actually used on
             // this pass.
             usedModifier = baseModifier;

@@ -74,6 +74,49 @@ class PremiumPurchaseTest {
         assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
     }
 
+    /** F7: Каталог → a subscription item's «Установить» → «Оформить» opens its payment page; access waits for the payment. */
+    @Test
+    fun aCatalogItemSubscriptionGrantsAccessOnlyOncePaid() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
+        val auth = vm.container.httpProvider
+        runBlocking {
+            val login = auth.startDeviceLogin("test")
+            post(login.verifyUrl, "code", login.userCode, "name", "Buyer")
+            assertTrue(auth.pollDeviceLogin(login.deviceCode))
+        }
+        vm.onSignedIn()
+        view.tap("Каталог")
+        await(view, "Строитель+")
+        view.tap("Установить") // no build chosen: one is made for the item first
+        await(view, "Сборка: Строитель+")
+        view.tap("Установить")
+        await(view, "Подписка «Строитель+»")
+        assertTrue(view.tap("Оформить"))
+        var opened: Intent? = null
+        for (i in 0 until 500) {
+            opened = shadowOf(activity.application).nextStartedActivity ?: opened
+            if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
+            Thread.sleep(20)
+            idle()
+        }
+        val url = opened?.dataString ?: error(vm.state.value.messages.toString())
+        val access = { vm.store.state.value.access["builder-plus"] == true }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(!access() && "builder-plus" in vm.store.state.value.waiting)
+        post(url, "card", "4000 0000 0000 0002")
+        for (i in 0 until 20) {
+            if (access()) break
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        }
+        assertTrue(access() && "builder-plus" !in vm.store.state.value.waiting)
+    }
+
     private fun post(url: String, vararg fields: String) {
         val body = FormBody.Builder()
         for (i in fields.indices step 2) body.add(fields[i], fields[i + 1])
