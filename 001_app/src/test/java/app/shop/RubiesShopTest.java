@@ -1,0 +1,151 @@
+package app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.launcher4.Cell;
+import app.launcher4.QuestRepository;
+import app.launcher4.ShopState;
+import app.rubies.ChestList;
+import app.rubies.CreatorAnswer;
+import app.rubies.CellRow;
+import app.rubies.PendingChest;
+import app.rubies.PurchaseResult;
+import app.rubies.ShopDataException;
+import app.rubies.WishSource;
+import app.ui2.ActionDispatcher;
+import java.time.Duration;
+import java.util.function.Predicate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** L: the rubies shop from the Магазин tab, signed in with its «Войти», against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RubiesShopTest {
+    private MainActivity activity;
+    private QuestRepository shop;
+
+    /** Starts the app, opens the shop, signs in as a new user and waits for the shop's first loads. */
+    private void signIn(String name) throws Exception {
+        // Frames come with the clock: an open chest asks for a frame after every frame, which would otherwise never let the looper idle.
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
+        activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        for (String label : new String[] {"Продолжить", "Магазин"}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(label, screen.tap(label));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(screen.tap("Войти"));
+        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        post("https://nortavo.example/auth/launcher", "code", activity.getViewModel().state.getValue().loginPrompt.code, "name", name);
+        shop = activity.getViewModel().shopRequests;
+        await(s -> s.daily.data != null && s.balance != null);
+    }
+
+    private ShopState await(Predicate<ShopState> done) throws Exception {
+        // Short steps: an open chest redraws every frame, so the clock passes only until the state is reached.
+        for (int i = 0; i < 300 && !done.test((ShopState) shop.stateFlow.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        ShopState state = (ShopState) shop.stateFlow.getValue();
+        assertTrue(state.toString(), done.test(state));
+        return state;
+    }
+
+    private static void post(String url, String... fields) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    private PurchaseResult buy(String code) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shop.applyRemoteUpdate(code, WishSource.DAY, c));
+    }
+
+    /** L3: today's cell is claimed from the daily grid's claim (its rubies land on the balance), once a day. */
+    @Test
+    public void dailyCellIsClaimedOnce() throws Exception {
+        signIn("Daily");
+        ActionDispatcher claim = new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
+        claim.invoke(new Cell(1, CellRow.FREE));
+        ShopState state = await(s -> s.reveal != null);
+        assertEquals(Long.valueOf(5), state.balance);
+        assertEquals("Бонус за вход", state.reveal.kicker);
+        await(s -> !s.isBusy("daily"));
+        claim.invoke(new Cell(1, CellRow.FREE));
+        await(s -> !s.isBusy("daily"));
+        assertEquals(Long.valueOf(5), ((ShopState) shop.stateFlow.getValue()).balance);
+    }
+
+    /** L1: an item costs rubies: refused while the balance is short, bought (and the balance lowered) once it covers the price. */
+    @Test
+    public void itemIsBoughtOnlyWhenRubiesCoverIt() throws Exception {
+        signIn("Buyer");
+        try {
+            buy("scarf_mint");
+            fail("bought with no rubies");
+        } catch (ShopDataException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("не хватает"));
+        }
+        new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21).invoke(new Cell(1, CellRow.FREE));
+        await(s -> Long.valueOf(5).equals(s.balance));
+        PurchaseResult bought = buy("scarf_mint");
+        assertEquals(0, bought.balance);
+        assertEquals(Long.valueOf(0), ((ShopState) shop.stateFlow.getValue()).balance);
+    }
+
+    /** L10: the newcomer gift is claimed once after sign-in and shown as the welcome reveal. */
+    @Test
+    public void welcomeGiftIsClaimedOnceAfterSignIn() throws Exception {
+        signIn("Newcomer");
+        ShopState state = await(s -> s.welcome != null);
+        assertEquals("Подарок", state.welcome.kicker);
+        assertEquals("1", shop.container.cacheDirectory.get("shop-welcome-claimed"));
+    }
+
+    /** L9 and L2: an unknown creator code is refused; a known one is set and its bonus chest opens with a drop from the published odds. */
+    @Test
+    public void creatorCodeGivesAChestThatOpensOnce() throws Exception {
+        signIn("Supporter");
+        String[] failed = {null};
+        shop.setCreator("NOBODY", answer -> null, () -> failed[0] = "refused");
+        await(s -> !s.isBusy("creator:set"));
+        assertEquals("refused", failed[0]);
+        CreatorAnswer[] answer = {null};
+        shop.setCreator("alexplay", a -> answer[0] = (CreatorAnswer) a, () -> null);
+        await(s -> !s.isBusy("creator:set"));
+        assertNotNull(answer[0]);
+        assertEquals("AlexPlay", answer[0].name);
+
+        shop.loadChests();
+        ShopState state = await(s -> s.chests.data != null && !((ChestList) s.chests.data).pending.isEmpty());
+        PendingChest chest = (PendingChest) ((ChestList) state.chests.data).pending.get(0);
+        shop.startRound(((ChestList) state.chests.data).pending);
+        shop.startOpening();
+        state = await(s -> s.opening != null && (s.opening.result != null || s.opening.error != null));
+        assertEquals(state.opening.error, chest.id, state.opening.result.chestId);
+        assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legend").contains(state.opening.result.rarity));
+    }
+}
