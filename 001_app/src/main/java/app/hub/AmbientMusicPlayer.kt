@@ -186,8 +186,8 @@ class AmbientMusicPlayer(
         }
     }
 
-    /** [updatePlayback] under the name the onboarding's end calls it by (the music may start once it is over). */
-    fun check() = updatePlayback()
+    /** [resetState] under the name the onboarding's end and «Гайд по лаунчеру» call: the tour starts at its first step. */
+    fun check() = resetState()
 
     /** [updatePlayback] under the name the volume slider calls. */
     fun syncPlayback() = updatePlayback()

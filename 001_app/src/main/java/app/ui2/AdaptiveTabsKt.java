@@ -73,6 +73,8 @@ public abstract class AdaptiveTabsKt {
     public static final PointerInputExecutor LocalLobbyAction;
     /** The wide-layout flag under the sidebar's name (a wide screen shows the sidebar). */
     public static final PointerInputExecutor LocalSidebarLayout;
+    /** The wide-layout flag under the tour's name (the lobby layout, builds left of «Играть»). */
+    public static final PointerInputExecutor LocalCompactLayout;
 
     static {
         // adaptiveColumnCount casts whatever LibraryTabDefaults holds to Boolean, so every
@@ -82,6 +84,7 @@ public abstract class AdaptiveTabsKt {
         LibraryTabDefaults = new PointerInputExecutor(policy, keybindA);
         LocalWideLayout = LibraryTabDefaults;
         LocalSidebarLayout = LibraryTabDefaults;
+        LocalCompactLayout = LibraryTabDefaults;
         KeybindFactory keybindB = new KeybindFactory(6);
         AdaptiveLayout = new PointerInputExecutor(policy, keybindB);
         LocalLobbyAction = AdaptiveLayout;

@@ -27,4 +27,12 @@ public class AccentSettingTest {
         onAccent.l("no-such-colour");
         assertEquals("green", activity.getSharedPreferences("cydeno-settings", 0).getString("accent", null));
     }
+
+    /** N6: «Гайд по лаунчеру» goes home and starts the tour at its first step (autoUpdater.check). */
+    @Test
+    public void guideRowStartsTheTour() throws Exception {
+        MainActivity activity = net.cydeno.launcher.FreshApp.start();
+        app.feedback.FeedbackTest.steps(net.cydeno.launcher.FreshApp.screen(activity), "Продолжить", "Ещё", "Настройки", "Гайд по лаунчеру");
+        assertEquals(Integer.valueOf(0), ((app.hub.AmbientState) activity.getViewModel().autoUpdater.stateFlow.getValue()).tourStep);
+    }
 }
