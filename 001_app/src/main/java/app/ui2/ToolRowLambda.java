@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Lazy-list rows built in two shapes. The hosting cores tab's rows: the core's name and latest
- * version; a tap hands the core to onTap. The friends lists' rows: the friend's name, with what
- * they are doing when withActivity is set; a tap opens the chat with them.
+ * version; a tap hands the core to onTap. The friends lists' rows: the friend's card (FriendItem), whose
+ * tap opens the chat with them and «Ещё» the action menu; without the menu's state, the name only.
  */
 public final class ToolRowLambda implements FourArgFunction {
     public final List items;
@@ -72,6 +72,19 @@ public final class ToolRowLambda implements FourArgFunction {
             onClick = () -> this.onTap.l(core);
         } else {
             Friend friend = (Friend) item;
+            if (this.timeState != null) {
+                // The friend's card: a tap opens the chat, «Ещё» opens the friend action menu (timeState holds its friend).
+                o2.a_2 onWrite = () -> {
+                    this.viewModel.openUserChat(friend.userId);
+                    return kotlin.Unit.INSTANCE;
+                };
+                o2.a_2 onMenu = () -> {
+                    this.timeState.setValue(friend);
+                    return kotlin.Unit.INSTANCE;
+                };
+                FriendsComposablesKt.FriendItem(friend, null, false, onWrite, null, onMenu, app.flow.EmptyModifier.Instance, null, false, null, null, composer, 0, 0);
+                return b2.y_2.a;
+            }
             title = PresenceFormatter.displayName(friend);
             detail = this.withActivity ? PresenceFormatter.activityName(friend) : null;
             onClick = () -> {

@@ -139,4 +139,47 @@ public class FriendsScreenTest {
         assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
         assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
     }
+
+    /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
+    @Test
+    public void aFriendRemovedFromTheMenuIsGoneForBoth() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Убрать из друзей"));
+        assertTrue(screen.tap("Убрать из друзей"));
+        assertTrue(screen.dump(), shows("Убрать bob" + suffix + " из друзей?"));
+        assertTrue(screen.tap("Убрать"));
+        for (int i = 0; i < 50 && !((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty());
+        assertTrue(screen.dump(), shows("Добавь первого друга"));
+    }
+
+    /** I5: «Позвать играть» from the friend's menu, with the user's hosting server running, sends the friend the server's invite. */
+    @Test
+    public void anInviteToPlaySendsTheRunningServerToTheFriend() throws Exception {
+        acceptBobsRequest();
+        StandInUser alex = new StandInUser("alex" + suffix, activity.getViewModel().container.cacheDirectory.getString2("cydeno-access"), null);
+        alex.call("POST", "/hosting/free-gate/test-join", Json.obj());
+        String serverId = (String) alex.call("POST", "/hosting/servers", Json.obj("playKind", "vanilla", "name", "Наш мир")).get("id");
+        alex.call("POST", "/hosting/servers/" + serverId + "/start", Json.obj());
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Позвать играть"));
+        assertTrue(screen.tap("Позвать играть"));
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        List<?> messages = List.of();
+        for (int i = 0; i < 50 && messages.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
+        }
+        assertEquals(1, messages.size());
+        assertTrue((String) ((Map<?, ?>) messages.get(0)).get("text"), ((String) ((Map<?, ?>) messages.get(0)).get("text")).startsWith("Наш мир — "));
+    }
 }

@@ -22,7 +22,7 @@ public final class StandInUser {
     public final String token;
     public final String id;
 
-    private StandInUser(String name, String token, String id) {
+    StandInUser(String name, String token, String id) {
         this.name = name;
         this.token = token;
         this.id = id;
