@@ -167,8 +167,12 @@ public class FriendsScreenTest {
         alex.call("POST", "/hosting/free-gate/test-join", Json.obj());
         String serverId = (String) alex.call("POST", "/hosting/servers", Json.obj("playKind", "vanilla", "name", "Наш мир")).get("id");
         alex.call("POST", "/hosting/servers/" + serverId + "/start", Json.obj());
+        // The menu offers the invite while the friend plays on a server; the tabs' refresh brings that in.
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "playing", "serverIp", "play.example.net", "server", "Их мир"));
+        assertTrue(screen.tap("Заявки"));
+        idle();
         assertTrue(screen.tap("Друзья"));
-        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.dump(), shows("Играют сейчас"));
         assertTrue(screen.tap("Ещё"));
         assertTrue(screen.dump(), shows("Позвать играть"));
         assertTrue(screen.tap("Позвать играть"));
