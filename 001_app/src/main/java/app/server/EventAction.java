@@ -179,7 +179,7 @@ public final class EventAction implements o2.a_2 {
                Context context = (Context) third;
                p2.k_2.e(context, "context");
                CallManager calls = CallManager.Companion.getInstance(context);
-               UiState state = (UiState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.store.state).getValue();
+               UiState state = (UiState) viewModel.state.getValue();
                boolean isDm = target instanceof Dm;
                String title = null;
                if (isDm) {

@@ -187,6 +187,15 @@ public final class ChatScreenKt {
                 I.s_2.text(composer, "Назад", null);
                 return kotlin.Unit.INSTANCE;
             });
+            // The header's call (ChatHeaderBar's «Позвонить»): the chats' call action with this target.
+            app.model.OneArgFunction onCall = FriendCalls.rememberCallAction(0, composer, viewModel, social.callHintShown);
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = () -> onCall.invoke(target);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Позвонить", null);
+                return kotlin.Unit.INSTANCE;
+            });
             // The friend's profile card (ProfileUpdater's), with its join when the friend plays on a server.
             app.chat.FriendProfileCard card = target.equals(social.chat.target) ? social.chat.friendProfile : null;
             if (card != null) {

@@ -186,4 +186,20 @@ public class FriendsScreenTest {
         assertEquals(1, messages.size());
         assertTrue((String) ((Map<?, ?>) messages.get(0)).get("text"), ((String) ((Map<?, ?>) messages.get(0)).get("text")).startsWith("Наш мир — "));
     }
+
+    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite. */
+    @Test
+    public void aCallFromTheChatRingsTheFriend() throws Exception {
+        openBobsChat();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(screen.tap("Позвонить"));
+        List<?> events = List.of();
+        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            events = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events");
+        }
+        assertEquals(1, events.size());
+        assertEquals("invite", ((Map<?, ?>) events.get(0)).get("kind"));
+    }
 }
