@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Json;
 
-/** I1-I4, I8 from MORE → Друзья, signed in there: a request accepted, the friend's chat and profile card, presence, notification levels. */
+/** I1-I5, I7, I8 from MORE → Друзья, signed in there: a request accepted, a friend removed, the friend's chat and profile card, presence, an invite to play, a call, notification levels. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsScreenTest {
     private final String suffix = Long.toString(System.nanoTime() % 1_000_000);

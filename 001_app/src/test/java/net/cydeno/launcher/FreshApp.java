@@ -17,6 +17,8 @@ public final class FreshApp {
         Field container = AppContainer.class.getDeclaredField("INSTANCE");
         container.setAccessible(true);
         container.set(null, null);
+        // So is the process's call manager (its context, account and call).
+        app.call.CallManager.Companion.setInstance(null);
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
