@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Json;
 
-/** I1-I4, I8 from MORE → Друзья, signed in there: a request accepted, the friend's chat and profile card, presence, notification levels. */
+/** I1-I5, I7, I8 from MORE → Друзья, signed in there: a request accepted, a friend removed, the friend's chat and profile card, presence, an invite to play, a call, notification levels. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsScreenTest {
     private final String suffix = Long.toString(System.nanoTime() % 1_000_000);
@@ -138,5 +138,68 @@ public class FriendsScreenTest {
         idle();
         assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
         assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
+    }
+
+    /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
+    @Test
+    public void aFriendRemovedFromTheMenuIsGoneForBoth() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Убрать из друзей"));
+        assertTrue(screen.tap("Убрать из друзей"));
+        assertTrue(screen.dump(), shows("Убрать bob" + suffix + " из друзей?"));
+        assertTrue(screen.tap("Убрать"));
+        for (int i = 0; i < 50 && !((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty());
+        assertTrue(screen.dump(), shows("Добавь первого друга"));
+    }
+
+    /** I5: «Позвать играть» from the friend's menu, with the user's hosting server running, sends the friend the server's invite. */
+    @Test
+    public void anInviteToPlaySendsTheRunningServerToTheFriend() throws Exception {
+        acceptBobsRequest();
+        StandInUser alex = new StandInUser("alex" + suffix, activity.getViewModel().container.cacheDirectory.getString2("cydeno-access"), null);
+        alex.call("POST", "/hosting/free-gate/test-join", Json.obj());
+        String serverId = (String) alex.call("POST", "/hosting/servers", Json.obj("playKind", "vanilla", "name", "Наш мир")).get("id");
+        alex.call("POST", "/hosting/servers/" + serverId + "/start", Json.obj());
+        // The menu offers the invite while the friend plays on a server; the tabs' refresh brings that in.
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "playing", "serverIp", "play.example.net", "server", "Их мир"));
+        assertTrue(screen.tap("Заявки"));
+        idle();
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("Играют сейчас"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Позвать играть"));
+        assertTrue(screen.tap("Позвать играть"));
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        List<?> messages = List.of();
+        for (int i = 0; i < 50 && messages.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
+        }
+        assertEquals(1, messages.size());
+        assertTrue((String) ((Map<?, ?>) messages.get(0)).get("text"), ((String) ((Map<?, ?>) messages.get(0)).get("text")).startsWith("Наш мир — "));
+    }
+
+    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite. */
+    @Test
+    public void aCallFromTheChatRingsTheFriend() throws Exception {
+        openBobsChat();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(screen.tap("Позвонить"));
+        List<?> events = List.of();
+        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            events = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events");
+        }
+        assertEquals(1, events.size());
+        assertEquals("invite", ((Map<?, ?>) events.get(0)).get("kind"));
     }
 }
