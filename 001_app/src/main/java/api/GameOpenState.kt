@@ -15,4 +15,6 @@ class GameOpenState(durationMs: Long, totalMs: Long, build: BuildInfo) {
     // The same values under the names the process-exit report reads.
     val gameStartedAt: Long get() = startedAt
     val session: BuildInfo get() = facts
+    // The last alive time, the exit time the native crash check reports.
+    val sessionId: Long get() = aliveAt
 }

@@ -183,7 +183,8 @@ public final class LocalStore {
                                 O2.D_2 jsonPrimitive3 = value instanceof O2.D_2 ? (O2.D_2) value : null;
                                 b2.i_2 mapping = null;
                                 if (jsonPrimitive3 != null) {
-                                    mapping = new b2.i_2(key, jsonPrimitive3);
+                                    // The real element: the event is written back as a kotlinx JsonObject.
+                                    mapping = new b2.i_2(key, O2.n_2.real(jsonPrimitive3));
                                 }
                                 if (mapping != null) {
                                     entries.add(mapping);
@@ -297,6 +298,11 @@ public final class LocalStore {
                 parseIntFact(jsonObject, "java"),
                 parseIntFact(jsonObject, "heapMb"),
                 parseIntFact(jsonObject, "mods")));
+    }
+
+    /** The saved session, handed out once: its file is deleted (StoreTask kind 4). */
+    public final GameOpenState takeSession() {
+        return (GameOpenState) new StoreTask(this, 4).get();
     }
 
     // Rethrows checked exceptions (file and lock I/O) without declaring them.

@@ -196,6 +196,7 @@ class AppContainer(@JvmField val context: Context) {
     // The same reporter under the names other callers use.
     fun telemetryReporter(): TelemetryReporter = telemetry()
     fun getWebClient(): TelemetryReporter = telemetry()
+    fun reportRepository(): ReportRepository = telemetry()
     // The interface-sound events the screens emit (ActionHandler's case 20) go to the UI sound player.
     fun events(): UiEvents = UiEvents(soundPlayer())
     class UiEvents internal constructor(private val player: app.ui2.SoundPlayer) {

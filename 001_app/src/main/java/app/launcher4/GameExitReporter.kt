@@ -35,7 +35,7 @@ class GameExitReporter(private val host: TelemetryReporter) : suspend (Coroutine
                 }
             // With nothing new, the marker file is left unchanged.
             if (fresh.isEmpty()) return
-            fresh.forEach { host.sender.enqueueEvent("error", host.exitInfoToMap(it), important = false) }
+            fresh.forEach { host.sender.enqueueEvent("error", host.exitInfoToMap(it), success = false) }
             // Stores the newest timestamp (exits at 100 and 250 store 250), before sending, so
             // later runs never enqueue these exits again.
             seen.writeText(fresh.maxOf { it.timestamp }.toString())

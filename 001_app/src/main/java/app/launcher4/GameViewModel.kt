@@ -253,7 +253,7 @@ class GameViewModel(application: Application) : ViewModel() {
      * [countSession] adds the session's game time since the launch.
      */
     suspend fun sendStats(event: String? = null, countSession: Boolean = false) {
-        val gameMs = if (countSession && launchStartMs > 0L) System.currentTimeMillis() - launchStartMs else null
+        val gameMs = if (countSession && launchStartMs > 0L) android.os.SystemClock.elapsedRealtime() - launchStartMs else null
         telemetry.track("game_" + (event ?: "closed"), mapOf("build" to state.value.buildName), gameMs)
     }
 

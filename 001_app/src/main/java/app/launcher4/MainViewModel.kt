@@ -1330,6 +1330,13 @@ class MainViewModel(application: Application) : ViewModel() {
     // While the screen is active, the launcher's IDLE heartbeat every 45 s (periodicCheckCoroutine).
     init {
         viewModelScope.launch { enabledFlow.collectLatest { periodicCheckCoroutine(it, this@MainViewModel) } }
+        // While the screen is active, the game exit / native crash check, then the report flush every 2 min.
+        viewModelScope.launch { enabledFlow.collectLatest { syncReports(it) } }
+    }
+
+    /** Looks for a native crash log and starts the crash and game exit reports (NativeCrashCheckCoroutine). */
+    fun checkNativeCrashes(repo: ReportRepository) {
+        NativeCrashCheckCoroutine(this, repo, null).invokeSuspend(Unit)
     }
 }
 

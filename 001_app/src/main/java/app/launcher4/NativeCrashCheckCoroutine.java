@@ -23,9 +23,9 @@ public final class NativeCrashCheckCoroutine extends SuspendLambda2 implements T
     public final TelemetryReporter reporter;
 
     public NativeCrashCheckCoroutine(MainViewModel mainViewModel, TelemetryReporter telemetryReporter, Continuation continuation) {
+        super(2, continuation);
         this.crashContext = mainViewModel;
         this.reporter = telemetryReporter;
-        super(2, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NativeCrashCheckCoroutine extends SuspendLambda2 implements T
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwOnFailure(obj);
         MainViewModel viewModel = this.crashContext;
-        File rootDirectory = viewModel.navController.fileStore.getRootDirectory();
+        File rootDirectory = (File) viewModel.container.fileStore.value;
         File file3 = new File(new File(rootDirectory, "logs"), "native-crash.txt");
         // A missing, non-regular or empty native-crash.txt counts as no crash. So does a timestamp
         // of 0 or less, which File.lastModified returns when it cannot read one.
@@ -60,7 +60,7 @@ public final class NativeCrashCheckCoroutine extends SuspendLambda2 implements T
             valueOf = null;
         }
         // True only when a game process id is found.
-        boolean gameRunning = ScreenUtils.findGameProcessId(viewModel.getContext()) != null;
+        boolean gameRunning = ScreenUtils.findGameProcessId(viewModel.e()) != null;
         TelemetryReporter telemetryReporter = this.reporter;
         // The crash report is always launched, with a null timestamp when no file qualifies. The
         // exit report is launched only on API 30 and later.

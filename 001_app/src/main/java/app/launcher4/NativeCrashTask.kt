@@ -6,8 +6,12 @@ internal class NativeCrashTask(
     private val reporter: TelemetryReporter,
     private val includeReason: Boolean,
     private val startedAt: Long?,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    // Started from Java as a decompiled suspend lambda, with the continuation (null) passed last.
+    constructor(reporter: TelemetryReporter, includeReason: Boolean, startedAt: Long?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(reporter, includeReason, startedAt)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // When includeReason is set, nothing is reported here.
             if (includeReason) return@runCatching

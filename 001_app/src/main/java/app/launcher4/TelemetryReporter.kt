@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 import api.ApiClient
 import api.BuildInfo
 import api.CatalogKeys
@@ -132,6 +133,13 @@ class TelemetryReporter(
         sender.enqueueEvent("game_crash", data, success = false)
     }
 
+    /** [reportProcessExit] under the name the native crash check calls it. */
+    fun trySend(game: GameOpenState, exitAt: Long, userStopped: Boolean, code: String?, lastLines: String?, causeKind: String?) =
+        reportProcessExit(game, exitAt, userStopped, code, lastLines, causeKind)
+
+    /** The launcher went to the background: the queued telemetry tasks are cancelled; the scope stays usable. */
+    fun stop() = scope.coroutineContext.cancelChildren()
+
     internal fun logFailure(e: Throwable) = Log.w("acme-telemetry", "телеметрия: ${e.message}")
 
     fun logError(e: Throwable) = logFailure(e)
@@ -190,3 +198,10 @@ private class ExceptionReportTask(
         reporter.sender.reportError(stage, error, data)
     }
 }
+
+/** The reports' sync loop (syncReports) works on the telemetry reporter. */
+typealias ReportRepository = TelemetryReporter
+
+/** Runs [block] under the store's lock and hands back its result. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> LocalStore.read(block: () -> T): T = runLocked(o2.a_2 { block() }) as T
