@@ -197,6 +197,7 @@ class AppContainer(@JvmField val context: Context) {
     fun telemetryReporter(): TelemetryReporter = telemetry()
     fun getWebClient(): TelemetryReporter = telemetry()
     fun reportRepository(): ReportRepository = telemetry()
+    val catalogClient: app.ui2.ModpackCatalogClient get() = apiClientConfig
     // The interface-sound events the screens emit (ActionHandler's case 20) go to the UI sound player.
     fun events(): UiEvents = UiEvents(soundPlayer())
     class UiEvents internal constructor(private val player: app.ui2.SoundPlayer) {

@@ -1,5 +1,7 @@
 package app.launcher4
 
+import app.modpack3.getAccessInfo
+
 /**
  * Nothing is caught here, so cancellation and failures reach the caller.
  */

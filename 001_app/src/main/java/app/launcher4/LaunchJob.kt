@@ -142,6 +142,8 @@ internal class LaunchJob(
             owner.getApplication<Application>().startActivity(launchIntent)
 
             owner.state.update { it.copy(loadingStage = "") }
+            // A catalog pack's access is checked again while playing.
+            if (packLaunch.packId.isNotEmpty()) owner.watchPackAccess(packLaunch.packId)
 
             // Обновление сборки в фоне
             if (packLaunch.autoUpdate) {

@@ -1338,6 +1338,12 @@ class MainViewModel(application: Application) : ViewModel() {
     fun checkNativeCrashes(repo: ReportRepository) {
         NativeCrashCheckCoroutine(this, repo, null).invokeSuspend(Unit)
     }
+
+    /** While the game runs, a catalog pack's access is checked again (PackAccessRetry); a lost one shows why. */
+    fun watchPackAccess(slug: String): Job = viewModelScope.launch {
+        val lost = app.modpack3.PackAccessRetry.primary.fetchWithRetry(slug, app.ui2.SwitchTask(12, application_), TokenInputContinuation(this@MainViewModel, null))
+        if (lost != null) showMessage(lost, true)
+    }
 }
 
 /** The launch's names for a pack admission: the pack's id, its JVM options and whether it updates itself. */

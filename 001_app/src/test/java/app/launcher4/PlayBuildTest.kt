@@ -78,6 +78,22 @@ class PlayBuildTest {
         assertEquals("Кнопки", GameViewModel(application).hudLayout.value!!.name)
     }
 
+    /** E6: while the game runs, a paid catalog pack's access is checked again; a lost one shows the server's reason. */
+    @Test
+    fun packAccessLostWhilePlayingIsShown() {
+        server.StandIn.start()
+        val application = RuntimeEnvironment.getApplication()
+        AppContainer::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val vm = MainViewModel(application)
+        app.feedback.FeedbackTest.signIn(vm.container.authClient, "Player")
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(application.packageName + ":game", 3, null)))
+        vm.watchPackAccess("forest-tales")
+        // The first check comes after 15 minutes of play.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        idleUntil { vm.state.value.messages.isNotEmpty() }
+        assertTrue(vm.state.value.messages.toString(), vm.state.value.messages.toString().contains("Сборка «Лесные сказки» не оплачена"))
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         val application = RuntimeEnvironment.getApplication()
