@@ -66,6 +66,12 @@ class BedrockTest {
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application.packageManager).installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
         val activity = open()
+        // The screen's facts come from a background check (refreshBedrock).
+        for (i in 0 until 100) {
+            if (state(activity).bedrockOfficialReady) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertTrue(FreshApp.screen(activity).dump(), FreshApp.screen(activity).dump().contains("Открыть игру"))
         activity.getViewModel().joinBedrockServer("Остров", "play.example.org:19133")
         shadowOf(Looper.getMainLooper()).idle()

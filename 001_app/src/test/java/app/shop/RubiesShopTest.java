@@ -29,6 +29,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class RubiesShopTest {
     private MainActivity activity;
     private QuestRepository shop;
+
+    /** The frame timing set in signIn outlives the test otherwise: later tests' idle() would not run frames. */
+    @After
+    public void resetFrames() {
+        ShadowChoreographer.reset();
+    }
 
     /** Starts the app, opens the shop, signs in as a new user and waits for the shop's first loads. */
     private void signIn(String name) throws Exception {
