@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine);
+ * H2, H4: a launcher sign-in on the skins screen loads the account's game profile (SkinsRefreshCoroutine);
  * the launcher cape and a free hat go on, a paid hat is billed: refused short of rubies, bought once paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +50,12 @@ public class WardrobeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Alex", activity.getViewModel().state.getValue().gameProfile.name);
-        // The launcher's own cape (the wardrobe lists it) goes on the account's cape slot.
-        for (String label : new String[] {"Cydeno", "Надеть"}) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(label, screen.tap(label));
-        }
+        // H2: the cape list; the launcher's own cape (the wardrobe lists it) is tried on, then goes on the account's cape slot.
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Плащи Lumora\""));
+        assertTrue(screen.tap("Cydeno"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Image (file:///android_asset/capes/cydeno.png)"));
+        assertTrue(screen.tap("Надеть"));
         for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile.capeUrl.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
