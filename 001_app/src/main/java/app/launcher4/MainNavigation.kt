@@ -77,11 +77,8 @@ object MainNavigation {
             ButtonState.SHOP -> app.shop.WalletScreens.WalletScreen(state, viewModel, m, c, 0)
             // An open chat (MainViewModel.openChat) shows its pane; back closes it.
             ButtonState.CHAT -> app.ui2.ChatScreenKt.ChatScreenContent(state, viewModel, m, c, 0, 0)
-            ButtonState.FRIENDS, ButtonState.COLLEAGUES -> {
-                app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
-                // The sign-in gate's code prompt (loginCydeno's), drawn after the screen as PremiumScreen draws it.
-                app.ui2.DialogComposables.LoginContent(state, viewModel, c, 0)
-            }
+            // The sign-in's code prompt is drawn once, over every screen, by the root (ComposeScreenLambda).
+            ButtonState.FRIENDS, ButtonState.COLLEAGUES -> app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
             ButtonState.SERVERS, ButtonState.MY_SERVERS -> app.ui2.ServerScreens.ServerListScreen(state, viewModel, m, c, 0)
             ButtonState.HOSTING ->
                 if (state.hostingServerId.isEmpty()) app.ui2.HostingUiKt.HostingScreen(state, viewModel, m, c, 0)
@@ -90,11 +87,7 @@ object MainNavigation {
             ButtonState.PACKS -> app.ui2.showSkinsScreen(state, viewModel)
             ButtonState.SCREENSHOTS -> app.ui2.SnapshotPanels.renderSnapshots(state, viewModel, m, c, 0)
             ButtonState.SETTINGS, ButtonState.DEVICE_CARDS -> app.ui2.SettingsScreen.renderSettings(state, viewModel, m, c, 0)
-            ButtonState.ACCOUNT -> {
-                app.ui2.showAccountScreen(state, viewModel)
-                // The sign-in's code prompt (loginCydeno's) over the account page, as on FRIENDS.
-                app.ui2.DialogComposables.LoginContent(state, viewModel, c, 0)
-            }
+            ButtonState.ACCOUNT -> app.ui2.showAccountScreen(state, viewModel)
             ButtonState.PREMIUM, ButtonState.CAPE -> app.voice.VoiceUtils.PremiumScreen(state, viewModel, m, c, 0)
             ButtonState.BEDROCK -> app.ui2.BuildDialogs.BedrockServerItem(state, viewModel, m, c, 0)
             ButtonState.MORE -> app.ui2.HomeScreens.drawHomeScreen(state, viewModel, m, c, 0)
