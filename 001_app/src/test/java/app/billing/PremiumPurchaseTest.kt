@@ -28,12 +28,7 @@ class PremiumPurchaseTest {
         val vm: app.launcher4.MainViewModel = activity.getViewModel()
         idle()
         view.tap("Продолжить")
-        val auth = vm.container.httpProvider
-        runBlocking {
-            val login = auth.startDeviceLogin("test")
-            post(login.verifyUrl, "code", login.userCode, "name", "Buyer")
-            assertTrue(auth.pollDeviceLogin(login.deviceCode))
-        }
+        signInWithCode(vm, "Buyer")
         vm.onSignedIn()
         view.tap("Ещё")
         idle()
@@ -82,12 +77,7 @@ class PremiumPurchaseTest {
         val vm: app.launcher4.MainViewModel = activity.getViewModel()
         idle()
         view.tap("Продолжить")
-        val auth = vm.container.httpProvider
-        runBlocking {
-            val login = auth.startDeviceLogin("test")
-            post(login.verifyUrl, "code", login.userCode, "name", "Buyer")
-            assertTrue(auth.pollDeviceLogin(login.deviceCode))
-        }
+        signInWithCode(vm, "Buyer")
         vm.onSignedIn()
         view.tap("Каталог")
         await(view, "Строитель+")
@@ -117,20 +107,33 @@ class PremiumPurchaseTest {
         assertTrue(access() && "builder-plus" !in vm.store.state.value.waiting)
     }
 
-    private fun post(url: String, vararg fields: String) {
-        val body = FormBody.Builder()
-        for (i in fields.indices step 2) body.add(fields[i], fields[i + 1])
-        OkHttpClient().newCall(Request.Builder().url(url).post(body.build()).build()).execute().close()
-    }
+    private fun post(url: String, vararg fields: String) = postForm(url, *fields)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(view: ComposeView, text: String) {
-        for (i in 0 until 500) {
-            if (view.dump().contains(text)) break
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(view.dump(), view.dump().contains(text))
+    private fun await(view: ComposeView, text: String) = awaitText(view, text)
+}
+
+/** Signs name in through the container's own device-code login, confirmed on the stand-in's page as a user would. */
+internal fun signInWithCode(vm: app.launcher4.MainViewModel, name: String) = runBlocking {
+    val auth = vm.container.httpProvider
+    val login = auth.startDeviceLogin("test")
+    postForm(login.verifyUrl, "code", login.userCode, "name", name)
+    assertTrue(auth.pollDeviceLogin(login.deviceCode))
+}
+
+internal fun postForm(url: String, vararg fields: String) {
+    val body = FormBody.Builder()
+    for (i in fields.indices step 2) body.add(fields[i], fields[i + 1])
+    OkHttpClient().newCall(Request.Builder().url(url).post(body.build()).build()).execute().close()
+}
+
+/** Idles the main looper until the screen shows text (10 s at most). */
+internal fun awaitText(view: ComposeView, text: String) {
+    for (i in 0 until 500) {
+        if (view.dump().contains(text)) break
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
+    assertTrue(view.dump(), view.dump().contains(text))
 }

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import app.billing.awaitText
+import app.billing.signInWithCode
 import app.profile.BuildInfo
 import app.ui2.ActionHandler2
 import androidx.compose.ui.platform.ComposeView
 import forge.installer.LoaderType
-import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -35,13 +35,7 @@ class PackCodesTest {
         val vm: app.launcher4.MainViewModel = activity.getViewModel()
         idle()
         view.tap("Продолжить")
-        val auth = vm.container.httpProvider
-        runBlocking {
-            val login = auth.startDeviceLogin("test")
-            OkHttpClient().newCall(Request.Builder().url(login.verifyUrl)
-                .post(FormBody.Builder().add("code", login.userCode).add("name", "Coder").build()).build()).execute().close()
-            assertTrue(auth.pollDeviceLogin(login.deviceCode))
-        }
+        signInWithCode(vm, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
         for (i in 0 until 500) if (!made.isCompleted) { Thread.sleep(20); idle() }
         vm.onSignedIn()
@@ -112,12 +106,5 @@ class PackCodesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(view: ComposeView, text: String) {
-        for (i in 0 until 500) {
-            if (view.dump().contains(text)) break
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(view.dump(), view.dump().contains(text))
-    }
+    private fun await(view: ComposeView, text: String) = awaitText(view, text)
 }
