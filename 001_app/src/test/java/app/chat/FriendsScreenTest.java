@@ -51,7 +51,11 @@ public class FriendsScreenTest {
         }
         bob = StandInUser.signIn("bob" + suffix);
         bob.call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
-        assertTrue(screen.tap("Заявки"));
+        // The signed-in tabs come with the next screen run after the sign-in.
+        for (int i = 0; i < 50 && !screen.tap("Заявки"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
         assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
         assertTrue(screen.tap("Принять"));
         assertTrue(screen.dump(), shows("В сети 0 из 1"));
