@@ -13,20 +13,7 @@ internal suspend fun applyServer(
     // With no selected chat, nothing is saved and message is never called.
     val chat = (ui.state.value as SocialState).chat.selected ?: return
 
-    val result = withContext(Dispatchers.IO) {
-        ui.mutateAccount { account ->
-            account.copy(
-                chat =
-                    account.chat.copy(
-                        othersContainerDp =
-                            account.chat.othersContainerDp.copy(
-                                reply = cid,
-                                story = text
-                            )
-                    )
-            )
-        }
-    }
+    val result = withContext(Dispatchers.IO) { RemoteFetchAction(ui, cid, text)(this) }
     val saved = result.getOrNull()
     // On a failed save, the error is reported, message gets false, and the chat is not updated.
     if (saved == null) {
@@ -36,8 +23,8 @@ internal suspend fun applyServer(
     }
 
     // Пустой id в ответе — оставляем прежний.
-    val id = saved.messageId.ifEmpty { cid }
-    ui.updateMessage(chat, saved.copy(messageId = id))
+    val id = saved.id.ifEmpty { cid }
+    ui.updateMessage(chat, saved.copy(id = id))
     message(true)
 }
 

@@ -1,5 +1,6 @@
 package app.launcher4
 
+import app.ui5.ScreenUtils
 import app.chat.ChatMessage
 import app.chat.ChatTarget
 import app.chat.Dm
@@ -336,5 +337,19 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         @JvmStatic
         fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =
             vm.sendFriendRequest(key, errorText, job)
+    }
+
+    /** A reaction tapped on a message of the open chat (the message item's chips): set or taken back, as [toggleReaction]. */
+    @JvmName("sendReaction")
+    fun sendReactionNow(messageId: String, emoji: String) = toggleReaction(messageId, emoji)
+
+    /** Sends [text] to the open chat, replying to [replyTo] when given (the chat input's send); a blank text is not sent. */
+    fun sendMessage(text: String, replyTo: ChatMessage?) {
+        val target = state.value.chat.target ?: return
+        if (text.isBlank()) return
+        val id = newLocalId()
+        val message = ChatMessage(text.trim(), System.currentTimeMillis(), null, replyTo?.let { ScreenUtils.toPackSummary(it) })
+        addMessage(target, ChatLine(message, id, DeliveryState.Sending, null))
+        enqueueMessage(target, id, message)
     }
 }

@@ -37,4 +37,22 @@ data class Navigator(
 
     /** The friend's card of the open chat under the name the chat header reads. */
     @JvmField val profileCard: FriendProfileCard? = friendProfile
+
+    companion object {
+        /** The copy form of the Java callers: each set bit of [mask] keeps [n]'s field (bit 0 the target, then the fields in order; the last value has no field). */
+        @JvmStatic
+        fun copy(n: Navigator, messages: List<ChatLine>?, error: String?, loading: Boolean, sending: Boolean, loadError: String?, peerReadAt: Long,
+                 hasMore: Boolean, friendProfile: FriendProfileCard?, loadingMore: Boolean, unused: Any?, mask: Int): Navigator = Navigator(
+            n.target,
+            if (mask and 2 != 0 || messages == null) n.messages else messages,
+            if (mask and 4 != 0) n.error else error,
+            if (mask and 8 != 0) n.loading else loading,
+            if (mask and 16 != 0) n.sending else sending,
+            if (mask and 32 != 0) n.loadError else loadError,
+            if (mask and 64 != 0) n.peerReadAt else peerReadAt,
+            if (mask and 128 != 0) n.hasMore else hasMore,
+            if (mask and 256 != 0) n.friendProfile else friendProfile,
+            if (mask and 512 != 0) n.loadingMore else loadingMore,
+        )
+    }
 }

@@ -202,25 +202,75 @@ public final class ChatScreenKt {
                 ChatPeer peer = new ChatPeer(card.nickname, card.text == null ? "" : card.text, null, null, false);
                 app.cydeno.ui.ComposeUtils.ChatHeader(card.nickname, peer.subtitle, card, new app.cosmetics.CosmeticGridLambda(viewModel, 4, peer), null, composer, 0);
             }
+            // The lines (FriendListItem each), and the actions sheet of the line tapped.
+            L.a0_2 sheet = rememberState(composer, null);
+            L.a0_2 reply = rememberState(composer, null);
+            L.a0_2 editing = rememberState(composer, null);
+            L.a0_2 image = rememberState(composer, null);
+            L.a0_2 quoted = rememberState(composer, null);
+            L.a0_2 draft = rememberState(composer, "");
+            Object focusSlot = composer.rememberedValue();
+            if (focusSlot == app.refresh.ComposerEmpty.Instance) {
+                focusSlot = new L.e0_2(0);
+                composer.updateRememberedValue(focusSlot);
+            }
+            L.e0_2 focus = (L.e0_2) focusSlot;
             if (target.equals(social.chat.target)) {
+                java.util.List<ChatLineRow> rows = new java.util.ArrayList<>();
+                String previous = null;
                 for (app.launcher4.ChatLine line : social.chat.messages) {
                     app.chat.ChatMessage message = line.message;
-                    String body = message.attachment != null && message.attachment.durationMs != null
-                            ? "Голосовое " + message.attachment.durationMs / 1000 + " с" : message.text;
-                    String who = message.me ? "Ты" : message.fromNick;
-                    I.s_2.text(composer, who + ": " + body, null);
-                    if (line.error != null) {
-                        I.s_2.text(composer, line.error, null);
-                    }
+                    rows.add(new ChatLineRow(line, message.from.equals(previous), message.me ? "Ты" : message.fromNick, null, line.localId));
+                    previous = message.from;
                 }
+                boolean room = target instanceof app.chat.Room;
+                ChatPeer peer = new ChatPeer(room ? "Комната" : viewModel.accountController.getUserName(((app.chat.Dm) target).userId), "", null, null, room);
+                app.model.OneArgFunction onOpen = chat -> {
+                    viewModel.openChat((app.chat.ChatTarget) chat);
+                    return kotlin.Unit.INSTANCE;
+                };
+                FriendListItem item = new FriendListItem(rows, peer, social.chat, sheet, reply, editing, viewModel, onOpen, target, quoted, focus, image, quoted);
+                androidx.compose.foundation.lazy.LazyListScopeImpl.compose(composer, "LazyColumn", X.l_2.a, null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                    ((androidx.compose.foundation.lazy.LazyListScopeImpl) list).items(rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> rows.get((Integer) i).key, null, item);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            app.launcher4.ChatLine selected = (app.launcher4.ChatLine) sheet.getValue();
+            if (selected != null) {
+                app.chat.ChatMessage message = selected.message;
+                boolean own = message.me && !message.deleted && message.id.length() > 0;
+                o2.a_2 edit = !own || message.attachment != null ? null : () -> {
+                    sheet.setValue(null);
+                    reply.setValue(null);
+                    editing.setValue(message);
+                    draft.setValue(message.text);
+                    focus.i(focus.g() + 1);
+                    return kotlin.Unit.INSTANCE;
+                };
+                o2.a_2 dismiss = () -> {
+                    sheet.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                app.chat.ui.ChatMessageComposables.renderReactionSheet(message, dismiss, new ActionTask3(message, sheet, reply, editing, focus, 1), null, null, null,
+                        new ActionHandler3(message, viewModel, sheet, 1), edit, own ? new ActionTask3(message, viewModel, sheet, editing, draft) : null, composer, 0);
+            }
+            if (image.getValue() != null) {
+                I.s_2.text(composer, "Картинка: " + image.getValue(), null);
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> {
+                        image.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Закрыть", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            if (editing.getValue() != null || reply.getValue() != null) {
+                I.s_2.text(composer, editing.getValue() != null ? "Изменение сообщения" : "Ответ: " + ((app.chat.ChatMessage) reply.getValue()).text, null);
             }
             // The message field and its send (a blank text is not sent).
-            Object draftSlot = composer.rememberedValue();
-            if (draftSlot == app.refresh.ComposerEmpty.Instance) {
-                draftSlot = app.refresh.ComposerKt.mutableStateOf("", app.refresh.SnapshotPolicy.STRUCTURAL);
-                composer.updateRememberedValue(draftSlot);
-            }
-            androidx.compose.runtime.MutableState draft = (androidx.compose.runtime.MutableState) draftSlot;
             androidx.compose.ui.node.LayoutNode.emit(composer, "Field", X.l_2.a, node -> {
                 node.contentDescription = "Сообщение";
                 node.fieldValue = draft.getValue();
@@ -231,11 +281,7 @@ public final class ChatScreenKt {
                 return kotlin.Unit.INSTANCE;
             }, null);
             androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
-                node.onClick = () -> {
-                    viewModel.accountController.sendText(target, String.valueOf(draft.getValue()));
-                    draft.setValue("");
-                    return kotlin.Unit.INSTANCE;
-                };
+                node.onClick = new InputSubmitAction(viewModel, draft, editing, reply, 0);
                 return kotlin.Unit.INSTANCE;
             }, () -> {
                 I.s_2.text(composer, "Отправить", null);
@@ -250,5 +296,15 @@ public final class ChatScreenKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** A state kept in the composition's slot at this point, first holding initial. */
+    private static L.a0_2 rememberState(L.p_2 composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == app.refresh.ComposerEmpty.Instance) {
+            slot = app.refresh.ComposerKt.mutableStateOf(initial, app.refresh.SnapshotPolicy.STRUCTURAL);
+            composer.updateRememberedValue(slot);
+        }
+        return (L.a0_2) slot;
     }
 }

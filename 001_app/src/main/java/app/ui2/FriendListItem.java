@@ -83,9 +83,9 @@ public final class FriendListItem extends Lambda implements Function4 {
             // The seen mark applies only in direct chats, only to the user's own messages in Sent
             // state, and only when the timestamp is positive and not later than config.now. With
             // now 1000, a timestamp of 900 is seen; 0 or 1100 is not.
-            if (!isRoom && chatMessage.isMine && chatLine.state == DeliveryState.Sent) {
-                long timestamp = chatMessage.timestamp;
-                if (timestamp > 0 && timestamp <= this.config.now) {
+            if (!isRoom && chatMessage.me && chatLine.state == DeliveryState.Sent) {
+                long timestamp = chatMessage.ts;
+                if (timestamp > 0 && timestamp <= this.config.peerReadAt) {
                     seenCandidate = true;
                 }
             }

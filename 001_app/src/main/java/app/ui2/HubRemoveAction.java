@@ -19,9 +19,9 @@ import java.util.Iterator;
 public final class HubRemoveAction implements o2.a_2 {
     public final int kind;
     public final MainViewModel model;
-    public final CopyDoneAction target;
+    public final ChatLineRow target;
 
-    public HubRemoveAction(MainViewModel mainViewModel, CopyDoneAction copyDoneAction, int n) {
+    public HubRemoveAction(MainViewModel mainViewModel, ChatLineRow copyDoneAction, int n) {
         kind = n;
         model = mainViewModel;
         target = copyDoneAction;
@@ -32,11 +32,11 @@ public final class HubRemoveAction implements o2.a_2 {
         switch (kind) {
             case 0: {
                 FriendsViewModel friendsViewModel = this.model.accountController;
-                ChatLine chatLine = target.message;
+                ChatLine chatLine = target.line;
                 friendsViewModel.getClass();
                 String localId = chatLine.localId;
                 p2.k_2.e(localId, "localId");
-                Navigator conversation = ((SocialState) friendsViewModel.state.getValue()).conversation;
+                Navigator conversation = ((SocialState) friendsViewModel.state.getValue()).chat;
                 ChatTarget chatTarget = conversation.target;
                 // Kind 0 does nothing when the conversation has no target.
                 if (chatTarget != null) {
@@ -73,7 +73,7 @@ public final class HubRemoveAction implements o2.a_2 {
             }
             default: {
                 FriendsViewModel friendsViewModel = this.model.accountController;
-                ChatLine chatLine = target.message;
+                ChatLine chatLine = target.line;
                 friendsViewModel.getClass();
                 String localId = chatLine.localId;
                 p2.k_2.e(localId, "localId");
@@ -89,7 +89,7 @@ public final class HubRemoveAction implements o2.a_2 {
                     Object value;
                     current = value = stateFlow.getValue();
                     socialState = (SocialState) value;
-                    conversation = socialState.conversation;
+                    conversation = socialState.chat;
                     Iterable messages = conversation.messages;
                     list = new ArrayList<>();
                     // The list is rebuilt from the value read on each attempt, so a retry never

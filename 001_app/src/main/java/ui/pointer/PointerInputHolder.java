@@ -8,7 +8,7 @@ import app.ui2.InviteHandler;
 /**
  * Holds a pointer input node ({@code onTouchEvent}) together with its dispatcher.
  */
-public final class PointerInputHolder implements X.m_2 {
+public final class PointerInputHolder implements app.flow.ModifierElement {
 
     public final PointerInputDispatcher dispatcher = new PointerInputDispatcher(this);
     public InviteHandler pointerEventScope;

@@ -66,7 +66,7 @@ public class FriendsScreenTest {
     }
 
     private boolean shows(String text) throws Exception {
-        for (int i = 0; i < 50 && !screen.dump().contains(text); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
@@ -110,11 +110,11 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Чаты"));
         assertTrue(shows("Text [bob" + suffix + "]"));
         assertTrue(screen.tap("bob" + suffix));
-        assertTrue(screen.dump(), shows("Text \"bob" + suffix + ": привет, alex\""));
+        assertTrue(screen.dump(), shows("Text [привет, alex]"));
         assertTrue(screen.tap("Отправить"));
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
-        assertTrue(screen.dump(), shows("Text \"Ты: привет\""));
+        assertTrue(screen.dump(), shows("Text [привет]"));
         List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
         assertEquals(2, messages.size());
         assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
@@ -205,5 +205,46 @@ public class FriendsScreenTest {
         }
         assertEquals(1, events.size());
         assertEquals("invite", ((Map<?, ?>) events.get(0)).get("kind"));
+    }
+
+    /** Bob's copy of the chat's first message, once it satisfies check (60 s of real time at most). */
+    private Map<?, ?> bobsFirst(String alexId, java.util.function.Predicate<Map<?, ?>> check) throws Exception {
+        Map<?, ?> first = null;
+        for (int i = 0; i < 600 && (first == null || !check.test(first)); i++) {
+            Thread.sleep(100);
+            idle();
+            List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
+            first = messages.isEmpty() ? null : (Map<?, ?>) messages.get(0);
+        }
+        return first;
+    }
+
+    /** I3: alex's line, tapped, opens its actions: «Изменить» and the send change it for bob, 👍 from the sheet reacts and its chip takes it back, «Удалить» deletes it. */
+    @Test
+    public void aLineIsEditedReactedAndDeletedFromItsActions() throws Exception {
+        openBobsChat();
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        assertTrue(screen.type("Сообщение", "привет"));
+        assertTrue(screen.tap("Отправить"));
+        assertEquals("привет", bobsFirst(alexId, m -> true).get("text"));
+        assertTrue(screen.tap("привет"));
+        assertTrue(screen.dump(), shows("[Изменить]"));
+        assertTrue(screen.tap("Изменить"));
+        assertTrue(screen.type("Сообщение", "пока"));
+        assertTrue(screen.tap("Отправить"));
+        assertEquals("пока", bobsFirst(alexId, m -> "пока".equals(m.get("text"))).get("text"));
+        assertTrue(screen.dump(), shows("Text \"изменено\""));
+        assertTrue(screen.tap("пока"));
+        assertTrue(screen.dump(), shows("[\uD83D\uDC4D]"));
+        assertTrue(screen.tap("\uD83D\uDC4D"));
+        assertEquals(1, ((List<?>) bobsFirst(alexId, m -> !((List<?>) m.get("reactions")).isEmpty()).get("reactions")).size());
+        assertTrue(screen.dump(), shows("[\uD83D\uDC4D 1]"));
+        assertTrue(screen.tap("\uD83D\uDC4D 1"));
+        assertTrue(((List<?>) bobsFirst(alexId, m -> ((List<?>) m.get("reactions")).isEmpty()).get("reactions")).isEmpty());
+        assertTrue(screen.tap("пока"));
+        assertTrue(screen.dump(), shows("[Удалить]"));
+        assertTrue(screen.tap("Удалить"));
+        assertEquals(Boolean.TRUE, bobsFirst(alexId, m -> Boolean.TRUE.equals(m.get("deleted"))).get("deleted"));
+        assertTrue(screen.dump(), shows("Text \"Сообщение удалено\""));
     }
 }

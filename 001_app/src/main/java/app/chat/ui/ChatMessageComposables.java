@@ -238,4 +238,99 @@ public final class ChatMessageComposables {
             return Unit.INSTANCE;
         });
     }
+
+    /** A day's label over the first line of that day. */
+    public static final void DayLabel(String label, X.o_2 modifier, L.p_2 composer, int changed) {
+        box(composer, "DayLabel", modifier, null, () -> {
+            text(composer, label);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A server invite in a message's text (InputValidators.formatMessage: "name — core version · online\naddress"), or null. */
+    private static ServerInvite inviteOf(ChatMessage message) {
+        String[] lines = message.text.split("\n");
+        int dash = lines[0].indexOf(" \u2014 ");
+        if (lines.length != 2 || dash < 0 || !app.chat.InputValidators.validateAddress(lines[1])) {
+            return null;
+        }
+        String[] words = lines[0].substring(dash + 3).split(" \u00b7 ")[0].trim().split(" ");
+        return new ServerInvite(lines[1].trim(), lines[0].substring(0, dash), words[words.length - 1].isEmpty() ? null : words[words.length - 1]);
+    }
+
+    /**
+     * One line of the chat: the author over the first of their lines (a tap opens them, in direct
+     * chats), the quote it answers (a tap shows that message), the body (a picture opens, a voice
+     * note's length, else the text, call record or invite with the failed line's buttons; a tap on
+     * it opens the message's actions, a long press answers it), its reactions (a tap sets or takes
+     * back the user's), and the edited and read marks.
+     */
+    public static final void ChatMessageItem(ChatLine line, String author, String authorName, boolean grouped, boolean seen,
+            Function0 onSelect, Function0 onReply, Function1 onImage, Function0 onRetry, Function0 onDelete, X.o_2 modifier,
+            Function0 onOpen, boolean highlighted, Function1 onQuote, Function1 onJoin, Function1 onReact, boolean room,
+            L.p_2 composer, int changed, int defaults) {
+        composer.W(-1931402563);
+        ChatMessage message = line.message;
+        app.chat.ChatAttachment attachment = message.attachment;
+        LayoutNode.emit(composer, "Column", modifier != null ? modifier : X.l_2.a, node -> {
+            node.checked = highlighted;
+            node.onLongClick = onReply;
+            return Unit.INSTANCE;
+        }, () -> {
+            if (!grouped && (room || !message.me)) {
+                box(composer, "Row", null, onOpen, () -> {
+                    text(composer, author != null ? author : authorName);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (message.replyTo != null) {
+                box(composer, "Quote", null, () -> onQuote.invoke(message.replyTo.id), () -> {
+                    text(composer, message.replyTo.text);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (message.deleted) {
+                text(composer, "Сообщение удалено");
+            } else if (attachment != null && "image".equals(attachment.kind)) {
+                box(composer, "Image", null, () -> onImage.invoke(attachment.url), () -> {
+                    text(composer, "Картинка");
+                    return Unit.INSTANCE;
+                });
+            } else if (attachment != null && attachment.durationMs != null) {
+                box(composer, "Row", null, onSelect, () -> {
+                    text(composer, "Голосовое " + attachment.durationMs / 1000 + " с");
+                    return Unit.INSTANCE;
+                });
+            } else {
+                renderMessageContent(line, inviteOf(message), CallLogParser.parseLogEntry(message.text), (o2.a_2) onSelect,
+                        (o2.c_2) onJoin, (o2.a_2) onRetry, (o2.a_2) onDelete, X.l_2.a, composer, 0);
+            }
+            for (Object item : message.reactions) {
+                app.chat.ChatReaction reaction = (app.chat.ChatReaction) item;
+                LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> onReact.invoke(reaction.emoji);
+                    node.checked = reaction.mine;
+                    return Unit.INSTANCE;
+                }, () -> {
+                    text(composer, reaction.emoji + " " + reaction.count);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (message.editedAt != null && !message.deleted) {
+                text(composer, "изменено");
+            }
+            if (seen) {
+                text(composer, "Прочитано");
+            }
+            return Unit.INSTANCE;
+        });
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (restartComposer, force) -> {
+                ChatMessageItem(line, author, authorName, grouped, seen, onSelect, onReply, onImage, onRetry, onDelete, modifier, onOpen,
+                        highlighted, onQuote, onJoin, onReact, room, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }
