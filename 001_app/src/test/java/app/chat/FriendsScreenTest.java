@@ -110,6 +110,7 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Чаты"));
         assertTrue(shows("Text [bob" + suffix + "]"));
         assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Отправить"));
         assertTrue(screen.dump(), shows("Text [привет, alex]"));
         assertTrue(screen.tap("Отправить"));
         assertTrue(screen.type("Сообщение", "привет"));
@@ -246,5 +247,40 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Удалить"));
         assertEquals(Boolean.TRUE, bobsFirst(alexId, m -> Boolean.TRUE.equals(m.get("deleted"))).get("deleted"));
         assertTrue(screen.dump(), shows("Text \"Сообщение удалено\""));
+    }
+
+    /** I5, the friend's side: bob's invite (FetchServerJob's text) is drawn in alex's chat as the server's card; «Зайти» starts alex's 1.20.4 build on that server. */
+    @Test
+    public void aFriendsInviteIsACardThatJoinsTheServer() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        memory.availMem = 4L << 30;
+        shadowOf(application.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+        acceptBobsRequest();
+        app.launcher4.MainViewModel vm = activity.getViewModel();
+        app.launcher4.AccountSessionsKt.saveEntry(vm, app.auth.AccountKind.OFFLINE, app.auth.OfflineAccounts.offlinePlayer("Steve_01"), true);
+        kotlinx.coroutines.Deferred<app.profile.BuildInfo> made = vm.installGame("Мир", "1.20.4", forge.installer.LoaderType.VANILLA);
+        for (int i = 0; i < 600 && !made.isCompleted(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        vm.setProfile(made.getCompleted());
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", InputValidators.formatMessage("Их мир", "Paper 1.20.4 · 1/20", "play.example.net")));
+        assertTrue(screen.tap("Чаты"));
+        assertTrue(shows("Text [bob" + suffix + "]"));
+        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("Отправить"));
+        assertTrue(screen.dump(), shows("Text [play.example.net · 1.20.4]"));
+        assertTrue(screen.tap("Зайти"));
+        android.content.Intent intent = null;
+        for (int i = 0; i < 600 && intent == null; i++) {
+            Thread.sleep(100);
+            idle();
+            android.content.Intent next = shadowOf(application).getNextStartedActivity();
+            intent = next != null && next.hasExtra("profile") ? next : null;
+        }
+        assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
     }
 }
