@@ -78,7 +78,8 @@ public final class StandIn {
                 new AppUpdates(),
                 new Support(),
                 new Hosting(),
-                new Rubies());
+                new Rubies(),
+                new Referrals());
     }
 
     private static final String RUNNING = "standin.address";

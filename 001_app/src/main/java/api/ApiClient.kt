@@ -135,6 +135,9 @@ class ApiClient @JvmOverloads constructor(
         )) TelemetryDevice.putPositiveInt(registry, key, value)
         return registry.snapshot()
     }
+
+    /** [fetchReferralInfo] under the name the invites' load calls it by. */
+    suspend fun loadOverview(): app.chat.InviteOverview = fetchReferralInfo()
 }
 
 private val walletJson = Json { ignoreUnknownKeys = true }

@@ -78,6 +78,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     fun selectTab(tab: ThemeSpec) {
         selectTabInner(tab)
         if (tab == ThemeSpec.FRIENDS || tab == ThemeSpec.REQUESTS) refresh()
+        if (tab == ThemeSpec.INVITE) loadInvites()
     }
 
     /** Sets the selected tab without loading anything (deep links). */
@@ -201,7 +202,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     /** Shows an error of a friends action, with the reason when there is one. */
     fun reportError(userMessage: String, error: Throwable?) {
         if (error is kotlinx.coroutines.CancellationException) return
-        app.showMessage(userMessage, true)
+        app.showMessage(ScreenUtils.errorMessage(userMessage, error), true)
     }
 
     /** The name a friend is shown under, "" when they are not in the friends list. */
@@ -351,5 +352,18 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         val message = ChatMessage(text.trim(), System.currentTimeMillis(), null, replyTo?.let { ScreenUtils.toPackSummary(it) })
         addMessage(target, ChatLine(message, id, DeliveryState.Sending, null))
         enqueueMessage(target, id, message)
+    }
+
+    /** The screen's state under the name UpdateResultCoroutine updates it by. */
+    val _state: MutableStateFlow<SocialState> get() = state
+
+    /** The invites' backend (UpdateResultCoroutine's facade). */
+    val facade: api.ApiClient get() = container.apiClient
+
+    /** Loads the invite overview (the friends screen's Пригласить tab): a newer refresh drops this one's result. */
+    fun loadInvites() {
+        val version = refreshCounter.incrementAndGet()
+        state.update { it.copy(invites = it.invites.copy(loading = true)) }
+        scope.launch { updateResult(version) }
     }
 }

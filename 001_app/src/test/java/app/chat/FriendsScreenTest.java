@@ -283,4 +283,29 @@ public class FriendsScreenTest {
         }
         assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
     }
+
+    /** I6: Пригласить shows alex's code and link; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
+    @Test
+    public void aFriendsInviteCodeIsAppliedAndOnesOwnRefused() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Пригласить"));
+        assertTrue(screen.dump(), shows("Text \"https://brightvale.example/u/"));
+        String own = activity.getViewModel().accountController.state.getValue().invites.overview.code;
+        assertTrue(screen.type("Код приглашения", own));
+        idle();
+        assertTrue(screen.tap("Применить"));
+        assertTrue(screen.dump(), shows("Свой код ввести нельзя"));
+        assertTrue(screen.type("Код приглашения", (String) bob.call("GET", "/users/me/referral", null).get("code")));
+        idle();
+        assertTrue(screen.tap("Применить"));
+        List<?> invited = List.of();
+        for (int i = 0; i < 600 && invited.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+            invited = (List<?>) bob.call("GET", "/users/me/referral", null).get("friends");
+        }
+        assertEquals("alex" + suffix, ((Map<?, ?>) invited.get(0)).get("nickname"));
+        assertTrue(screen.dump(), shows("bob" + suffix));
+        assertTrue(screen.dump(), !screen.dump().contains("[Применить]"));
+    }
 }
