@@ -308,4 +308,35 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("bob" + suffix));
         assertTrue(screen.dump(), !screen.dump().contains("[Применить]"));
     }
+
+    /** Waits (60 s of real time at most) until bob's call inbox holds each of these kinds, and gives the kinds it holds. */
+    private java.util.Set<Object> bobsCallKinds(String... kinds) throws Exception {
+        java.util.Set<Object> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 600 && !seen.containsAll(List.of(kinds)); i++) {
+            Thread.sleep(100);
+            idle();
+            for (Object event : (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events")) {
+                seen.add(((Map<?, ?>) event).get("kind"));
+            }
+        }
+        return seen;
+    }
+
+    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); the mute reaches bob as the call's state; «Завершить» ends it. */
+    @Test
+    public void aFriendsCallIsAnswered() throws Exception {
+        acceptBobsRequest();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "invite", "peerId", alexId, "data", Json.obj()));
+        assertTrue(screen.dump(), shows("Входящий звонок"));
+        assertTrue(screen.tap("Ответить"));
+        java.util.Set<Object> kinds = bobsCallKinds("accept", "offer");
+        assertTrue(kinds.toString(), kinds.containsAll(List.of("accept", "offer")));
+        assertTrue(screen.dump(), shows("Выключить микрофон"));
+        assertTrue(screen.tap("Выключить микрофон"));
+        assertTrue(bobsCallKinds("state").contains("state"));
+        assertTrue(screen.tap("Завершить"));
+        assertTrue(bobsCallKinds("end").contains("end"));
+    }
 }
