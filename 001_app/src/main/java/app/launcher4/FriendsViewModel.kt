@@ -217,11 +217,8 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         scope.launch { ClearKeyTask(this@FriendsViewModel, target).invoke(this) }
     }
 
-    /** Mutes or unmutes a chat's notifications. */
-    fun setMuted(target: ChatTarget, muted: Boolean) {
-        val key = target.toString()
-        mutedIds = if (muted) mutedIds + key else mutedIds - key
-    }
+    /** The send jobs' mark of a picture or voice note on its way (their finally clears it): [markSending]. */
+    fun setMuted(target: ChatTarget, muted: Boolean) = markSending(target, muted)
 
     /** Runs a friend request job; its answer is shown, a failure shows errorText. */
     fun sendFriendRequest(key: String, errorText: String, job: suspend () -> Any?): Job = scope.launch {

@@ -267,6 +267,25 @@ public final class ChatScreenKt {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+            // A picture from the device (ActionHandler2 3): sent to the open chat, answering the quoted line.
+            L.a0_2 imageStatus = rememberState(composer, null);
+            Object pickedSlot = composer.rememberedValue();
+            if (pickedSlot == app.refresh.ComposerEmpty.Instance) {
+                pickedSlot = new ActionHandler2((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), reply, imageStatus, viewModel, 3);
+                composer.updateRememberedValue(pickedSlot);
+            }
+            d.h_2 picker = Y3.l_2.q0(new g.b_2(false), (o2.c_2) pickedSlot, composer, 0);
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = () -> {
+                    picker.v("image/*");
+                    return kotlin.Unit.INSTANCE;
+                };
+                node.enabled = !social.chat.sending;
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, social.chat.sending ? "Отправляем картинку" : "Отправить картинку", null);
+                return kotlin.Unit.INSTANCE;
+            });
             if (editing.getValue() != null || reply.getValue() != null) {
                 I.s_2.text(composer, editing.getValue() != null ? "Изменение сообщения" : "Ответ: " + ((app.chat.ChatMessage) reply.getValue()).text, null);
             }

@@ -249,6 +249,25 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text \"Сообщение удалено\""));
     }
 
+    /** I3, a picture: «Отправить картинку», a picture picked, reaches bob as the line's image; alex's chat shows it and can send another. */
+    @Test
+    public void aPickedPictureReachesTheFriend() throws Exception {
+        openBobsChat();
+        java.io.File picture = java.io.File.createTempFile("picture", ".png");
+        picture.deleteOnExit();
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+        assertTrue(screen.tap("Отправить картинку"));
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        Map<?, ?> attachment = (Map<?, ?>) bobsFirst(alexId, m -> m.get("attachment") != null).get("attachment");
+        assertEquals("image", attachment.get("kind"));
+        assertTrue(screen.dump(), shows("Text [Картинка]"));
+        // The send's end clears the chat's sending mark: a next picture can go.
+        assertTrue(screen.dump(), shows("Text [Отправить картинку]"));
+    }
+
     /** I5, the friend's side: bob's invite (FetchServerJob's text) is drawn in alex's chat as the server's card; «Зайти» starts alex's 1.20.4 build on that server. */
     @Test
     public void aFriendsInviteIsACardThatJoinsTheServer() throws Exception {
