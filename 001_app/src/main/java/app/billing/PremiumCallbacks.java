@@ -78,7 +78,7 @@ public final class PremiumCallbacks implements app.model.OneArgFunction {
                 Map.Entry entry = (Map.Entry) obj;
                 p2.k_2.e(entry, "<destruct>");
                 String key = (String) entry.getKey();
-                O2.n_2 jsonElement = (O2.n_2) entry.getValue();
+                Object jsonElement = entry.getValue(); // a real JsonElement or its view: both print as JSON
                 StringBuilder sb = new StringBuilder();
                 P2.A_2.a(sb, key);
                 sb.append(':');

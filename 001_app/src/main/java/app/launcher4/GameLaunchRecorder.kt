@@ -1,6 +1,6 @@
 package app.launcher4
 
-import app.profile.BuildInfo
+import api.BuildInfo
 import api.DispatchTask
 import api.GameOpenState
 

@@ -187,8 +187,16 @@ class GameViewModel(application: Application) : ViewModel() {
             GameUiState.copy(it, it.note, true, false, it.closing, it.closed, null, packLayer, it.sdlWindow,
                 it.buildName, it.stage, false, true, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 128 or 2048 or 4096).inv())
         }
+        // The launch is recorded (game_launch) and the game marked open (game-open.json) until it exits.
+        val facts = api.BuildInfo(build.name, version.jarVersionId, build.loaderType.id, null, null, runtime.renderer?.id,
+            if (packLayer) "pack" else "bridge", runtime.javaMajor, intent.heapMb, null)
+        withContext(Dispatchers.IO) {
+            GameLaunchRecorder(telemetry, facts, android.os.SystemClock.elapsedRealtime() - launchStartMs, System.currentTimeMillis()).record()
+        }
         // While the game runs: the playing presence and the play time (subscriptionWatcher).
         val watcher = scope.launch { subscriptionWatcher(this@GameViewModel, Presence(build.name, intent.serverAddress, playerName)) }
+        scope.launch { WindowSizeLogJob(this@GameViewModel)() }
+        var exitedOk = false
         val ok = try { if (packLayer) {
             val pack = PackRuntime(app, runtime, logFile)
             withContext(Dispatchers.IO) { pack.prepare(gameDir, intent.windowWidth, intent.windowHeight) }
@@ -204,9 +212,13 @@ class GameViewModel(application: Application) : ViewModel() {
                 attachHeldSurface()
             }
             GameLauncher(app, container.fileStore).start(spec, runtime, intent.heapMb, logFile)
-        } } finally {
+        }.also { exitedOk = it } } finally {
             watcher.cancel()
             flushPlayTime()
+            // The game has exited: its session is reported (game_exit; game_crash with the log's last lines when it failed).
+            val lastLines = if (exitedOk) null else runCatching { logFile.readLines().takeLast(50).joinToString("\n") }.getOrNull()
+            withContext(Dispatchers.IO + kotlinx.coroutines.NonCancellable,
+                PersistSnapshotJob(telemetry, exitedOk, if (exitedOk) null else "game_error", lastLines, null) as suspend CoroutineScope.() -> Any?)
         }
         // The game has exited: a non-zero exit leaves its message for the game screen.
         state.update {
@@ -308,6 +320,15 @@ class GameViewModel(application: Application) : ViewModel() {
         }
     }
 
+    /** Gives the game the size of the surface the view holds again (the window probe after the start). */
+    fun updateWindowSize() {
+        val held = surfaceState
+        if (windowReady && held.surface != null) org.lwjgl.glfw.CallbackBridge.sendUpdateWindowSize(held.width, held.height)
+    }
+
+    /** Whether the game has drawn a frame (the bridge counts its frames). */
+    fun isFirstFrameReady(): Boolean = org.lwjgl.glfw.CallbackBridge.getCurrentFps() > 0
+
     fun <T : Application> getApplication(): T {
         @Suppress("UNCHECKED_CAST")
         return application_ as T
@@ -316,6 +337,9 @@ class GameViewModel(application: Application) : ViewModel() {
     companion object {
         /** The stages of a start, in the order stageText takes them. */
         @JvmField val stageNames: List<String> = listOf("сборка", "версия", "java", "аргументы", "запуск")
+
+        /** The pauses between the window probes after the start (WindowSizeLogJob). */
+        @JvmField val readinessProbeDelaysMs: List<Long> = listOf(1_000L, 2_000L, 4_000L, 8_000L)
 
         /**
          * Writes the session's report for sharing: the build, the stage, the failure and the session

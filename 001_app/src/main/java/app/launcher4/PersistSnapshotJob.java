@@ -101,7 +101,7 @@ public final class PersistSnapshotJob extends SuspendLambda implements Function2
         Throwable exception = b2.l_2.a(outcome);
         if (exception != null) {
             reporter.getClass();
-            TelemetryReporter.logError(exception);
+            reporter.logError(exception);
         }
         return new b2.l_2(outcome);
     }

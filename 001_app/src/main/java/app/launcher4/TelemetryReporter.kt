@@ -144,6 +144,9 @@ class TelemetryReporter(
 
     fun logError(e: Throwable) = logFailure(e)
 
+    /** The store that keeps the open game's session (game-open.json), as the launch recorder names it. */
+    internal val launchTracker: LocalStore get() = storage
+
     fun logEvent(type: String, durationMs: Long? = null) {
         scope.launch { sender.enqueueEvent(type, durationMs = durationMs) }
     }

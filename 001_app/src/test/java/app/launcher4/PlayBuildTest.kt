@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1-D4, E1-E4: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu. */
+/** D1-D4, E1-E5: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBuildTest {
     @Test
@@ -57,6 +57,9 @@ class PlayBuildTest {
         idleUntil { RuntimeBridge.running() || game.state.value.error != null }
         // A minute of play: the watcher's heartbeat adds it to playtime.json.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        // E5: the running game is marked open (game-open.json) for the next start's check.
+        val telemetry = java.io.File(application.filesDir, "telemetry")
+        assertTrue(java.io.File(telemetry, "game-open.json").isFile)
         // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         for (label in listOf("Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
@@ -67,6 +70,11 @@ class PlayBuildTest {
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
         assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
+        assertTrue(log, log.contains("[cydeno] размер окна"))
+        // E5: the launch and the exit are queued for the next send; a game closed on request is no crash and no longer open.
+        val queued = java.io.File(telemetry, "queue.json").readText() + server.Support.events
+        assertTrue(queued, queued.contains("game_launch") && queued.contains("game_exit") && !queued.contains("game_crash"))
+        assertTrue(!java.io.File(telemetry, "game-open.json").exists())
         // C14: the launch and the minute played are counted for the build.
         val played = vm.container.playerStore.readPlaytime().builds[build.id] as app.profile.PlayEntry
         assertEquals(1L, played.sessions)
