@@ -60,6 +60,11 @@ public final class Start {
             }
             // Animations off, as on a test device: nothing is drawn, and an endless one (the reward reveal) would re-run the screen every frame.
             android.animation.ValueAnimator.setDurationScale(0f);
+            // The device's memory (Robolectric's reports none): 8 GB, 4 GB of it free.
+            android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+            memory.totalMem = 8L << 30;
+            memory.availMem = 4L << 30;
+            shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
@@ -95,6 +100,7 @@ public final class Start {
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
+                activity = runActivities(app, activity);
                 print(activity);
             }
         }
@@ -116,6 +122,22 @@ public final class Start {
                 service.startCommand(0, ++startIds);
                 System.out.println("service started: " + name);
             }
+        }
+
+        private final java.util.ArrayDeque<Activity> shown = new java.util.ArrayDeque<>();
+
+        /** The system's part for the app's own activities it started (the game screen): each is shown over the last; a finished one gives the screen back. */
+        @SuppressWarnings("unchecked")
+        private Activity runActivities(Application app, Activity current) throws ClassNotFoundException {
+            for (Intent next; (next = shadowOf(app).peekNextStartedActivity()) != null && next.getComponent() != null
+                    && app.getPackageName().equals(next.getComponent().getPackageName()); ) {
+                shadowOf(app).getNextStartedActivity();
+                shown.push(current);
+                current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                System.out.println("activity started: " + next.getComponent().getClassName());
+            }
+            while (current.isFinishing() && !shown.isEmpty()) current = shown.pop();
+            return current;
         }
 
         private static void report(Object done) {
