@@ -265,4 +265,7 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
         init.invoke(node);
         return Unit.INSTANCE;
     };
+
+    /** An AndroidView node's view, made once by its factory and hosted by the ComposeView. */
+    public android.view.View view;
 }

@@ -101,6 +101,7 @@ public final class Start {
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
                 activity = runActivities(app, activity);
+                giveSurfaces(activity.getWindow().getDecorView());
                 print(activity);
             }
         }
@@ -138,6 +139,27 @@ public final class Start {
             }
             while (current.isFinishing() && !shown.isEmpty()) current = shown.pop();
             return current;
+        }
+
+        private final java.util.Set<View> surfaced = new java.util.HashSet<>();
+
+        /** The device's part for surface views on the screen (the game's): each gets a surface of the screen's size once. */
+        private void giveSurfaces(View view) {
+            if (view instanceof android.view.SurfaceView && surfaced.add(view)) {
+                android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+                android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface
+                                : method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? Integer.valueOf(0) : null);
+                android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+                for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, screen.widthPixels, screen.heightPixels);
+                }
+                System.out.println("surface given: " + view.getClass().getName());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) giveSurfaces(((ViewGroup) view).getChildAt(i));
+            }
         }
 
         private static void report(Object done) {
