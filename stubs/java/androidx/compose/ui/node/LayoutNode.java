@@ -109,7 +109,9 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
 
     public void removeChildren(int index, int count) {
         for (int i = 0; i < count && index < children.size(); i++) {
-            children.remove(index).parent = null;
+            LayoutNode gone = children.remove(index);
+            gone.parent = null;
+            gone.dropViews();
         }
     }
 
@@ -268,4 +270,10 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
 
     /** An AndroidView node's view, made once by its factory and hosted by the ComposeView. */
     public android.view.View view;
+
+    /** Takes the AndroidView views of a removed subtree off their host, as Compose detaches them. */
+    void dropViews() {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).removeView(view);
+        for (LayoutNode child : children) child.dropViews();
+    }
 }

@@ -141,15 +141,24 @@ public final class Start {
             return current;
         }
 
-        private final java.util.Set<View> surfaced = new java.util.HashSet<>();
+        private final java.util.Map<View, android.view.SurfaceHolder> surfaced = new java.util.HashMap<>();
 
-        /** The device's part for surface views on the screen (the game's): each gets a surface of the screen's size once. */
+        /** The device's part for surface views on the screen (the game's): each gets a surface of the screen's size once; a detached one loses it. */
         private void giveSurfaces(View view) {
-            if (view instanceof android.view.SurfaceView && surfaced.add(view)) {
+            for (java.util.Iterator<java.util.Map.Entry<View, android.view.SurfaceHolder>> it = surfaced.entrySet().iterator(); it.hasNext(); ) {
+                java.util.Map.Entry<View, android.view.SurfaceHolder> given = it.next();
+                if (given.getKey().isAttachedToWindow()) continue;
+                it.remove();
+                for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf((android.view.SurfaceView) given.getKey()).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceDestroyed(given.getValue());
+                }
+            }
+            if (view instanceof android.view.SurfaceView && view.isAttachedToWindow() && !surfaced.containsKey(view)) {
                 android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
                 android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                         new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface
                                 : method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? Integer.valueOf(0) : null);
+                surfaced.put(view, holder);
                 android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
                 for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
                     callback.surfaceCreated(holder);
