@@ -60,6 +60,11 @@ public final class Start {
             }
             // Animations off, as on a test device: nothing is drawn, and an endless one (the reward reveal) would re-run the screen every frame.
             android.animation.ValueAnimator.setDurationScale(0f);
+            // The device's memory (Robolectric's reports none): 8 GB, 4 GB of it free.
+            android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+            memory.totalMem = 8L << 30;
+            memory.availMem = 4L << 30;
+            shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
@@ -95,6 +100,8 @@ public final class Start {
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
+                activity = runActivities(app, activity);
+                giveSurfaces(activity.getWindow().getDecorView());
                 print(activity);
             }
         }
@@ -115,6 +122,52 @@ public final class Start {
                 }
                 service.startCommand(0, ++startIds);
                 System.out.println("service started: " + name);
+            }
+        }
+
+        private final java.util.ArrayDeque<Activity> shown = new java.util.ArrayDeque<>();
+
+        /** The system's part for the app's own activities it started (the game screen): each is shown over the last; a finished one gives the screen back. */
+        @SuppressWarnings("unchecked")
+        private Activity runActivities(Application app, Activity current) throws ClassNotFoundException {
+            for (Intent next; (next = shadowOf(app).peekNextStartedActivity()) != null && next.getComponent() != null
+                    && app.getPackageName().equals(next.getComponent().getPackageName()); ) {
+                shadowOf(app).getNextStartedActivity();
+                shown.push(current);
+                current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                System.out.println("activity started: " + next.getComponent().getClassName());
+            }
+            while (current.isFinishing() && !shown.isEmpty()) current = shown.pop();
+            return current;
+        }
+
+        private final java.util.Map<View, android.view.SurfaceHolder> surfaced = new java.util.HashMap<>();
+
+        /** The device's part for surface views on the screen (the game's): each gets a surface of the screen's size once; a detached one loses it. */
+        private void giveSurfaces(View view) {
+            for (java.util.Iterator<java.util.Map.Entry<View, android.view.SurfaceHolder>> it = surfaced.entrySet().iterator(); it.hasNext(); ) {
+                java.util.Map.Entry<View, android.view.SurfaceHolder> given = it.next();
+                if (given.getKey().isAttachedToWindow()) continue;
+                it.remove();
+                for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf((android.view.SurfaceView) given.getKey()).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceDestroyed(given.getValue());
+                }
+            }
+            if (view instanceof android.view.SurfaceView && view.isAttachedToWindow() && !surfaced.containsKey(view)) {
+                android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+                android.view.SurfaceHolder holder = (android.view.SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {android.view.SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface
+                                : method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? Integer.valueOf(0) : null);
+                surfaced.put(view, holder);
+                android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+                for (android.view.SurfaceHolder.Callback callback : new java.util.ArrayList<>(shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, screen.widthPixels, screen.heightPixels);
+                }
+                System.out.println("surface given: " + view.getClass().getName());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) giveSurfaces(((ViewGroup) view).getChildAt(i));
             }
         }
 
