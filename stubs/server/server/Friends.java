@@ -515,6 +515,12 @@ public final class Friends implements Routes.Part {
         p.serverIp = (String) body.get("serverIp");
         p.build = (String) body.get("build");
         p.gameNick = (String) body.get("gameNick");
+        // The launcher's heartbeat payload that rides along is taken as its heartbeat (it then skips its own as a repeat).
+        if (body.get("telemetry") instanceof Map) {
+            @SuppressWarnings("unchecked") Map<String, Object> beat = new HashMap<>((Map<String, Object>) body.get("telemetry"));
+            beat.put("user", me.name);
+            Support.heartbeats.add(beat);
+        }
         for (Nortavo.User friend : friendsOf(me)) publish(friend, "presence");
         return Call.ok(Json.obj("ok", true));
     }

@@ -28,8 +28,8 @@ public class TelemetryTest {
         int before = Support.heartbeats.size();
         MainActivity activity = FreshApp.start();
         MainViewModel model = activity.getViewModel();
-        // The clock moves too: a beat dropped as a repeat of the last one within 40 s goes out with the next (every 45 s).
-        for (int i = 0; i < 100 && Support.heartbeats.size() == before; i++) {
+        // The beat goes on its own or with the lobby presence, whichever is built first (the other is then a repeat).
+        for (int i = 0; i < 600 && Support.heartbeats.size() == before; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         }
