@@ -1,7 +1,7 @@
 // Part of the server stand-in (stubs/server): the rubies shop and the cabinet of the app's backend
 // (https://api.nortavo.example/v2) as app/rubies/ShopClient, CreatorCodeApi, app/launcher4's
 // RewardRefresher and app/cabinet/NewsFeedLoader call them, for the signed-in user: the balance
-// (/rubies/balance, /rubies/wallet), the store of the day with buy, wish list and gift
+// (/rubies/balance, /rubies/wallet[/history]), the store of the day with buy, wish list and gift
 // (/rubies/shop[/buy|/wish|/gift/claim]; an item is bought only when the rubies cover it; the
 // wardrobe's cosmetics are bought from the same rubies into Skins' wardrobe), the
 // chests with their published odds (/rubies/rules) and opening (/rubies/chests[/{id}/open]: the drop
@@ -11,10 +11,11 @@
 // /rubies/progress[/{code}/claim]: claimed only when done), the workshop (/rubies/workshop,
 // /rubies/fragments/complete, /rubies/shards/craft), the welcome gift (/rubies/welcome/claim, once),
 // Plus (/launcher/plus[/subscribe]), the creator code (/launcher/creator-code; only the codes of
-// CREATORS), achievements (/achievements/me) and the rating's news (/rating/news). Paid things
-// (ruby packs, top-ups, the X-ray case, Plus) answer with a payment page
-// (https://storefront.example/pay/{id}) and stay unpaid until a POST to that page (a test's own
-// call, as a buyer pays) marks them paid.
+// CREATORS), achievements (/achievements/me) and the rating's news (/rating/news). Ruby packs and
+// top-ups are paid from the wallet's money (refused while short), which only the user's own top-up
+// on the profile page (POST https://launcher.example/profile, form name, amount) adds; the X-ray case
+// of the day costs rubies. Plus answers with a payment page (https://storefront.example/pay/{id})
+// and stays unpaid until a POST to that page (a test's own call, as a buyer pays) marks it paid.
 package server;
 
 import java.util.ArrayList;
@@ -104,6 +105,16 @@ final class Rubies implements Routes.Part {
     public void routes(Routes routes) {
         route(routes, "GET", "/rubies/balance", (call, a) -> Call.ok(Json.obj("balance", a.balance, "earned", a.earned, "spent", a.spent)));
         route(routes, "GET", "/rubies/wallet", (call, a) -> Call.ok(Json.obj("availableKopecks", a.kopecks, "heldKopecks", 0, "withdrawableKopecks", 0, "currency", "RUB")));
+        // The wallet's operations, newest first, a page (limit, offset) at a time; category filters them.
+        route(routes, "GET", "/rubies/wallet/history", (call, a) -> {
+            List<Object> items = new ArrayList<>();
+            for (int i = a.history.size() - 1; i >= 0; i--)
+                if (call.query("category") == null || call.query("category").equals(a.history.get(i).get("category"))) items.add(a.history.get(i));
+            int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+            int limit = call.query("limit") == null ? 50 : Integer.parseInt(call.query("limit"));
+            return Call.ok(Json.obj("offset", offset, "limit", limit, "total", items.size(),
+                    "items", items.subList(Math.min(offset, items.size()), Math.min(items.size(), offset + limit))));
+        });
         route(routes, "GET", "/rubies/shop", (call, a) -> Call.ok(shop(a)));
         route(routes, "POST", "/rubies/shop/buy", Rubies::buy);
         route(routes, "POST", "/rubies/shop/wish", (call, a) -> {
@@ -127,15 +138,18 @@ final class Rubies implements Routes.Part {
         route(routes, "POST", "/rubies/daily/claim-all", (call, a) -> claimDaily(a, a.streak + (today().equals(a.claimedDay) ? 0 : 1)));
         route(routes, "GET", "/rubies/weekly", (call, a) -> Call.ok(weekly(a)));
         route(routes, "POST", "/rubies/weekly/claim", (call, a) -> {
-            int at = ((Number) call.json().getOrDefault("at", 0)).intValue();
+            // The step is named by its star goal (10, 20, 30); its shards are granted once the stars reach it.
+            int at = ((Number) call.json().getOrDefault("at", 0)).intValue() / 10;
             if (at < 1 || at > 3 || a.stars < at * 10 || a.steps.contains(at)) return Call.json(409, Json.obj("message", "Ступень ещё не открыта или уже забрана"));
             a.steps.add(at);
-            earn(a, 10L * at, "Путь недели");
-            return Call.ok(Json.obj("path", weekly(a), "balance", a.balance, "shards", a.shards, "granted", List.of(Json.obj("kind", "rubies", "amount", 10L * at))));
+            a.shards += 10L * at;
+            return Call.ok(Json.obj("path", weekly(a), "balance", a.balance, "shards", a.shards, "granted", Json.obj("kind", "SHARDS", "amount", 10L * at)));
         });
         route(routes, "POST", "/rubies/weekly/boost", (call, a) -> {
+            // Missing stars are bought with rubies, never past the path's end.
             int stars = ((Number) call.json().getOrDefault("stars", 0)).intValue();
-            long price = stars * 3L;
+            if (stars <= 0 || a.stars + stars > 30) return Call.json(409, Json.obj("message", "Столько звёзд докупить нельзя"));
+            long price = stars * STAR_PRICE;
             if (a.balance < price) return Call.json(402, Json.obj("message", "insufficient_funds"));
             spend(a, price, "Звёзды недели");
             a.stars += stars;
@@ -147,9 +161,10 @@ final class Rubies implements Routes.Part {
             if (!"first_build".equals(code) || a.quests.contains(code)) return Call.json(409, Json.obj("message", "Задание не выполнено или награда уже забрана"));
             a.quests.add(code);
             a.owned.add("scarf_mint");
-            return Call.ok(Json.obj("quest", code, "item", itemJson(item("scarf_mint"))));
+            return Call.ok(Json.obj("quest", quests(a).get(0), "item", itemJson(item("scarf_mint"))));
         });
-        route(routes, "GET", "/rubies/progress", (call, a) -> Call.ok(Json.obj("hours", 0, "points", a.owned.size(), "items", owned(a))));
+        route(routes, "GET", "/rubies/progress", (call, a) -> Call.ok(Json.obj("hours", 0, "points", a.owned.size(), "hourItems", owned(a),
+                "items", List.of(Json.obj("code", "hour_1", "title", "Час в игре", "hours", 1, "hoursDone", 0, "chest", "common", "rubies", 10, "done", false, "claimed", false)))));
         route(routes, "POST", "/rubies/progress/{code}/claim", (call, a) -> Call.json(409, Json.obj("message", "Награда ещё не открыта")));
         route(routes, "GET", "/rubies/workshop", (call, a) -> Call.ok(Json.obj("shards", a.shards, "cap", 1000,
                 "today", Json.obj("earned", 0, "limit", 100), "fragments", List.of(), "workshop", Json.obj("items", offers(a)))));
@@ -171,15 +186,22 @@ final class Rubies implements Routes.Part {
             return Call.ok(Json.obj("item", itemJson(item), "claimed", true, "granted", granted, "equipped", false));
         });
         route(routes, "POST", "/rubies/packs/buy", (call, a) -> {
-            for (Object[] pack : PACKS) if (pack[0].equals(call.field("pack"))) return pay(a, "pack", (Long) pack[1], (Long) pack[2], Json.obj("pack", pack[0]));
+            for (Object[] pack : PACKS) if (pack[0].equals(call.field("pack"))) return fromWallet(a, (String) pack[0], (Long) pack[1], (Long) pack[2]);
             return Call.json(404, Json.obj("message", "not found"));
         });
         route(routes, "POST", "/rubies/topup", (call, a) -> {
             long rubies = ((Number) call.json().getOrDefault("rubies", 0)).longValue();
             if (rubies < 7) return Call.json(400, Json.obj("message", "Докупить можно от 7 рубинов"));
-            return pay(a, "topup", rubies, rubies * 100, Json.obj());
+            return fromWallet(a, "topup", rubies, rubies * 100);
         });
-        route(routes, "POST", "/rubies/xray/buy", (call, a) -> pay(a, "xray", 0, 29900, Json.obj()));
+        // The X-ray case of the day: bought with rubies when they cover its price; the item it shows becomes the user's.
+        route(routes, "POST", "/rubies/xray/buy", (call, a) -> {
+            if (!xrayId().equals(call.field("id"))) return Call.json(404, Json.obj("message", "not found"));
+            if (a.balance < XRAY_PRICE) return Call.json(402, Json.obj("message", "insufficient_funds: не хватает " + (XRAY_PRICE - a.balance) + " рубинов"));
+            spend(a, XRAY_PRICE, "Рентген-кейс");
+            if (!a.owned.contains("wings_frost")) a.owned.add("wings_frost");
+            return Call.ok(Json.obj("balance", a.balance, "item", itemJson(item("wings_frost"))));
+        });
         route(routes, "GET", "/launcher/plus", (call, a) -> Call.ok(Json.obj("active", a.plus, "canceled", false, "priceKopecks", 19900, "shardBoost", 1.5)));
         route(routes, "POST", "/launcher/plus/subscribe", (call, a) -> pay(a, "plus", 0, 19900, Json.obj()));
         route(routes, "GET", "/launcher/creator-code", (call, a) -> Call.ok(a.creator == null ? Json.obj() : creator(a.creator)));
@@ -200,13 +222,25 @@ final class Rubies implements Routes.Part {
         route(routes, "GET", "/achievements/me", (call, a) -> {
             List<Object> items = new ArrayList<>();
             items.add(Json.obj("code", "first_purchase", "title", "Первая покупка", "points", 10, "progress", Math.min(1, a.spent), "target", 1,
-                    "unlockedAt", a.spent > 0 ? "2026-01-01T00:00:00Z" : null));
+                    "unlockedAt", a.spent > 0 ? "2026-01-01T00:00:00Z" : ""));
             items.add(Json.obj("code", "collector", "title", "Коллекционер", "points", 25, "progress", a.owned.size(), "target", 3,
-                    "unlockedAt", a.owned.size() >= 3 ? "2026-01-01T00:00:00Z" : null));
+                    "unlockedAt", a.owned.size() >= 3 ? "2026-01-01T00:00:00Z" : ""));
             long unlocked = (a.spent > 0 ? 1 : 0) + (a.owned.size() >= 3 ? 1 : 0);
             return Call.ok(Json.obj("items", items, "unlocked", unlocked, "total", items.size(), "points", (a.spent > 0 ? 10 : 0) + (a.owned.size() >= 3 ? 25 : 0)));
         });
         routes.get(StandIn.B1, "/v2/rating/news", Rubies::news);
+        // The profile page's wallet tab: the user NAME tops the wallet up by `amount` roubles (500 unless given).
+        routes.post("launcher.example", "/profile", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null) return Call.text(404, "text/plain", "no such user");
+            long rubles = call.form("amount") == null ? 500 : Long.parseLong(call.form("amount"));
+            Account a = accounts.computeIfAbsent(user.id, id -> new Account());
+            synchronized (a) {
+                a.kopecks += rubles * 100;
+                a.history.add(Json.obj("id", UUID.randomUUID().toString(), "at", java.time.Instant.now().toString(), "deltaKopecks", rubles * 100, "category", "topup", "title", "Пополнение кошелька", "subtitle", "+" + rubles + " ₽"));
+            }
+            return Call.text(200, "text/plain", "wallet +" + rubles);
+        });
         // The payment page: a POST marks the payment paid and credits what it bought.
         routes.post("storefront.example", "/pay/{id}", call -> {
             Payment payment = payments.get(call.param("id"));
@@ -234,6 +268,21 @@ final class Rubies implements Routes.Part {
         reply.put("kopecks", kopecks);
         reply.put("balance", a.balance);
         return Call.ok(reply);
+    }
+
+    private static final long XRAY_PRICE = 200;
+    private static final long STAR_PRICE = 3;
+
+    private static String xrayId() {
+        return "xray-" + today();
+    }
+
+    /** A ruby pack or top-up paid from the wallet's money (topped up on the profile page); refused while it is short. */
+    private static MockResponse fromWallet(Account a, String pack, long rubies, long kopecks) {
+        if (a.kopecks < kopecks) return Call.json(402, Json.obj("message", "insufficient_funds"));
+        a.kopecks -= kopecks;
+        earn(a, rubies, "Рубины за деньги");
+        return Call.ok(Json.obj("pack", pack, "rubies", rubies, "kopecks", kopecks, "balance", a.balance));
     }
 
     private static String today() {
@@ -299,7 +348,8 @@ final class Rubies implements Routes.Part {
         return Json.obj("balance", a.balance, "shards", a.shards, "plus", a.plus,
                 "day", Json.obj("featured", cards.get(1), "items", cards, "forYou", List.of(), "refreshAt", today() + "T23:59:59Z"),
                 "packs", packs, "wishlist", a.wishlist,
-                "gift", Json.obj("kind", "rubies", "amount", 5, "claimed", a.giftClaimed));
+                "gift", Json.obj("kind", "rubies", "amount", 5, "claimed", a.giftClaimed),
+                "xray", Json.obj("id", xrayId(), "tier", "rare", "item", itemJson(item("wings_frost")), "price", XRAY_PRICE, "expiresAt", today() + "T23:59:59Z"));
     }
 
     private static MockResponse buy(Call call, Account a) throws Exception {
@@ -387,10 +437,11 @@ final class Rubies implements Routes.Part {
 
     private static Map<String, Object> weekly(Account a) {
         List<Object> steps = new ArrayList<>();
-        for (int at = 1; at <= 3; at++) steps.add(Json.obj("at", at * 10, "reward", Json.obj("kind", "rubies", "amount", 10 * at), "claimed", a.steps.contains(at)));
-        return Json.obj("weekKey", java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY).toString(), "stars", a.stars, "need", 30,
-                "steps", steps, "tasks", List.of(Json.obj("code", "play_hour", "title", "Сыграй час", "stars", 5, "earned", 0, "progress", 0, "target", 60, "unit", "мин")),
-                "plus", a.plus, "boost", Json.obj("available", 30 - Math.min(30, a.stars), "missing", 30 - Math.min(30, a.stars), "pricePerStar", 3, "price", 3 * (30 - Math.min(30, a.stars))));
+        for (int at = 1; at <= 3; at++) steps.add(Json.obj("at", at * 10, "reward", Json.obj("kind", "SHARDS", "amount", 10 * at), "claimed", a.steps.contains(at)));
+        java.time.LocalDate monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
+        return Json.obj("weekKey", monday.toEpochDay(), "resetsAt", monday.plusWeeks(1) + "T00:00:00Z", "stars", a.stars, "need", 30,
+                "prize", itemJson(item("hat_crown")), "prizePrice", (Long) item("hat_crown")[4] * 100, "steps", steps, "tasks", List.of(Json.obj("code", "play_hour", "title", "Сыграй час", "stars", 5, "earned", 0, "progress", 0, "target", 60, "unit", "мин")),
+                "plus", a.plus, "boost", Json.obj("available", a.stars < 30, "missing", 30 - Math.min(30, a.stars), "pricePerStar", STAR_PRICE, "price", STAR_PRICE * (30 - Math.min(30, a.stars))));
     }
 
     private static List<Object> quests(Account a) {

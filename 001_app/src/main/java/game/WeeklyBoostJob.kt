@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.update
  */
 class WeeklyBoostJob(private val shop: QuestRepository, private val boost: WeeklyBoost, continuation: Any?, arity: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val result = shop.runOnIo { shop.remoteSource.buyWeeklyBoost(boost.missing) } as WeeklyBoostResult
-        shop.state.update { it.copy(balance = result.balance, weekly = ShopLoadState(6, PathNode(result.path))) }
-        return Unit
+        // app.launcher4's weeklyBoostTask: buys the stars, then shows the new path, balance and the stars' reveal.
+        return app.launcher4.weeklyBoostTask(1, shop, boost)
     }
 }

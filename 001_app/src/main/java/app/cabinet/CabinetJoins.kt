@@ -16,7 +16,7 @@ fun NewsItem(
     isWipe: Boolean,
     wipeAt: String,
     keywords: List<String>,
-): NewsItem = NewsItem(id, title, text, publishedAt, logoUrl, sourceUrl, sourceName, sourceKind, isWipe, wipeAt, keywords)
+): NewsItem = NewsItem(id, title, text, publishedAt, logoUrl, sourceUrl, sourceName, sourceKind, isWipe, wipeAt, keywords as List<Any?>) // the Java constructor, not this function again
 
 /** A page of the news feed from the loaded list. */
 fun NewsPage(total: Int, items: List<NewsItem>): NewsPage = NewsPage(total, ArrayList<Any?>(items))

@@ -1524,7 +1524,7 @@ public final class ScreenSlots implements o2.f_2 {
                             }
                             o2.a_2 onBuy = (o2.a_2) rememberedValue;
                             composer.p(false);
-                            StateSetter onOpen = (StateSetter) fourth;
+                            o2.a_2 onOpen = (o2.a_2) fourth;
                             r2.a_2.g0(xrayOffer, shopState.balance, busy, onBuy, onOpen, tileModifier, composer,
                                     intValue << 15 & 0x70000);
                         }

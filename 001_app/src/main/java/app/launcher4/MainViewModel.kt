@@ -310,7 +310,8 @@ class MainViewModel(application: Application) : ViewModel() {
                 Section.PACKS -> PacksRefresher(this@MainViewModel).refresh()
                 Section.SERVERS -> with(ServerListLoadTask(this@MainViewModel, true)) { invoke() }
                 Section.HOSTING, Section.HOSTED_SERVER -> HostingRefresher(this@MainViewModel).refresh()
-                Section.CABINET, Section.ACCOUNT -> accountGate(this@MainViewModel)
+                Section.CABINET -> refreshShop()
+                Section.ACCOUNT -> accountGate(this@MainViewModel)
                 Section.SHOTS -> loadComponent(Section.SHOTS) { claim -> runJob(SelectedBuildUpdate(this@MainViewModel, state.value.openedProfileId ?: "", null), claim) }
                 Section.CATALOG -> installManager.search(false)
             }

@@ -368,4 +368,8 @@ class QuestRepository(
         return purchase
     }
 
+    // The shop screens' references name these; they run what ActionDispatcher's kinds 20, 23 and 24 run.
+    fun claimWeeklyStep(at: Int) = launchOnce("weekly", "Награда недели не забралась — повтори", LoadWeeklyRewards(this, at, 1))
+    fun claimQuest(quest: app.rubies.PackQuest) = launchOnce("quest:" + quest.code, "Награда не забралась — повтори", TaskStatusCheck(this, quest, null, 1))
+    fun claimProgress(reward: app.rubies.PlaytimeReward) = launchOnce("progress:" + reward.code, "Награда не забралась — повтори", RewardCoroutine(this, reward, null, 1))
 }

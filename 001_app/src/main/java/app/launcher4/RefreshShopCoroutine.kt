@@ -7,7 +7,7 @@ internal suspend fun CydenoStore.refreshShop() {
     selectVariant(Section.CABINET)
     if (refreshFeatureFlag()) {
         loadComponent(Section.CABINET) {
-            loadItemsFlow(this, it)
+            fetchCabinet(it)
         }
     } else {
         // Nothing to load: take the cabinet out of the loading set again.

@@ -1,6 +1,8 @@
 package app.launcher4
 
-import app.voice.VoiceUtils
+import app.cydeno.ui.ComposeUtils as VoiceUtils
+import app.rubies.WeeklyBoost
+import app.rubies.WeeklyBoostResult
 
 // i == 0 buys the boost; any other value buys it on the IO runner and applies the result to the state
 suspend fun weeklyBoostTask(i: Int, weekRepo: QuestRepository, weeklyBoost: WeeklyBoost): Any? {
@@ -15,7 +17,7 @@ suspend fun weeklyBoostTask(i: Int, weekRepo: QuestRepository, weeklyBoost: Week
         val value = flow.value
         // Balance, path and notice go in one swap, retried on contention, so readers never see
         // half of them.
-        if (flow.compareAndSet(value, value.copy(shards = weeklyBoostResult.balance, plus = BoardState.BuyResult(WeeklyPath(weeklyBoostResult.path)), quests = weekRepo.buildNotice("Недельный путь", VoiceUtils.singleItemList(RevealCard(kind = "STARS", amount = weeklyBoost.missing)), emptyList())))) {
+        if (flow.compareAndSet(value, value.copy(balance = weeklyBoostResult.balance, weekly = ShopLoadState(6, app.rubies.PathNode(weeklyBoostResult.path)), reveal = weekRepo.buildNotice("Недельный путь", VoiceUtils.singleItemList(RevealCard(kind = "STARS", amount = weeklyBoost.missing.toLong())) as List<Any>, emptyList())))) {
             return Unit
         }
     }

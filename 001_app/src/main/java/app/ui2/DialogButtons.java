@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A dialog's row of actions (kind 2: ConfirmationDialog's): the dismiss button with its label, then
- * the confirm button, enabled by the flag.
+ * the confirm button, a danger one when the flag marks it destructive.
  */
 public final class DialogButtons implements o2.f_2 {
     public final String dismissLabel;
@@ -28,7 +28,12 @@ public final class DialogButtons implements o2.f_2 {
         L.p_2 composer = (L.p_2) composerArg;
         // The buttons keep their defaults but for enabled (mask: modifier, icon, size, loading).
         BuildDialogs.TextButton(this.dismissLabel, this.onDismiss, null, true, null, null, false, composer, 0, 4 | 16 | 32 | 64);
-        BuildDialogs.PrimaryButton(this.confirmLabel, this.onConfirm, null, this.confirmEnabled, null, null, false, composer, 0, 4 | 16 | 32 | 64);
+        // The flag marks a destructive confirm (the default: delete, block, clear); purchases and claims pass false. Both can be confirmed.
+        if (this.confirmEnabled) {
+            BuildDialogs.DangerButton(this.confirmLabel, this.onConfirm, null, true, null, null, composer, 0, 4 | 16 | 32);
+        } else {
+            BuildDialogs.PrimaryButton(this.confirmLabel, this.onConfirm, null, true, null, null, false, composer, 0, 4 | 16 | 32 | 64);
+        }
         return Unit.INSTANCE;
     }
 }

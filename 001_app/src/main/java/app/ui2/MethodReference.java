@@ -51,6 +51,8 @@ public class MethodReference extends p2.i_2 implements o2.a_2, o2.c_2, o2.e_2 {
 
     private Object call(Object[] args) {
         try {
+            // A signature naming a parameter class by its library name (net.cydeno…): matched by simple names.
+            try { method(); } catch (IllegalStateException e) { return callTarget(args); }
             Object result = method().invoke(receiver, args);
             return method().getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {

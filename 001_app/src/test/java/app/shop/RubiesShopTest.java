@@ -1,17 +1,27 @@
 package app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.launcher4.Cell;
 import app.launcher4.QuestRepository;
 import app.launcher4.ShopState;
+import app.launcher4.UiState;
 import app.rubies.ChestList;
+import app.rubies.EconomyProgress;
+import app.rubies.PackQuest;
+import app.rubies.PathNode;
+import app.rubies.PlaytimeReward;
+import app.rubies.PlusStatus;
+import app.ui2.MethodReference;
 import app.rubies.CreatorAnswer;
 import app.rubies.CellRow;
 import app.rubies.PendingChest;
@@ -35,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** L: the rubies shop from the Магазин tab, signed in with its «Войти», against the stand-in. */
+/** L: the rubies shop from the Магазин tab, signed in with its «Войти», against the stand-in; M1: the cabinet of the same user. */
 @RunWith(RobolectricTestRunner.class)
 public class RubiesShopTest {
     private MainActivity activity;
@@ -154,5 +164,131 @@ public class RubiesShopTest {
         state = await(s -> s.opening != null && (s.opening.result != null || s.opening.error != null));
         assertEquals(state.opening.error, chest.id, state.opening.result.chestId);
         assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legend").contains(state.opening.result.rarity));
+    }
+
+    /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
+    private void tap(String label, boolean last) {
+        java.util.List<LayoutNode> all = new java.util.ArrayList<>();
+        FreshApp.screen(activity).root.collect(all);
+        if (last) java.util.Collections.reverse(all);
+        boolean tapped = false;
+        for (LayoutNode node : all) {
+            if (label.equals(node.label()) && node.tapTarget() != null && node.tapTarget().tap()) {
+                tapped = true;
+                break;
+            }
+        }
+        assertTrue(label + " in\n" + FreshApp.screen(activity).dump(), tapped);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The page the app opened last (ACTION_VIEW), as the browser shows it. */
+    private String openedPage() {
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        return opened.getDataString();
+    }
+
+    private static WeeklyState weekly(ShopState s) {
+        return s.weekly.data instanceof PathNode ? new WeeklyState(((PathNode) s.weekly.data).path.stars) : null;
+    }
+
+    private static final class WeeklyState {
+        final int stars;
+
+        WeeklyState(int stars) {
+            this.stars = stars;
+        }
+    }
+
+    /** L7, L4 and L6: a ruby pack is paid from the wallet's money (refused while it is short), its rubies buy the week's missing stars (not offered while short), a reached step gives shards, and they craft a workshop item. */
+    @Test
+    public void walletPackBuysStarsWhoseStepShardsCraftAnItem() throws Exception {
+        signIn("Walker");
+        await(s -> s.walletKopecks != null && weekly(s) != null && s.workshop.data != null && s.welcome != null);
+        tap("Готово", true);
+        tap("Купить за 99 ₽", false);
+        assertTrue(FreshApp.screen(activity).dump().contains("Пополни счёт"));
+        tap("Отмена", true);
+        // 30 stars at 3 rubies: no confirmation while the rubies are short.
+        tap("Докупить 30 за 1 ₽", false);
+        assertFalse(FreshApp.screen(activity).dump().contains("Докупить звёзды"));
+
+        // Topped up on the site's wallet page; back in the app the wallet is read again.
+        post("https://launcher.example/profile", "name", "Walker");
+        shop.loadWallet();
+        await(s -> Long.valueOf(50000).equals(s.walletKopecks));
+        tap("Купить за 99 ₽", false);
+        tap("Оплатить", true);
+        ShopState state = await(s -> Long.valueOf(100).equals(s.balance) && s.reveal != null);
+        assertEquals("Начислено", state.reveal.kicker);
+        tap("Готово", true);
+
+        tap("Докупить 30 за 1 ₽", false);
+        tap("Докупить", true);
+        state = await(s -> weekly(s).stars == 30 && s.reveal != null);
+        assertEquals("Недельный путь", state.reveal.kicker);
+        assertEquals(Long.valueOf(10), state.balance);
+        tap("+10", false);
+        await(s -> Long.valueOf(10).equals(s.shards) && !s.isBusy("weekly"));
+
+        tap("Собрать", false);
+        tap("Собрать", true);
+        await(s -> Long.valueOf(0).equals(s.shards) && !s.isBusy("craft:scarf_mint"));
+    }
+
+    /** L5: a done quest's item is claimed from its card's reference; a playtime reward not yet played is refused and stays unclaimed. */
+    @Test
+    public void questIsClaimedAndUnplayedRewardRefused() throws Exception {
+        signIn("Quester");
+        ShopState state = await(s -> s.quests.data != null && s.progress.data != null);
+        new MethodReference(1, shop, QuestRepository.class, "claimQuest", "claimQuest(Lnet/cydeno/launcher/core/rubies/PackQuest;)V", 0, 24)
+                .invoke(((java.util.List<?>) state.quests.data).get(0));
+        await(s -> ((PackQuest) ((java.util.List<?>) s.quests.data).get(0)).claimed && !s.isBusy("quest:first_build"));
+
+        PlaytimeReward hour = (PlaytimeReward) ((EconomyProgress) state.progress.data).items.get(0);
+        new MethodReference(1, shop, QuestRepository.class, "claimProgress", "claimProgress(Lnet/cydeno/launcher/core/rubies/PlaytimeReward;)V", 0, 20)
+                .invoke(hour);
+        state = await(s -> !s.isBusy("progress:hour_1"));
+        assertFalse(((PlaytimeReward) ((EconomyProgress) state.progress.data).items.get(0)).claimed);
+    }
+
+    /** L8: Plus is subscribed on a trusted payment page and shows active once that page has it paid. */
+    @Test
+    public void plusIsActiveOnlyAfterItsPaymentPage() throws Exception {
+        signIn("Subscriber");
+        await(s -> s.plus.data != null);
+        tap("Оформить за 199 ₽", false);
+        await(s -> !s.isBusy("plus"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String page = openedPage();
+        assertTrue(page, page.startsWith("https://storefront.example/pay/"));
+        shop.loadPlus();
+        assertFalse(((PlusStatus) await(s -> !s.isBusy("plus") && s.plus.data != null).plus.data).active);
+
+        post(page, "name", "Subscriber");
+        // Back from the payment page: what the shop's resume runs.
+        shop.loadPlus();
+        await(s -> s.plus.data != null && ((PlusStatus) s.plus.data).active);
+    }
+
+    /** M1: Ещё → Кабинет shows the wallet's money and operations, the achievements and the rating's news from the backend. */
+    @Test
+    public void cabinetShowsWalletAchievementsAndNews() throws Exception {
+        signIn("Owner");
+        post("https://launcher.example/profile", "name", "Owner", "amount", "250");
+        tap("Ещё", false);
+        tap("Кабинет", false);
+        UiState state = null;
+        for (int i = 0; i < 300; i++) {
+            state = activity.getViewModel().state.getValue();
+            if (state.wallet != null && state.achievements != null && !state.newsFeed.isEmpty()) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(25000, state.wallet.availableKopecks);
+        assertEquals("Пополнение кошелька", ((app.wallet.WalletOperation) state.walletHistory.get(0)).title);
+        assertEquals(state.achievements.toString(), 2, state.achievements.total);
+        assertEquals(2, state.newsFeed.size());
     }
 }
