@@ -9,7 +9,8 @@
 // (/rubies/daily[/claim|/claim-all]: today's cell once a day), the weekly path
 // (/rubies/weekly[/claim|/boost]), quests and playtime progress (/rubies/quests[/{code}/claim],
 // /rubies/progress[/{code}/claim]: claimed only when done), the workshop (/rubies/workshop,
-// /rubies/fragments/complete, /rubies/shards/craft), the welcome gift (/rubies/welcome/claim, once),
+// /rubies/fragments/complete: an epic or legendary chest drop comes as fragments, the rest bought
+// with rubies; /rubies/shards/craft), the welcome gift (/rubies/welcome/claim, once),
 // Plus (/launcher/plus[/subscribe]), the creator code (/launcher/creator-code; only the codes of
 // CREATORS), achievements (/achievements/me) and the rating's news (/rating/news). Ruby packs and
 // top-ups are paid from the wallet's money (refused while short), which only the user's own top-up
@@ -67,6 +68,7 @@ final class Rubies implements Routes.Part {
         long shards;
         long kopecks;
         final List<String> owned = new ArrayList<>();
+        final Map<String, Integer> fragments = new LinkedHashMap<>(); // item code -> fragments held
         final List<String> wishlist = new ArrayList<>();
         final Map<String, String> chests = new LinkedHashMap<>(); // id -> tier
         final List<Map<String, Object>> history = new ArrayList<>();
@@ -167,8 +169,19 @@ final class Rubies implements Routes.Part {
                 "items", List.of(Json.obj("code", "hour_1", "title", "Час в игре", "hours", 1, "hoursDone", 0, "chest", "common", "rubies", 10, "done", false, "claimed", false)))));
         route(routes, "POST", "/rubies/progress/{code}/claim", (call, a) -> Call.json(409, Json.obj("message", "Награда ещё не открыта")));
         route(routes, "GET", "/rubies/workshop", (call, a) -> Call.ok(Json.obj("shards", a.shards, "cap", 1000,
-                "today", Json.obj("earned", 0, "limit", 100), "fragments", List.of(), "workshop", Json.obj("items", offers(a)))));
-        route(routes, "POST", "/rubies/fragments/complete", (call, a) -> Call.json(409, Json.obj("message", "Фрагментов этой вещи нет")));
+                "today", Json.obj("earned", 0, "limit", 100), "fragments", fragments(a), "workshop", Json.obj("items", offers(a)))));
+        // The rest of an item's fragments bought with rubies: the item becomes the user's.
+        route(routes, "POST", "/rubies/fragments/complete", (call, a) -> {
+            Object[] item = item(String.valueOf(call.field("code")));
+            Integer have = item == null ? null : a.fragments.get(item[0]);
+            if (have == null) return Call.json(409, Json.obj("message", "Фрагментов этой вещи нет"));
+            long price = topUp(item, have);
+            if (a.balance < price) return Call.json(402, Json.obj("message", "insufficient_funds: не хватает " + (price - a.balance) + " рубинов"));
+            spend(a, price, "Фрагменты: " + item[1]);
+            a.fragments.remove(item[0]);
+            if (!a.owned.contains(item[0])) a.owned.add((String) item[0]);
+            return Call.ok(Json.obj("balance", a.balance, "granted", List.of(itemJson(item)), "price", price));
+        });
         route(routes, "POST", "/rubies/shards/craft", (call, a) -> {
             Object[] item = item(String.valueOf(call.field("code")));
             if (item == null) return Call.json(404, Json.obj("message", "not found"));
@@ -272,6 +285,19 @@ final class Rubies implements Routes.Part {
 
     private static final long XRAY_PRICE = 200;
     private static final long STAR_PRICE = 3;
+    private static final int FRAGMENTS = 3;
+
+    /** The rubies that buy the fragments still missing: the item's price shared out over its fragments. */
+    private static long topUp(Object[] item, int have) {
+        return (Long) item[4] * Math.max(0, FRAGMENTS - have) / FRAGMENTS;
+    }
+
+    private static List<Object> fragments(Account a) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> started : a.fragments.entrySet())
+            list.add(Json.obj("item", itemJson(item(started.getKey())), "need", FRAGMENTS, "take", started.getValue(), "topUp", topUp(item(started.getKey()), started.getValue())));
+        return list;
+    }
 
     private static String xrayId() {
         return "xray-" + today();
@@ -398,9 +424,21 @@ final class Rubies implements Routes.Part {
         Object[] item = null;
         for (Object[] candidate : ITEMS) if (candidate[3].equals(rarity)) item = candidate;
         boolean duplicate = a.owned.contains(item[0]);
-        if (duplicate) a.shards += 20;
-        else a.owned.add((String) item[0]);
-        Map<String, Object> drop = Json.obj("kind", "item", "rarity", rarity, "item", itemJson(item), "duplicate", duplicate, "shards", duplicate ? 20 : 0);
+        Map<String, Object> drop;
+        if (!duplicate && r >= 2) {
+            // An epic or legendary item drops as one of its FRAGMENTS fragments; the last one completes it.
+            int have = a.fragments.merge((String) item[0], 1, Integer::sum);
+            boolean completed = have >= FRAGMENTS;
+            if (completed) {
+                a.fragments.remove(item[0]);
+                a.owned.add((String) item[0]);
+            }
+            drop = Json.obj("kind", "FRAGMENTS", "rarity", rarity, "item", itemJson(item), "have", have, "need", FRAGMENTS, "completed", completed, "topUp", topUp(item, have));
+        } else {
+            if (duplicate) a.shards += 20;
+            else a.owned.add((String) item[0]);
+            drop = Json.obj("kind", "ITEM", "rarity", rarity, "item", itemJson(item), "duplicate", duplicate, "shards", duplicate ? 20 : 0);
+        }
         return Call.ok(Json.obj("chestId", id, "tier", tier, "hits", 1, "drops", List.of(drop), "rarity", rarity, "item", itemJson(item),
                 "duplicate", duplicate, "rubies", a.balance, "shards", a.shards, "pity", false, "pityLeft", Json.obj("epic", 10, "legend", 40)));
     }

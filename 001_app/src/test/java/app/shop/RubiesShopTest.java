@@ -230,7 +230,8 @@ public class RubiesShopTest {
         assertEquals("Недельный путь", state.reveal.kicker);
         assertEquals(Long.valueOf(10), state.balance);
         tap("+10", false);
-        await(s -> Long.valueOf(10).equals(s.shards) && !s.isBusy("weekly"));
+        // The workshop is read again after the claim; its craft buttons follow its shards.
+        await(s -> Long.valueOf(10).equals(s.shards) && !s.isBusy("weekly") && ((app.rubies.Workshop) s.workshop.data).shards == 10);
 
         tap("Собрать", false);
         tap("Собрать", true);
