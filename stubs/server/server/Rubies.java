@@ -283,7 +283,7 @@ final class Rubies implements Routes.Part {
         return Call.ok(reply);
     }
 
-    private static final long XRAY_PRICE = 200;
+    private static final long XRAY_PRICE = 10;
     private static final long STAR_PRICE = 3;
     private static final int FRAGMENTS = 3;
 

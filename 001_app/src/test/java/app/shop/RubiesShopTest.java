@@ -201,7 +201,7 @@ public class RubiesShopTest {
         }
     }
 
-    /** L7, L4 and L6: a ruby pack is paid from the wallet's money (refused while it is short), its rubies buy the week's missing stars (not offered while short), a reached step gives shards, and they craft a workshop item. */
+    /** L7, L4 and L6: a ruby pack is paid from the wallet's money (refused while it is short), its rubies buy the week's missing stars (not offered while short), a reached step gives shards, and they craft a workshop item; the rest buys the X-ray case. */
     @Test
     public void walletPackBuysStarsWhoseStepShardsCraftAnItem() throws Exception {
         signIn("Walker");
@@ -229,13 +229,21 @@ public class RubiesShopTest {
         state = await(s -> weekly(s).stars == 30 && s.reveal != null);
         assertEquals("Недельный путь", state.reveal.kicker);
         assertEquals(Long.valueOf(10), state.balance);
+        tap("Готово", true);
         tap("+10", false);
         // The workshop is read again after the claim; its craft buttons follow its shards.
         await(s -> Long.valueOf(10).equals(s.shards) && !s.isBusy("weekly") && ((app.rubies.Workshop) s.workshop.data).shards == 10);
+        tap("Готово", true);
 
         tap("Собрать", false);
         tap("Собрать", true);
         await(s -> Long.valueOf(0).equals(s.shards) && !s.isBusy("craft:scarf_mint"));
+
+        // The last 10 rubies buy the X-ray case of the day, which opens on the item it showed.
+        tap("Купить", false);
+        tap("Купить и открыть", true);
+        state = await(s -> s.reveal != null && "Рентген-кейс".equals(s.reveal.kicker));
+        assertEquals(Long.valueOf(0), state.balance);
     }
 
     /** L5: a done quest's item is claimed from its card's reference; a playtime reward not yet played is refused and stays unclaimed. */
