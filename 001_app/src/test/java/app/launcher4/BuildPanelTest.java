@@ -226,6 +226,35 @@ public class BuildPanelTest {
         assertEquals(1, status.remoteProfiles);
     }
 
+    /** C15: «Забрать из облака» finds nothing before an upload, then puts the account's cloud build back on the phone in its group. */
+    @Test
+    public void cloudRestore() throws Exception {
+        activity = FreshApp.start();
+        view = FreshApp.screen(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        String name = "Back" + System.nanoTime() % 100000;
+        app.billing.PremiumPurchaseTestKt.signInWithCode(activity.getViewModel(), name);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().refreshFeatureFlag(c));
+        view.tap("Ещё");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Настройки");
+        await("[Забрать из облака]");
+        assertTrue(view.tap("Забрать из облака"));
+        await("ничего нет");
+        String manifest = "{\"name\":\"Остров\",\"game\":\"1.20.1\",\"loader\":\"fabric\",\"loaderVersion\":\"0.15.11\",\"files\":[]}";
+        app.chat.StandInUser.signIn(name).text("PUT", "/launcher/sync",
+                "{\"snapshot\":{\"device\":\"ПК\",\"profiles\":[{\"name\":\"Остров\",\"group\":\"Друзья\",\"manifest\":" + manifest + "}]}}");
+        assertTrue(view.tap("Забрать из облака"));
+        await("Забрано");
+        waitFor(() -> !state().profiles.isEmpty());
+        assertEquals("Остров", build().name);
+        assertEquals("1.20.1", build().gameVersion);
+        assertEquals(forge.installer.LoaderType.FABRIC, build().loader);
+        File meta = new File(activity.getViewModel().container.jarCache.profileDir(build()).getParentFile().getParentFile(), "build-meta.json");
+        assertTrue(new String(readBytes(meta)).contains("Друзья"));
+    }
+
     private static boolean sameFile(File a, File b) {
         try {
             return Files.isSameFile(a.toPath(), b.toPath());
