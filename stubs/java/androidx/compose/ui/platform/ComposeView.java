@@ -130,6 +130,19 @@ public class ComposeView extends ViewGroup {
         for (LayoutNode child : root.children) {
             child.collect(all);
         }
+        // The last dialog's window is on top: its nodes are searched before the screen behind it.
+        LayoutNode top = null;
+        for (LayoutNode node : all) {
+            if ("Dialog".equals(node.kind)) {
+                top = node;
+            }
+        }
+        if (top != null) {
+            List<LayoutNode> first = new ArrayList<>();
+            top.collect(first);
+            all.removeAll(first);
+            all.addAll(0, first);
+        }
         return all;
     }
 
