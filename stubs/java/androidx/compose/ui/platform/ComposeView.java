@@ -130,14 +130,17 @@ public class ComposeView extends ViewGroup {
         for (LayoutNode child : root.children) {
             child.collect(all);
         }
-        // The last dialog's window is on top: its nodes are searched before the screen behind it.
+        // A dialog's window is on top: its nodes are searched before the screen behind it (with
+        // more than one open, the tree does not tell which is on top; all are searched in order).
         LayoutNode top = null;
+        int dialogs = 0;
         for (LayoutNode node : all) {
             if ("Dialog".equals(node.kind)) {
                 top = node;
+                dialogs++;
             }
         }
-        if (top != null) {
+        if (dialogs == 1) {
             List<LayoutNode> first = new ArrayList<>();
             top.collect(first);
             all.removeAll(first);
