@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a mod file from the opened profile, reports the removal, and then refreshes the profile
- * list.
+ * list and the opened build's panel (so the deleted mod leaves its content list).
  */
 public final class DeleteDownloadJob extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -83,7 +83,7 @@ public final class DeleteDownloadJob extends SuspendLambda implements Function2 
             MainViewModel.showMessage$default(mainViewModel, message, true, null, 4);
         }
         // Reached after success and after a handled failure, but not after cancellation.
-        mainViewModel.refreshProfiles();
+        mainViewModel.refreshSettings();
         return Unit.INSTANCE;
     }
 }

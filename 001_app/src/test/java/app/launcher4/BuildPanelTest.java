@@ -107,6 +107,8 @@ public class BuildPanelTest {
         assertTrue(view.tap("Удалить"));
         waitFor(() -> !new File(dir, "mods/old.jar.disabled").exists());
         assertTrue(new File(dir, "mods/sodium.jar.disabled").isFile());
+        // The list follows: the deleted mod is gone from it.
+        waitFor(() -> !view.dump().contains("[old]"));
     }
 
     /** C11: a world's zip backup is listed under it, a duplicate is made beside it. */
