@@ -35,7 +35,8 @@ final class Builds implements Routes.Part {
         Nortavo.User user = Nortavo.user(call);
         if (user == null) return Nortavo.unauthorized();
         Stored stored = snapshots.get(user.id);
-        if (stored == null) return Call.json(404, Json.obj("message", "в облаке ничего нет"));
+        // The launcher tells a missing snapshot from other failures by the 404 in the message.
+        if (stored == null) return Call.json(404, Json.obj("message", "в облаке ничего нет (404)"));
         return Call.ok(Json.obj("snapshot", stored.snapshot(), "updatedAt", stored.updatedAt(), "sizeBytes", stored.sizeBytes()));
     }
 

@@ -1344,6 +1344,14 @@ class MainViewModel(application: Application) : ViewModel() {
         val lost = app.modpack3.PackAccessRetry.primary.fetchWithRetry(slug, app.ui2.SwitchTask(12, application_), TokenInputContinuation(this@MainViewModel, null))
         if (lost != null) showMessage(lost, true)
     }
+
+    /** The cloud card's «Обновить статус»: the cloud's builds against the phone's (LauncherSync.status). */
+    fun refreshCloudStatus(): Job = viewModelScope.launch {
+        runBackgroundTask("Проверяем облако", false) {
+            val status = container.launcherSync.status()
+            update { it.copy(cloudStatus = status) }
+        }
+    }
 }
 
 /** The launch's names for a pack admission: the pack's id, its JVM options and whether it updates itself. */

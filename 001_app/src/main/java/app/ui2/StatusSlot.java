@@ -88,13 +88,16 @@ public final class StatusSlot implements Function2, Function3 {
                 break;
             }
             case 3: {
-                // The cloud: refresh the status, upload the builds, take the builds from the cloud;
+                // The cloud: refresh the status (LauncherSync.status), upload the builds, take the builds from the cloud;
                 // each through its picker, which runs one action at a time.
                 MainViewModel model = (MainViewModel) second;
                 PickerState statusPicker = (PickerState) first;
                 PickerState syncPicker = (PickerState) third;
                 PickerState updatePicker = (PickerState) fourth;
-                button(composer, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u0442\u0430\u0442\u0443\u0441", new ScopeLaunchLambda(statusPicker, model, 7), flag, statusPicker.isBusy());
+                button(composer, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u0442\u0430\u0442\u0443\u0441", o2.a_2.of(() -> {
+                    statusPicker.runOnce(o2.a_2.of(model::refreshCloudStatus));
+                    return Unit.INSTANCE;
+                }), flag, statusPicker.isBusy());
                 button(composer, "\u0412\u044b\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0441\u0431\u043e\u0440\u043a\u0438", new ScopeLaunchLambda(syncPicker, model, 6), flag, syncPicker.isBusy());
                 button(composer, "\u0417\u0430\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043e\u0431\u043b\u0430\u043a\u0430", new ScopeLaunchLambda(updatePicker, model, 3), flag, updatePicker.isBusy());
                 break;

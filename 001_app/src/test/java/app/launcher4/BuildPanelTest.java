@@ -228,7 +228,7 @@ public class BuildPanelTest {
         assertEquals(1, status.remoteProfiles);
     }
 
-    /** C15: «Забрать из облака» finds nothing before an upload, then puts the account's cloud build back on the phone in its group. */
+    /** C15: «Забрать из облака» finds nothing before an upload; then the status names the account's cloud build and it comes back on the phone in its group. */
     @Test
     public void cloudRestore() throws Exception {
         activity = FreshApp.start();
@@ -244,9 +244,15 @@ public class BuildPanelTest {
         await("[Забрать из облака]");
         assertTrue(view.tap("Забрать из облака"));
         await("ничего нет");
+        // The status reads the missing snapshot as an empty cloud.
+        assertTrue(view.tap("Обновить статус"));
+        waitFor(() -> state().cloudStatus != null && state().cloudStatus.signedIn && state().cloudStatus.remoteProfiles == 0);
         String manifest = "{\"name\":\"Остров\",\"game\":\"1.20.1\",\"loader\":\"fabric\",\"loaderVersion\":\"0.15.11\",\"files\":[]}";
         app.chat.StandInUser.signIn(name).text("PUT", "/launcher/sync",
                 "{\"snapshot\":{\"device\":\"ПК\",\"profiles\":[{\"name\":\"Остров\",\"group\":\"Друзья\",\"manifest\":" + manifest + "}]}}");
+        // The status names the cloud's build that the phone lacks.
+        assertTrue(view.tap("Обновить статус"));
+        waitFor(() -> state().cloudStatus != null && state().cloudStatus.missingHere.contains("Остров"));
         assertTrue(view.tap("Забрать из облака"));
         await("Забрано");
         waitFor(() -> !state().profiles.isEmpty());
