@@ -107,6 +107,8 @@ public class BuildPanelTest {
         assertTrue(view.tap("Удалить"));
         waitFor(() -> !new File(dir, "mods/old.jar.disabled").exists());
         assertTrue(new File(dir, "mods/sodium.jar.disabled").isFile());
+        // The list follows: the deleted mod is gone from it.
+        waitFor(() -> !view.dump().contains("[old]"));
     }
 
     /** C11: a world's zip backup is listed under it, a duplicate is made beside it. */
@@ -224,6 +226,41 @@ public class BuildPanelTest {
         app.launcher2.CloudStatus status = state().cloudStatus;
         assertTrue(status.signedIn && status.hasRemote);
         assertEquals(1, status.remoteProfiles);
+    }
+
+    /** C15: «Забрать из облака» finds nothing before an upload; then the status names the account's cloud build and it comes back on the phone in its group. */
+    @Test
+    public void cloudRestore() throws Exception {
+        activity = FreshApp.start();
+        view = FreshApp.screen(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        String name = "Back" + System.nanoTime() % 100000;
+        app.billing.PremiumPurchaseTestKt.signInWithCode(activity.getViewModel(), name);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().refreshFeatureFlag(c));
+        view.tap("Ещё");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Настройки");
+        await("[Забрать из облака]");
+        assertTrue(view.tap("Забрать из облака"));
+        await("ничего нет");
+        // The status reads the missing snapshot as an empty cloud.
+        assertTrue(view.tap("Обновить статус"));
+        waitFor(() -> state().cloudStatus != null && state().cloudStatus.signedIn && state().cloudStatus.remoteProfiles == 0);
+        String manifest = "{\"name\":\"Остров\",\"game\":\"1.20.1\",\"loader\":\"fabric\",\"loaderVersion\":\"0.15.11\",\"files\":[]}";
+        app.chat.StandInUser.signIn(name).text("PUT", "/launcher/sync",
+                "{\"snapshot\":{\"device\":\"ПК\",\"profiles\":[{\"name\":\"Остров\",\"group\":\"Друзья\",\"manifest\":" + manifest + "}]}}");
+        // The status names the cloud's build that the phone lacks.
+        assertTrue(view.tap("Обновить статус"));
+        waitFor(() -> state().cloudStatus != null && state().cloudStatus.missingHere.contains("Остров"));
+        assertTrue(view.tap("Забрать из облака"));
+        await("Забрано");
+        waitFor(() -> !state().profiles.isEmpty());
+        assertEquals("Остров", build().name);
+        assertEquals("1.20.1", build().gameVersion);
+        assertEquals(forge.installer.LoaderType.FABRIC, build().loader);
+        File meta = new File(activity.getViewModel().container.jarCache.profileDir(build()).getParentFile().getParentFile(), "build-meta.json");
+        assertTrue(new String(readBytes(meta)).contains("Друзья"));
     }
 
     private static boolean sameFile(File a, File b) {
