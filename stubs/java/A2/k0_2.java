@@ -3,7 +3,7 @@
 // signature) and calls it through p2.i_2.callTarget, as a function of any arity.
 package A2;
 
-public class k0_2 extends p2.i_2 implements o2.a_2, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
+public class k0_2 extends app.jvm.CallableReference implements o2.a_2, app.model.OneArgFunction, app.model.TwoArgFunction, app.model.ThreeArgFunction {
     /** The merged class's variant number (the last constructor argument). */
     public final int kind;
 

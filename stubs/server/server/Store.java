@@ -1,12 +1,13 @@
 // Part of the server stand-in (stubs/server): stands in for the paid side of the launcher's
 // backend (https://api.nortavo.example/v2) as app/catalog/CatalogApi, app/catalog2/CatalogApi,
 // app/modpack2 (buy, redeem) and app/ui2/ModpackCatalogClient read it: purchases and
-// subscriptions of own-catalog items (/catalog/items/{slug}/access|buy|subscribe,
+// subscriptions of own-catalog items (/catalog/items/{slug}/access|buy|subscribe; a one-time buy is
+// charged to the wallet of Rubies and refused while it does not cover the price,
 // /catalog/purchases/me), catalog packs (/catalog/packs[/{slug}[/access|/launch-token|/redeem|/buy]],
 // /catalog/packs/files/{id}/link|index, /forum/articles/{id}/download), the premium showcase
 // (/launcher/premium[/{slug}[/buy]|/subscribe]), pack codes (/launcher/packs, /mine, /{code},
 // /{code}/installed, /{code}/delete) and the AI build assistant (/launcher/ai/quota|build; the
-// app's code names no path for it, these are the ones its callers imply). Every purchase starts
+// app's code names no path for it, these are the ones its callers imply). Every other purchase starts
 // PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
 // test's own call, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
 // same way (POST https://starlode.example/keys, form slug).
@@ -114,8 +115,13 @@ final class Store implements Routes.Part {
             if (expected instanceof Number && ((Number) expected).longValue() != item.priceKopecks) {
                 return Call.json(409, Json.obj("message", "цена изменилась — открой материал заново"));
             }
+            // A one-time price is charged to the wallet (Rubies' one wallet, topped up only by a test's own call).
             Payment payment = pay(user, "item", item.slug, null, item.priceKopecks, call.field("idempotencyKey"));
-            return Call.ok(Json.obj("purchaseId", payment.id, "status", payment.status, "paymentUrl", payUrl(payment)));
+            if (!payment.status.equals("PAID")) {
+                if (!Rubies.add(user.id, -item.priceKopecks, item.title)) return Call.json(402, Json.obj("message", "insufficient_funds: не хватает денег на балансе"));
+                payment.status = "PAID";
+            }
+            return Call.ok(Json.obj("purchaseId", payment.id, "status", payment.status));
         }));
         routes.post(b1, V2 + "/catalog/items/{slug}/subscribe", call -> signedIn(call, user -> {
             Catalogs.OwnItem item = Catalogs.ITEMS.get(call.param("slug"));

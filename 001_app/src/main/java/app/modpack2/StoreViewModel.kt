@@ -131,14 +131,14 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
 
     fun isOwned(slug: String): Boolean = state.value.access[slug] == true
 
-    /** Opens the key sheet for a pack. */
+    /** Opens the key sheet for a pack (no seller page known: the sheet shows no «Купить»). */
     fun askKey(slug: String, title: String) {
-        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", null, null, false, null))
+        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, "", "", null, false, null))
     }
 
     // The key sheet with a reason line (the pack page's name for it).
     fun showDialog(slug: String, title: String, reason: String) {
-        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, reason, null, null, false, null))
+        state.value = state.value.copy(pendingKey = KeyAsk(slug, title, reason, "", null, false, null))
     }
 
     // ---- the purchase dialogs' actions (StorePurchaseSection hands them on by name) ----

@@ -1,0 +1,84 @@
+package app.modpack2
+
+import android.os.Looper
+import app.billing.awaitText
+import app.billing.postForm
+import app.billing.signInWithCode
+import androidx.compose.ui.platform.ComposeView
+import net.cydeno.launcher.FreshApp
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** F7: the own catalog's one-time purchase (charged to the wallet) and a pack opened by a key. */
+@RunWith(RobolectricTestRunner::class)
+class StorePurchaseTest {
+    /** Каталог → Сборки → a paid pack's «Установить»: refused while the wallet lacks the price, bought and installed once it covers it. */
+    @Test
+    fun aPaidPackIsBoughtFromTheWalletAndInstalled() {
+        val (view, vm) = signedIn("Payer")
+        view.tap("Каталог")
+        idle()
+        view.tap("Сборки")
+        awaitText(view, "199 ₽")
+        view.tap("Установить")
+        awaitText(view, "Не хватает 199 ₽")
+        view.tap("Отмена")
+        assertTrue(vm.store.state.value.access["forest-tales"] != true)
+        postForm("https://nortavo.example/rubies", "name", "Payer", "amount", "19900") // the buyer tops the wallet up
+        view.tap("Установить")
+        awaitText(view, "Купить «Лесные сказки»")
+        view.tap("Купить")
+        await(vm) { vm.state.value.profiles.isNotEmpty() }
+        assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
+    }
+
+    /** The key sheet of a pack («Ввести ключ»): an unknown key is refused in the sheet, an issued one opens the pack and installs it. */
+    @Test
+    fun anIssuedKeyOpensThePackAndAWrongOneIsRefused() {
+        val (view, vm) = signedIn("Keyholder")
+        view.tap("Каталог")
+        idle()
+        vm.store.askKey("forest-tales", "Лесные сказки")
+        awaitText(view, "[Активировать]")
+        view.type("Ввести ключ", "AAAA-BBBB-CCCC")
+        idle()
+        view.tap("Активировать")
+        awaitText(view, "Ключ не найден")
+        val key = OkHttpClient().newCall(Request.Builder().url("https://starlode.example/keys")
+            .post(FormBody.Builder().add("slug", "forest-tales").build()).build()).execute().use { it.body.string() }
+        view.type("Ввести ключ", key)
+        idle()
+        view.tap("Активировать")
+        await(vm) { vm.state.value.profiles.isNotEmpty() }
+        assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
+    }
+
+    /** A fresh app signed in as a user of its own (the stand-in keeps earlier tests' purchases). */
+    private fun signedIn(name: String): Pair<ComposeView, app.launcher4.MainViewModel> {
+        val activity = FreshApp.start()
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        FreshApp.screen(activity).tap("Продолжить")
+        signInWithCode(vm, name)
+        vm.onSignedIn()
+        return FreshApp.screen(activity) to vm
+    }
+
+    private fun await(vm: app.launcher4.MainViewModel, done: () -> Boolean) {
+        for (i in 0 until 3000) {
+            if (done()) return
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(vm.state.value.messages.toString() + vm.store.state.value.key, done())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
