@@ -283,7 +283,9 @@ class InstallManager(
     fun installModpack(item: CatalogItem, version: CatalogVersion?) {
         val key = item.key
         val type = item.type.name.lowercase(Locale.ROOT)
-        startInstall(key, item.title, type = type) { onStatus ->
+        // The new build is announced (opened on the catalog screen) as ScreenActions does for a ready build.
+        startInstall(key, item.title, { host.showMessage("«${item.title}» не поставился: " + app.launcher4.AppUtils.errorMessage(it), true) },
+            { host.onProfileReady(it) }, type) { onStatus ->
             container.modpacks.install(item, version, onStatus)
         }
     }

@@ -1,7 +1,6 @@
 package app.modpack2
 
 import android.os.Looper
-import app.catalog.CatalogItem
 import forge.installer.LoaderType
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
@@ -13,24 +12,26 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * F4: the catalog's InstallManager (as MainViewModel holds it) makes a new build from a found
- * Modrinth modpack: its loader and its mods from the pack's index.
+ * F4 from Каталог → Сборки: a found Modrinth modpack's «Установить» (InstallManager.installDirect)
+ * makes a new build with its loader and the mods of the pack's index, and the build list shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallModpackTest {
     @Test
     fun aModrinthPackBecomesANewBuildWithItsMods() {
-        vm = FreshApp.start().getViewModel()
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        vm = activity.getViewModel()
         idle()
-        val manager = vm.installManager
-        manager.selectTab(CapeRef.MODPACKS)
-        manager.setQuery("cozy")
-        await { manager.state.value.items.any { (it as CatalogItem).title == "Cozy Pack" } }
-        val item = manager.state.value.items.map { it as CatalogItem }.first { it.title == "Cozy Pack" }
-
-        manager.installModpack(item, null)
-        await { manager.state.value.installing == null }
-        vm.refreshProfiles()
+        view.tap("Продолжить")
+        view.tap("Каталог")
+        idle()
+        view.tap("Сборки")
+        idle()
+        // The own catalog's shelf finds nothing for the query: the first «Установить» is the found pack's.
+        view.type("Поиск по разделу «Сборки»", "cozy")
+        await { view.dump().contains("[Cozy Pack]") && view.dump().contains("Ничего не нашли") }
+        view.tap("Установить")
         await { vm.state.value.profiles.isNotEmpty() }
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
