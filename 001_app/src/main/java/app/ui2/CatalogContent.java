@@ -662,7 +662,7 @@ public abstract class CatalogContent {
                 boolean promptChanged = composer.h(aiBuilder);
                 Object prompt = composer.K();
                 if (promptChanged || prompt == empty) {
-                    prompt = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "setPrompt",
+                    prompt = new app.coroutines.Callback(1, aiBuilder, UpdateManager.class, "setPrompt",
                             "setPrompt(Ljava/lang/String;)V", 0, 9);
                     composer.e0(prompt);
                 }
@@ -673,7 +673,7 @@ public abstract class CatalogContent {
                 boolean buildChanged = composer.h(aiBuilder);
                 Object build = composer.K();
                 if (buildChanged || build == empty) {
-                    build = new MethodReference(0, aiBuilder, UpdateManager.class, "build", "build()V", 0, 19);
+                    build = new ActionReference(0, aiBuilder, UpdateManager.class, "build", "build()V", 0, 19);
                     composer.e0(build);
                 }
                 p2.i_2 buildReference = (p2.i_2) build;
@@ -683,7 +683,7 @@ public abstract class CatalogContent {
                 boolean titleChanged = composer.h(aiBuilder);
                 Object title = composer.K();
                 if (titleChanged || title == empty) {
-                    title = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "setTitle",
+                    title = new app.coroutines.Callback(1, aiBuilder, UpdateManager.class, "setTitle",
                             "setTitle(Ljava/lang/String;)V", 0, 10);
                     composer.e0(title);
                 }
@@ -694,7 +694,7 @@ public abstract class CatalogContent {
                 boolean toggleChanged = composer.h(aiBuilder);
                 Object toggle = composer.K();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new UnaryMethodReference(1, aiBuilder, UpdateManager.class, "toggle",
+                    toggle = new app.coroutines.Callback(1, aiBuilder, UpdateManager.class, "toggle",
                             "toggle(Lnet/cydeno/launcher/core/catalog/AiMod;)V", 0, 11);
                     composer.e0(toggle);
                 }
@@ -705,7 +705,7 @@ public abstract class CatalogContent {
                 boolean createChanged = composer.h(aiBuilder);
                 Object create = composer.K();
                 if (createChanged || create == empty) {
-                    create = new MethodReference(0, aiBuilder, UpdateManager.class, "create", "create()V", 0, 20);
+                    create = new ActionReference(0, aiBuilder, UpdateManager.class, "create", "create()V", 0, 20);
                     composer.e0(create);
                 }
                 p2.i_2 createReference = (p2.i_2) create;
@@ -715,7 +715,7 @@ public abstract class CatalogContent {
                 boolean resetChanged = composer.h(aiBuilder);
                 Object reset = composer.K();
                 if (resetChanged || reset == empty) {
-                    reset = new MethodReference(0, aiBuilder, UpdateManager.class, "reset", "reset()V", 0, 21);
+                    reset = new ActionReference(0, aiBuilder, UpdateManager.class, "reset", "reset()V", 0, 21);
                     composer.e0(reset);
                 }
                 p2.i_2 resetReference = (p2.i_2) reset;

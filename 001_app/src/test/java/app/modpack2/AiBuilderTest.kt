@@ -1,0 +1,54 @@
+package app.modpack2
+
+import android.os.Looper
+import app.billing.awaitText
+import app.billing.signInWithCode
+import net.cydeno.launcher.FreshApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * F8 from Каталог → Сборки → «Собрать с ИИ»: the typed prompt is sent, the plan's mods are listed
+ * and «Создать сборку» makes a Fabric build with them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiBuilderTest {
+    @Test
+    fun aPromptsPlanBecomesABuildWithItsMods() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
+        signInWithCode(vm, "Planner")
+        vm.onSignedIn()
+        view.tap("Каталог")
+        idle()
+        view.tap("Сборки")
+        awaitText(view, "[Собрать с ИИ]")
+        view.tap("Собрать с ИИ")
+        awaitText(view, "3 из 3 сегодня")
+        view.type("Хоррор с зомби на 1.20.1", "Карта и динамический свет")
+        idle()
+        assertTrue(view.tap("Собрать"))
+        awaitText(view, "Quick Maps")
+        assertTrue(view.dump().contains("Lumen Lights"))
+        view.tap("Создать сборку")
+        for (i in 0 until 6000) {
+            if (vm.state.value.profiles.isNotEmpty()) break
+            Thread.sleep(20)
+            idle()
+        }
+        val build = vm.state.value.profiles.single() as app.profile.BuildInfo
+        assertEquals("Карта и динамический све", build.name)
+        // The two planned mods and Lumen Lights' required library.
+        assertEquals(3, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
