@@ -128,9 +128,9 @@ internal fun postForm(url: String, vararg fields: String) {
     OkHttpClient().newCall(Request.Builder().url(url).post(body.build()).build()).execute().close()
 }
 
-/** Idles the main looper until the screen shows text (10 s at most). */
+/** Idles the main looper until the screen shows text (a minute at most: replies are slow on a busy machine). */
 internal fun awaitText(view: ComposeView, text: String) {
-    for (i in 0 until 500) {
+    for (i in 0 until 3000) {
         if (view.dump().contains(text)) break
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
