@@ -28,9 +28,9 @@ class InstallModpackTest {
         idle()
         view.tap("Сборки")
         idle()
-        // The own catalog's shelf finds nothing for the query: the first «Установить» is the found pack's.
+        // Once both own-catalog lists find nothing for the query (their paid pack gone), the first «Установить» is the found pack's.
         view.type("Поиск по разделу «Сборки»", "cozy")
-        await { view.dump().contains("[Cozy Pack]") && view.dump().contains("Ничего не нашли") }
+        await { view.dump().let { it.contains("[Cozy Pack]") && !it.contains("Лесные сказки") } }
         view.tap("Установить")
         await { vm.state.value.profiles.isNotEmpty() }
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
