@@ -12,7 +12,8 @@
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
 // (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
-// (/hosting/catalog/search) and installs (/installs, /installs/updates). All state is in memory.
+// (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
+// into a folder (/files/extract and its /job). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ final class Hosting implements Routes.Part {
         final Set<String> ops = new java.util.TreeSet<>();
         final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
         String exportState = "none";
+        Map<String, Object> extractJob = Map.of("state", "none");
         String sftpPassword;
         long runningSince;
         long runningMillis;
@@ -324,6 +326,19 @@ final class Hosting implements Routes.Part {
         return path == null || path.equals(".") ? "" : path;
     }
 
+    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text) the base64 after a \1 mark. */
+    private static byte[] raw(String text) {
+        return text.startsWith("\1") ? java.util.Base64.getDecoder().decode(text.substring(1)) : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String kept(byte[] bytes) {
+        try {
+            return java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return "\1" + java.util.Base64.getEncoder().encodeToString(bytes);
+        }
+    }
+
     private static String worldName(Server server) {
         for (String line : server.files.getOrDefault("server.properties", "").split("\n")) {
             if (line.startsWith("level-name=")) return line.substring(11);
@@ -371,7 +386,7 @@ final class Hosting implements Routes.Part {
             server.files.forEach((name, text) -> {
                 if (name.startsWith(prefix) && name.indexOf('/', prefix.length()) < 0) {
                     boolean folder = "\0".equals(text);
-                    entries.add(Json.obj("name", name.substring(prefix.length()), "size", folder ? 0 : text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length,
+                    entries.add(Json.obj("name", name.substring(prefix.length()), "size", folder ? 0 : raw(text).length,
                             "dir", folder, "modTime", ""));
                 }
             });
@@ -393,17 +408,19 @@ final class Hosting implements Routes.Part {
         // Chunked uploads (on the launcher host, as the upload's client names it): each chunk at the size stored so far.
         routes.post(StandIn.B2, s + "/files/upload", onServer((call, user, server) -> {
             String file = path(call);
-            // Files are kept as UTF-8 text; offsets and sizes count its bytes.
-            String stored = Long.parseLong(call.query("offset")) == 0 ? "" : server.files.getOrDefault(file, "");
-            long size = stored.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            // Offsets and sizes count the file's bytes (see raw/kept).
+            byte[] stored = Long.parseLong(call.query("offset")) == 0 ? new byte[0] : raw(server.files.getOrDefault(file, ""));
+            long size = stored.length;
             if (size != Long.parseLong(call.query("offset"))) return Call.json(409, Json.obj("message", "кусок не по порядку", "size", size));
-            server.files.put(file, stored + new String(call.bytes, java.nio.charset.StandardCharsets.UTF_8));
+            byte[] joined = java.util.Arrays.copyOf(stored, stored.length + call.bytes.length);
+            System.arraycopy(call.bytes, 0, joined, stored.length, call.bytes.length);
+            server.files.put(file, kept(joined));
             return Json.obj("size", size + call.bytes.length);
         }));
         routes.get(StandIn.B1, s + "/files/download", onServer((call, user, server) -> {
             String text = server.files.get(path(call));
             if (text == null || text.equals("\0")) return Call.json(404, Json.obj("message", "файла нет"));
-            return Call.bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/octet-stream");
+            return Call.bytes(raw(text), "application/octet-stream");
         }));
         routes.post(StandIn.B1, s + "/files/mkdir", onServer((call, user, server) -> {
             if (server.files.containsKey(path(call))) return Call.json(409, Json.obj("message", "уже есть"));
@@ -426,6 +443,30 @@ final class Hosting implements Routes.Part {
             server.files.keySet().removeIf(name -> name.equals(file) || name.startsWith(file + "/"));
             return Json.obj("ok", true);
         }));
+        // A zip unpacked into dest (its folders made); an archive that is no zip fails the job.
+        routes.post(StandIn.B1, s + "/files/extract", onServer((call, user, server) -> {
+            String archive = call.field("path");
+            String dest = call.field("dest").equals(".") ? "" : call.field("dest");
+            if (!server.files.containsKey(archive) || "\0".equals(server.files.get(archive))) return Call.json(404, Json.obj("message", "архива нет"));
+            Map<String, String> unpacked = new LinkedHashMap<>();
+            try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(raw(server.files.get(archive))))) {
+                for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                    String name = (dest.isEmpty() ? "" : dest + "/") + entry.getName().replaceAll("^/+|/+$", "");
+                    if (name.contains("..")) continue;
+                    for (int i = name.indexOf('/'); i > 0; i = name.indexOf('/', i + 1)) unpacked.put(name.substring(0, i), "\0");
+                    unpacked.put(name, entry.isDirectory() ? "\0" : kept(in.readAllBytes()));
+                }
+            } catch (java.io.IOException e) {
+                unpacked.clear();
+            }
+            unpacked.forEach((name, text) -> {
+                if (!"\0".equals(text) || !server.files.containsKey(name)) server.files.put(name, text);
+            });
+            server.extractJob = Json.obj("state", unpacked.isEmpty() ? "failed" : "done", "name", archive,
+                    "error", unpacked.isEmpty() ? "это не zip-архив" : "");
+            return Json.obj("state", "running");
+        }));
+        routes.get(StandIn.B1, s + "/files/extract/job", onServer((call, user, server) -> server.extractJob));
         // K6: the worlds are the top folders holding a level.dat; the active one is server.properties' level-name.
         routes.get(StandIn.B1, s + "/worlds", onServer((call, user, server) -> {
             List<Object> worlds = new ArrayList<>();

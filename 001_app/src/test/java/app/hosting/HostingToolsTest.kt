@@ -73,6 +73,33 @@ class HostingToolsTest {
         assertEquals("motd=Привет\n", out.toString("UTF-8"))
     }
 
+    /** K5: the file row's unpack (as the screen confirms it) lays out an uploaded zip; a file that is no zip fails with the server's reason. */
+    @Test
+    fun archiveUnpackedFromTheFileRow() = runBlocking<Unit> {
+        val id = startedServer()
+        val zip = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(zip).use { it.putNextEntry(java.util.zip.ZipEntry("mods/readme.txt")); it.write("мод".repeat(50).toByteArray()) }
+        UploadChunkCoroutine(id, "pack.zip", zip.size().toLong(), api, zip.toByteArray().inputStream()) { _, _ -> }(this)
+        api.writeFile(id, "notes.zip", "не архив")
+        val vm = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication())
+        val files = vm.launcherConfig
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 120_000
+            while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(20) }
+        }
+        files.requestDirectory(id, "")
+        await { files.pathState.value.entries != null }
+        for (name in listOf("pack.zip", "notes.zip")) {
+            val entry = files.pathState.value.entries!!.single { it.name == name }
+            app.server.FileActionCallback(files, id, "", entry, androidx.compose.runtime.mutableStateOf<Any?>(entry), 1).invoke()
+            await { vm.state.value.messages.any { (it as app.launcher4.Message2).text.contains(name) || it.isError } }
+        }
+        assertEquals(listOf("Архив «pack.zip» распакован" to false, "Это не zip-архив" to true),
+            vm.state.value.messages.map { (it as app.launcher4.Message2).let { m -> m.text to m.isError } })
+        assertTrue(files.pathState.value.entries!!.any { it.name == "mods" && it.dir })
+        assertEquals("мод".repeat(50), api.readFile(id, "mods/readme.txt").content)
+    }
+
     /** K6: a copied world switched to; the active world regenerated, kept in a backup, made again on start, exported; an archive imported. */
     @Test
     fun worldsSwitchedAndRegenerated() = runBlocking<Unit> {
