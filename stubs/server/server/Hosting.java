@@ -1,8 +1,9 @@
 // Part of the server stand-in (stubs/server): stands in for the server hosting of the app's own
 // backend (https://api.nortavo.example/v2/hosting, app/hosting/ServerApi) for the signed-in user:
 // the tariffs (/hosting/plans), the free server's gate (/hosting/free-gate and its /recheck: the
-// Telegram bot started and the channel joined, which only the test's own call
-// POST /hosting/free-gate/test-join marks), the user's servers (/hosting/servers/me), creating one
+// Telegram bot started and the channel joined, which the user marks on their pages, POST
+// https://t.me/launcher_hosting_bot then /launcher_news, form name, or a test's own call
+// POST /hosting/free-gate/test-join), the user's servers (/hosting/servers/me), creating one
 // (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
 // refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
 // of the server's name at the time, restored back into it, deleted unless locked), its tariff
@@ -10,7 +11,8 @@
 // address's name, /address, and up to two extra ports, /ports), its core and game version (the
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
-// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), access (/shares,
+// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), its details
+// (GET /servers/{id}: the saved settings as its rules), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
 // into a folder (/files/extract and its /job). All state is in memory.
@@ -50,6 +52,9 @@ final class Hosting implements Routes.Part {
         final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
         String exportState = "none";
         Map<String, Object> extractJob = Map.of("state", "none");
+        final Map<String, String> rules = new java.util.TreeMap<>();
+        final List<Object> schedules = new ArrayList<>();
+        String domain = "";
         String sftpPassword;
         long runningSince;
         long runningMillis;
@@ -73,6 +78,7 @@ final class Hosting implements Routes.Part {
 
     private final Map<String, Server> servers = new LinkedHashMap<>();
     private final Set<String> joined = ConcurrentHashMap.newKeySet();
+    private final Set<String> botStarted = ConcurrentHashMap.newKeySet();
 
     private static List<Object> plans() {
         return List.of(Json.obj("code", "free", "name", "Бесплатный", "tagline", "Для друзей", "ramMb", 2048, "maxPlayers", 10,
@@ -92,7 +98,7 @@ final class Hosting implements Routes.Part {
 
     private Map<String, Object> gate(Nortavo.User user) {
         boolean in = joined.contains(user.id);
-        return Json.obj("passed", in, "botStarted", in, "subscribed", in, "botUrl", "https://t.me/launcher_hosting_bot",
+        return Json.obj("passed", in, "botStarted", in || botStarted.contains(user.id), "subscribed", in, "botUrl", "https://t.me/launcher_hosting_bot",
                 "botUsername", "launcher_hosting_bot", "channelUrl", "https://t.me/launcher_news");
     }
 
@@ -133,6 +139,19 @@ final class Hosting implements Routes.Part {
             joined.add(user.id);
             return gate(user);
         }));
+        // The user (by nickname) starting the bot on its page, then joining the channel once the bot is started.
+        routes.post("t.me", "/launcher_hosting_bot", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null) return Call.text(404, "text/html", "нет такого пользователя");
+            botStarted.add(user.id);
+            return Call.text(200, "text/html", "бот запущен — подпишись на канал");
+        });
+        routes.post("t.me", "/launcher_news", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null || !botStarted.contains(user.id)) return Call.text(409, "text/html", "сначала запусти бота");
+            joined.add(user.id);
+            return Call.text(200, "text/html", "ты подписан на канал");
+        });
         routes.get(StandIn.B1, H + "/servers/me", signedIn((call, user) -> {
             List<Object> mine = new ArrayList<>();
             synchronized (servers) {
@@ -442,6 +461,36 @@ final class Hosting implements Routes.Part {
             if (!server.files.containsKey(file)) return Call.json(404, Json.obj("message", "файла нет"));
             server.files.keySet().removeIf(name -> name.equals(file) || name.startsWith(file + "/"));
             return Json.obj("ok", true);
+        }));
+        // K10, K13: the details (saved settings as rules), settings, schedules (ids given to new ones) and the domain.
+        routes.get(StandIn.B1, s, onServer((call, user, server) -> {
+            Map<String, Object> root = server.json();
+            root.putAll(Json.obj("rules", new LinkedHashMap<>(server.rules), "players", List.of(), "customDomain", server.domain, "canDelete", true,
+                    "subscription", Json.obj("periodDays", 30, "priceKopecks", 0, "status", "active", "paidUntil", "", "autoRenew", server.autoRenew)));
+            return root;
+        }));
+        routes.add("PATCH", StandIn.B1, s + "/settings", onServer((call, user, server) -> {
+            if (call.json().isEmpty()) return Call.json(400, Json.obj("message", "нечего сохранять"));
+            call.json().forEach((key, value) -> server.rules.put(key, String.valueOf(value)));
+            return Json.obj("ok", true, "rules", new LinkedHashMap<>(server.rules));
+        }));
+        routes.get(StandIn.B1, s + "/schedules", onServer((call, user, server) -> Json.obj("schedules", server.schedules)));
+        routes.add("PUT", StandIn.B1, s + "/schedules", onServer((call, user, server) -> {
+            server.schedules.clear();
+            for (Object item : (List<?>) call.json().getOrDefault("schedules", List.of())) {
+                Map<String, Object> schedule = new LinkedHashMap<>((Map<String, Object>) item);
+                schedule.putIfAbsent("id", StandIn.token(6));
+                server.schedules.add(schedule);
+            }
+            return Json.obj("schedules", server.schedules);
+        }));
+        routes.add("PATCH", StandIn.B1, s + "/domain", onServer((call, user, server) -> {
+            String domain = call.field("domain").trim().toLowerCase(java.util.Locale.ROOT);
+            if (!domain.isEmpty() && !domain.matches("([a-z0-9-]+\\.)+[a-z]{2,}")) return Call.json(400, Json.obj("message", "некорректный домен"));
+            server.domain = domain;
+            Map<String, Object> reply = server.json();
+            reply.put("dnsTarget", domain.isEmpty() ? "" : server.address());
+            return reply;
         }));
         // A zip unpacked into dest (its folders made); an archive that is no zip fails the job.
         routes.post(StandIn.B1, s + "/files/extract", onServer((call, user, server) -> {

@@ -319,4 +319,9 @@ public final class HostingServerState {
     public final java.lang.String getId() {
         return this.id;
     }
+
+    /** The server's tariff as the price tag of its header reads a plan. */
+    public final HostingPlan plan() {
+        return new HostingPlan(planCode, planName, "", planRamMb, planMaxPlayers, 0, 0, planPriceKopecks, "RUB", false, false, 0);
+    }
 }

@@ -517,7 +517,7 @@ public abstract class ServerUiKt {
                     transitional, onConsole), composer);
             int online = server.playersOnline;
             T.a_2 playersContent = T.b_2.b(-52450033, new OnlinePlayerContent(capacity, online, tone), composer);
-            T.a_2 planContent = T.b_2.b(-1767785896, new ComposeLambda(server, 15, tone), composer);
+            T.a_2 planContent = T.b_2.b(-1767785896, new ComposeLambda(server.plan(), 15, tone), composer);
             T.a_2 paymentContent = T.b_2.b(695833077, new TariffPaymentContent(onPlan, 0), composer);
             X.l_2 base = X.l_2.a;
             X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);

@@ -4,7 +4,7 @@ package app.ui2;
  * Draws ten equal bars. Bars with an index below count use activeColor and the rest use
  * inactiveColor.
  */
-public final class BarCanvasDraw implements o2.c_2 {
+public final class BarCanvasDraw implements o2.c_2, app.model.OneArgFunction {
     public final int count;
     public final long activeColor;
     public final long inactiveColor;
@@ -33,5 +33,11 @@ public final class BarCanvasDraw implements o2.c_2 {
             g0.d_2.j(Canvas, j, app.collections.A_2.j(floor2, 0.0f), Y3.l_2.t(widthOf, d0.f_2.b(Canvas.i())), 120);
             i++;
         }
+    }
+
+    // The draw block under the name its caller casts it to.
+    @Override
+    public final Object invoke(Object obj) {
+        return l(obj);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Two-argument callback. kind selects the action and how target and holder are cast.
  */
-public final class ComposeActionLambda implements o2.e_2 {
+public final class ComposeActionLambda implements o2.e_2, app.model.TwoArgFunction {
     public final int kind;
     public final Object holder;
     public final Object target;
@@ -215,5 +215,11 @@ public final class ComposeActionLambda implements o2.e_2 {
                 break;
         }
         return b2.y_2.a;
+    }
+
+    // The action under the name its callers cast it to.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return j(obj, obj2);
     }
 }
