@@ -7,10 +7,10 @@ import java.util.List;
 
 /**
  * One-argument lambdas of several call sites merged into one class: kind selects the body, first
- * and second are the values it closes over. 7 keeps the shop reloading on resume, 17 puts a
+ * and second are the values it closes over. 2 lists a server console's lines, 7 keeps the shop reloading on resume, 17 puts a
  * build's worlds and servers into the state, 18 its screenshots.
  */
-public final class ActionHandler implements o2.c_2 {
+public final class ActionHandler implements o2.c_2, app.model.OneArgFunction {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -38,8 +38,24 @@ public final class ActionHandler implements o2.c_2 {
             }
             case 18:
                 return BuildPanelStates.shots((UiState) arg, (List) this.first, ((BuildInfo) this.second).id);
+            case 2:
+                // The server console's list: one text a line (app.launcher4.ConsoleEntry), keyed by its number.
+                for (Object line : (List) this.first) {
+                    app.launcher4.ConsoleEntry entry = (app.launcher4.ConsoleEntry) line;
+                    v.h_2.o(arg, entry.id, new T.a_2((o2.f_2) (item, composer, changed) -> {
+                        I.s_2.text((L.p_2) composer, entry.text, null);
+                        return b2.y_2.a;
+                    }, true, 0));
+                }
+                return b2.y_2.a;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }
+    }
+
+    // The handler under the name its callers cast it to.
+    @Override
+    public final Object invoke(Object arg) {
+        return l(arg);
     }
 }

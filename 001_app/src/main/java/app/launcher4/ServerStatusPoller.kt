@@ -120,6 +120,9 @@ internal class ConsoleLineCollector(
             quiet.element = 0
             client.updateStatus(generation, ConnectionState.Live, null, 0L)
         }
-        session.buffer.add(value.text)
+        // The console list shows entries: each line numbered on the manager's counter, a "> " echo as a command.
+        client.lastStartTime += 1
+        session.buffer.add(ConsoleEntry(client.lastStartTime, value.text,
+            if (value.text.startsWith("> ")) ConsoleTone.Command else if (value.text.startsWith("Ошибка: ")) ConsoleTone.Error else ConsoleTone.Plain))
     }
 }

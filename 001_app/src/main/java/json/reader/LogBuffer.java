@@ -3,7 +3,7 @@ package json.reader;
 import java.util.ArrayList;
 
 /**
- * Console lines received since the last flush. At most MAX_LINES are kept; older ones are dropped
+ * Console lines (entries) received since the last flush. At most MAX_LINES are kept; older ones are dropped
  * and truncated says so until the next flush.
  */
 public final class LogBuffer {
@@ -11,7 +11,7 @@ public final class LogBuffer {
     public final ArrayList lines = new ArrayList();
     public boolean truncated;
 
-    public final synchronized void add(String line) {
+    public final synchronized void add(Object line) {
         if (this.lines.size() >= MAX_LINES) {
             this.lines.remove(0);
             this.truncated = true;
