@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A coroutine body for one refresh. k builds a fresh job per continuation, copying the manager and
  * serverId.
  */
-public final class RefreshServerJob extends h2.i_2 implements Function2 {
+public final class RefreshServerJob extends h2.i_2 implements o2.e_2 {
     public final TransferManager this$0;
 
     public RefreshServerJob(TransferManager transferManager, String serverId, kotlin.coroutines.Continuation continuation) {
@@ -58,4 +58,10 @@ public final class RefreshServerJob extends h2.i_2 implements Function2 {
     }
 
     public final String serverId;
+
+    // The job under the name the content panel's effect casts it to.
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
 }

@@ -48,9 +48,9 @@ public final class ControlAction implements o2.a_2 {
             case 16:
                 callback.l("kill");
                 break;
-            // The server card's toggle and rebuild.
+            // The server card's start (its «Запустить», shown while the server is off) and rebuild.
             case 17:
-                callback.l("stop");
+                callback.l("start");
                 break;
             case 18:
                 callback.l("restart");
