@@ -1,7 +1,6 @@
 package app.hosting
 
 import app.launcher4.AppContainer
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -41,15 +40,26 @@ class HostingToolsTest {
         id
     }
 
-    /** K4: a command's answer comes back in the replayed console; an empty command sends nothing. */
+    /** The main looper run by virtual time until [done] holds (a generous real-time bound). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 120_000
+        while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(20) }
+    }
+
+    /** K4: a command's answer comes back in the server screen's console (as the manager connects it), the echo as a command; an empty command sends nothing. */
     @Test
     fun consoleCommandsAndStream() = runBlocking<Unit> {
         val id = startedServer()
         api.commandService.sendCommand(id, "  say привет ")
         assertThrows(ApiIoException::class.java) { runBlocking { api.commandService.sendCommand(id, "  ") } }
-        val lines = api.commandService.openConsoleStream(id).toList()
-        assertTrue(lines.all { it.replay })
-        assertEquals(listOf("> say привет", "[Server] привет"), lines.takeLast(2).map { it.text })
+        val manager = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).hostingStore
+        manager.selectServer(id)
+        manager.connectToServer(id)
+        await { manager.stateFlow.value.console.size >= 4 }
+        manager.resetState()
+        assertEquals(listOf("[Server] Сервер: start" to app.launcher4.ConsoleTone.Plain, "> say привет" to app.launcher4.ConsoleTone.Command,
+            "[Server] привет" to app.launcher4.ConsoleTone.Plain),
+            manager.stateFlow.value.console.take(4).drop(1).map { (it as app.launcher4.ConsoleEntry).let { e -> e.text to e.tone } })
     }
 
     /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused; an upload downloaded again. */
@@ -83,10 +93,6 @@ class HostingToolsTest {
         api.writeFile(id, "notes.zip", "не архив")
         val vm = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication())
         val files = vm.launcherConfig
-        fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 120_000
-            while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(20) }
-        }
         files.requestDirectory(id, "")
         await { files.pathState.value.entries != null }
         for (name in listOf("pack.zip", "notes.zip")) {
