@@ -373,14 +373,36 @@ final class Hosting implements Routes.Part {
     /** K4 console, K5 files, K6 worlds, K11 access, K12 players and stats. */
     private void tools(Routes routes) {
         String s = H + "/servers/{id}";
-        // K4: the console's lines as an SSE stream (the kept lines, then the replay end), and commands.
-        routes.get(StandIn.B2, s + "/console/stream", onServer((call, user, server) -> {
-            StringBuilder out = new StringBuilder();
-            synchronized (server.console) {
-                for (String line : server.console) out.append("data: ").append(line).append("\n\n");
-            }
-            return Call.text(200, "text/event-stream", out.append("event: replay-end\n\n").toString());
-        }));
+        // K4: the console's lines as an SSE stream (the kept lines, then the replay end, then each new line as it comes,
+        // while the client stays), and commands.
+        routes.get(StandIn.B2, s + "/console/stream", onServer((call, user, server) -> new mockwebserver3.MockResponse.Builder().code(200)
+                .setHeader("Content-Type", "text/event-stream").body(new mockwebserver3.MockResponseBody() {
+                    @Override
+                    public long getContentLength() {
+                        return -1;
+                    }
+
+                    @Override
+                    public void writeTo(okio.BufferedSink sink) throws java.io.IOException {
+                        int sent = 0;
+                        for (long end = System.currentTimeMillis() + 600_000; System.currentTimeMillis() < end; ) {
+                            List<String> lines;
+                            synchronized (server.console) {
+                                lines = new ArrayList<>(server.console.subList(sent, server.console.size()));
+                            }
+                            for (String line : lines) sink.writeUtf8("data: " + line + "\n\n");
+                            // The replay ends after the first batch; later a comment line finds out whether the client is gone.
+                            sink.writeUtf8(sent == 0 ? "event: replay-end\n\n" : ":\n\n");
+                            sent += lines.size();
+                            sink.flush();
+                            try {
+                                Thread.sleep(500);
+                            } catch (InterruptedException e) {
+                                return;
+                            }
+                        }
+                    }
+                }).build()));
         routes.post(StandIn.B1, s + "/console/command", onServer((call, user, server) -> {
             String command = call.field("command").trim();
             String[] words = command.split(" ", 2);
