@@ -1,0 +1,63 @@
+package app.hosting
+
+import android.os.Looper
+import app.launcher4.UiState
+import net.cydeno.launcher.FreshApp
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
+ * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostingStartTest {
+    private fun post(url: String, vararg fields: String) {
+        val form = FormBody.Builder()
+        fields.toList().chunked(2).forEach { form.add(it[0], it[1]) }
+        OkHttpClient().newCall(Request.Builder().url(url).post(form.build()).build()).execute().use { assertEquals(url, 200, it.code) }
+    }
+
+    @Test
+    fun aFreeServerMadeAndStartedFromTheHostingScreen() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        fun await(text: String) {
+            val end = System.currentTimeMillis() + 120_000
+            while (!screen.dump().contains(text) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(20)
+            }
+            assertTrue(screen.dump(), screen.dump().contains(text))
+        }
+        fun tap(label: String) {
+            assertTrue(label, screen.tap(label))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val name = "Host" + System.nanoTime() % 100000
+        listOf("Продолжить", "Ещё", "Хостинг", "Войти").forEach(::tap)
+        await("Подтверди вход")
+        post("https://nortavo.example/auth/launcher", "code", (activity.getViewModel().state.value as UiState).loginPrompt!!.code, "name", name)
+        await("Text [Бесплатный]")
+        tap("Бесплатный")
+        assertTrue(screen.type("Название сервера", "Наш мир"))
+        tap("Запустить бесплатно")
+        await("Открыть бота")
+        post("https://t.me/launcher_hosting_bot", "name", name)
+        tap("Проверить")
+        await("Открыть канал")
+        post("https://t.me/launcher_news", "name", name)
+        tap("Проверить")
+        await("Тариф и оплата")
+        tap("Запустить")
+        await("Работает")
+    }
+}
