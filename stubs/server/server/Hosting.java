@@ -1,8 +1,9 @@
 // Part of the server stand-in (stubs/server): stands in for the server hosting of the app's own
 // backend (https://api.nortavo.example/v2/hosting, app/hosting/ServerApi) for the signed-in user:
 // the tariffs (/hosting/plans), the free server's gate (/hosting/free-gate and its /recheck: the
-// Telegram bot started and the channel joined, which only the test's own call
-// POST /hosting/free-gate/test-join marks), the user's servers (/hosting/servers/me), creating one
+// Telegram bot started and the channel joined, which the user marks on their pages, POST
+// https://t.me/launcher_hosting_bot then /launcher_news, form name, or a test's own call
+// POST /hosting/free-gate/test-join), the user's servers (/hosting/servers/me), creating one
 // (POST /hosting/servers: a free server once the gate is passed; a paid tariff is unpaid and
 // refused), its start/stop/restart, rename (PATCH /name), delete, and its backups (/backups: made
 // of the server's name at the time, restored back into it, deleted unless locked), its tariff
@@ -10,9 +11,11 @@
 // address's name, /address, and up to two extra ports, /ports), its core and game version (the
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
-// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), access (/shares,
+// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), its details
+// (GET /servers/{id}: the saved settings as its rules), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
-// (/hosting/catalog/search) and installs (/installs, /installs/updates). All state is in memory.
+// (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
+// into a folder (/files/extract and its /job). All state is in memory.
 package server;
 
 import java.util.ArrayList;
@@ -48,6 +51,10 @@ final class Hosting implements Routes.Part {
         final Set<String> ops = new java.util.TreeSet<>();
         final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
         String exportState = "none";
+        Map<String, Object> extractJob = Map.of("state", "none");
+        final Map<String, String> rules = new java.util.TreeMap<>();
+        final List<Object> schedules = new ArrayList<>();
+        String domain = "";
         String sftpPassword;
         long runningSince;
         long runningMillis;
@@ -71,6 +78,7 @@ final class Hosting implements Routes.Part {
 
     private final Map<String, Server> servers = new LinkedHashMap<>();
     private final Set<String> joined = ConcurrentHashMap.newKeySet();
+    private final Set<String> botStarted = ConcurrentHashMap.newKeySet();
 
     private static List<Object> plans() {
         return List.of(Json.obj("code", "free", "name", "Бесплатный", "tagline", "Для друзей", "ramMb", 2048, "maxPlayers", 10,
@@ -90,7 +98,7 @@ final class Hosting implements Routes.Part {
 
     private Map<String, Object> gate(Nortavo.User user) {
         boolean in = joined.contains(user.id);
-        return Json.obj("passed", in, "botStarted", in, "subscribed", in, "botUrl", "https://t.me/launcher_hosting_bot",
+        return Json.obj("passed", in, "botStarted", in || botStarted.contains(user.id), "subscribed", in, "botUrl", "https://t.me/launcher_hosting_bot",
                 "botUsername", "launcher_hosting_bot", "channelUrl", "https://t.me/launcher_news");
     }
 
@@ -131,6 +139,19 @@ final class Hosting implements Routes.Part {
             joined.add(user.id);
             return gate(user);
         }));
+        // The user (by nickname) starting the bot on its page, then joining the channel once the bot is started.
+        routes.post("t.me", "/launcher_hosting_bot", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null) return Call.text(404, "text/html", "нет такого пользователя");
+            botStarted.add(user.id);
+            return Call.text(200, "text/html", "бот запущен — подпишись на канал");
+        });
+        routes.post("t.me", "/launcher_news", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null || !botStarted.contains(user.id)) return Call.text(409, "text/html", "сначала запусти бота");
+            joined.add(user.id);
+            return Call.text(200, "text/html", "ты подписан на канал");
+        });
         routes.get(StandIn.B1, H + "/servers/me", signedIn((call, user) -> {
             List<Object> mine = new ArrayList<>();
             synchronized (servers) {
@@ -324,6 +345,19 @@ final class Hosting implements Routes.Part {
         return path == null || path.equals(".") ? "" : path;
     }
 
+    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text) the base64 after a \1 mark. */
+    private static byte[] raw(String text) {
+        return text.startsWith("\1") ? java.util.Base64.getDecoder().decode(text.substring(1)) : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String kept(byte[] bytes) {
+        try {
+            return java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return "\1" + java.util.Base64.getEncoder().encodeToString(bytes);
+        }
+    }
+
     private static String worldName(Server server) {
         for (String line : server.files.getOrDefault("server.properties", "").split("\n")) {
             if (line.startsWith("level-name=")) return line.substring(11);
@@ -339,14 +373,36 @@ final class Hosting implements Routes.Part {
     /** K4 console, K5 files, K6 worlds, K11 access, K12 players and stats. */
     private void tools(Routes routes) {
         String s = H + "/servers/{id}";
-        // K4: the console's lines as an SSE stream (the kept lines, then the replay end), and commands.
-        routes.get(StandIn.B2, s + "/console/stream", onServer((call, user, server) -> {
-            StringBuilder out = new StringBuilder();
-            synchronized (server.console) {
-                for (String line : server.console) out.append("data: ").append(line).append("\n\n");
-            }
-            return Call.text(200, "text/event-stream", out.append("event: replay-end\n\n").toString());
-        }));
+        // K4: the console's lines as an SSE stream (the kept lines, then the replay end, then each new line as it comes,
+        // while the client stays), and commands.
+        routes.get(StandIn.B2, s + "/console/stream", onServer((call, user, server) -> new mockwebserver3.MockResponse.Builder().code(200)
+                .setHeader("Content-Type", "text/event-stream").body(new mockwebserver3.MockResponseBody() {
+                    @Override
+                    public long getContentLength() {
+                        return -1;
+                    }
+
+                    @Override
+                    public void writeTo(okio.BufferedSink sink) throws java.io.IOException {
+                        int sent = 0;
+                        for (long end = System.currentTimeMillis() + 600_000; System.currentTimeMillis() < end; ) {
+                            List<String> lines;
+                            synchronized (server.console) {
+                                lines = new ArrayList<>(server.console.subList(sent, server.console.size()));
+                            }
+                            for (String line : lines) sink.writeUtf8("data: " + line + "\n\n");
+                            // The replay ends after the first batch; later a comment line finds out whether the client is gone.
+                            sink.writeUtf8(sent == 0 ? "event: replay-end\n\n" : ":\n\n");
+                            sent += lines.size();
+                            sink.flush();
+                            try {
+                                Thread.sleep(500);
+                            } catch (InterruptedException e) {
+                                return;
+                            }
+                        }
+                    }
+                }).build()));
         routes.post(StandIn.B1, s + "/console/command", onServer((call, user, server) -> {
             String command = call.field("command").trim();
             String[] words = command.split(" ", 2);
@@ -371,7 +427,7 @@ final class Hosting implements Routes.Part {
             server.files.forEach((name, text) -> {
                 if (name.startsWith(prefix) && name.indexOf('/', prefix.length()) < 0) {
                     boolean folder = "\0".equals(text);
-                    entries.add(Json.obj("name", name.substring(prefix.length()), "size", folder ? 0 : text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length,
+                    entries.add(Json.obj("name", name.substring(prefix.length()), "size", folder ? 0 : raw(text).length,
                             "dir", folder, "modTime", ""));
                 }
             });
@@ -393,17 +449,19 @@ final class Hosting implements Routes.Part {
         // Chunked uploads (on the launcher host, as the upload's client names it): each chunk at the size stored so far.
         routes.post(StandIn.B2, s + "/files/upload", onServer((call, user, server) -> {
             String file = path(call);
-            // Files are kept as UTF-8 text; offsets and sizes count its bytes.
-            String stored = Long.parseLong(call.query("offset")) == 0 ? "" : server.files.getOrDefault(file, "");
-            long size = stored.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+            // Offsets and sizes count the file's bytes (see raw/kept).
+            byte[] stored = Long.parseLong(call.query("offset")) == 0 ? new byte[0] : raw(server.files.getOrDefault(file, ""));
+            long size = stored.length;
             if (size != Long.parseLong(call.query("offset"))) return Call.json(409, Json.obj("message", "кусок не по порядку", "size", size));
-            server.files.put(file, stored + new String(call.bytes, java.nio.charset.StandardCharsets.UTF_8));
+            byte[] joined = java.util.Arrays.copyOf(stored, stored.length + call.bytes.length);
+            System.arraycopy(call.bytes, 0, joined, stored.length, call.bytes.length);
+            server.files.put(file, kept(joined));
             return Json.obj("size", size + call.bytes.length);
         }));
         routes.get(StandIn.B1, s + "/files/download", onServer((call, user, server) -> {
             String text = server.files.get(path(call));
             if (text == null || text.equals("\0")) return Call.json(404, Json.obj("message", "файла нет"));
-            return Call.bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/octet-stream");
+            return Call.bytes(raw(text), "application/octet-stream");
         }));
         routes.post(StandIn.B1, s + "/files/mkdir", onServer((call, user, server) -> {
             if (server.files.containsKey(path(call))) return Call.json(409, Json.obj("message", "уже есть"));
@@ -426,6 +484,60 @@ final class Hosting implements Routes.Part {
             server.files.keySet().removeIf(name -> name.equals(file) || name.startsWith(file + "/"));
             return Json.obj("ok", true);
         }));
+        // K10, K13: the details (saved settings as rules), settings, schedules (ids given to new ones) and the domain.
+        routes.get(StandIn.B1, s, onServer((call, user, server) -> {
+            Map<String, Object> root = server.json();
+            root.putAll(Json.obj("rules", new LinkedHashMap<>(server.rules), "players", List.of(), "customDomain", server.domain, "canDelete", true,
+                    "subscription", Json.obj("periodDays", 30, "priceKopecks", 0, "status", "active", "paidUntil", "", "autoRenew", server.autoRenew)));
+            return root;
+        }));
+        routes.add("PATCH", StandIn.B1, s + "/settings", onServer((call, user, server) -> {
+            if (call.json().isEmpty()) return Call.json(400, Json.obj("message", "нечего сохранять"));
+            call.json().forEach((key, value) -> server.rules.put(key, String.valueOf(value)));
+            return Json.obj("ok", true, "rules", new LinkedHashMap<>(server.rules));
+        }));
+        routes.get(StandIn.B1, s + "/schedules", onServer((call, user, server) -> Json.obj("schedules", server.schedules)));
+        routes.add("PUT", StandIn.B1, s + "/schedules", onServer((call, user, server) -> {
+            server.schedules.clear();
+            for (Object item : (List<?>) call.json().getOrDefault("schedules", List.of())) {
+                Map<String, Object> schedule = new LinkedHashMap<>((Map<String, Object>) item);
+                schedule.putIfAbsent("id", StandIn.token(6));
+                server.schedules.add(schedule);
+            }
+            return Json.obj("schedules", server.schedules);
+        }));
+        routes.add("PATCH", StandIn.B1, s + "/domain", onServer((call, user, server) -> {
+            String domain = call.field("domain").trim().toLowerCase(java.util.Locale.ROOT);
+            if (!domain.isEmpty() && !domain.matches("([a-z0-9-]+\\.)+[a-z]{2,}")) return Call.json(400, Json.obj("message", "некорректный домен"));
+            server.domain = domain;
+            Map<String, Object> reply = server.json();
+            reply.put("dnsTarget", domain.isEmpty() ? "" : server.address());
+            return reply;
+        }));
+        // A zip unpacked into dest (its folders made); an archive that is no zip fails the job.
+        routes.post(StandIn.B1, s + "/files/extract", onServer((call, user, server) -> {
+            String archive = call.field("path");
+            String dest = call.field("dest").equals(".") ? "" : call.field("dest");
+            if (!server.files.containsKey(archive) || "\0".equals(server.files.get(archive))) return Call.json(404, Json.obj("message", "архива нет"));
+            Map<String, String> unpacked = new LinkedHashMap<>();
+            try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(raw(server.files.get(archive))))) {
+                for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                    String name = (dest.isEmpty() ? "" : dest + "/") + entry.getName().replaceAll("^/+|/+$", "");
+                    if (name.contains("..")) continue;
+                    for (int i = name.indexOf('/'); i > 0; i = name.indexOf('/', i + 1)) unpacked.put(name.substring(0, i), "\0");
+                    unpacked.put(name, entry.isDirectory() ? "\0" : kept(in.readAllBytes()));
+                }
+            } catch (java.io.IOException e) {
+                unpacked.clear();
+            }
+            unpacked.forEach((name, text) -> {
+                if (!"\0".equals(text) || !server.files.containsKey(name)) server.files.put(name, text);
+            });
+            server.extractJob = Json.obj("state", unpacked.isEmpty() ? "failed" : "done", "name", archive,
+                    "error", unpacked.isEmpty() ? "это не zip-архив" : "");
+            return Json.obj("state", "running");
+        }));
+        routes.get(StandIn.B1, s + "/files/extract/job", onServer((call, user, server) -> server.extractJob));
         // K6: the worlds are the top folders holding a level.dat; the active one is server.properties' level-name.
         routes.get(StandIn.B1, s + "/worlds", onServer((call, user, server) -> {
             List<Object> worlds = new ArrayList<>();
