@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public class EventRelay {
+public class EventRelay extends app.interaction.InteractionSource {
     public final MutableSharedFlow events = D_2.a(0, 16, BufferOverflow.DROP_OLDEST, 1);
 
     /**

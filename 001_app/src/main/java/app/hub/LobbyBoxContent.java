@@ -305,7 +305,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
                 Modifier panelModifier = androidx.compose.foundation.layout.a_2.l(
                         boxScope.a(modifierCompanion, topEnd), 0.0F, panelTop, endPadding, 0.0F, 9);
                 Integer zero = 0;
-                SidePanels.SidePanel(panelHeightDp, onClose, panelModifier, composer, zero);
+                this.onClick.a(panelHeightDp, onClose, panelModifier, composer, zero);
             }
         }
         return Unit.INSTANCE;

@@ -112,6 +112,10 @@ object MainNavigation {
         val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope) }, composer, 0, 0)
         app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
+        // The lobby's account chip opens its side panel, the accounts list (LobbyScreen's content, PlacedCloseContent).
+        val accountsOpen = remember { mutableStateOf(false) }
+        app.hub.ProfileScreens.AccountChip(state.account, object : ValueProvider { override fun get(): Any? { accountsOpen.value = true; return Unit } }, X.l_2.a, false, true, true, composer, 0, 0)
+        if (accountsOpen.value) app.ui2.PlacedCloseContent(state, viewModel).invoke(unit.Dp(480f), object : ValueProvider { override fun get(): Any? { accountsOpen.value = false; return Unit } }, X.l_2.a, composer, 0)
     }
 
     /**

@@ -600,6 +600,8 @@ fun showAddAccountDialog(state: UiState, model: MainViewModel, onDismiss: () -> 
         onDismiss = onDismiss,
         title = if (offlineMode.value) "Игра без лицензии" else "Добавить аккаунт",
     ) {
+        // The ways to add one (showLoginOptions); the nickname field plays offline.
+        showLoginOptions(state.offlineNick, { model.setNick(it) }, { model.loginCydeno() }, { model.loginMicrosoft() }, { model.playOffline() })
     }
 }
 

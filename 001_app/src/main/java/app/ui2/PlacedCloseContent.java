@@ -4,7 +4,7 @@ import app.flow.Modifier;
 import app.hub.LobbyAccountsKt;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
-import app.text.segment.SegmentBoundaries;
+import unit.Dp;
 import app.model.FiveArgFunction;
 import app.model.ValueProvider;
 import app.refresh.Composer;
@@ -25,7 +25,7 @@ public final class PlacedCloseContent implements FiveArgFunction {
 
     @Override // app.model.FiveArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Integer integer) {
-        SegmentBoundaries boundaries = (SegmentBoundaries) obj;
+        Dp boundaries = (Dp) obj;
         ValueProvider valueProvider = (ValueProvider) obj2;
         Modifier modifier = (Modifier) obj3;
         Composer composer = (Composer) obj4;
@@ -51,7 +51,7 @@ public final class PlacedCloseContent implements FiveArgFunction {
             // Shifting left by 6 moves each three-bit group two slots up, lining value, provider
             // and modifier up with the third to fifth arguments. Masking with 65408 keeps bits 7
             // to 15; for example, a value flag of 4 becomes 256.
-            LobbyAccountsKt.AccountsList(this.layoutState, this.viewModel, value, valueProvider, modifier, composer, (flags << 6) & 65408);
+            LobbyAccountsKt.accountsPanel(this.layoutState, this.viewModel, value, o2.a_2.of(valueProvider), (X.o_2) modifier, composer, (flags << 6) & 65408);
         } else {
             composer.O();
         }

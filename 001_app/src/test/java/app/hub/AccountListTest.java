@@ -35,6 +35,26 @@ public class AccountListTest {
         assertFalse(screen.dump(), screen.dump().contains("Text [Alex_02]"));
     }
 
+    /** B5 from the lobby: its account chip opens the side panel (accountsPanel), where accounts are added, selected and signed out. */
+    @Test
+    public void lobbyPanelSelectsAndSignsOut() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        tap(screen, "Продолжить", "Войти", "Добавить аккаунт");
+        play(screen, "Steve_01");
+        tap(screen, "Добавить аккаунт");
+        play(screen, "Alex_02");
+        tap(screen, "Steve_01");
+        assertTrue(screen.dump(), screen.dump().contains("Активный аккаунт: Steve_01"));
+        tap(screen, "Выйти из аккаунта Alex_02", "Выйти");
+        // The account is deleted on a background job.
+        for (long end = System.currentTimeMillis() + 60_000; screen.dump().contains("Alex_02]") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(screen.dump(), screen.dump().contains("Alex_02]"));
+    }
+
     private static void play(ComposeView screen, String nick) throws Exception {
         assertTrue(screen.type("Ник, 3–16 знаков", nick));
         tap(screen, "Играть без лицензии");
