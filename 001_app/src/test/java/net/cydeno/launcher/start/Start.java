@@ -79,8 +79,12 @@ public final class Start {
                     if (page == null) {
                         System.out.println("no page opened");
                     } else {
+                        // A page without the code in its address (Microsoft's) gets the one the app shows, in its field otc.
+                        String code = page.getQueryParameter("code");
+                        app.launcher4.LoginPrompt shown = ((MainActivity) activity).getViewModel().state.getValue().loginPrompt;
+                        code = code != null || shown == null ? code : shown.code;
                         okhttp3.Request form = new okhttp3.Request.Builder().url(page.toString()).post(new okhttp3.FormBody.Builder()
-                                .add("code", String.valueOf(page.getQueryParameter("code"))).add("name", step.substring(5)).build()).build();
+                                .add("code", String.valueOf(code)).add("otc", String.valueOf(code)).add("name", step.substring(5)).build()).build();
                         try (okhttp3.Response sent = new okhttp3.OkHttpClient().newCall(form).execute()) {
                             System.out.println(page + ": " + sent.code());
                         }
