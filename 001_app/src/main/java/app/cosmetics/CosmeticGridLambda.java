@@ -753,7 +753,7 @@ public final class CosmeticGridLambda implements app.model.OneArgFunction {
 					if (rewards.isEmpty()) {
 						if (state.loading.contains(section)) {
 							// While rewards load, three placeholder items are added.
-							j_2.q(gridScope, 3, new CardLabelMapper(15), new GridSlotLambda(7), null, ComposableCache.fullLambdaE, 8);
+							j_2.q(gridScope, 3, new CardLabelMapper(15), new GridSlotLambda(7), null, ComposableCache.itemsLambdaB, 8);
 							break;
 						}
 						if (error == null) {
