@@ -1034,7 +1034,8 @@ class MainViewModel(application: Application) : ViewModel() {
      */
     fun addServer(url: String, name: String, slim: Boolean?, onDone: () -> Any?): Job = viewModelScope.launch {
         val ok = runBackgroundTask("Загружаем скин", false) {
-            val bytes = container.screenStore.fetchByLink(url, skins.SkinState.SKIN).bytes
+            // A skin of the phone's library comes by its file link (ShelfItemContent's file://).
+            val bytes = if (url.startsWith("file://")) java.io.File(url.removePrefix("file://")).readBytes() else container.screenStore.fetchByLink(url, skins.SkinState.SKIN).bytes
             val model = slim ?: app.cosmetics2.checkMaskBytes(bytes) ?: false
             container.apiClient.uploadSkin(name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP), model, "cydeno-mobile")
             loadSkins()
