@@ -99,10 +99,10 @@ class CosmeticsStore(
     }
 
     /** Сразу показывает новый выбор и синхронизирует его в фоне. */
-    fun updateSelection(token: String, op: String, next: List<WornCosmetic>) {
+    fun updateSelection(token: String, op: String, next: List<Outfit>) {
         // The selection before the change goes to the background update along with next.
-        val snap = state.value.worn
-        state.updateAndGet { it.copy(worn = next) }
+        val snap = state.value.outfits
+        state.updateAndGet { it.copy(outfits = next) }
         scope.launch(block = launchUpdate(op, token, next, snap))
     }
 

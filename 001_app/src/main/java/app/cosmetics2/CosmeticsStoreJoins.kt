@@ -108,14 +108,21 @@ internal fun CosmeticCatalog.toStoredWorn(worn: WornCosmetic): WornCosmetic {
 internal fun CosmeticsStore.launchLoad(requestId: Long, force: Boolean, token: String): suspend CoroutineScope.() -> Unit =
     { wearRefreshJob(requestId, force, token) }
 
-/** Saves the new selection; when that fails the selection goes back to [snapshot]. */
+/** Saves the account's ([token]) outfits to its file (SaveCatalogJob), then shows [op]; when that fails they go back to [snapshot]. */
 internal fun CosmeticsStore.launchUpdate(
     op: String,
     token: String,
-    next: List<WornCosmetic>,
-    snapshot: List<WornCosmetic>,
-): suspend CoroutineScope.() -> Unit =
-    { reportLoadErrorJob(op, "Сохранено", next, { it }, { it.copy(worn = snapshot) }) }
+    next: List<Outfit>,
+    snapshot: List<Outfit>,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SaveCatalogJob(this@launchUpdate, token, next, null).invokeSuspend(Unit) }
+        toaster.show(op, false)
+    } catch (e: java.io.IOException) {
+        state.update { it.copy(outfits = snapshot) }
+        toaster.show(e.message ?: "Образ не сохранился — повтори", true)
+    }
+}
 
 /** Loads a showcase list. */
 internal fun CosmeticsStore.launchPin(item: ItemRequest): suspend CoroutineScope.() -> Unit = { loadItemDetailsJob(item) }

@@ -78,9 +78,9 @@ public final class SaveCatalogJob extends SuspendLambda implements Function2 {
                     Outfit outfit = (Outfit) it.next();
                     Function1 writer = new OutfitJsonWriter(outfit, 0);
                     Intrinsics.checkNotNullParameter(jsonArray, "<this>");
-                    JsonObjectBuilder elementRegistry = new JsonObjectBuilder();
+                    O2.z_2 elementRegistry = new O2.z_2();
                     writer.invoke(elementRegistry);
-                    JsonObject snapshot = elementRegistry.build();
+                    JsonObject snapshot = elementRegistry.a().real();
                     jsonArray.add(snapshot);
                 }
                 List items = jsonArray.build();
