@@ -103,4 +103,46 @@ public class WardrobeTest {
         }
         assertTrue(screen.dump(), screen.dump().contains("Куплено и надето — видно в игре"));
     }
+    /** H1, H4: a skin of the phone's library put on the account (by its file link), then the look saved as an outfit. */
+    @Test
+    public void aLibrarySkinPutOnIsSavedAsAnOutfit() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        tap(screen, "Продолжить", "Персонаж", "cape", "Войти");
+        await(() -> activity.getViewModel().state.getValue().loginPrompt != null);
+        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "Sam").build()).build();
+        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        await(() -> activity.getViewModel().state.getValue().gameProfile != null);
+        tap(screen, "skin", "Импорт");
+        assertTrue(screen.type("Ник игрока или ссылка на PNG", "Notch"));
+        tap(screen, "Забрать");
+        await(() -> screen.dump().contains("Text [Notch]"));
+        tap(screen, "Notch", "Надеть");
+        await(() -> activity.getViewModel().state.getValue().gameProfile.skinUrl.startsWith("https://cdn.launcher.example/skins/"));
+        tap(screen, "outfits");
+        await(() -> screen.dump().contains("Сохранить образ"));
+        tap(screen, "Сохранить образ");
+        await(() -> screen.dump().contains("Text [Образ 1]"));
+        assertTrue(screen.dump(), screen.dump().contains("Text [Новый образ]"));
+    }
+
+    private static void tap(ComposeView screen, String... labels) {
+        for (String label : labels) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to a minute of real time, the main looper's clock moving on (sign-in polls). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(done.getAsBoolean());
+    }
 }
