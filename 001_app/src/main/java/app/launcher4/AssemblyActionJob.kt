@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * A build's jobs that run as background tasks, chosen by kind: 0 installs the cosmetics mod; 1 looks the build's mods up in the
+ * A build's jobs that run as background tasks, chosen by kind: 0 and 4 install the cosmetics mod; 1 looks the build's mods up in the
  * catalog by their hashes and keeps the update plan in the state; 3 repairs the build: its version
  * files are checked and fetched again, and the message names what is still missing or broken.
  */
@@ -20,8 +20,9 @@ class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, 
 
     override suspend fun invoke() {
         when (kind) {
-            // The cosmetics mod (applyCosmetics): the CDN's variant for the build put into it, then the build checked again.
-            0 -> {
+            // The cosmetics mod (applyCosmetics; 4: «Починить в игре», showSkinInGameNow): the diagnosis' fix
+            // (the CDN's variant put into the build, or switched on), then the build checked again.
+            0, 4 -> {
                 val build = build!!
                 withContext(Dispatchers.IO) { host.container.uploadService.prepareMod(build) }
                 host.verifyCosmetics(build)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5 from the build's content tab: a new Fabric build's cosmetics card checks the mod, installs it, and switches it off. */
+/** H5 from the build's content tab: a new Fabric build's cosmetics card checks the mod, installs it, switches it off, and the skin card's fix puts it back on. */
 @RunWith(RobolectricTestRunner.class)
 public class CosmeticsModScreenTest {
 
@@ -39,6 +39,11 @@ public class CosmeticsModScreenTest {
         await(view, "Мод косметики установлен");
         assertTrue(view.tap("Косметика в игре"));
         await(view, "Мод косметики выключен");
+        // Checked again, the skin card's fix switches it on.
+        assertTrue(last(view.root, "Проверить").tapTarget().tap());
+        await(view, "[Починить в игре]");
+        assertTrue(view.tap("Починить в игре"));
+        await(view, "Мод косметики установлен");
     }
 
     private static LayoutNode last(LayoutNode node, String label) {
