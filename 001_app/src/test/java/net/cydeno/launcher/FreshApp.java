@@ -19,6 +19,8 @@ public final class FreshApp {
         container.set(null, null);
         // So is the process's call manager (its context, account and call).
         app.call.CallManager.Companion.setInstance(null);
+        // And its call inbox polling, which would hold an IO thread for good, test after test, in the shared JVM.
+        kotlinx.coroutines.JobKt.cancelChildren(app.call.CallEngine.scope.getCoroutineContext(), null);
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
