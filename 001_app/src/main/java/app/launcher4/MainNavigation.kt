@@ -15,6 +15,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import app.model.ValueProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import app.hub.copy
 
 /**
  * The main screen: the open screen (UiState.screen) above the dock of the five tabs, the toasts
@@ -47,6 +49,17 @@ object MainNavigation {
         }
         Column {
             drawScreenFrame(state, viewModel, composer, 0)
+        }
+        // The launcher tour over the main screen, at the step the music player's ambient state holds
+        // (autoUpdater.check starts it at 0); «Далее» sets the next step, «Готово» and back on the first end it.
+        val player = viewModel.autoUpdater
+        val tourStep = player.stateFlow.collectAsState().value.tourStep
+        if (tourStep != null) {
+            val onStep = remember(player) { app.ui2.ActionDispatcher(1, player, app.hub.AmbientMusicPlayer::class.java, "setTourStep", "setTourStep(I)V", 0, 8) }
+            val onClose = remember(player) {
+                object : ValueProvider { override fun get(): Any? = player.stateFlow.update { it.copy(tourStep = null) } }
+            }
+            app.hub.MenuSheet.Content(tourStep, state.profiles.isNotEmpty(), onStep, onClose, composer as L.p_2, 0)
         }
     }
 

@@ -1,6 +1,12 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
 
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
@@ -9,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** N1: the button colour picked in the settings («Цвет кнопок») is stored in "cydeno-settings" and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +35,25 @@ public class AccentSettingTest {
         assertEquals("green", activity.getSharedPreferences("cydeno-settings", 0).getString("accent", null));
     }
 
-    /** N6: «Гайд по лаунчеру» goes home and starts the tour at its first step (autoUpdater.check). */
+    /** N6: «Гайд по лаунчеру» starts the tour over the main screen at its first step; «Далее» moves on (no builds: the builds step is left out). */
     @Test
-    public void guideRowStartsTheTour() throws Exception {
-        MainActivity activity = net.cydeno.launcher.FreshApp.start();
-        app.feedback.FeedbackTest.steps(net.cydeno.launcher.FreshApp.screen(activity), "Продолжить", "Ещё", "Настройки", "Гайд по лаунчеру");
-        assertEquals(Integer.valueOf(0), ((app.hub.AmbientState) activity.getViewModel().autoUpdater.stateFlow.getValue()).tourStep);
+    public void guideRowShowsTheTourAndNextMovesOn() throws Exception {
+        // Frames come with the clock: the tour follows its target every frame, which would never let idle() end.
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
+        try {
+            MainActivity activity = net.cydeno.launcher.FreshApp.start();
+            ComposeView screen = net.cydeno.launcher.FreshApp.screen(activity);
+            for (String label : new String[] {"Продолжить", "Ещё", "Настройки", "Гайд по лаунчеру"}) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(screen.dump(), screen.dump().contains("Шаг 1 из 8") && screen.dump().contains("Кнопка «Играть»"));
+            assertTrue(screen.tap("Далее"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(screen.dump(), screen.dump().contains("Шаг 2 из 8") && screen.dump().contains("Твой персонаж"));
+        } finally {
+            ShadowChoreographer.reset();
+        }
     }
 }

@@ -60,6 +60,8 @@ public final class Start {
             }
             // Animations off, as on a test device: nothing is drawn, and an endless one (the reward reveal) would re-run the screen every frame.
             android.animation.ValueAnimator.setDurationScale(0f);
+            // Frames come with the clock, as on a device: the tour asks for a frame after every frame, which would never let idle() end.
+            org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
@@ -125,7 +127,7 @@ public final class Start {
         }
 
         private static void print(Activity activity) {
-            shadowOf(activity.getMainLooper()).idle();
+            shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a few frames
             System.out.println("---- screen ----");
             System.out.println(screen(activity, "dump"));
         }
