@@ -51,7 +51,6 @@ import app.text.TextComposable;
 import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;
 import app.ui2.BorderSides;
-import app.ui2.CardContentLambda;
 import app.ui2.ComposableDispatcher;
 import app.ui2.ComposeWidgetsKt;
 import app.ui2.DefaultStateSupplier;
@@ -127,7 +126,7 @@ public abstract class LogViewer {
             float bottom = top = 10;
             ComposeWidgetsKt.drawBorderedBox(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, top, 0.0F, bottom, 5),
                     CollectionUtils.composableLambda(762502146,
-                            new CardContentLambda(clipboardManager2, version, viewModel, scope, context, showDialog, 2), composer),
+                            new app.ui2.MultiScreenLambda((Object) clipboardManager2, (Object) version, (Object) viewModel, (Object) scope, (Object) context, (Object) showDialog, 2), composer),
                     composer, 54, 0);
             // The dialog and its remembered callbacks exist only while the flag is true. When the
             // flag is false, these groups are never entered.

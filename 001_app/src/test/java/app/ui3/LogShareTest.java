@@ -1,0 +1,74 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.launcher4.UiState;
+import app.profile.BuildInfo;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import net.cydeno.launcher.FreshApp;
+import net.cydeno.launcher.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** O3: a build's «Логи» tab → «Отправить» offers the game log as cydeno-log.txt through the share sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class LogShareTest {
+    private ComposeView view;
+
+    @Test
+    public void sendSharesTheLogAsAFile() throws Exception {
+        MainActivity activity = FreshApp.start();
+        view = FreshApp.screen(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        assertTrue(view.tap("Создать сборку"));
+        await("[1.20.4]");
+        view.type("НАЗВАНИЕ", "Мир");
+        view.tap("1.20.4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Создать"));
+        await("[Мир]");
+        BuildInfo build = (BuildInfo) ((UiState) activity.getViewModel().state.getValue()).profiles.get(0);
+        File log = new File(activity.getViewModel().container.jarCache.profileDir(build), "logs/latest.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "[main/INFO]: Loaded 7 mods".getBytes(StandardCharsets.UTF_8));
+        assertTrue(view.tap("Сборка"));
+        await("[Логи]");
+        assertTrue(view.tap("Логи"));
+        await("[Отправить]");
+        // What the app started before (the notification permission ask) is not the share.
+        while (shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+        }
+        assertTrue(view.tap("Отправить"));
+
+        Intent chooser = null;
+        for (int i = 0; i < 600 && chooser == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(file.toString(), file.getPath().endsWith("/cydeno-log.txt"));
+        String shared = new String(Files.readAllBytes(new File(activity.getCacheDir(), "cydeno-log.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(shared, shared.contains("Loaded 7 mods"));
+    }
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 600 && !view.dump().contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.dump(), view.dump().contains(text));
+    }
+}
