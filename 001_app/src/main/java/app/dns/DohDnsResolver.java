@@ -36,7 +36,6 @@ import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import app.http.OkHttpClient;
-import request.Request;
 import network.Response;
 import network.ResponseBody;
 
@@ -120,8 +119,9 @@ public final class DohDnsResolver implements Dns {
          } else {
             requestTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
          }
-         Request request = new Request(finalUrl, "GET", headers, null, requestTags);
-         Response response = ((OkHttpClient) this.httpClient.getValue()).newCall(request).execute();
+         // Spelled out: inside a Dns, the simple name Request is okhttp's Dns.Request.
+         request.Request dohRequest = new request.Request(finalUrl, "GET", headers, null, requestTags);
+         Response response = ((OkHttpClient) this.httpClient.getValue()).newCall(dohRequest).execute();
 
          readBody: {
             String body;

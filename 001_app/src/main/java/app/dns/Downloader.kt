@@ -138,8 +138,10 @@ class Downloader(
             }
         }
 
+        /** The shared client, which HttpClientHolder builds once (DNS over HTTPS when the system's DNS fails). */
         @Volatile
-        private var sharedClient: AuthException? = null
+        @JvmField
+        var sharedClient: app.http.OkHttpClient? = null
 
         internal val inFlightLocks = ConcurrentHashMap<String, Mutex>()
 
@@ -156,7 +158,7 @@ class Downloader(
             sharedClient ?: synchronized(this) {
                 // Double-checked locking: @Volatile makes the single instance visible to all
                 // threads.
-                sharedClient ?: AuthException().also { sharedClient = it }
+                sharedClient ?: HttpClientHolder.createClient().also { sharedClient = it }
             }
     }
 }
