@@ -217,6 +217,9 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Sets the screen's active flag (MainActivity's onResume/onPause). */
     fun setActive(active: Boolean) {
         enabledFlow.value = active
+        // The lobby music plays only while the launcher is in front.
+        autoUpdater.isActive = active
+        autoUpdater.updatePlayback()
     }
 
     // ---- messages ----

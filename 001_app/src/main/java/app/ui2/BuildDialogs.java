@@ -689,6 +689,10 @@ public class BuildDialogs {
 
     public static void SwitchRow(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {
         toggle(composer, title, checked, onCheckedChange);
+        // The subtitle under it (the lobby music's track now playing).
+        if (subtitle != null) {
+            I.s_2.text(composer, subtitle, null);
+        }
     }
 
     public static void switchRow(String title, String subtitle, boolean checked, Object onCheckedChange, L.p_2 composer, int changed) {

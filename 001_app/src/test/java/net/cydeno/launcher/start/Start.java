@@ -62,6 +62,8 @@ public final class Start {
             android.animation.ValueAnimator.setDurationScale(0f);
             // Frames come with the clock, as on a device: the tour asks for a frame after every frame, which would never let idle() end.
             org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
+            // The device's media decoder: any file the app's players are given plays (the lobby music).
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
