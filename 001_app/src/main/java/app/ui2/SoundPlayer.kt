@@ -26,7 +26,7 @@ import kotlin.math.max
 internal class SoundPlayer(
     private val settings: SettingsStore,
     private val sounds: SoundIndexLoader,
-) {
+) : PackSelectionListener {
     // Worker thread for sound logic
     private val worker = HandlerThread("cydeno-ui-sounds").also { it.start() }
     /**
@@ -218,6 +218,17 @@ internal class SoundPlayer(
     fun record(event: ActionType) = dispatch(event)
 
     fun recordAction(event: ActionType) = dispatch(event)
+
+    // The sound settings hand the player on as the listener (the mode chips' and the volume's preview).
+    override fun onPackSelected(actionType: ActionType) = dispatch(actionType)
+
+    override fun onPackDeleted(actionType: ActionType) = dispatch(actionType)
+
+    override fun onIndexChanged(i: Int) {}
+
+    override fun onRefresh() {}
+
+    override fun onRemoveAt(i: Int) {}
 
     private companion object {
         const val TAG = "cydeno-sound"
