@@ -1,7 +1,8 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.plus under a made-up name: hands on to the real
 // context's plus; packSpan is the R8-merged GridItemSpan packing of a lazy grid's span (the stand-in
 // lays grids out as lists, so the span is handed on as given); the app.coroutine overloads are the
-// context element's default get, minusKey and plus for the app's own copy of the context classes.
+// context element's default get, minusKey and plus for the app's own copy of the context classes;
+// isEnabled/beginSection are androidx.tracing's Trace, handing on to android.os.Trace.
 package app.concurrent;
 
 import kotlin.coroutines.CoroutineContext;
@@ -38,5 +39,15 @@ public final class ContextKt {
      *  measures nothing, so the span is kept as given. */
     public static Object spanOf(Object span) {
         return span;
+    }
+
+    /** androidx.tracing.Trace.isEnabled: whether system tracing is on. */
+    public static boolean isEnabled() {
+        return android.os.Trace.isEnabled();
+    }
+
+    /** androidx.tracing.Trace.beginSection. */
+    public static void beginSection(String name) {
+        android.os.Trace.beginSection(name);
     }
 }

@@ -21,7 +21,18 @@ public final class FreshApp {
         app.call.CallManager.Companion.setInstance(null);
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
+        createProviders();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** As Android does when the app's process starts: the manifest's content providers are created (the startup initializers run). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void createProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(info.name)).create(info);
+        }
     }
 
     /** The Compose stand-in's view that setContent put on the activity. */

@@ -64,6 +64,7 @@ public final class Start {
             org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
             // The device's media decoder: any file the app's players are given plays (the lobby music).
             org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+            net.cydeno.launcher.FreshApp.createProviders();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
