@@ -59,14 +59,16 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-        Map<String, File> roots = cache.get(authority);
+        // Keyed by the app's folders too: on the host each test's app has folders of its own.
+        String key = authority + '|' + context.getFilesDir();
+        Map<String, File> roots = cache.get(key);
         if (roots == null) {
             try {
                 roots = parseRoots(context, authority);
             } catch (IOException | XmlPullParserException e) {
                 throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
             }
-            cache.put(authority, roots);
+            cache.put(key, roots);
         }
         return roots;
     }
