@@ -65,6 +65,11 @@ public final class Start {
             memory.totalMem = 8L << 30;
             memory.availMem = 4L << 30;
             shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+            // Frames come with the clock, as on a device: the tour asks for a frame after every frame, which would never let idle() end.
+            org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
+            // The device's media decoder: any file the app's players are given plays (the lobby music).
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+            net.cydeno.launcher.FreshApp.createProviders();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent.setClassName(app, MainActivity.class.getName())).setup();
             Activity activity = controller.get();
             print(activity);
@@ -182,7 +187,7 @@ public final class Start {
         }
 
         private static void print(Activity activity) {
-            shadowOf(activity.getMainLooper()).idle();
+            shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a few frames
             System.out.println("---- screen ----");
             System.out.println(screen(activity, "dump"));
         }
