@@ -138,10 +138,17 @@ final class Catalogs implements Routes.Part {
         boolean paid() {
             return !pricing.equals("FREE") && priceKopecks > 0;
         }
+
+        /** Paid, or a pack with no price opened only by a key (KEY_ONLY). */
+        boolean locked() {
+            return paid() || KEY_ONLY.contains(slug);
+        }
     }
 
     static final Map<String, Project> PROJECTS = new ConcurrentHashMap<>();
     static final Map<String, OwnItem> ITEMS = new ConcurrentHashMap<>();
+    /** Packs sold by no one: a key issued by a test's own call opens them. */
+    static final Set<String> KEY_ONLY = Set.of("moon-keep");
     static final Map<String, OwnFile> OWN_FILES = new ConcurrentHashMap<>();
     static final Map<String, OwnItem> FILE_ITEMS = new ConcurrentHashMap<>();
     /** The site paths of the own catalog's sections, by item type. */
@@ -194,7 +201,7 @@ final class Catalogs implements Routes.Part {
         routes.get(b2, "/v2/catalog/files/{id}/download", call -> {
             OwnFile file = OWN_FILES.get(call.param("id"));
             if (file == null) return notFound("файл не найден");
-            if (FILE_ITEMS.get(file.id).paid()) return Call.json(403, Json.obj("message", "файл платный — нужен вход"));
+            if (FILE_ITEMS.get(file.id).locked()) return Call.json(403, Json.obj("message", "файл платный — нужен вход"));
             return Call.bytes(file.data, "application/octet-stream");
         });
         routes.get("cdn.launcher.example", "/catalog/{id}/{name}", call -> {
@@ -244,6 +251,7 @@ final class Catalogs implements Routes.Part {
         ownItem("castle-map", "Замок", "Карта замка для выживания", "MAP", "adventure", "FREE", 0, 800);
         ownItem("night-sky", "Ночное небо", "Ресурс-пак звёздного неба", "TEXTURE_PACK", "decoration", "FREE", 0, 500);
         ownItem("builder-plus", "Строитель+", "Мод для быстрой стройки", "MOD", "utility", "SUBSCRIPTION", 9_900, 2300);
+        ownItem("moon-keep", "Лунная крепость", "Закрытая сборка для тестеров", "MODPACK", "adventure", "FREE", 0, 300);
     }
 
     private Project modrinthProject(String id, String slug, String title, String description, String type, long downloads, List<String> categories) {
@@ -608,7 +616,7 @@ final class Catalogs implements Routes.Part {
         OwnFile file = OWN_FILES.get(call.param("id"));
         if (file == null) return notFound("файл не найден");
         OwnItem item = FILE_ITEMS.get(file.id);
-        if (item.paid() && !Store.hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "материал не оплачен"));
+        if (item.locked() && !Store.hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "материал не оплачен"));
         String token = StandIn.token(16);
         tokens.put(token, file.id);
         return Call.ok(Json.obj("url", "https://cdn.launcher.example/catalog/" + file.id + "/" + file.fileName + "?token=" + token,

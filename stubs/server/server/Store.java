@@ -10,7 +10,8 @@
 // app's code names no path for it, these are the ones its callers imply). Every other purchase starts
 // PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
 // test's own call, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
-// same way (POST https://starlode.example/keys, form slug).
+// same way (POST https://starlode.example/keys, form slug); a pack with no price that still needs
+// access (Catalogs.KEY_ONLY) opens only by such a key.
 package server;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ final class Store implements Routes.Part {
             Catalogs.OwnItem item = Catalogs.ITEMS.get(call.param("slug"));
             if (item == null) return Catalogs.notFound("материал не найден");
             Nortavo.User user = Nortavo.user(call);
-            return Call.ok(Json.obj("hasAccess", !item.paid() || hasAccess(user, item.slug), "isOwner", false,
+            return Call.ok(Json.obj("hasAccess", !item.locked() || hasAccess(user, item.slug), "isOwner", false,
                     "pricing", item.pricing, "priceKopecks", item.priceKopecks));
         });
         routes.post(b1, V2 + "/catalog/items/{slug}/buy", call -> signedIn(call, user -> {
@@ -153,14 +154,14 @@ final class Store implements Routes.Part {
         routes.post(b1, V2 + "/catalog/packs/{slug}/access", call -> signedIn(call, user -> {
             Catalogs.OwnItem item = Catalogs.ITEMS.get(call.param("slug"));
             if (item == null) return Catalogs.notFound("сборка не найдена");
-            boolean allowed = !item.paid() || hasAccess(user, item.slug);
+            boolean allowed = !item.locked() || hasAccess(user, item.slug);
             return Call.ok(allowed ? Json.obj("access", "allow", "recheckInSec", 900L)
                     : Json.obj("access", "not-paid", "message", "Сборка «" + item.title + "» не оплачена"));
         }));
         routes.post(b1, V2 + "/catalog/packs/{slug}/launch-token", call -> signedIn(call, user -> {
             Catalogs.OwnItem item = Catalogs.ITEMS.get(call.param("slug"));
             if (item == null) return Catalogs.notFound("сборка не найдена");
-            if (item.paid() && !hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "сборка не оплачена"));
+            if (item.locked() && !hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "сборка не оплачена"));
             return Call.ok(Json.obj("jvmArgs", List.of("-Dcydeno.pack.token=" + StandIn.token(24))));
         }));
         routes.post(b1, V2 + "/catalog/packs/{slug}/redeem", call -> signedIn(call, user -> {
@@ -180,7 +181,7 @@ final class Store implements Routes.Part {
             Catalogs.OwnFile file = Catalogs.OWN_FILES.get(call.param("id"));
             if (file == null) return Catalogs.notFound("файл не найден");
             Catalogs.OwnItem item = Catalogs.FILE_ITEMS.get(file.id);
-            if (item.paid() && !hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "сборка не оплачена"));
+            if (item.locked() && !hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "сборка не оплачена"));
             String url = "https://cdn.launcher.example/packs/" + file.id + "/" + file.fileName;
             GameFiles.serve(routes, url, file.data);
             return Call.ok(Json.obj("url", url, "sha512", Catalogs.sha512(file.data), "size", (long) file.data.length));
@@ -200,7 +201,7 @@ final class Store implements Routes.Part {
             Catalogs.OwnFile file = Catalogs.OWN_FILES.get(String.valueOf(call.query("file")));
             Catalogs.OwnItem item = file == null ? null : Catalogs.FILE_ITEMS.get(file.id);
             if (item == null || !item.slug.equals(call.param("id"))) return Catalogs.notFound("файла нет");
-            if (item.paid() && !hasAccess(Nortavo.user(call), item.slug)) return Call.json(403, Json.obj("message", "материал не оплачен"));
+            if (item.locked() && !hasAccess(Nortavo.user(call), item.slug)) return Call.json(403, Json.obj("message", "материал не оплачен"));
             String url = "https://cdn.launcher.example/forum/" + file.id + "/" + file.fileName;
             GameFiles.serve(routes, url, file.data);
             return Call.ok(Json.obj("url", url, "name", file.fileName));
@@ -357,7 +358,7 @@ final class Store implements Routes.Part {
         return Json.obj("slug", item.slug, "title", item.title, "summary", item.summary, "author", "stand-in",
                 "cover", "https://cdn.launcher.example/covers/" + item.slug + ".png", "downloads", item.downloads,
                 "game", file.games.get(0), "loader", file.loaders.isEmpty() ? "vanilla" : file.loaders.get(0), "loaderVersion", "0.15.11",
-                "version", file.version, "accessRequired", item.paid(), "accessBuyUrl", item.paid() ? "https://" + PAY + "/catalog/" + item.slug : "",
+                "version", file.version, "accessRequired", item.locked(), "accessBuyUrl", item.paid() ? "https://" + PAY + "/catalog/" + item.slug : "",
                 "files", List.of(Json.obj("id", file.id, "side", file.side, "size", (long) file.data.length, "sha512", Catalogs.sha512(file.data))));
     }
 

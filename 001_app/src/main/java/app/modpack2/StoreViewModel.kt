@@ -228,6 +228,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         scope.launch {
             var item: app.catalog.CydenoItem? = null
             var message: String? = null
+            var pack: app.modpack3.CatalogPackCard? = null
             try {
                 item = catalog.fetchProject(slug)
             } catch (c: kotlinx.coroutines.CancellationException) {
@@ -235,12 +236,20 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
             } catch (e: Throwable) {
                 message = app.launcher4.AppUtils.errorMessage(e)
             }
+            // The pack's own page (loadNameCoroutine) tells whether it needs access; other items have none.
+            try {
+                pack = loadPackDetails(slug)
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+            }
             val loaded = item
             val error = message
+            val packCard = pack
             state.update { s ->
                 s.copy(detail = s.detail?.let {
                     if (it.slug != slug) it
-                    else if (loaded != null) ModpackDetail.copy(it, loaded.title, loaded, null, false, null, 16)
+                    else if (loaded != null) ModpackDetail.copy(it, loaded.title, loaded, packCard, false, null, 0)
                     else ModpackDetail.copy(it, slug, null, null, false, error, 26)
                 })
             }

@@ -39,25 +39,29 @@ class StorePurchaseTest {
         assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
     }
 
-    /** The key sheet of a pack («Ввести ключ»): an unknown key is refused in the sheet, an issued one opens the pack and installs it. */
+    /** A key-only pack's sheet (its page says it needs access) → «Ввести ключ»: an unknown key is refused, an issued one opens the pack and installs it. */
     @Test
     fun anIssuedKeyOpensThePackAndAWrongOneIsRefused() {
         val (view, vm) = signedIn("Keyholder")
         view.tap("Каталог")
         idle()
-        vm.store.askKey("forest-tales", "Лесные сказки")
+        view.tap("Сборки")
+        awaitText(view, "Лунная крепость")
+        view.tap("Лунная крепость")
+        awaitText(view, "[Ввести ключ]")
+        view.tap("Ввести ключ")
         awaitText(view, "[Активировать]")
         view.type("Ввести ключ", "AAAA-BBBB-CCCC")
         idle()
         view.tap("Активировать")
         awaitText(view, "Ключ не найден")
         val key = OkHttpClient().newCall(Request.Builder().url("https://starlode.example/keys")
-            .post(FormBody.Builder().add("slug", "forest-tales").build()).build()).execute().use { it.body.string() }
+            .post(FormBody.Builder().add("slug", "moon-keep").build()).build()).execute().use { it.body.string() }
         view.type("Ввести ключ", key)
         idle()
         view.tap("Активировать")
         await(vm) { vm.state.value.profiles.isNotEmpty() }
-        assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
+        assertEquals("Лунная крепость", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
     }
 
     /** A fresh app signed in as a user of its own (the stand-in keeps earlier tests' purchases). */
