@@ -12,7 +12,7 @@
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
 // (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), its details
-// (GET /servers/{id}: the saved settings as its rules), settings (PATCH /settings), schedules, domain, access (/shares,
+// (GET /servers/{id}: the saved settings as its rules, those saved while it ran as pendingRestart until its next start or stop), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
 // into a folder (/files/extract and its /job). All state is in memory.
@@ -54,6 +54,8 @@ final class Hosting implements Routes.Part {
         Map<String, Object> extractJob = Map.of("state", "none");
         final Map<String, String> rules = new java.util.TreeMap<>();
         final List<Object> schedules = new ArrayList<>();
+        // The settings saved while it runs, which wait for its next start.
+        final Set<String> pendingRestart = new java.util.TreeSet<>();
         String domain = "";
         String sftpPassword;
         long runningSince;
@@ -187,6 +189,7 @@ final class Hosting implements Routes.Part {
                     server.files.putIfAbsent(worldName(server), "\0");
                     server.files.putIfAbsent(worldName(server) + "/level.dat", worldName(server));
                 }
+                server.pendingRestart.clear();
                 event(server, action, "Сервер: " + action, user.name);
                 return Json.obj("ok", true, "status", server.status);
             }));
@@ -489,11 +492,13 @@ final class Hosting implements Routes.Part {
             Map<String, Object> root = server.json();
             root.putAll(Json.obj("rules", new LinkedHashMap<>(server.rules), "players", List.of(), "customDomain", server.domain, "canDelete", true,
                     "subscription", Json.obj("periodDays", 30, "priceKopecks", 0, "status", "active", "paidUntil", "", "autoRenew", server.autoRenew)));
+            root.put("pendingRestart", new ArrayList<>(server.pendingRestart));
             return root;
         }));
         routes.add("PATCH", StandIn.B1, s + "/settings", onServer((call, user, server) -> {
             if (call.json().isEmpty()) return Call.json(400, Json.obj("message", "нечего сохранять"));
             call.json().forEach((key, value) -> server.rules.put(key, String.valueOf(value)));
+            if (server.status.equals("running")) server.pendingRestart.addAll(call.json().keySet());
             return Json.obj("ok", true, "rules", new LinkedHashMap<>(server.rules));
         }));
         routes.get(StandIn.B1, s + "/schedules", onServer((call, user, server) -> Json.obj("schedules", server.schedules)));

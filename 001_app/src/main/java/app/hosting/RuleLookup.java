@@ -51,4 +51,7 @@ public abstract class RuleLookup {
         }
         return fallback;
     }
+
+    /** The Java choices under the name the settings card reads them by. */
+    public static final List entries = options;
 }

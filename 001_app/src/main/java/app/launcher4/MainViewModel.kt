@@ -309,7 +309,8 @@ class MainViewModel(application: Application) : ViewModel() {
                 Section.FRIENDS -> friendsViewModel.refresh()
                 Section.PACKS -> PacksRefresher(this@MainViewModel).refresh()
                 Section.SERVERS -> with(ServerListLoadTask(this@MainViewModel, true)) { invoke() }
-                Section.HOSTING, Section.HOSTED_SERVER -> HostingRefresher(this@MainViewModel).refresh()
+                Section.HOSTING -> HostingRefresher(this@MainViewModel).refresh()
+                Section.HOSTED_SERVER -> { refreshHostedServer(); HostingRefresher(this@MainViewModel).refresh() }
                 Section.CABINET -> refreshShop()
                 Section.ACCOUNT -> accountGate(this@MainViewModel)
                 Section.SHOTS -> loadComponent(Section.SHOTS) { claim -> runJob(SelectedBuildUpdate(this@MainViewModel, state.value.openedProfileId ?: "", null), claim) }
@@ -1294,7 +1295,8 @@ class MainViewModel(application: Application) : ViewModel() {
         }
 
         @JvmStatic
-        fun refreshBuilds(vm: MainViewModel) = vm.refreshBuilds()
+        // The hosting screens' refresh under its decompiled name (the server screen's header, its content tab, a saved setting).
+        fun refreshBuilds(vm: MainViewModel) = vm.refreshHostedServer()
 
         @JvmStatic
         fun refreshSettings(vm: MainViewModel) = vm.refreshSettings()
@@ -1352,6 +1354,12 @@ class MainViewModel(application: Application) : ViewModel() {
             val status = container.launcherSync.status()
             update { it.copy(cloudStatus = status) }
         }
+    }
+
+    /** The opened hosted server's details, stats and events (ProductLoader) as its area's load. */
+    fun refreshHostedServer() {
+        val id = state.value.hostingServerId ?: return
+        viewModelScope.launch { loadComponent(Section.HOSTED_SERVER) { claim -> ProductLoader(this@MainViewModel, id, true).invoke(claim) } }
     }
 }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback taking a setting key and its new value. It starts at most one save for serverId at a
  * time and returns Unit whether or not a save was started.
  */
-public final class ServerSettingsUpdater implements Function2 {
+public final class ServerSettingsUpdater implements Function2, ActionLambdaFactory {
     public final ServerManager store;
     public final String serverId;
     public final boolean forceSave;

@@ -12,7 +12,7 @@ import app.hosting.ToggleField;
 import app.launcher4.ComposeHelpers;
 import app.launcher4.MainViewModel;
 import app.launcher4.ServerManager;
-import app.ui2.ConnectionItem;
+import app.ui2.ItemLambda;
 import app.ui2.PanelItems;
 
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class SettingsPageBuilder implements o2.c_2 {
         // Without config nothing else is added, not even the restart item, even when serverConfig
         // is set.
         if (hostingDetails == null) {
-            v.h_2.o(screenBuilderScope, "settings-wait", new T.a_2(new ConnectionItem(21, this.connection, this.serverId), true, -1475454106));
+            v.h_2.o(screenBuilderScope, "settings-wait", new T.a_2(new ItemLambda(21, this.connection, this.serverId), true, -1475454106));
         } else {
             // One updater is shared by the main screen and every advanced group, so all edits go
             // through the same client, path and restartable flag.

@@ -16,7 +16,8 @@ import java.time.Duration
 
 /**
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
- * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card.
+ * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
+ * K13: a setting saved from its settings tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -30,13 +31,14 @@ class HostingStartTest {
     fun aFreeServerMadeAndStartedFromTheHostingScreen() {
         val activity = FreshApp.start()
         val screen = FreshApp.screen(activity)
+        fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
         fun await(text: String) {
             val end = System.currentTimeMillis() + 120_000
-            while (!screen.dump().contains(text) && System.currentTimeMillis() < end) {
+            while (!flat(screen.dump()).contains(text) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 Thread.sleep(20)
             }
-            assertTrue(screen.dump(), screen.dump().contains(text))
+            assertTrue(screen.dump(), flat(screen.dump()).contains(text))
         }
         fun tap(label: String) {
             assertTrue(label, screen.tap(label))
@@ -59,5 +61,13 @@ class HostingStartTest {
         await("Тариф и оплата")
         tap("Запустить")
         await("Работает")
+        // K13: a setting changed on the «Настройки» tab is saved (PATCH /settings) and shows after the details' reload,
+        // with the restart it waits for while the server runs.
+        tap("Настройки")
+        await("Для опытных")
+        tap("PvP")
+        await("применится после перезапуска")
+        await("Switch (on) * Text [PvP]")
+        await("Нужен перезапуск")
     }
 }

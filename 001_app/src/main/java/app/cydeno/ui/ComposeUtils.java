@@ -429,4 +429,15 @@ public final class ComposeUtils {
             scope.d = new app.ui2.ComponentContent(state, viewModel, changed, 5);
         }
     }
+
+    /** The restart card's icon (the settings page): the same icon as AccountScreensKt.showIcon. */
+    public static void alphaIcon(Object glyph, float size, long tint, Object modifier, L.p_2 composer, int changed, int defaults) {
+        app.ui2.AccountScreensKt.showIcon(glyph, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /** A ruby pack's tile in the packs grid (ServerSettingsScreen kind 2): ItemCard's tile. */
+    public static void packTile(app.rubies.RubyPack pack, boolean selected, boolean busy, kotlin.jvm.functions.Function0 onClick, X.o_2 modifier,
+            L.p_2 composer, int changed) {
+        ItemCard(pack, selected, busy, onClick, modifier, composer, changed);
+    }
 }
