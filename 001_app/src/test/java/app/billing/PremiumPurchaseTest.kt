@@ -29,7 +29,7 @@ class PremiumPurchaseTest {
         idle()
         view.tap("Продолжить")
         signInWithCode(vm, "Buyer")
-        vm.onSignedIn()
+        signedIn(vm)
         view.tap("Ещё")
         idle()
         view.tap("Премиум")
@@ -78,7 +78,7 @@ class PremiumPurchaseTest {
         idle()
         view.tap("Продолжить")
         signInWithCode(vm, "Buyer")
-        vm.onSignedIn()
+        signedIn(vm)
         view.tap("Каталог")
         await(view, "Строитель+")
         view.tap("Установить") // no build chosen: one is made for the item first
@@ -120,6 +120,16 @@ internal fun signInWithCode(vm: app.launcher4.MainViewModel, name: String) = run
     val login = auth.startDeviceLogin("test")
     postForm(login.verifyUrl, "code", login.userCode, "name", name)
     assertTrue(auth.pollDeviceLogin(login.deviceCode))
+}
+
+/** The launcher's sign-in is taken up (onSignedIn) and awaited: the state says signed in after its refresh. */
+internal fun signedIn(vm: app.launcher4.MainViewModel) {
+    vm.onSignedIn()
+    for (i in 0 until 3000) {
+        if (vm.state.value.serviceSignedIn) break
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
 
 internal fun postForm(url: String, vararg fields: String) {

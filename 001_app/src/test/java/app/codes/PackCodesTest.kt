@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.billing.awaitText
 import app.billing.signInWithCode
+import app.billing.signedIn
 import app.profile.BuildInfo
 import app.ui2.ActionHandler2
 import androidx.compose.ui.platform.ComposeView
@@ -38,7 +39,7 @@ class PackCodesTest {
         signInWithCode(vm, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
         for (i in 0 until 500) if (!made.isCompleted) { Thread.sleep(20); idle() }
-        vm.onSignedIn()
+        signedIn(vm)
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")

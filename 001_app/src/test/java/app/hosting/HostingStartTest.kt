@@ -41,7 +41,13 @@ class HostingStartTest {
             assertTrue(screen.dump(), flat(screen.dump()).contains(text))
         }
         fun tap(label: String) {
-            assertTrue(label, screen.tap(label))
+            // A button is enabled once the screen has run again (the free server's, after its name is typed).
+            val end = System.currentTimeMillis() + 120_000
+            while (!screen.tap(label) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(20)
+            }
+            assertTrue(label, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
         }
         val name = "Host" + System.nanoTime() % 100000

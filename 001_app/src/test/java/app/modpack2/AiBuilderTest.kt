@@ -3,6 +3,7 @@ package app.modpack2
 import android.os.Looper
 import app.billing.awaitText
 import app.billing.signInWithCode
+import app.billing.signedIn
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ class AiBuilderTest {
         idle()
         view.tap("Продолжить")
         signInWithCode(vm, "Planner")
-        vm.onSignedIn()
+        signedIn(vm)
         view.tap("Каталог")
         idle()
         view.tap("Сборки")

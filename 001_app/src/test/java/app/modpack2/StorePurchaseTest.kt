@@ -4,6 +4,7 @@ import android.os.Looper
 import app.billing.awaitText
 import app.billing.postForm
 import app.billing.signInWithCode
+import app.billing.signedIn
 import androidx.compose.ui.platform.ComposeView
 import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
@@ -71,7 +72,7 @@ class StorePurchaseTest {
         idle()
         FreshApp.screen(activity).tap("Продолжить")
         signInWithCode(vm, name)
-        vm.onSignedIn()
+        signedIn(vm)
         return FreshApp.screen(activity) to vm
     }
 
