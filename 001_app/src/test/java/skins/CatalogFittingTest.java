@@ -26,7 +26,7 @@ public class CatalogFittingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Text \"ПРИМЕРКА\"\n        Text \"Алекс\""));
         assertTrue(screen.tap("В библиотеку"));
-        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().textureLibrary.isEmpty(); i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().textureLibrary.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

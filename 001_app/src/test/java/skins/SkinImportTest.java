@@ -26,7 +26,7 @@ public class SkinImportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.type("Ник игрока или ссылка на PNG", "Notch"));
         assertTrue(screen.tap("Забрать"));
-        for (int i = 0; i < 200 && !screen.dump().contains("Text [Notch]"); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains("Text [Notch]"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

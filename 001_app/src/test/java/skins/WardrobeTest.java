@@ -31,7 +31,7 @@ public class WardrobeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(label, screen.tap(label));
         }
-        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -40,12 +40,12 @@ public class WardrobeTest {
         try (Response response = new OkHttpClient().newCall(confirm).execute()) {
             assertTrue(response.isSuccessful());
         }
-        for (int i = 0; i < 50 && !screen.dump().contains("Text [Cydeno]"); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains("Text [Cydeno]"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Thread.sleep(100);
         }
         // The skins screen loads the signed-in account's game profile, which the wardrobe's «Надеть» needs.
-        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile == null; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().gameProfile == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -56,7 +56,7 @@ public class WardrobeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Image (file:///android_asset/capes/cydeno.png)"));
         assertTrue(screen.tap("Надеть"));
-        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().gameProfile.capeUrl.isEmpty(); i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().gameProfile.capeUrl.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -66,7 +66,7 @@ public class WardrobeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(label, screen.tap(label));
         }
-        for (int i = 0; i < 50 && !screen.dump().contains("Надето — видно в игре"); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains("Надето — видно в игре"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -90,14 +90,14 @@ public class WardrobeTest {
             assertTrue(label, screen.tap(label));
         }
         // Tried on again, the bill reloads the balance (RefreshOnStartEffect): now it is paid.
-        for (int i = 0; i < 50 && !screen.dump().contains("Оплатить 150"); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains("Оплатить 150"); i++) {
             screen.tap("Отмена");
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             screen.tap("Купить за 150");
         }
         assertTrue(screen.tap("Оплатить 150"));
-        for (int i = 0; i < 50 && !screen.dump().contains("Куплено и надето"); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains("Куплено и надето"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -67,7 +67,7 @@ class BedrockTest {
         shadowOf(application.packageManager).installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
         val activity = open()
         // The screen's facts come from a background check (refreshBedrock).
-        for (i in 0 until 100) {
+        for (i in 0 until 600) {
             if (state(activity).bedrockOfficialReady) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()

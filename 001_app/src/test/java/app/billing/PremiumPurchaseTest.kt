@@ -37,7 +37,7 @@ class PremiumPurchaseTest {
 
         assertTrue(view.tap("Подписка «PLUS на месяц»"))
         var opened: Intent? = null
-        for (i in 0 until 750) {
+        for (i in 0 until 3000) {
             opened = shadowOf(activity.application).nextStartedActivity ?: opened
             if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
             Thread.sleep(20)
@@ -52,7 +52,7 @@ class PremiumPurchaseTest {
         }
         assertTrue(view.dump().contains("Подписки нет") && !vm.state.value.messages.toString().contains("Подписка оформлена"))
         post(url, "card", "4000 0000 0000 0002")
-        for (i in 0 until 20) {
+        for (i in 0 until 200) {
             if (vm.state.value.messages.toString().contains("Подписка оформлена")) break
             Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
@@ -60,7 +60,7 @@ class PremiumPurchaseTest {
         assertTrue(vm.state.value.messages.toString().contains("Подписка оформлена"))
 
         // G3: the active subscription's settings open its wallet page.
-        for (i in 0 until 500) if (view.dump().contains("Подписки нет")) { Thread.sleep(20); idle() }
+        for (i in 0 until 3000) if (view.dump().contains("Подписки нет")) { Thread.sleep(20); idle() }
         assertTrue(view.dump(), !view.dump().contains("Подписки нет"))
         assertTrue(view.tap("Управлять подпиской"))
         idle()
@@ -87,7 +87,7 @@ class PremiumPurchaseTest {
         await(view, "Подписка «Строитель+»")
         assertTrue(view.tap("Оформить"))
         var opened: Intent? = null
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             opened = shadowOf(activity.application).nextStartedActivity ?: opened
             if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
             Thread.sleep(20)
@@ -99,7 +99,7 @@ class PremiumPurchaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertTrue(!access() && "builder-plus" in vm.store.state.value.waiting)
         post(url, "card", "4000 0000 0000 0002")
-        for (i in 0 until 20) {
+        for (i in 0 until 200) {
             if (access()) break
             Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))

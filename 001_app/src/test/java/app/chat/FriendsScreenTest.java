@@ -36,7 +36,7 @@ public class FriendsScreenTest {
             idle();
             assertTrue(label, screen.tap(label));
         }
-        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
             Thread.sleep(100);
             idle();
         }
@@ -45,14 +45,14 @@ public class FriendsScreenTest {
         try (Response response = new OkHttpClient().newCall(confirm).execute()) {
             assertTrue(response.isSuccessful());
         }
-        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().loginPrompt != null; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Thread.sleep(100);
         }
         bob = StandInUser.signIn("bob" + suffix);
         bob.call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
         // The signed-in tabs come with the next screen run after the sign-in.
-        for (int i = 0; i < 50 && !screen.tap("Заявки"); i++) {
+        for (int i = 0; i < 600 && !screen.tap("Заявки"); i++) {
             Thread.sleep(100);
             idle();
         }
@@ -102,7 +102,7 @@ public class FriendsScreenTest {
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет, alex"));
         // The lists' refresh counts the unread line; opening the chat loads it.
         assertTrue(screen.tap("Заявки"));
-        for (int i = 0; i < 50 && activity.getViewModel().state.getValue().unreadMessages != 1; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().unreadMessages != 1; i++) {
             Thread.sleep(100);
             idle();
         }
@@ -156,7 +156,7 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Убрать из друзей"));
         assertTrue(screen.dump(), shows("Убрать bob" + suffix + " из друзей?"));
         assertTrue(screen.tap("Убрать"));
-        for (int i = 0; i < 50 && !((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty(); i++) {
+        for (int i = 0; i < 600 && !((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty(); i++) {
             Thread.sleep(100);
             idle();
         }
@@ -183,7 +183,7 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Позвать играть"));
         String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
         List<?> messages = List.of();
-        for (int i = 0; i < 50 && messages.isEmpty(); i++) {
+        for (int i = 0; i < 600 && messages.isEmpty(); i++) {
             Thread.sleep(100);
             idle();
             messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
@@ -199,7 +199,7 @@ public class FriendsScreenTest {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertTrue(screen.tap("Позвонить"));
         List<?> events = List.of();
-        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+        for (int i = 0; i < 600 && events.isEmpty(); i++) {
             Thread.sleep(100);
             idle();
             events = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events");

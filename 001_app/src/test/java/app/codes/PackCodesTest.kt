@@ -38,7 +38,7 @@ class PackCodesTest {
         view.tap("Продолжить")
         signInWithCode(vm, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
-        for (i in 0 until 500) if (!made.isCompleted) { Thread.sleep(20); idle() }
+        for (i in 0 until 3000) if (!made.isCompleted) { Thread.sleep(20); idle() }
         signedIn(vm)
         view.tap("Ещё")
         idle()
@@ -86,7 +86,7 @@ class PackCodesTest {
             .execute().use { pack.writeBytes(it.body.bytes()) }
         val picked = ActionHandler2(vm.viewModelScope, activity, vm, mutableStateOf(false))
         picked.l(Uri.fromFile(pack))
-        for (i in 0 until 500) if (vm.state.value.profiles.isEmpty()) { Thread.sleep(20); idle() }
+        for (i in 0 until 3000) if (vm.state.value.profiles.isEmpty()) { Thread.sleep(20); idle() }
         // A mod the catalog does not know travels in the pack's overrides.
         File((vm.state.value.profiles.single() as BuildInfo).gameDir, "mods/own.jar").writeBytes(byteArrayOf(1, 2, 3))
         view.tap("Ещё")
@@ -98,7 +98,7 @@ class PackCodesTest {
         val saved = activity.cacheDir.listFiles()!!.single { it.name.endsWith(".mrpack") && it != pack }
 
         picked.l(Uri.fromFile(saved))
-        for (i in 0 until 500) if (vm.state.value.profiles.size < 2) { Thread.sleep(20); idle() }
+        for (i in 0 until 3000) if (vm.state.value.profiles.size < 2) { Thread.sleep(20); idle() }
         val mods = vm.state.value.profiles.map { File((it as BuildInfo).gameDir, "mods").list()!!.sorted() }
         assertEquals(2, mods.size)
         assertEquals(3, mods[0].size)

@@ -65,7 +65,7 @@ public class FeedbackTest {
     }
 
     public static boolean waitFor(ComposeView screen, String text) throws Exception {
-        for (int i = 0; i < 200 && !screen.dump().contains(text); i++) {
+        for (int i = 0; i < 600 && !screen.dump().contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

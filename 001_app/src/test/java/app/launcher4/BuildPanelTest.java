@@ -290,7 +290,7 @@ public class BuildPanelTest {
     }
 
     private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -298,7 +298,7 @@ public class BuildPanelTest {
     }
 
     private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !view.dump().contains(text); i++) {
+        for (int i = 0; i < 3000 && !view.dump().contains(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

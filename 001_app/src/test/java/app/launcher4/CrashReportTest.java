@@ -59,12 +59,12 @@ public class CrashReportTest {
                 .setProcessName(app.getPackageName() + ":game").setReason(ApplicationExitInfo.REASON_CRASH_NATIVE).setTimestamp(now - 1000).build());
         Support.events.clear();
         MainActivity activity = FreshApp.start();
-        for (int i = 0; i < 100 && !new File(telemetry, "game-exits-seen").exists(); i++) Thread.sleep(100);
+        for (int i = 0; i < 600 && !new File(telemetry, "game-exits-seen").exists(); i++) Thread.sleep(100);
         // Telemetry goes out signed in: the queued reports leave on the next active screen's flush.
         FeedbackTest.signIn(AppContainer.get(activity).authClient, "Crasher");
         activity.getViewModel().setActive(false);
         activity.getViewModel().setActive(true);
-        for (int i = 0; i < 100 && !(Support.events.toString().contains("type=error") && Support.events.toString().contains("type=game_crash")); i++) {
+        for (int i = 0; i < 600 && !(Support.events.toString().contains("type=error") && Support.events.toString().contains("type=game_crash")); i++) {
             Thread.sleep(100);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }

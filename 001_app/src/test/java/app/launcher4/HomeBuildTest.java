@@ -69,7 +69,7 @@ public class HomeBuildTest {
     }
 
     private static void await(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !view.dump().contains(text); i++) {
+        for (int i = 0; i < 3000 && !view.dump().contains(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

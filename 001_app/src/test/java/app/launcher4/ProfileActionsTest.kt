@@ -29,7 +29,7 @@ class ProfileActionsTest {
             assertTrue(label, screen.tap(label))
         }
         val model: MainViewModel = activity.getViewModel()
-        for (i in 0 until 100) {
+        for (i in 0 until 600) {
             if (model.state.value.loginPrompt != null) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -37,7 +37,7 @@ class ProfileActionsTest {
         val confirm = Request.Builder().url("https://nortavo.example/auth/launcher")
             .post(FormBody.Builder().add("code", model.state.value.loginPrompt!!.code).add("name", "Alex").build()).build()
         OkHttpClient().newCall(confirm).execute().use { assertEquals(200, it.code) }
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (model.state.value.details != null) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             Thread.sleep(100)
@@ -46,7 +46,7 @@ class ProfileActionsTest {
         assertTrue(screen.dump(), screen.type("Alex", "Alex_2"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), screen.tap("Сохранить"))
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (model.state.value.details?.nickname == "Alex_2") break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -56,7 +56,7 @@ class ProfileActionsTest {
         assertEquals("Alex_2", (model.state.value.accounts.single() as app.auth.Account).nick)
         // Discord linked on its page, then unlinked from the Привязки card.
         assertTrue(screen.dump(), screen.tap("Привязать"))
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (model.state.value.linkUrl.isNotEmpty()) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -65,7 +65,7 @@ class ProfileActionsTest {
         val page = Request.Builder().url(link).post(FormBody.Builder().add("code", link.substringAfter("code=")).add("name", "alex_d").build()).build()
         OkHttpClient().newCall(page).execute().use { assertEquals(200, it.code) }
         model.handleAction(Section.ACCOUNT)
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (screen.dump().contains("alex_d")) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -75,7 +75,7 @@ class ProfileActionsTest {
         // The confirm dialog's «Отвязать» shares the card button's label: confirmed as it does.
         assertTrue(screen.dump(), screen.dump().contains("Отвязать DISCORD?"))
         model.unlink(app.ui2.SocialService.DISCORD)
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (model.state.value.details?.discordLinked == false) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()

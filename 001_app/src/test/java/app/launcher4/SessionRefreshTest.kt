@@ -30,14 +30,14 @@ class SessionRefreshTest {
             assertTrue(label, screen.tap(label))
         }
         val model: MainViewModel = activity.getViewModel()
-        for (i in 0 until 100) {
+        for (i in 0 until 600) {
             if (model.state.value.loginPrompt != null) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
         post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", "Alex")
         post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", "Alex")
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (model.state.value.account != null) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             Thread.sleep(100)

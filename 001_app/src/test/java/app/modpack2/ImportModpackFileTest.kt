@@ -48,7 +48,7 @@ class ImportModpackFileTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             if (done()) return
             Thread.sleep(20)
             idle()

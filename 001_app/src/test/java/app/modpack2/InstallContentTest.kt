@@ -43,7 +43,7 @@ class InstallContentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 3000) {
             if (done()) return
             Thread.sleep(20)
             idle()

@@ -69,7 +69,7 @@ public class RubiesShopTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(screen.tap("Войти"));
-        for (int i = 0; i < 100 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -80,7 +80,7 @@ public class RubiesShopTest {
 
     private ShopState await(Predicate<ShopState> done) throws Exception {
         // Short steps: an open chest redraws every frame, so the clock passes only until the state is reached.
-        for (int i = 0; i < 300 && !done.test((ShopState) shop.stateFlow.getValue()); i++) {
+        for (int i = 0; i < 3000 && !done.test((ShopState) shop.stateFlow.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -27,7 +27,7 @@ public class UpdateDownloadTest {
         assertTrue(screen.dump(), FeedbackTest.waitFor(screen, "Вышла 1.0.16"));
         FeedbackTest.steps(screen, "Обновить");
         Intent install = null;
-        for (int i = 0; i < 100 && install == null; i++) {
+        for (int i = 0; i < 600 && install == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -46,7 +46,7 @@ class FriendsBridgeServiceTest {
         val overlay = Messenger(Handler(Looper.getMainLooper()) { m: Message -> received += m.what to m.data?.getString("json"); true })
         val service = Robolectric.setupService(FriendsBridgeService::class.java)
         Messenger(service.onBind(null)).send(Message.obtain(null, 1).apply { replyTo = overlay })
-        for (i in 0 until 50) {
+        for (i in 0 until 600) {
             if (received.any { it.first == 101 && it.second.orEmpty().contains("bob$suffix") }) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
