@@ -333,6 +333,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         suspend fun runPolling(vm: FriendsViewModel) = vm.runPolling()
 
         @JvmStatic
+        suspend fun heartbeat(vm: FriendsViewModel) = vm.heartbeat()
+
+        @JvmStatic
         fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =
             vm.sendFriendRequest(key, errorText, job)
     }

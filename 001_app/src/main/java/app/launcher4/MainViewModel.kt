@@ -1317,6 +1317,13 @@ class MainViewModel(application: Application) : ViewModel() {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+        // The continuations' (owner, args) forms of the calls.
+        @JvmStatic
+        suspend fun recordLaunchTime(vm: MainViewModel, name: String) = vm.recordLaunchTime(name)
+
+        @JvmStatic
+        suspend fun loadComponent(vm: MainViewModel, area: Section, load: suspend (AreaClaim) -> Unit) = vm.loadComponent(area, load)
     }
 
     /** A Bedrock address as host and port (19132 when none is given). */

@@ -372,4 +372,10 @@ class QuestRepository(
     fun claimWeeklyStep(at: Int) = launchOnce("weekly", "Награда недели не забралась — повтори", LoadWeeklyRewards(this, at, 1))
     fun claimQuest(quest: app.rubies.PackQuest) = launchOnce("quest:" + quest.code, "Награда не забралась — повтори", TaskStatusCheck(this, quest, null, 1))
     fun claimProgress(reward: app.rubies.PlaytimeReward) = launchOnce("progress:" + reward.code, "Награда не забралась — повтори", RewardCoroutine(this, reward, null, 1))
+
+    companion object {
+        // NetworkContinuation's (owner, args) form of the call.
+        @JvmStatic
+        suspend fun applyRemoteUpdate(repo: QuestRepository, key: String, source: WishSource) = repo.applyRemoteUpdate(key, source)
+    }
 }

@@ -59,6 +59,7 @@ class TransferManager(
     // Guarded by lock
     var notificationShown: Boolean = false
     val context: Context = application.applicationContext
+    @JvmField
     val contentResolver: ContentResolver = context.contentResolver
     val lock = Any()
     val activeServerIds = HashSet<String>()
@@ -736,6 +737,13 @@ class TransferManager(
             if (clean.isEmpty() || clean == "." || clean == "..") throw ApiIoException(message, null)
             return clean
         }
+
+        // The decompiled loaders' and continuations' (owner, args) forms of the calls.
+        @JvmStatic
+        fun readFileInfo(owner: TransferManager, uri: Uri): PickedFile = owner.readFileInfo(uri)
+
+        @JvmStatic
+        suspend fun fetchCachedDetails(owner: TransferManager, serverId: String): ServerSession? = owner.fetchCachedDetails(serverId)
     }
 }
 
