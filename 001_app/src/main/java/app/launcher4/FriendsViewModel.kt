@@ -336,6 +336,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         suspend fun heartbeat(vm: FriendsViewModel) = vm.heartbeat()
 
         @JvmStatic
+        suspend fun sendGameInvite(vm: FriendsViewModel, target: ChatTarget, name: String, server: HostingServerState) = vm.sendGameInvite(target, name, server)
+
+        @JvmStatic
         fun sendFriendRequest(vm: FriendsViewModel, key: String, errorText: String, job: suspend () -> Any?): Job =
             vm.sendFriendRequest(key, errorText, job)
     }

@@ -363,5 +363,15 @@ class GameViewModel(application: Application) : ViewModel() {
             file.writeText(text)
             return file
         }
+
+        // The continuations' (owner, args) forms of the calls.
+        @JvmStatic
+        suspend fun launchGame(vm: GameViewModel, intent: LaunchIntent) = vm.launchGame(intent)
+
+        @JvmStatic
+        suspend fun forceQuit(vm: GameViewModel, reason: String) = vm.forceQuit(reason)
+
+        @JvmStatic
+        suspend fun sendPresence(vm: GameViewModel, status: app.presence.CardCategory, game: Presence?) = vm.sendPresence(status, game)
     }
 }

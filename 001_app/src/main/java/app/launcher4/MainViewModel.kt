@@ -1324,6 +1324,15 @@ class MainViewModel(application: Application) : ViewModel() {
 
         @JvmStatic
         suspend fun loadComponent(vm: MainViewModel, area: Section, load: suspend (AreaClaim) -> Unit) = vm.loadComponent(area, load)
+
+        @JvmStatic
+        suspend fun uploadSkin(vm: MainViewModel, data: ByteArray, slim: Boolean, profileUuid: String?) = vm.uploadSkin(data, slim, profileUuid)
+
+        @JvmStatic
+        suspend fun loadBuild(vm: MainViewModel, build: BuildInfo) = vm.loadBuild(build)
+
+        @JvmStatic
+        suspend fun saveSettings(vm: MainViewModel, name: String, change: (BuildInfo) -> Any?) = vm.saveSettings(name, change)
     }
 
     /** A Bedrock address as host and port (19132 when none is given). */
