@@ -16,4 +16,14 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     default long nowMillis() {
         return getLongValue();
     }
+
+    /** The value. */
+    default long get() {
+        return getLongValue();
+    }
+
+    /** Sets the value. */
+    default void set(long value) {
+        setLongValue(value);
+    }
 }

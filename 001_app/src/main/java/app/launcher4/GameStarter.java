@@ -34,4 +34,9 @@ public final class GameStarter implements o2.a_2 {
         // itself.
         return this.runtime.start(this.launchParams, this.slot, i, i2, this.arguments);
     }
+
+    /** b under the name BackgroundTask calls: the game's exit code. */
+    public final Object start() {
+        return b();
+    }
 }

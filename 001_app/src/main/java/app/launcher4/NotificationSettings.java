@@ -83,4 +83,9 @@ public final class NotificationSettings {
             return Y3.d_2.y(context, "android.permission.POST_NOTIFICATIONS") == 0;
         }
     }
+
+    /** canNotify under the name the friends' notification check calls. */
+    public final boolean isEnabled() {
+        return canNotify();
+    }
 }
