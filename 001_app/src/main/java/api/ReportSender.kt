@@ -184,6 +184,11 @@ class ReportSender(
         return kind
     }
 
+    // The telemetry tasks' name for reportError and enqueueEvent.
+    fun send(where: String, error: Throwable, extra: Map<String, Any?>): String? = reportError(where, error, extra)
+
+    fun send(type: String?, data: Map<String, Any?>, durationMs: Long?, success: Boolean?) = enqueueEvent(type, data, durationMs, success)
+
     companion object {
         private const val SESSION_MIN_INTERVAL_MS = 40_000L
         private const val ERROR_DEDUP_MS = 60_000L

@@ -52,7 +52,7 @@ class TelemetryReporter(
      * SupervisorJob keeps one failed task from cancelling the rest of the scope.
      */
     @JvmField internal val scope = CoroutineScope(SupervisorJob() + queue)
-    internal val sender = ReportSender(
+    @JvmField internal val sender = ReportSender(
         storage = storage,
         client = ApiClient(auth),
         device = ::device,
@@ -142,6 +142,8 @@ class TelemetryReporter(
 
     internal fun logFailure(e: Throwable) = Log.w("acme-telemetry", "телеметрия: ${e.message}")
 
+    // Kotlin callers' instance form; Java calls the static one below.
+    @JvmName("logErrorOf")
     fun logError(e: Throwable) = logFailure(e)
 
     /** The store that keeps the open game's session (game-open.json), as the launch recorder names it. */
@@ -160,6 +162,9 @@ class TelemetryReporter(
         @JvmStatic
         fun trackEvent(reporter: TelemetryReporter, type: String, data: Map<String, Any?>?, gameMs: Long?, mask: Int) =
             reporter.track(type, if (mask and 2 != 0 || data == null) emptyMap() else data, if (mask and 4 != 0) null else gameMs)
+
+        @JvmStatic
+        fun logError(e: Throwable) = Log.w("acme-telemetry", "телеметрия: ${e.message}")
     }
 
     fun exitInfoToMap(info: ApplicationExitInfo): Map<String, Any?> = EventFields().apply {
