@@ -1333,6 +1333,9 @@ class MainViewModel(application: Application) : ViewModel() {
 
         @JvmStatic
         suspend fun saveSettings(vm: MainViewModel, name: String, change: (BuildInfo) -> Any?) = vm.saveSettings(name, change)
+
+        @JvmStatic
+        suspend fun saveBuild(vm: MainViewModel, build: BuildInfo) = vm.saveProfile(build)
     }
 
     /** A Bedrock address as host and port (19132 when none is given). */
