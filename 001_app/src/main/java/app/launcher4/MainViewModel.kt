@@ -1044,6 +1044,9 @@ class MainViewModel(application: Application) : ViewModel() {
         if (ok) onDone()
     }
 
+    /** A skin fetched by its link into the texture library under [name] (SkinUnlinkJob's «Забираем скин по ссылке»). */
+    suspend fun unlinkFlow(link: String, name: String) = saveTexture(container.screenStore.fetchByLink(link, skins.SkinState.SKIN), name)
+
     /** Finds a player's skin by nickname; true when there is one. */
     suspend fun loadPlayerSkin(nick: String): Boolean {
         saveTexture(container.screenStore.fetchByNickname(nick, skins.SkinState.SKIN), null)

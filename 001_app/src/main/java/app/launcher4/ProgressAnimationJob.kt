@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import app.ui2.StyleConstants
+import app.ui2.Dimens as ProgressDimens
 
 class ProgressAnimationJob(
     private val enabled: Boolean,

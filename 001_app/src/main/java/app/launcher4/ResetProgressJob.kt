@@ -3,6 +3,7 @@ package app.launcher4
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableFloatState
 import app.ui2.StyleConstants
+import app.ui2.Dimens as ProgressDimens
 
 class ResetProgressJob(
     private val progress: MutableFloatState,
