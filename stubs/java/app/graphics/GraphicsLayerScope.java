@@ -36,4 +36,9 @@ public class GraphicsLayerScope extends e0.H_2 {
     public float height() {
         return v.e();
     }
+
+    /** The layer's size height in px: nothing is measured by this stand-in, so 0. */
+    public float getHeight() {
+        return 0f;
+    }
 }

@@ -6,4 +6,9 @@ public interface KeyboardHeightStore extends androidx.compose.runtime.MutableInt
     default Integer current() {
         return getIntValue();
     }
+
+    /** The held int under the name the sheet's layer reads (the stored height). */
+    default int getHeight() {
+        return getIntValue();
+    }
 }
