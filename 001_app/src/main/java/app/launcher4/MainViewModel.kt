@@ -1026,6 +1026,9 @@ class MainViewModel(application: Application) : ViewModel() {
         if (ok) onDone()
     }
 
+    /** Puts a skin (its name, arms model and picture) on the launcher account, as [uploadSkin] (SaveNotifyCoroutine's «Ставим скин»). */
+    suspend fun publishChampionSkin(name: String, slim: Boolean, data: ByteArray) = uploadSkin(data, slim, name)
+
     /** [wearById] under the name the outfit check calls. */
     fun launchWithCallback(id: String, onDone: () -> Any?): Job = wearById(id, onDone)
 
@@ -1386,3 +1389,9 @@ val app.modpack3.PackAdmission.autoUpdate: Boolean get() = watch
 
 /** The build tab under the name the build panel's watcher reads. */
 val UiState.selectedTab: BuildTab get() = buildTab
+
+/** The import of a modpack file as a new build, as [MainViewModel.importModpack] runs it (SignatureReadCoroutine's task). */
+internal fun signatureAction(vm: MainViewModel, file: File): suspend () -> Any? = {
+    vm.container.modpackImporter.importFile(file)
+    vm.refreshProfiles()
+}
