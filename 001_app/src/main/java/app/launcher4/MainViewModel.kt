@@ -1030,6 +1030,9 @@ class MainViewModel(application: Application) : ViewModel() {
         if (ok) onDone()
     }
 
+    /** Puts a skin (its name, arms model and picture) on the launcher account, as [uploadSkin] (SaveNotifyCoroutine's «Ставим скин»). */
+    suspend fun publishChampionSkin(name: String, slim: Boolean, data: ByteArray) = uploadSkin(data, slim, name)
+
     /** [wearById] under the name the outfit check calls. */
     fun launchWithCallback(id: String, onDone: () -> Any?): Job = wearById(id, onDone)
 
@@ -1047,6 +1050,9 @@ class MainViewModel(application: Application) : ViewModel() {
         }
         if (ok) onDone()
     }
+
+    /** A skin fetched by its link into the texture library under [name] (SkinUnlinkJob's «Забираем скин по ссылке»). */
+    suspend fun unlinkFlow(link: String, name: String) = saveTexture(container.screenStore.fetchByLink(link, skins.SkinState.SKIN), name)
 
     /** Finds a player's skin by nickname; true when there is one. */
     suspend fun loadPlayerSkin(nick: String): Boolean {
@@ -1322,6 +1328,25 @@ class MainViewModel(application: Application) : ViewModel() {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+        // The continuations' (owner, args) forms of the calls.
+        @JvmStatic
+        suspend fun recordLaunchTime(vm: MainViewModel, name: String) = vm.recordLaunchTime(name)
+
+        @JvmStatic
+        suspend fun loadComponent(vm: MainViewModel, area: Section, load: suspend (AreaClaim) -> Unit) = vm.loadComponent(area, load)
+
+        @JvmStatic
+        suspend fun uploadSkin(vm: MainViewModel, data: ByteArray, slim: Boolean, profileUuid: String?) = vm.uploadSkin(data, slim, profileUuid)
+
+        @JvmStatic
+        suspend fun loadBuild(vm: MainViewModel, build: BuildInfo) = vm.loadBuild(build)
+
+        @JvmStatic
+        suspend fun saveSettings(vm: MainViewModel, name: String, change: (BuildInfo) -> Any?) = vm.saveSettings(name, change)
+
+        @JvmStatic
+        suspend fun saveBuild(vm: MainViewModel, build: BuildInfo) = vm.saveProfile(build)
     }
 
     /** A Bedrock address as host and port (19132 when none is given). */
@@ -1375,3 +1400,9 @@ val app.modpack3.PackAdmission.autoUpdate: Boolean get() = watch
 
 /** The build tab under the name the build panel's watcher reads. */
 val UiState.selectedTab: BuildTab get() = buildTab
+
+/** The import of a modpack file as a new build, as [MainViewModel.importModpack] runs it (SignatureReadCoroutine's task). */
+internal fun signatureAction(vm: MainViewModel, file: File): suspend () -> Any? = {
+    vm.container.modpackImporter.importFile(file)
+    vm.refreshProfiles()
+}
