@@ -7,7 +7,9 @@
 // (/catalog/listing, /catalog/facets, /catalog/items/{slug}, /catalog/files/{id}/link). The
 // projects are made at start (mods with a required library, a resource pack, a shader, a data
 // pack, a modpack .mrpack, a CurseForge mod, modpack zip and map, own-catalog items free and
-// paid); every answer is computed from them and the request. Access to a paid own item is asked
+// paid; the paid pack carries its launch file and is launched with a token); every answer is
+// computed from them and the request. An author's new version of an own item is released with POST
+// https://nortavo.example/catalog/{slug}/release, form version (a test's own call). Access to a paid own item is asked
 // of Store, which grants it only for paid purchases, redeemed keys or active subscriptions.
 package server;
 
@@ -122,7 +124,7 @@ final class Catalogs implements Routes.Part {
         final String pricing;
         final long priceKopecks;
         final long downloads;
-        final List<OwnFile> files = new ArrayList<>();
+        final List<OwnFile> files = new CopyOnWriteArrayList<>();
 
         OwnItem(String slug, String title, String summary, String type, String category, String pricing, long priceKopecks, long downloads) {
             this.slug = slug;
@@ -191,6 +193,13 @@ final class Catalogs implements Routes.Part {
             return item == null ? notFound("материал не найден") : Call.ok(ownItem(item));
         });
         routes.post(b1, "/v2/catalog/files/{id}/link", this::fileLink);
+        // The author releases a new version of an own item (a test's own call): form version.
+        routes.post("nortavo.example", "/catalog/{slug}/release", call -> {
+            OwnItem item = ITEMS.get(call.param("slug"));
+            String version = call.form("version");
+            if (item == null || version == null || version.isBlank()) return notFound("нет такого материала или версии");
+            return Call.text(200, "text/plain", ownFile(item, version.trim()).id);
+        });
         routes.get(b2, "/v2/catalog/files/{id}/download", call -> {
             OwnFile file = OWN_FILES.get(call.param("id"));
             if (file == null) return notFound("файл не найден");
@@ -284,19 +293,28 @@ final class Catalogs implements Routes.Part {
 
     private void ownItem(String slug, String title, String summary, String type, String category, String pricing, long price, long downloads) {
         OwnItem item = new OwnItem(slug, title, summary, type, category, pricing, price, downloads);
+        ownFile(item, "1.0.0");
+        ITEMS.put(slug, item);
+    }
+
+    /** A new version of an own item: its file becomes the item's newest (first). */
+    private static OwnFile ownFile(OwnItem item, String version) {
+        String type = item.type;
+        String slug = item.slug;
+        String title = item.title;
         byte[] data = switch (type) {
-            case "MOD" -> modJar(slug.replace("-", ""), "1.0.0");
+            case "MOD" -> modJar(slug.replace("-", ""), version);
             case "MAP" -> world(title);
-            case "MODPACK" -> mrpack(title, "1.0.0", List.of());
+            case "MODPACK" -> ownPack(title, version);
             default -> GameFiles.zip(Map.of("pack.mcmeta", ("{\"pack\":{\"pack_format\":22,\"description\":\"" + title + "\"}}").getBytes(StandardCharsets.UTF_8)));
         };
         String extension = type.equals("MOD") ? ".jar" : type.equals("MODPACK") ? ".mrpack" : ".zip";
-        OwnFile file = new OwnFile("f" + StandIn.code("abcdefghijkmnpqrstuvwxyz23456789", 15), "1.0.0", List.of(GAME), type.equals("MOD") || type.equals("MODPACK") ? List.of("fabric") : List.of(),
-                slug + "-1.0.0" + extension, data, "client");
-        item.files.add(file);
+        OwnFile file = new OwnFile("f" + StandIn.code("abcdefghijkmnpqrstuvwxyz23456789", 15), version, List.of(GAME), type.equals("MOD") || type.equals("MODPACK") ? List.of("fabric") : List.of(),
+                slug + "-" + version + extension, data, "client");
+        item.files.add(0, file);
         OWN_FILES.put(file.id, file);
         FILE_ITEMS.put(file.id, item);
-        ITEMS.put(slug, item);
+        return file;
     }
 
     // ---- files made at start ----
@@ -312,6 +330,11 @@ final class Catalogs implements Routes.Part {
 
     /** A Modrinth modpack: its index lists the given versions' files; overrides carry a config. */
     static byte[] mrpack(String name, String number, List<Version> files) {
+        return mrpack(name, number, files, Map.of());
+    }
+
+    /** The same with more entries (the pack's own files). */
+    static byte[] mrpack(String name, String number, List<Version> files, Map<String, byte[]> more) {
         List<Object> entries = new ArrayList<>();
         for (Version file : files) {
             entries.add(Json.obj("path", "mods/" + file.fileName, "hashes", Json.obj("sha1", GameFiles.sha1(file.data), "sha512", sha512(file.data)),
@@ -319,8 +342,19 @@ final class Catalogs implements Routes.Part {
         }
         String index = Json.write(Json.obj("formatVersion", 1L, "game", "minecraft", "versionId", number, "name", name, "files", entries,
                 "dependencies", Json.obj("minecraft", GAME, "fabric-loader", "0.15.11")));
-        return GameFiles.zip(Map.of("modrinth.index.json", index.getBytes(StandardCharsets.UTF_8),
-                "overrides/config/" + name.toLowerCase(Locale.ROOT).replace(' ', '-') + ".txt", ("made for " + name).getBytes(StandardCharsets.UTF_8)));
+        Map<String, byte[]> zip = new LinkedHashMap<>(more);
+        zip.put("modrinth.index.json", index.getBytes(StandardCharsets.UTF_8));
+        zip.put("overrides/config/" + name.toLowerCase(Locale.ROOT).replace(' ', '-') + ".txt", ("made for " + name).getBytes(StandardCharsets.UTF_8));
+        return GameFiles.zip(zip);
+    }
+
+    /**
+     * An own-catalog pack: a Modrinth pack whose overrides carry the pack's launch file
+     * (cydeno-pack-launch.json, as PackLoader.readLaunchConfig reads it), launched with a token.
+     */
+    static byte[] ownPack(String name, String number) {
+        return mrpack(name, number, List.of(), Map.of("overrides/cydeno-pack-launch.json",
+                "{\"mainClass\":\"game.Main\",\"classPath\":[\"mods\"],\"needsToken\":true}".getBytes(StandardCharsets.UTF_8)));
     }
 
     /** A CurseForge modpack zip: manifest.json names the mod file by project and file id. */

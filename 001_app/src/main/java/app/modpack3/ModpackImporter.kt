@@ -5,6 +5,7 @@ import app.catalog.CurseForgeClient
 import app.dns.DownloadRequest
 import app.dns.Downloader
 import app.launcher.ComponentHolder
+import app.origin.readOrigin
 import app.origin.writeOrigin
 import app.profile.BuildInfo
 import app.storage.SafeFiles
@@ -34,13 +35,14 @@ class ModpackImporter(
     private val builds = ProfileStore(files, 1)
     private val hosts = PackHostPolicy(emptySet<String>(), 1)
     private val json = Json { ignoreUnknownKeys = true }
+    private val versions = app.catalog.LoaderVersionResolver { app.launcher4.AppContainer.running().loaderSource(it) }
 
     /** The card of the shared pack with this code, for the search by code (DownloadContinuation resumes it). */
     suspend fun fetchCatalogPack(code: String): SharedPackView =
         app.ui2.ModpackCatalogClient(downloader).apply { second = "https://api.nortavo.example/v2"; fourth = hosts }.fetchPackInfo(code).first
 
-    /** Imports a pack file as a new build. */
-    suspend fun importFile(file: File, onProgress: (PackProgress) -> Unit = {}): BuildInfo {
+    /** Imports a pack file as a new build (or, for a Modrinth pack, into [into]: its update). */
+    suspend fun importFile(file: File, onProgress: (PackProgress) -> Unit = {}, into: BuildInfo? = null): BuildInfo {
         val zip = try {
             ZipFile(file)
         } catch (e: IOException) {
@@ -50,7 +52,7 @@ class ModpackImporter(
             val index = it.getEntry("modrinth.index.json")
             val manifest = it.getEntry("manifest.json")
             return when {
-                index != null -> importModrinth(it, read(it, "modrinth.index.json"), onProgress)
+                index != null -> importModrinth(it, read(it, "modrinth.index.json"), onProgress, into)
                 manifest != null -> importCurseForge(it, read(it, "manifest.json"), onProgress)
                 else -> throw IOException("в архиве нет ни modrinth.index.json, ни manifest.json — это не сборка")
             }
@@ -64,7 +66,7 @@ class ModpackImporter(
             throw IOException("$name в сборке повреждён")
         }
 
-    private suspend fun importModrinth(zip: ZipFile, index: JsonObject, onProgress: (PackProgress) -> Unit): BuildInfo {
+    private suspend fun importModrinth(zip: ZipFile, index: JsonObject, onProgress: (PackProgress) -> Unit, into: BuildInfo?): BuildInfo {
         val dependencies = index["dependencies"] as? JsonObject ?: JsonObject(emptyMap())
         val game = text(dependencies, "minecraft").ifEmpty { throw IOException("в сборке не указана версия Minecraft") }
         val (loader, loaderVersion) = when {
@@ -75,7 +77,7 @@ class ModpackImporter(
             else -> LoaderType.VANILLA to ""
         }
         val name = text(index, "name").ifEmpty { "Сборка" }
-        val build = newBuild(name, game, loader, loaderVersion)
+        val build = newBuild(name, game, loader, loaderVersion, into)
         val dir = File(build.gameDir)
         val packFiles = (index["files"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
             .filter { text(it["env"] as? JsonObject ?: JsonObject(emptyMap()), "client") != "unsupported" }
@@ -93,7 +95,8 @@ class ModpackImporter(
             }
             unpack(zip, listOf("overrides/", "client-overrides/"), dir)
         } catch (e: Exception) {
-            dir.deleteRecursively()
+            // An update keeps the build it failed to update.
+            if (into == null) dir.deleteRecursively()
             throw e
         }
         return finish(build, "modrinth", text(index, "versionId"), name, records)
@@ -129,11 +132,14 @@ class ModpackImporter(
         return finish(build, "curseforge", text(manifest, "version"), name, records)
     }
 
-    private fun newBuild(name: String, game: String, loader: LoaderType, loaderVersion: String): BuildInfo {
+    private suspend fun newBuild(name: String, game: String, loader: LoaderType, loaderVersion: String, into: BuildInfo? = null): BuildInfo {
+        // The version id the build's profile is written under (the pack's loader version), as a made build has it.
+        val versionId = versions.resolveVersion(game, loader, loaderVersion).versionId
+        if (into != null) return into.copy(gameVersion = game, loader = loader, loaderVersion = loaderVersion, versionId = versionId)
         val id = builds.uniqueProfileId(name)
         val dir = SafeFiles.resolveInside(files.getProfilesDir(), id)
         dir.mkdirs()
-        return BuildInfo(profileId = id, name = name, gameVersion = game, loader = loader, loaderVersion = loaderVersion,
+        return BuildInfo(profileId = id, name = name, gameVersion = game, loader = loader, loaderVersion = loaderVersion, versionId = versionId,
             buildDate = System.currentTimeMillis(), gameDir = dir.absolutePath)
     }
 
@@ -165,6 +171,17 @@ class ModpackImporter(
         val dir = File(build.gameDir)
         writeOrigin(dir, PackOrigin(source, build.profileId, versionId, versionId, name, System.currentTimeMillis(), "", records, build.profileId, null))
         builds.upsert(build)
+        return build
+    }
+
+    /**
+     * Records a build made from an own-catalog pack's file as that pack (its slug, file id and
+     * version): its launch, access checks and updates go through the catalog.
+     */
+    fun recordCatalogPack(build: BuildInfo, slug: String, fileId: String, version: String): BuildInfo {
+        val dir = File(build.gameDir)
+        val origin = readOrigin(dir) ?: return build
+        writeOrigin(dir, PackOrigin("cydeno-catalog", slug, fileId, version, origin.name, origin.installedAt, "", origin.files, build.profileId, null))
         return build
     }
 

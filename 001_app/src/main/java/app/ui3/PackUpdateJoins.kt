@@ -4,6 +4,7 @@ import app.catalog.CatalogVersion
 import app.catalog.CurseForgeClient
 import app.catalog.DownloadOptions
 import app.catalog.ModrinthClient
+import app.dns.DownloadRequest
 import app.launcher4.AppContainer
 import app.modpack3.MirroredPackFile
 import app.modpack3.ModpackUtils
@@ -61,6 +62,11 @@ class PackUpdateQueries(private val container: AppContainer) {
         if (mirror != null) {
             return ModpackUtils.buildUpdateOffer(route, origin, mirror.fileId, mirror.version)
         }
+        if (route == PackAction.CYDENO_CATALOG) {
+            // An own-catalog pack's newest version is its card's client file.
+            val card = container.apiClientConfig.fetchPackDetails(origin.id)
+            return ModpackUtils.buildUpdateOffer(route, origin, card.clientFileId, card.version)
+        }
         val newest = versions(route, origin, active).firstOrNull() ?: return null
         return ModpackUtils.buildUpdateOffer(route, origin, newest.id, newest.versionNumber.ifBlank { newest.name })
     }
@@ -69,6 +75,7 @@ class PackUpdateQueries(private val container: AppContainer) {
     suspend fun importPack(active: BuildInfo, versionId: String?, mirror: MirroredPackFile?, progress: (String) -> Unit): BuildInfo {
         val origin = originOf(active) ?: throw IOException("у сборки нет записи о паке")
         val route = ModpackUtils.packAction(origin) ?: throw IOException("источник пака не поддерживается")
+        if (route == PackAction.CYDENO_CATALOG) return importCatalogPack(active, origin, progress)
         progress("Выбираем версию")
         val all = versions(route, origin, active)
         val chosen = all.firstOrNull { it.id == versionId } ?: all.firstOrNull()
@@ -81,6 +88,22 @@ class PackUpdateQueries(private val container: AppContainer) {
             return container.modpackImporter.importFile(pack)
         } finally {
             dir.deleteRecursively()
+        }
+    }
+
+    /** An own-catalog pack's newest file, through the account's link, imported into the build. */
+    private suspend fun importCatalogPack(active: BuildInfo, origin: PackOrigin, progress: (String) -> Unit): BuildInfo {
+        progress("Скачиваем сборку")
+        val card = container.apiClientConfig.fetchPackDetails(origin.id)
+        val link = container.apiClientConfig.fetchPackLink(card.clientFileId)
+        val pack = File(container.context.cacheDir, "pack-${origin.id}-${System.nanoTime()}.mrpack")
+        try {
+            container.downloader.download(DownloadRequest(link.url, pack, null, link.sizeBytes)) { }
+            progress("Ставим сборку")
+            val build = container.modpackImporter.importFile(pack, {}, active)
+            return container.modpackImporter.recordCatalogPack(build, origin.id, card.clientFileId, card.version)
+        } finally {
+            pack.delete()
         }
     }
 

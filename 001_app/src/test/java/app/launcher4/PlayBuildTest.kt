@@ -102,6 +102,45 @@ class PlayBuildTest {
         assertTrue(vm.state.value.messages.toString(), vm.state.value.messages.toString().contains("Сборка «Лесные сказки» не оплачена"))
     }
 
+    /** E7 (E6 and the token from the launch): a bought catalog pack plays with its launch token and then updates itself to its author's new version. */
+    @Test
+    fun aCatalogPackPlaysWithItsTokenAndUpdatesItself() {
+        val activity = net.cydeno.launcher.FreshApp.start()
+        val view = net.cydeno.launcher.FreshApp.screen(activity)
+        val vm: MainViewModel = activity.getViewModel()
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        shadowOf(Looper.getMainLooper()).idle()
+        view.tap("Продолжить")
+        app.billing.signInWithCode(vm, "Packer")
+        vm.onSignedIn()
+        vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Packer_1"))
+        view.tap("Каталог")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.tap("Сборки")
+        app.billing.awaitText(view, "199 ₽")
+        view.tap("Установить")
+        app.billing.awaitText(view, "Не хватает 199 ₽")
+        view.tap("Отмена")
+        app.billing.postForm("https://nortavo.example/rubies", "name", "Packer", "amount", "19900") // the buyer tops the wallet up
+        view.tap("Установить")
+        app.billing.awaitText(view, "Купить «Лесные сказки»")
+        view.tap("Купить")
+        idleUntil { vm.state.value.profiles.isNotEmpty() }
+        val build = vm.state.value.profiles.single() as app.profile.BuildInfo
+        val origin = { app.origin.readOrigin(java.io.File(build.gameDir)) }
+        assertEquals("cydeno-catalog" to "1.0.0", origin()?.source to origin()?.versionName)
+        app.billing.postForm("https://nortavo.example/catalog/forest-tales/release", "version", "1.1.0") // the author's new version
+
+        vm.startBuild(build)
+        var intent: android.content.Intent? = null
+        idleUntil { intent = shadowOf(application).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } ?: intent; intent != null }
+        assertTrue(vm.state.value.messages.toString(), intent != null && intent!!.getStringArrayListExtra("pack-jvm")!!.any { it.startsWith("-Dcydeno.pack.token=") })
+        idleUntil { origin()?.versionName == "1.1.0" }
+        assertEquals(vm.state.value.messages.toString(), "1.1.0", origin()?.versionName)
+        assertEquals(listOf(build.id), vm.state.value.profiles.map { (it as app.profile.BuildInfo).id })
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         val application = RuntimeEnvironment.getApplication()
