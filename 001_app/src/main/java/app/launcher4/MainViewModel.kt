@@ -610,7 +610,13 @@ class MainViewModel(application: Application) : ViewModel() {
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun updatePack(packId: String, build: BuildInfo, application: Application) {
-        val loaded = withContext(Dispatchers.IO) { updateManager.loadPack(build) }
+        // As the offer's refresh: a check that fails (offline) leaves the build as it is.
+        val loaded = try {
+            withContext(Dispatchers.IO) { updateManager.loadPack(build) }
+        } catch (e: java.io.IOException) {
+            android.util.Log.w("cydeno", "обновление сборки ${build.id} не проверено: ${e.message}")
+            return
+        }
         updateManager.state.value = loaded
         updateManager.startSync(build) { }
     }

@@ -102,7 +102,7 @@ class PlayBuildTest {
         assertTrue(vm.state.value.messages.toString(), vm.state.value.messages.toString().contains("Сборка «Лесные сказки» не оплачена"))
     }
 
-    /** E7 (E6 and the token from the launch): a bought catalog pack plays with its launch token and then updates itself to its author's new version. */
+    /** E7: a bought catalog pack plays with its launch token and then updates itself to its author's new version. */
     @Test
     fun aCatalogPackPlaysWithItsTokenAndUpdatesItself() {
         val activity = net.cydeno.launcher.FreshApp.start()
