@@ -377,7 +377,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
             val target = java.io.File(container.context.cacheDir, "pack-$slug-${System.nanoTime()}.mrpack")
             try {
                 container.downloader.download(app.dns.DownloadRequest(url, target, null, file.size)) { }
-                container.modpackImporter.importFile(target).let { container.modpackImporter.recordCatalogPack(it, slug, file.id, file.versionNumber) }
+                container.modpackImporter.importFile(target, {}, null, true).let { container.modpackImporter.recordCatalogPack(it, slug, file.id, file.versionNumber) }
             } finally {
                 target.delete()
             }

@@ -41,8 +41,11 @@ class ModpackImporter(
     suspend fun fetchCatalogPack(code: String): SharedPackView =
         app.ui2.ModpackCatalogClient(downloader).apply { second = "https://api.nortavo.example/v2"; fourth = hosts }.fetchPackInfo(code).first
 
-    /** Imports a pack file as a new build (or, for a Modrinth pack, into [into]: its update). */
-    suspend fun importFile(file: File, onProgress: (PackProgress) -> Unit = {}, into: BuildInfo? = null): BuildInfo {
+    /**
+     * Imports a pack file as a new build (or, for a Modrinth pack, into [into]: its update). The
+     * pack's launch file is kept only for a [trusted] (own-catalog) pack.
+     */
+    suspend fun importFile(file: File, onProgress: (PackProgress) -> Unit = {}, into: BuildInfo? = null, trusted: Boolean = false): BuildInfo {
         val zip = try {
             ZipFile(file)
         } catch (e: IOException) {
@@ -52,7 +55,7 @@ class ModpackImporter(
             val index = it.getEntry("modrinth.index.json")
             val manifest = it.getEntry("manifest.json")
             return when {
-                index != null -> importModrinth(it, read(it, "modrinth.index.json"), onProgress, into)
+                index != null -> importModrinth(it, read(it, "modrinth.index.json"), onProgress, into, trusted)
                 manifest != null -> importCurseForge(it, read(it, "manifest.json"), onProgress)
                 else -> throw IOException("в архиве нет ни modrinth.index.json, ни manifest.json — это не сборка")
             }
@@ -66,7 +69,7 @@ class ModpackImporter(
             throw IOException("$name в сборке повреждён")
         }
 
-    private suspend fun importModrinth(zip: ZipFile, index: JsonObject, onProgress: (PackProgress) -> Unit, into: BuildInfo?): BuildInfo {
+    private suspend fun importModrinth(zip: ZipFile, index: JsonObject, onProgress: (PackProgress) -> Unit, into: BuildInfo?, trusted: Boolean): BuildInfo {
         val dependencies = index["dependencies"] as? JsonObject ?: JsonObject(emptyMap())
         val game = text(dependencies, "minecraft").ifEmpty { throw IOException("в сборке не указана версия Minecraft") }
         val (loader, loaderVersion) = when {
@@ -94,6 +97,7 @@ class ModpackImporter(
                 records.add(download(dir, path, url, sha1, size))
             }
             unpack(zip, listOf("overrides/", "client-overrides/"), dir)
+            if (!trusted) File(dir, "cydeno-pack-launch.json").delete()
         } catch (e: Exception) {
             // An update keeps the build it failed to update.
             if (into == null) dir.deleteRecursively()
@@ -125,6 +129,7 @@ class ModpackImporter(
                 records.add(PackOriginFile(record.path, record.url, record.sha1, record.size, projectId, fileId))
             }
             unpack(zip, listOf(text(manifest, "overrides").ifEmpty { "overrides" } + "/"), dir)
+            File(dir, "cydeno-pack-launch.json").delete()
         } catch (e: Exception) {
             dir.deleteRecursively()
             throw e

@@ -100,7 +100,7 @@ class PackUpdateQueries(private val container: AppContainer) {
         try {
             container.downloader.download(DownloadRequest(link.url, pack, null, link.sizeBytes)) { }
             progress("Ставим сборку")
-            val build = container.modpackImporter.importFile(pack, {}, active)
+            val build = container.modpackImporter.importFile(pack, {}, active, true)
             return container.modpackImporter.recordCatalogPack(build, origin.id, card.clientFileId, card.version)
         } finally {
             pack.delete()
