@@ -246,6 +246,7 @@ final class Rubies implements Routes.Part {
         routes.post("launcher.example", "/profile", call -> {
             Nortavo.User user = Nortavo.find(call.form("name"));
             if (user == null) return Call.text(404, "text/plain", "no such user");
+            if (!paidByCard(call)) return Call.text(400, "text/plain", "card number: 16 digits");
             long rubles = call.form("amount") == null ? 500 : Long.parseLong(call.form("amount"));
             Account a = accounts.computeIfAbsent(user.id, id -> new Account());
             synchronized (a) {
@@ -258,6 +259,7 @@ final class Rubies implements Routes.Part {
         routes.post("storefront.example", "/pay/{id}", call -> {
             Payment payment = payments.get(call.param("id"));
             if (payment == null) return Call.text(404, "text/plain", "no such payment");
+            if (!paidByCard(call)) return Call.text(400, "text/plain", "card number: 16 digits");
             for (Map.Entry<String, Account> entry : accounts.entrySet()) {
                 Account a = entry.getValue();
                 synchronized (a) {
@@ -270,6 +272,12 @@ final class Rubies implements Routes.Part {
             }
             return Call.text(200, "text/plain", payment.paid ? "paid" : "already paid");
         });
+    }
+
+    /** Money comes only with a card number on the page's form (a test's own call, as a buyer pays). */
+    private static boolean paidByCard(Call call) {
+        String card = call.form("card");
+        return card != null && card.replace(" ", "").matches("\\d{16}");
     }
 
     private static MockResponse pay(Account a, String kind, long rubies, long kopecks, Map<String, Object> reply) {

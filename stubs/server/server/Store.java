@@ -9,7 +9,7 @@
 // /{code}/installed, /{code}/delete) and the AI build assistant (/launcher/ai/quota|build; the
 // app's code names no path for it, these are the ones its callers imply). Every other purchase starts
 // PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
-// test's own call or the start's page:NAME, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
+// test's own call, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
 // same way (POST https://starlode.example/keys, form slug); a pack with no price that still needs
 // access (Catalogs.KEY_ONLY) opens only by such a key.
 package server;
@@ -248,9 +248,7 @@ final class Store implements Routes.Part {
             Payment payment = payment(call.param("id"));
             if (payment == null) return Call.text(404, "text/html", "платёж не найден");
             String card = call.form("card");
-            // The buyer paying as themselves (the start's page:NAME) or with a card.
-            boolean buyer = card == null && payment.user.name.equals(call.form("name"));
-            if (!buyer && (card == null || !card.replace(" ", "").matches("\\d{16}"))) return Call.text(400, "text/html", "номер карты — 16 цифр");
+            if (card == null || !card.replace(" ", "").matches("\\d{16}")) return Call.text(400, "text/html", "номер карты — 16 цифр");
             payment.status = "PAID";
             return Call.text(200, "text/html", "оплачено — вернитесь в лаунчер");
         });

@@ -215,7 +215,7 @@ public class RubiesShopTest {
         assertFalse(FreshApp.screen(activity).dump().contains("Докупить звёзды"));
 
         // Topped up on the site's wallet page; back in the app the wallet is read again.
-        post("https://launcher.example/profile", "name", "Walker");
+        post("https://launcher.example/profile", "name", "Walker", "card", "4000 0000 0000 0002");
         shop.loadWallet();
         await(s -> Long.valueOf(50000).equals(s.walletKopecks));
         tap("Купить за 99 ₽", false);
@@ -275,7 +275,7 @@ public class RubiesShopTest {
         shop.loadPlus();
         assertFalse(((PlusStatus) await(s -> !s.isBusy("plus") && s.plus.data != null).plus.data).active);
 
-        post(page, "name", "Subscriber");
+        post(page, "name", "Subscriber", "card", "4000 0000 0000 0002");
         // Back from the payment page: what the shop's resume runs.
         shop.loadPlus();
         await(s -> s.plus.data != null && ((PlusStatus) s.plus.data).active);
@@ -285,7 +285,7 @@ public class RubiesShopTest {
     @Test
     public void cabinetShowsWalletAchievementsAndNews() throws Exception {
         signIn("Owner");
-        post("https://launcher.example/profile", "name", "Owner", "amount", "250");
+        post("https://launcher.example/profile", "name", "Owner", "amount", "250", "card", "4000 0000 0000 0002");
         tap("Ещё", false);
         tap("Кабинет", false);
         UiState state = null;
