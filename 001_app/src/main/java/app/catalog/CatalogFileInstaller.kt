@@ -109,7 +109,7 @@ class CatalogFileInstaller(
             request.file.delete()
         }
 
-    private suspend fun fetchDownloadInfo(file: FileInfo): FileLink {
+    suspend fun fetchDownloadInfo(file: FileInfo): FileLink {
         if (!auth.hasAccessToken()) {
             // Without a token there is no link request: the size is 0 and there is no SHA-512, so
             // the catalog size and SHA-1 must carry the download.

@@ -96,7 +96,7 @@ class UpdateManager(
         return count
     }
 
-    private suspend fun findReleaseVersion(
+    suspend fun findReleaseVersion(
         mod: AiMod,
         build: BuildInfo,
         type: DownloadOptions,

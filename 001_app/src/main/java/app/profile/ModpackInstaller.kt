@@ -44,7 +44,7 @@ class ModpackInstaller(
     }
 
     /** Находит источник точно (slug или title), без «лучшего похожего». */
-    private suspend fun findRemoteMatch(
+    suspend fun findRemoteMatch(
         local: ContentFile,
         version: String,
         loader: LoaderType,
@@ -63,7 +63,7 @@ class ModpackInstaller(
             ?: results.firstOrNull { it.slug.lowercase() == targetTitle.replace(' ', '-') }
     }
 
-    private suspend fun resolveMod(local: ContentFile, version: String, loader: LoaderType): ResolvedFile {
+    suspend fun resolveMod(local: ContentFile, version: String, loader: LoaderType): ResolvedFile {
         val item = try {
             findRemoteMatch(local, version, loader)
         } catch (error: Exception) {
@@ -83,7 +83,7 @@ class ModpackInstaller(
         return ResolvedFile(local, item, chosen, "")
     }
 
-    private suspend fun resolveAllMods(
+    suspend fun resolveAllMods(
         source: BuildInfo,
         version: String,
         loader: LoaderType,

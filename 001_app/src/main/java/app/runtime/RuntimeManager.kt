@@ -116,7 +116,7 @@ class RuntimeManager(
         )
     }
 
-    private suspend fun downloadVariant(
+    suspend fun downloadVariant(
         manifest: RuntimeManifest,
         major: Int,
         abi: String,

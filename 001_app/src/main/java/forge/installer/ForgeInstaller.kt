@@ -106,7 +106,7 @@ internal class ForgeInstaller(
         throw IOException("установщик ${type.label} не найден", missing)
     }
 
-    private suspend fun installModern(zip: ZipFile, jar: File, profile: JsonObject, ref: ForgeInstallerRef, gameVersion: String) {
+    suspend fun installModern(zip: ZipFile, jar: File, profile: JsonObject, ref: ForgeInstallerRef, gameVersion: String) {
         val version = readJson(zip, text(profile["json"]).removePrefix("/")).toMutableMap()
         version["id"] = JsonPrimitive(ref.versionId)
         val libraries = dirs.getLibrariesDir()
@@ -189,7 +189,7 @@ internal class ForgeInstaller(
     }
 
     /** Libraries with an address; one without (the loader's own jars) comes from the installer or its processors. */
-    private suspend fun downloadLibraries(list: JsonElement?) {
+    suspend fun downloadLibraries(list: JsonElement?) {
         val requests = (list as? JsonArray).orEmpty().mapNotNull {
             val artifact = ((it as JsonObject)["downloads"] as? JsonObject)?.get("artifact") as? JsonObject ?: return@mapNotNull null
             val url = text(artifact["url"])

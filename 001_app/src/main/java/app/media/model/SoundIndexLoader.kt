@@ -82,7 +82,7 @@ class SoundIndexLoader(
     }
 
     /** тянем свежий индекс ресурсов последнего релиза */
-    private suspend fun fetchSoundIndex(): AssetIndex {
+    suspend fun fetchSoundIndex(): AssetIndex {
         val manifest = versionRepo.fetchVersionManifest(false)
         // An empty latest id falls back to the first listed release.
         val target = manifest.latest.release.ifEmpty {
