@@ -26,4 +26,9 @@ public final class a_2 extends AbstractList implements b_2, c2.e_2, app.enums.En
     public java.util.Iterator iterator() {
         return new L2.g_2(5, this);
     }
+
+    // AbstractCollection.getSize under its decompiled name.
+    public int b() {
+        return size();
+    }
 }

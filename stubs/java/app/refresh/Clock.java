@@ -16,4 +16,14 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     default long nowMillis() {
         return getLongValue();
     }
+
+    /** The value. */
+    default long now() {
+        return getLongValue();
+    }
+
+    /** Sets the value to time. */
+    default void setTime(long time) {
+        setLongValue(time);
+    }
 }

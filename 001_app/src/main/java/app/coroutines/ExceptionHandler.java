@@ -1,4 +1,6 @@
 package app.coroutines;
 
+import kotlinx.coroutines.Job;
+
 public interface ExceptionHandler extends Job {
 }
