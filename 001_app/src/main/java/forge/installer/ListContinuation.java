@@ -7,14 +7,14 @@ import java.util.List;
 
 public final class ListContinuation extends ContinuationImpl {
 
-    public LoaderMetaClient owner;
+    public LauncherApi owner;
     public List items;
     public o2.c_2 function;
     public Object result;
     public int state;
-    public final LoaderMetaClient target;
+    public final LauncherApi target;
 
-    public ListContinuation(LoaderMetaClient owner, ContinuationImpl completion) {
+    public ListContinuation(LauncherApi owner, ContinuationImpl completion) {
         super(completion);
         this.target = owner;
     }

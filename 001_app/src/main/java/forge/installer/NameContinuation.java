@@ -7,13 +7,13 @@ import java.io.UnsupportedEncodingException;
 
 public final class NameContinuation extends ContinuationImpl {
 
-    public LoaderMetaClient owner;
+    public LauncherApi owner;
     public String name;
     public Object result;
     public int state;
-    public final LoaderMetaClient target;
+    public final LauncherApi target;
 
-    public NameContinuation(LoaderMetaClient owner, ContinuationImpl completion) {
+    public NameContinuation(LauncherApi owner, ContinuationImpl completion) {
         super(completion);
         this.target = owner;
     }

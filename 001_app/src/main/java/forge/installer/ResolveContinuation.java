@@ -8,13 +8,13 @@ import java.io.UnsupportedEncodingException;
 
 public final class ResolveContinuation extends ContinuationImpl {
 
-    public LoaderMetaClient owner;
+    public LauncherApi owner;
     public DownloadRequest loaderInfo;
     public Object result;
     public int state;
-    public final LoaderMetaClient target;
+    public final LauncherApi target;
 
-    public ResolveContinuation(LoaderMetaClient owner, ContinuationImpl completion) {
+    public ResolveContinuation(LauncherApi owner, ContinuationImpl completion) {
         super(completion);
         this.target = owner;
     }
