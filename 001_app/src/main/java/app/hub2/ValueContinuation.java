@@ -1,15 +1,15 @@
 package app.hub2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import api.ApiClient;
+import forge.installer.HubApi;
 
 public final class ValueContinuation extends ContinuationImpl {
-  public final ApiClient owner;
+  public final HubApi owner;
   public Object value;
 
   public int label;
 
-  public ValueContinuation(ApiClient owner, ContinuationImpl c) {
+  public ValueContinuation(HubApi owner, ContinuationImpl c) {
     super(c);
     this.owner = owner;
   }

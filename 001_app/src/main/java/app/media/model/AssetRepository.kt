@@ -22,6 +22,7 @@ class AssetRepository(
          */
         private val HASH_PATTERN = Regex("^[0-9a-f]{40}$")
 
+        @JvmStatic
         suspend fun loadVersionIndex(repo: AssetRepository): AssetIndex {
             val versionId = repo.resolver.fetchVersionManifest(false)
                 .let { it.latest.release.ifEmpty { it.releaseVersions().firstOrNull()?.id ?: "" } }
