@@ -1,16 +1,16 @@
 package app.catalog;
 
 /**
- * Resume state for PendingCall.getProject. result holds the value delivered on resumption, and
+ * Resume state for ModrinthClient.getProject. result holds the value delivered on resumption, and
  * label records the suspension point.
  */
 public final class ItemLoadContinuation extends h2.c_2 {
     public String pendingSlug;
-    public final PendingCall owner;
+    public final ModrinthClient owner;
     public Object result;
     public int label;
 
-    public ItemLoadContinuation(PendingCall contentTypesFile, h2.c_2 continuationImpl) {
+    public ItemLoadContinuation(ModrinthClient contentTypesFile, h2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = contentTypesFile;
     }

@@ -1,16 +1,16 @@
 package app.catalog;
 
 /**
- * Resume state for PendingCall.getVersions. result holds the resumed value, and label records the
+ * Resume state for ModrinthClient.getVersions. result holds the resumed value, and label records the
  * suspension point.
  */
 public final class ProjectLoadContinuation extends h2.c_2 {
     public String pendingUrl;
-    public final PendingCall owner;
+    public final ModrinthClient owner;
     public Object result;
     public int label;
 
-    public ProjectLoadContinuation(PendingCall pendingCall, h2.c_2 continuationImpl) {
+    public ProjectLoadContinuation(ModrinthClient pendingCall, h2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = pendingCall;
     }

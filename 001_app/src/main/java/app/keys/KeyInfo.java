@@ -2,7 +2,7 @@ package app.keys;
 
 import app.launcher4.LauncherUtils;
 
-import app.status.KeyStatus;
+import com.google.crypto.tink.KeyStatus;
 
 import java.util.Objects;
 
