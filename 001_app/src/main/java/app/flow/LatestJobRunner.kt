@@ -18,8 +18,8 @@ class LatestJobRunner(
     suspend operator fun invoke(scope: CoroutineScope): Any {
         val ctx = scope.coroutineContext
         val nvp = NodeValuePair(
-            node = Coroutines.createJob(ctx),
-            value = source(scope),
+            Coroutines.createJob(ctx),
+            source(scope),
         )
         // The slot is swapped before waiting, so a later run waits on this run's job rather than
         // an older one. Keep this order.
