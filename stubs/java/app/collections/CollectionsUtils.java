@@ -25,4 +25,8 @@ public final class CollectionsUtils {
     public static app.ranges.IntIterable indices(Object[] items) {
         return new app.ranges.IntIterable(0, items.length - 1, 1);
     }
+
+    public static app.ranges.IntIterable indices(int[] items) {
+        return new app.ranges.IntIterable(0, items.length - 1, 1);
+    }
 }
