@@ -1,7 +1,7 @@
 package rating;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import forge.installer.RatingApi;
+import forge.installer.LauncherApi;
 
 public final class PageLoadContinuation
         extends ContinuationImpl {
@@ -9,9 +9,9 @@ public final class PageLoadContinuation
     public Object result;
     public int state;
 
-    public final RatingApi host;
+    public final LauncherApi host;
 
-    public PageLoadContinuation(RatingApi fragment, ContinuationImpl bridge) {
+    public PageLoadContinuation(LauncherApi fragment, ContinuationImpl bridge) {
         super(bridge);
         host = fragment;
     }
