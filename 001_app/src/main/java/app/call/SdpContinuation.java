@@ -4,14 +4,14 @@ import frames.SuspendFrame;
 import org.webrtc.SessionDescription;
 
 public final class SdpContinuation extends SuspendFrame {
-    public PeerSession state;
+    public PendingCall state;
     public SessionDescription description;
     public int index;
     public Object result;
     public int label;
-    public final PeerSession owner;
+    public final PendingCall owner;
 
-    public SdpContinuation(PeerSession owner, SuspendFrame continuation) {
+    public SdpContinuation(PendingCall owner, SuspendFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

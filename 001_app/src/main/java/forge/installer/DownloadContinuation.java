@@ -1,7 +1,6 @@
 package forge.installer;
 
 import app.dns.HttpStatusException;
-import app.modpack.ModpackInstaller;
 
 import h2.c_2;
 
@@ -9,13 +8,13 @@ import java.io.UnsupportedEncodingException;
 
 // Suspended state of ModpackInstaller.fetchEntry.
 public final class DownloadContinuation extends c_2 {
-   public ModpackInstaller L$0;
+   public InstallerSource L$0;
    public String L$1;
    public int label;
    public java.lang.Object result;
-   public final ModpackInstaller this$0;
+   public final InstallerSource this$0;
 
-   public DownloadContinuation(ModpackInstaller outer, c_2 completion) {
+   public DownloadContinuation(InstallerSource outer, c_2 completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,7 +1,6 @@
 package forge.installer;
 
 import app.dns.HttpStatusException;
-import app.modpack.ModpackInstaller;
 
 import h2.c_2;
 
@@ -12,9 +11,9 @@ public final class StringContinuation extends c_2 {
    public String L$0;
    public int label;
    public java.lang.Object result;
-   public final ModpackInstaller this$0;
+   public final InstallerSource this$0;
 
-   public StringContinuation(ModpackInstaller outer, c_2 completion) {
+   public StringContinuation(InstallerSource outer, c_2 completion) {
       super(completion);
       this.this$0 = outer;
    }
