@@ -20,6 +20,6 @@ public final class SuspendResultState extends h2.c_2 {
         this.result = obj;
         // The sign bit is set on every resume before body.query is re-entered with this object.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.body.query(this, null, false);
+        return this.body.query(null, false, this);
     }
 }

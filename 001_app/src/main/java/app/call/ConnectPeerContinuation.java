@@ -21,6 +21,6 @@ public final class ConnectPeerContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume. The name and muted flag that connectPeer needs are saved in
         // this frame.
-        return this.owner.connectPeer(this, null, false);
+        return this.owner.connectPeer(null, false, this);
     }
 }

@@ -136,7 +136,7 @@ class DependencyResolver(storage: ComponentHolder, private val versionApi: Downl
         return DependencyInstallReport(installed = installed, failed = failed)
     }
 
-    private suspend fun pickVersion(projectId: String, pinnedVersionId: String?, buildInfo: BuildInfo, ): CatalogVersion? {
+    suspend fun pickVersion(projectId: String, pinnedVersionId: String?, buildInfo: BuildInfo, ): CatalogVersion? {
         /**
          * Any failure of the version lookup becomes null, which the caller reports as "no
          * compatible version".

@@ -21,6 +21,6 @@ public final class LookupContinuation extends ContinuationImpl {
         // Setting the top bit marks this frame as resumed, so pickVersion continues from the saved
         // key. It does not read the null arguments.
         this.continuationState |= Integer.MIN_VALUE;
-        return owner.pickVersion(this, null, null, null);
+        return owner.pickVersion(null, null, null, this);
     }
 }

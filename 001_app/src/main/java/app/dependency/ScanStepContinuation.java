@@ -16,6 +16,6 @@ public final class ScanStepContinuation extends h2.c_2 {
     public final Object n(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.pickPrimaryVersion(this, null, null);
+        return this.owner.pickPrimaryVersion(null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class OfferLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so setCreatorCode continues from the
         // saved step.
         this.value |= Integer.MIN_VALUE;
-        return this.this$0.setCreatorCode(this, null, false);
+        return this.this$0.setCreatorCode(null, false, this);
     }
 }
