@@ -20,6 +20,6 @@ public final class AcceptCallContinuation extends SuspendFrame {
         // The sign bit on label marks this frame as resumed, so acceptCall continues from the
         // saved step.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.acceptCall(this.owner, this);
+        return this.owner.acceptCall(this);
     }
 }

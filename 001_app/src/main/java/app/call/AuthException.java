@@ -32,7 +32,7 @@ public final class AuthException extends ContinuationImpl {
         // The sign bit marks a resume. COROUTINE_SUSPENDED is returned whatever pollEvents
         // returns.
         this.label |= 0x80000000;
-        CallManager.pollEvents(this.owner, this);
+        this.owner.pollEvents(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

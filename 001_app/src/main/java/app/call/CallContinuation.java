@@ -23,6 +23,6 @@ public final class CallContinuation extends h2.c_2 {
         // Setting the high bit of label marks a resume. refreshRoom is passed null, 0 and false
         // because the state is restored from this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return FriendsBridgeService.refreshRoom(this.service, null, 0L, false, this);
+        return this.service.refreshRoom(null, 0L, false, this);
     }
 }

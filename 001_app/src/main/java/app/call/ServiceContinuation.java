@@ -19,6 +19,6 @@ public final class ServiceContinuation extends h2.c_2 {
         // Setting the high bit of label marks a resume, so loadDialogs continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return FriendsBridgeService.loadDialogs(this.service, this);
+        return this.service.loadDialogs(this);
     }
 }

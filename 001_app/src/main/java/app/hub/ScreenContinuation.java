@@ -20,6 +20,6 @@ public final class ScreenContinuation extends ContinuationImpl {
         // The sign bit tells loadAndPlay that this frame is being resumed, so it reuses the frame
         // instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return AmbientMusicPlayer.loadAndPlay(this.owner, this);
+        return this.owner.loadAndPlay(this);
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelContinuation extends h2.c_2 {
         // The sign bit is ORed in, so the lower bits of label and the result stored just above
         // stay intact when addFile reads them.
         this.label |= Integer.MIN_VALUE;
-        return DownloadRepository.addFile(this.viewModel, null, null, false, this);
+        return this.viewModel.addFile(null, null, false, this);
     }
 }

@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells resolveVersion this is a resume, not a new call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return InstallManager.resolveVersion(this.owner, null, null, null, this);
+        return this.owner.resolveVersion(null, null, null, this);
     }
 }

@@ -75,7 +75,7 @@ class InstallManager(
      * Проверяет зависимости поставленной версии; если чего-то не хватает — показывает их
      * пользователю.
      */
-    private suspend fun checkDependencies(
+    suspend fun checkDependencies(
         profile: BuildInfo,
         version: CatalogVersion,
         kind: DownloadOptions,

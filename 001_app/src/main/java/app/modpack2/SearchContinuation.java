@@ -27,6 +27,6 @@ public final class SearchContinuation extends ContinuationImpl {
         // Sign bit marks the state machine as resumed.
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters checkDependencies with this object as its continuation.
-        return InstallManager.checkDependencies(this.owner, null, null, null, this);
+        return this.owner.checkDependencies(null, null, null, this);
     }
 }

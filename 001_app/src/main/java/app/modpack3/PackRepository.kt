@@ -103,7 +103,7 @@ class PackRepository(
     }
 
     // Runs [block]; an IOException gives null, cancellation is rethrown.
-    private suspend fun <T> runGuarded(block: suspend () -> T): T? {
+    suspend fun <T> runGuarded(block: suspend () -> T): T? {
         return try {
             block()
         } catch (t: CancellationException) {

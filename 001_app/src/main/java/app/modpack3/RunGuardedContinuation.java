@@ -20,6 +20,6 @@ public final class RunGuardedContinuation extends c_2 {
         this.result = object;
         // sign bit flags a resumed call
         this.resumeLabel |= Integer.MIN_VALUE;
-        return PackRepository.runGuarded(this.host, null, this);
+        return this.host.runGuarded(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SoundStateLoadContinuation extends c_2 {
         // Sets the sign bit of label to mark a resume, then re-enters loadSounds with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return SoundIndexLoader.loadSounds(this.loader, this);
+        return this.loader.loadSounds(this);
     }
 }

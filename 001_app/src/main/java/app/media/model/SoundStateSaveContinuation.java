@@ -18,6 +18,6 @@ public final class SoundStateSaveContinuation extends c_2 {
         // Marks a resume by setting label's sign bit and re-enters downloadAsset with null as its
         // middle argument.
         this.label |= Integer.MIN_VALUE;
-        return SoundIndexLoader.downloadAsset(this.loader, null, this);
+        return this.loader.downloadAsset(null, this);
     }
 }
