@@ -18,6 +18,7 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     }
 
     /** The value. */
+<<<<<<< HEAD
     default long get() {
         return getLongValue();
     }
@@ -25,5 +26,14 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     /** Sets the value. */
     default void set(long value) {
         setLongValue(value);
+=======
+    default long now() {
+        return getLongValue();
+    }
+
+    /** Sets the value to time. */
+    default void setTime(long time) {
+        setLongValue(time);
+>>>>>>> w7
     }
 }

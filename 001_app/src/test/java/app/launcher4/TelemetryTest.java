@@ -43,6 +43,11 @@ public class TelemetryTest {
         FeedbackTest.waitFor(screen, "Button *\n    Text [Продолжить]");
         FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Анонимная статистика");
         assertTrue(screen.dump(), screen.dump().contains("Switch (off) *\n            Text [Анонимная статистика]"));
+        // The switch's setting is written in the background: no beat is built once it is.
+        for (int i = 0; i < 600 && model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null) != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNull(model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null));
     }
 }
