@@ -18,7 +18,6 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     }
 
     /** The value. */
-<<<<<<< HEAD
     default long get() {
         return getLongValue();
     }
@@ -26,7 +25,9 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     /** Sets the value. */
     default void set(long value) {
         setLongValue(value);
-=======
+    }
+
+    /** The value. */
     default long now() {
         return getLongValue();
     }
@@ -34,6 +35,5 @@ public interface Clock extends androidx.compose.runtime.MutableLongState {
     /** Sets the value to time. */
     default void setTime(long time) {
         setLongValue(time);
->>>>>>> w7
     }
 }
