@@ -107,7 +107,8 @@ public class RubiesShopTest {
         signIn("Daily");
         ActionDispatcher claim = new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
         claim.invoke(new Cell(1, CellRow.FREE));
-        ShopState state = await(s -> s.reveal != null);
+        // The reveal and the new balance may land in two updates.
+        ShopState state = await(s -> s.reveal != null && Long.valueOf(5).equals(s.balance));
         assertEquals(Long.valueOf(5), state.balance);
         assertEquals("Бонус за вход", state.reveal.kicker);
         await(s -> !s.isBusy("daily"));
