@@ -2,7 +2,7 @@
 // decompiled name (Jetpack Compose): the selection state of a text field. d = the field's state
 // (d() its text layout, null until laid out), i = the focus requester (b = requestFocus), l = the
 // drag start position, q = the previous raw drag offset, h = enabled, j = the current value,
-// f = show or hide the selection toolbar, n = the handle state, k = hide the toolbar.
+// f = show or hide the selection toolbar, n = the handle state, k = hide the toolbar, o = show it.
 // a (updateSelection) needs the text layout, which the stand-in does not have.
 package G;
 
@@ -52,6 +52,11 @@ public class s0_2 {
 
     public void k() {
         toolbarShown = false;
+    }
+
+    /** showSelectionToolbar (a tap on a handle). */
+    public void o() {
+        toolbarShown = true;
     }
 
     public static long a(s0_2 manager, J0.w_2 value, long position, boolean isStartHandle, boolean isStartOfSelection, t_2 adjustment, boolean isTouchBased) {

@@ -4,6 +4,9 @@
 package app.motion;
 
 public class E_2 extends L.h0_2<Float> implements AnimatedFloatState {
+    // the animated value's state (TransitionAnimationState.value): the state itself
+    public final L.h0_2<Float> f = this;
+
     public E_2(float value) {
         super(value, (androidx.compose.runtime.SnapshotMutationPolicy) L.U_2.i);
     }

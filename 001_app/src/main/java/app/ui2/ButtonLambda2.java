@@ -60,7 +60,7 @@ public final class ButtonLambda2 implements Function2 {
                 int i2 = ((Number) p1).intValue();
                 // The default branch casts second to Function0 and third to T.a_2, so only the
                 // RewardTier constructor fits it.
-                ComposeWidgetsKt.drawRarityFrame((RewardTier) this.first, this.modifier, this.flag, (Function0) this.second, this.value, (T.a_2) this.third, c2, L.d_2.f0(this.changed | 1), this.defaults);
+                ComposeWidgetsKt.drawRarityFrame((RewardTier) this.first, this.modifier, this.flag, (app.model.ValueProvider) this.second, this.value, (T.a_2) this.third, c2, L.d_2.f0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

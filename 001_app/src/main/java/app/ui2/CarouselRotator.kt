@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.ui2.GameMenuKt.tips
 
 /**
  * Carousel auto-rotator — cycles the current index every 5000 ms.

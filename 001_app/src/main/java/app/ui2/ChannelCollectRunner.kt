@@ -5,4 +5,4 @@ import r.d
 /**
  * The provider is handed to KeyboardActionCallback here and is not invoked directly.
  */
-internal suspend fun ui.pointer.D_2.ChannelCollectRunner(provider: () -> Unit) = d(block = KeyboardActionCallback(provider, 1))
+internal suspend fun ui.pointer.D_2.ChannelCollectRunner(provider: app.model.ValueProvider) = d(block = KeyboardActionCallback(provider, 1))

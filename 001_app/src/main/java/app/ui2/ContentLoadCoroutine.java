@@ -34,6 +34,6 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements TwoArg
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwIfFailure(obj);
-        return this.source.buildReport();
+        return GameViewModel.writeReport(this.source);
     }
 }

@@ -67,7 +67,7 @@ public final class PanelList implements OneArgFunction {
             ScreenBuilderScope.item(builder, "cap:friends", new ComposableLambda(new ListItemContent2(friendsState, 0), true, -1730925992));
             KeyFormatter friendKey = new KeyFormatter(24);
             int friendCount = ((List)friends).size();
-            builder.items(friendCount, new ItemKeyLambda(friendKey, 15, friends), new ListAccessor(0, friends), new ComposableLambda(new LazyItemSlotRenderer((List)friends, actions, 1), true, -632812321));
+            builder.items(friendCount, new ItemKeyLambda(friendKey, 15, (List)friends), new ListAccessor(0, friends), new ComposableLambda(new LazyItemSlotRenderer((List)friends, actions, 1), true, -632812321));
         }
         // The blank item needs all four to be absent: placeholder off, no items, no friends, no
         // header.

@@ -26,7 +26,7 @@ internal class QueryStoreUpdater(
         }
         // Searches unless this same kind and query is already loading; that case does nothing.
         if (modState.kind != currentKind || !modState.loading || modState.query != normalizedQuery) {
-            store.search(currentKind, normalizedQuery)
+            store.applyQuery(currentKind, normalizedQuery)
             return
         }
     }

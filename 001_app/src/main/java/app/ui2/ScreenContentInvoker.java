@@ -40,7 +40,7 @@ public final class ScreenContentInvoker implements o2.e_2 {
 		int $default = defaultFlags;
 		// The onAction argument was stored in onSelected and modifier in onAction, so this call
 		// gets them in constructor order.
-		ComposeWidgetsKt.drawDialogPanel(onDismiss, zeroUpvote, secondaryLabel, onSelected, onAction, colors, dimension, onLongPress, n, composer, a2, $default);
+		ComposeWidgetsKt.drawDialogPanel(onDismiss, zeroUpvote, secondaryLabel, onSelected, (app.model.ThreeArgFunction) onAction, (app.lists.ColorPair) colors, dimension, (app.model.ThreeArgFunction) onLongPress, n, composer, a2, $default);
 		return b2.y_2.a;
 	}
 }

@@ -54,7 +54,7 @@ public final class SelectTargetSuspend extends SuspendLambda implements Function
         ChatTarget target = this.target;
         Intrinsics.checkNotNullParameter(target, "target");
         // Only switch chats when the target differs from the one already open
-        if (!Intrinsics.areEqual(((SocialState) controller.state.getValue()).chat.id, target)) {
+        if (!Intrinsics.areEqual(((SocialState) controller.state.getValue()).chat.target, target)) {
             controller.openChat(target);
         }
         return Unit.INSTANCE;

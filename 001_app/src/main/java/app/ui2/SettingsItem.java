@@ -35,7 +35,7 @@ public final class SettingsItem implements o2.e_2 {
     public final Object j(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).getClass();
-        ComposeWidgetsKt.drawRowItem(this.title, this.modifier, this.subtitle, this.style, this.onClick, this.enabled, this.flags, this.trailing, this.itemContent, composer, L.d_2.f0(this.changedBits | 1), this.changedDefaultBits);
+        ComposeWidgetsKt.drawRowItem(this.title, this.modifier, this.subtitle, this.style, this.onClick, this.enabled, this.flags, (app.model.TwoArgFunction) this.trailing, (app.model.ThreeArgFunction) this.itemContent, composer, L.d_2.f0(this.changedBits | 1), this.changedDefaultBits);
         return b2.y_2.a;
     }
 }

@@ -51,6 +51,8 @@ internal class SoundPlayer(
      */
     private val loaded = ConcurrentHashMap<String, Int>()
     private val loadedIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    // the name SoundLoadListener adds the decoded ids under
+    @JvmField val readyIds: MutableSet<Int> = loadedIds
     private val err = Mutex()
     @Volatile private var file: LoadResult? = null
     private var pitchIndex = 0
@@ -68,11 +70,7 @@ internal class SoundPlayer(
     init {
         // Status 0 means decoded; play() only uses ids added here, so samples still loading are
         // skipped.
-        pool.setOnLoadCompleteListener { _, sampleId, status ->
-            if (status == 0) {
-                loadedIds.add(sampleId)
-            }
-        }
+        pool.setOnLoadCompleteListener(SoundLoadListener(this))
     }
 
     /** Loads the sounds under the lock, retrying up to three times with growing delays until they are ready. */

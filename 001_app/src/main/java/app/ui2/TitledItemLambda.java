@@ -72,7 +72,7 @@ public final class TitledItemLambda implements o2.f_2 {
                     // Draws the title, then a spacer of 10, then the content. Kinds 0 and 1 hand
                     // the title to the content instead of drawing it.
                     D0.J_2 textStyle = TextStyles.labelMediumStyle;
-                    I.s_2.b(this.$title, null, ColorSchemes.currentColors(composer3).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 1572864, 65530);
+                    I.s_2.b(this.$title, null, AccentThemesKt.currentColors(composer3).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 1572864, 65530);
                     u.d_2.b(composer3, androidx.compose.foundation.layout.c_2.g(X.l_2.a, 10));
                     this.$content.i(columnScope, composer3, Integer.valueOf(intValue3 & 14));
                 }

@@ -27,7 +27,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // The result of invokeSuspend is returned as is, so whatever loadUri produces becomes the
+        // The result of invokeSuspend is returned as is, so whatever loadSkinFile produces becomes the
         // coroutine's result.
         return ((UriLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(VoidValue.INSTANCE);
     }
@@ -43,7 +43,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceUtils.throwOnFailure(obj);
-        // The body never suspends. loadUri runs on the first resume, always with true.
-        return SkinFittingUi.loadUri(this.context, this.uri, true);
+        // The body never suspends. loadSkinFile runs on the first resume, always with true.
+        return SkinFittingUi.loadSkinFile(this.context, this.uri, true);
     }
 }

@@ -31,7 +31,7 @@ public final class RefreshCoroutine extends SuspendLambda2 implements TwoArgFunc
         // argument is not kept.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        refreshCoroutine.runSuspend(unit);
+        refreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -43,7 +43,7 @@ public final class RefreshCoroutine extends SuspendLambda2 implements TwoArgFunc
     }
 
     @Override
-    public final Object runSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value is a failure, it is rethrown before any work starts.
         VoiceUtils.throwIfFailure(obj);
