@@ -49,6 +49,13 @@ open class x_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
             state.position.index.intValue = index.coerceAtLeast(0)
             state.position.scrollOffset.intValue = 0
         }
+
+        /** scrollToItem(index) in its suspending form: the stand-in moves at once and never suspends. */
+        @JvmStatic
+        fun j(state: x_2, index: Int, completion: kotlin.coroutines.Continuation<*>?): Any? {
+            j(state, index)
+            return Unit
+        }
     }
 
     class ScrollPosition(index: Int, offset: Int) {

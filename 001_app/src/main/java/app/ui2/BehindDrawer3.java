@@ -30,7 +30,7 @@ public final class BehindDrawer3 implements o2.c_2 {
     public final Object invoke(Object obj) {
         long j = this.color;
         g0.d_2 drawScope = (g0.d_2) obj;
-        float stepSize = DrawUtils.computeStepSize(drawScope, this.offset);
+        float stepSize = AccountScreensKt.computeStepSize(drawScope, this.offset);
         float startPx = drawScope.F(this.startFraction);
         float f = drawScope.F(this.endFraction) - drawScope.F(this.startFraction);
         // Offset = start + progress × (end − start). Example: start 10, end 110, progress 0.25
@@ -40,7 +40,7 @@ public final class BehindDrawer3 implements o2.c_2 {
         ((androidx.lifecycle.Y_2) drawScope.Q().e).D(0.0f, offsetY);
         // The translate is undone in finally, so a failed draw still leaves the canvas unshifted.
         try {
-            g0.d_2.S(drawScope, DrawUtils.buildNotchPath(d0.f_2.c(drawScope.i()), d0.f_2.b(drawScope.i()), stepSize, stepSize), j, null, 60);
+            g0.d_2.S(drawScope, AccountScreensKt.buildNotchPath(d0.f_2.c(drawScope.i()), d0.f_2.b(drawScope.i()), stepSize, stepSize), j, null, 60);
         } finally {
             ((androidx.lifecycle.Y_2) drawScope.Q().e).D(-0.0f, -offsetY);
         }

@@ -14,10 +14,10 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
     public final Context context;
 
     public ClearStateCoroutine(UiState uiState, MainViewModel mainViewModel, Context context2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.store = mainViewModel;
         this.context = context2;
-        super(2, continuation);
     }
 
     @Override

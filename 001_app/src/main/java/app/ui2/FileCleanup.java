@@ -16,11 +16,11 @@ public final class FileCleanup extends h2.i_2 implements o2.c_2 {
     public final Object modpack;
 
     public FileCleanup(Object target, kotlin.coroutines.Continuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.modpack = target;
         // The fields are assigned before super(...), so they already hold their values while the
         // superclass constructor runs.
-        super(1, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PersistCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel store;
 
     public PersistCoroutine(MainViewModel mainViewModel, UiState uiState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.store = mainViewModel;
         this.state = uiState;
-        super(2, continuation);
     }
 
     @Override

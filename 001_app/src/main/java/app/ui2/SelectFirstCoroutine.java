@@ -15,10 +15,10 @@ public final class SelectFirstCoroutine extends h2.i_2 implements o2.e_2 {
     public final MainViewModel store;
 
     public SelectFirstCoroutine(ChatTarget chatTarget, List list, MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.selected = chatTarget;
         this.items = list;
         this.store = mainViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.catalog.DownloadOptions;
-import app.collections.AppUtilsKt;
+import app.ui2.AppUtilsKt;
 import app.launcher4.MainViewModel;
 import app.profile.BuildInfo;
 import app.ui2.PickerLaunchAction;
