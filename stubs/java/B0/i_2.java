@@ -4,6 +4,8 @@ package B0;
 
 public class i_2 implements Iterable<java.util.Map.Entry> {
     public final java.util.LinkedHashMap<Object, Object> d = new java.util.LinkedHashMap<>();
+    /** The properties under the name the readable callers use. */
+    public final java.util.LinkedHashMap<Object, Object> values = d;
     public boolean isMergingSemanticsOfDescendants;
     /** set(key, value) */
     public void c(Object key, Object value) {

@@ -64,14 +64,14 @@ public final class ComposableUpdateLambda implements Function2 {
         ServerScreens.ServerDetails(
             source,
             durationMs,
-            options,
+            (t.j_2) options,
             key,
             enabled,
-            onStart,
-            onEnd,
-            onStop,
+            (app.model.ValueProvider) onStart,
+            (app.model.ValueProvider) onEnd,
+            (app.model.ValueProvider) onStop,
             active,
-            state,
+            (app.flow.Modifier) state,
             comp,
             a2);
         return Unit.INSTANCE;
