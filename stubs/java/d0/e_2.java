@@ -23,4 +23,14 @@ public final class e_2 {
         g = bottomRight;
         h = bottomLeft;
     }
+
+    /** width. */
+    public float b() {
+        return c - a;
+    }
+
+    /** height. */
+    public float a() {
+        return d - b;
+    }
 }

@@ -3711,4 +3711,10 @@ public abstract class VoiceUtils {
     public static final N2.c_2 collectionSerializer(kotlinx.serialization.KSerializer elementSerializer) {
         return new N2.c_2(elementSerializer);
     }
+
+    /** CornerRadius(radius): the same radius for x (high half) and y (low half). */
+    public static final long cornerRadius(float radius) {
+        long bits = Float.floatToRawIntBits(radius) & 0xffffffffL;
+        return bits << 32 | bits;
+    }
 }
