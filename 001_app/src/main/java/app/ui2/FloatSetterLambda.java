@@ -25,7 +25,7 @@ public final class FloatSetterLambda implements Function2 {
         L.d0_2 floatState = this.floatState;
         switch (this.kind) {
             case 0:
-                float f = DialogHelper.defaultValue;
+                float f = app.server.UploadConfig.defaultValue;
                 floatState.i(floatValue);
                 return unit;
             case 1:
