@@ -19,9 +19,9 @@ public final class BackgroundDrawLambda implements OneArgFunction {
     public final boolean decorated;
     public final float frameWidth;
     public final PixelFrame frame;
-    public final EdgeFlags edges;
+    public final CornerSet edges;
 
-    public BackgroundDrawLambda(long j, boolean z, float f, PixelFrame pixelFrame, EdgeFlags edgeFlags) {
+    public BackgroundDrawLambda(long j, boolean z, float f, PixelFrame pixelFrame, CornerSet edgeFlags) {
         this.background = j;
         this.decorated = z;
         this.frameWidth = f;
@@ -50,10 +50,10 @@ public final class BackgroundDrawLambda implements OneArgFunction {
             }
         }
         float computeStepSize = AccountScreensKt.computeStepSize(drawScope, this.frameWidth);
-        EdgeFlags edgeFlags = this.edges;
+        CornerSet edgeFlags = this.edges;
         // Each edge flag that is false passes 0 for its step, so that side gets no frame offset.
-        float f2 = edgeFlags.first ? computeStepSize : 0.0f;
-        if (!edgeFlags.second) {
+        float f2 = edgeFlags.horizontal ? computeStepSize : 0.0f;
+        if (!edgeFlags.vertical) {
             computeStepSize = 0.0f;
         }
         // The frame is always drawn last, on top of the fill and dots.
