@@ -160,7 +160,8 @@ public class BuildPanelTest {
         await("[Очистить кэш?]");
         assertTrue(last(view.root, "Очистить").tapTarget().tap());
         waitFor(() -> !cached.exists());
-        assertTrue(view.tap("Найти копии"));
+        // Enabled again once the clearing is over.
+        waitFor(() -> view.tap("Найти копии"));
         await("[Освободить]");
         assertTrue(view.tap("Освободить"));
         waitFor(() -> sameFile(jars[0], jars[1]));
