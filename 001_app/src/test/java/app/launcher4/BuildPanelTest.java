@@ -161,7 +161,13 @@ public class BuildPanelTest {
         assertTrue(last(view.root, "Очистить").tapTarget().tap());
         waitFor(() -> !cached.exists());
         // Enabled again once the clearing is over.
-        waitFor(() -> view.tap("Найти копии"));
+        boolean tapped = view.tap("Найти копии");
+        for (int i = 0; i < 3000 && !tapped; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            tapped = view.tap("Найти копии");
+        }
+        assertTrue(view.dump(), tapped);
         await("[Освободить]");
         assertTrue(view.tap("Освободить"));
         waitFor(() -> sameFile(jars[0], jars[1]));
