@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * receiver, owner class, name, JVM signature, flags): calling it calls that method on the receiver.
  * The last constructor argument numbers the reference and is not needed here.
  */
-public class MethodReference extends p2.i_2 implements o2.a_2, o2.c_2, o2.e_2 {
+public class MethodReference extends p2.i_2 implements o2.a_2, o2.c_2, o2.e_2, app.model.OneArgFunction {
     public final Object receiver;
     public final Class owner;
     public final String name;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (Jetpack Compose): the host view of a
 // composition. It draws nothing; it holds the root LayoutNode, prints the tree (dump), taps a
-// label (tap) and types into a field (type). The start calls these three.
+// label (tap, or its n-th copy) and types into a field (type). The start calls these.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -174,5 +174,20 @@ public class ComposeView extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /** Taps the n-th (from 1) clickable label with that text, in dump order; false if there are fewer. */
+    public Boolean tap(String label, String nth) {
+        int n = Integer.parseInt(nth);
+        List<LayoutNode> all = new ArrayList<>();
+        for (LayoutNode child : root.children) {
+            child.collect(all);
+        }
+        for (LayoutNode node : all) {
+            if (label.equals(node.label()) && node.tapTarget() != null && --n == 0) {
+                return node.tapTarget().tap();
+            }
+        }
+        return false;
     }
 }

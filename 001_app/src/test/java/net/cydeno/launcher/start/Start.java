@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code type:LABEL=TEXT}, {@code back}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -52,7 +52,7 @@ public final class Start {
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page|pick):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
@@ -90,13 +90,24 @@ public final class Start {
                             System.out.println(page + ": " + sent.code());
                         }
                     }
+                } else if (step.matches("tap:.*#\\d+")) {
+                    report(screen(activity, "tap", step.substring(4, step.lastIndexOf('#')), step.substring(step.lastIndexOf('#') + 1)));
                 } else if (step.startsWith("tap:")) {
                     report(screen(activity, "tap", step.substring(4)));
+                } else if (step.startsWith("pick:")) {
+                    // The system's picker answers the last request started for a result with the file chosen.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                    if (asked == null) {
+                        System.out.println("no picker open");
+                    } else {
+                        if (asked.intent == shadowOf(app).peekNextStartedActivity()) shadowOf(app).getNextStartedActivity();
+                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile())));
+                    }
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL, type:LABEL=TEXT, back, wait, page:NAME)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, page:NAME, pick:PATH)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
@@ -192,6 +203,11 @@ public final class Start {
                 Arrays.fill(types, String.class);
                 Method m = view.getClass().getMethod(method, types);
                 return m.invoke(view, (Object[]) values);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                // What the app threw on the step (on a device it would stop there).
+                System.out.println("the app failed on this step:");
+                e.getCause().printStackTrace(System.out);
+                return null;
             } catch (ReflectiveOperationException e) {
                 return "(no Compose content on the screen: " + e + ")";
             }
