@@ -30,7 +30,7 @@ internal class BookImportCoroutine(
             // Runs on success, failure and cancellation, so the copied file is always removed and
             // the busy flag cleared.
             FileUtils.delete(result.file)
-            viewModel.state.update { it.copy(coverBusy = false) }
+            viewModel.state.update { it.copy(importing = false) }
         }
     }
 }

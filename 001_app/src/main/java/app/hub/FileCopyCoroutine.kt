@@ -49,7 +49,7 @@ internal class FileCopyCoroutine(
         } finally {
             // The busy flag clears on every exit, including errors and cancellation.
             if (!keep) (temp.d as File?)?.let(FileUtils::delete)
-            viewModel.state.update { it.copy(coverBusy = false) }
+            viewModel.state.update { it.copy(importing = false) }
         }
     }
 }
