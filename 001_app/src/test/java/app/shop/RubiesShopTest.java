@@ -246,13 +246,16 @@ public class RubiesShopTest {
         assertEquals(Long.valueOf(0), state.balance);
     }
 
-    /** L5: a done quest's item is claimed from its card's reference; a playtime reward not yet played is refused and stays unclaimed. */
+    /** L5: a done quest's item is claimed from its card's «Забрать»; a playtime reward not yet played is refused and stays unclaimed. */
     @Test
     public void questIsClaimedAndUnplayedRewardRefused() throws Exception {
         signIn("Quester");
         ShopState state = await(s -> s.quests.data != null && s.progress.data != null);
-        new MethodReference(1, shop, QuestRepository.class, "claimQuest", "claimQuest(Lnet/cydeno/launcher/core/rubies/PackQuest;)V", 0, 24)
-                .invoke(((java.util.List<?>) state.quests.data).get(0));
+        // The quest card's «Забрать» (the first after its title).
+        java.util.List<LayoutNode> all = new java.util.ArrayList<>();
+        FreshApp.screen(activity).root.collect(all);
+        int title = all.indexOf(all.stream().filter(n -> "Создай сборку".equals(n.label())).findFirst().get());
+        assertTrue(all.subList(title, all.size()).stream().filter(n -> "Забрать".equals(n.label()) && n.tapTarget() != null).findFirst().get().tapTarget().tap());
         await(s -> ((PackQuest) ((java.util.List<?>) s.quests.data).get(0)).claimed && !s.isBusy("quest:first_build"));
 
         PlaytimeReward hour = (PlaytimeReward) ((EconomyProgress) state.progress.data).items.get(0);
