@@ -271,9 +271,11 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
         }
     }
 
-    /** The open pack sheet's main button: primary for its card (a sheet opened by slug alone downloads). */
+    /** The open pack sheet's main button: sign-in while it asks for one, else primary for its card (a sheet opened by slug alone downloads). */
     fun primary() {
         val detail = state.value.detail ?: return
+        // Signed out, the button of a paid or account-only pack reads «Войти» (PurchaseDialogsKt): it signs in.
+        if ((detail.isPaid() || detail.requiresAccount()) && !host.isSignedIn()) return main.loginCydeno()
         val card = detail.card
         if (card != null) primary(card) else launchDownload(detail.slug, detail.title)
     }

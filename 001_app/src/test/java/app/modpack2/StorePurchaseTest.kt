@@ -65,6 +65,24 @@ class StorePurchaseTest {
         assertEquals("Лунная крепость", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
     }
 
+    /** Signed out, a paid pack's sheet asks for the sign-in first: its «Войти» starts it (not the download). */
+    @Test
+    fun aPaidPacksSheetSignsInFirst() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
+        view.tap("Каталог")
+        idle()
+        view.tap("Сборки")
+        awaitText(view, "Лесные сказки")
+        view.tap("Лесные сказки")
+        awaitText(view, "[Войти]")
+        view.tap("Войти")
+        await(vm) { vm.state.value.loginPrompt != null }
+    }
+
     /** A fresh app signed in as a user of its own (the stand-in keeps earlier tests' purchases). */
     private fun signedIn(name: String): Pair<ComposeView, app.launcher4.MainViewModel> {
         val activity = FreshApp.start()
