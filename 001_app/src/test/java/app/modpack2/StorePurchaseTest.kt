@@ -47,7 +47,7 @@ class StorePurchaseTest {
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "Лунная крепость")
+        awaitText(view, "от stand-in") // the store's cards, above the catalog's own list of the same packs
         view.tap("Лунная крепость")
         awaitText(view, "[Ввести ключ]")
         view.tap("Ввести ключ")
@@ -76,7 +76,7 @@ class StorePurchaseTest {
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "Лесные сказки")
+        awaitText(view, "от stand-in")
         view.tap("Лесные сказки")
         awaitText(view, "[Войти]")
         view.tap("Войти")
