@@ -1824,4 +1824,7 @@ class ServerApi(
         }
     }
 
+    // A picked file's bytes uploaded as [target] on server [serverId] in chunks, as TransferManager.read.
+    public suspend fun uploadFile(serverId: String, target: String, sizeBytes: Long, stream: java.io.InputStream, onProgress: (Long, Long) -> Unit): HostingActionResult =
+        kotlinx.coroutines.coroutineScope { UploadChunkCoroutine(serverId, target, sizeBytes, this@ServerApi, stream, onProgress)(this) }
 }

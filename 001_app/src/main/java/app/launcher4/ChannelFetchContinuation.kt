@@ -33,7 +33,7 @@ suspend fun channelFetchContinuation(
         if (error == null) res.getOrNull()?.let { showSnackbar(vm.app, it) }
         else vm.reportError(errCtx, error)
         // This runs after failures too, whenever the flag is set.
-        if (snackOnSuccess) vm.app.launcher.clearPending()
+        if (snackOnSuccess) vm.app.repository.clearPending()
     } finally {
         vm.state.update { it.copy(pending = it.pending - key) }
     }

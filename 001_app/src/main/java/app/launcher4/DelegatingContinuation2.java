@@ -2,16 +2,16 @@ package app.launcher4;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.flows.FlowOwner;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final Flow owner;
 
-    public DelegatingContinuation2(FlowOwner flowOwner, Continuation continuation) {
-        this.owner = flowOwner;
+    public DelegatingContinuation2(Flow flowOwner, Continuation continuation) {
         super(continuation);
+        this.owner = flowOwner;
     }
 
     @Override

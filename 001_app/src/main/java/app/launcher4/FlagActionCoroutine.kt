@@ -28,7 +28,7 @@ class FlagActionCoroutine(
             val toast: String? = action()
             // The achievement and toast are recorded only if action returned without throwing.
             if (achievement != null) viewModel.prefs.record(achievement)
-            if (toast != null) viewModel.logger.post(toast, error = false)
+            if (toast != null) viewModel.logger.post(toast, false)
             onDone()
         } catch (cancelled: CancellationException) {
             // Cancellation is rethrown rather than posted as an error; the finally still releases
@@ -36,8 +36,8 @@ class FlagActionCoroutine(
             throw cancelled
         } catch (error: Throwable) {
             viewModel.logger.post(
-                message = TransferManager.capitalizeMessage(error),
-                error = true,
+                TransferManager.capitalizeMessage(error),
+                true,
             )
         } finally {
             viewModel.serverListState.update { it - flag }

@@ -20,9 +20,9 @@ public final class FlowCollectCoroutine extends SuspendLambda2 implements TwoArg
     public final HudLayout layout;
 
     public FlowCollectCoroutine(GameViewModel gameViewModel, HudLayout hudLayout, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = gameViewModel;
         this.layout = hudLayout;
-        super(2, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FlowCollectCoroutine extends SuspendLambda2 implements TwoArg
         // A failure from update is returned inside the Result rather than thrown. Only a failed
         // resume value throws, above.
         try {
-            this.viewModel.layoutPaths.update(this.layout);
+            this.viewModel.saveLayout(this.layout);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = VoiceUtils.wrapException(th);

@@ -409,4 +409,9 @@ public final class ActionHandler implements o2.c_2 {
                 return b2.y_2.a;
         }
     }
+
+    /** An achievement event of a finished hosting action, as kind 20 emits it. */
+    public final void record(ActionType event) {
+        this.viewModel.container.events().emit(event);
+    }
 }
