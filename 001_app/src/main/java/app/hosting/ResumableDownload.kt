@@ -14,9 +14,9 @@ class ResumableDownload(
     private val label: String,
     private val remotePath: String,
     private val output: OutputStream,
-    private val progressListener: (Long, Long) -> Unit,
-) {
-    suspend fun invoke(scope: CoroutineScope): Long {
+    private val progressListener: (Long, Long) -> Any?,
+) : suspend (CoroutineScope) -> Long {
+    override suspend fun invoke(scope: CoroutineScope): Long {
         var token = ServerApi.tokenFor(session, label)
         var received = 0L
         var total = -1L

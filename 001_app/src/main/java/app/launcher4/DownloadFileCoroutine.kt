@@ -16,18 +16,18 @@ class DownloadFileCoroutine(
 ) {
     suspend operator fun invoke(stream: OutputStream) {
         val api = client.serverApi
-        val baseDirProvider = SafePaths.getBaseDirProvider()
-        val tag = SafePaths.normalizeServer(value)
-        val prefix = SafePaths.sanitizePrefix(originalValue)
+        val baseDirProvider = SafePaths.baseDir
+        val tag = SafePaths.validateServerId(value)
+        val prefix = SafePaths.normalize(originalValue)
         // A sanitized prefix of "." counts as no file chosen and is rejected before any request is
         // built.
         if (prefix == ".") {
             throw ApiIoException("Не выбран файл для скачивания", null)
         }
         val path = LauncherUtils.concat3(
-            ServerApi.getServerPath(tag),
+            ServerApi.serverPath(tag),
             "/files/download?path=",
-            ServerApi.encodePathSegment(prefix),
+            ServerApi.encodeQuery(prefix),
         )
         // The network transfer and the writes to stream run on Dispatchers.IO. Progress is
         // reported through ProgressCallbackAction under localName.
