@@ -334,6 +334,9 @@ class GameViewModel(application: Application) : ViewModel() {
         return application_ as T
     }
 
+    /** Whether the game holds the mouse grabbed (the bridge's grab listener, MouseGrabRelay, sets it). */
+    @JvmField val onGrabChange: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     companion object {
         /** The stages of a start, in the order stageText takes them. */
         @JvmField val stageNames: List<String> = listOf("сборка", "версия", "java", "аргументы", "запуск")

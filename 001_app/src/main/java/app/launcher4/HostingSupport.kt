@@ -16,6 +16,8 @@ class HostingSupport {
             Result.failure(e)
         }
 
+    // QueryContinuation re-enters it from Java under its plain name.
+    @JvmName("runSuspending")
     suspend fun <T> runSuspending(block: suspend () -> T): Result<T> = call(block)
 
     companion object {

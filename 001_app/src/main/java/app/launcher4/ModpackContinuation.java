@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Keeps the locals of a suspended importModpack call between resumptions. The L fields hold the
+ * Keeps the locals of a suspended launchInstaller call between resumptions. The L fields hold the
  * saved objects.
  */
 public final class ModpackContinuation extends h2.c_2 {
@@ -30,9 +30,9 @@ public final class ModpackContinuation extends h2.c_2 {
     @Override
     public final Object n(Object obj) throws IOException {
         this.result = obj;
-        // The sign bit marks this call as a resumption, so importModpack continues from the saved
+        // The sign bit marks this call as a resumption, so launchInstaller continues from the saved
         // state here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.importModpack(null, null, this);
+        return this.this$0.launchInstaller(null, null, this);
     }
 }

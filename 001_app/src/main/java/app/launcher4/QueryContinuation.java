@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation for [SdlInputBridge.runSuspending]: see [ScanContinuation]. */
+/** Continuation for [HostingSupport.runSuspending]: see [ScanContinuation]. */
 public final class QueryContinuation extends ContinuationImpl {
 
-    public QueryContinuation(SdlInputBridge owner, Continuation completion) {
+    public QueryContinuation(HostingSupport owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final SdlInputBridge owner;
+    public final HostingSupport owner;
     public Object result;
     public int label;
 

@@ -16,6 +16,6 @@ public final class RefreshContinuation extends h2.c_2 {
         // The result and the top bit of flags are set before this object is passed to
         // fetchAccessToken.
         this.flags |= 0x80000000;
-        return MainViewModel.fetchAccessToken(this.owner, this);
+        return AccountSessionsKt.fetchAccessToken(this.owner, this);
     }
 }

@@ -7,7 +7,12 @@ import app.ui2.Dimens as ProgressDimens
 
 class ResetProgressJob(
     private val progress: MutableFloatState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SwipeSettleAction launches it as a suspend lambda (state, completion).
+    constructor(progress: MutableFloatState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(progress)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val animationStyle = ProgressDimens.base
         val current = progress.floatValue

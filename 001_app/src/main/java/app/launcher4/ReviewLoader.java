@@ -1,8 +1,8 @@
 package app.launcher4;
 
 import app.feedback.BugReport;
-import app.feedback.BugReportCompanion;
-import app.feedback.ReportCategory;
+import app.feedback.ReportKind;
+import app.feedback.ReportText;
 
 /**
  * Coroutine body that builds a review report from the text and rating given at construction,
@@ -42,9 +42,9 @@ public final class ReviewLoader extends h2.i_2 implements o2.e_2 {
         int rating = this.rating;
         // Only ratings from 1 to 5 are shown in the title and body
         boolean z = 1 <= rating && rating < 6;
-        ReportCategory category = ReportCategory.CRASH;
+        ReportKind category = ReportKind.CRASH;
         // A rating of 0 or 6 gives the plain title and a body that holds only the text, with no
         // score prefix.
-        return new BugReport("other", "low", z ? A2.E0_2.m(rating, "\u041e\u0442\u0437\u044b\u0432 \u043e \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435 Android \u00b7 ", "/5") : "\u041e\u0442\u0437\u044b\u0432 \u043e \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435 Android", BugReportCompanion.buildReport((z ? A2.E0_2.m(rating, "\u041e\u0446\u0435\u043d\u043a\u0430: ", " \u0438\u0437 5. ") : "") + x2.n_2.w0(text).toString(), facts, ""));
+        return new BugReport("other", "low", z ? A2.E0_2.m(rating, "\u041e\u0442\u0437\u044b\u0432 \u043e \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435 Android \u00b7 ", "/5") : "\u041e\u0442\u0437\u044b\u0432 \u043e \u043b\u0430\u0443\u043d\u0447\u0435\u0440\u0435 Android", ReportText.buildReport((z ? A2.E0_2.m(rating, "\u041e\u0446\u0435\u043d\u043a\u0430: ", " \u0438\u0437 5. ") : "") + x2.n_2.w0(text).toString(), facts, ""));
     }
 }

@@ -20,6 +20,6 @@ public final class ServerContinuation extends h2.c_2 {
         this.result = result;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.resolveResult(this.owner, this);
+        return AccountSessionsKt.resolveResult(this.owner, this);
     }
 }

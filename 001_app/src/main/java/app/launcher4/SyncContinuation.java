@@ -4,7 +4,7 @@ import h2.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps the callbacks, strings, counters and size of pollTransferStatus across suspension points.
+ * Keeps the callbacks, strings, counters and size of pollTask across suspension points.
  */
 public final class SyncContinuation extends ContinuationImpl {
     public Function1 L$0;
@@ -29,8 +29,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null and false arguments passed to
-        // pollTransferStatus are not used.
+        // pollTask are not used.
         this.label |= Integer.MIN_VALUE;
-        return TransferManager.pollTransferStatus(this.this$0, null, null, false, null, null, this);
+        return this.this$0.pollTask(null, null, false, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * On resumption, n stores the result, sets label's top bit and re-enters
- * TransferManager.downloadFile with owner, two null arguments and this object.
+ * owner.downloadToUri with two null arguments and this object.
  */
 public final class UriContinuation extends h2.c_2 {
     public Object L$0;
@@ -23,6 +23,6 @@ public final class UriContinuation extends h2.c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return TransferManager.downloadFile(owner, null, null, this);
+        return owner.downloadToUri(null, null, this);
     }
 }
