@@ -21,7 +21,7 @@ class WhatsNewLoader(private val viewModel: MainViewModel, private val scope: Co
         val releaseNotes = if (manifest.platforms["android"]?.versionCode == currentCode) {
             ReleaseNotesParser.parse(manifest.notes)
         } else {
-            ReleaseNotes(intro = "", sections = emptyList())
+            ReleaseNotes("", emptyList())
         }
         val hasMeaningfulNotes = releaseNotes.intro.isNotEmpty()
                 || releaseNotes.sections.any { it.items.isNotEmpty() }
@@ -35,7 +35,7 @@ class WhatsNewLoader(private val viewModel: MainViewModel, private val scope: Co
         if (shouldShow) {
             viewModel.state.update {
                 it.copy(
-                    pendingWhatsNew = releaseNotes,
+                    releaseNotes = releaseNotes,
                 )
             }
         }
