@@ -3,10 +3,10 @@ package app.launcher4
 import app.profile.BuildInfo
 
 internal suspend fun MainViewModel.readWorldCopiesAction(build: BuildInfo, worldName: String) {
-    // Shown with indeterminate progress while CopyJob reads the world's copies.
+    // Shown with indeterminate progress while world action 2 reads the world's copies (backups).
     runBackgroundTask(
         "Читаем копии мира",
-        indeterminate = true,
-        work = CopyJob(this, build, worldName),
+        true,
+        WorldActionContinuation(this, build, worldName, null, 2),
     )
 }
