@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.common.Failure;
+import kotlin.Result.Failure;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -83,6 +83,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
       // RESUMED or a stored value means this is a second resume.
       throw new IllegalStateException("Already resumed");
     }
+  }
+
+  @Override
+  public final StackTraceElement getStackTraceElement() {
+    return null;
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.io.File;
 import app.launcher3.LauncherController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine frame for LauncherController.installFile.
+// Coroutine frame for LauncherController.save.
 public final class FileStepContinuation extends ContinuationImpl {
 
     public final LauncherController owner;
@@ -21,9 +21,9 @@ public final class FileStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit marks this frame as resumed, so installFile continues from the saved
+        // Setting the top bit marks this frame as resumed, so save continues from the saved
         // fields. The null arguments are not read on that path.
         this.continuationState |= Integer.MIN_VALUE;
-        return owner.installFile(null, null, false, null, this);
+        return owner.save(null, null, false, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class JarScanContinuation extends h2.c_2 {
     public final Object n(Object result) {
         this.input = result;
         label |= Integer.MIN_VALUE;
-        return this.owner.downloadFile(null, null, null, this);
+        return this.owner.applyUpdate(null, null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ModListContinuation extends h2.c_2 {
     public final Object n(Object result) {
         this.input = result;
         label |= Integer.MIN_VALUE;
-        return this.owner.downloadModsBatch(null, null, this);
+        return this.owner.applyUpdates(null, null, this);
     }
 }

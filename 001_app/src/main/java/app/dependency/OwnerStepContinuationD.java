@@ -3,7 +3,7 @@ package app.dependency;
 import app.launcher2.LauncherSync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Coroutine frame for LauncherSync.fetchVersionFile.
+// Coroutine frame for LauncherSync.findVersionByHash.
 public final class OwnerStepContinuationD extends ContinuationImpl {
 
     public final LauncherSync owner;
@@ -18,9 +18,9 @@ public final class OwnerStepContinuationD extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit marks this frame as resumed, so fetchVersionFile continues from the
+        // Setting the top bit marks this frame as resumed, so findVersionByHash continues from the
         // saved state. The null argument is not read then.
         this.continuationState |= Integer.MIN_VALUE;
-        return owner.fetchVersionFile(null, this);
+        return owner.findVersionByHash(null, this);
     }
 }

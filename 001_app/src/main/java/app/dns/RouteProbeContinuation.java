@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps the state of Downloader.fetchWithRetry between suspensions.
+ * Keeps the state of Downloader.download between suspensions.
  */
 public final class RouteProbeContinuation extends ContinuationImpl {
    public Object result;
@@ -27,9 +27,9 @@ public final class RouteProbeContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // The sign bit marks this call as a resume, and fetchWithRetry then reads its arguments from
+      // The sign bit marks this call as a resume, and download then reads its arguments from
       // the saved fields instead of the null ones.
       this.resultState |= Integer.MIN_VALUE;
-      return Downloader.fetchWithRetry(this.owner, (DownloadRequest)null, (Function1)null, this);
+      return this.owner.download((DownloadRequest)null, (Function1)null, this);
    }
 }

@@ -60,7 +60,7 @@ public final class TransferProgressListener implements o2.c_2 {
         long completedCount = this.completed.get();
         int pendingCount = this.pending.size();
         long downloadedBytes = downloaded.get();
-        HttpClientHolder companion = Downloader.Companion;
+        Downloader.Companion companion = Downloader.Companion;
         this.downloader.getClass();
         // Clamped so a report never shows negative bytes.
         long reportedBytes = RangesKt.coerceAtLeast(downloadedBytes, 0L);

@@ -17,9 +17,9 @@ public final class JobContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks this frame as resumed. regenerateWorld takes the frame
-        // first, then null and false.
+        // The sign bit on label marks this frame as resumed. regenerateWorld is re-entered with
+        // null, false and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.service.regenerateWorld(this, null, false);
+        return this.service.regenerateWorld(null, false, this);
     }
 }

@@ -17,8 +17,6 @@ public final class SaveSettingsContinuation extends c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Unlike most siblings, the continuation sits in the middle argument slot here, between
-        // two nulls.
-        return this.this$0.saveSettings(null, this, null);
+        return this.this$0.saveSettings(null, null, this);
     }
 }

@@ -45,6 +45,7 @@ class ServerApi(
         private val LEGACY_VERSION_PATTERN = Regex("^2\\d\\.\\d")
 
         // Проверяет сессию через /auth/me и требует непустой токен, отличный от прежнего.
+        @JvmStatic
         suspend fun authenticate(api: ServerApi, previousToken: String, message: String): String {
             try {
                 api.client.requestObject("/auth/me", "GET", null)
@@ -578,7 +579,7 @@ class ServerApi(
         }
     }
 
-    @Throws(HostingException::class)
+    @Throws(ApiIoException::class)
     suspend fun saveSchedules(serverId: String, schedules: ArrayList<JsonObject>): List<JsonObject> {
         val normalizedServerId = SafePaths.validateServerId(serverId)
         return try {

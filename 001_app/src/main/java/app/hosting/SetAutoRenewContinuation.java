@@ -18,8 +18,7 @@ public final class SetAutoRenewContinuation extends c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation goes first here. The null and false passed cannot carry the saved
-        // values, which sit in L$0 and Z$0.
-        return this.this$0.setAutoRenew(this, null, false);
+        // The null and false passed cannot carry the saved values, which sit in L$0 and Z$0.
+        return this.this$0.setAutoRenew(null, false, this);
     }
 }

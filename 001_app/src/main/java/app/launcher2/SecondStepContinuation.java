@@ -1,6 +1,6 @@
 package app.launcher2;
 
-// Coroutine continuation for LauncherSync.uploadSnapshot
+// Coroutine continuation for LauncherSync.upload
 public final class SecondStepContinuation extends h2.c_2 {
    public LauncherSync service;
    public Object result;
@@ -15,8 +15,8 @@ public final class SecondStepContinuation extends h2.c_2 {
    @Override
    public final Object n(Object $result) {
       this.result = $result;
-      // The sign bit of state is set before uploadSnapshot runs again.
+      // The sign bit of state is set before upload runs again.
       this.state |= -2147483648;
-      return this.owner.uploadSnapshot(this);
+      return this.owner.upload(this);
    }
 }
