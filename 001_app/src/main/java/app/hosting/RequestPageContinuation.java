@@ -16,8 +16,8 @@ public final class RequestPageContinuation extends h2.c_2 {
     public final java.lang.Object n(java.lang.Object result) {
         this.result = result;
         // spilledObject and spilledString keep locals across the suspension. The top bit of label
-        // makes requestPage resume from this state.
+        // makes searchProjects resume from this state.
         label |= 0x80000000;
-        return service.requestPage(null, null, null, null, 0, this);
+        return service.searchProjects(null, null, null, null, 0, this);
     }
 }

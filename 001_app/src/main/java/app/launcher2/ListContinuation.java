@@ -3,7 +3,7 @@ package app.launcher2;
 import java.io.IOException;
 import java.util.ArrayList;
 
-// Coroutine continuation for LauncherSync.fetchSyncInfo
+// Coroutine continuation for LauncherSync.status
 public final class ListContinuation extends h2.c_2 {
    public LauncherSync service;
    /**
@@ -22,8 +22,8 @@ public final class ListContinuation extends h2.c_2 {
    @Override
    public final Object n(Object $result) throws IOException {
       this.result = $result;
-      // The sign bit of state is set before fetchSyncInfo runs again.
+      // The sign bit of state is set before status runs again.
       this.state |= -2147483648;
-      return this.owner.fetchSyncInfo(this);
+      return this.owner.status(this);
    }
 }

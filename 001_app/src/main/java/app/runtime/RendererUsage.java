@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder compared by both fields. Only renderer is checked for null on construction.
  */
 public final class RendererUsage {
-    public final CallRequest renderer;
+    public final RendererOption renderer;
     public final String reason;
 
-    public RendererUsage(CallRequest renderer, String reason) {
+    public RendererUsage(RendererOption renderer, String reason) {
         // Kotlin requires renderer parameter to not be null
         Intrinsics.checkNotNullParameter(renderer, "renderer");
         this.renderer = renderer;
@@ -22,7 +22,7 @@ public final class RendererUsage {
         // The instanceof test also rejects null, so equals(null) returns false.
         if (!(o instanceof RendererUsage)) return false;
         RendererUsage rendererUsage = (RendererUsage) o;
-        CallRequest rendererA = rendererUsage.renderer;
+        RendererOption rendererA = rendererUsage.renderer;
         if (!Intrinsics.areEqual(this.renderer, rendererA)) return false;
         if (!Intrinsics.areEqual(this.reason, rendererUsage.reason)) return false;
         return true;
