@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.hexAddress
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.unboxState
 
@@ -45,4 +46,8 @@ object F_2 {
     @JvmStatic
     suspend fun D(timeMillis: Long, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
+
+    // hexAddress, as the cancel handlers' toString shows it.
+    @JvmStatic
+    fun l(value: Any): String = value.hexAddress
 }

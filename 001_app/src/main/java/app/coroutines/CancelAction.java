@@ -1,8 +1,10 @@
 package app.coroutines;
 
+import A2.F_2;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatches on kind: 0 means target is a ScheduledFuture, 1 a Function1 that takes the cause, and

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-public interface CancelHandler extends v0_2 {
+public interface CancelHandler extends kotlinx.coroutines.CancelHandler {
     /**
      * CancelAction passes this cause unchanged to a Function1 target.
      */

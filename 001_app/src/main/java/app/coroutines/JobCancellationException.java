@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclass of [CancellationException] that also carries the job it belongs to.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient q0_2 job;
+    public final transient kotlinx.coroutines.Job job;
 
     /**
      * The cause is attached only when it is non-null. When it is null the cause stays unset, so
      * initCause can still be called later.
      */
-    public JobCancellationException(String message, Throwable cause, q0_2 job) {
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
         super(message);
         this.job = job;
         if (cause != null) {
