@@ -45,7 +45,7 @@ public final class CleanupTask extends Task {
         switch (this.kind) {
             case 0: {
                 ConnectionReaderTask task = (ConnectionReaderTask) this.target;
-                task.run();
+                task.invoke();
                 return -1L;
             }
             case 1: {

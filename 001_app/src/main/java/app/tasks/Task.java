@@ -11,7 +11,7 @@ public abstract class Task {
     public final boolean periodic;
 
     /** TaskRunner, за которым закреплена задача; может быть null. */
-    public TaskRunner owner;
+    public T3.d_2 owner;
 
     /**
      * Starts at -1 until a run time is assigned.
