@@ -14,6 +14,9 @@ public abstract class ScreenLambdas {
     /** The secondary button style's body (ButtonStyles): nothing hands it content, so it draws nothing. */
     public static final o2.f_2 secondaryButton = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
+    /** The surface style's body (SurfaceStyles): the skeleton rows, a shimmer card each. */
+    public static final ItemPlaceholder surface = ItemPlaceholder.variantThree;
+
     static {
         FIRST_SCREEN_ITEM = new T.a_2(ItemContent.NO_ACCESS_ITEM, false, -1789376480);
         SECOND_SCREEN_ITEM = new T.a_2(ItemPlaceholder.variantTwo, false, -38960920);
