@@ -771,6 +771,10 @@ public class BuildDialogs {
         toggle(composer, null, checked, onCheckedChange);
     }
 
+    public static void toggleSetting(boolean checked, Object onCheckedChange, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
+        toggleSwitch(checked, onCheckedChange, modifier, flag, composer, changed, defaults);
+    }
+
     public static void ToggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {
         toggle(composer, null, checked, onCheckedChange);
     }
@@ -872,6 +876,11 @@ public class BuildDialogs {
                 return Unit.INSTANCE;
             }, null);
         }
+    }
+
+    public static void drawRichMessage(String skinUrl, boolean slim, Object modifier, String capeUrl, AnimationMode mode, boolean animated, long colorSeed,
+            Object onClick, Object pose, Object animation, boolean large, L.p_2 composer, int changed, int changed1, int defaults) {
+        avatarView(skinUrl, slim, modifier, capeUrl, mode, animated, colorSeed, onClick, pose, animation, large, composer, changed, changed1, defaults);
     }
 
     /** The back button, described by its label. */

@@ -40,7 +40,7 @@ public final class ConsumePendingEvent extends h2.i_2 implements o2.e_2 {
         // Atomically clear the pending create request, then forward its version if there was one.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, LobbyState.copy$default((LobbyState) value, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, null, null, false, null, 245759)));
+        } while (!stateFlow.compareAndSet(value, LobbyState.copy((LobbyState) value, null, null, null, null, 0L, null, null, false, null, null, null, false, null, false, null, null, false, null, 245759)));
         CreateAsk createAsk = ((LobbyState) value).createAsk;
         kotlin.Unit unit = b2.y_2.a;
         // When no request is pending, the method returns without calling sink.

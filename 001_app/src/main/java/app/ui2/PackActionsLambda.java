@@ -72,7 +72,7 @@ public final class PackActionsLambda implements Function2 {
                     Function0 valueProvider3 = (Function0) nextSlot;
                     // Closes the group opened by U above; the two calls must stay paired.
                     composer.p(false);
-                    ProfileScreens.MainMenu(this.state, valueProvider, valueProvider2, valueProvider3, composer, 0);
+                    ProfileScreens.TopBar(this.state, (app.model.ValueProvider) valueProvider, (app.model.ValueProvider) valueProvider2, (app.model.ValueProvider) valueProvider3, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -6,7 +6,7 @@ public final class SuspendContinuation3 extends h2.c_2 {
     public TargetResolver delegate;
     public int index;
     public int count;
-    public ResolvedTarget frame;
+    public d0.d_2 frame;
     public final TargetResolver owner;
 
     public SuspendContinuation3(TargetResolver owner,

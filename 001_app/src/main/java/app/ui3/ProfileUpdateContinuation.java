@@ -23,6 +23,6 @@ public final class ProfileUpdateContinuation extends h2.c_2 {
         // Sets the sign bit of label to mark a resumption, then re-enters loadPack with this
         // object and null for the other argument.
         this.label |= Integer.MIN_VALUE;
-        return BuildUpdateManager.loadPack(this.owner, null, this);
+        return this.owner.loadPack(null, this);
     }
 }

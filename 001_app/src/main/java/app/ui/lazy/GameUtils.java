@@ -67,7 +67,7 @@ import app.profile.BuildInfo;
 
 /**
  * Static helpers for paths, launcher rules, durations, font metadata and a lazy list, plus two
- * abstract operations on t0.h_2 left to subclasses.
+ * abstract operations on a modifier-local key left to subclasses.
  */
 public abstract class GameUtils {
     public static final boolean areEqual(int first, int second) {
@@ -246,9 +246,9 @@ public abstract class GameUtils {
                 && y >= (float) (((screenHeight + scale - 1) / scale - 22) * scale) - scale * 6 && y <= screenHeight;
     }
 
-    public abstract boolean test(t0.h_2 input);
+    public abstract boolean isSupported(modifier.local.ModifierLocalKey input);
 
-    public abstract Object apply(t0.h_2 input);
+    public abstract Object resolve(modifier.local.ModifierLocalKey input);
 
     // encodes a millisecond value: shifted left with the low bit set
     public static final long encodeRawDuration(long rawDelta) {
