@@ -38,8 +38,8 @@ public final class ClearStateCoroutine extends h2.i_2 implements o2.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.c_2.K0(obj);
         UiState uiState = this.uiState;
-        if (uiState.featureValue.length() > 0) {
-            CommonUtils.showOpenUrlResult(this.store, this.context, uiState.featureValue);
+        if (uiState.linkUrl.length() > 0) {
+            CommonUtils.showOpenUrlResult(this.store, this.context, uiState.linkUrl);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             Object value;
             // Re-reads the value on every pass and retries until i() accepts the copy built from

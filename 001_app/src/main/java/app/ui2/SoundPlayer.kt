@@ -228,6 +228,9 @@ internal class SoundPlayer(
 
     override fun onRemoveAt(i: Int) {}
 
+
+    /** readSounds under the name the load continuation and FetchCoroutine call. */
+    suspend fun loadWithRetry(): LoadResult = readSounds()
     private companion object {
         const val TAG = "cydeno-sound"
     }

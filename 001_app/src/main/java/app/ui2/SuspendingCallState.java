@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 import h2.ContinuationImpl;
 
 // Состояние продолжения для приостанавливаемого вызова SoundPlayer.loadWithRetry
 public final class SuspendingCallState extends ContinuationImpl {
     public SoundPlayer pending;
-    public SyncLock result;
+    public Mutex result;
     public int state;
     public Object value;
     public int bits;
@@ -23,6 +23,6 @@ public final class SuspendingCallState extends ContinuationImpl {
         // The result is stored and the sign bit of bits is set, then loadWithRetry is re-entered
         // with this same object.
         this.bits |= Integer.MIN_VALUE;
-        return SoundPlayer.loadWithRetry(this.owner, this);
+        return this.owner.loadWithRetry(this);
     }
 }

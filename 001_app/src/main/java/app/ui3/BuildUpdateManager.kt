@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * result.
  */
 class BuildUpdateManager(
-    internal val container: AppContainer,
+    @JvmField internal val container: AppContainer,
     @JvmField internal val storage: CoroutineScope,
     private val syncer: InstallManager,
     @JvmField val remote: StoreViewModel,

@@ -7,7 +7,7 @@ import app.modpack3.PackSource;
 
 import app.profile.BuildInfo;
 
-import app.storage.InsetsKt;
+import app.origin.InsetsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +49,7 @@ public final class SaveProfileCoroutine extends h2.i_2 implements o2.e_2 {
             Set entries = ModsScanner.ENTRIES;
             BuildUpdateManager owner = this.owner;
             BuildInfo profile = this.profile;
-            File buildDir = owner.container.profileStore.profileDir(profile);
+            File buildDir = owner.container.jarCache.profileDir(profile);
             String profileId = profile.id;
             p2.k_2.e(profileId, "profileId");
             PackOrigin orig = InsetsKt.readOrigin(buildDir);
