@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.launcher4.MainViewModel
-import app.media.ImageSaver as ChatImageSaver
+import app.chat.ui.ImageSaver as ChatImageSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
