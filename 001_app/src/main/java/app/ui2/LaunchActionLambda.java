@@ -27,14 +27,14 @@ public final class LaunchActionLambda implements o2.a_2 {
                 this.$pendingAction.setValue(null);
                 MainViewModel mainViewModel = this.$viewModel;
                 Context context = this.$context;
-                A2.F_2.t(this.$scope, null, null, new ImageCopier(mainViewModel, context, null, this.$token), 3);
+                A2.F_2.t(this.$scope, null, null, new ImageCopier(mainViewModel, context, this.$token), 3);
                 return b2.y_2.a;
             }
             default: {
                 this.$pendingAction.setValue(null);
                 MainViewModel mainViewModel2 = this.$viewModel;
                 Context context2 = this.$context;
-                A2.F_2.t(this.$scope, null, null, new ImageSaver(mainViewModel2, context2, null, this.$token), 3);
+                A2.F_2.t(this.$scope, null, null, new ImageSaver(mainViewModel2, context2, this.$token), 3);
                 return b2.y_2.a;
             }
         }
