@@ -12,7 +12,7 @@ import monitoring.MonitorFactory;
 import monitoring.MonitorHandle;
 import monitoring.MonitorRegistry;
 
-import notifications.CallNotificationBuilder;
+import monitoring.CallNotificationBuilder;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class KeysetAead implements Aead {
             byte[] ciphertext = ((Aead) ((KeyEntry) launcherSync.second).primitive).encrypt(plaintext, associatedData);
             int keyId = ((KeyEntry) launcherSync.second).keyId;
             // Output is the key prefix followed by the ciphertext.
-            byte[] output = VoiceUtils.concatBytes(prefix, ciphertext);
+            byte[] output = VoiceUtils.concat(prefix, ciphertext);
             callNotificationBuilder.getClass();
             return output;
         } catch (GeneralSecurityException e) {
@@ -79,7 +79,7 @@ public final class KeysetAead implements Aead {
         if (ciphertext.length > 5) {
             byte[] prefix = Arrays.copyOf(ciphertext, 5);
             byte[] ciphertextBody = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-            for (KeyEntry keyEntry : (List<KeyEntry>) launcherSync.findByKeyBytes(prefix)) {
+            for (KeyEntry keyEntry : (List<KeyEntry>) (List<?>) launcherSync.findByKeyBytes(prefix)) {
                 try {
                     // Only the body after the prefix is decrypted; a failure is logged and the
                     // next matching key is tried.
@@ -92,7 +92,7 @@ public final class KeysetAead implements Aead {
             }
         }
         // Raw keys get the whole input, prefix included, and their failures are silently skipped.
-        for (KeyEntry rawEntry : (List<KeyEntry>) launcherSync.findByKeyBytes(M1.b_2.a)) {
+        for (KeyEntry rawEntry : (List<KeyEntry>) (List<?>) launcherSync.findByKeyBytes(M1.b_2.a)) {
             try {
                 byte[] plaintext = ((Aead) rawEntry.primitive).decrypt(ciphertext, associatedData);
                 callNotificationBuilder.getClass();
