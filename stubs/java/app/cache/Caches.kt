@@ -5,10 +5,14 @@ package app.cache
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference
 
-class CacheEntry(val bitmap: Bitmap, extras: Map<*, *>, val size: Int) {
+/** A strong entry: the bitmap, its extras and its level (its size in the LRU). */
+class PutRequest(@JvmField val bitmap: Bitmap, extras: Map<*, *>, @JvmField val level: Int) {
     @Suppress("UNCHECKED_CAST")
-    val extras: Map<String, String> = extras as Map<String, String>
+    @JvmField val extras: Map<String, String> = extras as Map<String, String>
 }
+
+/** A weak entry of MultiTypeBuffer's bitmap lists: identity hash, weak bitmap, extras, level. */
+class CacheEntry(@JvmField val identityHash: Int, @JvmField val reference: WeakReference<*>?, @JvmField val extras: Map<*, *>, @JvmField val level: Int)
 
 /** An insertion-ordered map that access reorders: its first entry is the least recently used. */
 class LruEntryList {
@@ -29,7 +33,7 @@ class BitmapLruCache(maxSize: Int, @Suppress("UNUSED_PARAMETER") owner: Any?) {
 
     fun get(key: Any?): Any? = synchronized(lock) { map.backing[key] }
 
-    fun put(key: Any?, value: CacheEntry) {
+    fun put(key: Any?, value: PutRequest) {
         val previous = synchronized(lock) {
             size += sizeOf(key, value)
             map.backing.put(key, value).also { if (it != null) size -= sizeOf(key, it) }
@@ -38,7 +42,7 @@ class BitmapLruCache(maxSize: Int, @Suppress("UNUSED_PARAMETER") owner: Any?) {
         trimToSize(maxSize)
     }
 
-    fun sizeOf(key: Any?, value: Any): Int = (value as CacheEntry).size
+    fun sizeOf(key: Any?, value: Any): Int = (value as PutRequest).level
 
     fun entryRemoved(key: Any?, oldValue: Any, newValue: Any?) {
     }

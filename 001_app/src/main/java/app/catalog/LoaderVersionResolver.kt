@@ -7,7 +7,6 @@ import forge.installer.LoaderType
 import java.io.IOException
 
 class LoaderVersionResolver(private val sources: (LoaderType) -> LoaderSource?) : PackDownloader {
-    @Throws(IOException::class)
     suspend fun resolveVersion(
         gameVersion: String,
         loader: LoaderType,

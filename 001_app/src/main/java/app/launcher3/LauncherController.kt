@@ -16,7 +16,7 @@ import app.actions.ProgressReporter
 import app.coroutines.DispatchTask
 import app.cache.BitmapCache
 import app.cache.BitmapLruCache
-import app.cache.CacheEntry
+import app.cache.PutRequest as CacheEntry
 import app.cache.CacheKey
 import app.cache.CacheValue
 import app.cache.LruEntryList

@@ -1,13 +1,12 @@
 package app.modpack3
 
 import app.ui2.ModpackCatalogClient
-import java.io.IOException
 
 // The names the pack repository's Kotlin code gives the package's Java classes and the catalog
 // client's calls.
 
-/** Access to a pack is refused (no account, or the account lost its access). */
-class AuthException(message: String) : IOException(message)
+/** Access to a pack is refused (no account, or the account lost its access): the Java side's PackException. */
+typealias AuthException = PackException
 
 /** No pack to launch by token: an empty slug, no token arguments, nothing to watch. */
 fun PackAdmission(slug: String = ""): PackAdmission = PackAdmission(slug, emptyList<String>(), false)
