@@ -21,6 +21,6 @@ public final class FetchSkinContinuation extends h2.c_2 {
         // Sets the top bit of label before re-entering fetchSkin. The arguments are null because
         // the values travel in this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchSkin(null, null, this);
+        return this.repository.fetchByLink(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadSkinContinuation extends h2.c_2 {
         // Sets the top bit of label before re-entering loadSkin. The arguments are null because
         // the values travel in this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadSkin(null, null, this);
+        return this.repository.fetchByNickname(null, null, this);
     }
 }

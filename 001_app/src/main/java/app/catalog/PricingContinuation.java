@@ -19,6 +19,6 @@ public final class PricingContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Resumes startPlanSubscription with this object as its continuation; the result is stored
         // and the state sign bit set first.
-        return this.repository.startPlanSubscription(null, null, this);
+        return this.repository.startPremiumSubscription(null, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import app.launcher.version.CosmeticCatalogCompanion;
+
 /**
  * Abstract holder for a single shared CosmeticCatalogCompanion instance.
  */

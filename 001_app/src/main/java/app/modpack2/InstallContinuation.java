@@ -22,6 +22,6 @@ public final class InstallContinuation extends ContinuationImpl {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters deleteOldVersion with this object as its continuation.
-        return InstallManager.deleteOldVersion(this.owner, null, null, null, null, null, this);
+        return this.owner.removeOldVersion(null, null, null, null, null, this);
     }
 }

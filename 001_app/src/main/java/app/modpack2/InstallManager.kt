@@ -116,7 +116,7 @@ class InstallManager(
         return versions.filter { it.primaryFile != null }
     }
 
-    private suspend fun removeOldVersion(
+    suspend fun removeOldVersion(
         item: CatalogItem,
         old: InstalledEntry,
         dir: File,

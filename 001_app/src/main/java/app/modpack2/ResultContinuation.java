@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // sign bit tells the suspend function that it is being resumed
         this.switching_field |= Integer.MIN_VALUE;
         // Re-entering with this same continuation resumes it instead of starting a new call.
-        return StoreViewModel.hasActiveLicense(this.owner, null, this);
+        return this.owner.hasActiveLicense(null, this);
     }
 }

@@ -15,5 +15,5 @@ public final class EntryLoadContinuation extends ContinuationImpl {
   public final ModpackCatalogClient owner;
   public EntryLoadContinuation(ModpackCatalogClient owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
   @Override
-  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.loadEntry(null, this); }
+  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.fetchEntry(null, this); }
 }

@@ -23,6 +23,6 @@ public final class FetchDownloadLinkContinuation extends c_2 {
       // Sets only the sign bit (Integer.MIN_VALUE) of label and keeps the low state bits.
       // fetchDownloadLink is re-entered with two nulls and this frame.
       this.label |= -2147483648;
-      return this.catalog.fetchDownloadLink(null, null, this);
+      return this.catalog.fetchArticleFileLink(null, null, this);
    }
 }

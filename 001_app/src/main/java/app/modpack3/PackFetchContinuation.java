@@ -17,6 +17,6 @@ public final class PackFetchContinuation extends c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getCatalogPackName(null, this);
+        return this.this$0.isAccessRequired(null, this);
     }
 }

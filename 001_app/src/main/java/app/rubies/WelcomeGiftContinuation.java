@@ -23,6 +23,6 @@ public final class WelcomeGiftContinuation extends ContinuationImpl {
         // The sign bit in label flags this as a resumption of welcomeGift, with its saved values
         // held in L$0 to L$2.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.welcomeGift(this);
+        return this.this$0.claimWelcomeGift(this);
     }
 }
