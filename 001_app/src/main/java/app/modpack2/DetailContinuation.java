@@ -22,6 +22,6 @@ public final class DetailContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the callee reads its saved state instead of starting
         // over.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.loadCompatibleItems(null, this);
+        return this.owner.modpackVersions(null, this);
     }
 }

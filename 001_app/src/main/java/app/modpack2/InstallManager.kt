@@ -101,7 +101,7 @@ class InstallManager(
         state.update { it.copy(jobs = it.jobs - key) }
     }
 
-    private suspend fun loadVersions(picker: VersionPicker, profile: BuildInfo?): List<CatalogVersion> {
+    suspend fun loadVersions(picker: VersionPicker, profile: BuildInfo?): List<CatalogVersion> {
         val kind = picker.tab.type.kind
         val item = picker.item
         if (kind == null) {
@@ -171,7 +171,7 @@ class InstallManager(
     suspend fun resolveVersion(item: CatalogItem, profile: BuildInfo, kind: DownloadOptions): CatalogVersion =
         pickVersion(item, profile, kind)
 
-    private suspend fun refreshInstalled() {
+    suspend fun refreshInstalled() {
         val kind = state.value.tab.type.kind
         val profile = targetProfile()
         // The generation is taken before the early return, so clearing to EMPTY also outdates any

@@ -20,6 +20,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit set on resume, as in the other continuations.
         this.labelBits |= Integer.MIN_VALUE;
-        return InstallManager.listAvailableItems(this.owner, null, null, this);
+        return this.owner.loadVersions(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ShelfRepoContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the suspended call that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return InstallManager.loadBuildContents(this.repository, this);
+        return this.repository.refreshInstalled(this);
     }
 }
