@@ -31,7 +31,7 @@ public final class ResultContinuation extends c_2 {
 
         // Re-enters loadCosmeticModel with this object, passing null as the first argument on
         // resume.
-        return service.loadCosmeticModel(
+        return service.fetchModel(
             null,
             this
         );

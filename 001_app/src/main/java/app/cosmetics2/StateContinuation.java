@@ -18,6 +18,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Sets the sign bit of label so the resumed runCatchingSuspend treats this continuation as
         // one being resumed rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CosmeticsStore.runCatchingSuspend(this.store, null, this);
+        return this.store.safeCall(null, this);
     }
 }
