@@ -693,3 +693,28 @@ fun detailActions(item: CatalogDetail, onInstall: o2.c_2, composer: Any?, change
 
 /** The item page's body below its summary: the description. */
 fun detailBody(item: CatalogDetail, modifier: Modifier, composer: Any?, changed: Int) = ModpackDescription(item, modifier)
+
+// The restart lambdas' calls (ActionLambda, ContentLambda, DependencyAskLambda): the same screens
+// with the composer and changed words; the layout's slots are the Compose lambdas they hold.
+fun ModpackDescription(item: CatalogDetail, modifier: Modifier, composer: Any?, changed: Int) = ModpackDescription(item, modifier)
+
+fun ModpackScreen(
+    item: CatalogDetail, buildInfo: BuildInfo?, installed: InstalledFile?, job: ItemJob?, modpackJob: ModpackJob?, onBack: () -> Unit,
+    onInstall: (CatalogVersion?) -> Unit, onRemove: () -> Unit, onRetry: () -> Unit, onOpenPage: (String) -> Unit, modifier: Modifier?,
+    composer: Any?, changed: Int, default: Int,
+) = ModpackScreen(
+    item, buildInfo, installed, job, modpackJob, onBack, onInstall, onRemove, onRetry, onOpenPage,
+    // Bit 10 of the default word: the modifier was left out.
+    if (default and 0x400 != 0 || modifier == null) Modifier else modifier,
+)
+
+fun ModpackDetailLayout(
+    topTitle: String, bannerUrl: String?, iconUrl: String?, fallbackIcon: PixelGlyph, title: String, author: String,
+    onBack: () -> Unit, headerExtra: Function2<Any?, Any?, Any?>, headerSide: Function2<Any?, Any?, Any?>,
+    sidebar: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>,
+    composer: Any?, changed: Int, changed1: Int,
+) = ModpackDetailLayout(
+    topTitle, bannerUrl, iconUrl, fallbackIcon, title, author, onBack,
+    { headerExtra(currentComposer, 0) }, { headerSide(currentComposer, 0) },
+    { sidebar(this, currentComposer, 0) }, modifier, { content(this, currentComposer, 0) },
+)
