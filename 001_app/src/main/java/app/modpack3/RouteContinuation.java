@@ -15,5 +15,5 @@ public final class RouteContinuation extends ContinuationImpl {
   public final PackAccessRetry owner;
   public RouteContinuation(PackAccessRetry owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
   @Override
-  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.retryAccess(null, null, null, null, this); }
+  public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; return owner.fetchWithRetry(null, null, null, null, this); }
 }
