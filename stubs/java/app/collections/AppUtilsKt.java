@@ -234,4 +234,9 @@ public final class AppUtilsKt {
             int overflow, L.p_2 composer, int changed, int defaults) {
         I.s_2.text(composer, text, modifier);
     }
+
+    // MapsKt.mapCapacity: a hash map capacity that holds the expected size.
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

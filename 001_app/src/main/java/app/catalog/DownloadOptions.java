@@ -13,6 +13,7 @@ public enum DownloadOptions {
     public final String folder;
     /** The same folder under the name other callers read. */
     public final String folderName;
+    public final String dir;
 
     /** The kinds in declaration order, as the Kotlin entries the library screens iterate. */
     public static final kotlin.enums.EnumEntries<DownloadOptions> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
@@ -20,5 +21,6 @@ public enum DownloadOptions {
     DownloadOptions(String folder) {
         this.folder = folder;
         this.folderName = folder;
+        this.dir = folder;
     }
 }

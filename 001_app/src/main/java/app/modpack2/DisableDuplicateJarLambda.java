@@ -68,7 +68,7 @@ public final class DisableDuplicateJarLambda extends SuspendLambda implements Fu
             Object outcome;
             try {
                 // The record path is the kind's folder name, "/", then the ".disabled" name.
-                InsetsKt.forgetOriginFile(this.jarFile, downloadOptions.folderName + "/" + concatSuffix);
+                InsetsKt.removeOrigin(this.jarFile, downloadOptions.folderName + "/" + concatSuffix);
                 outcome = Unit.INSTANCE;
             } catch (Throwable th) {
                 // Failures here are captured rather than thrown, so a leftover record never

@@ -6,7 +6,7 @@ import app.collections.ArrayIterable;
 import app.collections.CollectionUtils;
 import h2.SuspendLambda2;
 import app.dependency.NameMatcher;
-import app.index.InsetsKt;
+import app.origin.InsetsKt;
 import app.iterate.FileTreeIterator;
 import app.iterate.FileWalker;
 import app.iterate.MappedIterable;
@@ -80,7 +80,7 @@ public final class ScanDisabledFiles extends SuspendLambda2 implements Function2
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             linkedHashMap.put(lowerCase, contentFile);
         }
-        List<PackOriginFile> origins = (List<PackOriginFile>) InsetsKt.readOrigins(file);
+        List<PackOriginFile> origins = (List<PackOriginFile>) InsetsKt.readOriginFiles(file);
         HashMap byProject = new HashMap();
         for (PackOriginFile packOriginFile : origins) {
             // Records with an empty project id are skipped, as are records whose path matches no
