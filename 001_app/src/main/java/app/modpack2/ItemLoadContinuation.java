@@ -4,10 +4,10 @@ import app.catalog.AiMod;
 import app.catalog.DownloadOptions;
 import app.model.OneArgFunction;
 import app.profile.BuildInfo;
-import kotlin.jvm.ButtonState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ItemLoadContinuation extends ContinuationImpl {
     public Object current;
     public HashSet seen;
     public DownloadOptions request;
-    public ButtonState cache;
+    public ArrayList cache;
     public OneArgFunction collector;
     public File file;
     public List items;
@@ -41,6 +41,6 @@ public final class ItemLoadContinuation extends ContinuationImpl {
         this.response = obj;
         // flag the continuation as resumed
         this.resumeState |= Integer.MIN_VALUE;
-        return UpdateManager.checkUpdates(this.owner, null, null, null, null, null, null, this);
+        return this.owner.checkUpdates(null, null, null, null, null, null, this);
     }
 }
