@@ -1,6 +1,6 @@
 package app.modpack2;
 
-import app.ui4.AppUtils;
+import app.ai.AiBuilderScreens;
 
 /**
  * Holds every argument of AppUtils.AiBuilderContent, including both change masks, so that the call
@@ -48,7 +48,7 @@ public final class CatalogScreen implements o2.e_2 {
         // Only the first mask gets the extra 1 bit. The second is passed to L.d_2.f0 unchanged,
         // and the Integer argument is read but unused.
         int changed2 = L.d_2.f0(this.changedFlags2);
-        AppUtils.AiBuilderContent(this.state, this.enabled, this.modpack, this.loading, this.onRetry, this.onOpen, this.onSelect, this.onDismiss, this.onInstall, this.onUpdate, this.onCancel, this.onClose, composer, changed, changed2);
+        AiBuilderScreens.AiBuilderSheet(this.state, this.enabled, this.modpack, this.loading, this.onRetry, this.onOpen, this.onSelect, this.onDismiss, this.onInstall, this.onUpdate, this.onCancel, this.onClose, composer, changed, changed2);
         return b2.y_2.a;
     }
 }
