@@ -28,6 +28,6 @@ public final class AiPlanContinuation extends h2.c_2 {
         // Setting the sign bit leaves the low 31 bits of label unchanged. Only this object is
         // passed back; every other argument is null.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.downloadAndHash(null, null, null, null, this);
+        return this.this$0.downloadAndImport(null, null, null, null, this);
     }
 }

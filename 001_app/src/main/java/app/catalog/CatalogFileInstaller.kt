@@ -100,7 +100,7 @@ class CatalogFileInstaller(
     }
 
     @Throws(IOException::class)
-    private suspend fun downloadAndImport(instanceDir: File, request: DownloadRequest, slug: String, reporter: (Long) -> Unit): String =
+    suspend fun downloadAndImport(instanceDir: File, request: DownloadRequest, slug: String, reporter: (Long) -> Unit): String =
         try {
             downloader.download(request, reporter)
             request.file.inputStream().use { worlds.importWorld(instanceDir, it, slug).name }
