@@ -138,6 +138,9 @@ class ApiClient @JvmOverloads constructor(
 
     /** [fetchReferralInfo] under the name the invites' load calls it by. */
     suspend fun loadOverview(): app.chat.InviteOverview = fetchReferralInfo()
+
+    /** The AI assistant's quota (GET /launcher/ai/quota), as AiService loads it. */
+    suspend fun fetchAiQuota(): app.catalog.AiQuota = app.modpack2.AiService(this).load()
 }
 
 private val walletJson = Json { ignoreUnknownKeys = true }
