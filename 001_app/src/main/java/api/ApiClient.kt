@@ -1,5 +1,7 @@
 package api
 
+import app.launcher4.fetchAchievements
+import app.launcher4.getHistory
 import app.auth.LauncherAuthClient
 import app.registry.ElementRegistry
 import app.cosmetics3.CosmeticCatalog
@@ -141,6 +143,15 @@ class ApiClient @JvmOverloads constructor(
 
     /** The AI assistant's quota (GET /launcher/ai/quota), as AiService loads it. */
     suspend fun fetchAiQuota(): app.catalog.AiQuota = app.modpack2.AiService(this).load()
+
+    /** A plan for the prompt (POST /launcher/ai/build), as AiService builds it. */
+    suspend fun buildModpack(prompt: String, restore: Boolean): app.catalog.AiPlan = app.modpack2.AiService(this).build(prompt, restore)
+
+    /** The cabinet's wallet page and achievements, as its load fetches them. */
+    suspend fun fetchWalletHistory(category: String, limit: Int, offset: Int): app.cabinet.WalletHistoryPage =
+        getHistory(category, limit, offset)
+
+    suspend fun fetchAchievementsSummary(path: String): app.cabinet.AchievementsPage = fetchAchievements(path)
 }
 
 private val walletJson = Json { ignoreUnknownKeys = true }

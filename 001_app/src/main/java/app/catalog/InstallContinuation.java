@@ -20,6 +20,6 @@ public final class InstallContinuation extends h2.c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.buildModpack(this, null, false);
+        return this.this$0.buildModpack(null, false, this);
     }
 }
