@@ -239,4 +239,10 @@ public final class AppUtilsKt {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // The portal reader (JsonReaders.kt's LauncherAuthClient.fetchProfile) under the name its
+    // continuation (app.cabinet.ProfileContinuation) calls.
+    public static Object fetchProfile(app.auth.LauncherAuthClient client, String path, kotlin.coroutines.Continuation continuation) {
+        return JsonReadersKt.fetchProfile(client, path, continuation);
+    }
 }
