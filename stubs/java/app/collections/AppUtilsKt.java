@@ -234,4 +234,15 @@ public final class AppUtilsKt {
             int overflow, L.p_2 composer, int changed, int defaults) {
         I.s_2.text(composer, text, modifier);
     }
+
+    // MapsKt.mapCapacity: a hash map capacity that holds the expected size.
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    // The portal reader (JsonReaders.kt's LauncherAuthClient.fetchProfile) under the name its
+    // continuation (app.cabinet.ProfileContinuation) calls.
+    public static Object fetchProfile(app.auth.LauncherAuthClient client, String path, kotlin.coroutines.Continuation continuation) {
+        return JsonReadersKt.fetchProfile(client, path, continuation);
+    }
 }
