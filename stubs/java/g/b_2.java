@@ -1,7 +1,7 @@
 // Stand-in for the merged ActivityResultContracts class under its decompiled name; the constructor
 // picks the contract: 0 GetContent (input: a MIME type), 1 OpenDocument (input: MIME types),
 // 2 OpenDocumentTree (input: a start Uri or null), 3 RequestPermission (input: a permission;
-// result: Boolean). The boolean constructor is GetContent too. Results of the pickers are Uris.
+// result: Boolean), 4 CreateDocument for a PNG (input: the file name). The boolean constructor is GetContent too. Results of the pickers are Uris.
 package g;
 
 import android.app.Activity;
@@ -47,6 +47,8 @@ public class b_2<I, O> extends ActivityResultContract<I, O> {
                 }
                 return intent;
             }
+            case 4:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/png").putExtra(Intent.EXTRA_TITLE, (String) input);
             default:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
         }

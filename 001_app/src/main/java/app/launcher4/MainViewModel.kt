@@ -1304,10 +1304,11 @@ class MainViewModel(application: Application) : ViewModel() {
                 (callback as? (Any?) -> Any?)?.invoke(ok)
             }
 
-        /** Clears the catalog selection when the catalog opens again. */
+        /** Clears the shots' build selection when the screenshots screen opens: every build's shots load (scope ""). */
         @JvmStatic
         fun resetSelection(vm: MainViewModel) {
             vm.update { it.copy(shotsScope = null) }
+            vm.viewModelScope.launch { loadShots(vm, "") }
         }
 
         @JvmStatic

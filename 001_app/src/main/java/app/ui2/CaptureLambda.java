@@ -4,7 +4,7 @@ import app.model.ValueProvider;
 
 /**
  * Click lambdas of list rows that hand on a captured item. Kind 5 (a dialog's entry) calls the
- * open callback with the dialog; kinds 9 (a screenshot) and 21 (an access share) select the item
+ * open callback with the dialog; kinds 9 (a screenshot, by its path) and 21 (an access share) select the item
  * into the screen state.
  */
 public final class CaptureLambda implements o2.a_2 {
@@ -28,6 +28,10 @@ public final class CaptureLambda implements o2.a_2 {
         switch (this.kind) {
             case 5:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                break;
+            case 9:
+                // A screenshot is selected by its path string, as ActionTask2 9 selects it (the viewer finds it by that path).
+                ((androidx.compose.runtime.MutableState) this.second).setValue(app.snapshot.SnapshotUtils.toPathString((app.media.model.Screenshot) this.first));
                 break;
             default:
                 ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);

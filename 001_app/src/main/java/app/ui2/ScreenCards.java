@@ -123,6 +123,32 @@ public final class ScreenCards {
             }
             text(shown.width + "×" + shown.height, AppTypography.caption, composer2);
             BuildDialogs.textButton("Закрыть", onDismiss, null, true, null, ButtonSize.Small, false, composer2, 6, 84);
+            // Saves the shot as ScreenContent3's save action does (it is left out): to the gallery, before Android 10 into the file the user names (ShelfLoader fills it).
+            android.content.Context context = (android.content.Context) composer2.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            composer2.U(-1337100001);
+            Object states = composer2.K();
+            if (states == L.l_2.a) {
+                states = new L.a0_2[]{L.d_2.S(Boolean.FALSE), L.d_2.S(null)};
+                composer2.e0(states);
+            }
+            composer2.p(false);
+            L.a0_2 saving = ((L.a0_2[]) states)[0];
+            L.a0_2 pending = ((L.a0_2[]) states)[1];
+            kotlinx.coroutines.CoroutineScope shotScope = androidx.lifecycle.N_2.j(model);
+            TextCallback onSaved = new TextCallback(model, 1);
+            d.h_2 fileLauncher = Y3.l_2.q0(new g.b_2(4), new ShelfLoader(shotScope, pending, saving, app.model.TwoArgFunction.of(onSaved), context, model), composer2, 0);
+            o2.a_2 save = () -> {
+                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                    saving.setValue(Boolean.TRUE);
+                    return A2.F_2.t(shotScope, null, null, new app.snapshot.SaveToGalleryJob((kotlin.jvm.functions.Function2) onSaved, context, model, shown, saving, null), 3);
+                }
+                pending.setValue(shown);
+                fileLauncher.v(shown.name);
+                return b2.y_2.a;
+            };
+            BuildDialogs.textButton("Сохранить", save, null, !(Boolean) saving.getValue(), null, ButtonSize.Small, false, composer2, 6, 84);
+            UrlOrScreenshotHandler share = new UrlOrScreenshotHandler(model, context, 4);
+            BuildDialogs.textButton("Поделиться", (o2.a_2) () -> share.invoke(shown), null, true, null, ButtonSize.Small, false, composer2, 6, 84);
             // Deletes the shot's file (DeleteSnapshot), then closes the viewer.
             o2.a_2 onDelete = () -> A2.F_2.t(androidx.lifecycle.N_2.j(model), null, null,
                     new app.launcher4.DeleteSnapshot(model, onDismiss, shown.profileId, shown.name, null), 3);

@@ -73,7 +73,7 @@ class PackCodesTest {
         await(view, "404")
     }
 
-    /** C10: «Файл .mrpack» saves the build as a pack file; the file picked back makes a new build with the same mods. */
+    /** C10: «Файл .mrpack» saves the build as a pack file and shares it; the shared file picked back makes a new build with the same mods. */
     @Test
     fun aBuildSavedAsAFileImportsAsANewBuildWithItsMods() {
         val activity = FreshApp.start()
@@ -95,7 +95,13 @@ class PackCodesTest {
         await(view, "[Файл .mrpack]")
         assertTrue(view.tap("Файл .mrpack"))
         await(view, "Файл готов")
-        val saved = activity.cacheDir.listFiles()!!.single { it.name.endsWith(".mrpack") && it != pack }
+        // «Поделиться» opens the share sheet with the file; a files app chosen there saves it.
+        assertTrue(view.tap("Поделиться"))
+        val sheet = generateSequence { shadowOf(activity.application).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_CHOOSER }
+        val send = sheet.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("application/x-modrinth-modpack+zip", send.type)
+        val saved = File(activity.filesDir, "saved.mrpack")
+        activity.contentResolver.openInputStream(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)!!)!!.use { saved.writeBytes(it.readBytes()) }
 
         picked.l(Uri.fromFile(saved))
         for (i in 0 until 3000) if (vm.state.value.profiles.size < 2) { Thread.sleep(20); idle() }

@@ -126,14 +126,29 @@ public class BuildPanelTest {
         waitFor(() -> new File(dir, "saves/Остров-copy/level.dat").isFile());
     }
 
-    /** C12: the build's shots tab opens a screenshot and deletes it. */
+    /** C12: the build's shots tab and Ещё → Скриншоты list a screenshot; it opens, is saved to the gallery, shared and deleted. */
     @Test
     public void shotsOpenAndDelete() throws Exception {
         File dir = openBuild("screenshots/2026-01-01_10.00.00.png");
         view.tap("Скриншоты");
         await("[2026-01-01_10.00.00.png]");
+        // Ещё → Скриншоты lists every build's shots.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Ещё");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.tap("Скриншоты");
+        await("[2026-01-01_10.00.00.png]");
         assertTrue(view.tap("2026-01-01_10.00.00.png"));
         await("[Удалить]");
+        // Saved to the gallery, then offered to other apps as a PNG.
+        assertTrue(view.tap("Сохранить"));
+        await("Снимок в галерее, папка Cydeno");
+        assertTrue(view.tap("Поделиться"));
+        android.content.Intent sheet;
+        while ((sheet = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && !android.content.Intent.ACTION_CHOOSER.equals(sheet.getAction())) {
+        }
+        assertEquals("image/png", ((android.content.Intent) sheet.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
         assertTrue(view.tap("Удалить"));
         waitFor(() -> !new File(dir, "screenshots/2026-01-01_10.00.00.png").exists());
         await("Снимков пока нет");

@@ -106,7 +106,17 @@ public final class Start {
                 } else if (step.startsWith("pick:")) {
                     // The system's picker answers the last request started for a result with the file chosen.
                     org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-                    if (asked == null) {
+                    Intent sheet = shadowOf(app).peekNextStartedActivity();
+                    Uri shared = sheet == null || !Intent.ACTION_CHOOSER.equals(sheet.getAction()) ? null
+                            : ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+                    if (asked == null && shared != null) {
+                        // None: the share sheet the app opened, a files app in it saving the shared file as PATH.
+                        shadowOf(app).getNextStartedActivity();
+                        try (java.io.InputStream in = app.getContentResolver().openInputStream(shared)) {
+                            java.nio.file.Files.copy(in, java.nio.file.Paths.get(step.substring(5)), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        }
+                        System.out.println("shared file saved as " + step.substring(5));
+                    } else if (asked == null) {
                         System.out.println("no picker open");
                     } else {
                         if (asked.intent == shadowOf(app).peekNextStartedActivity()) shadowOf(app).getNextStartedActivity();
@@ -122,6 +132,11 @@ public final class Start {
                 runServices(app);
                 activity = runActivities(app, activity);
                 giveSurfaces(activity.getWindow().getDecorView());
+                Intent sheet = shadowOf(app).peekNextStartedActivity();
+                if (sheet != null && Intent.ACTION_CHOOSER.equals(sheet.getAction())) {
+                    Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("share sheet: " + sheet.getCharSequenceExtra(Intent.EXTRA_TITLE) + " (" + send.getType() + ", " + send.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
+                }
                 print(activity);
             }
         }
