@@ -105,12 +105,12 @@ public final class Start {
                     report(screen(activity, "tap", step.substring(4)));
                 } else if (step.startsWith("pick:")) {
                     // The system's picker answers the last request started for a result with the file chosen.
-                    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
                     Intent sheet = shadowOf(app).peekNextStartedActivity();
                     Uri shared = sheet == null || !Intent.ACTION_CHOOSER.equals(sheet.getAction()) ? null
                             : ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-                    if (asked == null && shared != null) {
-                        // None: the share sheet the app opened, a files app in it saving the shared file as PATH.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shared != null ? null : shadowOf(activity).getNextStartedActivityForResult();
+                    if (shared != null) {
+                        // A share sheet the app opened (it lies over the app): a files app in it saves the shared file as PATH.
                         shadowOf(app).getNextStartedActivity();
                         try (java.io.InputStream in = app.getContentResolver().openInputStream(shared)) {
                             java.nio.file.Files.copy(in, java.nio.file.Paths.get(step.substring(5)), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
