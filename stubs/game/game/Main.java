@@ -23,12 +23,12 @@ public final class Main {
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--gameDir")) dir = args[i + 1];
         }
-        java.io.File shot = new java.io.File(dir, "screenshots/" + new java.text.SimpleDateFormat("yyyy-MM-dd_HH.mm.ss").format(new java.util.Date()) + ".png");
+        // Named as the game names them (UTC here: the runtime's zone data may be missing).
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
+        java.io.File shot = new java.io.File(dir, "screenshots/" + now.toLocalDate() + "_" + (100 + now.getHour() + "").substring(1)
+                + "." + (100 + now.getMinute() + "").substring(1) + "." + (100 + now.getSecond() + "").substring(1) + ".png");
         shot.getParentFile().mkdirs();
-        System.setProperty("java.awt.headless", "true");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 36; y++) image.setRGB(x, y, 0x5B8731);
-        javax.imageio.ImageIO.write(image, "png", shot);
+        java.nio.file.Files.write(shot.toPath(), png(64, 36, 0x5B8731));
         System.out.println("screenshot saved as " + shot.getName());
         System.out.flush();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -39,5 +39,38 @@ public final class Main {
             }
         }
         System.out.println("game closed: stdin ended");
+    }
+
+    /** A one-colour PNG (8-bit RGB, no filter), made by hand. */
+    private static byte[] png(int width, int height, int rgb) throws IOException {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < height; y++) {
+            raw.write(0);
+            for (int x = 0; x < width; x++) {
+                raw.write(rgb >> 16);
+                raw.write(rgb >> 8);
+                raw.write(rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream deflater = new java.util.zip.DeflaterOutputStream(packed)) {
+            raw.writeTo(deflater);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 2).array());
+        chunk(out, "IDAT", packed.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }
