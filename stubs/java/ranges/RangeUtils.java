@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ranges.RangesKt under a made-up name: hands on to kotlin-stdlib.
 package ranges;
 
-public final class RangeUtils {
-    private RangeUtils() {
+public class RangeUtils {
+    protected RangeUtils() {
     }
 
     public static int atLeast(int value, int min) {

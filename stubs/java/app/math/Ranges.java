@@ -1,23 +1,7 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceAtLeast under a made-up name: hands on to kotlin-stdlib.
+// Stand-in for kotlin.ranges.RangesKt.coerceAtLeast under a made-up name: the same as ranges.RangeUtils.
 package app.math;
 
-public final class Ranges {
+public final class Ranges extends ranges.RangeUtils {
     private Ranges() {
-    }
-
-    public static int atLeast(int value, int min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
-    public static long atLeast(long value, long min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
-    public static float atLeast(float value, float min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
-    public static double atLeast(double value, double min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ranges.RangesKt under a made-up name: hands on to kotlin-stdlib.
 package app.ranges;
 
-public final class InsetsKt {
-    private InsetsKt() {
+public class InsetsKt {
+    protected InsetsKt() {
     }
 
     public static int coerceIn(int value, int min, int max) {
