@@ -1,4 +1,5 @@
-// Stand-in for an R8 synthetic outline class under a made-up name: its Compose group steps (start/end replace groups, remembered values, change checks, compound key hash) on androidx.compose.runtime.Composer and its string members, written from their callers.
+// Stand-in for an R8 synthetic outline class under a made-up name: the Compose group steps of
+// app.outline.ComposerOutlines under the names its callers use.
 package app.composition;
 
 public final class ComposerOutline {
@@ -7,21 +8,11 @@ public final class ComposerOutline {
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return app.outline.ComposerOutlines.endAndStartGroupRemember(key, composer, isNode);
     }
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object j(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return app.outline.ComposerOutlines.startGroupsAndRemember(composer, outerKey, key);
     }
 }
