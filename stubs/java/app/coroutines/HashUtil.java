@@ -388,7 +388,6 @@ public final class HashUtil {
         return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String normalize(String value, String paramName, String same) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
@@ -440,274 +439,192 @@ public final class HashUtil {
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean changedInGroup(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean changedInNextGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean changedInNextGroup(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException composeError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean endAndStartChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException groupError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException invalidBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object nestedRemembered(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.j(composer, outerKey, key);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextGroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextGroupChangedInstance(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean nextGroupChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextGroupRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextGroupSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextGroupValue(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException noBranchMatched(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException noWhenBranchMatchedException(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean observeFlag(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean regroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object remember(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object rememberKeyed(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean rememberedChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object rememberedInGroup(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.j(composer, outerKey, key);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object rememberedInGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object rememberedValueOf(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.j(composer, outerKey, key);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean restartChangedInstance(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object restartGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean restartGroupChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean restartGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object restartRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object switchGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** The else branch of a when: an empty group, then the exception to throw. */
     public static RuntimeException whenBranchError(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        end(composer, isNode);
-        return new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.f(key, composer, isNode);
     }
 
     /** Intrinsics.checkNotNullExpressionValue(value, expression), then an empty StringBuilder. */

@@ -7,28 +7,16 @@ public final class GroupHelpers {
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean u(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.u(key, composer, value, isNode);
     }
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean v(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 }

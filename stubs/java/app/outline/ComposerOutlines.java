@@ -7,21 +7,11 @@ public final class ComposerOutlines {
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object endAndStartGroupRemember(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object startGroupsAndRemember(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.j(composer, outerKey, key);
     }
 }
