@@ -7,14 +7,6 @@ public final class ComposeGroups {
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean switchGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 }

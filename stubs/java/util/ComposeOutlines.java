@@ -7,14 +7,6 @@ public final class ComposeOutlines {
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object nextGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.h(key, composer, isNode);
     }
 }

@@ -12,22 +12,12 @@ public final class AlignmentsHelper {
 
     /** Ends the current group, starts the replace group key and checks value for a change. */
     public static boolean endThenStartChanged(int key, androidx.compose.runtime.Composer composer, Object value, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.changedInstance(value);
+        return A2.E0_2.v(composer, isNode, key, value);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object endThenStartRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** A spacer of the gap's width, then RowScope.weight for the next child (app.layout.LayoutOutlines). */

@@ -117,20 +117,17 @@ public final class HashUtil {
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String checkArgument(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String checkParameter(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String checkedTrim(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Appends the parts in order and finishes the string. */
@@ -390,26 +387,22 @@ public final class HashUtil {
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String normalize(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String normalizeLine(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String orDefault(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name), handing the value back. */
     public static String requireText(String value, String paramName, String same) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-        return value;
+        return A2.E0_2.x(value, paramName, same);
     }
 
     /** Hash step of a data-class hashCode: (acc + hash of value) * multiplier. */

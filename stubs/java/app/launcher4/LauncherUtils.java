@@ -382,32 +382,27 @@ public final class LauncherUtils {
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void applyCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void applyCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void applyCoroutineContext(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void emitGroup(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
@@ -418,50 +413,42 @@ public final class LauncherUtils {
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void setCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateCompositeHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateCompositeKey(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateCompoundKey(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void v(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        setCompositeKeyHash(keyHash, composer, value, setter);
     }
 
     /** (a - b) * c + d: a blend step outlined from the animation code. */
@@ -501,16 +488,12 @@ public final class LauncherUtils {
 
     /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
     public static Object rememberHolder(androidx.compose.runtime.Composer composer) {
-        t.j_2 source = new t.j_2();
-        composer.updateRememberedValue(source);
-        return source;
+        return rememberInteractionSource(composer);
     }
 
     /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */
     public static Object newInteractionSource(androidx.compose.runtime.Composer composer) {
-        t.j_2 source = new t.j_2();
-        composer.updateRememberedValue(source);
-        return source;
+        return rememberInteractionSource(composer);
     }
 
     /** R8 outline of remember { MutableInteractionSource() } on an empty slot: a new source, stored in the slot. */

@@ -7,7 +7,6 @@ public final class ComposeHelpers {
 
     /** Stores the compound key hash and applies it to the current node (the caller checks it changed). */
     public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(value), setter);
+        app.launcher4.LauncherUtils.setCompositeKeyHash(keyHash, composer, value, setter);
     }
 }

@@ -12,22 +12,12 @@ public final class ComposeOutlines {
 
     /** Starts two nested replace groups and reads the inner one's remembered value. */
     public static Object startReplaceGroups(androidx.compose.runtime.Composer composer, int outerKey, int key) {
-        composer.startReplaceGroup(outerKey);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return A2.E0_2.j(composer, outerKey, key);
     }
 
     /** Ends the current group, starts the replace group key and reads its remembered value. */
     public static Object swapReplaceGroup(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        end(composer, isNode);
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
-    }
-
-    /** end(isNode): a node group ends with endNode, any other with endReplaceGroup. */
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        return A2.E0_2.h(key, composer, isNode);
     }
 
     /** A spacer of the gap, then RowScope.weight for the next child (app.layout.LayoutOutlines), as the reward rows call it. */
