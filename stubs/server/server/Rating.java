@@ -16,10 +16,14 @@ import java.util.Map;
 import java.util.TreeMap;
 
 final class Rating implements Routes.Part {
-    private record Rated(String name, String license, String category, String version, int votes, int online,
+    private record Rated(String name, String slug, String license, String category, String version, int votes, int online,
             long addedAt, StatusResponder status) {
+        Rated(String name, String license, String category, String version, int votes, int online, long addedAt, StatusResponder status) {
+            this(name, name.toLowerCase(Locale.ROOT), license, category, version, votes, online, addedAt, status);
+        }
+
         Map<String, Object> json() {
-            return Json.obj("name", name, "slug", name.toLowerCase(Locale.ROOT), "ip", status.address(), "online", online,
+            return Json.obj("name", name, "slug", slug, "ip", status.address(), "online", online,
                     "isOnline", true, "avgOnline", online, "shortDesc", "Сервер " + category.toLowerCase(Locale.ROOT),
                     "motd", name, "license", license, "categories", List.of(category), "versionMajors", List.of(version),
                     "address", status.address());
@@ -33,6 +37,8 @@ final class Rating implements Routes.Part {
             servers.add(new Rated("Северный край", "licensed", "SURVIVAL", "1.20", 540, 120, 3, new StatusResponder("1.20.1", 763, 200, "Северный край")));
             servers.add(new Rated("Анархия Плюс", "offline", "ANARCHY", "1.12", 410, 35, 2, new StatusResponder("1.12.2", 340, 100, "Анархия Плюс")));
             servers.add(new Rated("Небесный остров", "offline", "SKYBLOCK", "1.20", 220, 0, 1, new StatusResponder("1.20.1", 763, 50, "Небесный остров")));
+            // The launcher's own OneBlock server, under the slug the hub asks its online count by.
+            servers.add(new Rated("OneBlock", "oneblock-7", "offline", "ONEBLOCK", "1.21", 180, 64, 4, new StatusResponder("1.21.1", 767, 100, "OneBlock")));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -684,4 +684,14 @@ public final class PackHelper {
 
         return formatter;
     }
+
+    /** The packs as the hub lists them: those that can launch here (filterUnlisted). */
+    public static ArrayList normalize(List list) {
+        return filterUnlisted(list);
+    }
+
+    /** Whether the pack is the user's to play already (owned; the hub knows no subscription). */
+    public static boolean isUnlocked(PremiumPack pack) {
+        return hasFullAccess(pack, null);
+    }
 }

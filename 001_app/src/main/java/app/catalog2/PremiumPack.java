@@ -54,6 +54,9 @@ public final class PremiumPack {
     public final String duration;
     public final String category;
     public final String locationHint;
+    /** The hub's featured mark and the pack's group (its key among the hub's packs, else its id): the lists carry neither, so they stay unset. */
+    public final boolean featured = false;
+    public final String groupId = null;
 
     public PremiumPack(String id, String title, String slug, String tagline, String coverUrl,
                        Integer modsCount, String mcVersion, String loader, Integer online, String ageRating,

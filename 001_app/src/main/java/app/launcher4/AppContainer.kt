@@ -108,7 +108,7 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val apiClientConfig: app.ui2.ModpackCatalogClient =
         app.ui2.ModpackCatalogClient().apply { first = downloader; second = "https://api.nortavo.example/v2"; third = httpProvider }
     /** The hub's modes, catalog and popular versions. */
-    @JvmField val hubApi: HubApi = HubApi(apiClient)
+    @JvmField val hubApi: HubApi = HubApi(apiClient, ratingclient.RatingClient(LauncherApi(downloader, 1)))
 
     @JvmField val downloadResolver: DownloadResolver = DownloadResolver(downloader)
     @JvmField val resolver: DownloadResolver = downloadResolver

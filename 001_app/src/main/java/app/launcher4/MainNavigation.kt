@@ -123,7 +123,21 @@ object MainNavigation {
         if (creating.value) drawCreateSheet(viewModel, lobby.value as app.hub.LobbyState, version.value as String?, { creating.value = false }, composer)
         app.ui2.ComposeContent(state.getSelected(), state, onCreate, viewModel, lobby).j(composer, 0)
         val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope) }, composer, 0, 0)
+        // The hub follows the shelf (ScreenContent3 2): its loads start once (DailyHeroLoader); all packs opens the catalog's
+        // modpacks, a popular version asks for a new build of it.
+        @Suppress("UNCHECKED_CAST")
+        val hub = viewModel.banner.state.collectAsState() as L.a0_2<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val premium = viewModel.buildMeta.state.collectAsState() as L.a0_2<Any?>
+        L.d_2.g(composer, viewModel, app.ui2.DailyHeroLoader(viewModel, null))
+        val hubContent = app.ui2.ScreenContent3(app.ui2.NavigationClickAction(viewModel, 7), viewModel, state, hub, premium, onCreate, state.getSelected())
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope); hubContent.l(scope) }, composer, 0, 0)
+        // A mode's sheet (switchMode): its online servers; a server joins (ActionHandler 8 closes the sheet first), back closes it.
+        (hub.value as app.hub.HubState).mode?.let { sheet ->
+            val join = app.ui2.ActionHandler(viewModel, 8)
+            app.ui4.AppUiHelpers.JoinServerDialog(sheet, (lobby.value as app.hub.LobbyState).joining, join, join,
+                app.ui2.ErrorActionRef(viewModel.banner), app.ui2.UnitActionFunction(viewModel.banner), composer, 0)
+        }
         app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
         // The lobby's account chip opens its side panel, the accounts list (LobbyScreen's content, PlacedCloseContent).
         val accountsOpen = remember { mutableStateOf(false) }

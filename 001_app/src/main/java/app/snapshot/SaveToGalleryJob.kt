@@ -9,13 +9,13 @@ import app.media.model.Screenshot
 
 /** Сохраняет снимок в галерею и сообщает результат. */
 class SaveToGalleryJob(
-    private val host: (String?, String) -> Unit,
+    private val host: (String?, String) -> Any?,
     private val context: Context,
     private val repository: DialogHost,
     private val folder: Screenshot,
     private val savingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(host: (String?, String) -> Unit, context: Context, repository: DialogHost, folder: Screenshot, savingState: MutableState<Boolean>, completion: Continuation<*>?) :
+    constructor(host: (String?, String) -> Any?, context: Context, repository: DialogHost, folder: Screenshot, savingState: MutableState<Boolean>, completion: Continuation<*>?) :
         this(host, context, repository, folder, savingState)
 
     override suspend fun invoke(scope: CoroutineScope) = run()

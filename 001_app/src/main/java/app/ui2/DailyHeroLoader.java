@@ -5,7 +5,7 @@ import app.billing.PremiumUiState;
 import app.billing.PurchaseController;
 import app.hub.HubState;
 import app.hub.HubViewModel;
-import app.hub2.HeroPool;
+import app.hub2.HubShuffle;
 import app.voice.VoiceUtils;
 import app.launcher4.MainViewModel;
 import java.time.Instant;
@@ -48,7 +48,7 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
             hubViewModel.ready = true;
             final String today = LocalDate.now().toString();
             p2.k_2.d(today, "toString(...)");
-            final List list = HeroPool.heroes;
+            final List list = HubShuffle.SLOT_ORDER;
             final SharedPreferences prefs = hubViewModel.prefs;
             // stored as "<date>:<index>"; the index moves on once per new day
             final String stored = prefs.getString("hero", null);
@@ -88,9 +88,9 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
             else if (storedDate.length() > 0) {
                 index = intValue + 1;
             }
-            // HeroPool.heroes must not be empty, because integer % by zero throws
+            // HubShuffle.SLOT_ORDER must not be empty, because integer % by zero throws
             // ArithmeticException.
-            final int heroIndex = index % HeroPool.heroes.size();
+            final int heroIndex = index % HubShuffle.SLOT_ORDER.size();
             final String newStored = today + ':' + heroIndex;
             p2.k_2.e(newStored, "stored");
             // A missing key reads as -1, so the first run stores 0. Both keys are written in a
@@ -101,9 +101,9 @@ public final class DailyHeroLoader extends h2.i_2 implements o2.e_2 {
             kotlinx.coroutines.flow.MutableStateFlow state;
             Object current;
             do {
-                state = hubViewModel.state;
+                state = hubViewModel.uiState;
                 current = state.getValue();
-                final List pool = HeroPool.heroes;
+                final List pool = HubShuffle.SLOT_ORDER;
                 final Instant now = Instant.now();
                 final ZoneId zone = ZoneId.systemDefault();
                 p2.k_2.e(now, "now");

@@ -12,7 +12,7 @@ import callbacks.VertexData;
  * Builds lazy list content. switchId 0 is the column form with a header, and 1 is the row form;
  * the Object fields take different types in each.
  */
-public final class LazyListBuilder implements o2.c_2 {
+public final class LazyListBuilder implements app.model.OneArgFunction {
 
     public final int switchId;
 
@@ -114,4 +114,10 @@ public final class LazyListBuilder implements o2.c_2 {
     public final Object state;
     public final Object extra;
     public final Object footer;
+
+    // The hub's featured row holds it as a OneArgFunction: the same content.
+    @Override
+    public final Object invoke(Object scope) {
+        return l(scope);
+    }
 }

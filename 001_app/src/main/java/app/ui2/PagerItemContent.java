@@ -43,12 +43,12 @@ public final class PagerItemContent implements o2.g_2 {
                 p2.k_2.e(modifier, "modifier");
                 ModeArt art = ((HubState) this.source).art.get(mode.code);
                 composer.U(-327358310);
-                boolean invalid$iv = composer.f((T1.q_2) this.state) | composer.h(mode);
+                boolean invalid$iv = composer.f((callbacks.VertexData) this.state) | composer.h(mode);
                 Object it$iv = composer.K();
                 // The stored click action is rebuilt only when state or mode changed, or when the
                 // slot still holds L.l_2.a.
                 if (invalid$iv || it$iv == L.l_2.a) {
-                    it$iv = new ActionRunnable((T1.q_2) this.state, 15, mode);
+                    it$iv = new ActionRunnable((callbacks.VertexData) this.state, 15, mode);
                     composer.e0(it$iv);
                 }
                 o2.a_2 onClick = (o2.a_2) it$iv;

@@ -14,9 +14,9 @@ import app.catalog.SortComparator;
 import app.catalog2.PackHelper;
 import app.catalog2.PremiumPack;
 import app.catalog2.PremiumShowcase;
-import app.catalog2.PremiumStatus;
+import app.catalog2.PremiumTier;
 import content.HubContent;
-import app.hub.HubDefaults;
+import app.hub.HubScreenKt;
 import app.hub.HubItemLambda;
 import app.hub.HubState;
 import app.hub.HubViewModel;
@@ -24,7 +24,7 @@ import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
 import app.media.model.Screenshot;
 import app.modpack2.CatalogState;
-import app.modpack2.HubReason;
+import app.modpack2.CatalogTab;
 import app.profile.BuildInfo;
 import app.snapshot.SaveToGalleryJob;
 
@@ -55,10 +55,10 @@ public final class ScreenContent3 implements o2.c_2 {
     }
 
     /**
-     * Kind 1 stores the MainFlow in body and the two o2.c_2 blocks in stageBlock and extraBlock.
+     * Kind 1 stores the list content in body and the two o2.c_2 blocks in stageBlock and extraBlock.
      * The four T.a_2 blocks go into header, hubBlock, heroBlock and tilesBlock, in that order.
      */
-    public ScreenContent3(MainFlow first, o2.c_2 second, o2.c_2 third, T.a_2 top, T.a_2 stage, T.a_2 hero, T.a_2 tiles) {
+    public ScreenContent3(o2.c_2 first, o2.c_2 second, o2.c_2 third, T.a_2 top, T.a_2 stage, T.a_2 hero, T.a_2 tiles) {
         kind = 1;
         body = first;
         stageBlock = second;
@@ -110,13 +110,13 @@ public final class ScreenContent3 implements o2.c_2 {
                 // Search, filter and scope are always added. Sources is added only when the tab's
                 // kind has sources, and ai-builder only on the MODPACKS tab. Body adds its items
                 // last.
-                HubReason tab = ((CatalogState) stageBlock).tab;
-                if (tab.kind.hasSources()) {
+                CatalogTab tab = ((CatalogState) stageBlock).tab;
+                if (tab.foreign.value()) {
                     T.a_2 sourcesContent = (T.a_2) tilesBlock;
                     ItemContent2 sources = new ItemContent2(sourcesContent, 4);
                     v.h_2.o(scope, "sources", new T.a_2(sources, true, -73606983));
                 }
-                if (tab == HubReason.MODPACKS) {
+                if (tab == CatalogTab.MODPACKS) {
                     T.a_2 builderContent = (T.a_2) extraBlock;
                     ItemContent2 builder = new ItemContent2(builderContent, 5);
                     v.h_2.o(scope, "ai-builder", new T.a_2(builder, true, -1709992990));
@@ -151,7 +151,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 p2.k_2.e(scope, "<this>");
                 L.W0_2 hubStateHolder = (L.a0_2) heroBlock;
                 HubState hubState = (HubState) hubStateHolder.getValue();
-                PackHelper packHelper = PackHelper.a;
+                PackHelper packHelper = PackHelper.INSTANCE;
                 L.W0_2 premiumStateHolder = (L.a0_2) tilesBlock;
                 PremiumShowcase showcase = ((PremiumUiState) premiumStateHolder.getValue()).showcase;
                 List premiumPacks;
@@ -166,7 +166,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 if (premiumPacks == null) {
                     premiumPacks = emptyList;
                 }
-                Iterable hubPacks = ((HubState) hubStateHolder.getValue()).packs;
+                Iterable hubPacks = ((HubState) hubStateHolder.getValue()).catalog;
                 if (hubPacks == null) {
                     hubPacks = emptyList;
                 }
@@ -215,8 +215,8 @@ public final class ScreenContent3 implements o2.c_2 {
                     }
                 }
                 ArrayList recommended = c2.n_2.G1(unlocked, locked);
-                PackHelper packHelper2 = PackHelper.a;
-                Iterable packs = ((HubState) hubStateHolder.getValue()).packs;
+                PackHelper packHelper2 = PackHelper.INSTANCE;
+                Iterable packs = ((HubState) hubStateHolder.getValue()).catalog;
                 // Only non-featured hub packs reach the catalog, because featured ones were
                 // considered for the recommended list above.
                 Iterable source = packs == null ? fallback : packs;
@@ -227,7 +227,7 @@ public final class ScreenContent3 implements o2.c_2 {
                     }
                 }
                 List catalog = c2.n_2.L1(PackHelper.normalize(regular), new SortComparator(18));
-                PremiumStatus status = ((PremiumUiState) premiumStateHolder.getValue()).status();
+                PremiumTier status = ((PremiumUiState) premiumStateHolder.getValue()).selectedTier();
                 // Loading stays true only while there is neither a showcase nor an error, so an
                 // error ends loading even without a showcase.
                 boolean loading = ((PremiumUiState) premiumStateHolder.getValue()).showcase == null && ((PremiumUiState) premiumStateHolder.getValue()).error == null;
@@ -240,15 +240,15 @@ public final class ScreenContent3 implements o2.c_2 {
                 content.loading = loading;
                 MainViewModel mainViewModel = (MainViewModel) header;
                 PurchaseController purchaseController = mainViewModel.buildMeta;
-                A2.k0_2 openPack = new A2.k0_2(1, purchaseController, PurchaseController.class, "open",
+                app.coroutines.ActionAdapter openPack = new app.coroutines.ActionAdapter(1, purchaseController, PurchaseController.class, "open",
                         "open(Lnet/cydeno/launcher/core/premium/PremiumPack;)V", 0, 23);
                 NavigationClickAction profileCallback = new NavigationClickAction(mainViewModel, 7);
                 HubViewModel hubViewModel = mainViewModel.banner;
-                A2.k0_2 openMode = new A2.k0_2(1, hubViewModel, HubViewModel.class, "openMode",
+                app.coroutines.ActionAdapter openMode = new app.coroutines.ActionAdapter(1, hubViewModel, HubViewModel.class, "openMode",
                         "openMode(Lnet/cydeno/launcher/core/hub/HubMode;)V", 0, 24);
                 o2.c_2 callback = (o2.c_2) body;
                 ErrorCallback errorCallback = new ErrorCallback(1, callback);
-                CopyLoader retry = new CopyLoader(0, hubViewModel, HubViewModel.class, "retry", "retry()V", 0, 21);
+                UnitActionFunction retry = new UnitActionFunction(0, hubViewModel, HubViewModel.class, "retry", "retry()V", 0, 21);
                 o2.a_2 onBack = (o2.a_2) stageBlock;
                 VertexData actions = new VertexData(onBack, openPack, profileCallback, openMode, errorCallback, retry);
                 UiState uiState = (UiState) hubBlock;
@@ -256,7 +256,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 BuildInfo buildInfo = (BuildInfo) extraBlock;
                 ComposeScreenLambda partyLambda = new ComposeScreenLambda(uiState, mainViewModel, buildInfo, 1);
                 T.a_2 partyContent = new T.a_2(partyLambda, true, 1405896732);
-                List defaultItems = HubDefaults.items;
+                List defaultItems = HubScreenKt.preferredHubIds;
                 ItemContent2 party = new ItemContent2(partyContent, 29);
                 // Sections are added in this order: party, recommend, hero, for-you shelf, modes,
                 // and then the optional popular section.
@@ -296,7 +296,7 @@ public final class ScreenContent3 implements o2.c_2 {
                         A2.F_2.t((kotlinx.coroutines.CoroutineScope) stageBlock, null, null, saveToGalleryJob, 3);
                     } else {
                         ((L.a0_2) extraBlock).setValue(screenshot);
-                        String fileName = screenshot.fileName;
+                        String fileName = screenshot.name;
                         ((d.h_2) body).v(fileName);
                     }
                 }

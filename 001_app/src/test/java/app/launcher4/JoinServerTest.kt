@@ -34,7 +34,7 @@ class JoinServerTest {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        idleUntil { (vm.state.value as UiState).servers.size == 3 }
+        idleUntil { (vm.state.value as UiState).servers.size == 4 }
         val first = (vm.state.value as UiState).servers.first() as RatedServer
         assertEquals(listOf("1.20"), first.versionMajors)
         assertTrue(screen.tap("Играть"))

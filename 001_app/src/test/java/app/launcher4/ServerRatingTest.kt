@@ -30,7 +30,7 @@ class ServerRatingTest {
         val api = AppContainer.get(RuntimeEnvironment.getApplication()).serverRepository
         runBlocking {
             val byOnline = api.searchServers(sort = SortOrder.ONLINE)
-            assertEquals(3, byOnline.total)
+            assertEquals(4, byOnline.total)
             val online = byOnline.servers.map { (it as RatedServer).online }
             assertEquals(online.sortedDescending(), online)
 
@@ -40,7 +40,7 @@ class ServerRatingTest {
             assertEquals(listOf("SURVIVAL"), (api.searchServers(sort = SortOrder.RATING, category = "SURVIVAL").servers.single() as RatedServer).categories)
 
             val facets = api.fetchVersions().associate { (it as VersionFacet).let { f -> f.version to f.servers } }
-            assertEquals(mapOf("1.12" to 1, "1.20" to 2), facets)
+            assertEquals(mapOf("1.12" to 1, "1.20" to 2, "1.21" to 1), facets)
         }
     }
 
@@ -55,7 +55,7 @@ class ServerRatingTest {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        idleUntil { state().servers.size == 3 && state().serverVersions.size == 2 }
+        idleUntil { state().servers.size == 4 && state().serverVersions.size == 3 }
         assertTrue(screen.dump(), screen.dump().contains("Анархия Плюс"))
         // The version filter offers the rating's facets.
         assertTrue(screen.tap("Версия"))
