@@ -1,0 +1,51 @@
+package app.hub
+
+import android.os.Looper
+import app.catalog2.PremiumPack
+import app.hub2.HubMode
+import app.launcher4.MainViewModel
+import net.cydeno.launcher.FreshApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rating.RatedServer
+
+/**
+ * J4 from the start: the hub under the lobby loads once the screen shows (the rating's categories as
+ * modes, our OneBlock server's online, the catalog's builds); a mode's card opens its sheet with the
+ * mode's online servers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HubModesTest {
+    @Test
+    fun modesOneBlockCatalogAndAModesServers() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        val hub = (activity.getViewModel() as MainViewModel).banner
+        val state = { hub.uiState.value as HubState }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.tap("Продолжить"))
+        idleUntil { state().modes?.isNotEmpty() == true && state().ownOnline != null && state().catalog != null }
+        assertEquals(listOf("SURVIVAL" to 120, "ONEBLOCK" to 64, "ANARCHY" to 35, "SKYBLOCK" to 0),
+            state().modes.map { (it as HubMode).let { m -> m.code to m.online } })
+        assertEquals(64, state().ownOnline)
+        assertTrue(state().catalog.toString(), state().catalog.any { (it as PremiumPack).slug == "forest-tales" })
+        assertTrue(screen.tap("Выживание"))
+        idleUntil { state().mode?.servers != null }
+        assertEquals(listOf("Северный край"), state().mode!!.servers.map { (it as RatedServer).name })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), screen.dump().substringAfter("Dialog").contains("Северный край"))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 90_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+}
