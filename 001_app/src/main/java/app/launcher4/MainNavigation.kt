@@ -71,8 +71,11 @@ object MainNavigation {
             drawListItem(toast, false, { viewModel.dismissMessage(toast.id) }, composer, 0)
         }
         state.firstTask()?.let { Text("$it…") }
+        // On the lobby the dock floats over the hub's feed (whose «Ещё» card shares a tab's label): its tabs come first.
+        val lobby = state.screen == ButtonState.HOME && state.findOpenedProfile() == null
+        if (lobby) drawDock(AppUtils.parentScreen(state.screen), 0, true, { tab: Any? -> viewModel.navigateTo(tab as ButtonState) }, composer, 0)
         drawScreenContent(state.screen, state, viewModel, composer, 0)
-        drawDock(AppUtils.parentScreen(state.screen), 0, true, { tab: Any? -> viewModel.navigateTo(tab as ButtonState) }, composer, 0)
+        if (!lobby) drawDock(AppUtils.parentScreen(state.screen), 0, true, { tab: Any? -> viewModel.navigateTo(tab as ButtonState) }, composer, 0)
     }
 
     /** One screen's content. */

@@ -75,7 +75,6 @@ import components.SaveDownloadCallback;
 import app.ui2.ScreenWrapper;
 import app.ui2.TextStyles;
 import components.UnaryActionDispatcher;
-import components.UploadCallback;
 
 import e4.A_2;
 import e4.p_2;
@@ -1238,7 +1237,7 @@ public abstract class AppUiHelpers {
             boolean invalidUpload = toolsChanged | idBits == 4 | composer.f(uploadTargetState);
             Object uploadCached = composer.K();
             if (invalidUpload || uploadCached == empty) {
-                uploadCached = new UploadCallback(tools, serverId, uploadTargetState, 15);
+                uploadCached = new app.ui2.ActionHandler3(tools, serverId, uploadTargetState, 15);
                 composer.e0(uploadCached);
             }
             o2.c_2 onPicked = (o2.c_2) uploadCached;
