@@ -62,7 +62,7 @@ class HostingToolsTest {
             manager.stateFlow.value.console.take(4).drop(1).map { (it as app.launcher4.ConsoleEntry).let { e -> e.text to e.tone } })
     }
 
-    /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused; an upload downloaded again. */
+    /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused; a picked file's upload downloaded again. */
     @Test
     fun filesEditedRenamedDeleted() = runBlocking<Unit> {
         val id = startedServer()
@@ -75,9 +75,11 @@ class HostingToolsTest {
         assertTrue(api.listFiles(id, "settings").isEmpty())
         assertThrows(ApiIoException::class.java) { runBlocking { api.readFile(id, "config/motd.txt") } }
         assertTrue(api.listFiles(id, ".").any { it.name == "server.properties" && !it.dir })
-        // A picked file uploaded in chunks, then downloaded as the transfers do.
-        val bytes = "motd=Привет\n".toByteArray()
-        UploadChunkCoroutine(id, "notes.txt", bytes.size.toLong(), api, bytes.inputStream()) { _, _ -> }(this)
+        // A picked file uploaded in chunks as the files screen hands it on (ActionHandler3 15), then downloaded as the transfers do.
+        val picked = java.io.File(kotlin.io.path.createTempDirectory().toFile(), "notes.txt").apply { writeText("motd=Привет\n") }
+        val tools = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).launcherConfig
+        app.ui2.ActionHandler3(tools, id, androidx.compose.runtime.mutableStateOf<Any?>(""), 15).invoke(net.cydeno.launcher.start.PickedDocuments.uri(picked))
+        await { runBlocking { api.listFiles(id, ".") }.any { it.name == "notes.txt" } }
         val out = java.io.ByteArrayOutputStream()
         container.httpProvider.download(ServerApi.serverPath(id) + "/files/download?path=notes.txt", out, app.model.TwoArgFunction { _, _ -> Unit })
         assertEquals("motd=Привет\n", out.toString("UTF-8"))

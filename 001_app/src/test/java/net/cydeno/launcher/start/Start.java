@@ -110,7 +110,7 @@ public final class Start {
                         System.out.println("no picker open");
                     } else {
                         if (asked.intent == shadowOf(app).peekNextStartedActivity()) shadowOf(app).getNextStartedActivity();
-                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(step.substring(5)).getAbsoluteFile())));
+                        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(PickedDocuments.uri(new java.io.File(step.substring(5)))));
                     }
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
