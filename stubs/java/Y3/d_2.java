@@ -23,4 +23,14 @@ public final class d_2 {
             kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.real, typeParameters, builder);
     }
+
+    /** DragAndDropNode's contains(positionInRoot): a detached node holds no point. */
+    public static boolean n(Object node, long positionInRoot) {
+        if (!((X.n_2) node).d.p_3) {
+            return false;
+        }
+        u0.f_2.v(node);
+        // The stand-in measures nothing: a layout node's bounds are empty and hold no point.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import android.view.DragEvent;
 import app.collections.A_2;
 
 import p2.k_2;
-import kotlin.jvm.v_2;
+import p2.v_2;
 
 import u0.f_2;
 import u0.m_2;
