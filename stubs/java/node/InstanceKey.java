@@ -2,5 +2,5 @@
 // with the members its callers use.
 package node;
 
-public class InstanceKey {
+public class InstanceKey extends app.node.ModifierNodeHolder {
 }

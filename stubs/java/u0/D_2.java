@@ -2,7 +2,7 @@
 // (androidx.compose.ui.node.LayoutNode) is one. X = setModifier, O = the sibling order by the
 // order they were composed in (no z-index here), A = layoutDelegate, z = nodes (the modifier-node
 // chain), I = needsOnPositionedDispatch, J = isDeactivated, D = isAttached, E = isPlaced,
-// v = the children as a vector.
+// v = the children as a vector, s = parent.
 package u0;
 
 public abstract class D_2 {
@@ -21,4 +21,6 @@ public abstract class D_2 {
     public abstract boolean E();
 
     public abstract N.d_2 v();
+
+    public abstract D_2 s();
 }

@@ -2,5 +2,5 @@
 // with the members its callers use.
 package app.node;
 
-public class ModifierLocalNodeMarker {
+public interface ModifierLocalNodeMarker {
 }

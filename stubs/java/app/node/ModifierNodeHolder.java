@@ -2,5 +2,5 @@
 // with the members its callers use.
 package app.node;
 
-public class ModifierNodeHolder {
+public class ModifierNodeHolder extends app.flow.ModifierNode {
 }

@@ -276,4 +276,10 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
         if (view != null && view.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).removeView(view);
         for (LayoutNode child : children) child.dropViews();
     }
+
+    /** The parent layout node (D_2.s); null at the root. */
+    @Override
+    public u0.D_2 s() {
+        return parent;
+    }
 }
