@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.Job;
+
 public final class NonRecoverableHandler extends SupervisedJob {
     public NonRecoverableHandler(Job job) {
         super(job);

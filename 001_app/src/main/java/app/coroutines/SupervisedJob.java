@@ -1,10 +1,12 @@
 package app.coroutines;
 
+import kotlinx.coroutines.Job;
+
 public class SupervisedJob extends q0_2 {
     public final boolean childrenDone;
 
     // True when this job or one of its ancestors reports P().
-    public SupervisedJob(h0_2 parent) {
+    public SupervisedJob(Job parent) {
         super(true);
         boolean anySupervisor = false;
         U(parent);
