@@ -17,8 +17,8 @@ public final class MappedIterator implements Iterator, KMappedMarker {
 
     public MappedIterator(DefaultCosmetics defaultCosmetics) {
         this.source = defaultCosmetics;
-        // Fails with a ClassCastException unless the source's base is a Session.
-        this.iterator = ((Session) defaultCosmetics.base).iterator();
+        // Fails with a ClassCastException unless the source's base is a Sequence.
+        this.iterator = ((kotlin.sequences.Sequence) defaultCosmetics.base).iterator();
     }
 
     @Override
