@@ -1,11 +1,9 @@
 package app.channels;
 
 import A2.F_2;
-import kotlinx.coroutines.AbstractCoroutine;
+import A2.a_2;
 import kotlinx.coroutines.JobCancellationException;
-import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Wraps a BufferedChannel and passes every channel call straight to it. Cancelling, failing or
  * completing this coroutine closes that channel.
  */
-public final class ChannelCoroutine extends AbstractCoroutine implements ChannelView, ChannelReceiver {
+public final class ChannelCoroutine extends a_2 implements ChannelView, ChannelReceiver {
     public final BufferedChannel channel;
 
     public ChannelCoroutine(kotlin.coroutines.CoroutineContext coroutineContext, BufferedChannel bufferedChannel) {
@@ -32,9 +30,8 @@ public final class ChannelCoroutine extends AbstractCoroutine implements Channel
 
     @Override
     public final void cancel(CancellationException exception) {
-        Object obj = q0_2.d.get(this);
         // Nothing to do when the job is already completed exceptionally or being cancelled
-        if (!(obj instanceof CompletedExceptionally) && (!(obj instanceof Incomplete) || !((Incomplete) obj).e())) {
+        if (!isCancelled()) {
             // A null exception is replaced by a new i0_2 built from J() and this coroutine, so H
             // never gets null.
             if (exception == null) {
@@ -50,7 +47,7 @@ public final class ChannelCoroutine extends AbstractCoroutine implements Channel
     }
 
     @Override
-    public final Object registerSelect(kotlinx.coroutines.selects.SelectImplementation selectBuilderImpl) {
+    public final Object registerSelect(kotlin.coroutines.Continuation selectBuilderImpl) {
         BufferedChannel bufferedChannel = this.channel;
         bufferedChannel.getClass();
         Object objRegisterSelectInternal = BufferedChannel.registerSelectInternal(bufferedChannel, selectBuilderImpl);

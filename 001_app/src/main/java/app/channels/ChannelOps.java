@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 public interface ChannelOps {
     Object receive(h2.c_2 continuationImpl);
 
-    Object registerSelect(kotlinx.coroutines.selects.SelectImplementation selectBuilderImpl);
+    Object registerSelect(kotlin.coroutines.Continuation selectBuilderImpl);
 
     Object poll();
 

@@ -3,7 +3,7 @@ package app.channels;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Joins C_2 with the sending side of a channel.
+ * Joins CoroutineScope with the sending side of a channel.
  */
-public interface ChannelView extends C_2, ChannelSink {
+public interface ChannelView extends CoroutineScope, ChannelSink {
 }
