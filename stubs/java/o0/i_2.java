@@ -14,4 +14,9 @@ public class i_2 {
         b = buttons;
         c = type;
     }
+
+    /** changes, as Kotlin callers read it without the extension's import. */
+    public List<s_2> getChanges() {
+        return a;
+    }
 }

@@ -47,4 +47,9 @@ public class s_2 {
     public String toString() {
         return "PointerInputChange(id=" + a + ", position=" + d0.c_2.b(c) + ", pressed=" + d + ")";
     }
+
+    /** pressed, as Kotlin callers read it without the extension's import. */
+    public boolean getPressed() {
+        return d;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; the other Compose members wait for the Compose stand-ins.
+// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; rememberScrollState and verticalScroll hand on to app.foundation.InsetsKt.
 package app.insets;
 
 public final class InsetsKt {
@@ -27,5 +27,15 @@ public final class InsetsKt {
 
     public static L.h0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, L.p_2 composer) {
         return app.refresh.ComposerKt.collectAsState(flow, composer);
+    }
+
+    /** ScrollKt.rememberScrollState, handed on to the Compose stand-in. */
+    public static r.m1_2 rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return app.foundation.InsetsKt.rememberScrollState(composer);
+    }
+
+    /** ScrollKt.verticalScroll, handed on to the Compose stand-in. */
+    public static X.o_2 verticalScroll(app.flow.Modifier modifier, r.m1_2 state) {
+        return app.foundation.InsetsKt.verticalScroll(modifier, state);
     }
 }
