@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; the other Compose members wait for the Compose stand-ins.
+// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; combine is AnimatedContent's togetherWith; the other Compose members wait for the Compose stand-ins.
 package app.insets;
 
 public final class InsetsKt {
@@ -27,5 +27,10 @@ public final class InsetsKt {
 
     public static L.h0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, L.p_2 composer) {
         return app.refresh.ComposerKt.collectAsState(flow, composer);
+    }
+
+    /** togetherWith(enter, exit) (AnimatedContentKt): the content transform of the two. */
+    public static app.animation.ContentTransition combine(n.I_2 enter, n.J_2 exit) {
+        return app.transition.ContentTransforms.together(enter, exit);
     }
 }
