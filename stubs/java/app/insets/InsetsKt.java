@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; rememberScrollState and verticalScroll hand on to app.foundation.InsetsKt.
+// Stand-in for an R8-merged helper class under a made-up name: its kotlin.ranges members, handed on to kotlin-stdlib; collectAsState hands on to the Compose runtime stand-in; rememberScrollState and verticalScroll hand on to app.foundation.InsetsKt; combine is AnimatedContent's togetherWith.
 package app.insets;
 
 public final class InsetsKt {
@@ -37,5 +37,10 @@ public final class InsetsKt {
     /** ScrollKt.verticalScroll, handed on to the Compose stand-in. */
     public static X.o_2 verticalScroll(app.flow.Modifier modifier, r.m1_2 state) {
         return app.foundation.InsetsKt.verticalScroll(modifier, state);
+    }
+
+    /** togetherWith(enter, exit) (AnimatedContentKt): the content transform of the two. */
+    public static app.animation.ContentTransition combine(n.I_2 enter, n.J_2 exit) {
+        return app.transition.ContentTransforms.together(enter, exit);
     }
 }
