@@ -36,8 +36,9 @@ public final class ArrayUtils {
         return ArraysKt.toSet(items);
     }
 
-    public static List toList(Object... items) {
-        return ArraysKt.toList(items);
+    /** listOfNotNull(items): an ArrayList without the nulls. */
+    public static java.util.ArrayList toList(Object... items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
     }
 
     public static List filterNotNull(Object... items) {

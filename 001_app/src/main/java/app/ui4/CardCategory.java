@@ -14,7 +14,7 @@ import app.tls.ProviderType;
 import app.tls.ReflectionTlsPlatform;
 import app.tls.TlsPlatform;
 import app.trust.TrustAnchorCleaner;
-import app.ui5.ScreenUtils;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,8 +58,8 @@ public final class CardCategory extends Connection {
     }
 
     @Override
-    public final ScreenUtils buildChainCleaner(X509TrustManager manager) {
-        ScreenUtils cleaner = null;
+    public final CertificateChainCleaner buildChainCleaner(X509TrustManager manager) {
+        CertificateChainCleaner cleaner = null;
         X509TrustManagerExtensions extensions = null;
         // This constructor throws IllegalArgumentException for trust managers it cannot wrap. That
         // case falls back to a trust-anchor index below.
