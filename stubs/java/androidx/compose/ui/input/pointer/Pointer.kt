@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The scope a tap runs the node's pointer blocks in: events are handed over one at a time. */
-internal class TapScope : ui.pointer.D_2, AwaitPointerEventScope {
+internal class TapScope : ui.pointer.ContextScope(), ui.pointer.D_2, AwaitPointerEventScope {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val size: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize(100, 100)
