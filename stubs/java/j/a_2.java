@@ -92,4 +92,7 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** bringIntoView(node, rect) (DelegatableNode.bringIntoView), a suspend function: Kotlin calls it as y(node, rect). */
+    public static final relocation.ScrollIntoView y = relocation.ScrollIntoView.INSTANCE;
 }

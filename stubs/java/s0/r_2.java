@@ -4,7 +4,7 @@
 // n = localToRoot (an offset), y = size (width in the high, height in the low 32 bits).
 package s0;
 
-public class r_2 {
+public class r_2 extends app.layout.Listener {
     public d0.d_2 boundsInRoot = new d0.d_2(0.0f, 0.0f, 0.0f, 0.0f);
     public boolean attached = true;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=pop) under its decompiled name (Jetpack Compose),
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (w=requireOwner v=requireLayoutNode i=currentValueOf(local) f=pop j=findNearestAncestor u=requireLayoutCoordinates) under its decompiled name (Jetpack Compose),
 // with the members its callers use.
 package u0;
 
@@ -23,16 +23,27 @@ public class f_2 {
         throw new UnsupportedOperationException("u0.f_2.i: a Compose internal the stand-in does not run");
     }
 
+    /** findNearestAncestor(key): the nearest node above with that traverse key, null when none is. */
     public static Object j(Object p0, Object p1) {
-        throw new UnsupportedOperationException("u0.f_2.j: a Compose internal the stand-in does not run");
+        for (app.flow.ModifierNode node = ((app.flow.ModifierNode) p0).parent; node != null; node = node.parent) {
+            if (node instanceof androidx.compose.ui.node.TraversableNode && p1.equals(((androidx.compose.ui.node.TraversableNode) node).getTraverseKey())) {
+                return node;
+            }
+        }
+        return null;
     }
 
     public static a0_2 t(Object p0, int p1) {
         throw new UnsupportedOperationException("u0.f_2.t: a Compose internal the stand-in does not run");
     }
 
-    public static Object u(Object p0) {
-        throw new UnsupportedOperationException("u0.f_2.u: a Compose internal the stand-in does not run");
+    /** requireLayoutCoordinates: the coordinates of the layout an attached node is on. */
+    public static a0_2 u(Object p0) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) p0;
+        if (!node.isAttached || node.coordinator == null) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        return node.coordinator;
     }
 
     public static androidx.compose.ui.node.LayoutNode v(Object p0) {

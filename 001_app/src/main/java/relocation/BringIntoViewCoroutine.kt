@@ -19,7 +19,7 @@ internal class BringIntoViewCoroutine(
         val state = node.state
 
         // Текущие границы запроса; пересчитываются при каждом вызове.
-        val action = InviteAction(node, layoutCoordinates, block)
+        val action = InviteAction(node, layoutCoordinates, block) as () -> Rect?
         // Null bounds mean there is nothing to show, so the request is never queued.
         val rect = action() ?: return
 

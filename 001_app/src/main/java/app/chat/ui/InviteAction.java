@@ -13,7 +13,7 @@ import app.layout.Listener;
 import app.model.ValueProvider;
 import app.modpack.ClipEntry;
 import app.portal.UserProfile;
-import app.relocation.BringIntoViewResponderNode;
+import relocation.BringIntoViewResponderNode;
 import app.text.StringPrefixChecker;
 import app.text.StringUtils;
 import app.ui6.ClipboardManager2;
@@ -46,12 +46,12 @@ public final class InviteAction extends CallableReference implements o2.a_2 {
         this.clipboard = clipboardManager2;
     }
 
-    public InviteAction(BringIntoViewResponderNode responderNode, Listener listener, ValueProvider valueProvider) {
+    public InviteAction(BringIntoViewResponderNode responderNode, Listener listener, kotlin.jvm.functions.Function0 valueProvider) {
         super(0, FunctionOwner.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 1;
         this.uiState = responderNode;
         this.viewModel = listener;
-        this.clipboard = (KeyHandler) valueProvider;
+        this.clipboard = valueProvider;
     }
 
     @Override // app.model.ValueProvider
@@ -95,9 +95,8 @@ public final class InviteAction extends CallableReference implements o2.a_2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    KeyHandler keyHandler = (KeyHandler) this.clipboard;
                     Listener listener = (Listener) this.viewModel;
-                    return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) this.uiState, listener, (ValueProvider) keyHandler);
+                    return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) this.uiState, listener, (kotlin.jvm.functions.Function0) this.clipboard);
             }
         } catch (Throwable thrown) {
             // Every throwable, including the checked exception declared by URLEncoder.encode, is
