@@ -98,6 +98,7 @@ public final class StandIn {
         if (hosts == null) throw new IllegalStateException("the stand-in needs -Djdk.net.hosts.file (001_app/pom.xml)");
         dir = new File(hosts).getAbsoluteFile().getParentFile();
         dir.mkdirs();
+        if (Boolean.getBoolean("start.join")) return join();
 
         HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Cydeno stand-in root").build();
         HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Cydeno stand-in");
@@ -128,10 +129,22 @@ public final class StandIn {
         accept.setDaemon(true);
         accept.start();
         ProxySelector.setDefault(new Guard(new InetSocketAddress(address, tunnel.getLocalPort())));
+        Files.writeString(new File(dir, "tunnel").toPath(), address.getHostAddress() + " " + tunnel.getLocalPort());
 
         Runtime.getRuntime().addShutdownHook(new Thread(StandIn::stop));
         System.setProperty(RUNNING, address.getHostAddress());
         return address.getHostAddress();
+    }
+
+    /** A second start (-Dstart.join=true) uses the running start's stand-in: its hosts file, trust store and tunnel. */
+    private static String join() throws IOException {
+        String[] tunnelAt = Files.readString(new File(dir, "tunnel").toPath()).split(" ");
+        System.setProperty("javax.net.ssl.trustStore", new File(dir, "truststore.p12").getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        ProxySelector.setDefault(new Guard(new InetSocketAddress(InetAddress.getByName(tunnelAt[0]), Integer.parseInt(tunnelAt[1]))));
+        System.setProperty(RUNNING, tunnelAt[0]);
+        return tunnelAt[0];
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -8,6 +8,9 @@ import app.chat.FriendsApi
 import app.chat.ChatTargetResolver
 import app.hosting.HostingServerState
 import app.chat.Friend
+import app.chat.PresenceSocket
+import app.chat.TicketSource
+import app.dns.Downloader
 import app.chat.ui.PresenceFormatter
 import app.common.NotifyState
 import java.util.concurrent.atomic.AtomicLong
@@ -106,7 +109,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
-    suspend fun runPolling() { scope.launch { heartbeat() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
+    suspend fun runPolling() { scope.launch { heartbeat() }; scope.launch { realtime() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
         claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs, unreadMessages = FriendsApi.countUnread(dialogs)) }
     }; loadSelectedChat() } }
@@ -117,6 +120,18 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             app.state.first { it.signedIn }
             sendLobbyPresence()
             kotlinx.coroutines.delay(45_000L)
+        }
+    }
+
+    /** The realtime socket while signed in: its friends and presence publications ask for a refresh (StateObserver2 case 4). */
+    suspend fun realtime() {
+        val socket = PresenceSocket(Downloader.getClient(), TicketSource { realtimeTokenTask(this) })
+        scope.launch { socket.eventFlow.collect(StateObserver2(this@FriendsViewModel, 4)) }
+        while (true) {
+            app.state.first { it.signedIn }
+            // A refused session ends the socket; it is dialled again after a minute.
+            try { socket.maintainConnection() } catch (e: app.auth.SessionException) { }
+            kotlinx.coroutines.delay(60_000L)
         }
     }
 

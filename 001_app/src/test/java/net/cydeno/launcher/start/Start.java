@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -52,7 +52,7 @@ public final class Start {
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page|pick):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page|pick|until):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
@@ -81,6 +81,17 @@ public final class Start {
                     runServices(app);
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
                     shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // and delays (polls) come due
+                } else if (step.startsWith("until:")) {
+                    // What another start does (a second device on the same stand-in) comes with the app's polls: up to 60 s of real time.
+                    for (long end = System.currentTimeMillis() + 60_000; !String.valueOf(screen(activity, "dump")).contains(step.substring(6)); ) {
+                        if (System.currentTimeMillis() > end) {
+                            System.out.println("not shown in 60 s");
+                            break;
+                        }
+                        runServices(app);
+                        Thread.sleep(500);
+                        shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                    }
                 } else if (step.startsWith("page:")) {
                     // The user on the last page the app opened in the browser: its form (the code in its
                     // address, the name given) sent, as the sign-in page asks.
@@ -116,7 +127,7 @@ public final class Start {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, page:NAME, pick:PATH)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, page:NAME, pick:PATH)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
