@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -92,6 +92,16 @@ public final class Start {
                         Thread.sleep(500);
                         shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                     }
+                } else if (step.equals("allow")) {
+                    // The user allows what the system's permission dialog asks (the app's last request).
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                    if (asked == null) {
+                        System.out.println("no permission asked");
+                    } else {
+                        shadowOf(app).grantPermissions(asked.requestedPermissions);
+                        int[] granted = new int[asked.requestedPermissions.length];
+                        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                    }
                 } else if (step.startsWith("page:")) {
                     // The user on the last page the app opened in the browser: its form (the code in its
                     // address, the name given) sent, as the sign-in page asks.
@@ -127,7 +137,7 @@ public final class Start {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, page:NAME, pick:PATH)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow, page:NAME, pick:PATH)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
