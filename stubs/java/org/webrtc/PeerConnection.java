@@ -2,7 +2,7 @@
 // process find each other through the offer/answer they exchange (the SDP names the sending peer
 // in its o= and ice-ufrag lines) and the ICE candidate each one gathers; once both have both
 // descriptions and the other's candidate they go CONNECTED, open their negotiated data channels and
-// announce each other's audio tracks. Observers are called on one signaling thread. No media flows.
+// announce each other's audio tracks; a peer of another process connects alone. Observers are called on one signaling thread. No media flows.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -33,6 +33,8 @@ public class PeerConnection {
     });
     private static final AtomicLong IDS = new AtomicLong(System.nanoTime() & 0xffffffL);
     private static final Map<String, PeerConnection> PEERS = new ConcurrentHashMap<>();
+    /** Every peer id made in this process, closed ones too. */
+    private static final java.util.Set<String> MADE = ConcurrentHashMap.newKeySet();
     private static final Pattern UFRAG = Pattern.compile("a=ice-ufrag:(\\S+)");
     private static final Pattern CANDIDATE_UFRAG = Pattern.compile("ufrag (\\S+)");
 
@@ -160,6 +162,7 @@ public class PeerConnection {
         this.observer = observer;
         this.ufrag = Long.toString(IDS.incrementAndGet(), 36);
         PEERS.put(ufrag, this);
+        MADE.add(ufrag);
     }
 
     public synchronized DataChannel createDataChannel(String label, DataChannel.Init init) {
@@ -422,6 +425,11 @@ public class PeerConnection {
                 return;
             }
             other = PEERS.get(remoteCandidateUfrag);
+        }
+        if (other == null && !MADE.contains(remoteCandidateUfrag)) {
+            // A peer of another process (a second start on the same stand-in): connected, with no channels or tracks between them.
+            changeState(PeerConnectionState.CONNECTED, IceConnectionState.CONNECTED);
+            return;
         }
         if (other == null || other == this) {
             return;

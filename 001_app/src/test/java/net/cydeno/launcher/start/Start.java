@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow[:PERMISSION]}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -92,6 +92,9 @@ public final class Start {
                         Thread.sleep(500);
                         shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                     }
+                } else if (step.startsWith("allow:")) {
+                    // The user allows a permission in the system's settings, as the app asks when it didn't ask itself.
+                    shadowOf(app).grantPermissions(step.substring(6));
                 } else if (step.equals("allow")) {
                     // The user allows what the system's permission dialog asks (the app's last request).
                     org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -137,7 +140,7 @@ public final class Start {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow, page:NAME, pick:PATH)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
