@@ -1,8 +1,9 @@
 // Stand-in for org.webrtc.PeerConnection (WebRTC's native stack can't run here): peers of this
 // process find each other through the offer/answer they exchange (the SDP names the sending peer
-// in its o= and ice-ufrag lines) and the ICE candidate each one gathers; once both have both
-// descriptions and the other's candidate they go CONNECTED, open their negotiated data channels and
-// announce each other's audio tracks; a peer of another process connects alone. Observers are called on one signaling thread. No media flows.
+// in its o= and ice-ufrag lines); once both have both descriptions they go CONNECTED (as ICE does
+// with peer-reflexive candidates when only one side has the other's), open their negotiated data
+// channels and announce each other's audio tracks; a peer of another process connects alone once
+// its own descriptions are both set. Observers are called on one signaling thread. No media flows.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -153,7 +154,6 @@ public class PeerConnection {
     private SignalingState signalingState = SignalingState.STABLE;
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
     private boolean gathered;
-    private String remoteCandidateUfrag;
     private PeerConnection remote;
     private boolean closed;
 
@@ -283,7 +283,6 @@ public class PeerConnection {
             if (!matcher.find() || !matcher.group(1).equals(ufragOf(remoteDescription))) {
                 return false;
             }
-            remoteCandidateUfrag = matcher.group(1);
         }
         tryConnect();
         return true;
@@ -420,13 +419,15 @@ public class PeerConnection {
     /** Connects this peer and the one its remote description names once both sides are ready. */
     private void tryConnect() {
         PeerConnection other;
+        String remoteUfrag;
         synchronized (this) {
             if (!readyFor(null)) {
                 return;
             }
-            other = PEERS.get(remoteCandidateUfrag);
+            remoteUfrag = ufragOf(remoteDescription);
+            other = PEERS.get(remoteUfrag);
         }
-        if (other == null && !MADE.contains(remoteCandidateUfrag)) {
+        if (other == null && !MADE.contains(remoteUfrag)) {
             // A peer of another process (a second start on the same stand-in): connected, with no channels or tracks between them.
             changeState(PeerConnectionState.CONNECTED, IceConnectionState.CONNECTED);
             return;
@@ -464,9 +465,8 @@ public class PeerConnection {
 
     private boolean readyFor(PeerConnection other) {
         return !closed && signalingState == SignalingState.STABLE && localDescription != null
-                && remoteDescription != null && remoteCandidateUfrag != null
-                && remoteCandidateUfrag.equals(ufragOf(remoteDescription))
-                && (other == null || other.ufrag.equals(remoteCandidateUfrag));
+                && remoteDescription != null
+                && (other == null || other.ufrag.equals(ufragOf(remoteDescription)));
     }
 
     private void changeState(PeerConnectionState state, IceConnectionState iceState) {
