@@ -9,6 +9,8 @@ import app.chat.ChatTargetResolver
 import app.hosting.HostingServerState
 import app.chat.Friend
 import app.chat.PresenceSocket
+import app.chat.TargetedMessage
+import app.cosmetics2.StateTransform
 import app.chat.TicketSource
 import app.dns.Downloader
 import app.chat.ui.PresenceFormatter
@@ -109,10 +111,22 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
     }
 
     /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
-    suspend fun runPolling() { scope.launch { heartbeat() }; scope.launch { realtime() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
+    suspend fun runPolling() { scope.launch { heartbeat() }; scope.launch { realtime() }; scope.launch { pollUpdates() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
         claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs, unreadMessages = FriendsApi.countUnread(dialogs)) }
     }; loadSelectedChat() } }
+
+    /** The long poll (/friends/poll) while signed in: presence, requests and new messages merged (StateTransform kind 2, messages from the second poll on); a new line of the open chat reloads it. */
+    suspend fun pollUpdates() {
+        while (true) {
+            app.state.first { it.signedIn }
+            val p = try { container.friendsApi.poll(lastPollTime, true) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { kotlinx.coroutines.delay(3_000L); continue }
+            val merge = lastPollTime != 0L
+            lastPollTime = p.now
+            app.dispatch { StateTransform(p, this, merge, p.incoming).invoke(it) as UiState }
+            if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value }) events.trySend(Unit)
+        }
+    }
 
     /** The lobby presence (LobbyIdleStateTask) every 45 s, waiting while the launcher account is signed out. */
     suspend fun heartbeat() {
