@@ -119,6 +119,9 @@ public class FriendsScreenTest {
         List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
         assertEquals(2, messages.size());
         assertEquals("привет", ((Map<?, ?>) messages.get(1)).get("text"));
+        // Bob's answer comes to the open chat with the long poll, with no push from the socket.
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "как дела"));
+        assertTrue(screen.dump(), shows("Text [как дела]"));
     }
 
     /** I4: the signed-in launcher's presence heartbeat shows it online to its friends. */
