@@ -12,8 +12,15 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** I4: the realtime socket from /realtime/token turns the server's pushes into refresh hints. */
+/**
+ * I4: the realtime socket from /realtime/token turns the server's pushes into refresh hints. Runs in
+ * the sandbox: in a plain JVM, kotlinx's Android check initialises android-all's real
+ * android.os.Build, which fails and leaves it broken for the Robolectric tests after this one.
+ */
+@RunWith(RobolectricTestRunner::class)
 class PresenceSocketTest {
     @Test
     fun aFriendRequestReachesTheOtherUserThroughTheSocket() = runBlocking {
