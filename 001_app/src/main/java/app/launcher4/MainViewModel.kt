@@ -521,8 +521,8 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     /** Reads the builds list again from the store. */
-    fun refreshProfiles() {
-        viewModelScope.launch {
+    fun refreshProfiles(): Job {
+        return viewModelScope.launch {
             val builds = withContext(Dispatchers.IO) { container.jarCache.loadEntries() }
             update { it.copy(profiles = builds, profilesLoaded = true) }
             // The lobby's covers, metadata and play time follow the list.
@@ -844,7 +844,8 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.async {
             var build: BuildInfo? = null
             runBackgroundTask("Создаём сборку", false) { build = withContext(Dispatchers.IO) { createBuild(container, name, version, loader) } }
-            refreshProfiles()
+            // Joined, so the list holds the build once the Deferred completes (callers select it from there).
+            refreshProfiles().join()
             build?.also { setProfile(it) } ?: throw java.io.IOException("сборка не создалась")
         }
 
