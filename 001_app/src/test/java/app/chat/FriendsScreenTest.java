@@ -231,6 +231,7 @@ public class FriendsScreenTest {
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
         assertEquals("привет", bobsFirst(alexId, m -> true).get("text"));
+        assertTrue(screen.dump(), shows("[привет]")); // the sent line, once the chat has reloaded
         assertTrue(screen.tap("привет"));
         assertTrue(screen.dump(), shows("[Изменить]"));
         assertTrue(screen.tap("Изменить"));
