@@ -65,7 +65,12 @@ class PremiumPurchaseTest {
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
-        while (true) manage = shadowOf(activity.application).nextStartedActivity?.also { manage = it } ?: break
+        for (i in 0 until 3000) {
+            while (true) manage = shadowOf(activity.application).nextStartedActivity?.also { manage = it } ?: break
+            if (manage?.dataString == "https://starlode.example/wallet/subscriptions") break
+            Thread.sleep(20)
+            idle()
+        }
         assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
     }
 

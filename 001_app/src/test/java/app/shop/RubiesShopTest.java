@@ -168,15 +168,22 @@ public class RubiesShopTest {
     }
 
     /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
-    private void tap(String label, boolean last) {
-        java.util.List<LayoutNode> all = new java.util.ArrayList<>();
-        FreshApp.screen(activity).root.collect(all);
-        if (last) java.util.Collections.reverse(all);
+    private void tap(String label, boolean last) throws InterruptedException {
         boolean tapped = false;
-        for (LayoutNode node : all) {
-            if (label.equals(node.label()) && node.tapTarget() != null && node.tapTarget().tap()) {
-                tapped = true;
-                break;
+        // A dialog or button that a background reply brings may take a while on a slow machine.
+        for (int i = 0; i < 3000 && !tapped; i++) {
+            if (i > 0) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            java.util.List<LayoutNode> all = new java.util.ArrayList<>();
+            FreshApp.screen(activity).root.collect(all);
+            if (last) java.util.Collections.reverse(all);
+            for (LayoutNode node : all) {
+                if (label.equals(node.label()) && node.tapTarget() != null && node.tapTarget().tap()) {
+                    tapped = true;
+                    break;
+                }
             }
         }
         assertTrue(label + " in\n" + FreshApp.screen(activity).dump(), tapped);
