@@ -11,13 +11,9 @@ public final class FreshApp {
     private FreshApp() {
     }
 
-    private static MainActivity last;
-
     /** The sandbox keeps the static container of earlier tests (their builds, their signed-in account): it is dropped first. */
     public static MainActivity start() throws Exception {
         server.StandIn.start();
-        // The previous test's app ends: its view models' loops (the friends poll, heartbeats, the realtime socket) stop.
-        if (last != null) last.getViewModelStore().clear();
         Field container = AppContainer.class.getDeclaredField("INSTANCE");
         container.setAccessible(true);
         container.set(null, null);
@@ -28,7 +24,7 @@ public final class FreshApp {
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
         createProviders();
-        return last = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** As Android does when the app's process starts: the manifest's content providers are created (the startup initializers run). */
