@@ -109,7 +109,10 @@ class BedrockTest {
         vm.joinBedrockServer("Остров", "bedrock.example.org:19133")
         var intent: android.content.Intent? = null
         try {
-            idleUntil { intent = shadowOf(application).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } ?: intent; intent != null || vm.state.value.messages.toString().contains("isError=true") }
+            // The translator opens its port just before it logs its line: both are awaited.
+            val log = File(vm.paths.baseDir as File, "bedrock/proxy.log")
+            idleUntil { intent = shadowOf(application).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } ?: intent
+                intent != null && log.exists() && log.readText().contains("forwarding to") || vm.state.value.messages.toString().contains("isError=true") }
         } finally {
             com.oracle.dalvik.VMLauncher.close()
         }
