@@ -28,17 +28,8 @@ public class AddFileTest {
 
     @Test
     public void aPickedModJarIsAddedToTheBuild() throws Exception {
-        MainActivity activity = FreshApp.start();
+        MainActivity activity = FreshApp.withBuild();
         view = FreshApp.screen(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.tap("Продолжить");
-        assertTrue(view.tap("Создать сборку"));
-        await("[1.20.4]");
-        view.type("НАЗВАНИЕ", "Мир");
-        view.tap("1.20.4");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.tap("Создать"));
-        await("[Мир]");
         assertTrue(view.tap("Сборка"));
         await("[Добавить файл]");
 

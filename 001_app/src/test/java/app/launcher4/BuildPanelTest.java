@@ -25,17 +25,8 @@ public class BuildPanelTest {
 
     /** A fresh app with one build «Мир» (1.20.4), its panel open; files put in its folder first. */
     private File openBuild(String... files) throws Exception {
-        activity = FreshApp.start();
+        activity = FreshApp.withBuild();
         view = FreshApp.screen(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.tap("Продолжить");
-        assertTrue(view.tap("Создать сборку"));
-        await("[1.20.4]");
-        view.type("НАЗВАНИЕ", "Мир");
-        view.tap("1.20.4");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.tap("Создать"));
-        await("[Мир]");
         File dir = activity.getViewModel().container.jarCache.profileDir(build());
         for (String name : files) {
             File file = new File(dir, name);

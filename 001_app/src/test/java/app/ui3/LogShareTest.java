@@ -26,17 +26,8 @@ public class LogShareTest {
 
     @Test
     public void sendSharesTheLogAsAFile() throws Exception {
-        MainActivity activity = FreshApp.start();
+        MainActivity activity = FreshApp.withBuild();
         view = FreshApp.screen(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.tap("Продолжить");
-        assertTrue(view.tap("Создать сборку"));
-        await("[1.20.4]");
-        view.type("НАЗВАНИЕ", "Мир");
-        view.tap("1.20.4");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.tap("Создать"));
-        await("[Мир]");
         BuildInfo build = (BuildInfo) ((UiState) activity.getViewModel().state.getValue()).profiles.get(0);
         File log = new File(activity.getViewModel().container.jarCache.profileDir(build), "logs/latest.log");
         log.getParentFile().mkdirs();

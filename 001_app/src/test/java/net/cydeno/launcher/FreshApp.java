@@ -37,6 +37,30 @@ public final class FreshApp {
         }
     }
 
+    /** A fresh app with one build «Мир» (1.20.4) made from the home screen, which then lists it. */
+    public static MainActivity withBuild() throws Exception {
+        MainActivity activity = start();
+        ComposeView view = screen(activity);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.tap("Продолжить");
+        org.junit.Assert.assertTrue(view.tap("Создать сборку"));
+        await(view, "[1.20.4]");
+        view.type("НАЗВАНИЕ", "Мир");
+        view.tap("1.20.4");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(view.tap("Создать"));
+        await(view, "[Мир]");
+        return activity;
+    }
+
+    private static void await(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 3000 && !view.dump().contains(text); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertTrue(view.dump(), view.dump().contains(text));
+    }
+
     /** The Compose stand-in's view that setContent put on the activity. */
     public static ComposeView screen(MainActivity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
