@@ -165,7 +165,8 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             if (s.chat.target != target) s
             else if (p == null) s.copy(chat = s.chat.copy(loading = false, error = with(AppUtils) { page.exceptionOrNull()!!.errorMessage() }))
             else s.copy(chat = s.chat.copy(loading = false, error = null, hasMore = p.hasMore, peerReadAt = p.peerReadAt ?: 0L,
-                messages = p.messages.map { ChatLine(it) } + s.chat.messages.filter { it.state != DeliveryState.Sent && p.messages.none { m -> m.id == it.message.id } }))
+                // A line sent while the page was on its way (newer than the page) stays as well.
+                messages = p.messages.map { ChatLine(it) } + s.chat.messages.filter { (it.state != DeliveryState.Sent || it.message.ts > (p.messages.maxOfOrNull { m -> m.ts } ?: 0L)) && p.messages.none { m -> m.id == it.message.id } }))
         }
     }
 
