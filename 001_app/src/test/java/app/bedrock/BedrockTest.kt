@@ -40,12 +40,8 @@ class BedrockTest {
         val activity = FreshApp.start()
         for (label in listOf("Продолжить", "Ещё", "Bedrock") + labels) {
             // A button stays disabled while a task of the start runs (Скачать): tap once it is free, as a user would.
-            val end = System.currentTimeMillis() + 30_000
-            while (!FreshApp.screen(activity).tap(label) && System.currentTimeMillis() < end) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            assertTrue(label + " " + state(activity).tasks, System.currentTimeMillis() < end)
+            val tapped = FreshApp.until { FreshApp.screen(activity).tap(label) }
+            assertTrue(label + " " + state(activity).tasks, tapped)
             shadowOf(Looper.getMainLooper()).idle()
         }
         return activity
@@ -67,11 +63,7 @@ class BedrockTest {
         shadowOf(application.packageManager).installPackage(PackageInfo().apply { packageName = "com.mojang.minecraftpe" })
         val activity = open()
         // The screen's facts come from a background check (refreshBedrock).
-        for (i in 0 until 600) {
-            if (state(activity).bedrockOfficialReady) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { state(activity).bedrockOfficialReady }
         assertTrue(FreshApp.screen(activity).dump(), FreshApp.screen(activity).dump().contains("Открыть игру"))
         activity.getViewModel().joinBedrockServer("Остров", "play.example.org:19133")
         shadowOf(Looper.getMainLooper()).idle()
@@ -81,11 +73,7 @@ class BedrockTest {
     @Test
     fun theTranslatorFromTheStandInIsRefusedByItsHash() {
         val activity = open("Скачать")
-        val end = System.currentTimeMillis() + 60_000
-        while (state(activity).messages.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { state(activity).messages.isNotEmpty() }
         assertTrue(state(activity).messages.toString(), state(activity).messages.toString().contains("хеш не совпал"))
         assertFalse(state(activity).bedrockBridgeReady)
     }
@@ -121,15 +109,13 @@ class BedrockTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 90_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        FreshApp.until {
             // The system: a started translator service runs.
             val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
             if (service?.component?.className == BedrockProxyService::class.java.name) {
                 Robolectric.buildService(BedrockProxyService::class.java, service).create().startCommand(0, 1)
             }
-            Thread.sleep(50)
+            done()
         }
     }
 

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,27 +24,14 @@ import org.robolectric.Shadows.shadowOf
 class PremiumPurchaseTest {
     @Test
     fun aSubscriptionIsGrantedOnlyOnceItsPaymentIsPaid() {
-        val activity = FreshApp.start()
-        val view = FreshApp.screen(activity)
-        val vm: app.launcher4.MainViewModel = activity.getViewModel()
-        idle()
-        view.tap("Продолжить")
-        signInWithCode(vm, "Buyer")
-        signedIn(vm)
+        val (view, vm) = signedIn("Buyer")
         view.tap("Ещё")
         idle()
         view.tap("Премиум")
-        await(view, "Подписки нет")
+        FreshApp.await(view, "Подписки нет")
 
         assertTrue(view.tap("Подписка «PLUS на месяц»"))
-        var opened: Intent? = null
-        for (i in 0 until 3000) {
-            opened = shadowOf(activity.application).nextStartedActivity ?: opened
-            if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
-            Thread.sleep(20)
-            idle()
-        }
-        val url = opened?.dataString ?: error(vm.state.value.messages.toString() + vm.purchaseController.state.value)
+        val url = openedPayment() ?: error(vm.state.value.messages.toString() + vm.purchaseController.state.value)
         assertTrue(url, url.startsWith("https://starlode.example/pay/"))
         // Unpaid: the poll grants nothing.
         for (i in 0 until 3) {
@@ -52,24 +40,16 @@ class PremiumPurchaseTest {
         }
         assertTrue(view.dump().contains("Подписки нет") && !vm.state.value.messages.toString().contains("Подписка оформлена"))
         post(url, "card", "4000 0000 0000 0002")
-        for (i in 0 until 200) {
-            if (vm.state.value.messages.toString().contains("Подписка оформлена")) break
-            Thread.sleep(300)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        }
-        assertTrue(vm.state.value.messages.toString().contains("Подписка оформлена"))
+        assertTrue(FreshApp.until(java.time.Duration.ofSeconds(3)) { vm.state.value.messages.toString().contains("Подписка оформлена") })
 
         // G3: the active subscription's settings open its wallet page.
-        for (i in 0 until 3000) if (view.dump().contains("Подписки нет")) { Thread.sleep(20); idle() }
-        assertTrue(view.dump(), !view.dump().contains("Подписки нет"))
+        FreshApp.await(view) { !view.dump().contains("Подписки нет") }
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
-        for (i in 0 until 3000) {
-            while (true) manage = shadowOf(activity.application).nextStartedActivity?.also { manage = it } ?: break
-            if (manage?.dataString == "https://starlode.example/wallet/subscriptions") break
-            Thread.sleep(20)
-            idle()
+        FreshApp.until {
+            while (true) manage = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { manage = it } ?: break
+            manage?.dataString == "https://starlode.example/wallet/subscriptions"
         }
         assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
     }
@@ -77,38 +57,21 @@ class PremiumPurchaseTest {
     /** F7: Каталог → a subscription item's «Установить» → «Оформить» opens its payment page; access waits for the payment. */
     @Test
     fun aCatalogItemSubscriptionGrantsAccessOnlyOncePaid() {
-        val activity = FreshApp.start()
-        val view = FreshApp.screen(activity)
-        val vm: app.launcher4.MainViewModel = activity.getViewModel()
-        idle()
-        view.tap("Продолжить")
-        signInWithCode(vm, "Buyer")
-        signedIn(vm)
+        val (view, vm) = signedIn("Buyer")
         view.tap("Каталог")
-        await(view, "Строитель+")
+        FreshApp.await(view, "Строитель+")
         view.tap("Установить") // no build chosen: one is made for the item first
-        await(view, "Сборка: Строитель+")
+        FreshApp.await(view, "Сборка: Строитель+")
         view.tap("Установить")
-        await(view, "Подписка «Строитель+»")
+        FreshApp.await(view, "Подписка «Строитель+»")
         assertTrue(view.tap("Оформить"))
-        var opened: Intent? = null
-        for (i in 0 until 3000) {
-            opened = shadowOf(activity.application).nextStartedActivity ?: opened
-            if (opened?.dataString?.startsWith("https://starlode.example/pay/") == true) break
-            Thread.sleep(20)
-            idle()
-        }
-        val url = opened?.dataString ?: error(vm.state.value.messages.toString())
+        val url = openedPayment() ?: error(vm.state.value.messages.toString())
         val access = { vm.store.state.value.access["builder-plus"] == true }
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertTrue(!access() && "builder-plus" in vm.store.state.value.waiting)
         post(url, "card", "4000 0000 0000 0002")
-        for (i in 0 until 200) {
-            if (access()) break
-            Thread.sleep(300)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        }
+        FreshApp.until(java.time.Duration.ofSeconds(3)) { access() }
         assertTrue(access() && "builder-plus" !in vm.store.state.value.waiting)
     }
 
@@ -116,7 +79,23 @@ class PremiumPurchaseTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(view: ComposeView, text: String) = awaitText(view, text)
+    /** The payment page the app opened (awaited). */
+    private fun openedPayment(): String? {
+        var opened: Intent? = null
+        FreshApp.until { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: opened; opened?.dataString?.startsWith("https://starlode.example/pay/") == true }
+        return opened?.dataString
+    }
+}
+
+/** A fresh app signed in as a user of its own (the stand-in keeps earlier tests' purchases). */
+internal fun signedIn(name: String): Pair<ComposeView, app.launcher4.MainViewModel> {
+    val activity = FreshApp.start()
+    val vm: app.launcher4.MainViewModel = activity.getViewModel()
+    shadowOf(Looper.getMainLooper()).idle()
+    FreshApp.screen(activity).tap("Продолжить")
+    signInWithCode(vm, name)
+    signedIn(vm)
+    return FreshApp.screen(activity) to vm
 }
 
 /** Signs name in through the container's own device-code login, confirmed on the stand-in's page as a user would. */
@@ -130,25 +109,11 @@ internal fun signInWithCode(vm: app.launcher4.MainViewModel, name: String) = run
 /** The launcher's sign-in is taken up (onSignedIn) and awaited: the state says signed in after its refresh. */
 internal fun signedIn(vm: app.launcher4.MainViewModel) {
     vm.onSignedIn()
-    for (i in 0 until 3000) {
-        if (vm.state.value.serviceSignedIn) break
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    FreshApp.until { vm.state.value.serviceSignedIn }
 }
 
 internal fun postForm(url: String, vararg fields: String) {
     val body = FormBody.Builder()
     for (i in fields.indices step 2) body.add(fields[i], fields[i + 1])
     OkHttpClient().newCall(Request.Builder().url(url).post(body.build()).build()).execute().close()
-}
-
-/** Idles the main looper until the screen shows text (a minute at most: replies are slow on a busy machine). */
-internal fun awaitText(view: ComposeView, text: String) {
-    for (i in 0 until 3000) {
-        if (view.dump().contains(text)) break
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-    assertTrue(view.dump(), view.dump().contains(text))
 }

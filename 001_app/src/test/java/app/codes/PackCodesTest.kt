@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.billing.awaitText
 import app.billing.signInWithCode
 import app.billing.signedIn
 import app.profile.BuildInfo
@@ -38,39 +37,39 @@ class PackCodesTest {
         view.tap("Продолжить")
         signInWithCode(vm, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
-        for (i in 0 until 3000) if (!made.isCompleted) { Thread.sleep(20); idle() }
+        FreshApp.until { made.isCompleted }
         signedIn(vm)
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")
-        await(view, "Кодов пока нет")
+        FreshApp.await(view, "Кодов пока нет")
 
         assertTrue(view.tap("Получить код"))
-        await(view, "скопирован")
+        FreshApp.await(view, "скопирован")
         val code = Regex("Код (\\S+) скопирован").find(view.dump())!!.groupValues[1]
         view.tap("Обновить")
-        await(view, "ставили 0 раз")
+        FreshApp.await(view, "ставили 0 раз")
 
         view.type("Код, например K7M2QRT9", code)
         idle()
         assertTrue(view.tap("Найти"))
-        await(view, "[Установить]")
+        FreshApp.await(view, "[Установить]")
         view.tap("Установить")
-        await(view, "Сборка по коду $code поставлена")
+        FreshApp.await(view, "Сборка по коду $code поставлена")
         // The installed build opens; the codes are where they were.
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")
-        await(view, "ставили 0 раз")
+        FreshApp.await(view, "ставили 0 раз")
 
         assertTrue(view.tap("Удалить код"))
-        await(view, "Удалить код $code?")
+        FreshApp.await(view, "Удалить код $code?")
         view.tap("Удалить")
-        await(view, "Код $code удалён")
+        FreshApp.await(view, "Код $code удалён")
         view.type("Код, например K7M2QRT9", code)
         idle()
         assertTrue(view.tap("Найти"))
-        await(view, "404")
+        FreshApp.await(view, "404")
     }
 
     /** C10: «Файл .mrpack» saves the build as a pack file and shares it; the shared file picked back makes a new build with the same mods. */
@@ -86,15 +85,15 @@ class PackCodesTest {
             .execute().use { pack.writeBytes(it.body.bytes()) }
         val picked = ActionHandler2(vm.viewModelScope, activity, vm, mutableStateOf(false))
         picked.l(Uri.fromFile(pack))
-        for (i in 0 until 3000) if (vm.state.value.profiles.isEmpty()) { Thread.sleep(20); idle() }
+        FreshApp.until { vm.state.value.profiles.isNotEmpty() }
         // A mod the catalog does not know travels in the pack's overrides.
         File((vm.state.value.profiles.single() as BuildInfo).gameDir, "mods/own.jar").writeBytes(byteArrayOf(1, 2, 3))
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")
-        await(view, "[Файл .mrpack]")
+        FreshApp.await(view, "[Файл .mrpack]")
         assertTrue(view.tap("Файл .mrpack"))
-        await(view, "Файл готов")
+        FreshApp.await(view, "Файл готов")
         // «Поделиться» opens the share sheet with the file; a files app chosen there saves it.
         assertTrue(view.tap("Поделиться"))
         val sheet = generateSequence { shadowOf(activity.application).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_CHOOSER }
@@ -104,7 +103,7 @@ class PackCodesTest {
         activity.contentResolver.openInputStream(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)!!)!!.use { saved.writeBytes(it.readBytes()) }
 
         picked.l(Uri.fromFile(saved))
-        for (i in 0 until 3000) if (vm.state.value.profiles.size < 2) { Thread.sleep(20); idle() }
+        FreshApp.until { vm.state.value.profiles.size >= 2 }
         val mods = vm.state.value.profiles.map { File((it as BuildInfo).gameDir, "mods").list()!!.sorted() }
         assertEquals(2, mods.size)
         assertEquals(3, mods[0].size)
@@ -112,6 +111,4 @@ class PackCodesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(view: ComposeView, text: String) = awaitText(view, text)
 }

@@ -1,10 +1,7 @@
 package app.cosmetics3;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
@@ -18,48 +15,21 @@ public class CosmeticsModScreenTest {
 
     @Test
     public void theBuildsCosmeticsCardInstallsTheMod() throws Exception {
-        MainActivity activity = FreshApp.start();
+        MainActivity activity = FreshApp.withBuild("Fabric");
         ComposeView view = FreshApp.screen(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.tap("Продолжить");
-        assertTrue(view.tap("Создать сборку"));
-        await(view, "[1.20.4]");
-        view.type("НАЗВАНИЕ", "Мир");
-        view.tap("1.20.4");
-        view.tap("Fabric");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.tap("Создать"));
-        await(view, "[Мир]");
         assertTrue(view.tap("Сборка"));
-        await(view, "Косметика Cydeno");
+        FreshApp.await(view, "Косметика Cydeno");
         // The card's Проверить comes after the mods check's.
-        assertTrue(last(view.root, "Проверить").tapTarget().tap());
-        await(view, "Мод косметики не установлен");
+        assertTrue(FreshApp.last(view.root, "Проверить").tapTarget().tap());
+        FreshApp.await(view, "Мод косметики не установлен");
         assertTrue(view.tap("Установить мод"));
-        await(view, "Мод косметики установлен");
+        FreshApp.await(view, "Мод косметики установлен");
         assertTrue(view.tap("Косметика в игре"));
-        await(view, "Мод косметики выключен");
+        FreshApp.await(view, "Мод косметики выключен");
         // Checked again, the skin card's fix switches it on.
-        assertTrue(last(view.root, "Проверить").tapTarget().tap());
-        await(view, "[Починить в игре]");
+        assertTrue(FreshApp.last(view.root, "Проверить").tapTarget().tap());
+        FreshApp.await(view, "[Починить в игре]");
         assertTrue(view.tap("Починить в игре"));
-        await(view, "Мод косметики установлен");
-    }
-
-    private static LayoutNode last(LayoutNode node, String label) {
-        LayoutNode found = label.equals(node.label()) ? node : null;
-        for (LayoutNode child : node.children) {
-            LayoutNode inChild = last(child, label);
-            found = inChild != null ? inChild : found;
-        }
-        return found;
-    }
-
-    private static void await(ComposeView view, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !view.dump().contains(text) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
+        FreshApp.await(view, "Мод косметики установлен");
     }
 }

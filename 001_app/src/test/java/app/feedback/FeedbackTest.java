@@ -33,18 +33,18 @@ public class FeedbackTest {
         ComposeView screen = FreshApp.screen(activity);
         steps(screen, "Продолжить", "Ещё", "Настройки");
         review(screen, "Лаунчер работает быстро");
-        assertTrue(screen.dump(), waitFor(screen, "Спасибо за отзыв! +50 осколков"));
+        FreshApp.await(screen, "Спасибо за отзыв! +50 осколков");
         assertEquals(5L, ((Number) Support.reviews.get(Support.reviews.size() - 1).get("stars")).longValue());
 
         review(screen, "Лаунчер всё ещё хорош");
-        assertTrue(screen.dump(), waitFor(screen, "Отзыв принят — награда за отзыв раз в неделю"));
+        FreshApp.await(screen, "Отзыв принят — награда за отзыв раз в неделю");
 
         // The bug report, with the launcher's log attached (the switch is on by default).
         steps(screen, "Сообщить об ошибке");
         assertTrue(screen.type("Что делал и что случилось", "Игра вылетает при входе"));
         shadowOf(Looper.getMainLooper()).idle();
         steps(screen, "Отправить");
-        assertTrue(screen.dump(), waitFor(screen, "Отчёт отправлен — спасибо"));
+        FreshApp.await(screen, "Отчёт отправлен — спасибо");
         Map<String, Object> bug = Support.bugReports.get(Support.bugReports.size() - 1);
         assertEquals("launcher", bug.get("service"));
         assertTrue((String) bug.get("description"), ((String) bug.get("description")).contains("Игра вылетает при входе"));
@@ -62,14 +62,6 @@ public class FeedbackTest {
             assertTrue(label + "\n" + screen.dump(), screen.tap(label));
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    public static boolean waitFor(ComposeView screen, String text) throws Exception {
-        for (int i = 0; i < 600 && !screen.dump().contains(text); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return screen.dump().contains(text);
     }
 
     public static void signIn(LauncherAuthClient client, String name) throws Exception {

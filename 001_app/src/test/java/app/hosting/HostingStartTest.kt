@@ -33,21 +33,12 @@ class HostingStartTest {
         val screen = FreshApp.screen(activity)
         fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
         fun await(text: String) {
-            val end = System.currentTimeMillis() + 120_000
-            while (!flat(screen.dump()).contains(text) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                Thread.sleep(20)
-            }
-            assertTrue(screen.dump(), flat(screen.dump()).contains(text))
+            val shown = FreshApp.until(Duration.ofSeconds(1)) { flat(screen.dump()).contains(text) }
+            assertTrue(screen.dump(), shown)
         }
         fun tap(label: String) {
             // A button is enabled once the screen has run again (the free server's, after its name is typed).
-            val end = System.currentTimeMillis() + 120_000
-            while (!screen.tap(label) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                Thread.sleep(20)
-            }
-            assertTrue(label, System.currentTimeMillis() < end)
+            assertTrue(label, FreshApp.until(Duration.ofSeconds(1)) { screen.tap(label) })
             shadowOf(Looper.getMainLooper()).idle()
         }
         val name = "Host" + System.nanoTime() % 100000

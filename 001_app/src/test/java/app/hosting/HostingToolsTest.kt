@@ -2,6 +2,7 @@ package app.hosting
 
 import app.launcher4.AppContainer
 import kotlinx.coroutines.runBlocking
+import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,12 +41,6 @@ class HostingToolsTest {
         id
     }
 
-    /** The main looper run by virtual time until [done] holds (a generous real-time bound). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 120_000
-        while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(20) }
-    }
-
     /** K4: a command's answer comes back in the server screen's console (as the manager connects it), the echo as a command; an empty command sends nothing. */
     @Test
     fun consoleCommandsAndStream() = runBlocking<Unit> {
@@ -55,7 +50,7 @@ class HostingToolsTest {
         val manager = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).hostingStore
         manager.selectServer(id)
         manager.connectToServer(id)
-        await { manager.stateFlow.value.console.size >= 4 }
+        FreshApp.until(java.time.Duration.ofSeconds(1)) { manager.stateFlow.value.console.size >= 4 }
         manager.resetState()
         assertEquals(listOf("[Server] Сервер: start" to app.launcher4.ConsoleTone.Plain, "> say привет" to app.launcher4.ConsoleTone.Command,
             "[Server] привет" to app.launcher4.ConsoleTone.Plain),
@@ -79,7 +74,7 @@ class HostingToolsTest {
         val picked = java.io.File(kotlin.io.path.createTempDirectory().toFile(), "notes.txt").apply { writeText("motd=Привет\n") }
         val tools = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).launcherConfig
         app.ui2.ActionHandler3(tools, id, androidx.compose.runtime.mutableStateOf<Any?>(""), 15).invoke(net.cydeno.launcher.start.PickedDocuments.uri(picked))
-        await { runBlocking { api.listFiles(id, ".") }.any { it.name == "notes.txt" } }
+        FreshApp.until(java.time.Duration.ofSeconds(1)) { runBlocking { api.listFiles(id, ".") }.any { it.name == "notes.txt" } }
         val out = java.io.ByteArrayOutputStream()
         container.httpProvider.download(ServerApi.serverPath(id) + "/files/download?path=notes.txt", out, app.model.TwoArgFunction { _, _ -> Unit })
         assertEquals("motd=Привет\n", out.toString("UTF-8"))
@@ -96,11 +91,11 @@ class HostingToolsTest {
         val vm = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication())
         val files = vm.launcherConfig
         files.requestDirectory(id, "")
-        await { files.pathState.value.entries != null }
+        FreshApp.until(java.time.Duration.ofSeconds(1)) { files.pathState.value.entries != null }
         for (name in listOf("pack.zip", "notes.zip")) {
             val entry = files.pathState.value.entries!!.single { it.name == name }
             app.server.FileActionCallback(files, id, "", entry, androidx.compose.runtime.mutableStateOf<Any?>(entry), 1).invoke()
-            await { vm.state.value.messages.any { (it as app.launcher4.Message2).text.contains(name) || it.isError } }
+            FreshApp.until(java.time.Duration.ofSeconds(1)) { vm.state.value.messages.any { (it as app.launcher4.Message2).text.contains(name) || it.isError } }
         }
         assertEquals(listOf("Архив «pack.zip» распакован" to false, "Это не zip-архив" to true),
             vm.state.value.messages.map { (it as app.launcher4.Message2).let { m -> m.text to m.isError } })

@@ -31,7 +31,7 @@ public class AddFileTest {
         MainActivity activity = FreshApp.withBuild();
         view = FreshApp.screen(activity);
         assertTrue(view.tap("Сборка"));
-        await("[Добавить файл]");
+        FreshApp.await(view, "[Добавить файл]");
 
         File jar = new File(activity.getCacheDir(), "tiny.jar");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(jar))) {
@@ -43,18 +43,10 @@ public class AddFileTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jar)));
         // A Fabric mod in a Vanilla build asks first.
-        await("[Всё равно добавить]");
+        FreshApp.await(view, "[Всё равно добавить]");
         assertTrue(view.tap("Всё равно добавить"));
         File mods = new File(((BuildInfo) ((UiState) activity.getViewModel().state.getValue()).profiles.get(0)).gameDir, "mods");
-        await("Файл добавлен: tiny.jar");
+        FreshApp.await(view, "Файл добавлен: tiny.jar");
         assertTrue(new File(mods, "tiny.jar").isFile());
-    }
-
-    private void await(String text) throws InterruptedException {
-        for (long end = System.nanoTime() + 60_000_000_000L; !view.dump().contains(text) && System.nanoTime() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
     }
 }

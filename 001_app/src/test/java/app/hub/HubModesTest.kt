@@ -28,24 +28,15 @@ class HubModesTest {
         val state = { hub.uiState.value as HubState }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.tap("Продолжить"))
-        idleUntil { state().modes?.isNotEmpty() == true && state().ownOnline != null && state().catalog != null }
+        assertTrue(FreshApp.until { state().modes?.isNotEmpty() == true && state().ownOnline != null && state().catalog != null })
         assertEquals(listOf("SURVIVAL" to 120, "ONEBLOCK" to 64, "ANARCHY" to 35, "SKYBLOCK" to 0),
             state().modes.map { (it as HubMode).let { m -> m.code to m.online } })
         assertEquals(64, state().ownOnline)
         assertTrue(state().catalog.toString(), state().catalog.any { (it as PremiumPack).slug == "forest-tales" })
         assertTrue(screen.tap("Выживание"))
-        idleUntil { state().mode?.servers != null }
+        assertTrue(FreshApp.until { state().mode?.servers != null })
         assertEquals(listOf("Северный край"), state().mode!!.servers.map { (it as RatedServer).name })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), screen.dump().substringAfter("Dialog").contains("Северный край"))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 90_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(done())
     }
 }

@@ -34,9 +34,9 @@ public class CrashReportTest {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
         FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки");
-        assertTrue(screen.dump(), FeedbackTest.waitFor(screen, "Прошлый запуск упал"));
+        FreshApp.await(screen, "Прошлый запуск упал");
         FeedbackTest.steps(screen, "Отправить");
-        assertTrue(screen.dump(), FeedbackTest.waitFor(screen, "Отчёт о вылете отправлен"));
+        FreshApp.await(screen, "Отчёт о вылете отправлен");
         Map<String, Object> sent = Support.errors.get(Support.errors.size() - 1);
         assertEquals("java.lang.IllegalStateException", sent.get("name"));
         assertEquals("boom", sent.get("message"));
@@ -64,10 +64,7 @@ public class CrashReportTest {
         FeedbackTest.signIn(AppContainer.get(activity).authClient, "Crasher");
         activity.getViewModel().setActive(false);
         activity.getViewModel().setActive(true);
-        for (int i = 0; i < 600 && !(Support.events.toString().contains("type=error") && Support.events.toString().contains("type=game_crash")); i++) {
-            Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        FreshApp.until(() -> Support.events.toString().contains("type=error") && Support.events.toString().contains("type=game_crash"));
         String sent = Support.events.toString();
         assertTrue(sent, sent.contains("type=game_exit"));
         assertTrue(sent, sent.contains("type=game_crash") && sent.contains("code=native_crash"));

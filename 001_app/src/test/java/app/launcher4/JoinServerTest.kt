@@ -27,34 +27,26 @@ class JoinServerTest {
         val vm = activity.getViewModel() as MainViewModel
         vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"))
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
-        idleUntil { made.isCompleted }
+        FreshApp.until { made.isCompleted }
         vm.setProfile(made.getCompleted())
         shadowOf(Looper.getMainLooper()).idle()
         for (label in listOf("Продолжить", "Ещё", "Серверы")) {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        idleUntil { (vm.state.value as UiState).servers.size == 4 }
+        FreshApp.until { (vm.state.value as UiState).servers.size == 4 }
         val first = (vm.state.value as UiState).servers.first() as RatedServer
         assertEquals(listOf("1.20"), first.versionMajors)
         assertTrue(screen.tap("Играть"))
         val started = ArrayList<android.content.Intent>()
-        idleUntil { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
+        FreshApp.until { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
         val intent = started.firstOrNull { it.hasExtra("profile") }
         assertEquals((vm.state.value as UiState).messages.toString() + started, "Мир" to first.displayAddress(), intent?.getStringExtra("profile") to intent?.getStringExtra("server"))
         // A 1.12 server has no build for it: the choice is offered instead of a launch.
         val old = (vm.state.value as UiState).servers.map { it as RatedServer }.single { it.versionMajors == listOf("1.12") }
         vm.saveAndJoinServer(old.displayAddress(), old.name, old.slug, listOf("1.12"))
-        idleUntil { vm.repository.state.value.join != null }
+        FreshApp.until { vm.repository.state.value.join != null }
         // 1.12 is not among the known releases (1.20.4, 1.20.1): the build is only offered.
         assertTrue(vm.repository.state.value.join!!.plan.toString(), vm.repository.state.value.join!!.plan is UnknownBuild)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 }

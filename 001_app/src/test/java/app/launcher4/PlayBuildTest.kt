@@ -12,6 +12,7 @@ import app.coroutines.SurfaceReadyCallback
 import forge.installer.LoaderType
 import java.time.Duration
 import net.cydeno.launcher.ForgeProcessorService
+import net.cydeno.launcher.FreshApp
 import net.cydeno.launcher.GameActivity
 import net.cydeno.launcher.runtime.RuntimeBridge
 import org.junit.Assert.assertEquals
@@ -105,8 +106,8 @@ class PlayBuildTest {
     /** E7: a bought catalog pack plays with its launch token and then updates itself to its author's new version. */
     @Test
     fun aCatalogPackPlaysWithItsTokenAndUpdatesItself() {
-        val activity = net.cydeno.launcher.FreshApp.start()
-        val view = net.cydeno.launcher.FreshApp.screen(activity)
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
         val vm: MainViewModel = activity.getViewModel()
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
@@ -118,13 +119,13 @@ class PlayBuildTest {
         view.tap("Каталог")
         shadowOf(Looper.getMainLooper()).idle()
         view.tap("Сборки")
-        app.billing.awaitText(view, "199 ₽")
+        FreshApp.await(view, "199 ₽")
         view.tap("Установить")
-        app.billing.awaitText(view, "Не хватает 199 ₽")
+        FreshApp.await(view, "Не хватает 199 ₽")
         view.tap("Отмена")
         app.billing.postForm("https://nortavo.example/rubies", "name", "Packer", "amount", "19900") // the buyer tops the wallet up
         view.tap("Установить")
-        app.billing.awaitText(view, "Купить «Лесные сказки»")
+        FreshApp.await(view, "Купить «Лесные сказки»")
         view.tap("Купить")
         idleUntil { vm.state.value.profiles.isNotEmpty() }
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
@@ -142,17 +143,15 @@ class PlayBuildTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
         val application = RuntimeEnvironment.getApplication()
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        FreshApp.until {
             // The system: a started processor service runs, in a process of its own.
             val service = shadowOf(application).nextStartedService
             if (service?.component?.className == ForgeProcessorService::class.java.name && service.action == null) {
                 shadowOf(application.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(application.packageName + ":processors", 2, null)))
                 Robolectric.buildService(ForgeProcessorService::class.java, service).create().startCommand(0, 1)
             }
-            Thread.sleep(50)
+            done()
         }
     }
 }

@@ -55,20 +55,12 @@ class ServerRatingTest {
             assertTrue(label, screen.tap(label))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        idleUntil { state().servers.size == 4 && state().serverVersions.size == 3 }
+        FreshApp.until { state().servers.size == 4 && state().serverVersions.size == 3 }
         assertTrue(screen.dump(), screen.dump().contains("Анархия Плюс"))
         // The version filter offers the rating's facets.
         assertTrue(screen.tap("Версия"))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.dump().substringAfter("Dialog")
         assertTrue(dialog, dialog.contains("Text [1.12]") && dialog.contains("Text [1.20]"))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 }

@@ -1,8 +1,6 @@
 package app.modpack2
 
 import android.os.Looper
-import app.billing.awaitText
-import app.billing.signInWithCode
 import app.billing.signedIn
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
@@ -21,30 +19,20 @@ import java.io.File
 class AiBuilderTest {
     @Test
     fun aPromptsPlanBecomesABuildWithItsMods() {
-        val activity = FreshApp.start()
-        val view = FreshApp.screen(activity)
-        val vm: app.launcher4.MainViewModel = activity.getViewModel()
-        idle()
-        view.tap("Продолжить")
-        signInWithCode(vm, "Planner")
-        signedIn(vm)
+        val (view, vm) = signedIn("Planner")
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "[Собрать с ИИ]")
+        FreshApp.await(view, "[Собрать с ИИ]")
         view.tap("Собрать с ИИ")
-        awaitText(view, "3 из 3 сегодня")
+        FreshApp.await(view, "3 из 3 сегодня")
         view.type("Хоррор с зомби на 1.20.1", "Карта и динамический свет")
         idle()
         assertTrue(view.tap("Собрать"))
-        awaitText(view, "Quick Maps")
+        FreshApp.await(view, "Quick Maps")
         assertTrue(view.dump().contains("Lumen Lights"))
         view.tap("Создать сборку")
-        for (i in 0 until 6000) {
-            if (vm.state.value.profiles.isNotEmpty()) break
-            Thread.sleep(20)
-            idle()
-        }
+        FreshApp.until { vm.state.value.profiles.isNotEmpty() }
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Карта и динамический све", build.name)
         // The two planned mods and Lumen Lights' required library.

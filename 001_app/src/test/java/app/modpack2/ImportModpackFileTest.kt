@@ -37,9 +37,9 @@ class ImportModpackFileTest {
         val picked = ActionHandler2(vm.viewModelScope, activity, vm, importing)
 
         picked.l(Uri.fromFile(notes))
-        await { vm.state.value.messages.toString().contains("не открылся как архив") }
+        assertTrue(FreshApp.until { vm.state.value.messages.toString().contains("не открылся как архив") })
         picked.l(Uri.fromFile(pack))
-        await { vm.state.value.profiles.isNotEmpty() }
+        assertTrue(FreshApp.until { vm.state.value.profiles.isNotEmpty() })
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
         assertEquals(2, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
@@ -47,12 +47,4 @@ class ImportModpackFileTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 }

@@ -23,32 +23,23 @@ class InstallContentTest {
         val vm: app.launcher4.MainViewModel = FreshApp.start().getViewModel()
         idle()
         val made = vm.installGame("Моды", "1.20.4", LoaderType.FABRIC)
-        await { made.isCompleted }
+        assertTrue(FreshApp.until { made.isCompleted })
         val build = made.getCompleted()
         val manager = vm.installManager
         manager.selectProfile(build)
         manager.setQuery("lights")
-        await { manager.state.value.items.any { (it as CatalogItem).title == "Lumen Lights" } }
+        assertTrue(FreshApp.until { manager.state.value.items.any { (it as CatalogItem).title == "Lumen Lights" } })
         val item = manager.state.value.items.map { it as CatalogItem }.first { it.title == "Lumen Lights" }
 
         manager.install(item, null)
         val mods = File(build.gameDir, "mods")
-        await { manager.state.value.dependencies != null }
+        assertTrue(FreshApp.until { manager.state.value.dependencies != null })
         assertEquals(1, mods.list()!!.count { it.endsWith(".jar") })
         manager.installDependencies()
-        await { mods.list()!!.count { it.endsWith(".jar") } == 2 }
+        assertTrue(FreshApp.until { mods.list()!!.count { it.endsWith(".jar") } == 2 })
         assertEquals(2, mods.list()!!.count { it.endsWith(".jar") })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 
 }

@@ -43,12 +43,7 @@ class InstallModpackTest {
     private lateinit var vm: app.launcher4.MainViewModel
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(vm.state.value.messages.toString() + vm.state.value.profiles + vm.installManager.state.value.installing, done())
+        val held = FreshApp.until { done() }
+        assertTrue(vm.state.value.messages.toString() + vm.state.value.profiles + vm.installManager.state.value.installing, held)
     }
-
 }

@@ -1,9 +1,7 @@
 package app.modpack2
 
 import android.os.Looper
-import app.billing.awaitText
 import app.billing.postForm
-import app.billing.signInWithCode
 import app.billing.signedIn
 import androidx.compose.ui.platform.ComposeView
 import net.cydeno.launcher.FreshApp
@@ -27,14 +25,14 @@ class StorePurchaseTest {
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "199 ₽")
+        FreshApp.await(view, "199 ₽")
         view.tap("Установить")
-        awaitText(view, "Не хватает 199 ₽")
+        FreshApp.await(view, "Не хватает 199 ₽")
         view.tap("Отмена")
         assertTrue(vm.store.state.value.access["forest-tales"] != true)
         postForm("https://nortavo.example/rubies", "name", "Payer", "amount", "19900") // the buyer tops the wallet up
         view.tap("Установить")
-        awaitText(view, "Купить «Лесные сказки»")
+        FreshApp.await(view, "Купить «Лесные сказки»")
         view.tap("Купить")
         await(vm) { vm.state.value.profiles.isNotEmpty() }
         assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
@@ -47,15 +45,15 @@ class StorePurchaseTest {
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "от stand-in") // the store's cards, above the catalog's own list of the same packs
+        FreshApp.await(view, "от stand-in") // the store's cards, above the catalog's own list of the same packs
         view.tap("Лунная крепость")
-        awaitText(view, "[Ввести ключ]")
+        FreshApp.await(view, "[Ввести ключ]")
         view.tap("Ввести ключ")
-        awaitText(view, "[Активировать]")
+        FreshApp.await(view, "[Активировать]")
         view.type("Ввести ключ", "AAAA-BBBB-CCCC")
         idle()
         view.tap("Активировать")
-        awaitText(view, "Ключ не найден")
+        FreshApp.await(view, "Ключ не найден")
         val key = OkHttpClient().newCall(Request.Builder().url("https://starlode.example/keys")
             .post(FormBody.Builder().add("slug", "moon-keep").build()).build()).execute().use { it.body.string() }
         view.type("Ввести ключ", key)
@@ -76,31 +74,16 @@ class StorePurchaseTest {
         view.tap("Каталог")
         idle()
         view.tap("Сборки")
-        awaitText(view, "от stand-in")
+        FreshApp.await(view, "от stand-in")
         view.tap("Лесные сказки")
-        awaitText(view, "[Войти]")
+        FreshApp.await(view, "[Войти]")
         view.tap("Войти")
         await(vm) { vm.state.value.loginPrompt != null }
     }
 
-    /** A fresh app signed in as a user of its own (the stand-in keeps earlier tests' purchases). */
-    private fun signedIn(name: String): Pair<ComposeView, app.launcher4.MainViewModel> {
-        val activity = FreshApp.start()
-        val vm: app.launcher4.MainViewModel = activity.getViewModel()
-        idle()
-        FreshApp.screen(activity).tap("Продолжить")
-        signInWithCode(vm, name)
-        signedIn(vm)
-        return FreshApp.screen(activity) to vm
-    }
-
     private fun await(vm: app.launcher4.MainViewModel, done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(vm.state.value.messages.toString() + vm.store.state.value.key, done())
+        val held = FreshApp.until { done() }
+        assertTrue(vm.state.value.messages.toString() + vm.store.state.value.key, held)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.launcher4.UiState;
 import app.profile.BuildInfo;
@@ -33,33 +32,21 @@ public class LogShareTest {
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "[main/INFO]: Loaded 7 mods".getBytes(StandardCharsets.UTF_8));
         assertTrue(view.tap("Сборка"));
-        await("[Логи]");
+        FreshApp.await(view, "[Логи]");
         assertTrue(view.tap("Логи"));
-        await("[Отправить]");
+        FreshApp.await(view, "[Отправить]");
         // What the app started before (the notification permission ask) is not the share.
         while (shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
         }
         assertTrue(view.tap("Отправить"));
 
-        Intent chooser = null;
-        for (int i = 0; i < 600 && chooser == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent[] chooser = new Intent[1];
+        FreshApp.until(() -> (chooser[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(file.toString(), file.getPath().endsWith("/cydeno-log.txt"));
         String shared = new String(Files.readAllBytes(new File(activity.getCacheDir(), "cydeno-log.txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(shared, shared.contains("Loaded 7 mods"));
-    }
-
-    private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 600 && !view.dump().contains(text); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.feedback.FeedbackTest;
 import net.cydeno.launcher.FreshApp;
@@ -24,17 +23,12 @@ public class UpdateDownloadTest {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
         FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Проверить");
-        assertTrue(screen.dump(), FeedbackTest.waitFor(screen, "Вышла 1.0.16"));
+        FreshApp.await(screen, "Вышла 1.0.16");
         FeedbackTest.steps(screen, "Обновить");
-        Intent install = null;
-        for (int i = 0; i < 600 && install == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) install = null;
-        }
-        assertNotNull(screen.dump(), install);
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getData().toString(), install.getData().getPath().endsWith("/updates/acme-1016.apk"));
+        Intent[] install = new Intent[1];
+        FreshApp.until(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertNotNull(screen.dump(), install[0]);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(install[0].getData().toString(), install[0].getData().getPath().endsWith("/updates/acme-1016.apk"));
     }
 }

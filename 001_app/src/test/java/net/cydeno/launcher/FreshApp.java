@@ -1,9 +1,15 @@
 package net.cydeno.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.launcher4.AppContainer;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /** A freshly started app in a test: the stand-in servers, then MainActivity from a new container. */
@@ -37,28 +43,67 @@ public final class FreshApp {
         }
     }
 
-    /** A fresh app with one build «Мир» (1.20.4) made from the home screen, which then lists it. */
-    public static MainActivity withBuild() throws Exception {
+    /** A fresh app with one build «Мир» (1.20.4) made from the home screen, which then lists it; options (a loader: Fabric) are tapped after the version. */
+    public static MainActivity withBuild(String... options) throws Exception {
         MainActivity activity = start();
         ComposeView view = screen(activity);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         view.tap("Продолжить");
         org.junit.Assert.assertTrue(view.tap("Создать сборку"));
         await(view, "[1.20.4]");
         view.type("НАЗВАНИЕ", "Мир");
         view.tap("1.20.4");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (String option : options) view.tap(option);
+        shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(view.tap("Создать"));
         await(view, "[Мир]");
         return activity;
     }
 
-    private static void await(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 3000 && !view.dump().contains(text); i++) {
-            Thread.sleep(20);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** Idles the main looper until the screen shows text; fails with the screen if it does not. */
+    public static void await(ComposeView view, String text) throws InterruptedException {
+        org.junit.Assert.assertTrue(view.dump(), until(() -> view.dump().contains(text)));
+    }
+
+    /** Idles the main looper until done holds; fails with the screen if it does not. */
+    public static void await(ComposeView view, BooleanSupplier done) throws InterruptedException {
+        org.junit.Assert.assertTrue(view.dump(), until(done));
+    }
+
+    /** Idles the main looper until done holds (two minutes of real time at most: replies and background jobs are slow on a busy machine); whether it holds. */
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
+        return until(Duration.ZERO, done);
+    }
+
+    /** As until(done), the main looper's clock moved on by clock a step (polls, delays); a step of a second or more pauses 100 ms. */
+    public static boolean until(Duration clock, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 120_000; !done.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(clock.toMillis() < 1000 ? 20 : 100);
+            if (clock.isZero()) shadowOf(Looper.getMainLooper()).idle();
+            else shadowOf(Looper.getMainLooper()).idleFor(clock);
         }
-        org.junit.Assert.assertTrue(view.dump(), view.dump().contains(text));
+        return true;
+    }
+
+    /** Once the app shows its sign-in code, the user confirms it on the stand-in's page as name. */
+    public static void confirmSignIn(MainActivity activity, String name) throws Exception {
+        org.junit.Assert.assertTrue(until(() -> activity.getViewModel().state.getValue().loginPrompt != null));
+        okhttp3.Request confirm = new okhttp3.Request.Builder().url("https://nortavo.example/auth/launcher")
+                .post(new okhttp3.FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", name).build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(confirm).execute()) {
+            org.junit.Assert.assertEquals(200, response.code());
+        }
+    }
+
+    /** The last node labelled so (a dialog's button comes after the screen's of the same label). */
+    public static LayoutNode last(LayoutNode node, String label) {
+        LayoutNode found = label.equals(node.label()) ? node : null;
+        for (LayoutNode child : node.children) {
+            LayoutNode inChild = last(child, label);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
     }
 
     /** The Compose stand-in's view that setContent put on the activity. */
