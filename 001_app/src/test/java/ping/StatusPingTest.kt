@@ -1,6 +1,5 @@
 package ping
 
-import android.os.Looper
 import app.launcher4.MainViewModel
 import app.launcher4.UiState
 import java.net.ServerSocket
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.StatusResponder
 
 /**
@@ -26,11 +24,7 @@ class StatusPingTest {
         val live = StatusResponder("1.20.1", 763, 20, "Наш сервер").address()
         val dead = ServerSocket(0).use { "127.0.0.1:" + it.localPort }
         MainViewModel.rememberLabels(vm, listOf(live, dead))
-        val end = System.currentTimeMillis() + 20_000
-        while (dead !in (vm.state.value as UiState).silentServers && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        FreshApp.until { dead in (vm.state.value as UiState).silentServers }
         val state = vm.state.value as UiState
         assertTrue(state.silentServers.toString(), dead in state.silentServers && live !in state.silentServers)
         val status = state.serverStatuses[live] as ServerStatus

@@ -19,17 +19,11 @@ public class CatalogFittingTest {
     public void triedOnCatalogSkinGoesToTheLibrary() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        for (String label : new String[] {"Продолжить", "Персонаж", "catalog", "Алекс"}) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(label, screen.tap(label));
-        }
+        FreshApp.steps(screen, "Продолжить", "Персонаж", "catalog", "Алекс");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Text \"ПРИМЕРКА\"\n        Text \"Алекс\""));
         assertTrue(screen.tap("В библиотеку"));
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().textureLibrary.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FreshApp.until(() -> !activity.getViewModel().state.getValue().textureLibrary.isEmpty());
         assertTrue(screen.tap("skin"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("textures/skins/") && screen.dump().contains("Text [Алекс]"));

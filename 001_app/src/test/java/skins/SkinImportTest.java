@@ -19,17 +19,11 @@ public class SkinImportTest {
     public void skinImportedByNickLandsInTheLibrary() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        for (String label : new String[] {"Продолжить", "Персонаж", "Импорт"}) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(label, screen.tap(label));
-        }
+        FreshApp.steps(screen, "Продолжить", "Персонаж", "Импорт");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.type("Ник игрока или ссылка на PNG", "Notch"));
         assertTrue(screen.tap("Забрать"));
-        for (int i = 0; i < 600 && !screen.dump().contains("Text [Notch]"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FreshApp.until(() -> screen.dump().contains("Text [Notch]"));
         // The stand-in's head of Notch, saved in the phone's library and listed under «Мои скины».
         assertTrue(screen.dump(), screen.dump().contains("textures/skins/Notch-") && screen.dump().contains("Text [Notch]"));
     }

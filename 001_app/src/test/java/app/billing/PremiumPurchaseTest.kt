@@ -3,7 +3,6 @@ package app.billing
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -93,17 +92,9 @@ internal fun signedIn(name: String): Pair<ComposeView, app.launcher4.MainViewMod
     val vm: app.launcher4.MainViewModel = activity.getViewModel()
     shadowOf(Looper.getMainLooper()).idle()
     FreshApp.screen(activity).tap("Продолжить")
-    signInWithCode(vm, name)
+    FreshApp.signIn(vm.container.httpProvider, name)
     signedIn(vm)
     return FreshApp.screen(activity) to vm
-}
-
-/** Signs name in through the container's own device-code login, confirmed on the stand-in's page as a user would. */
-internal fun signInWithCode(vm: app.launcher4.MainViewModel, name: String) = runBlocking {
-    val auth = vm.container.httpProvider
-    val login = auth.startDeviceLogin("test")
-    postForm(login.verifyUrl, "code", login.userCode, "name", name)
-    assertTrue(auth.pollDeviceLogin(login.deviceCode))
 }
 
 /** The launcher's sign-in is taken up (onSignedIn) and awaited: the state says signed in after its refresh. */

@@ -11,10 +11,6 @@ import java.util.List;
 import java.util.Map;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,30 +28,13 @@ public class FriendsScreenTest {
     private void acceptBobsRequest() throws Exception {
         activity = FreshApp.start();
         screen = FreshApp.screen(activity);
-        for (String label : new String[] {"Продолжить", "Ещё", "Друзья", "Войти"}) {
-            idle();
-            assertTrue(label, screen.tap(label));
-        }
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        Request confirm = new Request.Builder().url("https://nortavo.example/auth/launcher")
-                .post(new FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", "alex" + suffix).build()).build();
-        try (Response response = new OkHttpClient().newCall(confirm).execute()) {
-            assertTrue(response.isSuccessful());
-        }
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt != null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            Thread.sleep(100);
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Друзья", "Войти");
+        FreshApp.confirmSignIn(activity, "alex" + suffix);
+        FreshApp.until(Duration.ofSeconds(3), () -> activity.getViewModel().state.getValue().loginPrompt == null);
         bob = StandInUser.signIn("bob" + suffix);
         bob.call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
         // The signed-in tabs come with the next screen run after the sign-in.
-        for (int i = 0; i < 600 && !screen.tap("Заявки"); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        FreshApp.until(() -> screen.tap("Заявки"));
         assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
         assertTrue(screen.tap("Принять"));
         assertTrue(screen.dump(), shows("В сети 0 из 1"));
@@ -66,11 +45,7 @@ public class FriendsScreenTest {
     }
 
     private boolean shows(String text) throws Exception {
-        for (int i = 0; i < 600 && !screen.dump().contains(text); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        return screen.dump().contains(text);
+        return FreshApp.until(Duration.ofSeconds(1), () -> screen.dump().contains(text));
     }
 
     private void openBobsChat() throws Exception {
@@ -102,10 +77,7 @@ public class FriendsScreenTest {
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет, alex"));
         // The lists' refresh counts the unread line; opening the chat loads it.
         assertTrue(screen.tap("Заявки"));
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().unreadMessages != 1; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        FreshApp.until(() -> activity.getViewModel().state.getValue().unreadMessages == 1);
         assertEquals(1, activity.getViewModel().state.getValue().unreadMessages);
         assertTrue(screen.tap("Чаты"));
         assertTrue(shows("Text [bob" + suffix + "]"));
@@ -136,10 +108,7 @@ public class FriendsScreenTest {
     @Test
     public void aNotificationLevelChosenInSettingsIsKept() throws Exception {
         acceptBobsRequest();
-        for (String label : new String[] {"• Ещё", "Настройки"}) {
-            idle();
-            assertTrue(label, screen.tap(label));
-        }
+        FreshApp.steps(screen, "• Ещё", "Настройки");
         assertTrue(shows("Text \"Личные сообщения\""));
         // The first «Без звука» is the direct messages' level.
         assertTrue(screen.tap("Без звука"));
@@ -159,11 +128,7 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Убрать из друзей"));
         assertTrue(screen.dump(), shows("Убрать bob" + suffix + " из друзей?"));
         assertTrue(screen.tap("Убрать"));
-        for (int i = 0; i < 600 && !((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue(((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty());
+        assertTrue(FreshApp.until(() -> ((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty()));
         assertTrue(screen.dump(), shows("Добавь первого друга"));
     }
 
@@ -185,14 +150,10 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Позвать играть"));
         assertTrue(screen.tap("Позвать играть"));
         String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
-        List<?> messages = List.of();
-        for (int i = 0; i < 600 && messages.isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-            messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
-        }
-        assertEquals(1, messages.size());
-        assertTrue((String) ((Map<?, ?>) messages.get(0)).get("text"), ((String) ((Map<?, ?>) messages.get(0)).get("text")).startsWith("Наш мир — "));
+        List<?>[] messages = {List.of()};
+        FreshApp.until(() -> !(messages[0] = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages")).isEmpty());
+        assertEquals(1, messages[0].size());
+        assertTrue((String) ((Map<?, ?>) messages[0].get(0)).get("text"), ((String) ((Map<?, ?>) messages[0].get(0)).get("text")).startsWith("Наш мир — "));
     }
 
     /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite. */
@@ -201,26 +162,21 @@ public class FriendsScreenTest {
         openBobsChat();
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertTrue(screen.tap("Позвонить"));
-        List<?> events = List.of();
-        for (int i = 0; i < 600 && events.isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-            events = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events");
-        }
-        assertEquals(1, events.size());
-        assertEquals("invite", ((Map<?, ?>) events.get(0)).get("kind"));
+        List<?>[] events = {List.of()};
+        FreshApp.until(() -> !(events[0] = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events")).isEmpty());
+        assertEquals(1, events[0].size());
+        assertEquals("invite", ((Map<?, ?>) events[0].get(0)).get("kind"));
     }
 
-    /** Bob's copy of the chat's first message, once it satisfies check (60 s of real time at most). */
+    /** Bob's copy of the chat's first message, once it satisfies check (FreshApp.until's bound). */
     private Map<?, ?> bobsFirst(String alexId, java.util.function.Predicate<Map<?, ?>> check) throws Exception {
-        Map<?, ?> first = null;
-        for (int i = 0; i < 600 && (first == null || !check.test(first)); i++) {
-            Thread.sleep(100);
-            idle();
+        Map<?, ?>[] first = {null};
+        FreshApp.until(() -> {
             List<?> messages = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages");
-            first = messages.isEmpty() ? null : (Map<?, ?>) messages.get(0);
-        }
-        return first;
+            first[0] = messages.isEmpty() ? null : (Map<?, ?>) messages.get(0);
+            return first[0] != null && check.test(first[0]);
+        });
+        return first[0];
     }
 
     /** I3: alex's line, tapped, opens its actions: «Изменить» and the send change it for bob, 👍 from the sheet reacts and its chip takes it back, «Удалить» deletes it. */
@@ -284,10 +240,7 @@ public class FriendsScreenTest {
         app.launcher4.MainViewModel vm = activity.getViewModel();
         app.launcher4.AccountSessionsKt.saveEntry(vm, app.auth.AccountKind.OFFLINE, app.auth.OfflineAccounts.offlinePlayer("Steve_01"), true);
         kotlinx.coroutines.Deferred<app.profile.BuildInfo> made = vm.installGame("Мир", "1.20.4", forge.installer.LoaderType.VANILLA);
-        for (int i = 0; i < 600 && !made.isCompleted(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        FreshApp.until(made::isCompleted);
         vm.setProfile(made.getCompleted());
         String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", InputValidators.formatMessage("Их мир", "Paper 1.20.4 · 1/20", "play.example.net")));
@@ -297,14 +250,9 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Отправить"));
         assertTrue(screen.dump(), shows("Text [play.example.net · 1.20.4]"));
         assertTrue(screen.tap("Зайти"));
-        android.content.Intent intent = null;
-        for (int i = 0; i < 600 && intent == null; i++) {
-            Thread.sleep(100);
-            idle();
-            android.content.Intent next = shadowOf(application).getNextStartedActivity();
-            intent = next != null && next.hasExtra("profile") ? next : null;
-        }
-        assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
+        android.content.Intent[] intent = {null};
+        FreshApp.until(() -> (intent[0] = shadowOf(application).getNextStartedActivity()) != null && intent[0].hasExtra("profile"));
+        assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent[0].getStringExtra("profile") + " " + intent[0].getStringExtra("server"));
     }
 
     /** I6: Пригласить shows alex's code and link; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
@@ -321,27 +269,22 @@ public class FriendsScreenTest {
         assertTrue(screen.type("Код приглашения", (String) bob.call("GET", "/users/me/referral", null).get("code")));
         idle();
         assertTrue(screen.tap("Применить"));
-        List<?> invited = List.of();
-        for (int i = 0; i < 600 && invited.isEmpty(); i++) {
-            Thread.sleep(100);
-            idle();
-            invited = (List<?>) bob.call("GET", "/users/me/referral", null).get("friends");
-        }
-        assertEquals("alex" + suffix, ((Map<?, ?>) invited.get(0)).get("nickname"));
+        List<?>[] invited = {List.of()};
+        FreshApp.until(() -> !(invited[0] = (List<?>) bob.call("GET", "/users/me/referral", null).get("friends")).isEmpty());
+        assertEquals("alex" + suffix, ((Map<?, ?>) invited[0].get(0)).get("nickname"));
         assertTrue(screen.dump(), shows("bob" + suffix));
         assertTrue(screen.dump(), !screen.dump().contains("[Применить]"));
     }
 
-    /** Waits (60 s of real time at most) until bob's call inbox holds each of these kinds, and gives the kinds it holds. */
+    /** Waits (FreshApp.until's bound) until bob's call inbox holds each of these kinds, and gives the kinds it holds. */
     private java.util.Set<Object> bobsCallKinds(String... kinds) throws Exception {
         java.util.Set<Object> seen = new java.util.HashSet<>();
-        for (int i = 0; i < 600 && !seen.containsAll(List.of(kinds)); i++) {
-            Thread.sleep(100);
-            idle();
+        FreshApp.until(() -> {
             for (Object event : (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events")) {
                 seen.add(((Map<?, ?>) event).get("kind"));
             }
-        }
+            return seen.containsAll(List.of(kinds));
+        });
         return seen;
     }
 

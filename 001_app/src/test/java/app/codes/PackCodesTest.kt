@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.billing.signInWithCode
 import app.billing.signedIn
 import app.profile.BuildInfo
 import app.ui2.ActionHandler2
@@ -35,7 +34,7 @@ class PackCodesTest {
         val vm: app.launcher4.MainViewModel = activity.getViewModel()
         idle()
         view.tap("Продолжить")
-        signInWithCode(vm, "Coder")
+        FreshApp.signIn(vm.container.httpProvider, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
         FreshApp.until { made.isCompleted }
         signedIn(vm)

@@ -2,7 +2,7 @@ package app.hosting
 
 import app.launcher4.AppContainer
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
+import net.cydeno.launcher.FreshApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,11 +31,8 @@ class HostingServersTest {
     fun aFreeServerAfterTheGateThenItsLifecycle() = runBlocking {
         StandIn.start()
         val container = AppContainer.get(RuntimeEnvironment.getApplication())
-        val login = container.httpProvider.startDeviceLogin("test")
+        FreshApp.signIn(container.httpProvider, "Host" + System.nanoTime() % 100000)
         val http = OkHttpClient()
-        http.newCall(Request.Builder().url(login.verifyUrl)
-            .post(FormBody.Builder().add("code", login.userCode).add("name", "Host" + System.nanoTime() % 100000).build()).build()).execute().close()
-        assertTrue(container.httpProvider.pollDeviceLogin(login.deviceCode))
         val api = container.serverApi
 
         assertEquals(listOf("free", "pro"), api.getPlans().map { it.code })

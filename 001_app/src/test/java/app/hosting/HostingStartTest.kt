@@ -44,7 +44,7 @@ class HostingStartTest {
         val name = "Host" + System.nanoTime() % 100000
         listOf("Продолжить", "Ещё", "Хостинг", "Войти").forEach(::tap)
         await("Подтверди вход")
-        post("https://nortavo.example/auth/launcher", "code", (activity.getViewModel().state.value as UiState).loginPrompt!!.code, "name", name)
+        FreshApp.confirmSignIn(activity, name)
         await("Text [Бесплатный]")
         tap("Бесплатный")
         assertTrue(screen.type("Название сервера", "Наш мир"))

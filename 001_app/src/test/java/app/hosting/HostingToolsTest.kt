@@ -28,11 +28,8 @@ class HostingToolsTest {
     private fun startedServer(): String = runBlocking {
         StandIn.start()
         container = AppContainer.get(RuntimeEnvironment.getApplication())
-        val login = container.httpProvider.startDeviceLogin("test")
+        FreshApp.signIn(container.httpProvider, "Tool" + System.nanoTime() % 100000)
         val http = OkHttpClient()
-        http.newCall(Request.Builder().url(login.verifyUrl)
-            .post(FormBody.Builder().add("code", login.userCode).add("name", "Tool" + System.nanoTime() % 100000).build()).build()).execute().close()
-        assertTrue(container.httpProvider.pollDeviceLogin(login.deviceCode))
         http.newCall(Request.Builder().url("https://" + StandIn.B1 + "/v2/hosting/free-gate/test-join")
             .header("Authorization", "Bearer " + container.cacheDirectory.getString2("cydeno-access")).post("{}".toRequestBody()).build()).execute().close()
         api = container.serverApi

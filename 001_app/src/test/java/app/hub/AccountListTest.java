@@ -20,18 +20,18 @@ public class AccountListTest {
     public void accountsAreAddedSwitchedAndRemoved() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        tap(screen, "Продолжить", "Ещё", "Аккаунт");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт");
         // A bad nickname is refused as the code checks; no account is saved.
         play(screen, "ab");
         assertTrue(screen.dump(), screen.dump().contains("Вход не выполнен"));
         play(screen, "Steve_01");
-        tap(screen, "Оффлайн-аккаунт");
+        FreshApp.steps(screen, "Оффлайн-аккаунт");
         play(screen, "Alex_02");
         assertTrue(screen.dump(), screen.dump().contains("Text [Steve_01]") && current(screen).contains("Alex_02"));
 
-        tap(screen, "Steve_01");
+        FreshApp.steps(screen, "Steve_01");
         assertTrue(screen.dump(), current(screen).contains("Steve_01"));
-        tap(screen, "Выйти из аккаунта Alex_02", "Убрать");
+        FreshApp.steps(screen, "Выйти из аккаунта Alex_02", "Убрать");
         assertFalse(screen.dump(), screen.dump().contains("Text [Alex_02]"));
     }
 
@@ -40,24 +40,20 @@ public class AccountListTest {
     public void lobbyPanelSelectsAndSignsOut() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        tap(screen, "Продолжить", "Войти", "Добавить аккаунт");
+        FreshApp.steps(screen, "Продолжить", "Войти", "Добавить аккаунт");
         play(screen, "Steve_01");
-        tap(screen, "Добавить аккаунт");
+        FreshApp.steps(screen, "Добавить аккаунт");
         play(screen, "Alex_02");
-        tap(screen, "Steve_01");
+        FreshApp.steps(screen, "Steve_01");
         assertTrue(screen.dump(), screen.dump().contains("Активный аккаунт: Steve_01"));
-        tap(screen, "Выйти из аккаунта Alex_02", "Выйти");
+        FreshApp.steps(screen, "Выйти из аккаунта Alex_02", "Выйти");
         // The account is deleted on a background job.
-        for (long end = System.currentTimeMillis() + 60_000; screen.dump().contains("Alex_02]") && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(screen.dump(), screen.dump().contains("Alex_02]"));
+        FreshApp.await(screen, () -> !screen.dump().contains("Alex_02]"));
     }
 
     private static void play(ComposeView screen, String nick) throws Exception {
         assertTrue(screen.type("Ник, 3–16 знаков", nick));
-        tap(screen, "Играть без лицензии");
+        FreshApp.steps(screen, "Играть без лицензии");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -66,13 +62,5 @@ public class AccountListTest {
     private static String current(ComposeView screen) {
         String dump = screen.dump();
         return dump.substring(dump.indexOf("LazyColumn"), dump.indexOf("Аккаунты"));
-    }
-
-    private static void tap(ComposeView screen, String... labels) {
-        for (String label : labels) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(label, screen.tap(label));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -23,12 +23,9 @@ public class LobbyMusicTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Музыка сейчас");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Музыка сейчас");
         AmbientMusicPlayer player = activity.getViewModel().autoUpdater;
-        for (int i = 0; i < 600 && !player.stateFlow.getValue().playing && player.stateFlow.getValue().musicError == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FreshApp.until(() -> player.stateFlow.getValue().playing || player.stateFlow.getValue().musicError != null);
         AmbientState state = player.stateFlow.getValue();
         assertTrue(state.toString(), state.playing && player.mediaPlayer.isPlaying());
         // Leaving the launcher pauses it (MainActivity.onPause → setActive(false)).

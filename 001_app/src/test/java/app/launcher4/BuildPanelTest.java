@@ -215,7 +215,7 @@ public class BuildPanelTest {
     @Test
     public void cloudUpload() throws Exception {
         openBuild();
-        app.billing.PremiumPurchaseTestKt.signInWithCode(activity.getViewModel(), "Cloud" + System.nanoTime() % 100000);
+        FreshApp.signIn(activity.getViewModel().container.httpProvider, "Cloud" + System.nanoTime() % 100000);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().refreshFeatureFlag(c));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -238,7 +238,7 @@ public class BuildPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.tap("Продолжить");
         String name = "Back" + System.nanoTime() % 100000;
-        app.billing.PremiumPurchaseTestKt.signInWithCode(activity.getViewModel(), name);
+        FreshApp.signIn(activity.getViewModel().container.httpProvider, name);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().refreshFeatureFlag(c));
         view.tap("Ещё");
         shadowOf(Looper.getMainLooper()).idle();

@@ -33,9 +33,9 @@ public class CrashReportTest {
 
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки");
         FreshApp.await(screen, "Прошлый запуск упал");
-        FeedbackTest.steps(screen, "Отправить");
+        FreshApp.steps(screen, "Отправить");
         FreshApp.await(screen, "Отчёт о вылете отправлен");
         Map<String, Object> sent = Support.errors.get(Support.errors.size() - 1);
         assertEquals("java.lang.IllegalStateException", sent.get("name"));
@@ -61,7 +61,7 @@ public class CrashReportTest {
         MainActivity activity = FreshApp.start();
         for (int i = 0; i < 600 && !new File(telemetry, "game-exits-seen").exists(); i++) Thread.sleep(100);
         // Telemetry goes out signed in: the queued reports leave on the next active screen's flush.
-        FeedbackTest.signIn(AppContainer.get(activity).authClient, "Crasher");
+        FreshApp.signIn(AppContainer.get(activity).authClient, "Crasher");
         activity.getViewModel().setActive(false);
         activity.getViewModel().setActive(true);
         FreshApp.until(() -> Support.events.toString().contains("type=error") && Support.events.toString().contains("type=game_crash"));

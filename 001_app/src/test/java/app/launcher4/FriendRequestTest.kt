@@ -6,9 +6,7 @@ import app.chat.StandInUser
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +23,7 @@ class FriendRequestTest {
         val suffix = System.nanoTime().toString().takeLast(6)
         val bob = StandInUser.signIn("bob$suffix")
         val container = AppContainer.get(RuntimeEnvironment.getApplication())
-        val prompt = container.authClient.startDeviceLogin("Cydeno Mobile")
-        val confirm = Request.Builder().url(prompt.verifyUrl)
-            .post(FormBody.Builder().add("code", prompt.userCode).add("name", "alex$suffix").build()).build()
-        OkHttpClient().newCall(confirm).execute().use { assertEquals(200, it.code) }
-        assertEquals(true, container.authClient.pollDeviceLogin(prompt.deviceCode))
+        FreshApp.signIn(container.authClient, "alex$suffix")
 
         val sent = container.friendsApi.sendFriendRequest(buildJsonObject { put("nickname", "bob$suffix") })
         assertEquals(RequestOutcome.SENT, sent)

@@ -30,10 +30,7 @@ class JoinServerTest {
         FreshApp.until { made.isCompleted }
         vm.setProfile(made.getCompleted())
         shadowOf(Looper.getMainLooper()).idle()
-        for (label in listOf("Продолжить", "Ещё", "Серверы")) {
-            assertTrue(label, screen.tap(label))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Серверы")
         FreshApp.until { (vm.state.value as UiState).servers.size == 4 }
         val first = (vm.state.value as UiState).servers.first() as RatedServer
         assertEquals(listOf("1.20"), first.versionMajors)

@@ -63,10 +63,7 @@ class PlayBuildTest {
         assertTrue(java.io.File(telemetry, "game-open.json").isFile)
         // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        for (label in listOf("Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")) {
-            assertTrue(label, screen.tap(label))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.steps(screen, "Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")
         idleUntil { game.state.value.finished || game.state.value.error != null }
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
@@ -94,7 +91,7 @@ class PlayBuildTest {
         val application = RuntimeEnvironment.getApplication()
         AppContainer::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val vm = MainViewModel(application)
-        app.feedback.FeedbackTest.signIn(vm.container.authClient, "Player")
+        FreshApp.signIn(vm.container.authClient, "Player")
         shadowOf(application.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(application.packageName + ":game", 3, null)))
         vm.watchPackAccess("forest-tales")
         // The first check comes after 15 minutes of play.
@@ -113,7 +110,7 @@ class PlayBuildTest {
         shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
         shadowOf(Looper.getMainLooper()).idle()
         view.tap("Продолжить")
-        app.billing.signInWithCode(vm, "Packer")
+        FreshApp.signIn(vm.container.httpProvider, "Packer")
         vm.onSignedIn()
         vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Packer_1"))
         view.tap("Каталог")

@@ -24,67 +24,34 @@ class ProfileActionsTest {
         val phone = StandInUser.signIn("Alex")
         val activity = FreshApp.start()
         val screen = FreshApp.screen(activity)
-        for (label in listOf("Продолжить", "Ещё", "Аккаунт", "Аккаунт Qorvex")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(label, screen.tap(label))
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Аккаунт Qorvex")
         val model: MainViewModel = activity.getViewModel()
-        for (i in 0 until 600) {
-            if (model.state.value.loginPrompt != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val confirm = Request.Builder().url("https://nortavo.example/auth/launcher")
-            .post(FormBody.Builder().add("code", model.state.value.loginPrompt!!.code).add("name", "Alex").build()).build()
-        OkHttpClient().newCall(confirm).execute().use { assertEquals(200, it.code) }
-        for (i in 0 until 600) {
-            if (model.state.value.details != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            Thread.sleep(100)
-        }
+        FreshApp.confirmSignIn(activity, "Alex")
+        FreshApp.until(Duration.ofSeconds(3)) { model.state.value.details != null }
         // The nickname changed through its field and Сохранить.
         assertTrue(screen.dump(), screen.type("Alex", "Alex_2"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), screen.tap("Сохранить"))
-        for (i in 0 until 600) {
-            if (model.state.value.details?.nickname == "Alex_2") break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { model.state.value.details?.nickname == "Alex_2" }
         assertEquals("Alex_2", model.state.value.details?.nickname)
         // The saved launcher account shows the new nick too.
         assertEquals("Alex_2", (model.state.value.accounts.single() as app.auth.Account).nick)
         // Discord linked on its page, then unlinked from the Привязки card.
         assertTrue(screen.dump(), screen.tap("Привязать"))
-        for (i in 0 until 600) {
-            if (model.state.value.linkUrl.isNotEmpty()) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { model.state.value.linkUrl.isNotEmpty() }
         val link = model.state.value.linkUrl
         val page = Request.Builder().url(link).post(FormBody.Builder().add("code", link.substringAfter("code=")).add("name", "alex_d").build()).build()
         OkHttpClient().newCall(page).execute().use { assertEquals(200, it.code) }
         model.handleAction(Section.ACCOUNT)
-        for (i in 0 until 600) {
-            if (screen.dump().contains("alex_d")) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { screen.dump().contains("alex_d") }
         assertTrue(screen.dump(), screen.tap("Отвязать"))
         shadowOf(Looper.getMainLooper()).idle()
         // The confirm dialog's «Отвязать» shares the card button's label: confirmed as it does.
         assertTrue(screen.dump(), screen.dump().contains("Отвязать DISCORD?"))
         model.unlink(app.ui2.SocialService.DISCORD)
-        for (i in 0 until 600) {
-            if (model.state.value.details?.discordLinked == false) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { model.state.value.details?.discordLinked == false }
         assertEquals(false, model.state.value.details?.discordLinked)
-        for (label in listOf("Закрыть другие", "Закрыть")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(screen.dump(), screen.tap(label))
-        }
+        FreshApp.steps(screen, "Закрыть другие", "Закрыть")
         for (i in 0 until 30) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()

@@ -51,10 +51,7 @@ class ServerRatingTest {
         val screen = FreshApp.screen(activity)
         val state = { activity.getViewModel().state.value as UiState }
         shadowOf(Looper.getMainLooper()).idle()
-        for (label in listOf("Продолжить", "Ещё", "Серверы")) {
-            assertTrue(label, screen.tap(label))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Серверы")
         FreshApp.until { state().servers.size == 4 && state().serverVersions.size == 3 }
         assertTrue(screen.dump(), screen.dump().contains("Анархия Плюс"))
         // The version filter offers the rating's facets.

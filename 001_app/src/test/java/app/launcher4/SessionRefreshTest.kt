@@ -25,23 +25,12 @@ class SessionRefreshTest {
     fun anExpiredGameTokenIsRefreshedAndARefusedRefreshAsksForANewSignIn() {
         val activity = FreshApp.start()
         val screen = FreshApp.screen(activity)
-        for (label in listOf("Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(label, screen.tap(label))
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")
         val model: MainViewModel = activity.getViewModel()
-        for (i in 0 until 600) {
-            if (model.state.value.loginPrompt != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        FreshApp.until { model.state.value.loginPrompt != null }
         post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", "Alex")
         post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", "Alex")
-        for (i in 0 until 600) {
-            if (model.state.value.account != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            Thread.sleep(100)
-        }
+        FreshApp.until(Duration.ofSeconds(5)) { model.state.value.account != null }
         val account = model.state.value.account!!
         val secure = model.container.cacheDirectory
         val token = secure.getString2(tokenKey(account))

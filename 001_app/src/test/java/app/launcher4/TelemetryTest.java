@@ -22,7 +22,7 @@ public class TelemetryTest {
     @Test
     public void activeScreenSendsHeartbeatsUntilOptedOut() throws Exception {
         // Signed in before this start (on an earlier one): the first heartbeat goes with the token.
-        FeedbackTest.signIn(FreshApp.start().getViewModel().container.authClient, "Heartbeat");
+        FreshApp.signIn(FreshApp.start().getViewModel().container.authClient, "Heartbeat");
         int before = Support.heartbeats.size();
         MainActivity activity = FreshApp.start();
         MainViewModel model = activity.getViewModel();
@@ -36,7 +36,7 @@ public class TelemetryTest {
         ComposeView screen = FreshApp.screen(activity);
         // The welcome's button waits for the signed-in account's greeting.
         FreshApp.until(() -> screen.dump().contains("Button *\n    Text [Продолжить]"));
-        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Анонимная статистика");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Анонимная статистика");
         assertTrue(screen.dump(), screen.dump().contains("Switch (off) *\n            Text [Анонимная статистика]"));
         // The switch's setting is written in the background: no beat is built once it is.
         FreshApp.until(() -> model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null) == null);

@@ -69,21 +69,14 @@ public class RubiesShopTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(screen.tap("Войти"));
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().loginPrompt == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        post("https://nortavo.example/auth/launcher", "code", activity.getViewModel().state.getValue().loginPrompt.code, "name", name);
+        FreshApp.confirmSignIn(activity, name);
         shop = activity.getViewModel().shopRequests;
         await(s -> s.daily.data != null && s.balance != null);
     }
 
     private ShopState await(Predicate<ShopState> done) throws Exception {
         // Short steps: an open chest redraws every frame, so the clock passes only until the state is reached.
-        for (int i = 0; i < 3000 && !done.test((ShopState) shop.stateFlow.getValue()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        FreshApp.until(Duration.ofMillis(100), () -> done.test((ShopState) shop.stateFlow.getValue()));
         ShopState state = (ShopState) shop.stateFlow.getValue();
         assertTrue(state.toString(), done.test(state));
         return state;
@@ -168,24 +161,17 @@ public class RubiesShopTest {
     }
 
     /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
-    private void tap(String label, boolean last) throws InterruptedException {
-        boolean tapped = false;
+    private void tap(String label, boolean last) throws Exception {
         // A dialog or button that a background reply brings may take a while on a slow machine.
-        for (int i = 0; i < 3000 && !tapped; i++) {
-            if (i > 0) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+        boolean tapped = FreshApp.until(() -> {
             java.util.List<LayoutNode> all = new java.util.ArrayList<>();
             FreshApp.screen(activity).root.collect(all);
             if (last) java.util.Collections.reverse(all);
             for (LayoutNode node : all) {
-                if (label.equals(node.label()) && node.tapTarget() != null && node.tapTarget().tap()) {
-                    tapped = true;
-                    break;
-                }
+                if (label.equals(node.label()) && node.tapTarget() != null && node.tapTarget().tap()) return true;
             }
-        }
+            return false;
+        });
         assertTrue(label + " in\n" + FreshApp.screen(activity).dump(), tapped);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -299,13 +285,11 @@ public class RubiesShopTest {
         post("https://launcher.example/profile", "name", "Owner", "amount", "250", "card", "4000 0000 0000 0002");
         tap("Ещё", false);
         tap("Кабинет", false);
-        UiState state = null;
-        for (int i = 0; i < 300; i++) {
-            state = activity.getViewModel().state.getValue();
-            if (state.wallet != null && state.achievements != null && !state.newsFeed.isEmpty()) break;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        FreshApp.until(Duration.ofMillis(100), () -> {
+            UiState now = activity.getViewModel().state.getValue();
+            return now.wallet != null && now.achievements != null && !now.newsFeed.isEmpty();
+        });
+        UiState state = activity.getViewModel().state.getValue();
         assertEquals(25000, state.wallet.availableKopecks);
         assertEquals("Пополнение кошелька", ((app.wallet.WalletOperation) state.walletHistory.get(0)).title);
         assertEquals(state.achievements.toString(), 2, state.achievements.total);

@@ -28,7 +28,7 @@ public class UiSoundsTest {
     public void allSoundsLoadsTheClickAndTheTestButtonPlaysIt() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Все");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Все");
         SoundPool pool = ((SoundPlayer) AppContainer.get(activity).soundLazy.getValue()).pool;
         // The stand-in's minecraft/sounds/random/click.ogg, stored under its hash among the game's asset objects.
         String hash = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest("stand-in sound: click".getBytes(StandardCharsets.UTF_8))));
@@ -48,7 +48,7 @@ public class UiSoundsTest {
             }
         }
         assertTrue("click sound not loaded", path != null);
-        FeedbackTest.steps(screen, "Проверить звук");
+        FreshApp.steps(screen, "Проверить звук");
         for (int i = 0; i < 600 && !shadowOf(pool).wasPathPlayed(path); i++) {
             Thread.sleep(100);
         }

@@ -22,9 +22,9 @@ public class UpdateDownloadTest {
     public void checkedReleaseIsDownloadedAndOffered() throws Exception {
         MainActivity activity = FreshApp.start();
         ComposeView screen = FreshApp.screen(activity);
-        FeedbackTest.steps(screen, "Продолжить", "Ещё", "Настройки", "Проверить");
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Проверить");
         FreshApp.await(screen, "Вышла 1.0.16");
-        FeedbackTest.steps(screen, "Обновить");
+        FreshApp.steps(screen, "Обновить");
         Intent[] install = new Intent[1];
         FreshApp.until(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertNotNull(screen.dump(), install[0]);

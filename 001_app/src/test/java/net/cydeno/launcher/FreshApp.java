@@ -1,15 +1,20 @@
 package net.cydeno.launcher;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import app.auth.LauncherAuthClient;
+import app.auth.LauncherInit;
 import app.launcher4.AppContainer;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 
 /** A freshly started app in a test: the stand-in servers, then MainActivity from a new container. */
@@ -49,35 +54,49 @@ public final class FreshApp {
         ComposeView view = screen(activity);
         shadowOf(Looper.getMainLooper()).idle();
         view.tap("Продолжить");
-        org.junit.Assert.assertTrue(view.tap("Создать сборку"));
+        assertTrue(view.tap("Создать сборку"));
         await(view, "[1.20.4]");
         view.type("НАЗВАНИЕ", "Мир");
         view.tap("1.20.4");
         for (String option : options) view.tap(option);
         shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertTrue(view.tap("Создать"));
+        assertTrue(view.tap("Создать"));
         await(view, "[Мир]");
         return activity;
     }
 
+    /** What a test waits for (it may ask a server). */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Taps each label in turn as a user would (fails with the screen if one is not there), the main looper idled before and after each. */
+    public static void steps(ComposeView screen, String... labels) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String label : labels) {
+            assertTrue(label + "\n" + screen.dump(), screen.tap(label));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Idles the main looper until the screen shows text; fails with the screen if it does not. */
-    public static void await(ComposeView view, String text) throws InterruptedException {
-        org.junit.Assert.assertTrue(view.dump(), until(() -> view.dump().contains(text)));
+    public static void await(ComposeView view, String text) throws Exception {
+        assertTrue(view.dump(), until(() -> view.dump().contains(text)));
     }
 
     /** Idles the main looper until done holds; fails with the screen if it does not. */
-    public static void await(ComposeView view, BooleanSupplier done) throws InterruptedException {
-        org.junit.Assert.assertTrue(view.dump(), until(done));
+    public static void await(ComposeView view, Condition done) throws Exception {
+        assertTrue(view.dump(), until(done));
     }
 
     /** Idles the main looper until done holds (two minutes of real time at most: replies and background jobs are slow on a busy machine); whether it holds. */
-    public static boolean until(BooleanSupplier done) throws InterruptedException {
+    public static boolean until(Condition done) throws Exception {
         return until(Duration.ZERO, done);
     }
 
     /** As until(done), the main looper's clock moved on by clock a step (polls, delays); a step of a second or more pauses 100 ms. */
-    public static boolean until(Duration clock, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 120_000; !done.getAsBoolean(); ) {
+    public static boolean until(Duration clock, Condition done) throws Exception {
+        for (long end = System.currentTimeMillis() + 120_000; !done.holds(); ) {
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(clock.toMillis() < 1000 ? 20 : 100);
             if (clock.isZero()) shadowOf(Looper.getMainLooper()).idle();
@@ -88,11 +107,22 @@ public final class FreshApp {
 
     /** Once the app shows its sign-in code, the user confirms it on the stand-in's page as name. */
     public static void confirmSignIn(MainActivity activity, String name) throws Exception {
-        org.junit.Assert.assertTrue(until(() -> activity.getViewModel().state.getValue().loginPrompt != null));
-        okhttp3.Request confirm = new okhttp3.Request.Builder().url("https://nortavo.example/auth/launcher")
-                .post(new okhttp3.FormBody.Builder().add("code", activity.getViewModel().state.getValue().loginPrompt.code).add("name", name).build()).build();
+        assertTrue(until(() -> activity.getViewModel().state.getValue().loginPrompt != null));
+        confirm("https://nortavo.example/auth/launcher", activity.getViewModel().state.getValue().loginPrompt.code, name);
+    }
+
+    /** Signs name in through the client's own device-code login, the code confirmed on the stand-in's page as the user would. */
+    public static void signIn(LauncherAuthClient client, String name) throws Exception {
+        LauncherInit init = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.startDeviceLogin("Cydeno Mobile", c));
+        confirm(init.verifyUrl, init.userCode, name);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.pollDeviceLogin(init.deviceCode, c)));
+    }
+
+    private static void confirm(String page, String code, String name) throws Exception {
+        okhttp3.Request confirm = new okhttp3.Request.Builder().url(page)
+                .post(new okhttp3.FormBody.Builder().add("code", code).add("name", name).build()).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(confirm).execute()) {
-            org.junit.Assert.assertEquals(200, response.code());
+            assertEquals(200, response.code());
         }
     }
 

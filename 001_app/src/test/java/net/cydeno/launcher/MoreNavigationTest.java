@@ -22,10 +22,7 @@ public class MoreNavigationTest {
         ComposeView screen = FreshApp.screen(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Text [Ещё]"));
-        for (String label : new String[] {"Продолжить", "Ещё", "Кабинет"}) {
-            assertTrue(label, screen.tap(label));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Кабинет");
         assertEquals(ButtonState.CABINET, ((UiState) activity.getViewModel().state.getValue()).screen);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,17 +10,13 @@ import app.launcher4.AppContainer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.Assert.assertEquals
+import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -33,11 +29,7 @@ class FriendsBridgeServiceTest {
         val suffix = System.nanoTime().toString().takeLast(6)
         val bob = StandInUser.signIn("bob$suffix")
         val container = AppContainer.get(RuntimeEnvironment.getApplication())
-        val prompt = container.authClient.startDeviceLogin("Cydeno Mobile")
-        val confirm = Request.Builder().url(prompt.verifyUrl)
-            .post(FormBody.Builder().add("code", prompt.userCode).add("name", "alex$suffix").build()).build()
-        OkHttpClient().newCall(confirm).execute().use { assertEquals(200, it.code) }
-        assertEquals(true, container.authClient.pollDeviceLogin(prompt.deviceCode))
+        FreshApp.signIn(container.authClient, "alex$suffix")
         container.friendsApi.sendFriendRequest(buildJsonObject { put("nickname", "bob$suffix") })
         val request = (bob.call("GET", "/friends/requests", null)["incoming"] as List<*>).single() as Map<*, *>
         bob.call("POST", "/friends/accept", server.Json.obj("requestId", request["id"]))
@@ -46,11 +38,7 @@ class FriendsBridgeServiceTest {
         val overlay = Messenger(Handler(Looper.getMainLooper()) { m: Message -> received += m.what to m.data?.getString("json"); true })
         val service = Robolectric.setupService(FriendsBridgeService::class.java)
         Messenger(service.onBind(null)).send(Message.obtain(null, 1).apply { replyTo = overlay })
-        for (i in 0 until 600) {
-            if (received.any { it.first == 101 && it.second.orEmpty().contains("bob$suffix") }) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
+        FreshApp.until(Duration.ofSeconds(1)) { received.any { it.first == 101 && it.second.orEmpty().contains("bob$suffix") } }
         assertTrue(received.toString(), received.any { it.first == 101 && it.second.orEmpty().contains("bob$suffix") })
     }
 }

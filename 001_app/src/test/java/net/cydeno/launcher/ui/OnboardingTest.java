@@ -23,7 +23,7 @@ public class OnboardingTest {
         ComposeView screen = FreshApp.screen(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Добро пожаловать"));
-        FeedbackTest.steps(screen, "Продолжить");
+        FreshApp.steps(screen, "Продолжить");
         assertFalse(((UiState) activity.getViewModel().state.getValue()).onboarding);
 
         MainActivity next = FreshApp.start();
