@@ -50,10 +50,20 @@ public class FriendsScreenTest {
 
     private void openBobsChat() throws Exception {
         acceptBobsRequest();
+        openChat();
+    }
+
+    /** The Чаты tab's chat with bob. */
+    private void openChat() throws Exception {
         assertTrue(screen.tap("Чаты"));
         assertTrue(shows("Text [bob" + suffix + "]"));
         assertTrue(screen.dump(), screen.tap("bob" + suffix));
         assertTrue(screen.dump(), shows("Отправить"));
+    }
+
+    /** Alex's id, as bob's friends list gives it. */
+    private String alexId() throws Exception {
+        return (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
     }
 
     @Test
@@ -73,16 +83,13 @@ public class FriendsScreenTest {
     @Test
     public void aWrittenLineReachesTheFriendAndABlankOneIsNotSent() throws Exception {
         acceptBobsRequest();
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет, alex"));
         // The lists' refresh counts the unread line; opening the chat loads it.
         assertTrue(screen.tap("Заявки"));
         FreshApp.until(() -> activity.getViewModel().state.getValue().unreadMessages == 1);
         assertEquals(1, activity.getViewModel().state.getValue().unreadMessages);
-        assertTrue(screen.tap("Чаты"));
-        assertTrue(shows("Text [bob" + suffix + "]"));
-        assertTrue(screen.tap("bob" + suffix));
-        assertTrue(screen.dump(), shows("Отправить"));
+        openChat();
         assertTrue(screen.dump(), shows("Text [привет, alex]"));
         assertTrue(screen.tap("Отправить"));
         assertTrue(screen.type("Сообщение", "привет"));
@@ -149,7 +156,7 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Ещё"));
         assertTrue(screen.dump(), shows("Позвать играть"));
         assertTrue(screen.tap("Позвать играть"));
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         List<?>[] messages = {List.of()};
         FreshApp.until(() -> !(messages[0] = (List<?>) bob.call("GET", "/friends/chat/" + alexId, null).get("messages")).isEmpty());
         assertEquals(1, messages[0].size());
@@ -183,7 +190,7 @@ public class FriendsScreenTest {
     @Test
     public void aLineIsEditedReactedAndDeletedFromItsActions() throws Exception {
         openBobsChat();
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
         assertEquals("привет", bobsFirst(alexId, m -> true).get("text"));
@@ -220,7 +227,7 @@ public class FriendsScreenTest {
         idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         Map<?, ?> attachment = (Map<?, ?>) bobsFirst(alexId, m -> m.get("attachment") != null).get("attachment");
         assertEquals("image", attachment.get("kind"));
         assertTrue(screen.dump(), shows("Text [Картинка]"));
@@ -242,12 +249,9 @@ public class FriendsScreenTest {
         kotlinx.coroutines.Deferred<app.profile.BuildInfo> made = vm.installGame("Мир", "1.20.4", forge.installer.LoaderType.VANILLA);
         FreshApp.until(made::isCompleted);
         vm.setProfile(made.getCompleted());
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", InputValidators.formatMessage("Их мир", "Paper 1.20.4 · 1/20", "play.example.net")));
-        assertTrue(screen.tap("Чаты"));
-        assertTrue(shows("Text [bob" + suffix + "]"));
-        assertTrue(screen.tap("bob" + suffix));
-        assertTrue(screen.dump(), shows("Отправить"));
+        openChat();
         assertTrue(screen.dump(), shows("Text [play.example.net · 1.20.4]"));
         assertTrue(screen.tap("Зайти"));
         android.content.Intent[] intent = {null};
@@ -293,7 +297,7 @@ public class FriendsScreenTest {
     public void aFriendsCallIsAnswered() throws Exception {
         acceptBobsRequest();
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "invite", "peerId", alexId, "data", Json.obj()));
         assertTrue(screen.dump(), shows("Входящий звонок"));
         assertTrue(screen.tap("Ответить"));
