@@ -52,11 +52,8 @@ class ProfileActionsTest {
         FreshApp.until { model.state.value.details?.discordLinked == false }
         assertEquals(false, model.state.value.details?.discordLinked)
         FreshApp.steps(screen, "Закрыть другие", "Закрыть")
-        for (i in 0 until 30) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
         // The other device's token is refused from now on; this one keeps working.
+        FreshApp.until { runCatching { phone.call("GET", "/auth/me", null) }.isFailure }
         val refused = runCatching { phone.call("GET", "/auth/me", null) }.exceptionOrNull()
         assertTrue(refused?.message, refused?.message?.startsWith("401") == true)
         assertEquals("Alex_2", runBlocking { model.container.authClient.startGameSession() }.nick)

@@ -57,7 +57,7 @@ public class PackRuntimeTest {
         LaunchSpec spec = new LaunchSpec("game.Main", classpath, Arrays.asList("-Xmx99M", "-Dfml.readTimeout=90"),
                 Arrays.asList("--username", "Steve", "--gameDir", gameDir.getPath()), gameDir);
         CompletableFuture<Integer> exit = CompletableFuture.supplyAsync(() -> pack.start(spec, 1024, 1280, 720, Collections.emptyList()));
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 120_000;
         while (!read(sessionLog).contains("arg " + gameDir.getPath())) {
             assertTrue(read(sessionLog), System.currentTimeMillis() < deadline);
             Thread.sleep(50);

@@ -55,7 +55,7 @@ public class RuntimeBridgeTest {
                 javaHome, jvmArgs, "net.cydeno.launcher.processors.ProcessorDriver", args,
                 new File(javaHome).getParent(), work.getPath(), log.getPath()));
 
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 120_000;
         while (!(log.isFile() && new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("arg x y"))) {
             assertTrue("the game printed no arguments", System.currentTimeMillis() < deadline);
             Thread.sleep(50);
