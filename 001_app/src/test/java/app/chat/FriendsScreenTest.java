@@ -195,7 +195,7 @@ public class FriendsScreenTest {
         assertTrue((String) ((Map<?, ?>) messages.get(0)).get("text"), ((String) ((Map<?, ?>) messages.get(0)).get("text")).startsWith("Наш мир — "));
     }
 
-    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite. */
+    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite; A9: the call service's notice hangs up. */
     @Test
     public void aCallFromTheChatRingsTheFriend() throws Exception {
         openBobsChat();
@@ -209,6 +209,20 @@ public class FriendsScreenTest {
         }
         assertEquals(1, events.size());
         assertEquals("invite", ((Map<?, ?>) events.get(0)).get("kind"));
+        // A9: the call started its service, which shows the call's notice in the foreground; the notice's «Завершить» ends the call for bob.
+        android.content.Intent started = null;
+        for (int i = 0; i < 600 && started == null; i++) {
+            idle();
+            started = shadowOf(activity.getApplication()).getNextStartedService();
+            if (started != null && !net.cydeno.launcher.call.CallService.class.getName().equals(started.getComponent().getClassName())) started = null;
+        }
+        net.cydeno.launcher.call.CallService service = org.robolectric.Robolectric.buildService(net.cydeno.launcher.call.CallService.class, started).create().startCommand(0, 1).get();
+        assertEquals(4611, shadowOf(service).getLastForegroundNotificationId());
+        android.app.Notification notice = shadowOf(service).getLastForegroundNotification();
+        assertEquals("bob" + suffix, notice.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Завершить", notice.actions[0].title.toString());
+        service.onStartCommand(shadowOf(notice.actions[0].actionIntent).getSavedIntent(), 0, 2);
+        assertTrue(bobsCallKinds("end").contains("end"));
     }
 
     /** Bob's copy of the chat's first message, once it satisfies check (60 s of real time at most). */

@@ -33,6 +33,8 @@ public final class Start {
     public static void main(String[] argv) throws Exception {
         // Robolectric loads Session in its own class loader: the steps reach it as a property.
         System.setProperty("cydeno.start", String.join("\n", argv));
+        // Services the app binds (the game overlay's friends bridge) are created and bound as the system would: onBind's binder reaches the connection.
+        System.setProperty("robolectric.bindRealServices", "true");
         // The servers the app talks to stand in on this machine (stubs/server, see the README).
         System.out.println("servers: stand-in on " + server.StandIn.start());
         Result result = new JUnitCore().run(Session.class);
