@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A10: the game overlay registers with the friends bridge (message 1) and gets snapshots (101) holding the signed-in user's chats. */
+/** A10: the game overlay registers with the friends bridge (message 1) and gets snapshots (101) holding the signed-in user's chats; it opens one (2) and sends a line (4) the friend gets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendsBridgeServiceTest {
@@ -52,5 +52,18 @@ class FriendsBridgeServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         assertTrue(received.toString(), received.any { it.first == 101 && it.second.orEmpty().contains("bob$suffix") })
+
+        // The overlay opens bob's chat (2) and sends a line (4): bob gets it, and the next snapshot's thread holds it.
+        fun send(what: Int, json: String) = Messenger(service.onBind(null)).send(Message.obtain(null, what).apply { replyTo = overlay; data = android.os.Bundle().apply { putString("json", json) } })
+        send(2, """{"kind":"dm","id":"${bob.id}","title":"bob$suffix"}""")
+        send(4, """{"text":"привет из игры"}""")
+        for (i in 0 until 600) {
+            if (received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") }) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertTrue(received.last().toString(), received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") })
+        val alexId = ((bob.call("GET", "/friends", null)["friends"] as List<*>).single() as Map<*, *>)["userId"]
+        assertEquals("привет из игры", ((bob.call("GET", "/friends/chat/$alexId", null)["messages"] as List<*>).single() as Map<*, *>)["text"])
     }
 }
