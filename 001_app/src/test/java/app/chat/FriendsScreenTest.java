@@ -163,7 +163,7 @@ public class FriendsScreenTest {
         assertTrue((String) ((Map<?, ?>) messages[0].get(0)).get("text"), ((String) ((Map<?, ?>) messages[0].get(0)).get("text")).startsWith("Наш мир — "));
     }
 
-    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite. */
+    /** I7: «Позвонить» in the friend's chat, the microphone allowed, starts the call: the friend's call inbox gets alex's invite; A9: the call service's notice hangs up. */
     @Test
     public void aCallFromTheChatRingsTheFriend() throws Exception {
         openBobsChat();
@@ -173,6 +173,17 @@ public class FriendsScreenTest {
         FreshApp.until(() -> !(events[0] = (List<?>) ((Map<?, ?>) Json.parse(bob.text("GET", "/friends/call/poll?after=0&wait=0", null))).get("events")).isEmpty());
         assertEquals(1, events[0].size());
         assertEquals("invite", ((Map<?, ?>) events[0].get(0)).get("kind"));
+        // A9: the call started its service, which shows the call's notice in the foreground; the notice's «Завершить» ends the call for bob.
+        android.content.Intent[] started = {null};
+        FreshApp.until(() -> (started[0] = shadowOf(activity.getApplication()).getNextStartedService()) != null
+                && net.cydeno.launcher.call.CallService.class.getName().equals(started[0].getComponent().getClassName()));
+        net.cydeno.launcher.call.CallService service = org.robolectric.Robolectric.buildService(net.cydeno.launcher.call.CallService.class, started[0]).create().startCommand(0, 1).get();
+        assertEquals(4611, shadowOf(service).getLastForegroundNotificationId());
+        android.app.Notification notice = shadowOf(service).getLastForegroundNotification();
+        assertEquals("bob" + suffix, notice.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Завершить", notice.actions[0].title.toString());
+        service.onStartCommand(shadowOf(notice.actions[0].actionIntent).getSavedIntent(), 0, 2);
+        assertTrue(bobsCallKinds("end").contains("end"));
     }
 
     /** Bob's copy of the chat's first message, once it satisfies check (FreshApp.until's bound). */
