@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.cydeno.launcher.FreshApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +46,7 @@ class FriendsBridgeServiceTest {
         fun send(what: Int, json: String) = Messenger(service.onBind(null)).send(Message.obtain(null, what).apply { replyTo = overlay; data = android.os.Bundle().apply { putString("json", json) } })
         send(2, """{"kind":"dm","id":"${bob.id}","title":"bob$suffix"}""")
         send(4, """{"text":"привет из игры"}""")
-        for (i in 0 until 600) {
-            if (received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") }) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
+        FreshApp.until(Duration.ofSeconds(1)) { received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") } }
         assertTrue(received.last().toString(), received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") })
         val alexId = ((bob.call("GET", "/friends", null)["friends"] as List<*>).single() as Map<*, *>)["userId"]
         assertEquals("привет из игры", ((bob.call("GET", "/friends/chat/$alexId", null)["messages"] as List<*>).single() as Map<*, *>)["text"])
