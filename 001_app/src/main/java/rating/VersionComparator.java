@@ -65,8 +65,9 @@ public final class VersionComparator
                 return result;
             }
             default: {
-                String left = StringUtils.trim(((VersionFacet) o1).version).toString();
-                String right = StringUtils.trim(((VersionFacet) o).version).toString();
+                // The hosting version picker (ModpackDialogs.spacer) orders plain version strings.
+                String left = StringUtils.trim(o1 instanceof VersionFacet ? ((VersionFacet) o1).version : (String) o1).toString();
+                String right = StringUtils.trim(o instanceof VersionFacet ? ((VersionFacet) o).version : (String) o).toString();
                 return versionOrder.compare(left, right);
             }
         }

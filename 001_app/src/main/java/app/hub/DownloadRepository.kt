@@ -129,6 +129,9 @@ class DownloadRepository(
         }
     }
 
+    /** clearPending under the name the join prompt's dismiss reference names. */
+    fun dismissJoin() = clearPending()
+
     /** clearPending under the name the join prompt's create action calls it by. */
     fun cancelJobs() = clearPending()
 

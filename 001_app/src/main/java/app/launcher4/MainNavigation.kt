@@ -92,7 +92,11 @@ object MainNavigation {
             ButtonState.SKINS -> app.ui2.SkinFittingUi.renderSkinFitting(state, viewModel, m, c, 0)
             ButtonState.SHOP -> app.shop.WalletScreens.WalletScreen(state, viewModel, m, c, 0)
             // An open chat (MainViewModel.openChat) shows its pane; back closes it.
-            ButtonState.CHAT -> app.ui2.ChatScreenKt.ChatScreenContent(state, viewModel, m, c, 0, 0)
+            ButtonState.CHAT -> {
+                app.ui2.ChatScreenKt.ChatScreenContent(state, viewModel, m, c, 0, 0)
+                // An invite's Зайти (ServerBuildSync) may ask which build joins: its prompt shows over the chat.
+                app.hub.BuildScreens.BuildScreen(state, viewModel, app.model.OneArgFunction.of(app.ui2.ActionHandler(viewModel, 12)), c, 0)
+            }
             // The sign-in's code prompt is drawn once, over every screen, by the root (ComposeScreenLambda).
             ButtonState.FRIENDS, ButtonState.COLLEAGUES -> app.ui2.FriendsComposablesKt.FriendsScreen(state, viewModel, m, c, 0)
             ButtonState.SERVERS, ButtonState.MY_SERVERS -> app.ui2.ServerScreens.ServerListScreen(state, viewModel, m, c, 0)

@@ -861,6 +861,8 @@ class MainViewModel(application: Application) : ViewModel() {
     fun selectProfile(build: BuildInfo, address: String?, name: String?) {
         setProfile(build)
         selectProfile(build)
+        // A join prompt answered with this build (JoinRequestAction) closes.
+        if (address != null) repository.clearPending()
         if (address != null) connect(build, address, name)
     }
 

@@ -305,6 +305,25 @@ public class FriendsScreenTest {
             intent = next != null && next.hasExtra("profile") ? next : null;
         }
         assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
+        // A server on a version no build is known for: «Зайти» asks which build joins (over the chat); the picked one starts on it.
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", InputValidators.formatMessage("Наш мир", "Paper 1.19.4 · 0/10", "our.example.net")));
+        for (String label : new String[] {"Ещё", "Друзья", "Чаты", "bob" + suffix}) {
+            assertTrue(screen.dump(), shows("[" + label + "]"));
+            assertTrue(label, screen.tap(label));
+        }
+        assertTrue(screen.dump(), shows("Text [our.example.net · 1.19.4]"));
+        assertTrue(screen.tap("Зайти", "2"));
+        assertTrue(screen.dump(), shows("Какой сборкой заходим?"));
+        assertTrue(screen.tap("Мир"));
+        intent = null;
+        for (int i = 0; i < 600 && intent == null; i++) {
+            Thread.sleep(100);
+            idle();
+            android.content.Intent next = shadowOf(application).getNextStartedActivity();
+            intent = next != null && next.hasExtra("profile") ? next : null;
+        }
+        assertEquals("Мир our.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
+        assertEquals(null, vm.repository.state.getValue().join);
     }
 
     /** I6: Пригласить shows alex's code and link; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
