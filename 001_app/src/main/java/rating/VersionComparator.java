@@ -30,8 +30,8 @@ public final class VersionComparator
                 Intrinsics.checkNotNullParameter(str, "left");
                 Intrinsics.checkNotNullParameter(str2, "right");
 
-                List split$default = StringUtils.split(str, new char[]{}, 0, 6);
-                List cmpRight = StringUtils.split(str2, new char[]{}, 0, 6);
+                List split$default = StringUtils.split(str, new char[]{'.'}, 0, 6);
+                List cmpRight = StringUtils.split(str2, new char[]{'.'}, 0, 6);
                 int andIf = Math.max(split$default.size(), cmpRight.size());
                 int i = 0;
 
