@@ -207,8 +207,14 @@ public final class UiHelpers {
         }
     }
 
-    /** The friends-invite notice of the chat list: the code, who qualified, and the PLUS days earned. */
+    /** The friends-invite notice of the chat list: the code, who qualified, the PLUS days earned, and the reward ladder (ComposeScreen 16: progress to the next tier, the tiers). */
     public static void chatNotice(app.chat.InviteOverview invite, app.flow.Modifier modifier, L.p_2 composer, int changed) {
+        app.ui2.AppColors colors = (app.ui2.AppColors) composer.k(app.ui2.AccentThemesKt.LocalAppColors);
+        app.chat.InviteTier nextTier = null;
+        for (Object tier : invite.tiers) {
+            if (nextTier == null && invite.next != null && ((app.chat.InviteTier) tier).friends == invite.next.friends) nextTier = (app.chat.InviteTier) tier;
+        }
+        app.server.ComposeScreen ladder = new app.server.ComposeScreen(invite, nextTier, colors, 16);
         androidx.compose.ui.node.LayoutNode.emit(composer, "Card", modifier, null, () -> {
             I.s_2.text(composer, "Приглашай друзей: +" + invite.perFriendPlusDays + " дн. PLUS за каждого", null);
             I.s_2.text(composer, "Код: " + invite.code, null);
@@ -216,6 +222,7 @@ public final class UiHelpers {
             if (invite.earnedPlusDays > 0) {
                 I.s_2.text(composer, "Получено: " + invite.earnedPlusDays + " дн. PLUS", null);
             }
+            ladder.i(androidx.compose.foundation.layout.LayoutScopeInstance.INSTANCE, composer, 6);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -300,7 +307,7 @@ public final class UiHelpers {
         composer.W(-447026919);
         String reward = "+" + tier.plusDays + " дн. PLUS" + (tier.chestName != null && tier.chestName.length() > 0 ? " и " + tier.chestName : "");
         String state = tier.granted ? "получено" : tier.reached ? "открыто" : "ещё не открыто";
-        label(composer, "Text", tier.friends + " друзей: " + reward + " — " + state);
+        label(composer, "Text", app.chat.RewardUtils.pluralFriends(tier.friends) + ": " + reward + " — " + state);
         restart(composer, c -> {
             serverStatusLabel(tier, c, L.d_2.f0(changed | 1));
             return kotlin.Unit.INSTANCE;

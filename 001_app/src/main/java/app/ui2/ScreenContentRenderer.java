@@ -1687,7 +1687,7 @@ public final class ScreenContentRenderer implements o2.f_2 {
                         boolean changed2 = changed | rememberUpdatedState.f(prefs);
                         Object remembered = rememberUpdatedState.K();
                         if (changed2 || remembered == L.l_2.a) {
-                            remembered = new ActionHandler3(viewModel, notifyKind, prefs, 19);
+                            remembered = new ActionHandler3(viewModel, notifyKind, rememberUpdatedState.k(PlayerHostKt.LocalPlayerListener), 19); // the UI sounds play the SOUND level
                             rememberUpdatedState.e0(remembered);
                         }
                         o2.c_2 onLevel = (o2.c_2) remembered;

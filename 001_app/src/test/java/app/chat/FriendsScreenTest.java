@@ -93,6 +93,8 @@ public class FriendsScreenTest {
     public void theFriendsChatShowsTheirProfileCard() throws Exception {
         openBobsChat();
         assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+        // Bob (no launcher of his own) sends no heartbeat: the card has him offline.
+        assertTrue(screen.dump(), shows("Text \"Не в сети\""));
     }
 
     @Test
@@ -146,6 +148,10 @@ public class FriendsScreenTest {
         idle();
         assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
         assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
+        // «Со звуком» plays the UI's notify sound as it is kept.
+        assertTrue(screen.tap("Со звуком"));
+        idle();
+        assertEquals("sound", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
     }
 
     /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
@@ -307,12 +313,13 @@ public class FriendsScreenTest {
         assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent.getStringExtra("profile") + " " + intent.getStringExtra("server"));
     }
 
-    /** I6: Пригласить shows alex's code and link; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
+    /** I6: Пригласить shows alex's code, link and reward tiers; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
     @Test
     public void aFriendsInviteCodeIsAppliedAndOnesOwnRefused() throws Exception {
         acceptBobsRequest();
         assertTrue(screen.tap("Пригласить"));
         assertTrue(screen.dump(), shows("Text \"https://brightvale.example/u/"));
+        assertTrue(screen.dump(), shows("Text \"3 друга: +7 дн. PLUS и Золотой сундук — ещё не открыто\""));
         String own = activity.getViewModel().accountController.state.getValue().invites.overview.code;
         assertTrue(screen.type("Код приглашения", own));
         idle();

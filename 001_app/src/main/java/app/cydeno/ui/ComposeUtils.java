@@ -354,17 +354,43 @@ public final class ComposeUtils {
             if (subtitle.length() > 0) {
                 I.s_2.text(composer, subtitle, null);
             }
-            if (card != null && card.serverIp != null) {
-                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
-                    node.onClick = () -> onJoin.l(card);
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
-                    I.s_2.text(composer, "Зайти", null);
-                    return kotlin.Unit.INSTANCE;
-                });
+            if (card != null) {
+                ProfileStats(card, onJoin, composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The friend's profile stats (FriendsApi.fetchProfile): where they are, play time, sessions, last build and server; «Зайти» while they play on a server hands the card to onSelect. */
+    public static void ProfileStats(app.chat.FriendProfileCard card, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer restartComposer, int changed) {
+        L.p_2 composer = (L.p_2) restartComposer;
+        composer.W(-1293745212);
+        I.s_2.text(composer, card.playing ? "Играет" + (card.serverName != null ? " на " + card.serverName : "") : card.online ? "В сети" : "Не в сети", null);
+        if (card.totalSeconds != null) {
+            I.s_2.text(composer, "В игре: " + app.profile.DurationFormat.formatDuration(card.totalSeconds), null);
+        }
+        if (card.sessions != null) {
+            I.s_2.text(composer, "Сессий: " + card.sessions, null);
+        }
+        if (card.lastBuild != null) {
+            I.s_2.text(composer, "Последняя сборка: " + card.lastBuild, null);
+        }
+        if (card.lastServerName != null || card.lastServer != null) {
+            I.s_2.text(composer, "Последний сервер: " + (card.lastServerName != null ? card.lastServerName : card.lastServer), null);
+        }
+        if (card.serverIp != null) {
+            androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                node.onClick = () -> onSelect.invoke(card);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                I.s_2.text(composer, "Зайти", null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.ui.VoiceHeaderComposable(card, onSelect, changed, 0);
+        }
     }
     /**
      * A ruby pack's tile: its title, the rubies it gives (with the bonus) and its price; the
