@@ -124,6 +124,8 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             val merge = lastPollTime != 0L
             lastPollTime = p.now
             app.dispatch { StateTransform(p, this, merge, p.incoming).invoke(it) as UiState }
+            // From the second poll on, a friend's new line outside the open chat is notified (FriendNotifier).
+            if (merge) FriendNotifier.postMessages(this, p.incoming)
             if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value }) events.trySend(Unit)
         }
     }

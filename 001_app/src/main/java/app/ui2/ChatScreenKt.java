@@ -179,6 +179,8 @@ public final class ChatScreenKt {
         composer.W(1394551327);
         X.o_2 paneModifier = (defaults & 8) != 0 ? X.l_2.a : modifier;
         app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(viewModel.accountController.uiState, composer).getValue();
+        // The chat is the selected one while its pane shows: left any way, StoreUpdate 2 clears it (its lines are notified again).
+        L.d_2.e(target, new app.cosmetics.CosmeticGridLambda(viewModel, 3, target), composer);
         androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {
             androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
                 node.onClick = onBack;

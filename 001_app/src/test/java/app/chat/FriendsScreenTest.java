@@ -154,6 +154,42 @@ public class FriendsScreenTest {
         assertEquals("sound", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
     }
 
+    /** I8: a friend's line outside the open chat (left with back) is notified (FriendNotifier) at the messages' level; set to «Выкл» in Настройки, the next one is not. */
+    @Test
+    public void aFriendsLineIsNotifiedUnlessMessagesAreOff() throws Exception {
+        openBobsChat();
+        activity.onBackPressed();
+        idle();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
+        // Lines are notified from the second poll on (the first one brings what was there before).
+        for (int i = 0; i < 600 && activity.getViewModel().accountController.lastPollTime == 0L; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет"));
+        for (int i = 0; i < 600 && shade.size() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        android.app.Notification posted = shade.getNotification("cydeno-friends", ("dm:" + bob.id).hashCode());
+        assertEquals("bob" + suffix + ": привет", posted.extras.getCharSequence("android.title") + ": " + posted.extras.getCharSequence("android.text"));
+        for (String label : new String[] {"• Ещё", "Настройки"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        assertTrue(shows("Text \"Личные сообщения\""));
+        assertTrue(screen.tap("Выкл", "3")); // the direct messages' «Выкл», after the settings' two above
+        activity.getSystemService(android.app.NotificationManager.class).cancelAll();
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "как дела"));
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().unreadMessages < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(0, shade.size());
+    }
+
     /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
     @Test
     public void aFriendRemovedFromTheMenuIsGoneForBoth() throws Exception {

@@ -161,11 +161,16 @@ public final class Start {
                     Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
                     System.out.println("share sheet: " + sheet.getCharSequenceExtra(Intent.EXTRA_TITLE) + " (" + send.getType() + ", " + send.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
                 }
+                // What the system's shade shows: each notification the app posted since the last step.
+                for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    if (notified.add(posted)) System.out.println("notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
                 print(activity);
             }
         }
 
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         private int startIds;
 
         /** The system's part for services the app started: created once, then each start handed to it. */
