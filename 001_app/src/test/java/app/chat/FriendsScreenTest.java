@@ -78,6 +78,8 @@ public class FriendsScreenTest {
     public void theFriendsChatShowsTheirProfileCard() throws Exception {
         openBobsChat();
         assertTrue(screen.dump(), shows("Text \"bob" + suffix + "\""));
+        // Bob (no launcher of his own) sends no heartbeat: the card has him offline.
+        assertTrue(screen.dump(), shows("Text \"Не в сети\""));
     }
 
     @Test
@@ -122,6 +124,46 @@ public class FriendsScreenTest {
         idle();
         assertEquals("silent", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
         assertEquals(NotifyLevel.SILENT, ((Map<?, ?>) activity.getViewModel().accountController.notifier.settings.getValue()).get(NotifyKind.MSG));
+        // «Со звуком» plays the UI's notify sound as it is kept.
+        assertTrue(screen.tap("Со звуком"));
+        idle();
+        assertEquals("sound", activity.getSharedPreferences("cydeno-notify", 0).getString(NotifyKind.MSG.prefKey, null));
+    }
+
+    /** I8: a friend's line outside the open chat (left with back) is notified (FriendNotifier) at the messages' level; set to «Выкл» in Настройки, the next one is not. */
+    @Test
+    public void aFriendsLineIsNotifiedUnlessMessagesAreOff() throws Exception {
+        openBobsChat();
+        activity.onBackPressed();
+        idle();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
+        // Lines are notified from the second poll on (the first one brings what was there before).
+        for (int i = 0; i < 600 && activity.getViewModel().accountController.lastPollTime == 0L; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет"));
+        for (int i = 0; i < 600 && shade.size() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        android.app.Notification posted = shade.getNotification("cydeno-friends", ("dm:" + bob.id).hashCode());
+        assertEquals("bob" + suffix + ": привет", posted.extras.getCharSequence("android.title") + ": " + posted.extras.getCharSequence("android.text"));
+        for (String label : new String[] {"• Ещё", "Настройки"}) {
+            idle();
+            assertTrue(label, screen.tap(label));
+        }
+        assertTrue(shows("Text \"Личные сообщения\""));
+        assertTrue(screen.tap("Выкл", "3")); // the direct messages' «Выкл», after the settings' two above
+        activity.getSystemService(android.app.NotificationManager.class).cancelAll();
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "как дела"));
+        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().unreadMessages < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(0, shade.size());
     }
 
     /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
@@ -283,12 +325,13 @@ public class FriendsScreenTest {
         assertEquals(null, vm.repository.state.getValue().join);
     }
 
-    /** I6: Пригласить shows alex's code and link; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
+    /** I6: Пригласить shows alex's code, link and reward tiers; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
     @Test
     public void aFriendsInviteCodeIsAppliedAndOnesOwnRefused() throws Exception {
         acceptBobsRequest();
         assertTrue(screen.tap("Пригласить"));
         assertTrue(screen.dump(), shows("Text \"https://brightvale.example/u/"));
+        assertTrue(screen.dump(), shows("Text \"3 друга: +7 дн. PLUS и Золотой сундук — ещё не открыто\""));
         String own = activity.getViewModel().accountController.state.getValue().invites.overview.code;
         assertTrue(screen.type("Код приглашения", own));
         idle();
