@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentHost {
         if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "net.cydeno.launcher.OPEN_FRIENDS")) {
             chat = null;
         } else {
-            String strSanitizeId = AppUiHelpers.sanitizeId(intent.getStringExtra(""));
+            String strSanitizeId = AppUiHelpers.sanitizeId(intent.getStringExtra("dm"));
             if (strSanitizeId != null) {
                 Dm dm = new Dm(strSanitizeId);
                 chat = new Chat(dm);

@@ -34,6 +34,19 @@ public class DeepLinkTest {
         assertEquals("Ссылка не распознана — открой её на сайте ещё раз", ((app.launcher4.Message2) unknown.messages.get(0)).text);
     }
 
+    /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
+    @Test
+    public void friendsNoticesOpenTheChatOrTab() {
+        Intent dm = new Intent("net.cydeno.launcher.OPEN_FRIENDS").putExtra("dm", "u42").setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, dm).setup().get();
+        UiState chat = (UiState) activity.getViewModel().state.getValue();
+        assertEquals(ButtonState.CHAT, chat.screen);
+        assertEquals("u42", ((app.chat.Dm) chat.chatTarget).userId);
+        activity.onNewIntent(new Intent("net.cydeno.launcher.OPEN_FRIENDS").putExtra("tab", "REQUESTS"));
+        assertEquals(ButtonState.FRIENDS, ((UiState) activity.getViewModel().state.getValue()).screen);
+        assertEquals(app.launcher4.ThemeSpec.REQUESTS, ((app.launcher4.SocialState) activity.getViewModel().friendsViewModel.state.getValue()).tab);
+    }
+
     private static UiState open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

@@ -148,11 +148,18 @@ public final class Start {
                         if (asked.intent == shadowOf(app).peekNextStartedActivity()) shadowOf(app).getNextStartedActivity();
                         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(PickedDocuments.uri(new java.io.File(step.substring(5)))));
                     }
+                } else if (step.startsWith("notice:")) {
+                    // The user taps the posted notification whose "TITLE: TEXT" holds what follows: its intent is sent.
+                    android.app.Notification tapped = null;
+                    for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                        if ((posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(step.substring(7))) tapped = posted;
+                    }
+                    if (tapped == null || tapped.contentIntent == null) System.out.println("no such notification"); else tapped.contentIntent.send();
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT)");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
@@ -199,6 +206,12 @@ public final class Start {
             for (Intent next; (next = shadowOf(app).peekNextStartedActivity()) != null && next.getComponent() != null
                     && app.getPackageName().equals(next.getComponent().getPackageName()); ) {
                 shadowOf(app).getNextStartedActivity();
+                if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    // MainActivity is singleTask: the running one comes to the front (what lay over it ends) and gets the intent.
+                    while (!(current instanceof MainActivity) && !shown.isEmpty()) { current.finish(); current = shown.pop(); }
+                    ((MainActivity) current).onNewIntent(next);
+                    continue;
+                }
                 shown.push(current);
                 current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
                 System.out.println("activity started: " + next.getComponent().getClassName());
