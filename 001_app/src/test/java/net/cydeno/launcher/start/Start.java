@@ -149,17 +149,22 @@ public final class Start {
                         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(PickedDocuments.uri(new java.io.File(step.substring(5)))));
                     }
                 } else if (step.startsWith("notice:")) {
-                    // The user taps the posted notification whose "TITLE: TEXT" holds what follows: its intent is sent.
-                    android.app.Notification tapped = null;
+                    // The user taps the posted notification whose "TITLE: TEXT" holds TEXT (notice:TEXT#BUTTON: its button BUTTON): its intent is sent.
+                    String[] notice = step.substring(7).split("#", 2);
+                    android.app.PendingIntent tapped = null;
                     for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
-                        if ((posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(step.substring(7))) tapped = posted;
+                        if (!(posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(notice[0])) continue;
+                        if (notice.length == 1) tapped = posted.contentIntent;
+                        for (android.app.Notification.Action button : posted.actions == null || notice.length == 1 ? new android.app.Notification.Action[0] : posted.actions) {
+                            if (button.title.toString().equals(notice[1])) tapped = button.actionIntent;
+                        }
                     }
-                    if (tapped == null || tapped.contentIntent == null) System.out.println("no such notification"); else tapped.contentIntent.send();
+                    if (tapped == null) System.out.println("no such notification"); else tapped.send();
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     int eq = step.indexOf('=');
                     report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT)");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
