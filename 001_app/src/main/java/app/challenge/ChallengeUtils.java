@@ -525,7 +525,7 @@ public abstract class ChallengeUtils {
             Object next = iterator.next();
             String coordinate = ((ResolvedLibrary) next).name;
             k_2.e(coordinate, "name");
-            List parts = x2.n_2.i0(coordinate, new char[]{}, 0, 6);
+            List parts = x2.n_2.i0(coordinate, new char[]{':'}, 0, 6);
             if (parts.size() >= 2) {
                 coordinate = parts.get(0) + ":" + parts.get(1);
             }
@@ -540,8 +540,8 @@ public abstract class ChallengeUtils {
         }
         String name = lib.name;
         k_2.e(name, "name");
-        String v = (String) c2.n_2.x1(2, x2.n_2.i0(name, new char[]{}, 0, 6));
-        List vParts = x2.n_2.i0(v != null ? x2.n_2.q0(v, '@', v) : "", new char[]{}, 0, 6);
+        String v = (String) c2.n_2.x1(2, x2.n_2.i0(name, new char[]{':'}, 0, 6));
+        List vParts = x2.n_2.i0(v != null ? x2.n_2.q0(v, '@', v) : "", new char[]{'.'}, 0, 6);
         // Only a parsed version of 2.10 or later counts as safe
         String majorText = (String) c2.n_2.x1(0, vParts);
         if (majorText != null) {

@@ -344,7 +344,7 @@ public final class PackLoader {
         if (!x2.n_2.V(B) && !x2.u_2.E(B, "/", false) && !x2.n_2.I(B, ':')) {
 
             int i = 0;
-            for (String str : (List<String>) x2.n_2.i0(B, new char[]{}, 0, 6)) {
+            for (String str : (List<String>) x2.n_2.i0(B, new char[]{'/'}, 0, 6)) {
                 if (str.length() == 0 || str.equals(".")) {
                     continue;
                 }
@@ -482,7 +482,7 @@ public final class PackLoader {
             }
             if (!r.exists()) {
                 // The exact path is missing: walk its segments, matching each against the directory entries
-                Iterable J0 = x2.n_2.i0(x2.u_2.B(str, '\\', '/'), new char[]{}, 0, 6);
+                Iterable J0 = x2.n_2.i0(x2.u_2.B(str, '\\', '/'), new char[]{'/'}, 0, 6);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next : J0) {
                     String obj2 = (String) next;
