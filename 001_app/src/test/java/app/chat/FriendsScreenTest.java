@@ -137,32 +137,20 @@ public class FriendsScreenTest {
         activity.onBackPressed();
         idle();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        String alexId = (String) ((Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0)).get("userId");
+        String alexId = alexId();
         org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
         // Lines are notified from the second poll on (the first one brings what was there before).
-        for (int i = 0; i < 600 && activity.getViewModel().accountController.lastPollTime == 0L; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        FreshApp.until(() -> activity.getViewModel().accountController.lastPollTime != 0L);
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "привет"));
-        for (int i = 0; i < 600 && shade.size() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        FreshApp.until(Duration.ofSeconds(1), () -> shade.size() > 0);
         android.app.Notification posted = shade.getNotification("cydeno-friends", ("dm:" + bob.id).hashCode());
         assertEquals("bob" + suffix + ": привет", posted.extras.getCharSequence("android.title") + ": " + posted.extras.getCharSequence("android.text"));
-        for (String label : new String[] {"• Ещё", "Настройки"}) {
-            idle();
-            assertTrue(label, screen.tap(label));
-        }
+        FreshApp.steps(screen, "• Ещё", "Настройки");
         assertTrue(shows("Text \"Личные сообщения\""));
         assertTrue(screen.tap("Выкл", "3")); // the direct messages' «Выкл», after the settings' two above
         activity.getSystemService(android.app.NotificationManager.class).cancelAll();
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "как дела"));
-        for (int i = 0; i < 600 && activity.getViewModel().state.getValue().unreadMessages < 2; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        FreshApp.until(Duration.ofSeconds(1), () -> activity.getViewModel().state.getValue().unreadMessages >= 2);
         assertEquals(0, shade.size());
     }
 
@@ -247,7 +235,10 @@ public class FriendsScreenTest {
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
         assertEquals("привет", bobsFirst(alexId, m -> true).get("text"));
-        assertTrue(screen.dump(), shows("[привет]")); // the sent line, once the chat has reloaded
+        // The sent line, once the chat holds it as delivered (a line still on its way has no actions).
+        FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
+                .anyMatch(line -> "привет".equals(((app.launcher4.ChatLine) line).message.text) && ((app.launcher4.ChatLine) line).message.id.length() > 0));
+        assertTrue(screen.dump(), shows("[привет]"));
         assertTrue(screen.tap("привет"));
         assertTrue(screen.dump(), shows("[Изменить]"));
         assertTrue(screen.tap("Изменить"));
