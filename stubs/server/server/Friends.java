@@ -509,12 +509,15 @@ public final class Friends implements Routes.Part {
             p.lastServer = (String) body.get("serverIp");
             p.lastServerName = (String) body.get("server");
         }
+        // The launcher's lobby beat (every 45 s) leaves a playing beat of the last 90 s standing: the game beats once a minute from its own process.
+        if (!wasPlaying || status.equals("playing")) {
         p.status = status;
         p.at = now;
         p.server = (String) body.get("server");
         p.serverIp = (String) body.get("serverIp");
         p.build = (String) body.get("build");
         p.gameNick = (String) body.get("gameNick");
+        }
         // The launcher's heartbeat payload that rides along is taken as its heartbeat (it then skips its own as a repeat).
         if (body.get("telemetry") instanceof Map) {
             @SuppressWarnings("unchecked") Map<String, Object> beat = new HashMap<>((Map<String, Object>) body.get("telemetry"));

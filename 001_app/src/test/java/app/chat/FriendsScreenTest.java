@@ -105,12 +105,17 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [как дела]"));
     }
 
-    /** I4: the signed-in launcher's presence heartbeat shows it online to its friends. */
+    /** I4: the signed-in launcher's presence heartbeat shows it online to its friends; a friend who starts playing moves to «Играют сейчас» in the open list by itself. */
     @Test
     public void theSignedInLauncherIsOnlineForItsFriends() throws Exception {
         acceptBobsRequest();
         Map<?, ?> alex = (Map<?, ?>) ((List<?>) bob.call("GET", "/friends", null).get("friends")).get(0);
         assertEquals(Boolean.TRUE, alex.get("online"));
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("В сети 0 из 1"));
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "playing", "server", "Северный край", "serverIp", "127.0.0.1:25565"));
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1), () -> screen.dump().contains("Text [В игре · Северный край]")));
+        assertTrue(screen.dump(), shows("Играют сейчас · 1"));
     }
 
     /** I8: signed in, Настройки shows УВЕДОМЛЕНИЯ; a level chosen there is kept in the "cydeno-notify" preferences. */
