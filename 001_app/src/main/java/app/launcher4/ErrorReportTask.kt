@@ -34,8 +34,8 @@ internal class ErrorReportTask(private val viewModel: GameViewModel, private val
                 logFile.parentFile?.mkdirs()
                 logFile.appendText("[cydeno] $line${System.lineSeparator()}")
             }
-            // Clears launching and finished so only the failed state and its message remain.
-            viewModel.state.update { GameUiState.copy(it, it.note, false, false, it.closing, it.closed, detail, it.packLayer, it.sdlWindow, it.buildName, it.stage, false, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 2048).inv()) }
+            // Clears launching; the failed state (the screen's exited, which draws the error screen) keeps its message.
+            viewModel.state.update { GameUiState.copy(it, it.note, false, true, it.closing, it.closed, detail, it.packLayer, it.sdlWindow, it.buildName, it.stage, false, it.started, it.cause, it.notice, it.guiScale, it.forceUnicode, (2 or 4 or 32 or 2048).inv()) }
         }
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1-D4, E1-E5: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu. */
+/** D1-D4, E1-E5: new Fabric and Forge builds; the Forge one plays from the stand-in's files and is closed from the game menu; A5: a second game is refused on the error screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBuildTest {
     @Test
@@ -82,6 +82,13 @@ class PlayBuildTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { game.currentAssembly == null }
         assertEquals("Кнопки", GameViewModel(application).hudLayout.value!!.name)
+
+        // A5: «Ещё раз» plays the build again; a second game in this process is refused, and its error screen says why.
+        FreshApp.steps(screen, "Ещё раз")
+        val again = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val second = again.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        FreshApp.await(second, "перезапусти приложение")
+        assertTrue(second.dump(), second.dump().contains("[В лаунчер]"))
     }
 
     /** E6: while the game runs, a paid catalog pack's access is checked again; a lost one shows the server's reason. */
