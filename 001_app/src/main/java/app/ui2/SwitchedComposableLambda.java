@@ -33,7 +33,7 @@ public final class SwitchedComposableLambda implements Function2, kotlin.jvm.fun
     }
 
     /**
-     * The server list's parts: kind 6 its search field over query; kinds 1 to 5 its filter sheets
+     * The server list's parts: kind 6 its search field (the state's serverQuery); kinds 1 to 5 its filter sheets
      * (sort, online, licence, version, category), a pick closing the sheet held in query.
      */
     public SwitchedComposableLambda(UiState owner, MainViewModel host, L.a0_2 query, int kind) {
@@ -50,12 +50,9 @@ public final class SwitchedComposableLambda implements Function2, kotlin.jvm.fun
     public final Object invoke(Object modifier, Object composer, Object changed) {
         // The filter sheets (kinds 1 to 5) are called the same way, as a dialog's content.
         if (kind != 6) return sheet((L.p_2) composer);
-        L.a0_2 query = this.sheet;
-        kotlin.jvm.functions.Function1<Object, Unit> onChange = text -> {
-            query.setValue(text);
-            return Unit.INSTANCE;
-        };
-        BuildDialogs.field((L.p_2) composer, String.valueOf(query.getValue()), onChange, "\u041f\u043e\u0438\u0441\u043a", modifier);
+        // The field types the state's serverQuery (Callback 25); the list's watch takes it into query and reloads.
+        app.coroutines.Callback onChange = new app.coroutines.Callback(1, host, MainViewModel.class, "setServerQuery", "setServerQuery(Ljava/lang/String;)V", 0, 25);
+        BuildDialogs.field((L.p_2) composer, owner.serverQuery, onChange, "\u041f\u043e\u0438\u0441\u043a", modifier);
         return Unit.INSTANCE;
     }
 

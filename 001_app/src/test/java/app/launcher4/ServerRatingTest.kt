@@ -44,7 +44,7 @@ class ServerRatingTest {
         }
     }
 
-    /** J1 from the start: the list and its version facets load when Серверы opens. */
+    /** J1 from the start: the list and its version facets load when Серверы opens; a typed search reloads it. */
     @Test
     fun theListLoadsWhenItOpens() {
         val activity = FreshApp.start()
@@ -54,6 +54,10 @@ class ServerRatingTest {
         FreshApp.steps(screen, "Продолжить", "Ещё", "Серверы")
         FreshApp.until { state().servers.size == 4 && state().serverVersions.size == 3 }
         assertTrue(screen.dump(), screen.dump().contains("Анархия Плюс"))
+        // A typed search reloads the list for its query once the field has paused (400 ms).
+        assertTrue(screen.type("Поиск", "Север"))
+        assertTrue(screen.dump(), FreshApp.until(java.time.Duration.ofMillis(100)) { state().servers.size == 1 })
+        assertTrue(screen.dump(), screen.dump().contains("Северный край") && !screen.dump().contains("Анархия Плюс"))
         // The version filter offers the rating's facets.
         assertTrue(screen.tap("Версия"))
         shadowOf(Looper.getMainLooper()).idle()
