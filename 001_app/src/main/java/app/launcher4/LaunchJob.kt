@@ -110,6 +110,7 @@ internal class LaunchJob(
                 // settings' renderer and then to none.
                 val renderer = build.heading.ifEmpty { owner.state.value.rendererId }.ifEmpty { null }
                 importer.install(javaVersion, architecture, renderer, null, ActionHandler(owner, 29))
+                owner.refreshRenderers()
             }
 
             // Память: своя у сборки (не меньше 512 МБ), общая из настроек или рассчитанная

@@ -1069,9 +1069,17 @@ class MainViewModel(application: Application) : ViewModel() {
         return true
     }
 
-    /** The name of the runtime imported into `runtimes/imported` (its bundle's manifest), or null. */
-    fun getRuntimeDescription(): String? =
-        app.runtime.RuntimeImporter.readManifest(File(container.fileStore.getRuntimesDir(), "imported"))?.name
+    /** The name of the runtime imported into `runtimes/imported` (its bundle's manifest; its Java when the bundle names none), or null. */
+    fun getRuntimeDescription(): String? {
+        val runtime = app.runtime.RuntimeImporter.loadImported(container.fileStore) ?: return null
+        return app.runtime.RuntimeImporter.readManifest(File(container.fileStore.getRuntimesDir(), "imported"))?.name?.ifEmpty { null } ?: "Java ${runtime.javaMajor}"
+    }
+
+    /** The renderers Settings offers: the imported runtime's (its bundle's list), then the manifest's once its runtime is installed. */
+    fun refreshRenderers() {
+        val imported = app.runtime.RuntimeImporter.listRuntimeEntries(container.fileStore).map { app.runtime.Renderers.toRenderer(it as app.runtime.RendererOption, "imported") }
+        update { it.copy(renderers = imported + container.runtimeManager.installedRenderers()) }
+    }
 
     /** Keeps a fetched skin in the texture library, under [label] if given. */
     suspend fun saveTexture(texture: skins.ImportedTexture, label: String?) {

@@ -21,5 +21,6 @@ class RemoveRuntimeJob(private val model: MainViewModel) : suspend (CoroutineSco
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.removeRuntime()
+        model.refreshRenderers()
     }
 }

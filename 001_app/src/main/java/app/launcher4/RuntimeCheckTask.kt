@@ -13,5 +13,7 @@ internal class RuntimeCheckTask(private val viewModel: MainViewModel) {
         } catch (e: Exception) {
             Log.i("cydeno", "манифест рантайма не обновился: ${e.message}")
         }
+        // Settings offers the installed runtimes' renderers.
+        viewModel.refreshRenderers()
     }
 }

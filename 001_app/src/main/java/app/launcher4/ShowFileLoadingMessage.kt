@@ -3,6 +3,7 @@ package app.launcher4
 import api.DispatchTask as SkinSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class ShowFileLoadingMessage(
@@ -26,6 +27,11 @@ class ShowFileLoadingMessage(
 // The picked file's source is itself what the install reads.
 private fun SkinSource.toBuildSpec(): SkinSource = this
 
-// Reads the runtime archive off the main thread and installs it (ReadArchiveAction).
-private suspend fun MainViewModel.installBuild(source: SkinSource): Any? =
+// Reads the runtime archive off the main thread and installs it (ReadArchiveAction); then, as the
+// bundled runtime's install, the card shows it, its renderers are offered and the message says so.
+private suspend fun MainViewModel.installBuild(source: SkinSource) {
     withContext(Dispatchers.IO, ReadArchiveAction(source, this, null) as suspend CoroutineScope.() -> Any?)
+    _uiState.update { it.copy(importedRuntime = getRuntimeDescription()) }
+    refreshRenderers()
+    showMessage("Рантайм готов — можно создавать сборку")
+}

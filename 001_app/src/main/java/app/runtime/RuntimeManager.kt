@@ -224,6 +224,13 @@ class RuntimeManager(
         return Json.decodeFromString(RuntimeManifest.serializer(), file.readText())
     }
 
+    /** The cached manifest's renderers once one of its JREs is unpacked here (its marker written); none before. */
+    fun installedRenderers(): List<RendererEntry> {
+        val cache = File(layout.getCachesDir(), "runtime-manifest.json")
+        val manifest = runCatching { Json.decodeFromString(RuntimeManifest.serializer(), cache.readText()) }.getOrNull() ?: return emptyList()
+        return if (manifest.jre.any { File(File(layout.getRuntimesDir(), it.id), ".examplesoft-sha256").isFile }) manifest.renderers else emptyList()
+    }
+
     fun isInstalled(): Boolean {
         val fromSession = installedCache
         if (fromSession != null) {

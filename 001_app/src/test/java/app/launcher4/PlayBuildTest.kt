@@ -50,6 +50,8 @@ class PlayBuildTest {
         var intent: android.content.Intent? = null
         idleUntil { intent = shadowOf(application).nextStartedActivity; intent != null || vm.state.value.messages.isNotEmpty() }
         assertEquals(vm.state.value.messages.toString(), "Тест", intent!!.getStringExtra("profile"))
+        // D4: the runtime the launch installed from the manifest offers its renderers in Settings.
+        assertEquals(listOf("renderer-gl4es"), vm.state.value.renderers.map { (it as app.runtime.RendererEntry).id })
 
         val activity = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
         val game = activity.viewModel.value as GameViewModel
@@ -144,6 +146,28 @@ class PlayBuildTest {
         idleUntil { origin()?.versionName == "1.1.0" }
         assertEquals(vm.state.value.messages.toString(), "1.1.0", origin()?.versionName)
         assertEquals(listOf(build.id), vm.state.value.profiles.map { (it as app.profile.BuildInfo).id })
+    }
+
+    /** D4: a runtime zip picked in Settings is installed, shown and offered for removal; a broken one shows why; «Удалить» removes it. */
+    @Test
+    fun aRuntimeFromAFileIsInstalledAndRemoved() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Дополнительно")
+        val pick = { label: String, files: Map<String, ByteArray> ->
+            val file = java.io.File(activity.cacheDir, "runtime.zip")
+            java.util.zip.ZipOutputStream(file.outputStream()).use { zip -> files.forEach { (name, data) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(data) } }
+            FreshApp.steps(screen, label)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        }
+        pick("Выбрать файл", mapOf("jre/bin/java" to "#!/bin/sh\n".toByteArray(), "jre/lib/jvm.cfg" to ByteArray(1), "jre/release" to "JAVA_VERSION=\"17.0.2\"".toByteArray(), "lwjgl.jar" to ByteArray(1)))
+        FreshApp.await(screen, "Рантайм готов")
+        assertTrue(screen.dump(), screen.dump().contains("\"Java 17\"") && screen.dump().contains("[Удалить]"))
+        pick("Заменить", mapOf("readme.txt" to ByteArray(1)))
+        FreshApp.await(screen, "не нашлась виртуальная машина Java")
+        FreshApp.steps(screen, "Удалить", "Удалить")
+        FreshApp.await(screen) { !screen.dump().contains("[Удалить]") }
+        assertEquals(null, activity.getViewModel().state.value.importedRuntime)
     }
 
     private fun idleUntil(done: () -> Boolean) {
