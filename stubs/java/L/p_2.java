@@ -6,7 +6,7 @@
 // every pass (inserting is always true); the remembered slots of a group are kept by the group's
 // path (the keys of the groups from the root, with the position among same-keyed siblings), so a
 // remembered value survives the next pass, and the slots of a group that a pass no longer reaches
-// are forgotten when it ends.
+// are forgotten when it ends, as are those a reached group's pass did not read when the group ends.
 package L;
 
 import androidx.compose.runtime.Applier;
@@ -102,6 +102,7 @@ public class p_2 extends androidx.compose.runtime.Composer {
         if (group == null || group.parent != null) {
             throw new IllegalStateException("A group was started and not ended");
         }
+        trim(group);
         group = null;
         // The slots of the groups this pass did not reach leave the composition.
         Iterator<Map.Entry<Object, ArrayList<Object>>> it = composition.getSlots().entrySet().iterator();
@@ -151,6 +152,13 @@ public class p_2 extends androidx.compose.runtime.Composer {
         dispatchEffects();
     }
 
+    /** The slots of g that its pass did not read (a left screen's, in a group that stays) leave the composition. */
+    private void trim(Group g) {
+        List<Object> unread = g.slots.subList(g.slot, g.slots.size());
+        forget(unread);
+        unread.clear();
+    }
+
     private void forget(List<Object> slots) {
         for (int i = slots.size() - 1; i >= 0; i--) {
             Object value = slots.get(i);
@@ -188,6 +196,7 @@ public class p_2 extends androidx.compose.runtime.Composer {
         if (g.parent == null) {
             throw new IllegalStateException("end() without a started group");
         }
+        trim(g);
         group = g.parent;
         if (g.node) {
             if (g.instance == null) {
@@ -408,6 +417,7 @@ public class p_2 extends androidx.compose.runtime.Composer {
 
     /** skipToGroupEnd: the rest of the group is not run, so its inner groups keep their slots. */
     public void O() {
+        top().slot = top().slots.size();
         keepInner(top().id);
     }
 

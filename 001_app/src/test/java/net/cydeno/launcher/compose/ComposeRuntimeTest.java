@@ -87,4 +87,27 @@ public class ComposeRuntimeTest {
         assertEquals(null, applier.root.children.get(0).text);
         composition.dispose();
     }
+
+    @Test
+    public void aLeftScreenDropsItsRememberedValues() {
+        // The screen shown is picked without a group of its own (a Kotlin `when` compiled without the
+        // Compose plugin): the first remembers a Float, the second nothing, the third a state.
+        L.h0_2 screen = new L.h0_2(0, L.U_2.i);
+        List<Object> updated = new ArrayList<>();
+        Composition composition = CompositionKt.Composition(new NodeApplier(), null);
+        composition.setContent((c, changed) -> {
+            L.p_2 composer = ((L.p_2) c).W(-1);
+            int shown = (Integer) screen.getValue();
+            if (shown == 0) composer.c(1f);
+            if (shown == 2) updated.add(app.refresh.ComposerKt.rememberUpdated("codes", composer).getValue());
+            composer.t();
+            return Unit.INSTANCE;
+        });
+        screen.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.setValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("codes"), updated);
+        composition.dispose();
+    }
 }
