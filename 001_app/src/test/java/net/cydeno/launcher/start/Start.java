@@ -185,11 +185,21 @@ public final class Start {
 
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
         private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        private final java.util.Map<Object, Integer> lastStarts = new java.util.HashMap<>();
         private int startIds;
 
-        /** The system's part for services the app started: created once, then each start handed to it. */
+        /**
+         * The system's part for services the app started: created once, then each start handed to it; one that
+         * stopped itself (stopSelf, or stopSelf(startId) of its last start) is destroyed, and a later start creates a new one.
+         */
         @SuppressWarnings("unchecked")
         private void runServices(Application app) throws ClassNotFoundException {
+            services.values().removeIf(service -> {
+                org.robolectric.shadows.ShadowService shadow = shadowOf(service.get());
+                boolean stopped = shadow.isStoppedBySelf() && (shadow.getStopSelfId() == 0 || shadow.getStopSelfId() == lastStarts.get(service));
+                if (stopped) System.out.println("service destroyed: " + service.destroy().get().getClass().getName());
+                return stopped;
+            });
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 String name = started.getComponent().getClassName();
                 org.robolectric.android.controller.ServiceController<?> service = services.get(name);
@@ -198,7 +208,8 @@ public final class Start {
                 } else {
                     service.withIntent(started);
                 }
-                service.startCommand(0, ++startIds);
+                lastStarts.put(service, ++startIds);
+                service.startCommand(0, startIds);
                 System.out.println("service started: " + name);
             }
         }
