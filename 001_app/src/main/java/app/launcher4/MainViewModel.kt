@@ -1112,7 +1112,10 @@ class MainViewModel(application: Application) : ViewModel() {
             val appVersion = runCatching {
                 application.packageManager.getPackageInfo(application.packageName, 0).versionName
             }.getOrNull() ?: ""
-            val memoryCeilingMb = 0
+            // The memory sliders (a build's, the game settings') run from 0, «Авто», up to the phone's memory.
+            val memory = android.app.ActivityManager.MemoryInfo()
+            application.getSystemService(android.app.ActivityManager::class.java)?.getMemoryInfo(memory)
+            val memoryCeilingMb = (memory.totalMem / (1024 * 1024)).toInt()
             return UiState(
                 ButtonState.HOME, // screen
                 emptyList<Any>(), // profiles

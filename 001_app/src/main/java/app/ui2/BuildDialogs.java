@@ -138,10 +138,23 @@ public class BuildDialogs {
         LayoutNode.emit(composer, "Image", modifier(modifier), null, null);
     }
 
-    /** A slider node holding its value. */
-    private static void slider(L.p_2 composer, float value, Object modifier) {
+    /**
+     * A slider node holding its value; a drag hands onValueChange a value on the range (0 to 1 without
+     * one) at one of its steps (steps + 1 equal gaps), then ends with onFinished.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void slider(L.p_2 composer, float value, Object onValueChange, Object range, int steps, Object onFinished, Object modifier) {
+        u2.a_2 bounds = range instanceof u2.a_2 ? (u2.a_2) range : new u2.a_2(0.0F, 1.0F);
         LayoutNode.emit(composer, "Slider", modifier(modifier), node -> {
             node.fieldValue = value;
+            node.onValueChange = !(onValueChange instanceof Function1) ? null : to -> {
+                float at = Math.max(bounds.a, Math.min(bounds.b, (Float) to));
+                if (steps > 0) {
+                    at = bounds.a + Math.round((at - bounds.a) / (bounds.b - bounds.a) * (steps + 1)) * (bounds.b - bounds.a) / (steps + 1);
+                }
+                return ((Function1) onValueChange).invoke(at);
+            };
+            node.onValueChangeFinished = action(onFinished);
             return Unit.INSTANCE;
         }, null);
     }
@@ -752,19 +765,19 @@ public class BuildDialogs {
     }
 
     public static void Slider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
-        slider(composer, value, modifier);
+        slider(composer, value, onValueChange, range, steps, onFinished, modifier);
     }
 
     public static void slider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
-        slider(composer, value, modifier);
+        slider(composer, value, onValueChange, range, steps, onFinished, modifier);
     }
 
     public static void ValueSlider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
-        slider(composer, value, modifier);
+        slider(composer, value, onValueChange, range, steps, onFinished, modifier);
     }
 
     public static void AppSlider(float value, Object onValueChange, Object modifier, Object range, int steps, boolean flag, Object onFinished, L.p_2 composer, int changed, int defaults) {
-        slider(composer, value, modifier);
+        slider(composer, value, onValueChange, range, steps, onFinished, modifier);
     }
 
     public static void toggleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean flag, L.p_2 composer, int changed, int defaults) {

@@ -87,6 +87,20 @@ public class BuildPanelTest {
         assertTrue(view.dump().indexOf("[Крепость]") > view.dump().indexOf("\"Друзья\""));
     }
 
+    /** C5: the options tab's memory slider (up to the phone's 8 GB, in 128 MB steps) sets the build's memory. */
+    @Test
+    public void settingsMemorySlider() throws Exception {
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+        openBuild();
+        view.tap("Параметры");
+        FreshApp.await(view, "Ноль — подберёт лаунчер");
+        assertTrue(view.type("ПАМЯТЬ", "3000"));
+        FreshApp.await(view, () -> build().memoryMb == 2944);
+        FreshApp.await(view, "\"2944 МБ\"");
+    }
+
     /** C7: the content tab lists the mods with the safety scan's verdict; a switch disables one, delete removes one. */
     @Test
     public void modsToggleDeleteScan() throws Exception {

@@ -33,9 +33,10 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
     public Function1<Object, ?> onCheckedChange;
     /** pointerInput blocks (suspend PointerInputScope.() -> Unit), run by a tap. */
     public final ArrayList<Function2<Object, Object, Object>> pointerBlocks = new ArrayList<>();
-    /** Text fields: the value (a String or a TextFieldValue) and its change handler. */
+    /** Text fields: the value (a String or a TextFieldValue) and its change handler; sliders: a Float, and the end of a drag. */
     public Object fieldValue;
     public Function1<Object, ?> onValueChange;
+    public Function0<?> onValueChangeFinished;
     /** Dialogs and popups: their dismiss request. */
     public Function0<?> onDismiss;
     public boolean enabled = true;
@@ -215,9 +216,14 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
         return value == null ? "" : value.toString();
     }
 
-    /** Calls the field's change handler with the new text, keeping the value's own type. */
+    /** Calls the field's change handler with the new text, keeping the value's own type (a slider is dragged to it). */
     public void type(String newText) {
-        if (fieldValue instanceof J0.w_2) {
+        if (fieldValue instanceof Float) {
+            onValueChange.invoke(Float.valueOf(newText));
+            if (onValueChangeFinished != null) {
+                onValueChangeFinished.invoke();
+            }
+        } else if (fieldValue instanceof J0.w_2) {
             onValueChange.invoke(new J0.w_2(newText, D0.I_2.pack(newText.length(), newText.length())));
         } else {
             onValueChange.invoke(newText);

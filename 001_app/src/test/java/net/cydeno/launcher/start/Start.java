@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow[:PERMISSION]}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code slide:LABEL=VALUE}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow[:PERMISSION]}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -54,7 +54,7 @@ public final class Start {
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page|pick|until):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|slide|page|pick|until):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
@@ -160,11 +160,12 @@ public final class Start {
                         }
                     }
                     if (tapped == null) System.out.println("no such notification"); else tapped.send();
-                } else if (step.startsWith("type:") && step.contains("=")) {
+                } else if (step.matches("(type|slide):.*=.*")) {
+                    // slide:LABEL=VALUE drags the slider after LABEL: the view types the number into it.
                     int eq = step.indexOf('=');
-                    report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
+                    report(screen(activity, "type", step.substring(step.indexOf(':') + 1, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, slide:LABEL=VALUE, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
