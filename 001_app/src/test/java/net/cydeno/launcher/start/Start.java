@@ -35,6 +35,13 @@ public final class Start {
         System.setProperty("cydeno.start", String.join("\n", argv));
         // Services the app binds (the game overlay's friends bridge) are created and bound as the system would: onBind's binder reaches the connection.
         System.setProperty("robolectric.bindRealServices", "true");
+        // The device's runtime: an error that no one catches, after the app's own handler (CrashHandler saves it in
+        // files/crash) had it, ends the app's process, so the start ends there.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.out.println("the app stopped (" + thread.getName() + "):");
+            error.printStackTrace(System.out);
+            System.exit(1);
+        });
         // The servers the app talks to stand in on this machine (stubs/server, see the README).
         System.out.println("servers: stand-in on " + server.StandIn.start());
         Result result = new JUnitCore().run(Session.class);
@@ -49,8 +56,19 @@ public final class Start {
     public static final class Session {
         @Test
         public void run() throws Exception {
+            try {
+                play();
+            } catch (Throwable error) {
+                // What the app threw on the main thread (a step, a frame, a posted task) is its uncaught error, as on a device.
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                        error instanceof java.lang.reflect.UndeclaredThrowableException ? error.getCause() : error);
+            }
+        }
+
+        private void play() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
+            if (!Boolean.getBoolean("start.join")) keepData(app);
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
@@ -267,6 +285,21 @@ public final class Start {
             }
         }
 
+        /**
+         * The app's data (files, shared preferences, databases) stays in this checkout between starts (start.data:
+         * 001_app/target/app-data), as a device keeps an installed app's: its data folder is a link to it.
+         */
+        private static void keepData(Application app) throws java.io.IOException {
+            java.nio.file.Path data = java.nio.file.Paths.get(app.getApplicationInfo().dataDir);
+            java.nio.file.Path kept = java.nio.file.Files.createDirectories(java.nio.file.Paths.get(System.getProperty("start.data")).toAbsolutePath());
+            // What the start made in the new folder so far (the Application's empty files folder) goes first.
+            try (java.util.stream.Stream<java.nio.file.Path> made = java.nio.file.Files.walk(data)) {
+                made.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+            java.nio.file.Files.createSymbolicLink(data, kept);
+            System.out.println("app data: " + kept);
+        }
+
         private static void report(Object done) {
             if (Boolean.FALSE.equals(done)) {
                 System.out.println("no such label on the screen");
@@ -289,10 +322,8 @@ public final class Start {
                 Method m = view.getClass().getMethod(method, types);
                 return m.invoke(view, (Object[]) values);
             } catch (java.lang.reflect.InvocationTargetException e) {
-                // What the app threw on the step (on a device it would stop there).
-                System.out.println("the app failed on this step:");
-                e.getCause().printStackTrace(System.out);
-                return null;
+                // What the app threw on the step: it stops there (run hands it to the app's uncaught error handler).
+                throw new java.lang.reflect.UndeclaredThrowableException(e.getCause());
             } catch (ReflectiveOperationException e) {
                 return "(no Compose content on the screen: " + e + ")";
             }
