@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric the way Android does (the Application from the
  * manifest, then MainActivity from its launcher intent or from a link given first), prints the
  * screen, then takes steps and prints the screen after each one:
- * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow[:PERMISSION]}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
+ * {@code tap:LABEL}, {@code tap:LABEL#N}, {@code type:LABEL=TEXT}, {@code slide:LABEL=VALUE}, {@code back}, {@code wait}, {@code until:LABEL}, {@code allow[:PERMISSION]}, {@code page:NAME}, {@code pick:PATH}. It plays the host's part only.
  */
 public final class Start {
 
@@ -35,6 +35,13 @@ public final class Start {
         System.setProperty("cydeno.start", String.join("\n", argv));
         // Services the app binds (the game overlay's friends bridge) are created and bound as the system would: onBind's binder reaches the connection.
         System.setProperty("robolectric.bindRealServices", "true");
+        // The device's runtime: an error that no one catches, after the app's own handler (CrashHandler saves it in
+        // files/crash) had it, ends the app's process, so the start ends there.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.out.println("the app stopped (" + thread.getName() + "):");
+            error.printStackTrace(System.out);
+            System.exit(1);
+        });
         // The servers the app talks to stand in on this machine (stubs/server, see the README).
         System.out.println("servers: stand-in on " + server.StandIn.start());
         Result result = new JUnitCore().run(Session.class);
@@ -49,12 +56,23 @@ public final class Start {
     public static final class Session {
         @Test
         public void run() throws Exception {
+            try {
+                play();
+            } catch (Throwable error) {
+                // What the app threw on the main thread (a step, a frame, a posted task) is its uncaught error, as on a device.
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(),
+                        error instanceof java.lang.reflect.UndeclaredThrowableException ? error.getCause() : error);
+            }
+        }
+
+        private void play() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
+            if (!Boolean.getBoolean("start.join")) keepData(app);
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|page|pick|until):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|slide|page|pick|until):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
@@ -160,11 +178,12 @@ public final class Start {
                         }
                     }
                     if (tapped == null) System.out.println("no such notification"); else tapped.send();
-                } else if (step.startsWith("type:") && step.contains("=")) {
+                } else if (step.matches("(type|slide):.*=.*")) {
+                    // slide:LABEL=VALUE drags the slider after LABEL: the view types the number into it.
                     int eq = step.indexOf('=');
-                    report(screen(activity, "type", step.substring(5, eq), step.substring(eq + 1)));
+                    report(screen(activity, "type", step.substring(step.indexOf(':') + 1, eq), step.substring(eq + 1)));
                 } else {
-                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
+                    System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, slide:LABEL=VALUE, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
                 }
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
@@ -185,11 +204,21 @@ public final class Start {
 
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
         private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        private final java.util.Map<Object, Integer> lastStarts = new java.util.HashMap<>();
         private int startIds;
 
-        /** The system's part for services the app started: created once, then each start handed to it. */
+        /**
+         * The system's part for services the app started: created once, then each start handed to it; one that
+         * stopped itself (stopSelf, or stopSelf(startId) of its last start) is destroyed, and a later start creates a new one.
+         */
         @SuppressWarnings("unchecked")
         private void runServices(Application app) throws ClassNotFoundException {
+            services.values().removeIf(service -> {
+                org.robolectric.shadows.ShadowService shadow = shadowOf(service.get());
+                boolean stopped = shadow.isStoppedBySelf() && (shadow.getStopSelfId() == 0 || shadow.getStopSelfId() == lastStarts.get(service));
+                if (stopped) System.out.println("service destroyed: " + service.destroy().get().getClass().getName());
+                return stopped;
+            });
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 String name = started.getComponent().getClassName();
                 org.robolectric.android.controller.ServiceController<?> service = services.get(name);
@@ -198,7 +227,8 @@ public final class Start {
                 } else {
                     service.withIntent(started);
                 }
-                service.startCommand(0, ++startIds);
+                lastStarts.put(service, ++startIds);
+                service.startCommand(0, startIds);
                 System.out.println("service started: " + name);
             }
         }
@@ -255,6 +285,21 @@ public final class Start {
             }
         }
 
+        /**
+         * The app's data (files, shared preferences, databases) stays in this checkout between starts (start.data:
+         * 001_app/target/app-data), as a device keeps an installed app's: its data folder is a link to it.
+         */
+        private static void keepData(Application app) throws java.io.IOException {
+            java.nio.file.Path data = java.nio.file.Paths.get(app.getApplicationInfo().dataDir);
+            java.nio.file.Path kept = java.nio.file.Files.createDirectories(java.nio.file.Paths.get(System.getProperty("start.data")).toAbsolutePath());
+            // What the start made in the new folder so far (the Application's empty files folder) goes first.
+            try (java.util.stream.Stream<java.nio.file.Path> made = java.nio.file.Files.walk(data)) {
+                made.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+            java.nio.file.Files.createSymbolicLink(data, kept);
+            System.out.println("app data: " + kept);
+        }
+
         private static void report(Object done) {
             if (Boolean.FALSE.equals(done)) {
                 System.out.println("no such label on the screen");
@@ -277,10 +322,8 @@ public final class Start {
                 Method m = view.getClass().getMethod(method, types);
                 return m.invoke(view, (Object[]) values);
             } catch (java.lang.reflect.InvocationTargetException e) {
-                // What the app threw on the step (on a device it would stop there).
-                System.out.println("the app failed on this step:");
-                e.getCause().printStackTrace(System.out);
-                return null;
+                // What the app threw on the step: it stops there (run hands it to the app's uncaught error handler).
+                throw new java.lang.reflect.UndeclaredThrowableException(e.getCause());
             } catch (ReflectiveOperationException e) {
                 return "(no Compose content on the screen: " + e + ")";
             }
