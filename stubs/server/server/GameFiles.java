@@ -27,8 +27,8 @@ import java.util.zip.ZipOutputStream;
 import okhttp3.HttpUrl;
 
 final class GameFiles implements Routes.Part {
-    /** The game versions served; the loaders are served for the first. */
-    static final List<String> VERSIONS = List.of("1.20.4", "1.20.1");
+    /** The game versions served (the stand-ins' game servers run the last two); the loaders are served for the first. */
+    static final List<String> VERSIONS = List.of("1.20.4", "1.20.1", "1.19.4", "1.12.2");
     static final String RELEASED = "2023-12-07T12:56:20+00:00";
 
     @Override

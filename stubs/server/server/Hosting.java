@@ -15,7 +15,9 @@
 // (GET /servers/{id}: the saved settings as its rules, those saved while it ran as pendingRestart until its next start or stop), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
-// into a folder (/files/extract and its /job). All state is in memory.
+// into a folder (/files/extract and its /job). All state is in memory. A running server has a game
+// port (a StatusResponder on 25565 of a loopback address of its own, which the hosts file names by
+// the server's address): a status ping gets its core's game version.
 package server;
 
 import java.util.ArrayList;
@@ -60,6 +62,8 @@ final class Hosting implements Routes.Part {
         String sftpPassword;
         long runningSince;
         long runningMillis;
+        final java.net.InetAddress gameHost = loopback();
+        StatusResponder game;
 
         Server(Nortavo.User owner, String playKind, String name) {
             this.owner = owner;
@@ -190,6 +194,7 @@ final class Hosting implements Routes.Part {
                     server.files.putIfAbsent(worldName(server) + "/level.dat", worldName(server));
                 }
                 server.pendingRestart.clear();
+                game(server);
                 event(server, action, "Сервер: " + action, user.name);
                 return Json.obj("ok", true, "status", server.status);
             }));
@@ -313,9 +318,33 @@ final class Hosting implements Routes.Part {
             synchronized (servers) {
                 servers.remove(server.id);
             }
+            if (server.game != null) server.game.close();
             return Json.obj("ok", true);
         }));
         tools(routes);
+    }
+
+    private static java.net.InetAddress loopback() {
+        java.util.Random random = new java.util.Random();
+        try {
+            return java.net.InetAddress.getByAddress(new byte[] {127, (byte) random.nextInt(256), (byte) random.nextInt(256), (byte) (1 + random.nextInt(254))});
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final Map<String, Integer> PROTOCOLS = Map.of("1.20.1", 763, "1.19.4", 762, "1.16.5", 754, "1.12.2", 340);
+
+    /** Opens the game port of a running server (its address named in the hosts file) and closes it otherwise. */
+    private static void game(Server server) throws java.io.IOException {
+        if (server.game != null) server.game.close();
+        server.game = null;
+        if (!server.status.equals("running")) return;
+        String core = server.core.substring(0, 1).toUpperCase() + server.core.substring(1);
+        server.game = new StatusResponder(core + " " + server.version, PROTOCOLS.get(server.version), 10, server.name,
+                new java.net.ServerSocket(25565, 50, server.gameHost));
+        java.nio.file.Files.writeString(java.nio.file.Path.of(System.getProperty("jdk.net.hosts.file")),
+                server.gameHost.getHostAddress() + " " + server.address() + "\n", java.nio.file.StandardOpenOption.APPEND);
     }
 
     private static void event(Server server, String kind, String message, String actor) {

@@ -2,8 +2,9 @@
 // it: VarInt-framed packets, a handshake (id 0: protocol, host, port, next state 1), a status
 // request (id 0), the status JSON in reply (id 0, VarInt-prefixed text), then a ping (id 1, a
 // long) answered with the same long. It listens on a loopback port (address() gives host:port to
-// ping); the status carries the version and player limit it was made with, the clients connected
-// at the time as players online, and in its description the address the handshake named.
+// ping) or on the listener it is given (a hosted server's game port); the status carries the version
+// and player limit it was made with, the clients connected at the time as players online, and in its
+// description the address the handshake named.
 package server;
 
 import java.io.ByteArrayInputStream;
@@ -30,11 +31,15 @@ public final class StatusResponder implements Closeable {
     private final AtomicInteger online = new AtomicInteger();
 
     public StatusResponder(String version, int protocol, int maxPlayers, String motd) throws IOException {
+        this(version, protocol, maxPlayers, motd, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
+    }
+
+    public StatusResponder(String version, int protocol, int maxPlayers, String motd, ServerSocket listener) {
         this.version = version;
         this.protocol = protocol;
         this.maxPlayers = maxPlayers;
         this.motd = motd;
-        listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        this.listener = listener;
         Thread accept = new Thread(() -> {
             while (!listener.isClosed()) {
                 try {

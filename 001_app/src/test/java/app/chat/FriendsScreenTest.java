@@ -306,7 +306,7 @@ public class FriendsScreenTest {
         android.content.Intent[] intent = {null};
         FreshApp.until(() -> (intent[0] = shadowOf(application).getNextStartedActivity()) != null && intent[0].hasExtra("profile"));
         assertEquals(vm.state.getValue().messages.toString(), "Мир play.example.net", intent[0].getStringExtra("profile") + " " + intent[0].getStringExtra("server"));
-        // A server on a version no build is known for: «Зайти» asks which build joins (over the chat); the picked one starts on it.
+        // A server on a version no build has: «Зайти» names its version (over the chat); «Всё равно зайти» starts the build on it.
         bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", InputValidators.formatMessage("Наш мир", "Paper 1.19.4 · 0/10", "our.example.net")));
         for (String label : new String[] {"Ещё", "Друзья", "Чаты", "bob" + suffix}) {
             assertTrue(screen.dump(), shows("[" + label + "]"));
@@ -314,8 +314,8 @@ public class FriendsScreenTest {
         }
         assertTrue(screen.dump(), shows("Text [our.example.net · 1.19.4]"));
         assertTrue(screen.tap("Зайти", "2"));
-        assertTrue(screen.dump(), shows("Какой сборкой заходим?"));
-        assertTrue(screen.tap("Мир"));
+        assertTrue(screen.dump(), shows("Text [«Наш мир» на 1.19.4, а «Мир» — 1.20.4]"));
+        assertTrue(screen.tap("Всё равно зайти"));
         FreshApp.until(() -> (intent[0] = shadowOf(application).getNextStartedActivity()) != null && intent[0].hasExtra("profile"));
         assertEquals("Мир our.example.net", intent[0].getStringExtra("profile") + " " + intent[0].getStringExtra("server"));
         assertEquals(null, vm.repository.state.getValue().join);

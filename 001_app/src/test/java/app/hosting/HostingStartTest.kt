@@ -1,7 +1,9 @@
 package app.hosting
 
 import android.os.Looper
+import app.launcher4.AppContainer
 import app.launcher4.UiState
+import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -17,7 +19,7 @@ import java.time.Duration
 /**
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
- * K13: a setting saved from its settings tab.
+ * K13: a setting saved from its settings tab; its status ping answered with its version.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -66,5 +68,10 @@ class HostingStartTest {
         await("применится после перезапуска")
         await("Switch (on) * Text [PvP]")
         await("Нужен перезапуск")
+        // J3/I5: the server's status ping names its core's version.
+        tap("Обзор")
+        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val status = runBlocking { AppContainer.get(activity).statsStore.query(address, true) }
+        assertEquals("Paper 1.20.1", status?.versionName)
     }
 }

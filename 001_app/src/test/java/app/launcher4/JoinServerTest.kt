@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rating.RatedServer
 
-/** J3: Играть on a rated 1.20 server starts the active 1.20.4 build with the server's address; a 1.12 one asks. */
+/** J3: Играть on a rated 1.20 server starts the active 1.20.4 build with the server's address; a 1.12 one names its version and asks. */
 @RunWith(RobolectricTestRunner::class)
 class JoinServerTest {
     @Test
@@ -39,11 +39,10 @@ class JoinServerTest {
         FreshApp.until { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
         val intent = started.firstOrNull { it.hasExtra("profile") }
         assertEquals((vm.state.value as UiState).messages.toString() + started, "Мир" to first.displayAddress(), intent?.getStringExtra("profile") to intent?.getStringExtra("server"))
-        // A 1.12 server has no build for it: the choice is offered instead of a launch.
-        val old = (vm.state.value as UiState).servers.map { it as RatedServer }.single { it.versionMajors == listOf("1.12") }
-        vm.saveAndJoinServer(old.displayAddress(), old.name, old.slug, listOf("1.12"))
-        FreshApp.until { vm.repository.state.value.join != null }
-        // 1.12 is not among the known releases (1.20.4, 1.20.1): the build is only offered.
-        assertTrue(vm.repository.state.value.join!!.plan.toString(), vm.repository.state.value.join!!.plan is UnknownBuild)
+        // A 1.12 server has no build for it: its version is named and a 1.12 build offered instead of a launch.
+        FreshApp.steps(screen, "Ещё", "Серверы")
+        assertTrue(screen.dump(), screen.tap("Играть", "2"))
+        FreshApp.await(screen, "«Анархия Плюс» на 1.12, а «Мир» — 1.20.4")
+        assertTrue(screen.dump(), screen.dump().contains("Text [Создать 1.12.2]"))
     }
 }
