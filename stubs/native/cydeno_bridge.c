@@ -1,7 +1,7 @@
 // Stand-in for the game runtime's JNI library cydeno_bridge (the natives of
 // net.cydeno.launcher.runtime.RuntimeBridge): runs the given main class in a child JVM on this
-// machine, hands the close request to the child's stdin, and logs surfaces, input events and
-// environment variables.
+// machine (resolving names through this JVM's hosts file, as the app does), hands the close request
+// to the child's stdin, and logs surfaces, input events and environment variables.
 #define _GNU_SOURCE
 #include <errno.h>
 #include <fcntl.h>
@@ -63,6 +63,15 @@ static char *copy_string(JNIEnv *env, jstring s) {
     return copy;
 }
 
+// A system property of the JVM that runs the app, or NULL.
+static char *system_property(JNIEnv *env, const char *name) {
+    jclass system = (*env)->FindClass(env, "java/lang/System");
+    jmethodID getProperty = (*env)->GetStaticMethodID(env, system, "getProperty",
+                                                      "(Ljava/lang/String;)Ljava/lang/String;");
+    jstring value = (jstring) (*env)->CallStaticObjectMethod(env, system, getProperty, (*env)->NewStringUTF(env, name));
+    return value == NULL ? NULL : copy_string(env, value);
+}
+
 // The java of javaHome when it has one, else (own set) the java of the JVM that runs the app.
 static char *java_binary(JNIEnv *env, jstring javaHome, int *own) {
     char *home = copy_string(env, javaHome);
@@ -73,12 +82,7 @@ static char *java_binary(JNIEnv *env, jstring javaHome, int *own) {
     if (!*own) return path;
     note("[bridge] no %s, using the java of this JVM", path);
     free(path);
-    jclass system = (*env)->FindClass(env, "java/lang/System");
-    jmethodID getProperty = (*env)->GetStaticMethodID(env, system, "getProperty",
-                                                      "(Ljava/lang/String;)Ljava/lang/String;");
-    jstring running_home = (jstring) (*env)->CallStaticObjectMethod(env, system, getProperty,
-                                                           (*env)->NewStringUTF(env, "java.home"));
-    home = copy_string(env, running_home);
+    home = system_property(env, "java.home");
     if (asprintf(&path, "%s/bin/java", home) < 0) path = NULL;
     free(home);
     return path;
@@ -130,9 +134,13 @@ JNIEXPORT jboolean JNICALL Java_net_cydeno_launcher_runtime_RuntimeBridge_native
     char **envp = own ? environment_without_runtime_libraries() : environ;
 
     int argc = 0;
-    char **argv = calloc((*env)->GetArrayLength(env, jvmArgs) + (*env)->GetArrayLength(env, gameArgs) + 3,
+    char **argv = calloc((*env)->GetArrayLength(env, jvmArgs) + (*env)->GetArrayLength(env, gameArgs) + 4,
                          sizeof(char *));
     argv[argc++] = java;
+    // The game resolves names as the app does (in-process on a device): through this JVM's hosts file.
+    char *hosts = system_property(env, "jdk.net.hosts.file");
+    if (hosts != NULL && asprintf(&argv[argc], "-Djdk.net.hosts.file=%s", hosts) >= 0) argc++;
+    free(hosts);
     add_strings(env, jvmArgs, argv, &argc);
     argv[argc++] = copy_string(env, mainClass);
     add_strings(env, gameArgs, argv, &argc);

@@ -1,7 +1,10 @@
 // Stand-in for the game itself: its main class prints the arguments it was given and returns when
 // the launcher asks it to close (the line "close" on stdin, which the runtime bridge sends) or when
 // stdin ends. On start it leaves one screenshot in the game folder's screenshots/, as a player
-// pressing F2 would (a small one-colour PNG).
+// pressing F2 would (a small one-colour PNG). Given a server (--quickPlayMultiplayer host:port, as
+// the launcher passes it), it logs in there as a game client does (handshake with next state 2,
+// Login Start with its --username and --uuid, Login Success read back) and stays connected while it
+// runs; it says so when the server closes the connection (a kick). No play protocol follows.
 package game;
 
 import java.io.BufferedReader;
@@ -30,6 +33,9 @@ public final class Main {
         shot.getParentFile().mkdirs();
         java.nio.file.Files.write(shot.toPath(), png(64, 36, 0x5B8731));
         System.out.println("screenshot saved as " + shot.getName());
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--quickPlayMultiplayer")) join(args[i + 1], value(args, "--username"), value(args, "--uuid"));
+        }
         System.out.flush();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -39,6 +45,87 @@ public final class Main {
             }
         }
         System.out.println("game closed: stdin ended");
+    }
+
+    private static String value(String[] args, String name) {
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals(name)) return args[i + 1];
+        }
+        return "";
+    }
+
+    // Joins host:port; a thread waits for the server to close the connection.
+    private static void join(String address, String name, String uuid) {
+        String host = address.substring(0, address.lastIndexOf(':'));
+        int port = Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
+        try {
+            java.net.Socket socket = new java.net.Socket(host, port);
+            java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
+            java.io.ByteArrayOutputStream handshake = new java.io.ByteArrayOutputStream();
+            writeVarInt(handshake, 0);
+            writeVarInt(handshake, 765);
+            writeString(handshake, host);
+            handshake.write(port >> 8);
+            handshake.write(port);
+            writeVarInt(handshake, 2);
+            java.io.ByteArrayOutputStream login = new java.io.ByteArrayOutputStream();
+            writeVarInt(login, 0);
+            writeString(login, name);
+            String hex = (uuid.replace("-", "") + "0".repeat(32)).substring(0, 32);
+            login.write(java.nio.ByteBuffer.allocate(16).putLong(Long.parseUnsignedLong(hex.substring(0, 16), 16))
+                    .putLong(Long.parseUnsignedLong(hex.substring(16), 16)).array());
+            for (java.io.ByteArrayOutputStream packet : java.util.List.of(handshake, login)) {
+                java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
+                writeVarInt(frame, packet.size());
+                packet.writeTo(frame);
+                out.write(frame.toByteArray());
+            }
+            out.flush();
+            java.io.InputStream in = socket.getInputStream();
+            readVarInt(in);
+            if (readVarInt(in) != 2) throw new IOException("the server did not let " + name + " in");
+            System.out.println("joined " + address + " as " + name);
+            Thread playing = new Thread(() -> {
+                try {
+                    while (in.read() >= 0) {
+                        // the server's packets are not read
+                    }
+                } catch (IOException e) {
+                    // closed
+                }
+                System.out.println("disconnected from " + address);
+                System.out.flush();
+            }, "server connection");
+            playing.setDaemon(true);
+            playing.start();
+        } catch (IOException | RuntimeException e) {
+            System.out.println("could not join " + address + ": " + e);
+        }
+    }
+
+    private static void writeString(java.io.ByteArrayOutputStream out, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        writeVarInt(out, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    private static void writeVarInt(java.io.ByteArrayOutputStream out, int value) {
+        while ((value & ~0x7f) != 0) {
+            out.write((value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.write(value);
+    }
+
+    private static int readVarInt(java.io.InputStream in) throws IOException {
+        int value = 0;
+        for (int shift = 0; shift < 35; shift += 7) {
+            int b = in.read();
+            if (b < 0) throw new java.io.EOFException();
+            value |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) return value;
+        }
+        throw new IOException("VarInt too long");
     }
 
     /** A one-colour PNG (8-bit RGB, no filter), made by hand. */

@@ -17,7 +17,8 @@
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
 // into a folder (/files/extract and its /job). All state is in memory. A running server has a game
 // port (a StatusResponder on 25565 of a loopback address of its own, which the hosts file names by
-// the server's address): a status ping gets its core's game version.
+// the server's address): a status ping gets its core's game version, and a game that logs in is one
+// of its online players (/online) until it leaves or is kicked.
 package server;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ final class Hosting implements Routes.Part {
         Map<String, Object> json() {
             return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", address(),
                     "core", core, "version", version, "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
-                    "maxPlayers", 10, "playersOnline", 0, "playKind", playKind);
+                    "maxPlayers", 10, "playersOnline", players(this).size(), "playKind", playKind);
         }
     }
 
@@ -347,6 +348,11 @@ final class Hosting implements Routes.Part {
                 server.gameHost.getHostAddress() + " " + server.address() + "\n", java.nio.file.StandardOpenOption.APPEND);
     }
 
+    private static List<Map<String, Object>> players(Server server) {
+        StatusResponder game = server.game;
+        return game == null ? List.of() : game.players();
+    }
+
     private static void event(Server server, String kind, String message, String actor) {
         synchronized (server.events) {
             server.events.add(0, Json.obj("id", StandIn.token(6), "kind", kind, "message", message, "actorLabel", actor,
@@ -440,7 +446,8 @@ final class Hosting implements Routes.Part {
             String[] words = command.split(" ", 2);
             String reply = switch (words[0]) {
                 case "say" -> "[Server] " + (words.length > 1 ? words[1] : "");
-                case "list" -> "There are 0 of a max of 10 players online:";
+                case "list" -> "There are " + players(server).size() + " of a max of 10 players online:"
+                        + players(server).stream().map(p -> " " + p.get("name")).collect(java.util.stream.Collectors.joining(","));
                 case "op" -> words.length > 1 && server.ops.add(words[1]) ? "Made " + words[1] + " a server operator" : "Nothing changed";
                 default -> "Unknown or incomplete command: " + command;
             };
@@ -670,11 +677,20 @@ final class Hosting implements Routes.Part {
             server.sftpPassword = null;
             return Json.obj("ok", true);
         }));
-        // K12: no player joins a stand-in server, so none is online; actions go to its console; numbers come from its state.
-        routes.get(StandIn.B1, s + "/online", onServer((call, user, server) -> Json.obj("players", List.of())));
+        // K12: the players logged in at its game port; a kick or ban closes the player's connection, op/deop keep the
+        // operators; actions go to its console; numbers come from its state.
+        routes.get(StandIn.B1, s + "/online", onServer((call, user, server) -> Json.obj("players", players(server))));
         routes.post(StandIn.B1, s + "/online/action", onServer((call, user, server) -> {
             if (!server.status.equals("running")) return Call.json(409, Json.obj("message", "сервер выключен"));
-            event(server, "player", call.field("action") + " " + call.field("nickname"), user.name);
+            String nickname = call.field("nickname");
+            switch (call.field("action")) {
+                case "kick", "ban", "banIp" -> server.game.kick(nickname);
+                case "op" -> server.ops.add(nickname);
+                case "deop" -> server.ops.remove(nickname);
+                default -> {
+                }
+            }
+            event(server, "player", call.field("action") + " " + nickname, user.name);
             return Json.obj("ok", true);
         }));
         routes.get(StandIn.B1, s + "/stats", onServer((call, user, server) -> {

@@ -4,7 +4,9 @@
 // long) answered with the same long. It listens on a loopback port (address() gives host:port to
 // ping) or on the listener it is given (a hosted server's game port); the status carries the version
 // and player limit it was made with, the clients connected at the time as players online, and in its
-// description the address the handshake named.
+// description the address the handshake named. A login (next state 2: Login Start with the name and
+// UUID, as the game stand-in sends it) is answered with Login Success, and the player is online
+// (players()) until the connection closes; kick closes it.
 package server;
 
 import java.io.ByteArrayInputStream;
@@ -19,7 +21,10 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StatusResponder implements Closeable {
@@ -29,6 +34,12 @@ public final class StatusResponder implements Closeable {
     private final int maxPlayers;
     private final String motd;
     private final AtomicInteger online = new AtomicInteger();
+
+    private record Player(java.util.UUID uuid, Socket connection) {
+    }
+
+    // The logged-in players by name.
+    private final Map<String, Player> players = new ConcurrentHashMap<>();
 
     public StatusResponder(String version, int protocol, int maxPlayers, String motd) throws IOException {
         this(version, protocol, maxPlayers, motd, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
@@ -61,9 +72,24 @@ public final class StatusResponder implements Closeable {
         return listener.getInetAddress().getHostAddress() + ":" + listener.getLocalPort();
     }
 
+    /** The players online: name and uuid of each. */
+    public List<Map<String, Object>> players() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        players.forEach((name, player) -> list.add(Json.obj("name", name, "uuid", player.uuid().toString())));
+        return list;
+    }
+
+    /** Closes the player's connection; whether the player was online. */
+    public boolean kick(String name) throws IOException {
+        Player player = players.remove(name);
+        if (player != null) player.connection().close();
+        return player != null;
+    }
+
     @Override
     public void close() throws IOException {
         listener.close();
+        for (String name : players.keySet()) kick(name);
     }
 
     private void serve(Socket client) {
@@ -77,8 +103,9 @@ public final class StatusResponder implements Closeable {
             byte[] host = new byte[readVarInt(handshake)];
             handshake.readFully(host);
             int port = handshake.readUnsignedShort();
-            // Next state 2 is a login, which only a game server answers.
-            if (readVarInt(handshake) != 1) return;
+            int next = readVarInt(handshake);
+            if (next == 2) login(client, in, out);
+            if (next != 1) return;
             packet(in, 0);
             String status = Json.write(Json.obj(
                     "version", Json.obj("name", version, "protocol", (long) protocol),
@@ -101,6 +128,32 @@ public final class StatusResponder implements Closeable {
             // the client hung up or sent something else
         } finally {
             online.decrementAndGet();
+        }
+    }
+
+    // Login Start (name, UUID) answered with Login Success (UUID, name, no properties); online until the connection ends.
+    private void login(Socket client, InputStream in, OutputStream out) throws IOException {
+        DataInputStream start = packet(in, 0);
+        byte[] name = new byte[readVarInt(start)];
+        start.readFully(name);
+        java.util.UUID uuid = new java.util.UUID(start.readLong(), start.readLong());
+        ByteArrayOutputStream success = new ByteArrayOutputStream();
+        writeVarInt(success, 2);
+        success.write(java.nio.ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array());
+        writeVarInt(success, name.length);
+        success.write(name);
+        writeVarInt(success, 0);
+        send(out, success);
+        String player = new String(name, StandardCharsets.UTF_8);
+        Player entry = new Player(uuid, client);
+        players.put(player, entry);
+        client.setSoTimeout(0);
+        try {
+            while (in.read() >= 0) {
+                // the game's packets are not read
+            }
+        } finally {
+            players.remove(player, entry);
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the runtime's native JVM launcher: launchJVM runs the given java command line
 // (args[0] is the runtime's java) as a child process in ZLBridge's working directory with its
 // output appended to LoggerBridge's log, and returns its exit code. Without that java (a runtime
-// for another machine) the java of this JVM runs it. close() sends the child the line "close".
+// for another machine) the java of this JVM runs it, and names resolve in it through this JVM's hosts
+// file. close() sends the child the line "close".
 package com.oracle.dalvik;
 
 import com.movtery.zalithlauncher.bridge.LoggerBridge;
@@ -29,6 +30,9 @@ public final class VMLauncher {
             command.set(0, new File(new File(System.getProperty("java.home"), "bin"), "java").getPath());
             LoggerBridge.append("[bridge] no " + java + ", using " + command.get(0));
         }
+        // Names resolve in it as in the app (in-process on a device): through this JVM's hosts file.
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        if (hosts != null) command.add(1, "-Djdk.net.hosts.file=" + hosts);
         ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
         File dir = ZLBridge.workDir();
         if (dir != null) builder.directory(dir);

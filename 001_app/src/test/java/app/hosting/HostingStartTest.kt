@@ -3,6 +3,7 @@ package app.hosting
 import android.os.Looper
 import app.launcher4.AppContainer
 import app.launcher4.UiState
+import kotlin.io.path.createTempDirectory
 import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
@@ -19,7 +20,7 @@ import java.time.Duration
 /**
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
- * K13: a setting saved from its settings tab; its status ping answered with its version.
+ * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -68,10 +69,22 @@ class HostingStartTest {
         await("применится после перезапуска")
         await("Switch (on) * Text [PvP]")
         await("Нужен перезапуск")
-        // J3/I5: the server's status ping names its core's version.
+        // K12: the server's status ping names its core's version; a game started on its address (as the launch passes it)
+        // is among its players, and «Кикнуть» closes its connection.
         tap("Обзор")
         val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
         val status = runBlocking { AppContainer.get(activity).statsStore.query(address, true) }
         assertEquals("Paper 1.20.1", status?.versionName)
+        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        try {
+            await("Text [Steve_01]")
+            tap("Steve_01")
+            tap("Кикнуть")
+            await("Никого нет в игре")
+        } finally {
+            game.destroy()
+        }
     }
 }
