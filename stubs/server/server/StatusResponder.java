@@ -34,6 +34,7 @@ public final class StatusResponder implements Closeable {
     private final int maxPlayers;
     private final String motd;
     private final AtomicInteger online = new AtomicInteger();
+    private final Thread accept;
 
     private record Player(java.util.UUID uuid, Socket connection) {
     }
@@ -51,7 +52,7 @@ public final class StatusResponder implements Closeable {
         this.maxPlayers = maxPlayers;
         this.motd = motd;
         this.listener = listener;
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!listener.isClosed()) {
                 try {
                     Socket client = listener.accept();
@@ -79,17 +80,22 @@ public final class StatusResponder implements Closeable {
         return list;
     }
 
-    /** Closes the player's connection; whether the player was online. */
-    public boolean kick(String name) throws IOException {
+    /** Closes the player's connection, when the player is online. */
+    public void kick(String name) throws IOException {
         Player player = players.remove(name);
         if (player != null) player.connection().close();
-        return player != null;
     }
 
     @Override
     public void close() throws IOException {
         listener.close();
         for (String name : players.keySet()) kick(name);
+        // The port is free again (a restart binds it anew) once the accepting thread has left accept().
+        try {
+            accept.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void serve(Socket client) {
