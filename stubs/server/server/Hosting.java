@@ -15,7 +15,10 @@
 // (GET /servers/{id}: the saved settings as its rules, those saved while it ran as pendingRestart until its next start or stop), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
-// into a folder (/files/extract and its /job). All state is in memory.
+// into a folder (/files/extract and its /job). All state is in memory. A running server has a game
+// port (a StatusResponder on 25565 of a loopback address of its own, which the hosts file names by
+// the server's address): a status ping gets its core's game version, and a game that logs in is one
+// of its online players (/online) until it leaves or is kicked.
 package server;
 
 import java.util.ArrayList;
@@ -60,6 +63,8 @@ final class Hosting implements Routes.Part {
         String sftpPassword;
         long runningSince;
         long runningMillis;
+        final java.net.InetAddress gameHost = loopback();
+        StatusResponder game;
 
         Server(Nortavo.User owner, String playKind, String name) {
             this.owner = owner;
@@ -74,7 +79,7 @@ final class Hosting implements Routes.Part {
         Map<String, Object> json() {
             return Json.obj("id", id, "name", name, "slug", id, "status", status, "address", address(),
                     "core", core, "version", version, "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
-                    "maxPlayers", 10, "playersOnline", 0, "playKind", playKind);
+                    "maxPlayers", 10, "playersOnline", players(this).size(), "playKind", playKind);
         }
     }
 
@@ -190,6 +195,7 @@ final class Hosting implements Routes.Part {
                     server.files.putIfAbsent(worldName(server) + "/level.dat", worldName(server));
                 }
                 server.pendingRestart.clear();
+                game(server);
                 event(server, action, "Сервер: " + action, user.name);
                 return Json.obj("ok", true, "status", server.status);
             }));
@@ -313,9 +319,38 @@ final class Hosting implements Routes.Part {
             synchronized (servers) {
                 servers.remove(server.id);
             }
+            if (server.game != null) server.game.close();
             return Json.obj("ok", true);
         }));
         tools(routes);
+    }
+
+    private static java.net.InetAddress loopback() {
+        java.util.Random random = new java.util.Random();
+        try {
+            return java.net.InetAddress.getByAddress(new byte[] {127, (byte) random.nextInt(256), (byte) random.nextInt(256), (byte) (1 + random.nextInt(254))});
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final Map<String, Integer> PROTOCOLS = Map.of("1.20.1", 763, "1.19.4", 762, "1.16.5", 754, "1.12.2", 340);
+
+    /** Opens the game port of a running server (its address named in the hosts file) and closes it otherwise. */
+    private static void game(Server server) throws java.io.IOException {
+        if (server.game != null) server.game.close();
+        server.game = null;
+        if (!server.status.equals("running")) return;
+        String core = server.core.substring(0, 1).toUpperCase() + server.core.substring(1);
+        server.game = new StatusResponder(core + " " + server.version, PROTOCOLS.get(server.version), 10, server.name,
+                new java.net.ServerSocket(25565, 50, server.gameHost));
+        java.nio.file.Files.writeString(java.nio.file.Path.of(System.getProperty("jdk.net.hosts.file")),
+                server.gameHost.getHostAddress() + " " + server.address() + "\n", java.nio.file.StandardOpenOption.APPEND);
+    }
+
+    private static List<Map<String, Object>> players(Server server) {
+        StatusResponder game = server.game;
+        return game == null ? List.of() : game.players();
     }
 
     private static void event(Server server, String kind, String message, String actor) {
@@ -411,7 +446,8 @@ final class Hosting implements Routes.Part {
             String[] words = command.split(" ", 2);
             String reply = switch (words[0]) {
                 case "say" -> "[Server] " + (words.length > 1 ? words[1] : "");
-                case "list" -> "There are 0 of a max of 10 players online:";
+                case "list" -> "There are " + players(server).size() + " of a max of 10 players online:"
+                        + players(server).stream().map(p -> " " + p.get("name")).collect(java.util.stream.Collectors.joining(","));
                 case "op" -> words.length > 1 && server.ops.add(words[1]) ? "Made " + words[1] + " a server operator" : "Nothing changed";
                 default -> "Unknown or incomplete command: " + command;
             };
@@ -641,11 +677,20 @@ final class Hosting implements Routes.Part {
             server.sftpPassword = null;
             return Json.obj("ok", true);
         }));
-        // K12: no player joins a stand-in server, so none is online; actions go to its console; numbers come from its state.
-        routes.get(StandIn.B1, s + "/online", onServer((call, user, server) -> Json.obj("players", List.of())));
+        // K12: the players logged in at its game port; a kick or ban closes the player's connection, op/deop keep the
+        // operators; actions go to its console; numbers come from its state.
+        routes.get(StandIn.B1, s + "/online", onServer((call, user, server) -> Json.obj("players", players(server))));
         routes.post(StandIn.B1, s + "/online/action", onServer((call, user, server) -> {
             if (!server.status.equals("running")) return Call.json(409, Json.obj("message", "сервер выключен"));
-            event(server, "player", call.field("action") + " " + call.field("nickname"), user.name);
+            String nickname = call.field("nickname");
+            switch (call.field("action")) {
+                case "kick", "ban", "banIp" -> server.game.kick(nickname);
+                case "op" -> server.ops.add(nickname);
+                case "deop" -> server.ops.remove(nickname);
+                default -> {
+                }
+            }
+            event(server, "player", call.field("action") + " " + nickname, user.name);
             return Json.obj("ok", true);
         }));
         routes.get(StandIn.B1, s + "/stats", onServer((call, user, server) -> {
