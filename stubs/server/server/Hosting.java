@@ -65,6 +65,8 @@ final class Hosting implements Routes.Part {
         long runningMillis;
         final java.net.InetAddress gameHost = loopback();
         StatusResponder game;
+        // The most players online at once over the closed game ports (usage).
+        int peakPlayers;
 
         Server(Nortavo.User owner, String playKind, String name) {
             this.owner = owner;
@@ -338,7 +340,10 @@ final class Hosting implements Routes.Part {
 
     /** Opens the game port of a running server (its address named in the hosts file) and closes it otherwise. */
     private static void game(Server server) throws java.io.IOException {
-        if (server.game != null) server.game.close();
+        if (server.game != null) {
+            server.game.close();
+            server.peakPlayers = Math.max(server.peakPlayers, server.game.peak());
+        }
         server.game = null;
         if (!server.status.equals("running")) return;
         String core = server.core.substring(0, 1).toUpperCase() + server.core.substring(1);
@@ -703,7 +708,7 @@ final class Hosting implements Routes.Part {
         routes.get(StandIn.B1, s + "/usage", onServer((call, user, server) -> {
             long millis = server.runningMillis + (server.runningSince > 0 ? System.currentTimeMillis() - server.runningSince : 0);
             double hours = millis / 3_600_000.0;
-            return Json.obj("days", call.query("days"), "summary", Json.obj("runningHours", hours, "ramGbHours", hours * 2, "peakPlayers", 0,
+            return Json.obj("days", call.query("days"), "summary", Json.obj("runningHours", hours, "ramGbHours", hours * 2, "peakPlayers", Math.max(server.peakPlayers, server.game == null ? 0 : server.game.peak()),
                     "crashes", 0, "uptimePercent", server.status.equals("running") ? 100.0 : 0.0));
         }));
         routes.get(StandIn.B1, s + "/crash", onServer((call, user, server) -> {

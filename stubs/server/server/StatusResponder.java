@@ -34,6 +34,8 @@ public final class StatusResponder implements Closeable {
     private final int maxPlayers;
     private final String motd;
     private final AtomicInteger online = new AtomicInteger();
+    // The most players online at once.
+    private final AtomicInteger peak = new AtomicInteger();
     private final Thread accept;
 
     private record Player(java.util.UUID uuid, Socket connection) {
@@ -78,6 +80,11 @@ public final class StatusResponder implements Closeable {
         List<Map<String, Object>> list = new ArrayList<>();
         players.forEach((name, player) -> list.add(Json.obj("name", name, "uuid", player.uuid().toString())));
         return list;
+    }
+
+    /** The most players that were online at once. */
+    public int peak() {
+        return peak.get();
     }
 
     /** Closes the player's connection, when the player is online. */
@@ -153,6 +160,7 @@ public final class StatusResponder implements Closeable {
         String player = new String(name, StandardCharsets.UTF_8);
         Player entry = new Player(uuid, client);
         players.put(player, entry);
+        peak.accumulateAndGet(players.size(), Math::max);
         client.setSoTimeout(0);
         try {
             while (in.read() >= 0) {
