@@ -238,7 +238,7 @@ fun PixelCard(
 }
 
 @Composable
-fun PixelProgressBar(progress: Float, modifier: app.flow.Modifier? = null, color: Long? = null) =
+fun PixelProgressBar(progress: Float?, modifier: app.flow.Modifier? = null, color: Long? = null) =
     BuildDialogs.ProgressBar(progress, modifier, color ?: 0L, false, running, 0, bits(false, modifier == null, color == null, true))
 
 @Composable

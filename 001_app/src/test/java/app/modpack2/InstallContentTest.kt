@@ -40,6 +40,20 @@ class InstallContentTest {
         assertEquals(2, mods.list()!!.count { it.endsWith(".jar") })
     }
 
+    /** F2/F3 from the screens: a project page's «Поставить в «Мир»» shows its job, and the mod goes into the build. */
+    @Test
+    fun aProjectPagePutsTheModIntoTheBuild() {
+        val activity = FreshApp.withBuild("Fabric")
+        val view = FreshApp.screen(activity)
+        FreshApp.steps(view, "Каталог")
+        FreshApp.await(view, "[Quick Maps]")
+        FreshApp.steps(view, "Quick Maps")
+        FreshApp.await(view, "[Quick Maps 0.9.1]")
+        FreshApp.steps(view, "Поставить в «Мир»")
+        val build = activity.getViewModel().state.value.profiles.single() as app.profile.BuildInfo
+        FreshApp.await(view) { File(build.gameDir, "mods").list()?.any { it.startsWith("quick-maps") } == true }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 }
