@@ -127,7 +127,7 @@ fun CatalogVersion.copy(files: List<CatalogFile> = this.files, projectId: String
     CatalogVersion(id, name, versionNumber, gameVersions, loaders, versionType, files, dependencies, projectId, source)
 
 fun CatalogFile(url: String, filename: String, size: Long, digests: Map<String, String>, primary: Boolean, named: Unit = Unit): CatalogFile =
-    CatalogFile(url, filename, size, digests, primary)
+    CatalogFile(url, filename, size, digests as Map<*, *>, primary) // Map<*, *>: the constructor, not this function again
 
 fun CatalogFile.copy(url: String = this.url): CatalogFile = CatalogFile(url, filename, size, hashes, primary)
 

@@ -221,6 +221,8 @@ public abstract class CatalogContent {
             boolean loading = state.loadingSections.contains(section);
             String error = state.errorFor(section);
             boolean compatible = CatalogCompatibility.isCompatible(contentType, instance);
+            // The list's no-build and no-mods states: a tab whose content goes into a build has none, or the build runs no mods.
+            boolean noBuild = tab.needsProfile && instance == null;
             boolean browseReady;
             // Browsing without the shelf is allowed for browse-only tabs or offline sources, and
             // only if no instance is selected or the tab's content type is compatible with it. An
@@ -380,12 +382,12 @@ public abstract class CatalogContent {
             boolean listChanged = composer.h(catalogState) | composer.g(showModpacks) | composer.h(modpackState)
                     | composer.h(modpacks) | composer.h(catalog) | composer.g(showShelf) | composer.h(shelfState)
                     | composer.h(shelf) | composer.h(scope) | composer.h(model) | composer.f(category)
-                    | composer.f(error) | composer.g(loading) | composer.g(browseReady) | composer.g(compatible)
+                    | composer.f(error) | composer.g(loading) | composer.g(noBuild) | composer.g(compatible)
                     | composer.d(columns) | composer.f(versionFilter);
             Object listContent = composer.K();
             if (listChanged || listContent == empty) {
                 CatalogScreenBuilder content = new CatalogScreenBuilder(catalogState, showModpacks, modpackState,
-                        modpacks, showShelf, shelfState, shelf, error, loading, browseReady, compatible, columns,
+                        modpacks, showShelf, shelfState, shelf, error, loading, noBuild, !compatible, columns,
                         versionFilter, catalog, category, scope, model, showInstancePicker, pendingDelete);
                 composer.e0(content);
                 listContent = content;

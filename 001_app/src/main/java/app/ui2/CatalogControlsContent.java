@@ -135,7 +135,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
             Object filterSetter = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (changed || filterSetter == empty) {
-               filterSetter = new ActionAdapter(1, controller, InstallManager.class, "setFilter", "setFilter(Lnet/cydeno/launcher/core/catalog/CatalogFilter;)V", 0, 22);
+               filterSetter = new ActionAdapter(1, controller, InstallManager.class, "setFilter", "setFilter(Lnet/cydeno/launcher/core/catalog/SearchFilter;)V", 0, 22);
                composer.updateRememberedValue(filterSetter);
             }
 

@@ -6,8 +6,11 @@ import app.catalog.SearchFilter
 import app.catalog.Section
 import app.dns.Downloader
 import app.modpack2.SearchRequest
+import forge.installer.LoaderType
 import kotlinx.coroutines.runBlocking
+import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +25,8 @@ class CatalogClientTest {
     fun searchesBothCatalogsByQueryAndListsVersions() {
         server.StandIn.start()
         val client = CatalogClient(Downloader())
-        fun search(query: String) = runBlocking {
-            client.search(SearchRequest(query, Section.MODPACK, null, CompatibilityChecker.defaultLoaders, SearchFilter.ALL), 0, true)
+        fun search(query: String, section: Section = Section.MODPACK) = runBlocking {
+            client.search(SearchRequest(query, section, null, CompatibilityChecker.defaultLoaders, SearchFilter.ALL), 0, true)
         }
         val island = search("island")
         assertEquals(listOf("Island Pack"), island.map { it.title })
@@ -33,5 +36,22 @@ class CatalogClientTest {
         assertEquals(Provider.MODRINTH, cozy.source)
         val versions = runBlocking { client.versions(cozy, null, null) }
         assertEquals(listOf("Cozy Pack 1.0.0"), versions.map { it.name })
+
+        // A CurseForge mod's files for a 1.20.4 Fabric build.
+        val lanterns = search("lanterns", Section.MOD).single()
+        assertEquals(listOf("stone-lanterns-1.2-beta", "stone-lanterns-1.1"), runBlocking { client.versions(lanterns, "1.20.4", LoaderType.FABRIC) }.map { it.name })
+    }
+
+    /** F1 from the screens with a Fabric build: no «Сборка без модов»; the CurseForge chip keeps that catalog's mods; «Карты» lists the maps. */
+    @Test
+    fun theChipsAndTheMapsTabNarrowTheList() {
+        val view = FreshApp.screen(FreshApp.withBuild("Fabric"))
+        FreshApp.steps(view, "Каталог")
+        FreshApp.await(view, "[Lumen Core]")
+        assertFalse(view.dump().contains("Сборка без модов"))
+        FreshApp.steps(view, "CurseForge")
+        FreshApp.await(view) { view.dump().let { it.contains("[Stone Lanterns]") && !it.contains("[Lumen Core]") } }
+        FreshApp.steps(view, "Все", "Карты")
+        FreshApp.await(view, "[Sky Island]")
     }
 }
