@@ -28,7 +28,8 @@ class ModpackBuilds(
         try {
             val pack = resolver.downloadFile(chosen, app.catalog.DownloadOptions.MOD, dir)
             onStatus("Ставим сборку")
-            return importer.importFile(pack)
+            // The build's update check asks the pack's catalog by its project id and installed version.
+            return importer.recordCatalogPack(importer.importFile(pack), item.projectId, chosen.id, chosen.versionNumber, item.source.id)
         } finally {
             dir.deleteRecursively()
         }

@@ -180,13 +180,14 @@ class ModpackImporter(
     }
 
     /**
-     * Records a build made from an own-catalog pack's file as that pack (its slug, file id and
-     * version): its launch, access checks and updates go through the catalog.
+     * Records a build made from a catalog pack's file as that pack (its slug or project id, file
+     * id and version; an outside catalog's [source]): its launch, access checks and updates go
+     * through the catalog.
      */
-    fun recordCatalogPack(build: BuildInfo, slug: String, fileId: String, version: String): BuildInfo {
+    fun recordCatalogPack(build: BuildInfo, slug: String, fileId: String, version: String, source: String = "cydeno-catalog"): BuildInfo {
         val dir = File(build.gameDir)
         val origin = readOrigin(dir) ?: return build
-        writeOrigin(dir, PackOrigin("cydeno-catalog", slug, fileId, version, origin.name, origin.installedAt, "", origin.files, build.profileId, null))
+        writeOrigin(dir, PackOrigin(source, slug, fileId, version, origin.name, origin.installedAt, "", origin.files, build.profileId, null))
         return build
     }
 

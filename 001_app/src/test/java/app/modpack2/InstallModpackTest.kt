@@ -4,6 +4,7 @@ import android.os.Looper
 import forge.installer.LoaderType
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class InstallModpackTest {
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
         assertEquals(2, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
+        // E7: its update check asks Modrinth by the pack's project id; the installed version is the newest.
+        assertNull(kotlinx.coroutines.runBlocking { vm.updateManager.loadPack(build) }.offer)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
