@@ -710,12 +710,14 @@ public abstract class PackScreensKt {
      * (onPrimary; off while busy, «Открыть» once owned), then the secondary slot when given.
      */
     public static final void packCard(app.catalog2.PremiumPack pack, app.catalog2.PremiumTier tier, app.catalog2.PremiumSubscription subscription,
-            boolean owned, boolean busy, app.model.ValueProvider onPrimary, Object secondary, L.p_2 composer, int changed) {
+            boolean pending, boolean busy, app.model.ValueProvider onPrimary, Object secondary, L.p_2 composer, int changed) {
         app.catalog2.PackAction action = app.catalog2.PackHelper.getAction(pack, tier, subscription);
+        // pending: the pack's payment was sent (PremiumUiState.waiting); until it opens the pack, it is awaited.
+        boolean waiting = pending && !(action instanceof app.catalog2.InstallAction);
         androidx.compose.ui.node.LayoutNode.emit(composer, "Column", X.l_2.a, null, () -> {
             String label;
-            if (owned) {
-                label = "Открыть";
+            if (waiting) {
+                label = "Ждём оплату";
             } else if (action instanceof app.catalog2.InstallAction) {
                 label = "Установить";
             } else if (action instanceof app.catalog2.SubscribeAction) {
@@ -730,10 +732,10 @@ public abstract class PackScreensKt {
             } else if (label == null) {
                 I.s_2.text(composer, "Недоступно", null);
             } else {
-                if (!owned) {
+                if (!waiting) {
                     ScreenUtils.priceLabel(app.catalog2.PackHelper.buildPriceInfo(pack, tier, subscription), null, composer, 0, 0);
                 }
-                app.ui2.BuildDialogs.PrimaryButton(label, onPrimary, null, !busy, null, app.ui2.ButtonSize.Small, busy, composer, 0, 0);
+                app.ui2.BuildDialogs.PrimaryButton(label, onPrimary, null, !busy && !waiting, null, app.ui2.ButtonSize.Small, busy, composer, 0, 0);
             }
             if (secondary instanceof kotlin.jvm.functions.Function2) {
                 ((kotlin.jvm.functions.Function2<Object, Object, ?>) secondary).invoke(composer, 0);

@@ -18,8 +18,8 @@ import app.ui2.TextStyles
 
 /**
  * A premium pack's card in the packs grid (VoiceUtils.PackCard): the cover ([image], the pack's
- * own or its default), the title, «Установлена» when installed, the price line and the button of
- * the pack's action ([onAction], waiting while [busy]), then «Подробнее» ([onClick]).
+ * own or its default), the title, the price line and the button of the pack's action ([onAction],
+ * waiting while [busy]; awaited while its payment is [pending]), then «Подробнее» ([onClick]).
  */
 class PackCardContent(
     private val colors: AppColors,
@@ -27,7 +27,7 @@ class PackCardContent(
     private val pack: PremiumPack,
     private val ownership: PremiumTier?,
     private val entitlements: PremiumSubscription?,
-    private val installed: Boolean,
+    private val pending: Boolean,
     private val busy: Boolean,
     private val onAction: o2.a_2,
     private val onClick: o2.a_2,
@@ -36,8 +36,7 @@ class PackCardContent(
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             ProjectImage(image, Icons.bolt, Modifier.fillMaxWidth().height(120.dp))
             Text(pack.title, color = colors.textPrimary, maxLines = 2, style = TextStyles.title)
-            if (installed) Text("Установлена", color = colors.accent, style = TextStyles.label)
-            PackCards.purchase(pack, ownership, entitlements, true, busy, onAction, p2 as L.p_2, 0)
+            PackCards.purchase(pack, ownership, entitlements, pending, busy, onAction, p2 as L.p_2, 0)
             SecondaryButton("Подробнее", { onClick.b() }, Modifier.fillMaxWidth())
         }
         return Unit

@@ -18,7 +18,7 @@ object PackCards {
     /** The pack's price line (PackHelper.buildPriceInfo), then the button of its action. */
     @JvmStatic
     fun purchase(
-        pack: PremiumPack, plan: PremiumTier?, subscription: PremiumSubscription?, enabled: Boolean, busy: Boolean,
+        pack: PremiumPack, plan: PremiumTier?, subscription: PremiumSubscription?, pending: Boolean, busy: Boolean,
         onBuy: o2.a_2, composer: L.p_2, changed: Int,
     ) {
         composer.U(-1630164117)
@@ -27,7 +27,7 @@ object PackCards {
             label(line, null, composer, 0, 2)
         }
         composer.p(false)
-        contents(PackHelper.getAction(pack, plan, subscription), enabled, busy, onBuy, composer, 0)
+        contents(PackHelper.getAction(pack, plan, subscription), pending, busy, onBuy, composer, 0)
     }
 
     /** The main price text, then each note under it. */
@@ -39,10 +39,14 @@ object PackCards {
         }
     }
 
-    /** The button of what the page offers: install, buy or subscribe; a PC-only pack shows its reason. */
+    /**
+     * The button of what the page offers: install, buy or subscribe; a PC-only pack shows its reason.
+     * pending: the pack's payment was sent (PremiumUiState.waiting); until it opens the pack, it is awaited.
+     */
     @JvmStatic
-    fun contents(action: PackAction, enabled: Boolean, busy: Boolean, onAction: o2.a_2, composer: L.p_2, changed: Int) {
-        val label = when (action) {
+    fun contents(action: PackAction, pending: Boolean, busy: Boolean, onAction: o2.a_2, composer: L.p_2, changed: Int) {
+        val waiting = pending && action !is InstallAction
+        val label = if (waiting) "Ждём оплату" else when (action) {
             is InstallAction -> "Установить"
             is BuyAction -> "Купить за " + PurchaseUtils.formatRubles(action.priceKopecks)
             is SubscribeAction -> "Подписка «" + action.plan.title + "»"
@@ -50,7 +54,7 @@ object PackCards {
         }
         composer.U(-1630151201)
         if (label != null) {
-            Widgets.primaryButton(label, onAction, null, enabled && !busy, null, null, busy, composer, 0, 0)
+            Widgets.primaryButton(label, onAction, null, !waiting && !busy, null, null, busy, composer, 0, 0)
         } else if (action is PcOnlyAction) {
             I.s_2.text(composer, action.reason, null)
         }

@@ -38,6 +38,8 @@ class PremiumPurchaseTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         }
         assertTrue(view.dump().contains("Подписки нет") && !vm.state.value.messages.toString().contains("Подписка оформлена"))
+        // The pack's card awaits the payment (it is not installed).
+        assertTrue(view.dump(), view.dump().contains("[Ждём оплату]") && !view.dump().contains("Установлена"))
         post(url, "card", "4000 0000 0000 0002")
         assertTrue(FreshApp.until(java.time.Duration.ofSeconds(3)) { vm.state.value.messages.toString().contains("Подписка оформлена") })
 
