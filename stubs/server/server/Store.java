@@ -5,7 +5,8 @@
 // charged to the wallet of Rubies and refused while it does not cover the price,
 // /catalog/purchases/me), catalog packs (/catalog/packs[/{slug}[/access|/launch-token|/redeem|/buy]],
 // /catalog/packs/files/{id}/link|index, /forum/articles/{id}/download), the premium showcase
-// (/launcher/premium[/{slug}[/buy]|/subscribe]), pack codes (/launcher/packs, /mine, /{code},
+// (/launcher/premium[/{slug}[/buy|/health]|/subscribe]; a pack's health counts the launch tokens
+// issued for it, the last one its last good run), pack codes (/launcher/packs, /mine, /{code},
 // /{code}/installed, /{code}/delete) and the AI build assistant (/launcher/ai/quota|build; the
 // app's code names no path for it, these are the ones its callers imply). Every other purchase starts
 // PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
@@ -77,6 +78,8 @@ final class Store implements Routes.Part {
     private static final List<Payment> PAYMENTS = new CopyOnWriteArrayList<>();
     private static final Map<String, String> KEYS = new ConcurrentHashMap<>();
     private static final Map<String, List<String>> REDEEMED = new ConcurrentHashMap<>();
+    /** When each pack's launch tokens were issued, by slug. */
+    private static final Map<String, List<String>> LAUNCHES = new ConcurrentHashMap<>();
     private static final Map<String, Premium> PREMIUM = new LinkedHashMap<>();
     private static final List<Map<String, Object>> PLANS = List.of(
             Json.obj("id", "plus-month", "title", "PLUS на месяц", "priceKopecks", 29_900L, "period", "month", "items", List.of("Все премиум-сборки")),
@@ -162,6 +165,7 @@ final class Store implements Routes.Part {
             Catalogs.OwnItem item = Catalogs.ITEMS.get(call.param("slug"));
             if (item == null) return Catalogs.notFound("сборка не найдена");
             if (item.locked() && !hasAccess(user, item.slug)) return Call.json(403, Json.obj("message", "сборка не оплачена"));
+            LAUNCHES.computeIfAbsent(item.slug, slug -> new CopyOnWriteArrayList<>()).add(java.time.Instant.now().toString());
             return Call.ok(Json.obj("jvmArgs", List.of("-Dcydeno.pack.token=" + StandIn.token(24))));
         }));
         routes.post(b1, V2 + "/catalog/packs/{slug}/redeem", call -> signedIn(call, user -> {
@@ -225,6 +229,13 @@ final class Store implements Routes.Part {
             json.put("updatedAt", "2024-05-01T00:00:00Z");
             json.put("subscription", subscription(user));
             return Call.ok(json);
+        });
+        routes.get(b1, V2 + "/launcher/premium/{slug}/health", call -> {
+            Premium premium = PREMIUM.get(call.param("slug"));
+            if (premium == null) return Catalogs.notFound("премиум-сборка не найдена");
+            List<String> launches = LAUNCHES.getOrDefault(premium.id(), List.of());
+            return Call.ok(Json.obj("slug", premium.id(), "status", launches.isEmpty() ? "unknown" : "ok", "launches", (long) launches.size(),
+                    "last_ok_at", launches.isEmpty() ? null : launches.get(launches.size() - 1)));
         });
         routes.post(b1, V2 + "/launcher/premium/{slug}/buy", call -> signedIn(call, user -> {
             Premium premium = PREMIUM.get(call.param("slug"));

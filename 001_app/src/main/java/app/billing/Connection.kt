@@ -15,6 +15,8 @@ data class Connection(
     @JvmField val health: HealthLine?,
     @JvmField val loading: Boolean,
     @JvmField val failed: Boolean,
+    /** The pack's access, whose cover and icon the sheet's header falls back to; none is loaded with the page. */
+    @JvmField val access: premium.PackAccess? = null,
 ) {
     /** The page's channels: the list loaded with the details (PageLoadCoroutine), empty before. */
     val channels: List<Any?> get() = firmwares ?: emptyList()

@@ -427,6 +427,39 @@ public abstract class PackScreensKt {
     }
 
     /**
+     * The open pack's page on a narrow screen: its sheet (PremiumBottomSheetContent) from the values
+     * ModelScreen gives the wide page; back or a dismiss closes the page, and the health line's tap
+     * opens the feedback dialog.
+     */
+    public static final void PackSheet(MainViewModel mainViewModel, Connection connection, L.p_2 composer, int changed) {
+        PurchaseController store = mainViewModel.buildMeta;
+        PremiumUiState state = (PremiumUiState) ComposeExt.collectAsState(store.stateFlow, composer).getValue();
+        PremiumPack pack = connection.getPack();
+        PremiumPackDetail detail = connection.detail;
+        PremiumSubscription subscription = detail == null ? null : detail.subscription != null && detail.subscription.active ? detail.subscription
+                : detail.bundle != null && detail.bundle.active ? detail.bundle : null;
+        if (subscription == null && state.showcase != null) {
+            subscription = state.showcase.subscription;
+        }
+        app.args.ArgumentList infoRows = new app.args.ArgumentList();
+        infoRows.addAll(PackHelper.buildInfoRows(pack, detail != null ? detail.updatedAt : null));
+        List statusLabels = detail != null ? PackHelper.getStatusLabels(detail) : pack.hasServer ? kotlin.collections.CollectionsKt.listOf("Сервер сборки") : EmptyLists.EMPTY;
+        List properties = detail != null ? PackHelper.propertyList(detail, state.pricingPlans()) : EmptyLists.EMPTY;
+        List patches = detail != null && detail.patches != null ? detail.patches : EmptyLists.EMPTY;
+        MutableState feedback = (MutableState) saveable.Saveables.rememberSaveable(new Object[]{pack.id}, null, new DefaultValueFactory(1), composer, 3072, 6);
+        ValueProvider onClose = new ScreenActions(mainViewModel, 10);
+        ScreenUtils.backHandler(0, 1, composer, onClose, false);
+        app.ui2.BottomSheetKt.MBottomSheet(onClose, null, null, ComposableLambdas.create(-1290345166, new PremiumBottomSheetContent(
+                AccentThemesKt.currentAccentScheme(composer), pack, store.findProduct(connection), subscription, state.waiting.contains(pack.id),
+                ObjectChecks.areEqual(state.asking, pack.id), mainViewModel, connection, connection.getChannels(), infoRows, statusLabels,
+                properties, patches, !connection.getChannels().isEmpty() || !patches.isEmpty(), detail, feedback), composer), composer, 0, 6);
+        if ((Boolean) feedback.getValue()) {
+            boolean sending = ((SupportState) ComposeExt.collectAsState(mainViewModel.installer.supportState, composer).getValue()).sendingBug;
+            FeedbackDialogsKt.FeedbackDialog(sending, new BuildLogAction(mainViewModel, pack, feedback, 1), new StateSetAction(feedback, 18), composer, 0);
+        }
+    }
+
+    /**
      * Compact card for an opened or purchasable pack. A press calls `onOpen`.
      */
     public static final void OpenPackCard(

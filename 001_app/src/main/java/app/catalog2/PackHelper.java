@@ -240,6 +240,11 @@ public final class PackHelper {
         return describePack(pack);
     }
 
+    /** The generated description the pack sheet falls back to. */
+    public static String describe(PremiumPack pack) {
+        return describePack(pack);
+    }
+
     /**
      * Returns null when both id and slug are empty, and callers drop such entries. Other empty
      * strings become null, so the model never holds "".

@@ -47,6 +47,10 @@ public final class PremiumPack {
     public final String videoUrl;
     /** The age rating under the name the pack cards show as the badge beside the title. */
     public final String badge;
+    /** The age rating as the pack sheet's label badge; whether the pack has a price; whether only the subscription opens it. */
+    public final String label;
+    public final boolean paid;
+    public final boolean subscriptionOnly;
     /** Whether the pack is sold at all: catalog packs with a slug install without a purchase step (see PackHelper.getAction). */
     public final boolean purchasable;
     /** Genre, duration, category and location hint the pack cards and rows show: the premium list carries none, so they stay null (the cards fall back to the tagline, author and the details' location). */
@@ -94,6 +98,9 @@ public final class PremiumPack {
         this.catalogId = source == PackSource.CATALOG ? this.slug : null;
         this.videoUrl = null;
         this.badge = this.ageRating;
+        this.label = this.ageRating;
+        this.paid = priceKopecks != null && priceKopecks > 0L;
+        this.subscriptionOnly = inSubscription && !this.paid;
         this.purchasable = !(source == PackSource.CATALOG && slug != null && !x2.n_2.V(slug));
         this.genre = null;
         this.duration = null;

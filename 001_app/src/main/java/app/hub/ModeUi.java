@@ -463,6 +463,14 @@ public abstract class ModeUi {
     /**
      * Сетка в две колонки; в неполной строке остаток занимает пустое место.
      */
+    /** The pack sheet's tiles in one row, each drawn by itemContent. */
+    public static void carousel(List items, float spacing, T.a_2 itemContent, L.p_2 $composer, int $changed, int $default) {
+        androidx.compose.ui.node.LayoutNode.emit($composer, "Row", X.l_2.a, null, () -> {
+            for (Object item : items) itemContent.i(item, $composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void drawItemGrid(List items, float spacing, T.a_2 itemContent, L.p_2 $composer, int $changed, int $default) {
         int flags;
         Intrinsics.checkNotNullParameter(items, "items");

@@ -41,7 +41,7 @@ import java.util.Locale;
  * Function1 whose invoke runs one of many actions, chosen by variant. Each action casts its
  * argument to its own type and uses the receiver held in e.
  */
-public final class ActionDispatcher extends p2.i_2 implements app.model.OneArgFunction {
+public final class ActionDispatcher extends app.jvm.CallableReference implements app.model.OneArgFunction {
     // Selects which bound function this reference stands for
     public final int variant;
 

@@ -976,6 +976,11 @@ public class BuildDialogs {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);
     }
 
+    /** The button with an icon and a colour (neither is drawn), as the pack sheet's retry has it. */
+    public static void button(String label, Object onClick, Object modifier, boolean enabled, Object icon, long color, Object extra, L.p_2 composer, int changed, int defaults) {
+        button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, false);
+    }
+
     /** The plain button in the SecondaryButton form (the style is not drawn). */
     public static void button(String label, Object onClick, Object modifier, boolean enabled, Object style, ButtonSize size, boolean loading, L.p_2 composer, int changed, int defaults) {
         button(composer, label, onClick, modifier, (defaults & 8) != 0 || enabled, (defaults & 64) == 0 && loading);

@@ -158,7 +158,7 @@ public final class GameContent implements ThreeArgFunction {
      * Variant 4, a pack card built through PackCards.purchase. The view model is kept in
      * text.
      */
-    public GameContent(PremiumPack pack, AppColors colors, PremiumTier tier, PremiumSubscription subscription, boolean enabled, boolean running, MainViewModel viewModel) {
+    public GameContent(PremiumPack pack, ThemeColors colors, PremiumTier tier, PremiumSubscription subscription, boolean enabled, boolean running, MainViewModel viewModel) {
         this.variant = 4;
         this.onPrimaryAction = pack;
         this.onSecondaryAction = colors;
@@ -505,7 +505,7 @@ public final class GameContent implements ThreeArgFunction {
                 } else {
                     PremiumPack premiumPack = (PremiumPack) onPrimaryAction;
                     TextStyle titleStyle = TextStyles.labelMediumStyle;
-                    long fg = ((AppColors) onSecondaryAction).fg;
+                    long fg = ((ThemeColors) onSecondaryAction).fg;
                     TextComposable.draw(premiumPack.title, null, fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                     SpacerKt.Spacer(composer, c_2.g(emptyModifier, 8));
                     composer.startReplaceableGroup(-902184857);

@@ -53,6 +53,9 @@ public abstract class TextStyles {
     public static final TextStyle heading;
     public static final TextStyle subtitle;
     public static final TextStyle badge;
+    /** The pack sheet's title and description. */
+    public static final TextStyle headline;
+    public static final TextStyle description;
     public static final TextStyle button;
     public static final TextStyle sectionTitle;
     public static final TextStyle mono;
@@ -126,6 +129,8 @@ public abstract class TextStyles {
         heading = headlineMediumStyle;
         subtitle = footnoteStyle;
         badge = headlineLargeStyle;
+        headline = headlineMediumStyle;
+        description = bodyMediumStyle;
         button = labelLargeStyle;
         sectionTitle = titleSmallStyle;
         // The tertiary family (one font) sets addresses and figures.

@@ -3427,6 +3427,12 @@ public abstract class VoiceUtils {
             ComposeWidgetsKt.ScreenScaffold(baseModifier, "\u041f\u0440\u0435\u043c\u0438\u0443\u043c", null, onBack, null,
                     scrollState, contentPadding, null, content, composer, dirty >> 6 & 0xe | 0x180030, 148);
             app.ui4.AppUiHelpers.StorePurchaseSection(model, composer, dirty >> 3 & 0xe);
+            // The open pack's page (PurchaseController.addPack) as a sheet over the grid.
+            composer.U(936521327);
+            if (detail != null) {
+                PackScreensKt.PackSheet(model, detail, composer, 0);
+            }
+            composer.p(false);
             app.ui2.DialogComposables.LoginContent(state, model, composer, dirty & 0x7e);
             appliedModifier = baseModifier;
         }

@@ -55,6 +55,16 @@ class PremiumPurchaseTest {
         assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
     }
 
+    /** G1: a pack's «Подробнее» opens its page, a sheet over the showcase. */
+    @Test
+    fun aPacksDetailsOpenItsPage() {
+        val view = FreshApp.screen(FreshApp.start())
+        FreshApp.steps(view, "Продолжить", "Ещё", "Премиум")
+        FreshApp.await(view, "[Подробнее]")
+        FreshApp.steps(view, "Подробнее")
+        FreshApp.await(view, "Доступ к сборке: моды скачиваются при установке")
+    }
+
     /** F7: Каталог → a subscription item's «Установить» → «Оформить» opens its payment page; access waits for the payment. */
     @Test
     fun aCatalogItemSubscriptionGrantsAccessOnlyOncePaid() {
