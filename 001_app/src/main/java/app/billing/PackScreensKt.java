@@ -427,6 +427,39 @@ public abstract class PackScreensKt {
     }
 
     /**
+     * The open pack's page on a narrow screen: its sheet (PremiumBottomSheetContent) from the values
+     * ModelScreen gives the wide page; back or a dismiss closes the page, and the health line's tap
+     * opens the feedback dialog.
+     */
+    public static final void PackSheet(MainViewModel mainViewModel, Connection connection, L.p_2 composer, int changed) {
+        PurchaseController store = mainViewModel.buildMeta;
+        PremiumUiState state = (PremiumUiState) ComposeExt.collectAsState(store.stateFlow, composer).getValue();
+        PremiumPack pack = connection.getPack();
+        PremiumPackDetail detail = connection.detail;
+        PremiumSubscription subscription = detail == null ? null : detail.subscription != null && detail.subscription.active ? detail.subscription
+                : detail.bundle != null && detail.bundle.active ? detail.bundle : null;
+        if (subscription == null && state.showcase != null) {
+            subscription = state.showcase.subscription;
+        }
+        app.args.ArgumentList infoRows = new app.args.ArgumentList();
+        infoRows.addAll(PackHelper.buildInfoRows(pack, detail != null ? detail.updatedAt : null));
+        List statusLabels = detail != null ? PackHelper.getStatusLabels(detail) : pack.hasServer ? kotlin.collections.CollectionsKt.listOf("Сервер сборки") : EmptyLists.EMPTY;
+        List properties = detail != null ? PackHelper.propertyList(detail, state.pricingPlans()) : EmptyLists.EMPTY;
+        List patches = detail != null && detail.patches != null ? detail.patches : EmptyLists.EMPTY;
+        MutableState feedback = (MutableState) saveable.Saveables.rememberSaveable(new Object[]{pack.id}, null, new DefaultValueFactory(1), composer, 3072, 6);
+        ValueProvider onClose = new ScreenActions(mainViewModel, 10);
+        ScreenUtils.backHandler(0, 1, composer, onClose, false);
+        app.ui2.BottomSheetKt.MBottomSheet(onClose, null, null, ComposableLambdas.create(-1290345166, new PremiumBottomSheetContent(
+                AccentThemesKt.currentAccentScheme(composer), pack, store.findProduct(connection), subscription, state.waiting.contains(pack.id),
+                ObjectChecks.areEqual(state.asking, pack.id), mainViewModel, connection, connection.getChannels(), infoRows, statusLabels,
+                properties, patches, !connection.getChannels().isEmpty() || !patches.isEmpty(), detail, feedback), composer), composer, 0, 6);
+        if ((Boolean) feedback.getValue()) {
+            boolean sending = ((SupportState) ComposeExt.collectAsState(mainViewModel.installer.supportState, composer).getValue()).sendingBug;
+            FeedbackDialogsKt.FeedbackDialog(sending, new BuildLogAction(mainViewModel, pack, feedback, 1), new StateSetAction(feedback, 18), composer, 0);
+        }
+    }
+
+    /**
      * Compact card for an opened or purchasable pack. A press calls `onOpen`.
      */
     public static final void OpenPackCard(
@@ -710,12 +743,14 @@ public abstract class PackScreensKt {
      * (onPrimary; off while busy, «Открыть» once owned), then the secondary slot when given.
      */
     public static final void packCard(app.catalog2.PremiumPack pack, app.catalog2.PremiumTier tier, app.catalog2.PremiumSubscription subscription,
-            boolean owned, boolean busy, app.model.ValueProvider onPrimary, Object secondary, L.p_2 composer, int changed) {
+            boolean pending, boolean busy, app.model.ValueProvider onPrimary, Object secondary, L.p_2 composer, int changed) {
         app.catalog2.PackAction action = app.catalog2.PackHelper.getAction(pack, tier, subscription);
+        // pending: the pack's payment was sent (PremiumUiState.waiting); until it opens the pack, it is awaited.
+        boolean waiting = pending && !(action instanceof app.catalog2.InstallAction);
         androidx.compose.ui.node.LayoutNode.emit(composer, "Column", X.l_2.a, null, () -> {
             String label;
-            if (owned) {
-                label = "Открыть";
+            if (waiting) {
+                label = "Ждём оплату";
             } else if (action instanceof app.catalog2.InstallAction) {
                 label = "Установить";
             } else if (action instanceof app.catalog2.SubscribeAction) {
@@ -730,10 +765,10 @@ public abstract class PackScreensKt {
             } else if (label == null) {
                 I.s_2.text(composer, "Недоступно", null);
             } else {
-                if (!owned) {
+                if (!waiting) {
                     ScreenUtils.priceLabel(app.catalog2.PackHelper.buildPriceInfo(pack, tier, subscription), null, composer, 0, 0);
                 }
-                app.ui2.BuildDialogs.PrimaryButton(label, onPrimary, null, !busy, null, app.ui2.ButtonSize.Small, busy, composer, 0, 0);
+                app.ui2.BuildDialogs.PrimaryButton(label, onPrimary, null, !busy && !waiting, null, app.ui2.ButtonSize.Small, busy, composer, 0, 0);
             }
             if (secondary instanceof kotlin.jvm.functions.Function2) {
                 ((kotlin.jvm.functions.Function2<Object, Object, ?>) secondary).invoke(composer, 0);

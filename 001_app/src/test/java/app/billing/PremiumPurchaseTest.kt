@@ -38,6 +38,8 @@ class PremiumPurchaseTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         }
         assertTrue(view.dump().contains("Подписки нет") && !vm.state.value.messages.toString().contains("Подписка оформлена"))
+        // The pack's card awaits the payment (it is not installed).
+        assertTrue(view.dump(), view.dump().contains("[Ждём оплату]") && !view.dump().contains("Установлена"))
         post(url, "card", "4000 0000 0000 0002")
         assertTrue(FreshApp.until(java.time.Duration.ofSeconds(3)) { vm.state.value.messages.toString().contains("Подписка оформлена") })
 
@@ -51,6 +53,16 @@ class PremiumPurchaseTest {
             manage?.dataString == "https://starlode.example/wallet/subscriptions"
         }
         assertTrue(manage?.dataString, manage?.dataString == "https://starlode.example/wallet/subscriptions")
+    }
+
+    /** G1: a pack's «Подробнее» opens its page, a sheet over the showcase. */
+    @Test
+    fun aPacksDetailsOpenItsPage() {
+        val view = FreshApp.screen(FreshApp.start())
+        FreshApp.steps(view, "Продолжить", "Ещё", "Премиум")
+        FreshApp.await(view, "[Подробнее]")
+        FreshApp.steps(view, "Подробнее")
+        FreshApp.await(view, "Доступ к сборке: моды скачиваются при установке")
     }
 
     /** F7: Каталог → a subscription item's «Установить» → «Оформить» opens its payment page; access waits for the payment. */
