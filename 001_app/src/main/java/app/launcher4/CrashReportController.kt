@@ -3,6 +3,7 @@ package app.launcher4
 import android.app.Application
 import api.ChatState
 import app.auth.Account
+import app.common.EnvVariable
 import app.coroutines.Callback
 import app.feedback.FeedbackClient
 import app.feedback.ReportKind
@@ -108,14 +109,14 @@ class CrashReportController(@JvmField val settings: MainViewModel) {
     }
 
     /** The saved accounts' nicknames, each with what a report shows in its place. */
-    fun loadNicks(): List<Pair<String, String>> =
+    fun loadNicks(): List<EnvVariable> =
         (container.accountStore.loadEntries() as List<*>).mapNotNull { (it as? Account)?.nick }
-            .filter { it.isNotBlank() }.distinct().map { it to "<ник>" }
+            .filter { it.isNotBlank() }.distinct().map { EnvVariable(it, "<ник>") }
 
     companion object {
         /** What reports hide: the accounts' nicknames. */
         @JvmStatic
-        fun redactionTargets(host: CrashReportController): List<Pair<String, String>> = host.loadNicks()
+        fun redactionTargets(host: CrashReportController): List<EnvVariable> = host.loadNicks()
 
         @JvmStatic
         fun errorMessage(host: CrashReportController, error: Throwable): String =

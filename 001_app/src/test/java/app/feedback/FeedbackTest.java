@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
-import app.launcher4.AppContainer;
+import java.time.Duration;
 import java.util.Map;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
@@ -21,9 +21,12 @@ public class FeedbackTest {
     @Test
     public void reviewEarnsShardsOnceAWeek() throws Exception {
         MainActivity activity = FreshApp.start();
-        FreshApp.signIn(AppContainer.get(activity).authClient, "Reviewer");
         ComposeView screen = FreshApp.screen(activity);
-        FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки");
+        // Signed in as the app saves an account (the shop's «Войти»): its nickname is hidden in reports.
+        FreshApp.steps(screen, "Продолжить", "Магазин", "Войти");
+        FreshApp.confirmSignIn(activity, "Reviewer");
+        assertTrue(FreshApp.until(Duration.ofSeconds(1), () -> screen.dump().contains("[Готово]")));
+        FreshApp.steps(screen, "Готово", "Ещё", "Настройки");
         review(screen, "Лаунчер работает быстро");
         FreshApp.await(screen, "Спасибо за отзыв! +50 осколков");
         assertEquals(5L, ((Number) Support.reviews.get(Support.reviews.size() - 1).get("stars")).longValue());
