@@ -1156,7 +1156,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 emptyList<Any>(), // buildContent
                 emptyList<Any>(), // buildWorlds
                 null, // buildLog
-                "", // deviceReport
+                AppContainer.get(application).deviceDescription, // deviceReport
                 prefs.getString("renderer", "") ?: "", // rendererId
                 prefs.getFloat("sensitivity", 1f), // lookSensitivity
                 prefs.getInt("memory-mb", 0), // memoryOverrideMb

@@ -56,4 +56,15 @@ public class AccentSettingTest {
             ShadowChoreographer.reset();
         }
     }
+
+    /** N5: «Об устройстве» shows the device's facts and the launcher's version; «Скопировать» puts them on the clipboard. */
+    @Test
+    public void deviceSectionShowsAndCopiesTheDevice() throws Exception {
+        MainActivity activity = net.cydeno.launcher.FreshApp.start();
+        ComposeView screen = net.cydeno.launcher.FreshApp.screen(activity);
+        net.cydeno.launcher.FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Скопировать");
+        String device = app.launcher4.AppContainer.get(activity).getDeviceDescription();
+        assertEquals("Nordvale Mobile 1.9.2 · " + device, activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(screen.dump(), screen.dump().contains("\"Память\"") && screen.dump().contains("\"1.9.2\""));
+    }
 }
