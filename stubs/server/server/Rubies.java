@@ -455,7 +455,7 @@ final class Rubies implements Routes.Part {
         boolean claimed = today().equals(a.claimedDay);
         int day = claimed ? a.streak : a.streak + 1;
         List<Object> track = new ArrayList<>();
-        for (int d = 1; d <= 7; d++) track.add(Json.obj("day", d, "free", List.of(Json.obj("kind", "rubies", "amount", 5L * d)), "plus", List.of(), "freeState", d < day || (d == day && claimed) ? "claimed" : d == day ? "ready" : "locked"));
+        for (int d = 1; d <= 7; d++) track.add(Json.obj("day", d, "free", List.of(Json.obj("kind", "RUBIES", "amount", 5L * d)), "plus", List.of(), "freeState", d < day || (d == day && claimed) ? "claimed" : d == day ? "ready" : "locked"));
         return Json.obj("claimedToday", claimed, "streak", a.streak, "cycleDay", day, "todayRubies", 5L * day, "plus", a.plus, "track", track, "chests", chests(a).get("pending"));
     }
 
@@ -468,11 +468,11 @@ final class Rubies implements Routes.Part {
         a.claimedDay = today();
         earn(a, 5L * day, "Награда за вход");
         List<Object> granted = new ArrayList<>();
-        granted.add(Json.obj("kind", "rubies", "amount", 5L * day, "day", day, "source", "daily"));
+        granted.add(Json.obj("kind", "RUBIES", "amount", 5L * day, "day", day, "source", "daily"));
         if (day % 7 == 0) {
             String chest = UUID.randomUUID().toString();
             a.chests.put(chest, "common");
-            granted.add(Json.obj("kind", "chest", "tier", "common", "chestId", chest, "day", day, "source", "daily"));
+            granted.add(Json.obj("kind", "CHEST", "tier", "common", "chestId", chest, "day", day, "source", "daily"));
         }
         Map<String, Object> reply = daily(a);
         reply.put("balance", a.balance);

@@ -94,10 +94,11 @@ public class RubiesShopTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shop.applyRemoteUpdate(code, WishSource.DAY, c));
     }
 
-    /** L3: today's cell is claimed from the daily grid's claim (its rubies land on the balance), once a day. */
+    /** L3: the daily grid's cells show their rubies; today's cell is claimed from its claim (its rubies land on the balance), once a day. */
     @Test
     public void dailyCellIsClaimedOnce() throws Exception {
         signIn("Daily");
+        FreshApp.await(FreshApp.screen(activity), "День 2 — 10 рубинов");
         ActionDispatcher claim = new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
         claim.invoke(new Cell(1, CellRow.FREE));
         // The reveal and the new balance may land in two updates.
