@@ -6,6 +6,8 @@ import app.cydeno.ui.ComposeUtils
 import app.coroutines.MultiCaseFunction
 import app.features.FeatureCheckCoroutine
 import app.hub.ActionHandler
+import app.model.OneArgFunction
+import app.model.ValueProvider
 import app.rubies.CreatorCodeApi
 import app.rubies.PendingChest
 import app.rubies.PlusStatus
@@ -304,12 +306,10 @@ class QuestRepository(
         startOpening()
     }
 
-    /** Sets the creator code: the author's answer goes to [onSet], a refusal runs [onFailed] and is shown; the creator board is read again. */
-    fun setCreator(code: String, onSet: (Any?) -> Any?, onFailed: () -> Any?) {
-        if (!markOnce("creator:set")) return
-        scope.launch {
-            shopLoadFailureJob({ onSet(runOnIo { localSource.setCreatorCode(code, true) }); loadByType(DataRefresher.CREATOR) }, "creator:set", { onFailed() }, this@QuestRepository, "Код автора не сохранился — повтори")
-        }
+    /** Sets the creator code (CreatorCodeApplier): a refusal's message goes to [onFailed], [onSet] runs once the author is saved; a bonus chest is revealed. */
+    fun setCreator(code: String, onFailed: (Any?) -> Any?, onSet: () -> Any?) {
+        if (!markOnce("creator")) return
+        scope.launch { CreatorCodeApplier(this@QuestRepository, object : ValueProvider { override fun invoke(): Any? = onSet() }, OneArgFunction { onFailed(it) }, code, true).invokeSuspend() }
     }
 
     /** Takes the creator code off and reads the creator board again. */

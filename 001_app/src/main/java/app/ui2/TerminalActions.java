@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * The creator-code form's submit action (ItemCardContent variant 1): while no request is under way
  * (busy false) it hands the typed code to onSubmit (QuestRepository.setCreator's form: the code, what
- * runs with the author's answer, what runs on a refusal). An answer empties the field and closes the
- * edit; a refusal shows under the field.
+ * runs with a refusal's message, what runs once the author is saved). A refusal shows under the
+ * field; a saved author empties the field and closes the edit.
  */
 public final class TerminalActions implements o2.a_2 {
     public final boolean busy;
@@ -28,16 +28,16 @@ public final class TerminalActions implements o2.a_2 {
         }
         String code = ((String) this.codeState.getValue()).trim();
         this.errorState.setValue(null);
-        o2.c_2 onSet = answer -> {
+        o2.c_2 onFailed = message -> {
+            this.errorState.setValue(message);
+            return b2.y_2.a;
+        };
+        o2.a_2 onSet = () -> {
             this.codeState.setValue("");
             this.editingState.setValue(Boolean.FALSE);
             return b2.y_2.a;
         };
-        o2.a_2 onFailed = () -> {
-            this.errorState.setValue("Код автора не сохранился — повтори");
-            return b2.y_2.a;
-        };
-        this.onSubmit.i(code, onSet, onFailed);
+        this.onSubmit.i(code, onFailed, onSet);
         return b2.y_2.a;
     }
 }

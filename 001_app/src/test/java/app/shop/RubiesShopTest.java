@@ -22,7 +22,6 @@ import app.rubies.PathNode;
 import app.rubies.PlaytimeReward;
 import app.rubies.PlusStatus;
 import app.ui2.MethodReference;
-import app.rubies.CreatorAnswer;
 import app.rubies.CellRow;
 import app.rubies.PendingChest;
 import app.rubies.PurchaseResult;
@@ -137,22 +136,20 @@ public class RubiesShopTest {
         assertEquals("1", shop.container.cacheDirectory.get("shop-welcome-claimed"));
     }
 
-    /** L9 and L2: an unknown creator code is refused; a known one is set and its bonus chest opens with a drop from the published odds. */
+    /** L9 and L2: an unknown creator code is refused under its field; a known one is saved, its bonus chest revealed and listed, and it opens with a drop from the published odds. */
     @Test
     public void creatorCodeGivesAChestThatOpensOnce() throws Exception {
         signIn("Supporter");
-        String[] failed = {null};
-        shop.setCreator("NOBODY", answer -> null, () -> failed[0] = "refused");
-        await(s -> !s.isBusy("creator:set"));
-        assertEquals("refused", failed[0]);
-        CreatorAnswer[] answer = {null};
-        shop.setCreator("alexplay", a -> answer[0] = (CreatorAnswer) a, () -> null);
-        await(s -> !s.isBusy("creator:set"));
-        assertNotNull(answer[0]);
-        assertEquals("AlexPlay", answer[0].name);
+        await(s -> s.welcome != null && s.creator.data != null);
+        tap("Готово", true);
+        assertTrue(FreshApp.screen(activity).type("Код автора", "nobody"));
+        tap("Поддержать", false);
+        FreshApp.await(FreshApp.screen(activity), "Код не найден");
+        assertTrue(FreshApp.screen(activity).type("Код автора", "alexplay"));
+        tap("Поддержать", false);
+        ShopState state = await(s -> s.reveal != null && s.chests.data != null && !((ChestList) s.chests.data).pending.isEmpty());
+        assertEquals("Ты поддерживаешь AlexPlay", state.reveal.kicker);
 
-        shop.loadChests();
-        ShopState state = await(s -> s.chests.data != null && !((ChestList) s.chests.data).pending.isEmpty());
         PendingChest chest = (PendingChest) ((ChestList) state.chests.data).pending.get(0);
         shop.startRound(((ChestList) state.chests.data).pending);
         shop.startOpening();
