@@ -127,7 +127,8 @@ public final class StatusSlot implements Function2, Function3 {
                 } else {
                     for (Object item : rules.chests.items) {
                         ChestOdds odds = (ChestOdds) item;
-                        text(composer, odds.title + ": " + odds.wholePct + "%");
+                        text(composer, odds.title);
+                        app.shop.ChestUiKt.OddsContent(odds, rules.chests.pityAfter, rules.chests.pityLegendAfter, composer, 0);
                     }
                     if (pity != null) {
                         text(composer, "\u0414\u043e \u044d\u043f\u0438\u0447\u0435\u0441\u043a\u043e\u0433\u043e: " + pity.epic + ", \u0434\u043e \u043b\u0435\u0433\u0435\u043d\u0434\u0430\u0440\u043d\u043e\u0433\u043e: " + pity.legend);

@@ -158,6 +158,16 @@ public class RubiesShopTest {
         assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legend").contains(state.opening.result.rarity));
     }
 
+    /** L2: the chests' «Шансы» shows each chest's odds of every rarity and its guarantee. */
+    @Test
+    public void oddsDialogShowsEachChestsOdds() throws Exception {
+        signIn("Gambler");
+        await(s -> s.rules != null);
+        tap("Шансы", false);
+        String dialog = FreshApp.screen(activity).dump();
+        assertTrue(dialog, dialog.contains("[17 %]") && dialog.contains("[4,5 %]") && dialog.contains("раз в 40 сундуков"));
+    }
+
     /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
     private void tap(String label, boolean last) throws Exception {
         // A dialog or button that a background reply brings may take a while on a slow machine.
