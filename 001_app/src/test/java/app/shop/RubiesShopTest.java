@@ -22,7 +22,6 @@ import app.rubies.PathNode;
 import app.rubies.PlaytimeReward;
 import app.rubies.PlusStatus;
 import app.ui2.MethodReference;
-import app.rubies.CreatorAnswer;
 import app.rubies.CellRow;
 import app.rubies.PendingChest;
 import app.rubies.PurchaseResult;
@@ -94,10 +93,11 @@ public class RubiesShopTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shop.applyRemoteUpdate(code, WishSource.DAY, c));
     }
 
-    /** L3: today's cell is claimed from the daily grid's claim (its rubies land on the balance), once a day. */
+    /** L3: the daily grid's cells show their rubies; today's cell is claimed from its claim (its rubies land on the balance), once a day. */
     @Test
     public void dailyCellIsClaimedOnce() throws Exception {
         signIn("Daily");
+        FreshApp.await(FreshApp.screen(activity), "День 2 — 10 рубинов");
         ActionDispatcher claim = new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
         claim.invoke(new Cell(1, CellRow.FREE));
         // The reveal and the new balance may land in two updates.
@@ -136,28 +136,36 @@ public class RubiesShopTest {
         assertEquals("1", shop.container.cacheDirectory.get("shop-welcome-claimed"));
     }
 
-    /** L9 and L2: an unknown creator code is refused; a known one is set and its bonus chest opens with a drop from the published odds. */
+    /** L9 and L2: an unknown creator code is refused under its field; a known one is saved, its bonus chest revealed and listed, and it opens with a drop from the published odds. */
     @Test
     public void creatorCodeGivesAChestThatOpensOnce() throws Exception {
         signIn("Supporter");
-        String[] failed = {null};
-        shop.setCreator("NOBODY", answer -> null, () -> failed[0] = "refused");
-        await(s -> !s.isBusy("creator:set"));
-        assertEquals("refused", failed[0]);
-        CreatorAnswer[] answer = {null};
-        shop.setCreator("alexplay", a -> answer[0] = (CreatorAnswer) a, () -> null);
-        await(s -> !s.isBusy("creator:set"));
-        assertNotNull(answer[0]);
-        assertEquals("AlexPlay", answer[0].name);
+        await(s -> s.welcome != null && s.creator.data != null);
+        tap("Готово", true);
+        assertTrue(FreshApp.screen(activity).type("Код автора", "nobody"));
+        tap("Поддержать", false);
+        FreshApp.await(FreshApp.screen(activity), "Код не найден");
+        assertTrue(FreshApp.screen(activity).type("Код автора", "alexplay"));
+        tap("Поддержать", false);
+        ShopState state = await(s -> s.reveal != null && s.chests.data != null && !((ChestList) s.chests.data).pending.isEmpty());
+        assertEquals("Ты поддерживаешь AlexPlay", state.reveal.kicker);
 
-        shop.loadChests();
-        ShopState state = await(s -> s.chests.data != null && !((ChestList) s.chests.data).pending.isEmpty());
         PendingChest chest = (PendingChest) ((ChestList) state.chests.data).pending.get(0);
         shop.startRound(((ChestList) state.chests.data).pending);
         shop.startOpening();
         state = await(s -> s.opening != null && (s.opening.result != null || s.opening.error != null));
         assertEquals(state.opening.error, chest.id, state.opening.result.chestId);
         assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legend").contains(state.opening.result.rarity));
+    }
+
+    /** L2: the chests' «Шансы» shows each chest's odds of every rarity and its guarantee. */
+    @Test
+    public void oddsDialogShowsEachChestsOdds() throws Exception {
+        signIn("Gambler");
+        await(s -> s.rules != null);
+        tap("Шансы", false);
+        String dialog = FreshApp.screen(activity).dump();
+        assertTrue(dialog, dialog.contains("[17 %]") && dialog.contains("[4,5 %]") && dialog.contains("раз в 40 сундуков"));
     }
 
     /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
