@@ -34,13 +34,13 @@ final class Rubies implements Routes.Part {
     private static final List<Object[]> ITEMS = List.of(
             new Object[] {"cape_ember", "Плащ «Угли»", "cape", "rare", 30L},
             new Object[] {"hat_crown", "Корона", "hat", "epic", 120L},
-            new Object[] {"wings_frost", "Крылья инея", "wings", "legend", 400L},
+            new Object[] {"wings_frost", "Крылья инея", "wings", "legendary", 400L},
             new Object[] {"scarf_mint", "Мятный шарф", "neck", "common", 5L});
     /** The chest tiers and their odds in basis points per rarity (the same table draws the drop). */
     private static final Map<String, int[]> ODDS = Map.of(
             "common", new int[] {7000, 2500, 450, 50},
             "rare", new int[] {4000, 4000, 1700, 300});
-    private static final String[] RARITIES = {"common", "rare", "epic", "legend"};
+    private static final String[] RARITIES = {"common", "rare", "epic", "legendary"};
     /** The creator codes the backend knows: code and name. */
     private static final Map<String, String> CREATORS = Map.of("ALEXPLAY", "AlexPlay", "MINEBRO", "MineBro");
     /** Ruby packs: code, rubies, price in kopecks. */

@@ -155,7 +155,7 @@ public class RubiesShopTest {
         shop.startOpening();
         state = await(s -> s.opening != null && (s.opening.result != null || s.opening.error != null));
         assertEquals(state.opening.error, chest.id, state.opening.result.chestId);
-        assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legend").contains(state.opening.result.rarity));
+        assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legendary").contains(state.opening.result.rarity));
     }
 
     /** L2: the chests' «Шансы» shows each chest's odds of every rarity and its guarantee. */
@@ -165,7 +165,7 @@ public class RubiesShopTest {
         await(s -> s.rules != null);
         tap("Шансы", false);
         String dialog = FreshApp.screen(activity).dump();
-        assertTrue(dialog, dialog.contains("[17 %]") && dialog.contains("[4,5 %]") && dialog.contains("раз в 40 сундуков"));
+        assertTrue(dialog, dialog.contains("[17 %]") && dialog.contains("[4,5 %]") && dialog.contains("раз в 40 сундуков") && dialog.contains("Легендарный"));
     }
 
     /** Taps the first (or, for a dialog's button, the last) enabled element with that label, then lets the screen run. */
