@@ -6,6 +6,7 @@ import app.catalog2.LaunchReport
 import app.dns.DownloadProgress
 import app.runtime.InstalledRuntime
 import java.io.File
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -52,8 +53,9 @@ fun TelemetryReporter.reportFailure(report: LaunchReport, stage: String, error: 
     reportError(
         CatalogKeys.errorCode(message), error,
         mapOf(
-            "stage" to stage, "build" to report.build, "loader" to report.loader, "source" to report.source,
-            "packId" to report.packId, "renderer" to report.renderer, "gameMs" to gameMs,
+            "stage" to JsonPrimitive(stage), "build" to JsonPrimitive(report.build), "loader" to JsonPrimitive(report.loader),
+            "source" to JsonPrimitive(report.source), "packId" to JsonPrimitive(report.packId),
+            "renderer" to JsonPrimitive(report.renderer), "gameMs" to JsonPrimitive(gameMs),
         ),
     )
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Support;
 
-/** O2: an active, signed-in launcher sends its IDLE heartbeat; «Анонимная статистика» off stops building them. */
+/** O2: an active, signed-in launcher sends its IDLE heartbeat; «Анонимная статистика» off stops building them; a failed launch queues its error. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryTest {
     @Test
@@ -41,5 +41,17 @@ public class TelemetryTest {
         // The switch's setting is written in the background: no beat is built once it is.
         FreshApp.until(() -> model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null) == null);
         assertNull(model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null));
+    }
+
+    /** A build played with no account fails at its session: the launch's error event is queued with its stage and build. */
+    @Test
+    public void aFailedLaunchQueuesItsError() throws Exception {
+        MainActivity activity = FreshApp.withBuild();
+        ComposeView screen = FreshApp.screen(activity);
+        // The first «Играть» is the one under «СЕГОДНЯ ИГРАЕМ».
+        assertTrue(screen.dump(), screen.tap("Играть", "1"));
+        FreshApp.await(screen, "Сессия не получена");
+        java.io.File queue = new java.io.File(activity.getFilesDir(), "telemetry/queue.json");
+        FreshApp.await(screen, () -> queue.isFile() && new String(java.nio.file.Files.readAllBytes(queue.toPath())).contains("\"stage\":\"session\",\"build\":\"custom:"));
     }
 }
