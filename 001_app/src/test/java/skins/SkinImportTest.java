@@ -3,15 +3,21 @@ package skins;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: a skin imported by nick on the «Персонаж» tab comes from the stand-in's heads and lands in the library. */
+/** H1: a skin imported on the «Персонаж» tab, by nick from the stand-in's heads or as a file of the phone, lands in the library. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinImportTest {
 
@@ -26,5 +32,18 @@ public class SkinImportTest {
         FreshApp.until(() -> screen.dump().contains("Text [Notch]"));
         // The stand-in's head of Notch, saved in the phone's library and listed under «Мои скины».
         assertTrue(screen.dump(), screen.dump().contains("textures/skins/Notch-") && screen.dump().contains("Text [Notch]"));
+    }
+
+    @Test
+    public void skinPickedFromThePhoneLandsInTheLibrary() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        File png = new File(activity.getCacheDir(), "old-skin.png");
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", png);
+        FreshApp.steps(screen, "Продолжить", "Персонаж", "Импорт", "Файл с телефона");
+        // The system's picker answers with the file chosen.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        FreshApp.await(screen, "Скин в библиотеке");
+        assertTrue(screen.dump(), screen.dump().contains("textures/skins/old-skin-") && screen.dump().contains("Text [old-skin]"));
     }
 }

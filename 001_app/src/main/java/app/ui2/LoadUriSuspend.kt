@@ -63,10 +63,10 @@ class LoadUriSuspend(
       // A null source means nothing was loaded, so only the problem message is shown.
       if (file == null) viewModel.showMessage(outcome.problem, true)
       else viewModel.openFile(
-        file.store as String,
+        file.second as String,
         ValueResetAction(state, 4),
-        (file.session as Boolean?) ?: false,
-        file.client as ByteArray
+        (file.third as Boolean?) ?: false,
+        file.first as ByteArray
       )
     }
     return Unit

@@ -85,12 +85,6 @@ class ModpackCatalogClient : InstallerSource, o.p0_2 {
     @JvmField var third: Any? = null
     @JvmField var fourth: Any? = null
     @JvmField var first: Any? = null
-    // A picked skin (SkinFittingUi.loadSkinFile, read by LoadUriSuspend): its bytes, title, slim
-    // flag and fitting-cache file.
-    @JvmField var client: Any? = null
-    @JvmField var store: Any? = null
-    @JvmField var session: Any? = null
-    @JvmField var state: Any? = null
 
     constructor(value: Any?) {
         first = value
