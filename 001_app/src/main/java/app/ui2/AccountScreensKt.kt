@@ -657,6 +657,8 @@ fun showAccountScreen(
     val serviceReady = state.serviceSignedIn
     LaunchedEffect(serviceReady) {
     }
+    // A link page that «Привязать» got (linkUrl) opens in the browser, then the state clears it.
+    LaunchedEffect(state.linkUrl, ClearStateCoroutine(state, model, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     val current = state.account
     var currentKind = state.sessionExpired

@@ -36,10 +36,11 @@ class ProfileActionsTest {
         assertEquals("Alex_2", model.state.value.details?.nickname)
         // The saved launcher account shows the new nick too.
         assertEquals("Alex_2", (model.state.value.accounts.single() as app.auth.Account).nick)
-        // Discord linked on its page, then unlinked from the Привязки card.
+        // Discord linked on its page, which the app opens, then unlinked from the Привязки card.
+        shadowOf(activity.application).clearNextStartedActivities()
         assertTrue(screen.dump(), screen.tap("Привязать"))
-        FreshApp.until { model.state.value.linkUrl.isNotEmpty() }
-        val link = model.state.value.linkUrl
+        FreshApp.until { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val link = shadowOf(activity.application).nextStartedActivity.data.toString()
         val page = Request.Builder().url(link).post(FormBody.Builder().add("code", link.substringAfter("code=")).add("name", "alex_d").build()).build()
         OkHttpClient().newCall(page).execute().use { assertEquals(200, it.code) }
         model.handleAction(Section.ACCOUNT)
