@@ -12,7 +12,7 @@ internal class CrashReportAction(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A false return keeps the report unsent and shows an error asking to retry.
-        if (sender.sendCrashReport(report.text)) {
+        if (CrashReportController.sendMarked(sender, report)) {
             sender.settings.show("Отчёт о вылете отправлен", false)
         } else {
             sender.settings.show("Отчёт не ушёл — проверь сеть и нажми «Отправить» ещё раз", true)

@@ -127,12 +127,19 @@ class CrashReportController(@JvmField val settings: MainViewModel) {
             val state = owner.stateFlow.value
             val note = state.crash ?: return
             if (!state.crashReports || note.status != CrashStatus.Kept) return
+            sendMarked(owner, note)
+        }
+
+        /** Sends the offered crash, marked sending, then sent or failed; true when it went. */
+        @JvmStatic
+        suspend fun sendMarked(owner: CrashReportController, note: CrashNote): Boolean {
             owner.stateFlow.update { SupportState(CrashNote.copy(note, CrashStatus.Sending), it.crashReports, it.anonymousStats, it.sendingReview, it.sendingBug) }
             val sent = owner.sendCrashReport(note.text)
             owner.stateFlow.update {
                 val now = CrashNote.copy(note, if (sent) CrashStatus.Sent else CrashStatus.Failed)
                 SupportState(now, it.crashReports, it.anonymousStats, it.sendingReview, it.sendingBug)
             }
+            return sent
         }
     }
 }

@@ -37,6 +37,9 @@ public class CrashReportTest {
         FreshApp.await(screen, "Прошлый запуск упал");
         FreshApp.steps(screen, "Отправить");
         FreshApp.await(screen, "Отчёт о вылете отправлен");
+        // Sent, the report says so and can't be sent again.
+        FreshApp.await(screen, "Text \"Отправлен\"");
+        assertFalse(screen.dump(), screen.dump().contains("[Отправить]"));
         Map<String, Object> sent = Support.errors.get(Support.errors.size() - 1);
         assertEquals("java.lang.IllegalStateException", sent.get("name"));
         assertEquals("boom", sent.get("message"));
