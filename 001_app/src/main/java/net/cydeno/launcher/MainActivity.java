@@ -576,7 +576,7 @@ public final class MainActivity extends ComponentHost {
                     ResolveInstallCoroutine job = new ResolveInstallCoroutine(store, install, onResolved, onFailed, null);
                     Coroutines.launch(store.scope, null, null, job, 3);
                 } else if (!Intrinsics.areEqual(category, "skins") && !Intrinsics.areEqual(category, "capes")) {
-                    MainViewModel.showMessage$default(viewModel2, LauncherUtils.concat(new StringBuilder(""), install.slug,
+                    MainViewModel.showMessage$default(viewModel2, LauncherUtils.concat(new StringBuilder("\u00ab"), install.slug,
                             "\u00bb \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u043d\u0435 \u0441\u0442\u0430\u0432\u0438\u0442\u0441\u044f \u2014 \u043f\u043e\u0441\u0442\u0430\u0432\u044c \u0447\u0435\u0440\u0435\u0437 Acme Desktop \u043d\u0430 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0435"),
                             true, null, 4);
                 } else {

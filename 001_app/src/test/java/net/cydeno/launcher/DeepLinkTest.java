@@ -32,6 +32,9 @@ public class DeepLinkTest {
         UiState unknown = open("cydeno://nothing/here");
         assertEquals(ButtonState.HOME, unknown.screen);
         assertEquals("Ссылка не распознана — открой её на сайте ещё раз", ((app.launcher4.Message2) unknown.messages.get(0)).text);
+        // A cheats link is refused, its slug named.
+        assertEquals("«xray» на телефоне не ставится — поставь через Acme Desktop на компьютере",
+                ((app.launcher4.Message2) open("cydeno://install/cheats/xray").messages.get(0)).text);
     }
 
     /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
