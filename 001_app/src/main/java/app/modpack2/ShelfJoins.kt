@@ -85,8 +85,8 @@ fun app.launcher4.ShopActionHandler.accept(value: Any?) {
     invoke(value)
 }
 
-/** The link's item name. */
-val app.install.Install.title: String get() = name
+/** The link's item name; a link without one names its slug. */
+val app.install.Install.title: String get() = name ?: slug
 
 /** The deletion of an installed file, to be run in the caller's coroutine. */
 fun FileDisabler(manager: InstallManager, build: app.profile.BuildInfo, file: InstalledFile, kind: app.catalog.DownloadOptions): FileDisabler =

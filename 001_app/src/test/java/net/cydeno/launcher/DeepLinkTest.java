@@ -37,6 +37,13 @@ public class DeepLinkTest {
                 ((app.launcher4.Message2) open("cydeno://install/cheats/xray").messages.get(0)).text);
     }
 
+    /** A3: an install or modpack link whose slug the own catalog lacks says it did not open. */
+    @Test
+    public void linksOutsideTheCatalogSayTheyDidNotOpen() throws Exception {
+        FreshApp.await(FreshApp.screen(start("cydeno://install/mods/lumen-lights")), "«lumen-lights» не открылся");
+        FreshApp.await(FreshApp.screen(start("cydeno://modpack/cozy-pack")), "«cozy-pack» не открылся");
+    }
+
     /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
     @Test
     public void friendsNoticesOpenTheChatOrTab() {
@@ -51,8 +58,11 @@ public class DeepLinkTest {
     }
 
     private static UiState open(String link) {
+        return (UiState) start(link).getViewModel().state.getValue();
+    }
+
+    private static MainActivity start(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        return (UiState) activity.getViewModel().state.getValue();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 }
