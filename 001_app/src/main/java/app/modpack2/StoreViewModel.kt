@@ -2,7 +2,6 @@ package app.modpack2
 
 import app.install.Install
 import app.launcher4.MainViewModel
-import app.launcher4.ShopActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
@@ -20,11 +19,18 @@ typealias ItemRepository = StoreViewModel
 class StoreViewModel(@JvmField val main: MainViewModel) {
     @JvmField val scope: CoroutineScope = main.scope
 
-    /** Opens a modpack named by a link: resolves it in the catalog and shows its page. */
+    /** Opens a modpack named by a link: found in the own catalog, it installs as a new build as its card's «Установить» does. */
     fun openInstall(install: Install) {
-        val onResolved = ShopActionHandler(main, CatalogTab.MODPACKS, 0)
-        val onFailed = ShopActionHandler(main, CatalogTab.MODPACKS, 1)
-        scope.launch(block = ResolveInstallCoroutine(this, install, onResolved, onFailed, null))
+        scope.launch {
+            val item = try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { downloadCatalogJob(install) }
+            } catch (c: kotlinx.coroutines.CancellationException) {
+                throw c
+            } catch (e: Throwable) {
+                return@launch host.showNotice("«${install.title}» не открылся: " + app.ui5.ScreenUtils.lowerFirstChar(app.launcher4.AppUtils.errorMessage(e)), true)
+            }
+            primary(app.catalog.CatalogCard(install.slug, item.title, pricing = item.pricing, priceKopecks = item.priceKopecks))
+        }
     }
 
     // ---- the own catalog's store: access, purchases, keys ----

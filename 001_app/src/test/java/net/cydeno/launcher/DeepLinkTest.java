@@ -1,6 +1,7 @@
 package net.cydeno.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,6 +43,31 @@ public class DeepLinkTest {
     public void linksOutsideTheCatalogSayTheyDidNotOpen() throws Exception {
         FreshApp.await(FreshApp.screen(start("cydeno://install/mods/lumen-lights")), "«lumen-lights» не открылся");
         FreshApp.await(FreshApp.screen(start("cydeno://modpack/cozy-pack")), "«cozy-pack» не открылся");
+    }
+
+    /** A3: a modpack link of the own catalog installs the pack as a new build, as its card's «Установить» does: a paid one is bought first. */
+    @Test
+    public void aModpackLinkInstallsThePackAsANewBuild() throws Exception {
+        MainActivity activity = FreshApp.start();
+        app.launcher4.MainViewModel vm = activity.getViewModel();
+        androidx.compose.ui.platform.ComposeView view = FreshApp.screen(activity);
+        FreshApp.steps(view, "Продолжить");
+        FreshApp.signIn(vm.container.httpProvider, "Linker");
+        app.billing.PremiumPurchaseTestKt.signedIn(vm);
+        // The sign-in's gift is taken.
+        FreshApp.await(view, "ПОДАРОК");
+        FreshApp.steps(view, "Готово");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cydeno://modpack/forest-tales"));
+        activity.onNewIntent(link);
+        // The purchase reads the wallet: short of rubies it asks for them; paid for, the link again buys the pack.
+        FreshApp.await(view, "Не хватает 199 ₽");
+        app.billing.PremiumPurchaseTestKt.postForm("https://nortavo.example/rubies", "name", "Linker", "amount", "19900");
+        FreshApp.steps(view, "Отмена");
+        activity.onNewIntent(link);
+        FreshApp.await(view, "Купить «Лесные сказки»");
+        FreshApp.steps(view, "Купить");
+        assertTrue(FreshApp.until(() -> !((UiState) vm.state.getValue()).profiles.isEmpty()));
+        assertEquals("Лесные сказки", ((app.profile.BuildInfo) ((UiState) vm.state.getValue()).profiles.get(0)).name);
     }
 
     /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
