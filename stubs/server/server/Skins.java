@@ -97,6 +97,8 @@ final class Skins implements Routes.Part {
         final List<Object> outfits = new CopyOnWriteArrayList<>();
         volatile String skinHash;
         volatile String model = "classic";
+        /** The skin put on last, as the showcase lists it. */
+        volatile Skin skin;
         final List<Map<String, Object>> wardrobe = new CopyOnWriteArrayList<>();
         final List<String> claimed = new CopyOnWriteArrayList<>();
         /** The worn cape's url (the last claimed one until one is put on). */
@@ -264,22 +266,25 @@ final class Skins implements Routes.Part {
         return Call.bytes(skinPng("steve", 64), "image/png");
     }
 
-    /** The players' showcase: active skins, most viewed first (kind=popular) or newest first. */
+    /** The players' showcase: the Microsoft profiles' and launcher accounts' skins on, most viewed first (kind=popular) or newest first. */
     private MockResponse showcase(Call call) {
         String kind = String.valueOf(call.query("kind"));
         int limit = call.query("limit") == null ? 24 : Integer.parseInt(call.query("limit"));
-        List<Wardrobe> shown = new ArrayList<>();
+        List<Map.Entry<String, Skin>> shown = new ArrayList<>();
         for (Wardrobe wardrobe : wardrobes.values()) {
-            if (wardrobe.active != null) shown.add(wardrobe);
+            if (wardrobe.active != null) shown.add(Map.entry(wardrobe.name, wardrobe.active));
         }
-        Comparator<Wardrobe> order = kind.equals("popular")
-                ? Comparator.comparingInt((Wardrobe w) -> w.active.views).reversed()
-                : Comparator.comparingLong((Wardrobe w) -> w.active.uploadedAt).reversed();
+        for (Player player : players.values()) {
+            if (player.skin != null) shown.add(Map.entry(player.name, player.skin));
+        }
+        Comparator<Map.Entry<String, Skin>> order = kind.equals("popular")
+                ? Comparator.comparingInt((Map.Entry<String, Skin> e) -> e.getValue().views).reversed()
+                : Comparator.comparingLong((Map.Entry<String, Skin> e) -> e.getValue().uploadedAt).reversed();
         shown.sort(order);
         List<Object> cards = new ArrayList<>();
-        for (Wardrobe wardrobe : shown.subList(0, Math.min(limit, shown.size()))) {
-            Skin skin = wardrobe.active;
-            cards.add(Json.obj("name", wardrobe.name, "textureId", skin.hash, "model", skin.variant.toLowerCase(Locale.ROOT), "views", (long) skin.views));
+        for (Map.Entry<String, Skin> entry : shown.subList(0, Math.min(limit, shown.size()))) {
+            Skin skin = entry.getValue();
+            cards.add(Json.obj("name", entry.getKey(), "textureId", skin.hash, "model", skin.variant.toLowerCase(Locale.ROOT), "views", (long) skin.views));
         }
         return Call.ok(cards);
     }
@@ -325,6 +330,7 @@ final class Skins implements Routes.Part {
         String hash = store(png);
         player.skinHash = hash;
         player.model = model;
+        player.skin = new Skin(hash, model);
         String name = call.field("name").isBlank() ? "Скин" : call.field("name");
         player.wardrobe.add(Json.obj("id", hash, "kind", "skin", "name", name,
                 "url", "https://cdn.launcher.example/skins/" + hash + ".png", "model", model, "source", call.field("platform")));

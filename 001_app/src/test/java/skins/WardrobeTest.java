@@ -70,7 +70,7 @@ public class WardrobeTest {
         assertTrue(screen.tap("Оплатить 150"));
         FreshApp.await(screen, "Куплено и надето — видно в игре");
     }
-    /** H1, H4: a skin of the phone's library put on the account (by its file link), then the look saved as an outfit. */
+    /** H1, H4, H3: a skin of the phone's library put on the account (by its file link), then the look saved as an outfit; the players' showcase lists it. */
     @Test
     public void aLibrarySkinPutOnIsSavedAsAnOutfit() throws Exception {
         MainActivity activity = FreshApp.start();
@@ -89,6 +89,9 @@ public class WardrobeTest {
         FreshApp.steps(screen, "Сохранить образ");
         await(() -> screen.dump().contains("Text [Образ 1]"));
         assertTrue(screen.dump(), screen.dump().contains("Text [Новый образ]"));
+        // H3: the players' showcase lists the skin put on.
+        FreshApp.steps(screen, "catalog", "Новые");
+        FreshApp.await(screen, "Text [Sam]");
     }
 
     /** Waits, the main looper's clock moving on (sign-in polls). */
