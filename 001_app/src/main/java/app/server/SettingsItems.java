@@ -76,7 +76,7 @@ public final class SettingsItems implements o2.c_2 {
                 })));
                 return Unit.INSTANCE;
             });
-            PlanScreens.showEditableField("Название сервера", value, this.canEdit && !this.panel.renaming, onChange, onSave, (L.p_2) c, 0);
+            PlanScreens.showEditableField(this.serverName, value, !this.canEdit || this.panel.renaming, onChange, onSave, (L.p_2) c, 0);
             return Unit.INSTANCE;
         }, 1960395611));
         if (this.server != null) {

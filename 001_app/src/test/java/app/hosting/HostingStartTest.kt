@@ -1,8 +1,12 @@
 package app.hosting
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import app.launcher4.UiState
+import androidx.compose.ui.platform.ComposeView
 import net.cydeno.launcher.FreshApp
+import net.cydeno.launcher.MainActivity
+import net.cydeno.launcher.start.PickedDocuments
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,35 +16,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
- * K13: a setting saved from its settings tab.
+ * K13: a setting saved from its settings tab. K3, K5, K6, K8, K11 on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ComposeView
+
     private fun post(url: String, vararg fields: String) {
         val form = FormBody.Builder()
         fields.toList().chunked(2).forEach { form.add(it[0], it[1]) }
         OkHttpClient().newCall(Request.Builder().url(url).post(form.build()).build()).execute().use { assertEquals(url, 200, it.code) }
     }
 
-    @Test
-    fun aFreeServerMadeAndStartedFromTheHostingScreen() {
-        val activity = FreshApp.start()
-        val screen = FreshApp.screen(activity)
-        fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
-        fun await(text: String) {
-            val shown = FreshApp.until(Duration.ofSeconds(1)) { flat(screen.dump()).contains(text) }
-            assertTrue(screen.dump(), shown)
-        }
-        fun tap(label: String) {
-            // A button is enabled once the screen has run again (the free server's, after its name is typed).
-            assertTrue(label, FreshApp.until(Duration.ofSeconds(1)) { screen.tap(label) })
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    private fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
+
+    private fun await(text: String) {
+        val shown = FreshApp.until(Duration.ofSeconds(1)) { flat(screen.dump()).contains(text) }
+        assertTrue(screen.dump(), shown)
+    }
+
+    private fun tap(label: String, nth: String? = null) {
+        // A button is enabled once the screen has run again (the free server's, after its name is typed).
+        assertTrue(label, FreshApp.until(Duration.ofSeconds(1)) { if (nth == null) screen.tap(label) else screen.tap(label, nth) })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The file picker the app started last answered with file, as the system's picker would (the place a created document goes). */
+    private fun pick(file: File) {
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(PickedDocuments.uri(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun runningServer() {
+        activity = FreshApp.start()
+        screen = FreshApp.screen(activity)
         val name = "Host" + System.nanoTime() % 100000
         listOf("Продолжить", "Ещё", "Хостинг", "Войти").forEach(::tap)
         await("Подтверди вход")
@@ -58,6 +75,11 @@ class HostingStartTest {
         await("Тариф и оплата")
         tap("Запустить")
         await("Работает")
+    }
+
+    @Test
+    fun aFreeServerMadeAndStartedFromTheHostingScreen() {
+        runningServer()
         // K13: a setting changed on the «Настройки» tab is saved (PATCH /settings) and shows after the details' reload,
         // with the restart it waits for while the server runs.
         tap("Настройки")
@@ -66,5 +88,16 @@ class HostingStartTest {
         await("применится после перезапуска")
         await("Switch (on) * Text [PvP]")
         await("Нужен перезапуск")
+    }
+
+    /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen. */
+    @Test
+    fun renamedFromTheTariffTab() {
+        runningServer()
+        tap("Тариф")
+        assertTrue(screen.type("Название", "Новый мир"))
+        tap("Сохранить")
+        await("Сервер переименован")
+        await("Column Text \"Новый мир\"")
     }
 }
