@@ -144,7 +144,7 @@ public final class FileActionsSheet implements ThreeArgFunction {
             boolean deleteChanged = composer.h(hostingFileEntry);
             Object deleteAction = composer.K();
             if (deleteChanged || deleteAction == composerEmpty) {
-                deleteAction = new ActionTask(hostingFileEntry, mutableState, this.deleteState, 26);
+                deleteAction = new ActionTask(hostingFileEntry, (L.a0_2) mutableState, (L.a0_2) this.deleteState, 26);
                 composer.e0(deleteAction);
             }
             composer.p(false);

@@ -2,7 +2,7 @@ package app.server;
 
 /**
  * Writes a fixed value into state, chosen by id. The value is an empty string, a Boolean, null, a
- * label, "Catalog" or Placeholder.INSTANCE. Each id must therefore be paired with a state that
+ * label, "Catalog" or MkdirAction.INSTANCE. Each id must therefore be paired with a state that
  * accepts that kind of value.
  */
 public final class ResetStateAction2 implements o2.a_2 {
@@ -70,7 +70,7 @@ public final class ResetStateAction2 implements o2.a_2 {
                 this.state.setValue(null);
                 return result;
             case 15:
-                this.state.setValue(Placeholder.INSTANCE);
+                this.state.setValue(MkdirAction.INSTANCE);
                 return result;
             case 16:
                 this.state.setValue("Свои папки");

@@ -20,7 +20,6 @@ import app.hosting.HostingFileEntry;
 import app.hosting.HostingInstall;
 import app.hosting.HostingInstallUpdate;
 import app.hosting.HostingServerState;
-import app.hosting.HostingShare;
 import app.launcher4.DeleteWorldTask;
 import app.launcher4.FindPlayerSkinTask;
 import app.launcher4.HostingContentState;
@@ -406,13 +405,13 @@ public final class ActionTask implements o2.a_2 {
 
     private Object sendShare() {
         ((L.a0_2) payload).setValue(null);
-        ((o2.c_2) owner).l((HostingShare) target);
+        ((o2.c_2) owner).l(target);
         return b2.y_2.a;
     }
 
     private Object selectShare() {
         ((L.a0_2) payload).setValue(null);
-        ((L.a0_2) target).setValue((HostingShare) owner);
+        ((L.a0_2) target).setValue(owner);
         return b2.y_2.a;
     }
 

@@ -71,7 +71,6 @@ import app.ui2.MultiScreenLambda;
 import app.ui2.AppColors;
 import app.ui2.PathTask;
 import components.RowRestart;
-import components.SaveDownloadCallback;
 import app.ui2.ScreenWrapper;
 import app.ui2.TextStyles;
 import components.UnaryActionDispatcher;
@@ -1248,7 +1247,7 @@ public abstract class AppUiHelpers {
             boolean invalidSave = idBits == 4 | (composer.f(downloadPathState) | composer.h(tools)) | composer.f(downloadEntryState);
             Object saveCached = composer.K();
             if (invalidSave || saveCached == empty) {
-                SaveDownloadCallback saveCallback = new SaveDownloadCallback(tools, serverId, downloadPathState, downloadEntryState, 11);
+                app.ui2.ActionHandler2 saveCallback = new app.ui2.ActionHandler2(tools, serverId, downloadPathState, downloadEntryState, 11);
                 composer.e0(saveCallback);
                 saveCached = saveCallback;
             }

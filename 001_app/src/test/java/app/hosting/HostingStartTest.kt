@@ -100,4 +100,34 @@ class HostingStartTest {
         await("Сервер переименован")
         await("Column Text \"Новый мир\"")
     }
+
+    /** K5 from the files tab: a folder made; two files uploaded, one opened and deleted, the other downloaded to a picked place. */
+    @Test
+    fun filesFromTheFilesTab() {
+        runningServer()
+        tap("Файлы")
+        tap("Папка")
+        assertTrue(screen.type("Название папки", "config"))
+        tap("Создать")
+        await("Text [config] Text [папка]")
+        val dir = kotlin.io.path.createTempDirectory().toFile()
+        for (name in listOf("notes.txt", "readme.txt")) {
+            tap("Загрузить")
+            pick(File(dir, name).apply { writeText("$name: привет") })
+            await("Действия: $name")
+        }
+        tap("Действия: notes.txt")
+        tap("Открыть")
+        await("Field = \"notes.txt: привет\"")
+        tap("К файлам")
+        tap("Действия: notes.txt")
+        tap("Удалить")
+        tap("Удалить")
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1)) { !screen.dump().contains("Действия: notes.txt") })
+        tap("Действия: readme.txt")
+        tap("Скачать")
+        val saved = File(dir, "saved.txt")
+        pick(saved)
+        assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.exists() && saved.readText() == "readme.txt: привет" })
+    }
 }
