@@ -11,7 +11,7 @@
 // address's name, /address, and up to two extra ports, /ports), its core and game version (the
 // cores of /hosting/catalog/cores; PATCH /core with a version the core has), its console (the
 // kept lines as an SSE stream on api.launcher.example, commands answered), files (/files*), worlds
-// (top folders with a level.dat; /worlds, /worlds/switch|import, /world/regenerate|export|download), its details
+// (top folders with a level.dat; /worlds, /worlds/switch|import, /worlds/import/job, /world/regenerate|export|download), its details
 // (GET /servers/{id}: the saved settings as its rules, those saved while it ran as pendingRestart until its next start or stop), settings (PATCH /settings), schedules, domain, access (/shares,
 // /api-keys, /sftp), players and numbers (/online, /stats, /usage, /crash, /events), the hosting catalog
 // (/hosting/catalog/search) and installs (/installs, /installs/updates); a zip on the server unpacked
@@ -52,6 +52,7 @@ final class Hosting implements Routes.Part {
         final Map<String, Map<String, Object>> installs = new LinkedHashMap<>();
         String exportState = "none";
         Map<String, Object> extractJob = Map.of("state", "none");
+        Map<String, Object> importJob = Map.of("state", "none");
         final Map<String, String> rules = new java.util.TreeMap<>();
         final List<Object> schedules = new ArrayList<>();
         // The settings saved while it runs, which wait for its next start.
@@ -593,16 +594,35 @@ final class Hosting implements Routes.Part {
             }
             return Call.bytes(zip.toByteArray(), "application/zip");
         }));
+        // The archive's folder that holds level.dat becomes the world NAME; an archive without one fails the job.
         routes.post(StandIn.B1, s + "/worlds/import", onServer((call, user, server) -> {
             String archive = call.field("path");
             String name = call.field("name");
             if (!archive.endsWith(".zip") || !server.files.containsKey(archive)) return Call.json(404, Json.obj("message", "архива нет"));
             if (server.files.containsKey(name)) return Call.json(409, Json.obj("message", "мир с таким именем уже есть"));
+            Map<String, byte[]> entries = new LinkedHashMap<>();
+            try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(raw(server.files.get(archive))))) {
+                for (java.util.zip.ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                    if (!entry.isDirectory() && !entry.getName().contains("..")) entries.put(entry.getName().replaceAll("^/+", ""), in.readAllBytes());
+                }
+            } catch (java.io.IOException e) {
+                entries.clear();
+            }
+            String root = entries.keySet().stream().filter(entry -> entry.equals("level.dat") || entry.endsWith("/level.dat"))
+                    .map(entry -> entry.substring(0, entry.length() - 9)).min(java.util.Comparator.comparing(String::length)).orElse(null);
+            server.importJob = Json.obj("state", root == null ? "failed" : "done", "name", name, "error", root == null ? "в архиве нет level.dat" : "");
+            if (root == null) return Json.obj("state", "running");
             server.files.put(name, "\0");
-            server.files.put(name + "/level.dat", name);
+            entries.forEach((entry, bytes) -> {
+                if (!entry.startsWith(root)) return;
+                String file = name + "/" + entry.substring(root.length());
+                for (int i = file.indexOf('/'); i > 0; i = file.indexOf('/', i + 1)) server.files.putIfAbsent(file.substring(0, i), "\0");
+                server.files.put(file, kept(bytes));
+            });
             event(server, "world", "Мир " + name + " загружен из " + archive, user.name);
             return Json.obj("state", "running");
         }));
+        routes.get(StandIn.B1, s + "/worlds/import/job", onServer((call, user, server) -> server.importJob));
         // K11: shares by e-mail or nickname, bot API keys (the token shown once), SFTP access.
         routes.get(StandIn.B1, s + "/shares", onServer((call, user, server) -> Json.obj("shares", new ArrayList<>(server.shares.values()))));
         routes.post(StandIn.B1, s + "/shares", onServer((call, user, server) -> {

@@ -43,7 +43,7 @@ internal class PathOperation(
                 repository.refreshSession(name, true)
             }.message
         }
-        5 -> repository.client.switchWorld(name, path)
+        5 -> repository.client.switchWorld(name, path).also { repository.requestRefresh(name) }.message
         else -> repository.client.deleteFile(name, path)
     }
 }

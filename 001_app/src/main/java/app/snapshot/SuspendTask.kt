@@ -53,6 +53,8 @@ class SuspendTask(
         }
         2 -> {
             val transfer = first as TransferManager
+            // The world written is the watched server's: the one this download is for.
+            transfer.observeServer(third as String)
             transfer.downloadToUri(second as Uri) { done, total -> transfer.updateTransferProgress("Скачиваем мир", "", done, total) }
         }
         3 -> (first as TransferManager).client.removeInstall(second as String, (third as HostingInstall).id)

@@ -130,4 +130,28 @@ class HostingStartTest {
         pick(saved)
         assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.exists() && saved.readText() == "readme.txt: привет" })
     }
+
+    /** K6 from the worlds tab: the world downloaded to a picked place; with the server stopped, a picked archive becomes the active world, and the first one is switched back to. */
+    @Test
+    fun worldsFromTheWorldsTab() {
+        runningServer()
+        tap("Миры")
+        tap("Скачать")
+        val dir = kotlin.io.path.createTempDirectory().toFile()
+        val saved = File(dir, "world.zip")
+        pick(saved)
+        assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
+        tap("Питание сервера")
+        tap("Остановить")
+        tap("Остановить")
+        await("Остановлен")
+        tap("Загрузить")
+        pick(File(dir, "creative.zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
+        })
+        await("Мир «creative» загружен и стал активным")
+        tap("Включить")
+        tap("Включить", "2")
+        await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
+    }
 }

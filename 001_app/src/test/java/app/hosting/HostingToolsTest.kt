@@ -119,9 +119,9 @@ class HostingToolsTest {
         val transfers = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication()).launcherConfig
         api.downloadWorld(id, zip, app.server.ViewModelAction(transfers, 0), app.model.TwoArgFunction { _, _ -> Unit })
         assertEquals("creative/level.dat", java.util.zip.ZipInputStream(zip.toByteArray().inputStream()).nextEntry!!.name)
-        api.writeFile(id, "upload.zip", "zip")
+        UploadChunkCoroutine(id, "upload.zip", zip.size().toLong(), api, zip.toByteArray().inputStream()) { _, _ -> }(this)
         assertTrue(api.importWorld(id, "upload.zip", "imported"))
-        assertTrue(api.listWorlds(id).any { it.name == "imported" })
+        assertEquals("creative", api.readFile(id, "imported/level.dat").content)
     }
 
     /** K11: a share granted, changed and revoked; a bot key issued and revoked; SFTP granted and revoked. */
