@@ -161,7 +161,7 @@ public final class ToolsListBuilder2 implements OneArgFunction {
                 final MutableState search = this.searchState;
                 final ValueProvider onRetry = this.onRetry;
                 // The search row is added first, before any state check.
-                MultiScreenLambda multiScreenLambda = new MultiScreenLambda(catalogData, search, onRetry, appComponent, serverId, loader, 8);
+                MultiScreenLambda multiScreenLambda = new MultiScreenLambda(catalogData, search, (o2.a_2) onRetry, appComponent, serverId, loader, 8);
                 ScreenBuilderScope.addItem(screenBuilderScope, "search", new T.a_2(multiScreenLambda, true, -1719458592));
                 Set pending = (Set) pendingState.getValue();
                 // A blank query counts as no query. The empty row receives this flag and an action

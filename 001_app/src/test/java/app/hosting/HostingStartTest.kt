@@ -154,4 +154,13 @@ class HostingStartTest {
         tap("Включить", "2")
         await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
     }
+
+    /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
+    @Test
+    fun catalogOpenedFromTheContentTab() {
+        runningServer()
+        tap("Контент")
+        tap("Открыть каталог")
+        await("Skyblock Pack")
+    }
 }
