@@ -7,7 +7,6 @@ import app.cosmetics2.StateResetter;
 import app.hosting.HostingShare;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -16,7 +15,7 @@ import java.util.Set;
  * A Function2 taking a login and a permission set. It creates a share when there is none, and
  * otherwise changes the existing share.
  */
-public final class ShareAccessAction implements Function2 {
+public final class ShareAccessAction implements o2.e_2 {
     public final HostingShare $share;
     public final L.a0_2 $state;
     public final String serverId;
@@ -29,8 +28,8 @@ public final class ShareAccessAction implements Function2 {
         this.$state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // o2.e_2
+    public final Object j(Object obj, Object obj2) {
         String login = (String) obj;
         Set<String> permissions = (Set) obj2;
         Intrinsics.checkNotNullParameter(login, "login");

@@ -4,7 +4,7 @@ import app.launcher4.HostingEditorState;
 import app.launcher4.LauncherUtils;
 import app.launcher4.TransferManager;
 
-public final class ViewModelAction implements o2.a_2 {
+public final class ViewModelAction implements app.base.Callback {
     public final int kind;
     public final TransferManager viewModel;
 

@@ -475,7 +475,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
                     boolean submitChanged = composerImpl.f(twoArgFunction) | composerImpl.f(username) | composerImpl.f(roles) | composerImpl.h(hostingShare);
                     Object submitRemembered = composerImpl.K();
                     if (submitChanged || submitRemembered == ComposerEmpty.EMPTY) {
-                        PendingAction pendingAction = new PendingAction(twoArgFunction, hostingShare, username, roles, 16);
+                        PendingAction pendingAction = new PendingAction(twoArgFunction, hostingShare, roles, username, 16);
                         composerImpl.e0(pendingAction);
                         submitRemembered = pendingAction;
                     }

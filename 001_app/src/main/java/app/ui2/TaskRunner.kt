@@ -6,6 +6,8 @@ import app.hosting.HostingCatalogHit
 import app.launcher4.DialogHost
 import app.launcher4.QuestRepository
 import app.launcher4.TransferManager
+import app.launcher4.copy
+import kotlinx.coroutines.flow.update
 import app.media.model.Screenshot
 import app.rubies.ShopCard
 import app.rubies.WishSource
@@ -18,7 +20,7 @@ import kotlin.coroutines.Continuation
 /**
  * One-shot jobs the screens hand to their runners (kind picks which):
  * 0 saves a screenshot's file into the file the user picked (SaveSnapshotJob);
- * 1 creates a server API key with the given name and permissions ("access:key"), its token the answer;
+ * 1 creates a server API key with the given name and permissions ("access:key"), its token shown once in the access panel;
  * 2 starts the Bedrock translator (BedrockProxyService) for a server and waits for its local port (LocalPortWaiter); the flag says it came up;
  * 4 installs a catalog hit from source on the server ("content:install:…"), then reloads the server;
  * 11 buys a shop card's item by its code from where it was offered ("buy:<code>").
@@ -56,8 +58,9 @@ class TaskRunner private constructor(
             val manager = third as TransferManager
             val serverId = fourth as String
             val issued = manager.client.createApiKey(serverId, first as String, ArrayList((second as Set<*>).map { it as String }))
-            manager.reloadDetails(serverId)
-            "Ключ создан: " + issued.token
+            // The token shows once, in the access panel's «Ключ создан» dialog; the lists load again with the new key.
+            manager.cancelState.update { if (it.serverId == serverId) it.copy(freshKey = issued.token) else it }
+            manager.reloadServer(serverId)
         }
         2 -> {
             val context = (first as app.launcher4.MainViewModel).context

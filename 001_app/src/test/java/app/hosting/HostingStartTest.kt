@@ -163,4 +163,27 @@ class HostingStartTest {
         tap("Открыть каталог")
         await("Skyblock Pack")
     }
+
+    /** K11 from the access tab: a share given, two API keys made (each listed at once), SFTP access given with its password shown. */
+    @Test
+    fun accessFromTheAccessTab() {
+        runningServer()
+        tap("Доступ")
+        tap("Дать доступ")
+        assertTrue(screen.type("Ник или почта в Quorvex", "Steve"))
+        tap("Дать доступ", "3")
+        await("Steve")
+        for (key in listOf("бот Discord", "скрипт")) {
+            tap("Создать")
+            assertTrue(screen.type("Название, например «бот Discord»", key))
+            tap("Создать ключ")
+            await("Text [Ключ создан]")
+            await("Text \"$key\"")
+            tap("Готово")
+        }
+        tap("Выдать доступ")
+        await("Text [Пароль SFTP]")
+        tap("Готово")
+        await("Text \"Логин\"")
+    }
 }
