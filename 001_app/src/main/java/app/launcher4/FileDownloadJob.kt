@@ -57,15 +57,15 @@ suspend fun importLocal(
 
 /**
  * The file transfers as the files screen starts them: a download to the phone (dir, name, manager,
- * uri, serverId) or an upload from it (dir, manager, serverId, uri). Java hands it on as a
+ * uri, serverId) or an upload from it (dir, manager, serverId, uri), its answer shown. Java hands it on as a
  * suspend function of no arguments, so it is a function of the continuation.
  */
 class FileDownloadJob private constructor(private val job: suspend () -> String) : (Continuation<*>) -> Any? {
     constructor(dir: String, fileName: String, transfer: TransferManager, uri: Uri, serverId: String, completion: Continuation<*>?) :
-        this({ downloadRemote(transfer, uri, dir, fileName, serverId) })
+        this({ downloadRemote(transfer, uri, dir, fileName, serverId).also { transfer.logger(it, false) } })
 
     constructor(dir: String, transfer: TransferManager, serverId: String, uri: Uri, completion: Continuation<*>?) :
-        this({ importLocal(transfer, dir, serverId, uri) })
+        this({ importLocal(transfer, dir, serverId, uri).also { transfer.logger(it, false) } })
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(completion: Continuation<*>): Any? =

@@ -128,7 +128,8 @@ class HostingStartTest {
         tap("Скачать")
         val saved = File(dir, "saved.txt")
         pick(saved)
-        assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.exists() && saved.readText() == "readme.txt: привет" })
+        await("Скачано на телефон: readme.txt")
+        assertEquals("readme.txt: привет", saved.readText())
     }
 
     /** K6 from the worlds tab: the world downloaded to a picked place; with the server stopped, a picked archive becomes the active world, and the first one is switched back to. */
