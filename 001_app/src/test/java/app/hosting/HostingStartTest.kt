@@ -1,11 +1,15 @@
 package app.hosting
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
 import app.launcher4.AppContainer
-import app.launcher4.UiState
 import kotlin.io.path.createTempDirectory
 import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
+import net.cydeno.launcher.MainActivity
+import net.cydeno.launcher.start.PickedDocuments
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,35 +19,49 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
  * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
+ * K3, K5, K6, K8, K11 on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ComposeView
+
     private fun post(url: String, vararg fields: String) {
         val form = FormBody.Builder()
         fields.toList().chunked(2).forEach { form.add(it[0], it[1]) }
         OkHttpClient().newCall(Request.Builder().url(url).post(form.build()).build()).execute().use { assertEquals(url, 200, it.code) }
     }
 
-    @Test
-    fun aFreeServerMadeAndStartedFromTheHostingScreen() {
-        val activity = FreshApp.start()
-        val screen = FreshApp.screen(activity)
-        fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
-        fun await(text: String) {
-            val shown = FreshApp.until(Duration.ofSeconds(1)) { flat(screen.dump()).contains(text) }
-            assertTrue(screen.dump(), shown)
-        }
-        fun tap(label: String) {
-            // A button is enabled once the screen has run again (the free server's, after its name is typed).
-            assertTrue(label, FreshApp.until(Duration.ofSeconds(1)) { screen.tap(label) })
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    private fun flat(dump: String) = dump.replace(Regex("\\s+"), " ")
+
+    private fun await(text: String) {
+        val shown = FreshApp.until(Duration.ofSeconds(1)) { flat(screen.dump()).contains(text) }
+        assertTrue(screen.dump(), shown)
+    }
+
+    private fun tap(label: String, nth: String? = null) {
+        // A button is enabled once the screen has run again (the free server's, after its name is typed).
+        assertTrue(label, FreshApp.until(Duration.ofSeconds(1)) { if (nth == null) screen.tap(label) else screen.tap(label, nth) })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The file picker the app started last answered with file, as the system's picker would (the place a created document goes). */
+    private fun pick(file: File) {
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(PickedDocuments.uri(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun runningServer() {
+        activity = FreshApp.start()
+        screen = FreshApp.screen(activity)
         val name = "Host" + System.nanoTime() % 100000
         listOf("Продолжить", "Ещё", "Хостинг", "Войти").forEach(::tap)
         await("Подтверди вход")
@@ -61,6 +79,11 @@ class HostingStartTest {
         await("Тариф и оплата")
         tap("Запустить")
         await("Работает")
+    }
+
+    @Test
+    fun aFreeServerMadeAndStartedFromTheHostingScreen() {
+        runningServer()
         // K13: a setting changed on the «Настройки» tab is saved (PATCH /settings) and shows after the details' reload,
         // with the restart it waits for while the server runs.
         tap("Настройки")
@@ -86,5 +109,103 @@ class HostingStartTest {
         } finally {
             game.destroy()
         }
+    }
+
+    /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen. */
+    @Test
+    fun renamedFromTheTariffTab() {
+        runningServer()
+        tap("Тариф")
+        assertTrue(screen.type("Название", "Новый мир"))
+        tap("Сохранить")
+        await("Сервер переименован")
+        await("Column Text \"Новый мир\"")
+    }
+
+    /** K5 from the files tab: a folder made; two files uploaded, one opened and deleted, the other downloaded to a picked place. */
+    @Test
+    fun filesFromTheFilesTab() {
+        runningServer()
+        tap("Файлы")
+        tap("Папка")
+        assertTrue(screen.type("Название папки", "config"))
+        tap("Создать")
+        await("Text [config] Text [папка]")
+        val dir = kotlin.io.path.createTempDirectory().toFile()
+        for (name in listOf("notes.txt", "readme.txt")) {
+            tap("Загрузить")
+            pick(File(dir, name).apply { writeText("$name: привет") })
+            await("Действия: $name")
+        }
+        tap("Действия: notes.txt")
+        tap("Открыть")
+        await("Field = \"notes.txt: привет\"")
+        tap("К файлам")
+        tap("Действия: notes.txt")
+        tap("Удалить")
+        tap("Удалить")
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1)) { !screen.dump().contains("Действия: notes.txt") })
+        tap("Действия: readme.txt")
+        tap("Скачать")
+        val saved = File(dir, "saved.txt")
+        pick(saved)
+        await("Скачано на телефон: readme.txt")
+        assertEquals("readme.txt: привет", saved.readText())
+    }
+
+    /** K6 from the worlds tab: the world downloaded to a picked place; with the server stopped, a picked archive becomes the active world, and the first one is switched back to. */
+    @Test
+    fun worldsFromTheWorldsTab() {
+        runningServer()
+        tap("Миры")
+        tap("Скачать")
+        val dir = kotlin.io.path.createTempDirectory().toFile()
+        val saved = File(dir, "world.zip")
+        pick(saved)
+        assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
+        tap("Питание сервера")
+        tap("Остановить")
+        tap("Остановить")
+        await("Остановлен")
+        tap("Загрузить")
+        pick(File(dir, "creative.zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
+        })
+        await("Мир «creative» загружен и стал активным")
+        tap("Включить")
+        tap("Включить", "2")
+        await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
+    }
+
+    /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
+    @Test
+    fun catalogOpenedFromTheContentTab() {
+        runningServer()
+        tap("Контент")
+        tap("Открыть каталог")
+        await("Skyblock Pack")
+    }
+
+    /** K11 from the access tab: a share given, two API keys made (each listed at once), SFTP access given with its password shown. */
+    @Test
+    fun accessFromTheAccessTab() {
+        runningServer()
+        tap("Доступ")
+        tap("Дать доступ")
+        assertTrue(screen.type("Ник или почта в Quorvex", "Steve"))
+        tap("Дать доступ", "3")
+        await("Steve")
+        for (key in listOf("бот Discord", "скрипт")) {
+            tap("Создать")
+            assertTrue(screen.type("Название, например «бот Discord»", key))
+            tap("Создать ключ")
+            await("Text [Ключ создан]")
+            await("Text \"$key\"")
+            tap("Готово")
+        }
+        tap("Выдать доступ")
+        await("Text [Пароль SFTP]")
+        tap("Готово")
+        await("Text \"Логин\"")
     }
 }
