@@ -48,7 +48,7 @@ class HostingServersTest {
         api.createBackup(server.id)
         api.renameServer(server.id, "Мир друзей")
         val listed = api.listServers().single()
-        assertEquals("running" to "Мир друзей", listed.status to listed.name)
+        assertEquals("RUNNING" to "Мир друзей", listed.status to listed.name)
         // K7: the backup made before the rename brings the old name back, then goes.
         val backup = api.listBackups(server.id).single()
         api.restoreBackup(server.id, backup.id)

@@ -153,7 +153,7 @@ class HostingStartTest {
         assertEquals("readme.txt: привет", saved.readText())
     }
 
-    /** K6 from the worlds tab: the world downloaded to a picked place; with the server stopped, a picked archive becomes the active world, and the first one is switched back to. */
+    /** K6 from the worlds tab: the world downloaded to a picked place; a picked archive is refused while the server runs and, with it stopped, becomes the active world; the first one is switched back to. */
     @Test
     fun worldsFromTheWorldsTab() {
         runningServer()
@@ -163,14 +163,19 @@ class HostingStartTest {
         val saved = File(dir, "world.zip")
         pick(saved)
         assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
+        val archive = File(dir, "creative.zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
+        }
+        // A running server holds its world's files: the archive waits for it to stop.
+        tap("Загрузить")
+        pick(archive)
+        await("Сначала останови сервер")
         tap("Питание сервера")
         tap("Остановить")
         tap("Остановить")
         await("Остановлен")
         tap("Загрузить")
-        pick(File(dir, "creative.zip").apply {
-            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
-        })
+        pick(archive)
         await("Мир «creative» загружен и стал активным")
         tap("Включить")
         tap("Включить", "2")
