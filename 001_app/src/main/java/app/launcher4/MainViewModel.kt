@@ -924,8 +924,8 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Joins a server from a friend's card with the active build. */
     fun connectToServer(address: String, name: String?) = saveAndJoinServer(address, name ?: address, "", emptyList())
 
-    /** Joins a Bedrock server (official app or the bridge, by the Bedrock setting). */
-    fun joinBedrockServer(name: String, address: String) = joinBedrockServer(name, address, "", null)
+    /** Joins a Bedrock server (official app or the bridge, by the Bedrock setting); its callers give the address first. */
+    fun joinBedrockServer(address: String, name: String) = joinBedrockServer(name, address, "", null)
 
     fun joinBedrockServer(name: String, address: String, version: String, extras: Any?) {
         viewModelScope.launch { bedrockMode(this@MainViewModel, requestCounter2.incrementAndGet()) }

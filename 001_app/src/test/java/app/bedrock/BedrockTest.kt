@@ -65,7 +65,7 @@ class BedrockTest {
         // The screen's facts come from a background check (refreshBedrock).
         FreshApp.until { state(activity).bedrockOfficialReady }
         assertTrue(FreshApp.screen(activity).dump(), FreshApp.screen(activity).dump().contains("Открыть игру"))
-        activity.getViewModel().joinBedrockServer("Остров", "play.example.org:19133")
+        activity.getViewModel().joinBedrockServer("play.example.org:19133", "Остров")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("minecraft://?addExternalServer=Остров|play.example.org:19133", shadowOf(application).nextStartedActivity.dataString)
     }
@@ -94,7 +94,7 @@ class BedrockTest {
             object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? = Unit })
         (LauncherController(vm.paths.baseDir as File).delegate as File).apply { parentFile.mkdirs(); writeBytes(translatorJar()) }
 
-        vm.joinBedrockServer("Остров", "bedrock.example.org:19133")
+        vm.joinBedrockServer("bedrock.example.org:19133", "Остров")
         var intent: android.content.Intent? = null
         try {
             // The translator opens its port just before it logs its line: both are awaited.
