@@ -104,9 +104,11 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         events.trySend(Unit)
     }
 
-    /** Marks the lists as loading and starts a load (the friends screen opening). */
+    /** Marks the lists as loading and starts a load (the friends screen opening, a block): the blocked list of this load (BlockListUpdate), the friends lists with the poll. */
     fun beginLoading() {
-        loadCounter.incrementAndGet()
+        val version = loadCounter.incrementAndGet()
+        state.update { it.copy(blockedLoading = true) }
+        scope.launch { BlockListUpdate(this@FriendsViewModel, version).run() }
         refresh()
     }
 

@@ -174,6 +174,24 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Добавь первого друга"));
     }
 
+    /** I1: a friend blocked from the menu is on the blocked list (BlockListUpdate, loaded with the lists); «Разблокировать» lifts the block. */
+    @Test
+    public void aBlockedPlayerIsListedAndUnblocked() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Заблокировать"));
+        assertTrue(screen.tap("Заблокировать"));
+        assertTrue(screen.dump(), shows("Заблокировать bob" + suffix + "?"));
+        assertTrue(screen.tap("Заблокировать"));
+        assertTrue(screen.dump(), shows("Заблокированные · 1"));
+        assertTrue(screen.tap("Разблокировать"));
+        StandInUser alex = new StandInUser("alex" + suffix, activity.getViewModel().container.cacheDirectory.getString2("cydeno-access"), null);
+        assertTrue(FreshApp.until(() -> ((List<?>) alex.call("GET", "/core/blocks", null).get("items")).isEmpty()));
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1), () -> !screen.dump().contains("Заблокированные")));
+    }
+
     /** I5: «Позвать играть» from the friend's menu, with the user's hosting server running, sends the friend the server's invite. */
     @Test
     public void anInviteToPlaySendsTheRunningServerToTheFriend() throws Exception {
