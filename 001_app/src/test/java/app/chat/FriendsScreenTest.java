@@ -373,7 +373,7 @@ public class FriendsScreenTest {
         return seen;
     }
 
-    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); the mute reaches bob as the call's state; «Завершить» ends it. */
+    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); bob's answer connects it (the quality in Russian); the mute reaches bob as the call's state; «Завершить» ends it. */
     @Test
     public void aFriendsCallIsAnswered() throws Exception {
         acceptBobsRequest();
@@ -384,6 +384,10 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Ответить"));
         java.util.Set<Object> kinds = bobsCallKinds("accept", "offer");
         assertTrue(kinds.toString(), kinds.containsAll(List.of("accept", "offer")));
+        // Bob's answer connects the call: its line gives the quality in words (nothing measured yet).
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "answer", "peerId", alexId,
+                "data", Json.obj("sdp", Json.obj("type", "answer", "sdp", "v=0\r\na=ice-ufrag:bob" + suffix + "\r\n"))));
+        assertTrue(screen.dump(), shows(" · ждём замеров"));
         assertTrue(screen.dump(), shows("Выключить микрофон"));
         assertTrue(screen.tap("Выключить микрофон"));
         assertTrue(bobsCallKinds("state").contains("state"));
