@@ -126,8 +126,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             val merge = lastPollTime != 0L
             lastPollTime = p.now
             app.dispatch { StateTransform(p, this, merge, p.incoming).invoke(it) as UiState }
-            // From the second poll on, a friend's new line outside the open chat is notified (FriendNotifier).
+            // From the second poll on, a friend's new line outside the open chat, a friend who starts playing or comes online and a new request are notified (FriendNotifier).
             if (merge) FriendNotifier.postMessages(this, p.incoming)
+            FriendNotifier.postFriends(this, p, merge)
             if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value }) events.trySend(Unit)
         }
     }

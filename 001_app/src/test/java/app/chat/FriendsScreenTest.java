@@ -174,6 +174,34 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Добавь первого друга"));
     }
 
+    /** I8: from the poll, a friend who comes online («Друг в сети», set to «Без звука») or starts playing («Друг зашёл в игру») and a new request («Заявки в друзья») are notified; requests set to «Выкл», the next one is not. */
+    @Test
+    public void aFriendOnlinePlayingAndARequestAreNotifiedUnlessOff() throws Exception {
+        acceptBobsRequest();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
+        FreshApp.steps(screen, "• Ещё", "Настройки");
+        assertTrue(shows("Text \"Друг в сети\""));
+        assertTrue(screen.tap("Без звука", "4")); // «Друг в сети», after the messages', the rooms' and the play's
+        idle();
+        // The poll that first brings bob (offline) only keeps him.
+        FreshApp.until(() -> activity.getViewModel().accountController.lastNotified.extras.containsKey(bob.id));
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "lobby"));
+        FreshApp.until(Duration.ofSeconds(1), () -> shade.getNotification("cydeno-friends", ("online:" + bob.id).hashCode()) != null);
+        assertEquals("В сети", shade.getNotification("cydeno-friends", ("online:" + bob.id).hashCode()).extras.getCharSequence("android.text"));
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "playing", "server", "Северный край", "serverIp", "127.0.0.1:25565"));
+        FreshApp.until(Duration.ofSeconds(1), () -> shade.getNotification("cydeno-friends", ("play:" + bob.id).hashCode()) != null);
+        assertEquals("В игре · Северный край", shade.getNotification("cydeno-friends", ("play:" + bob.id).hashCode()).extras.getCharSequence("android.text"));
+        StandInUser.signIn("carol" + suffix).call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        assertTrue(FreshApp.until(Duration.ofSeconds(1), () -> shade.getAllNotifications().stream()
+                .anyMatch(n -> ("carol" + suffix + ": Заявка в друзья").equals(n.extras.getCharSequence("android.title") + ": " + n.extras.getCharSequence("android.text")))));
+        assertTrue(screen.tap("Выкл", "7")); // «Заявки в друзья»
+        idle();
+        StandInUser.signIn("dave" + suffix).call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        FreshApp.until(Duration.ofSeconds(1), () -> activity.getViewModel().state.getValue().friendRequests.incoming.size() == 2);
+        assertEquals(3, shade.size());
+    }
+
     /** I1: a friend blocked from the menu is on the blocked list (BlockListUpdate, loaded with the lists); «Разблокировать» lifts the block. */
     @Test
     public void aBlockedPlayerIsListedAndUnblocked() throws Exception {
