@@ -26,6 +26,8 @@ import okhttp3.WebSocketListener;
 public final class Friends implements Routes.Part {
     private static final String V2 = "/v2";
     private static final long ONLINE_MS = 90_000L;
+    /** The chat's storage, where uploads are served (the app plays and saves only its files). */
+    static final String CDN = "cdn.brightchat.example";
 
     private static final class Request {
         final String id = StandIn.token(9);
@@ -118,7 +120,7 @@ public final class Friends implements Routes.Part {
         routes.get(b1, V2 + "/friends/profile/{id}", call -> signedIn(call, me -> profile(me, call.param("id"))));
         routes.get(b1, V2 + "/friends/chat/{id}", call -> signedIn(call, me -> page(me, dmChat(me, call.param("id")), call)));
         routes.post(b1, V2 + "/friends/chat/upload", call -> signedIn(call, me -> upload(call)));
-        routes.get(b1, V2 + "/friends/chat/files/{id}", this::file);
+        routes.get(CDN, "/chat/files/{id}", this::file);
         routes.post(b1, V2 + "/friends/chat/{id}", call -> signedIn(call, me -> send(me, dmChat(me, call.param("id")), call)));
         routes.post(b1, V2 + "/friends/chat/{id}/read", call -> signedIn(call, me -> read(me, dmChat(me, call.param("id")))));
         routes.post(b1, V2 + "/friends/chat/message/{id}/{action}", call -> signedIn(call, me -> change(me, call)));
@@ -443,7 +445,7 @@ public final class Friends implements Routes.Part {
         if (data.length > (kind.equals("image") ? 2 : 3) * 1024 * 1024) return error(413, "Файл слишком большой");
         String id = StandIn.token(12);
         files.put(id, data);
-        return Call.ok(Json.obj("url", "https://" + StandIn.B1 + V2 + "/friends/chat/files/" + id,
+        return Call.ok(Json.obj("url", "https://" + CDN + "/chat/files/" + id,
                 "name", kind.equals("image") ? "picture-" + id.substring(0, 4) + ".jpg" : ""));
     }
 

@@ -55,7 +55,7 @@ public final class StandIn {
             "files.minecraftforge.net", "maven.minecraftforge.net", "maven.neoforged.net",
             "github.com", "authlib-injector.yushi.moe", "api.modrinth.com", "cdn.modrinth.com",
             "media.forgecdn.net", "mediafilez.forgecdn.net", "edge.forgecdn.net",
-            "dns.google", "cloudflare-dns.com", "t.me",
+            "dns.google", "cloudflare-dns.com", "t.me", "cdn.brightchat.example",
             "storefront.example", "starlode.example");
 
     /** The parts of the stand-in; a part's issue adds its class here. */

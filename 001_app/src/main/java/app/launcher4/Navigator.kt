@@ -35,6 +35,9 @@ data class Navigator(
     /** Whether a chat is open. */
     val isActive: Boolean get() = target != null
 
+    /** A picture or voice note on its way, under the name the microphone's press reads (it waits meanwhile). */
+    @JvmField val busy: Boolean = sending
+
     /** The friend's card of the open chat under the name the chat header reads. */
     @JvmField val profileCard: FriendProfileCard? = friendProfile
 

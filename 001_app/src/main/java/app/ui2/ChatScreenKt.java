@@ -288,6 +288,43 @@ public final class ChatScreenKt {
                 I.s_2.text(composer, social.chat.sending ? "Отправляем картинку" : "Отправить картинку", null);
                 return kotlin.Unit.INSTANCE;
             });
+            // A voice note (MicStartAction, once the microphone is allowed): while it records, its bar sends it (InputSubmitAction 2) or throws it away (1).
+            L.a0_2 recorder = rememberState(composer, null);
+            L.a0_2 levels = rememberState(composer, c2.v_2.d);
+            Object elapsedSlot = composer.rememberedValue();
+            if (elapsedSlot == app.refresh.ComposerEmpty.Instance) {
+                elapsedSlot = new L.f0_2(0L);
+                composer.updateRememberedValue(elapsedSlot);
+            }
+            L.f0_2 elapsed = (L.f0_2) elapsedSlot;
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            MicStartAction mic = new MicStartAction(social.chat, context, viewModel.accountController.scope, viewModel, recorder, elapsed, levels, sheet, reply);
+            // The permission's contract is kept: a new one would register the launcher anew and drop an answer on its way.
+            Object askSlot = composer.rememberedValue();
+            if (askSlot == app.refresh.ComposerEmpty.Instance) {
+                askSlot = new g.b_2(3);
+                composer.updateRememberedValue(askSlot);
+            }
+            d.h_2 askMic = Y3.l_2.q0((g.b_2) askSlot, (o2.c_2) granted -> Boolean.TRUE.equals(granted) ? mic.invoke() : kotlin.Unit.INSTANCE, composer, 0);
+            if (recorder.getValue() != null) {
+                app.chat.ui.ChatMessageComposables.renderRecordingState(new app.chat.ui.VoiceRecordingUi(elapsed.g(), (java.util.List) levels.getValue()),
+                        new InputSubmitAction(viewModel, recorder, sheet, reply, 1), new InputSubmitAction(viewModel, recorder, sheet, reply, 2), composer, 0);
+            } else {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Button", X.l_2.a, node -> {
+                    node.onClick = () -> {
+                        if (app.ui4.AppUiHelpers.checkNotificationPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                            return mic.invoke();
+                        }
+                        askMic.v("android.permission.RECORD_AUDIO");
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    node.enabled = !social.chat.sending;
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    I.s_2.text(composer, "Записать голосовое", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             if (editing.getValue() != null || reply.getValue() != null) {
                 I.s_2.text(composer, editing.getValue() != null ? "Изменение сообщения" : "Ответ: " + ((app.chat.ChatMessage) reply.getValue()).text, null);
             }

@@ -330,6 +330,31 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [Отправить картинку]"));
     }
 
+    /** I3, a voice note: «Записать голосовое» asks for the microphone; allowed, it records, «Отправить голосовое» sends it to bob; its bubble plays it («Слушать», then «Пауза»). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = net.cydeno.launcher.start.Microphone.class)
+    public void aRecordedVoiceNoteReachesTheFriendAndPlays() throws Exception {
+        openBobsChat();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2_000, 0));
+        assertTrue(screen.tap("Записать голосовое"));
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        idle();
+        assertTrue(screen.dump(), shows("Text \"Запись 0:0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.tap("Отправить голосовое"));
+        Map<?, ?> attachment = (Map<?, ?>) bobsFirst(alexId(), m -> m.get("attachment") != null).get("attachment");
+        assertEquals("voice", attachment.get("kind"));
+        FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
+                .anyMatch(line -> ((app.launcher4.ChatLine) line).state == app.launcher4.DeliveryState.Sent));
+        assertTrue(screen.dump(), shows("Text [Голосовое 0:02]"));
+        assertTrue(screen.tap("Слушать"));
+        assertTrue(screen.dump(), shows("Text [Пауза]"));
+    }
+
     /** I5, the friend's side: bob's invite (FetchServerJob's text) is drawn in alex's chat as the server's card; «Зайти» starts alex's 1.20.4 build on that server. */
     @Test
     public void aFriendsInviteIsACardThatJoinsTheServer() throws Exception {

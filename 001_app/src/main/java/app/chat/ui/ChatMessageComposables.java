@@ -196,20 +196,20 @@ public final class ChatMessageComposables {
         }
     }
 
-    /** The bar of a voice note being recorded: its length so far, and cancel and delete buttons. */
-    public static final void renderRecordingState(VoiceRecordingUi recording, o2.a_2 onCancel, o2.a_2 onDelete, L.p_2 composer,
+    /** The bar of a voice note being recorded: its length so far, and its cancel and send buttons. */
+    public static final void renderRecordingState(VoiceRecordingUi recording, o2.a_2 onCancel, o2.a_2 onSend, L.p_2 composer,
             int changed) {
         composer.W(-297435530);
         long seconds = recording.durationMs / 1000L;
         box(composer, "Row", null, null, () -> {
             text(composer, "Запись " + seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60);
             button(composer, "Отменить", onCancel, true);
-            button(composer, "Удалить", onDelete, true);
+            button(composer, "Отправить голосовое", onSend, true);
             return Unit.INSTANCE;
         });
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShopActionDispatcher(recording, onCancel, onDelete, changed, 4);
+            scope.d = new ShopActionDispatcher(recording, onCancel, onSend, changed, 4);
         }
     }
 
@@ -260,15 +260,16 @@ public final class ChatMessageComposables {
 
     /**
      * One line of the chat: the author over the first of their lines (a tap opens them, in direct
-     * chats), the quote it answers (a tap shows that message), the body (a picture opens, a voice
-     * note's length, else the text, call record or invite with the failed line's buttons; a tap on
+     * chats), the quote it answers (a tap shows that message), the body (a picture or a voice note through
+     * renderAttachment, else the text, call record or invite with the failed line's buttons; a tap on
      * it opens the message's actions, a long press answers it), its reactions (a tap sets or takes
      * back the user's), and the edited and read marks.
      */
     public static final void ChatMessageItem(ChatLine line, String author, String authorName, boolean grouped, boolean seen,
             Function0 onSelect, Function0 onReply, Function1 onImage, Function0 onRetry, Function0 onDelete, X.o_2 modifier,
             Function0 onOpen, boolean highlighted, Function1 onQuote, Function1 onJoin, Function1 onReact, boolean room,
-            L.p_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer restartComposer, int changed, int defaults) {
+        L.p_2 composer = (L.p_2) restartComposer;
         composer.W(-1931402563);
         ChatMessage message = line.message;
         app.chat.ChatAttachment attachment = message.attachment;
@@ -291,16 +292,8 @@ public final class ChatMessageComposables {
             }
             if (message.deleted) {
                 text(composer, "Сообщение удалено");
-            } else if (attachment != null && "image".equals(attachment.kind)) {
-                box(composer, "Image", null, () -> onImage.invoke(attachment.url), () -> {
-                    text(composer, "Картинка");
-                    return Unit.INSTANCE;
-                });
-            } else if (attachment != null && attachment.durationMs != null) {
-                box(composer, "Row", null, onSelect, () -> {
-                    text(composer, "Голосовое " + attachment.durationMs / 1000 + " с");
-                    return Unit.INSTANCE;
-                });
+            } else if (attachment != null && ("image".equals(attachment.kind) || attachment.durationMs != null)) {
+                renderAttachment(attachment, true, onImage, onSelect, line.state == DeliveryState.Sent, composer, 0);
             } else {
                 renderMessageContent(line, inviteOf(message), CallLogParser.parseLogEntry(message.text), (o2.a_2) onSelect,
                         (o2.c_2) onJoin, (o2.a_2) onRetry, (o2.a_2) onDelete, X.l_2.a, composer, 0);
@@ -326,11 +319,56 @@ public final class ChatMessageComposables {
         });
         L.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (restartComposer, force) -> {
-                ChatMessageItem(line, author, authorName, grouped, seen, onSelect, onReply, onImage, onRetry, onDelete, modifier, onOpen,
-                        highlighted, onQuote, onJoin, onReact, room, (L.p_2) restartComposer, L.d_2.f0(changed | 1), defaults);
-                return Unit.INSTANCE;
-            };
+            scope.d = new VoiceNoteComposable(line, author, authorName, grouped, seen, onSelect, onReply, onImage, onRetry, onDelete, modifier, onOpen,
+                    highlighted, onQuote, onJoin, onReact, room, changed, defaults, 0);
         }
+    }
+
+    /**
+     * A message's picture or voice note: the picture opens with a tap (onOpen, enabled); the voice
+     * note shows its length (a tap opens the line's actions, onSelect) and plays from the chat's
+     * storage once delivered (canPlay; VoiceNoteToggle: one note plays at a time, a tap pauses it).
+     */
+    public static final void renderAttachment(app.chat.ChatAttachment attachment, boolean enabled, Function1 onOpen, Function0 onSelect,
+            boolean canPlay, androidx.compose.runtime.Composer restartComposer, int changed) {
+        L.p_2 composer = (L.p_2) restartComposer;
+        composer.W(-1406131802);
+        if ("image".equals(attachment.kind)) {
+            box(composer, "Image", null, enabled ? () -> onOpen.invoke(attachment.url) : null, () -> {
+                text(composer, "Картинка");
+                return Unit.INSTANCE;
+            });
+        } else {
+            androidx.compose.runtime.MutableState error = remember(composer, null);
+            androidx.compose.runtime.MutableState player = remember(composer, null);
+            androidx.compose.runtime.MutableState loading = remember(composer, Boolean.FALSE);
+            androidx.compose.runtime.MutableState playing = remember(composer, Boolean.FALSE);
+            L.f0_2 duration = (L.f0_2) remember(composer, new L.f0_2(0L));
+            L.f0_2 position = (L.f0_2) remember(composer, new L.f0_2(0L));
+            long seconds = (attachment.durationMs != null ? attachment.durationMs : 0L) / 1000L;
+            box(composer, "Row", null, onSelect, () -> {
+                text(composer, "Голосовое " + seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60);
+                button(composer, (Boolean) loading.getValue() ? "Открываем" : (Boolean) playing.getValue() ? "Пауза" : "Слушать",
+                        new VoiceNoteToggle(attachment, error, player, loading, playing, duration, position), canPlay);
+                if (error.getValue() != null) {
+                    text(composer, error.getValue());
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        L.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new VoiceRecordingComposable(attachment, enabled, onOpen, onSelect, canPlay, changed, 0);
+        }
+    }
+
+    /** A value kept in the composition's slot at this point: a state first holding initial, or initial itself when it is a state. */
+    private static androidx.compose.runtime.MutableState remember(L.p_2 composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == app.refresh.ComposerEmpty.Instance) {
+            slot = initial instanceof androidx.compose.runtime.MutableState ? initial : app.refresh.ComposerKt.mutableStateOf(initial, app.refresh.SnapshotPolicy.STRUCTURAL);
+            composer.updateRememberedValue(slot);
+        }
+        return (androidx.compose.runtime.MutableState) slot;
     }
 }

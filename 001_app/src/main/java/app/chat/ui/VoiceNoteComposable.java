@@ -73,9 +73,9 @@ public final class VoiceNoteComposable implements Function2 {
                 ChatLine chatLine = this.$attachment;
                 Function1 function1 = this.$onDownload;
                 boolean z = this.$highlighted;
-                // Arguments must stay in renderMessageBubble's order. Many share the types
+                // Arguments must stay in ChatMessageItem's order. Many share the types
                 // Function0 or boolean, so a swap would still compile.
-                ChatMessageComposables.renderMessageBubble(chatLine, this.$bedrockMeDlcProductId, this.$caption, this.$showRetry, this.$canPlay, this.$onPick, this.$onView, this.$onPlay, this.$onPlayPause, this.$onRetry, this.$state, this.$onDelete, this.$enabled, this.$onSidebar, this.$onSave, function1, z, composer, changedFlags, changedFlagsHeight);
+                ChatMessageComposables.ChatMessageItem(chatLine, this.$bedrockMeDlcProductId, this.$caption, this.$showRetry, this.$canPlay, this.$onPick, this.$onView, this.$onPlay, this.$onPlayPause, this.$onRetry, this.$state, this.$onDelete, this.$enabled, this.$onSidebar, this.$onSave, function1, z, composer, changedFlags, changedFlagsHeight);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -85,7 +85,7 @@ public final class VoiceNoteComposable implements Function2 {
                 ChatLine chatLine2 = this.$attachment;
                 Function1 function12 = this.$onDownload;
                 boolean z2 = this.$highlighted;
-                ChatMessageComposables.renderMessageBubble(chatLine2, this.$bedrockMeDlcProductId, this.$caption, this.$showRetry, this.$canPlay, this.$onPick, this.$onView, this.$onPlay, this.$onPlayPause, this.$onRetry, this.$state, this.$onDelete, this.$enabled, this.$onSidebar, this.$onSave, function12, z2, composer2, changedFlags2, changedFlagsHeight2);
+                ChatMessageComposables.ChatMessageItem(chatLine2, this.$bedrockMeDlcProductId, this.$caption, this.$showRetry, this.$canPlay, this.$onPick, this.$onView, this.$onPlay, this.$onPlayPause, this.$onRetry, this.$state, this.$onDelete, this.$enabled, this.$onSidebar, this.$onSave, function12, z2, composer2, changedFlags2, changedFlagsHeight2);
                 return Unit.INSTANCE;
         }
     }

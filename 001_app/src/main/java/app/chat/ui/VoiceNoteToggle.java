@@ -44,12 +44,12 @@ public final class VoiceNoteToggle extends FunctionReferenceImpl implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableLongState clock = this.durationMs;
-        MutableLongState clock2 = this.positionMs;
+        app.refresh.Clock clock = (app.refresh.Clock) this.durationMs;
+        app.refresh.Clock clock2 = (app.refresh.Clock) this.positionMs;
         String str = this.attachment.url;
         // Only storage URLs are played. Any other URL sets an error and returns without creating
         // or touching a player.
-        if (!ImageUtilsKt.isStorageUrl(str)) {
+        if (!ImageUtilsKt.isChatCdnUrl(str)) {
             this.errorMessage.setValue("Файл не из хранилища Varnel");
             return Unit.INSTANCE;
         }

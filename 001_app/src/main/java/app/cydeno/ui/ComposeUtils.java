@@ -466,4 +466,34 @@ public final class ComposeUtils {
             L.p_2 composer, int changed) {
         ItemCard(pack, selected, busy, onClick, modifier, composer, changed);
     }
+
+    /**
+     * The microphone's recording of a voice note (MicStartAction): AAC in MPEG-4 into a new file of
+     * the cache, up to two minutes (then onLimit sends it); the levels go to onLevel while it runs.
+     * A microphone that doesn't start is a RecordingException.
+     */
+    public static app.chat.ui.VoiceRecorder startRecorder(android.content.Context context, kotlinx.coroutines.CoroutineScope scope,
+            app.ui2.ComposeActionLambda onLevel, app.ui2.InputSubmitAction onLimit) throws app.chat.ui.RecordingException {
+        java.io.File file = new java.io.File(context.getCacheDir(), "voice-" + System.currentTimeMillis() + ".m4a");
+        android.media.MediaRecorder recorder = new android.media.MediaRecorder(context);
+        try {
+            recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+            recorder.setMaxDuration(120000);
+            recorder.setOutputFile(file.getPath());
+            recorder.setOnInfoListener((mr, what, extra) -> {
+                if (what == android.media.MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
+                    onLimit.b();
+                }
+            });
+            recorder.prepare();
+            recorder.start();
+        } catch (Exception e) {
+            recorder.release();
+            file.delete();
+            throw new app.chat.ui.RecordingException("Микрофон не включился", e, true, 0);
+        }
+        return new app.chat.ui.VoiceRecorder(recorder, file, scope, onLevel);
+    }
 }

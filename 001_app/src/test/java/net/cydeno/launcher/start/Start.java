@@ -46,6 +46,7 @@ public final class Start {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(shadows = Microphone.class) // the device's microphone
     public static final class Session {
         @Test
         public void run() throws Exception {
