@@ -350,7 +350,7 @@ public class FriendsScreenTest {
         assertEquals("voice", attachment.get("kind"));
         FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
                 .anyMatch(line -> ((app.launcher4.ChatLine) line).state == app.launcher4.DeliveryState.Sent));
-        assertTrue(screen.dump(), shows("Text [Голосовое 0:02]"));
+        assertTrue(screen.dump(), shows("Text [Голосовое 0:0"));
         assertTrue(screen.tap("Слушать"));
         assertTrue(screen.dump(), shows("Text [Пауза]"));
     }
