@@ -104,9 +104,11 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         events.trySend(Unit)
     }
 
-    /** Marks the lists as loading and starts a load (the friends screen opening). */
+    /** Marks the lists as loading and starts a load (the friends screen opening, a block): the blocked list of this load (BlockListUpdate), the friends lists with the poll. */
     fun beginLoading() {
-        loadCounter.incrementAndGet()
+        val version = loadCounter.incrementAndGet()
+        state.update { it.copy(blockedLoading = true) }
+        scope.launch { BlockListUpdate(this@FriendsViewModel, version).run() }
         refresh()
     }
 
@@ -124,8 +126,9 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             val merge = lastPollTime != 0L
             lastPollTime = p.now
             app.dispatch { StateTransform(p, this, merge, p.incoming).invoke(it) as UiState }
-            // From the second poll on, a friend's new line outside the open chat is notified (FriendNotifier).
+            // From the second poll on, a friend's new line outside the open chat, a friend who starts playing or comes online and a new request are notified (FriendNotifier).
             if (merge) FriendNotifier.postMessages(this, p.incoming)
+            FriendNotifier.postFriends(this, p, merge)
             if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value }) events.trySend(Unit)
         }
     }

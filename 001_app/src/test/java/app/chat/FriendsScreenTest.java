@@ -174,6 +174,52 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Добавь первого друга"));
     }
 
+    /** I8: from the poll, a friend who comes online («Друг в сети», set to «Без звука») or starts playing («Друг зашёл в игру») and a new request («Заявки в друзья») are notified; requests set to «Выкл», the next one is not. */
+    @Test
+    public void aFriendOnlinePlayingAndARequestAreNotifiedUnlessOff() throws Exception {
+        acceptBobsRequest();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
+        FreshApp.steps(screen, "• Ещё", "Настройки");
+        assertTrue(shows("Text \"Друг в сети\""));
+        assertTrue(screen.tap("Без звука", "4")); // «Друг в сети», after the messages', the rooms' and the play's
+        idle();
+        // The poll that first brings bob (offline) only keeps him.
+        FreshApp.until(() -> activity.getViewModel().accountController.lastNotified.extras.containsKey(bob.id));
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "lobby"));
+        FreshApp.until(Duration.ofSeconds(1), () -> shade.getNotification("cydeno-friends", ("online:" + bob.id).hashCode()) != null);
+        assertEquals("В сети", shade.getNotification("cydeno-friends", ("online:" + bob.id).hashCode()).extras.getCharSequence("android.text"));
+        bob.call("POST", "/friends/presence/heartbeat", Json.obj("status", "playing", "server", "Северный край", "serverIp", "127.0.0.1:25565"));
+        FreshApp.until(Duration.ofSeconds(1), () -> shade.getNotification("cydeno-friends", ("play:" + bob.id).hashCode()) != null);
+        assertEquals("В игре · Северный край", shade.getNotification("cydeno-friends", ("play:" + bob.id).hashCode()).extras.getCharSequence("android.text"));
+        StandInUser.signIn("carol" + suffix).call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        assertTrue(FreshApp.until(Duration.ofSeconds(1), () -> shade.getAllNotifications().stream()
+                .anyMatch(n -> ("carol" + suffix + ": Заявка в друзья").equals(n.extras.getCharSequence("android.title") + ": " + n.extras.getCharSequence("android.text")))));
+        assertTrue(screen.tap("Выкл", "7")); // «Заявки в друзья»
+        idle();
+        StandInUser.signIn("dave" + suffix).call("POST", "/friends/request", Json.obj("nickname", "alex" + suffix));
+        FreshApp.until(Duration.ofSeconds(1), () -> activity.getViewModel().state.getValue().friendRequests.incoming.size() == 2);
+        assertEquals(3, shade.size());
+    }
+
+    /** I1: a friend blocked from the menu is on the blocked list (BlockListUpdate, loaded with the lists); «Разблокировать» lifts the block. */
+    @Test
+    public void aBlockedPlayerIsListedAndUnblocked() throws Exception {
+        acceptBobsRequest();
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows("Заблокировать"));
+        assertTrue(screen.tap("Заблокировать"));
+        assertTrue(screen.dump(), shows("Заблокировать bob" + suffix + "?"));
+        assertTrue(screen.tap("Заблокировать"));
+        assertTrue(screen.dump(), shows("Заблокированные · 1"));
+        assertTrue(screen.tap("Разблокировать"));
+        StandInUser alex = new StandInUser("alex" + suffix, activity.getViewModel().container.cacheDirectory.getString2("cydeno-access"), null);
+        assertTrue(FreshApp.until(() -> ((List<?>) alex.call("GET", "/core/blocks", null).get("items")).isEmpty()));
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1), () -> !screen.dump().contains("Заблокированные")));
+    }
+
     /** I5: «Позвать играть» from the friend's menu, with the user's hosting server running, sends the friend the server's invite. */
     @Test
     public void anInviteToPlaySendsTheRunningServerToTheFriend() throws Exception {
@@ -284,6 +330,31 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [Отправить картинку]"));
     }
 
+    /** I3, a voice note: «Записать голосовое» asks for the microphone; allowed, it records, «Отправить голосовое» sends it to bob; its bubble plays it («Слушать», then «Пауза»). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = net.cydeno.launcher.start.Microphone.class)
+    public void aRecordedVoiceNoteReachesTheFriendAndPlays() throws Exception {
+        openBobsChat();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2_000, 0));
+        assertTrue(screen.tap("Записать голосовое"));
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        idle();
+        assertTrue(screen.dump(), shows("Text \"Запись 0:0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.tap("Отправить голосовое"));
+        Map<?, ?> attachment = (Map<?, ?>) bobsFirst(alexId(), m -> m.get("attachment") != null).get("attachment");
+        assertEquals("voice", attachment.get("kind"));
+        FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
+                .anyMatch(line -> ((app.launcher4.ChatLine) line).state == app.launcher4.DeliveryState.Sent));
+        assertTrue(screen.dump(), shows("Text [Голосовое 0:0"));
+        assertTrue(screen.tap("Слушать"));
+        assertTrue(screen.dump(), shows("Text [Пауза]"));
+    }
+
     /** I5, the friend's side: bob's invite (FetchServerJob's text) is drawn in alex's chat as the server's card; «Зайти» starts alex's 1.20.4 build on that server. */
     @Test
     public void aFriendsInviteIsACardThatJoinsTheServer() throws Exception {
@@ -355,7 +426,7 @@ public class FriendsScreenTest {
         return seen;
     }
 
-    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); the mute reaches bob as the call's state; «Завершить» ends it. */
+    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); bob's answer connects it (the quality in Russian); the mute reaches bob as the call's state; «Завершить» ends it. */
     @Test
     public void aFriendsCallIsAnswered() throws Exception {
         acceptBobsRequest();
@@ -366,6 +437,10 @@ public class FriendsScreenTest {
         assertTrue(screen.tap("Ответить"));
         java.util.Set<Object> kinds = bobsCallKinds("accept", "offer");
         assertTrue(kinds.toString(), kinds.containsAll(List.of("accept", "offer")));
+        // Bob's answer connects the call: its line gives the quality in words (nothing measured yet).
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "answer", "peerId", alexId,
+                "data", Json.obj("sdp", Json.obj("type", "answer", "sdp", "v=0\r\na=ice-ufrag:bob" + suffix + "\r\n"))));
+        assertTrue(screen.dump(), shows(" · ждём замеров"));
         assertTrue(screen.dump(), shows("Выключить микрофон"));
         assertTrue(screen.tap("Выключить микрофон"));
         assertTrue(bobsCallKinds("state").contains("state"));
