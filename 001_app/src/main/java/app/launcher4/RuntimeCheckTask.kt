@@ -3,6 +3,7 @@ package app.launcher4
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 internal class RuntimeCheckTask(private val viewModel: MainViewModel) {
     suspend operator fun CoroutineScope.invoke() {
@@ -13,7 +14,8 @@ internal class RuntimeCheckTask(private val viewModel: MainViewModel) {
         } catch (e: Exception) {
             Log.i("cydeno", "манифест рантайма не обновился: ${e.message}")
         }
-        // Settings offers the installed runtimes' renderers.
+        // Settings shows the runtime imported in an earlier run (removable) and offers the installed runtimes' renderers.
+        viewModel._uiState.update { it.copy(importedRuntime = viewModel.getRuntimeDescription()) }
         viewModel.refreshRenderers()
     }
 }

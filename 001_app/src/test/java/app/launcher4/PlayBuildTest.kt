@@ -148,11 +148,11 @@ class PlayBuildTest {
         assertEquals(listOf(build.id), vm.state.value.profiles.map { (it as app.profile.BuildInfo).id })
     }
 
-    /** D4: a runtime zip picked in Settings is installed, shown and offered for removal; a broken one shows why; «Удалить» removes it. */
+    /** D4: a runtime zip picked in Settings is installed, shown and offered for removal (in the next run too); a broken one shows why; «Удалить» removes it. */
     @Test
     fun aRuntimeFromAFileIsInstalledAndRemoved() {
-        val activity = FreshApp.start()
-        val screen = FreshApp.screen(activity)
+        var activity = FreshApp.start()
+        var screen = FreshApp.screen(activity)
         FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Дополнительно")
         val pick = { label: String, files: Map<String, ByteArray> ->
             val file = java.io.File(activity.cacheDir, "runtime.zip")
@@ -163,6 +163,11 @@ class PlayBuildTest {
         pick("Выбрать файл", mapOf("jre/bin/java" to "#!/bin/sh\n".toByteArray(), "jre/lib/jvm.cfg" to ByteArray(1), "jre/release" to "JAVA_VERSION=\"17.0.2\"".toByteArray(), "lwjgl.jar" to ByteArray(1)))
         FreshApp.await(screen, "Рантайм готов")
         assertTrue(screen.dump(), screen.dump().contains("\"Java 17\"") && screen.dump().contains("[Удалить]"))
+        // The next run (the app's data kept) still shows it, removable.
+        activity = FreshApp.start()
+        screen = FreshApp.screen(activity)
+        FreshApp.steps(screen, "Ещё", "Настройки", "Дополнительно")
+        FreshApp.await(screen, "[Удалить]")
         pick("Заменить", mapOf("readme.txt" to ByteArray(1)))
         FreshApp.await(screen, "не нашлась виртуальная машина Java")
         FreshApp.steps(screen, "Удалить", "Удалить")
