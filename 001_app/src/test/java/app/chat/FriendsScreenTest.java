@@ -159,17 +159,22 @@ public class FriendsScreenTest {
         assertEquals(0, shade.size());
     }
 
+    /** The friend's «Ещё» on the friends tab: the menu's action, its question and the confirming button. */
+    private void friendMenu(String action, String question, String confirm) throws Exception {
+        assertTrue(screen.tap("Друзья"));
+        assertTrue(screen.dump(), shows("[Ещё]"));
+        assertTrue(screen.tap("Ещё"));
+        assertTrue(screen.dump(), shows(action));
+        assertTrue(screen.tap(action));
+        assertTrue(screen.dump(), shows(question));
+        assertTrue(screen.tap(confirm));
+    }
+
     /** I1: the friend's «Ещё» opens the action menu; «Убрать из друзей», confirmed, ends the friendship for both. */
     @Test
     public void aFriendRemovedFromTheMenuIsGoneForBoth() throws Exception {
         acceptBobsRequest();
-        assertTrue(screen.tap("Друзья"));
-        assertTrue(screen.dump(), shows("[Ещё]"));
-        assertTrue(screen.tap("Ещё"));
-        assertTrue(screen.dump(), shows("Убрать из друзей"));
-        assertTrue(screen.tap("Убрать из друзей"));
-        assertTrue(screen.dump(), shows("Убрать bob" + suffix + " из друзей?"));
-        assertTrue(screen.tap("Убрать"));
+        friendMenu("Убрать из друзей", "Убрать bob" + suffix + " из друзей?", "Убрать");
         assertTrue(FreshApp.until(() -> ((List<?>) bob.call("GET", "/friends", null).get("friends")).isEmpty()));
         assertTrue(screen.dump(), shows("Добавь первого друга"));
     }
@@ -206,13 +211,7 @@ public class FriendsScreenTest {
     @Test
     public void aBlockedPlayerIsListedAndUnblocked() throws Exception {
         acceptBobsRequest();
-        assertTrue(screen.tap("Друзья"));
-        assertTrue(screen.dump(), shows("[Ещё]"));
-        assertTrue(screen.tap("Ещё"));
-        assertTrue(screen.dump(), shows("Заблокировать"));
-        assertTrue(screen.tap("Заблокировать"));
-        assertTrue(screen.dump(), shows("Заблокировать bob" + suffix + "?"));
-        assertTrue(screen.tap("Заблокировать"));
+        friendMenu("Заблокировать", "Заблокировать bob" + suffix + "?", "Заблокировать");
         assertTrue(screen.dump(), shows("Заблокированные · 1"));
         assertTrue(screen.tap("Разблокировать"));
         StandInUser alex = new StandInUser("alex" + suffix, activity.getViewModel().container.cacheDirectory.getString2("cydeno-access"), null);
