@@ -54,6 +54,7 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     @org.robolectric.annotation.Config(shadows = Microphone.class) // the device's microphone
+    @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON) // made in play(), on the kept data
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -67,9 +68,9 @@ public final class Start {
         }
 
         private void play() throws Exception {
+            if (!Boolean.getBoolean("start.join")) keepData();
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
-            if (!Boolean.getBoolean("start.join")) keepData(app);
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
@@ -288,16 +289,17 @@ public final class Start {
 
         /**
          * The app's data (files, shared preferences, databases) stays in this checkout between starts (start.data:
-         * 001_app/target/app-data), as a device keeps an installed app's: its data folder is a link to it.
+         * 001_app/target/app-data), as a device keeps an installed app's: it is the app's data folder, at the same
+         * absolute path in every start (the paths the app saves stay good), made before the Application is.
          */
-        private static void keepData(Application app) throws java.io.IOException {
-            java.nio.file.Path data = java.nio.file.Paths.get(app.getApplicationInfo().dataDir);
+        private static void keepData() throws java.io.IOException {
             java.nio.file.Path kept = java.nio.file.Files.createDirectories(java.nio.file.Paths.get(System.getProperty("start.data")).toAbsolutePath());
-            // What the start made in the new folder so far (the Application's empty files folder) goes first.
-            try (java.util.stream.Stream<java.nio.file.Path> made = java.nio.file.Files.walk(data)) {
-                made.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-            }
-            java.nio.file.Files.createSymbolicLink(data, kept);
+            RuntimeEnvironment.setTempDirectory(new org.robolectric.util.TempDirectory("Session_run") {
+                @Override
+                public java.nio.file.Path createIfNotExists(String name) {
+                    return name.endsWith("-dataDir") ? kept : super.createIfNotExists(name);
+                }
+            });
             System.out.println("app data: " + kept);
         }
 
