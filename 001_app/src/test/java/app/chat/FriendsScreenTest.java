@@ -105,6 +105,19 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [как дела]"));
     }
 
+    /** The next run, its kept sign-in refused (as by a start's new stand-in): the friends' overlay leaves as the app signs out, and the app goes on. */
+    @Test
+    public void aKeptSignInRefusedInTheNextRunSignsOut() throws Exception {
+        acceptBobsRequest();
+        activity.getViewModel().container.cacheDirectory.addString("cydeno-access", "revoked");
+        activity.getViewModel().container.cacheDirectory.addString("cydeno-refresh", "revoked");
+        activity = FreshApp.start();
+        screen = FreshApp.screen(activity);
+        FreshApp.steps(screen, "Ещё", "Друзья");
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1), () -> !activity.getViewModel().state.getValue().serviceSignedIn));
+        assertTrue(screen.dump(), shows("[Войти]"));
+    }
+
     /** I4: the signed-in launcher's presence heartbeat shows it online to its friends; a friend who starts playing moves to «Играют сейчас» in the open list by itself. */
     @Test
     public void theSignedInLauncherIsOnlineForItsFriends() throws Exception {
