@@ -472,10 +472,35 @@ class InstallManager(
     fun selectItem(item: CatalogItem) = showProject(item)
 
     /**
-     * Installs an item of a tab whose content goes into no build (modpacks and maps): it becomes a
-     * build of its own, as installModpack makes it.
+     * Installs an item of a tab whose content goes into no build's folders: a modpack becomes a
+     * build of its own, as installModpack makes it; a map becomes a world of the build content goes into.
      */
-    fun installDirect(item: CatalogItem, version: CatalogVersion?) = installModpack(item, version)
+    fun installDirect(item: CatalogItem, version: CatalogVersion?) {
+        if (item.type != ProjectType.MAP) return installModpack(item, version)
+        val profile = targetProfile() ?: return host.showMessage("Сначала создай сборку — карты ставятся в неё")
+        val key = item.key
+        if (state.value.jobs.containsKey(key)) return
+        setJob(key, JobStatus(JobPhase.INSTALL))
+        val dir = File(container.context.cacheDir, "maps-" + System.nanoTime())
+        scope.launch {
+            try {
+                val chosen = version ?: container.catalog.versions(item, profile.gameVersion, null).firstOrNull { it.primaryFile != null }
+                    ?: throw IOException("нет версии под " + profile.gameVersion + " — выбери другую сборку")
+                val world = withContext(Dispatchers.IO) {
+                    container.downloadResolver.downloadFile(chosen, DownloadOptions.MOD, dir).inputStream()
+                        .use { container.profileStore.importWorld(container.jarCache.directoryFor(profile), it, item.title) }
+                }
+                host.showMessage("Карта «${world.name}» → «${profile.name}»: заходи в одиночную игру")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                host.showMessage("«${item.title}» не поставился: " + e.message.orEmpty())
+            } finally {
+                dir.deleteRecursively()
+                removeJob(key)
+            }
+        }
+    }
 
     /** Whether the installed list is to be folded once the search is sent (the search key clears it). */
     private var installedCollapsePending = false

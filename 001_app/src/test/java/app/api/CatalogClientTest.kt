@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,10 +43,12 @@ class CatalogClientTest {
         assertEquals(listOf("stone-lanterns-1.2-beta", "stone-lanterns-1.1"), runBlocking { client.versions(lanterns, "1.20.4", LoaderType.FABRIC) }.map { it.name })
     }
 
-    /** F1 from the screens with a Fabric build: no «Сборка без модов»; the CurseForge chip keeps that catalog's mods; «Карты» lists the maps. */
+    /** F1 from the screens with a Fabric build: no «Сборка без модов»; the CurseForge chip keeps that catalog's mods; «Карты» lists the maps,
+     *  and a map's «Установить» puts it into the build as a world. */
     @Test
     fun theChipsAndTheMapsTabNarrowTheList() {
-        val view = FreshApp.screen(FreshApp.withBuild("Fabric"))
+        val activity = FreshApp.withBuild("Fabric")
+        val view = FreshApp.screen(activity)
         FreshApp.steps(view, "Каталог")
         FreshApp.await(view, "[Lumen Core]")
         assertFalse(view.dump().contains("Сборка без модов"))
@@ -53,5 +56,9 @@ class CatalogClientTest {
         FreshApp.await(view) { view.dump().let { it.contains("[Stone Lanterns]") && !it.contains("[Lumen Core]") } }
         FreshApp.steps(view, "Все", "Карты")
         FreshApp.await(view, "[Sky Island]")
+        FreshApp.steps(view, "Установить")
+        FreshApp.await(view, "Карта «Sky Island» → «Мир»")
+        val build = activity.getViewModel().state.value.profiles.single() as app.profile.BuildInfo
+        assertTrue(java.io.File(build.gameDir, "saves/Sky Island/level.dat").isFile)
     }
 }
