@@ -508,8 +508,9 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { refreshProfiles() }
     }
 
-    /** The opened build, watched with the build tab so that the build panel follows them (CollectStateJob2). */
-    val selection: kotlinx.coroutines.flow.Flow<String?> get() = state.map { it.openedProfileId }
+    /** The opened build, watched with the build tab so that the build panel follows them (CollectStateJob2); one
+     *  opened before the builds list holds it (a build just made) counts once the list is read again. */
+    val selection: kotlinx.coroutines.flow.Flow<String?> get() = state.map { it.findOpenedProfile()?.profileId }
 
     /** The opened build or its tab changed: the panel loads for them (OptionsBuildContinuation); no build, nothing. */
     suspend fun onSelectionChanged(selection: Pair<String?, BuildTab>) {

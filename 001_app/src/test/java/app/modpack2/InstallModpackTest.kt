@@ -14,7 +14,7 @@ import java.io.File
 
 /**
  * F4 from Каталог → Сборки: a found Modrinth modpack's «Установить» (InstallManager.installDirect)
- * makes a new build with its loader and the mods of the pack's index, and the build list shows it.
+ * makes a new build with its loader and the mods of the pack's index, the build list shows it and its page lists the mods.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallModpackTest {
@@ -37,6 +37,8 @@ class InstallModpackTest {
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
         assertEquals(2, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
+        // The new build opens on its page, which lists its mods (not «Модов пока нет»).
+        await { view.dump().contains("[lumen-lights-2.1.0]") }
         // E7: its update check asks Modrinth by the pack's project id; the installed version is the newest.
         assertNull(kotlinx.coroutines.runBlocking { vm.updateManager.loadPack(build) }.offer)
     }
