@@ -924,10 +924,12 @@ class MainViewModel(application: Application) : ViewModel() {
     /** Joins a server from a friend's card with the active build. */
     fun connectToServer(address: String, name: String?) = saveAndJoinServer(address, name ?: address, "", emptyList())
 
-    /** Joins a Bedrock server (official app or the bridge, by the Bedrock setting); its callers give the address first. */
+    /** Joins a server's card or link: a Bedrock one (port 19132) by the Bedrock setting, a Java one as a rated server's Играть; its callers give the address first. */
     fun joinBedrockServer(address: String, name: String) = joinBedrockServer(name, address, "", null)
 
     fun joinBedrockServer(name: String, address: String, version: String, extras: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        if (!address.endsWith(":19132")) return saveAndJoinServer(address, name, "", extras as? List<String> ?: emptyList())
         viewModelScope.launch { bedrockMode(this@MainViewModel, requestCounter2.incrementAndGet()) }
         update { it.copy(bedrockTargetVersion = version) }
         // "official": always Bedrock Edition; "own": always our Java client; "ask": Mojang's if installed, then ours.

@@ -65,9 +65,9 @@ class BedrockTest {
         // The screen's facts come from a background check (refreshBedrock).
         FreshApp.until { state(activity).bedrockOfficialReady }
         assertTrue(FreshApp.screen(activity).dump(), FreshApp.screen(activity).dump().contains("Открыть игру"))
-        activity.getViewModel().joinBedrockServer("play.example.org:19133", "Остров")
+        activity.getViewModel().joinBedrockServer("play.example.org:19132", "Остров")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("minecraft://?addExternalServer=Остров|play.example.org:19133", shadowOf(application).nextStartedActivity.dataString)
+        assertEquals("minecraft://?addExternalServer=Остров|play.example.org:19132", shadowOf(application).nextStartedActivity.dataString)
     }
 
     @Test
@@ -94,7 +94,7 @@ class BedrockTest {
             object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? = Unit })
         (LauncherController(vm.paths.baseDir as File).delegate as File).apply { parentFile.mkdirs(); writeBytes(translatorJar()) }
 
-        vm.joinBedrockServer("bedrock.example.org:19133", "Остров")
+        vm.joinBedrockServer("bedrock.example.org:19132", "Остров")
         var intent: android.content.Intent? = null
         try {
             // The translator opens its port just before it logs its line: both are awaited.
@@ -105,7 +105,7 @@ class BedrockTest {
             com.oracle.dalvik.VMLauncher.close()
         }
         assertEquals(vm.state.value.messages.toString(), "127.0.0.1:25568", intent?.getStringExtra("server"))
-        assertTrue(File(vm.paths.baseDir as File, "bedrock/proxy.log").readText().contains("forwarding to bedrock.example.org:19133"))
+        assertTrue(File(vm.paths.baseDir as File, "bedrock/proxy.log").readText().contains("forwarding to bedrock.example.org:19132"))
     }
 
     private fun idleUntil(done: () -> Boolean) {

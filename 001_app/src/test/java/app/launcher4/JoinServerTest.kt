@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rating.RatedServer
 
-/** J3: Играть on a rated 1.20 server starts the active 1.20.4 build with the server's address; a 1.12 one names its version and asks. */
+/** J3: Играть on a rated 1.20 server (and a join link's server) starts the active 1.20.4 build with the server's address; a 1.12 one names its version and asks. */
 @RunWith(RobolectricTestRunner::class)
 class JoinServerTest {
     @Test
@@ -39,6 +39,12 @@ class JoinServerTest {
         FreshApp.until { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
         val intent = started.firstOrNull { it.hasExtra("profile") }
         assertEquals((vm.state.value as UiState).messages.toString() + started, "Мир" to first.displayAddress(), intent?.getStringExtra("profile") to intent?.getStringExtra("server"))
+        // A join link's Java server starts the build the same way (not through the Bedrock translator).
+        activity.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("cydeno://join?addr=play.example.org:25565&version=1.20.4&name=Друзья")))
+        FreshApp.steps(screen, "Запустить")
+        started.clear()
+        FreshApp.until { shadowOf(application).nextStartedActivity?.let { started.add(it) }; started.any { it.hasExtra("profile") } }
+        assertEquals((vm.state.value as UiState).messages.toString() + started, "play.example.org:25565", started.firstOrNull { it.hasExtra("profile") }?.getStringExtra("server"))
         // A 1.12 server has no build for it: its version is named and a 1.12 build offered instead of a launch.
         FreshApp.steps(screen, "Ещё", "Серверы")
         assertTrue(screen.dump(), screen.tap("Играть", "2"))
