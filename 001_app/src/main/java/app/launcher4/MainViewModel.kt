@@ -745,7 +745,9 @@ class MainViewModel(application: Application) : ViewModel() {
         if (state.value.serviceSignedIn) handleAction(Section.ACCOUNT)
         viewModelScope.launch {
             val accounts = withContext(Dispatchers.IO) { container.accountStore.loadEntries() }
-            update { it.copy(accounts = accounts) }
+            // The account saved as active (SettingsStore.setActiveAccount) is the chosen one again.
+            val active = preferences.prefs.getString("active-account", null)
+            update { it.copy(accounts = accounts, account = accounts.firstOrNull { entry -> (entry as Account).id == active } as Account? ?: it.account) }
         }
     }
 

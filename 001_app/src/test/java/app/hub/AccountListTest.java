@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B4/B5: two offline accounts added on the account page, the first selected again, the second removed. */
+/** B4/B5: two offline accounts added on the account page, the first selected again (and chosen in the next run), the second removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
 
@@ -31,8 +31,12 @@ public class AccountListTest {
 
         FreshApp.steps(screen, "Steve_01");
         assertTrue(screen.dump(), current(screen).contains("Steve_01"));
-        FreshApp.steps(screen, "Выйти из аккаунта Alex_02", "Убрать");
-        assertFalse(screen.dump(), screen.dump().contains("Text [Alex_02]"));
+        // The next run (the app's data kept) starts with the account chosen last.
+        ComposeView next = FreshApp.screen(FreshApp.start());
+        FreshApp.steps(next, "Ещё", "Аккаунт");
+        FreshApp.await(next, () -> next.dump().contains("Аккаунты") && current(next).contains("Steve_01"));
+        FreshApp.steps(next, "Выйти из аккаунта Alex_02", "Убрать");
+        assertFalse(next.dump(), next.dump().contains("Text [Alex_02]"));
     }
 
     /** B5 from the lobby: its account chip opens the side panel (accountsPanel), where accounts are added, selected and signed out. */
