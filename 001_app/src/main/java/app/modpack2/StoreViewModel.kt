@@ -29,7 +29,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
             } catch (e: Throwable) {
                 return@launch host.showNotice("«${install.title}» не открылся: " + app.ui5.ScreenUtils.lowerFirstChar(app.launcher4.AppUtils.errorMessage(e)), true)
             }
-            primary(app.catalog.CatalogCard(install.slug, item.title, pricing = item.pricing, priceKopecks = item.priceKopecks))
+            primary(app.catalog.CatalogCard(install.slug, item.title, launcherOnly = item.launcherOnly, pricing = item.pricing, priceKopecks = item.priceKopecks))
         }
     }
 
@@ -270,6 +270,8 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
      * download follows once it is owned); any other pack is downloaded and imported as a build.
      */
     fun primary(card: app.catalog.CydenoCard) {
+        // Signed out, a paid or account-only pack signs in first, as the sheet's button does.
+        if ((card.isPaid() || card.launcherOnly) && !host.isSignedIn()) return main.loginCydeno()
         if (card.isPaid() && !isOwned(card.slug)) {
             purchase(card.slug, card.title, card.pricing, card.priceKopecks ?: 0L) { launchDownload(card.slug, card.title) }
         } else {

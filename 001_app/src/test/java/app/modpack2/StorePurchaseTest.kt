@@ -63,7 +63,7 @@ class StorePurchaseTest {
         assertEquals("Лунная крепость", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
     }
 
-    /** Signed out, a paid pack's sheet asks for the sign-in first: its «Войти» starts it (not the download). */
+    /** Signed out, a paid pack's sheet asks for the sign-in first: its «Войти» starts it (not the download); the card's «Установить» too. */
     @Test
     fun aPaidPacksSheetSignsInFirst() {
         val activity = FreshApp.start()
@@ -75,6 +75,10 @@ class StorePurchaseTest {
         idle()
         view.tap("Сборки")
         FreshApp.await(view, "от stand-in")
+        // So does its card's «Установить» (the first card's), with no purchase started.
+        view.tap("Установить")
+        await(vm) { vm.state.value.loginPrompt != null }
+        vm.cancelLogin()
         view.tap("Лесные сказки")
         FreshApp.await(view, "[Войти]")
         view.tap("Войти")

@@ -45,13 +45,17 @@ public class DeepLinkTest {
         FreshApp.await(FreshApp.screen(start("cydeno://modpack/cozy-pack")), "«cozy-pack» не открылся");
     }
 
-    /** A3: a modpack link of the own catalog installs the pack as a new build, as its card's «Установить» does: a paid one is bought first. */
+    /** A3: a modpack link of the own catalog installs the pack as a new build, as its card's «Установить» does: signed out, it signs in first; a paid one is bought first. */
     @Test
     public void aModpackLinkInstallsThePackAsANewBuild() throws Exception {
         MainActivity activity = FreshApp.start();
         app.launcher4.MainViewModel vm = activity.getViewModel();
         androidx.compose.ui.platform.ComposeView view = FreshApp.screen(activity);
         FreshApp.steps(view, "Продолжить");
+        // Signed out, a key-only pack's link asks for the sign-in first.
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("cydeno://modpack/moon-keep")));
+        assertTrue(FreshApp.until(() -> ((UiState) vm.state.getValue()).loginPrompt != null));
+        vm.cancelLogin();
         FreshApp.signIn(vm.container.httpProvider, "Linker");
         app.billing.PremiumPurchaseTestKt.signedIn(vm);
         // The sign-in's gift is taken.
