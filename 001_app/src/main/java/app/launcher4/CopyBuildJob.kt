@@ -15,7 +15,10 @@ class GetSlotAction(private val service: MainViewModel, private val world: Build
         when (this.mode) {
             0 -> {
                 val installer = this.service.container.modpackInstaller
-                installer.installModpack(this.world, this.name, this.target, "", null) { ModrinthMapper(26)(it) }
+                val (loaderVersion, versionId) = resolveLoader(service.container, this.name, this.target)
+                val ported = installer.installModpack(this.world, this.name, this.target, loaderVersion, null) { ModrinthMapper(26)(it) }.profile
+                // The port plays the loader's version profile, as a build made on that loader does.
+                installer.store.upsert(ported.copy(versionId = versionId))
 
                 // The cached modList is cleared after the copy.
                 service.state.update { it.copy(migratePlan = null) }

@@ -201,6 +201,7 @@ class ModpackInstaller(
         val migrated = source.copy(
             profileId = id,
             name = finalName,
+            gameVersion = version,
             versionId = version,
             sourceId = version,
             loader = loader,
