@@ -228,7 +228,7 @@ public final class WorldActionContinuation extends h2.i_2 implements o2.c_2 {
                         String name3 = resolveInside4.getName();
                         p2.k_2.d(name3, "getName(...)");
                         // The new display name is the source's name with " (копия)" appended.
-                        renamed = storage2.renameWorld(buildDirectory2, name3, resourceEntryReadWorldInfo2.name.concat(" (копия)"));
+                        renamed = storage2.renameWorld(buildDirectory2, name3, resourceEntryReadWorldInfo2.levelName.concat(" (копия)"));
                     } catch (Throwable th2) {
                         renamed = m0.c_2.G(th2);
                     }
