@@ -116,10 +116,11 @@ public class BuildPanelTest {
         FreshApp.await(view, () -> !view.dump().contains("[old]"));
     }
 
-    /** C11: a world's zip backup is listed under it, a duplicate is made beside it. */
+    /** C11: a world's zip backup is listed under it, a duplicate is made beside it under the world's own name. */
     @Test
     public void worldsBackupAndDuplicate() throws Exception {
-        File dir = openBuild("saves/Остров/level.dat");
+        File dir = openBuild("saves/Ostrov/level.dat");
+        Files.write(new File(dir, "saves/Ostrov/level.dat").toPath(), app.nbt.LevelDatTest.levelDat("Остров", 1700000000000L));
         view.tap("Миры и серверы");
         FreshApp.await(view, "[Действия с миром]");
         view.tap("Действия с миром");
@@ -128,7 +129,7 @@ public class BuildPanelTest {
         FreshApp.await(view, "Копия мира готова");
         FreshApp.await(view, () -> !view.dump().contains("Копий ещё нет"));
         assertTrue(view.tap("Дубликат"));
-        FreshApp.await(view, () -> new File(dir, "saves/Остров-copy/level.dat").isFile());
+        FreshApp.await(view, "\"Остров (копия)\"");
     }
 
     /** C12: the build's shots tab and Ещё → Скриншоты list a screenshot; it opens, is saved to the gallery, shared and deleted. */
@@ -198,6 +199,26 @@ public class BuildPanelTest {
         BuildInfo copy = (BuildInfo) state().profiles.get(1);
         assertEquals("Мир (копия)", copy.name);
         assertTrue(new File(activity.getViewModel().container.jarCache.profileDir(copy), "saves/W/level.dat").isFile());
+    }
+
+    /** C3: the options tab's Перенести ports the build to another game version and loader; the port plays them. */
+    @Test
+    public void portBuild() throws Exception {
+        activity = FreshApp.withBuild("1.20.1");
+        view = FreshApp.screen(activity);
+        FreshApp.steps(view, "Сборка", "Параметры");
+        FreshApp.await(view, "[Посчитать]");
+        view.type("Версия игры, например 1.21.4", "1.20.4");
+        assertTrue(view.tap("Fabric"));
+        FreshApp.steps(view, "Посчитать");
+        FreshApp.await(view, "[Перенести]");
+        assertTrue(view.tap("Перенести"));
+        FreshApp.await(view, () -> state().messages.toString().contains("Сборка перенесена в копию"));
+        BuildInfo port = (BuildInfo) activity.getViewModel().container.jarCache.loadEntries().get(1);
+        assertEquals("Мир 1.20.4", port.name);
+        assertEquals("1.20.4", port.gameVersion);
+        assertEquals("1.20.4-fabric-0.15.11", port.versionId);
+        assertEquals("0.15.11", port.loaderVersion);
     }
 
     /** C9: the options tab's Починить names a mod it could not mend (a broken jar). */

@@ -18,7 +18,7 @@ import org.junit.Test;
 /** A level.dat made here, read by the app's NBT reader as the world list reads it. */
 public class LevelDatTest {
     /** The Data compound of a small survival world: name, version, seed, a few numbers. */
-    static byte[] levelDat(String levelName, long lastPlayed) throws IOException {
+    public static byte[] levelDat(String levelName, long lastPlayed) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(bytes))) {
             out.writeByte(10);
