@@ -111,7 +111,7 @@ class HostingStartTest {
         }
     }
 
-    /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen. */
+    /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen; the server is deleted by typing that name in «Удалить сервер»'s confirmation. */
     @Test
     fun renamedFromTheTariffTab() {
         runningServer()
@@ -120,6 +120,11 @@ class HostingStartTest {
         tap("Сохранить")
         await("Сервер переименован")
         await("Column Text \"Новый мир\"")
+        // The confirmation's field shows the name as the «Тариф» field beneath it does: the dialog's is typed in.
+        tap("Удалить сервер")
+        assertTrue(screen.type("Новый мир", "Новый мир"))
+        tap("Удалить")
+        await("Сервер удалён")
     }
 
     /** K5 from the files tab: a folder made; two files uploaded, one opened and deleted, the other downloaded to a picked place. */

@@ -16,7 +16,7 @@ import rating.RatedServer
 /**
  * J4 from the start: the hub under the lobby loads once the screen shows (the rating's categories as
  * modes, our OneBlock server's online, the catalog's builds); a mode's card opens its sheet with the
- * mode's online servers.
+ * mode's online servers, which back closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HubModesTest {
@@ -38,5 +38,9 @@ class HubModesTest {
         assertEquals(listOf("Северный край"), state().mode!!.servers.map { (it as RatedServer).name })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), screen.dump().substringAfter("Dialog").contains("Северный край"))
+        // Back, as the device hands it to the sheet's window, closes the sheet; the lobby stays.
+        assertTrue(screen.back())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), !screen.dump().contains("Dialog") && screen.dump().contains("Режимы"))
     }
 }

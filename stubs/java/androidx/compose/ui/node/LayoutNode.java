@@ -39,6 +39,8 @@ public class LayoutNode extends u0.D_2 implements u0.k_2 {
     public Function0<?> onValueChangeFinished;
     /** Dialogs and popups: their dismiss request. */
     public Function0<?> onDismiss;
+    /** Dialogs: when their window opened (a count); one opened later lies over the others. */
+    public long opened;
     public boolean enabled = true;
 
     /** The node's collapsed semantics configuration (o); the stand-in keeps none. */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (Jetpack Compose): the host view of a
 // composition. It draws nothing; it holds the root LayoutNode, prints the tree (dump), taps a
-// label (tap, or its n-th copy) and types into a field (type). The start calls these.
+// label (tap, or its n-th copy), types into a field (type) and dismisses the top dialog (back). The start calls these.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -96,27 +96,16 @@ public class ComposeView extends ViewGroup {
         return target != null && target.tap();
     }
 
-    /** Calls the change handler of the field with that label, placeholder or value. */
+    /** Calls the change handler of the field with that label, placeholder or value (the top dialog's first, as tap does). */
     public Boolean type(String label, String text) {
-        List<LayoutNode> all = nodes();
-        LayoutNode field = null;
-        for (LayoutNode node : all) {
-            if (node.isField() && (label.equals(node.fieldText()) || contains(node, label))) {
-                field = node;
-                break;
-            }
+        List<LayoutNode> inDialog = new ArrayList<>();
+        LayoutNode top = topDialog(all());
+        if (top != null) {
+            top.collect(inDialog);
         }
+        LayoutNode field = field(inDialog, label);
         if (field == null) {
-            // a label shown just before the field
-            boolean seen = false;
-            for (LayoutNode node : all) {
-                if (label.equals(node.label())) {
-                    seen = true;
-                } else if (seen && node.isField()) {
-                    field = node;
-                    break;
-                }
-            }
+            field = field(nodes(), label);
         }
         if (field == null || !field.enabled) {
             return false;
@@ -125,22 +114,58 @@ public class ComposeView extends ViewGroup {
         return true;
     }
 
-    private List<LayoutNode> nodes() {
+    private static LayoutNode field(List<LayoutNode> all, String label) {
+        for (LayoutNode node : all) {
+            if (node.isField() && (label.equals(node.fieldText()) || contains(node, label))) {
+                return node;
+            }
+        }
+        // a label shown just before the field
+        boolean seen = false;
+        for (LayoutNode node : all) {
+            if (label.equals(node.label())) {
+                seen = true;
+            } else if (seen && node.isField()) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Back as the system hands it to the top window: the top dialog gets its dismiss request; false if none is open (back goes to the activity). */
+    public Boolean back() {
+        LayoutNode top = topDialog(all());
+        if (top == null || top.onDismiss == null) {
+            return false;
+        }
+        top.onDismiss.invoke();
+        return true;
+    }
+
+    private List<LayoutNode> all() {
         List<LayoutNode> all = new ArrayList<>();
         for (LayoutNode child : root.children) {
             child.collect(all);
         }
-        // A dialog's window is on top: its nodes are searched before the screen behind it (with
-        // more than one open, the tree does not tell which is on top; all are searched in order).
+        return all;
+    }
+
+    /** The open dialog whose window is on top: the one opened last; null if none is open. */
+    private static LayoutNode topDialog(List<LayoutNode> all) {
         LayoutNode top = null;
-        int dialogs = 0;
         for (LayoutNode node : all) {
-            if ("Dialog".equals(node.kind)) {
+            if ("Dialog".equals(node.kind) && (top == null || node.opened > top.opened)) {
                 top = node;
-                dialogs++;
             }
         }
-        if (dialogs == 1) {
+        return top;
+    }
+
+    private List<LayoutNode> nodes() {
+        List<LayoutNode> all = all();
+        // The top dialog's window is over the screen (and the other dialogs): its nodes are searched first.
+        LayoutNode top = topDialog(all);
+        if (top != null) {
             List<LayoutNode> first = new ArrayList<>();
             top.collect(first);
             all.removeAll(first);

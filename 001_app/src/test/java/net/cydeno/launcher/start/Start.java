@@ -97,7 +97,8 @@ public final class Start {
             for (String step : steps) {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
-                    activity.onBackPressed();
+                    // Back goes to the top window, as on a device: an open dialog's (it asks to be dismissed), else the activity's (its back handlers first).
+                    if (!Boolean.TRUE.equals(screen(activity, "back"))) activity.onBackPressed();
                 } else if (step.equals("wait")) {
                     runServices(app);
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
