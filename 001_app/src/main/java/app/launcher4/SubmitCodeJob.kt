@@ -15,7 +15,7 @@ internal suspend fun submitCodeJob(model: LauncherViewModel, code: String) {
     val container = model.container
     val ok = model.runBackgroundTask("Ставим сборку по коду", false) {
         val client = app.ui2.ModpackCatalogClient(container.downloader).apply {
-            second = "https://api.nortavo.example/v2"; fourth = PackHostPolicy(emptySet<String>(), 1)
+            second = "https://api.nortavo.example/v2"; third = container.httpProvider; fourth = PackHostPolicy(emptySet<String>(), 1)
         }
         val manifest = client.fetchPackInfo(code).second
         // The loader id is matched case-insensitively; an unknown id makes a vanilla build.
@@ -26,6 +26,7 @@ internal suspend fun submitCodeJob(model: LauncherViewModel, code: String) {
             target.parentFile?.mkdirs()
             container.downloader.download(DownloadRequest(file.url, target, file.sha1.ifEmpty { null }, file.size)) { }
         }
+        client.isInstalled(code)
         model.refreshProfiles()
         model.selectProfile(build)
     }

@@ -22,7 +22,7 @@ import java.io.File
 
 /**
  * F6 from MORE → «Коды сборок»: a signed-in user's build is published as a code («Получить код»),
- * listed under the user's codes, found by the code and installed as a new build, then deleted;
+ * listed under the user's codes, found by the code and installed as a new build (the install counted), then deleted;
  * the deleted code is no longer found.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +55,13 @@ class PackCodesTest {
         FreshApp.await(view, "[Установить]")
         view.tap("Установить")
         FreshApp.await(view, "Сборка по коду $code поставлена")
-        // The installed build opens; the codes are where they were.
+        // The installed build opens; the codes are where they were, the install by code counted.
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")
-        FreshApp.await(view, "ставили 0 раз")
+        FreshApp.await(view, "Мои сборки")
+        assertTrue(view.tap("Обновить"))
+        FreshApp.await(view, "ставили 1 раз")
 
         assertTrue(view.tap("Удалить код"))
         FreshApp.await(view, "Удалить код $code?")
