@@ -215,8 +215,8 @@ class QuestRepository(
         // No opening queue, or nothing started, means nothing to refresh.
         if (started <= 0) return
         loadBalance(); loadWorkshop(); loadStore()
-        // Chests are not reloaded while a reward choice was pending.
-        if (!paused) loadChests()
+        // Chests (and the daily data that lists them too) are not reloaded while a reward choice was pending.
+        if (!paused) { loadChests(); loadDaily() }
         if (fresh) achievementSink.get2()
     }
 

@@ -136,7 +136,7 @@ public class RubiesShopTest {
         assertEquals("1", shop.container.cacheDirectory.get("shop-welcome-claimed"));
     }
 
-    /** L9 and L2: an unknown creator code is refused under its field; a known one is saved, its bonus chest revealed and listed, and it opens with a drop from the published odds. */
+    /** L9 and L2: an unknown creator code is refused under its field; a known one is saved, its bonus chest revealed and listed, and it opens with a drop from the published odds and then leaves the list. */
     @Test
     public void creatorCodeGivesAChestThatOpensOnce() throws Exception {
         signIn("Supporter");
@@ -156,6 +156,9 @@ public class RubiesShopTest {
         state = await(s -> s.opening != null && (s.opening.result != null || s.opening.error != null));
         assertEquals(state.opening.error, chest.id, state.opening.result.chestId);
         assertTrue(state.opening.result.rarity, java.util.List.of("common", "rare", "epic", "legendary").contains(state.opening.result.rarity));
+        // Its «Готово» closes the opening: the opened chest leaves «Мои сундуки» (the daily data lists it too).
+        shop.closeOpening();
+        FreshApp.await(FreshApp.screen(activity), "Сундуков пока нет");
     }
 
     /** L2: the chests' «Шансы» shows each chest's odds of every rarity and its guarantee. */
