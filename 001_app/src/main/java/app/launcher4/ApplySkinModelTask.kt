@@ -11,10 +11,11 @@ import okhttp3.Request
 import skins.GameProfile
 
 internal class ApplySkinModelTask(private val kind: Int, private val owner: Any, private val input: Any, private val flag: Boolean) : suspend () -> Any? {
-    // Kind 1 (the servers' status poll) is the one the callers start: owner is the view model,
-    // input the addresses, flag whether known ones are asked again.
+    // Kind 1 (the servers' status poll): owner is the view model, input the addresses, flag whether
+    // known ones are asked again. Kind 0 regenerates server input's world (SkinCoroutine 0), flag a backup first.
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? = when (kind) {
+        0 -> (owner as HostingController).regenerateWorld(input as String, flag)
         1 -> (owner as MainViewModel).reloadPlayers(ArrayList(input as List<String>), flag)
         else -> null
     }

@@ -20,7 +20,7 @@ class SkinCoroutine private constructor(
         this(host, build, enabled, kind)
 
     override suspend fun invoke(): Any? = when (kind) {
-        0 -> (target as TransferManager).client.regenerateWorld(arg as String, flag)
+        0 -> ApplySkinModelTask(0, target, arg, flag)()
         else -> {
             val host = target as MainViewModel
             val modState = host.container.uploadService.setModEnabled(arg as BuildInfo, flag)

@@ -182,6 +182,25 @@ class HostingStartTest {
         await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
     }
 
+    /** K6: «Пересоздать» of the stopped server's worlds tab, with and without a copy: its answer shows and the world list loads again. */
+    @Test
+    fun worldRegeneratedFromTheWorldsTab() {
+        runningServer()
+        tap("Миры")
+        tap("Питание сервера")
+        tap("Остановить")
+        tap("Остановить")
+        await("Остановлен")
+        tap("Пересоздать")
+        tap("Пересоздать", "2")
+        await("Мир удалён — новый создастся при запуске, прежний сохранён в резервных копиях")
+        await("Мир появится после первого запуска")
+        tap("Пересоздать")
+        tap("Сначала сохранить копию")
+        tap("Пересоздать", "2")
+        await("Text \"Мир удалён — новый создастся при запуске\"")
+    }
+
     /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
     @Test
     fun catalogOpenedFromTheContentTab() {
