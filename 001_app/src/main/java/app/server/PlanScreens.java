@@ -182,7 +182,7 @@ public abstract class PlanScreens {
             boolean z3 = composer.f(serverActionFor) | composer.h(model) | composer.h(hostingServerState) | composer.h(hostingDetails) | composer.h(panel) | composer.g(z) | composer.h(serverManager) | composer.f(str2) | ((i3 & 57344) == 16384) | composer.g(z2) | composer.f(str3) | composer.f(rememberSavedState) | composer.f(rememberSavedState3) | composer.f(rememberSavedState2);
             Object K6 = composer.K();
             if (z3 || K6 == composerEmpty) {
-                K6 = new SettingsItems(serverActionFor, hostingServerState, z2, z, model, hostingDetails, panel, serverManager, str2, onChangePlan, str3, rememberSavedState, rememberSavedState3, rememberSavedState2);
+                K6 = new ServerDetailsList(serverActionFor, hostingServerState, z2, z, model, hostingDetails, panel, serverManager, str2, onChangePlan, str3, rememberSavedState, rememberSavedState3, rememberSavedState2);
                 composer.e0(K6);
             }
             o2.c_2 onChange = (o2.c_2) K6;

@@ -26,7 +26,7 @@ import java.time.Duration
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
  * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
- * K3, K5, K6, K8, K11 on the started server's tabs.
+ * K3, K5, K6, K8, K11, K12 (usage) on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -199,6 +199,23 @@ class HostingStartTest {
         tap("Сначала сохранить копию")
         tap("Пересоздать", "2")
         await("Text \"Мир удалён — новый создастся при запуске\"")
+    }
+
+    /** K12: after a game played on the server, the «Тариф» tab's usage card counts it at its peak of players. */
+    @Test
+    fun usageOnTheTariffTab() {
+        runningServer()
+        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        try {
+            game.inputStream.bufferedReader().lineSequence().first { it.startsWith("joined") }
+        } finally {
+            game.destroy()
+        }
+        tap("Тариф")
+        await("Text \"Пик игроков\" Text \"1\"")
     }
 
     /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
