@@ -20,7 +20,7 @@ import ping.ServerStatus;
 /**
  * The content of a card or dialog whose body only this lambda names; kind picks which: 0 the
  * account's nickname item, 3 the cloud card's actions, 8 a server card (header, body, status,
- * footer), 12 the schedule header's count, 13 the chest odds, 14 the Plus card, -1 the hosting
+ * footer), 12 the schedule header's count and its add button, 13 the chest odds, 14 the Plus card, -1 the hosting
  * status banner. The content gets its scope (if any), the composer and the changed flags.
  */
 public final class StatusSlot implements Function2, Function3 {
@@ -114,6 +114,8 @@ public final class StatusSlot implements Function2, Function3 {
                 if (items != null) {
                     text(composer, "\u0417\u0430\u0434\u0430\u0447: " + items.size());
                 }
+                // A new task's draft (ServerActionTask 2) opens for editing; not while the schedule saves.
+                button(composer, "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", new app.server.ServerActionTask((app.launcher4.TransferManager) first, (String) second, (L.a0_2) fourth, 2), items != null && !flag, false);
                 break;
             }
             case 13: {

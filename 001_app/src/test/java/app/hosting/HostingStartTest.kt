@@ -26,7 +26,7 @@ import java.time.Duration
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
  * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
- * K3, K5, K6, K8, K11, K12 (usage) on the started server's tabs.
+ * K3, K5, K6, K8, K11, K12 (usage), K13 (schedule) on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -216,6 +216,21 @@ class HostingStartTest {
         }
         tap("Тариф")
         await("Text \"Пик игроков\" Text \"1\"")
+    }
+
+    /** K13: a task added on the «Расписание» tab, its time moved on in its dialog, is saved and listed again. */
+    @Test
+    fun taskAddedOnTheScheduleTab() {
+        runningServer()
+        tap("Расписание")
+        tap("Добавить")
+        tap("+1 ч")
+        tap("Готово")
+        tap("Сохранить")
+        await("Text \"Задач: 1\"")
+        tap("Консоль")
+        tap("Расписание")
+        await("Text [06:00 · каждый день]")
     }
 
     /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
