@@ -26,7 +26,7 @@ import java.time.Duration
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
  * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
- * K3, K5, K6, K8, K11 on the started server's tabs.
+ * K3, K5, K6, K8, K11, K12 (usage), K13 (schedule) on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -185,6 +185,57 @@ class HostingStartTest {
         tap("Включить")
         tap("Включить", "2")
         await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
+    }
+
+    /** K6: «Пересоздать» of the stopped server's worlds tab, with and without a copy: its answer shows and the world list loads again. */
+    @Test
+    fun worldRegeneratedFromTheWorldsTab() {
+        runningServer()
+        tap("Миры")
+        tap("Питание сервера")
+        tap("Остановить")
+        tap("Остановить")
+        await("Остановлен")
+        tap("Пересоздать")
+        tap("Пересоздать", "2")
+        await("Мир удалён — новый создастся при запуске, прежний сохранён в резервных копиях")
+        await("Мир появится после первого запуска")
+        tap("Пересоздать")
+        tap("Сначала сохранить копию")
+        tap("Пересоздать", "2")
+        await("Text \"Мир удалён — новый создастся при запуске\"")
+    }
+
+    /** K12: after a game played on the server, the «Тариф» tab's usage card counts it at its peak of players. */
+    @Test
+    fun usageOnTheTariffTab() {
+        runningServer()
+        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        try {
+            game.inputStream.bufferedReader().lineSequence().first { it.startsWith("joined") }
+        } finally {
+            game.destroy()
+        }
+        tap("Тариф")
+        await("Text \"Пик игроков\" Text \"1\"")
+    }
+
+    /** K13: a task added on the «Расписание» tab, its time moved on in its dialog, is saved and listed again. */
+    @Test
+    fun taskAddedOnTheScheduleTab() {
+        runningServer()
+        tap("Расписание")
+        tap("Добавить")
+        tap("+1 ч")
+        tap("Готово")
+        tap("Сохранить")
+        await("Text \"Задач: 1\"")
+        tap("Консоль")
+        tap("Расписание")
+        await("Text [06:00 · каждый день]")
     }
 
     /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
