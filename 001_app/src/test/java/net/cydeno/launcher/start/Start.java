@@ -174,7 +174,7 @@ public final class Start {
                     String[] notice = step.substring(7).split("#", 2);
                     android.app.PendingIntent tapped = null;
                     for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
-                        if (!(posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(notice[0])) continue;
+                        if (!shade(posted).contains(notice[0])) continue;
                         if (notice.length == 1) tapped = posted.contentIntent;
                         for (android.app.Notification.Action button : posted.actions == null || notice.length == 1 ? new android.app.Notification.Action[0] : posted.actions) {
                             if (button.title.toString().equals(notice[1])) tapped = button.actionIntent;
@@ -199,13 +199,19 @@ public final class Start {
                 }
                 // What the system's shade shows: each notification the app posted since the last step.
                 for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
-                    if (notified.add(posted)) System.out.println("notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                    if (notified.add(posted)) System.out.println("notification: " + shade(posted));
                 }
                 print(activity);
             }
         }
 
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        /** A notification as the shade shows it: "TITLE: TEXT", or the title alone when it has no text (a transfer's). */
+        private static String shade(android.app.Notification posted) {
+            CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            return posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + (text == null ? "" : ": " + text);
+        }
+
         private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         private final java.util.Map<Object, Integer> lastStarts = new java.util.HashMap<>();
         private int startIds;
