@@ -76,8 +76,8 @@ public final class ToolsListBuilder implements o2.c_2 {
         }
         PortsHead portsHead = new PortsHead(this.planState, this.loading, this.portsCount, this.serverInfo, this.portsHeadState, this.errorState);
         v.h_2.o(listScope, "ports-head", new T.a_2(portsHead, true, 1096212937));
-        // dnsHint is read only when serverInfo exists. A non-null hint selects an error row.
-        String retry = this.serverInfo != null ? this.serverInfo.dnsHint : null;
+        // The load's error (dnsHint is never null) is read only when serverInfo exists. A non-null one selects an error row.
+        String retry = this.serverInfo != null ? this.serverInfo.error : null;
         // The key "ports-error" appears in two branches. This one needs planState null and the
         // later one needs it non-null, so one call uses that key at most once.
         if (retry != null && this.planState == null) {
@@ -88,7 +88,7 @@ public final class ToolsListBuilder implements o2.c_2 {
             // used.
             v.h_2.q(listScope, 2, new ItemLabelMapper(7), DefaultCosmetics.PORTS_PLACEHOLDER);
         } else if (this.planState.ports.isEmpty()) {
-            ListRowContent emptyContent = new ListRowContent(5, this.loading);
+            ListRowContent emptyContent = new ListRowContent(5, this.portsCount > 0);
             v.h_2.o(listScope, "ports-empty", new T.a_2(emptyContent, true, -92964407));
         } else {
             List ports = this.planState.ports;

@@ -1,14 +1,20 @@
 package app.tools;
 
 import app.hosting.HostingNetwork;
+import app.hosting.HostingPort;
 import app.hosting.HostingToolAccess;
 import app.launcher4.HostingNetworkState;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
 import app.server.ActionLauncher;
+import app.server.ServerActionLambda;
 import app.server.ServerSelectCoroutine;
 import app.server.ToolsListBuilder;
 import app.server.TransferComponents;
+import app.ui2.BuildDialogs;
+import app.ui2.ButtonSize;
+import app.ui2.DialogComposables;
+import app.ui2.PendingAction;
 
 /** The hosted server screen's Network tab (ActionLauncher kind 4). */
 public final class ToolDetailsKt {
@@ -50,9 +56,40 @@ public final class ToolDetailsKt {
         HostingNetwork plan = network != null ? network.network : null;
         boolean loading = network != null && network.loading;
         int portsCount = plan != null ? plan.limit : 0;
-        String errorText = network != null ? network.error : null;
+        // The ports' key prefix, the address each port's copy row shows ("address:port").
+        String errorText = plan != null ? plan.address : null;
         TransferComponents.ContentCard(new ToolsListBuilder(access, network, plan, onCopy, tools, serverId, pendingKeys, slugState, domainState,
                 loading, portsCount, portsHeadState, errorState, errorText, portsState), composer, 0);
+        // The add-port form (PortsHead turns it on): the port's note, then the "network:port" job, which closes it.
+        composer.U(-1129730988);
+        Object noteSlot = composer.K();
+        if (noteSlot == L.l_2.a) {
+            noteSlot = L.d_2.R("", L.U_2.i);
+            composer.e0(noteSlot);
+        }
+        composer.p(false);
+        L.a0_2 noteState = (L.a0_2) noteSlot;
+        if (Boolean.TRUE.equals(portsHeadState.getValue())) {
+            BuildDialogs.TextInput((String) noteState.getValue(), (o2.c_2) note -> {
+                noteState.setValue(note);
+                return kotlin.Unit.INSTANCE;
+            }, "\u0417\u0430\u043c\u0435\u0442\u043a\u0430", null, false, 0, null, null, null, false, false, 0, 0, null, composer, 384, 0, 16376);
+            BuildDialogs.PrimaryButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c", new ServerActionLambda(tools, serverId, noteState, portsHeadState, 0), null,
+                    true, null, ButtonSize.Small, composer, 0, 0);
+            BuildDialogs.SecondaryButton("\u041e\u0442\u043c\u0435\u043d\u0430", o2.a_2.of(() -> {
+                portsHeadState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }), null, true, null, ButtonSize.Small, composer, 0, 0);
+        }
+        // A port's release icon (ContentSlot 5) asks here before its "network:port:N" job runs.
+        if (portsState.getValue() instanceof HostingPort) {
+            HostingPort port = (HostingPort) portsState.getValue();
+            DialogComposables.ConfirmationDialog("\u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u044c \u043f\u043e\u0440\u0442 " + port.port + "?", port.note,
+                    "\u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u044c", new PendingAction(tools, serverId, port, portsState, 18), o2.a_2.of(() -> {
+                        portsState.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }), true, null, composer, 0, 64);
+        }
         L.p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLauncher(serverId, tools, changed, 4);

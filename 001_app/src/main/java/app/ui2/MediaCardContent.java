@@ -5,7 +5,8 @@ import app.launcher4.TransferManager;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A media card's content; kind 5 is a server's port row: the port and its note when it has one.
+ * A media card's content; kind 5 is a server's port row: the port and its note when it has one, then its copy and release
+ * icons.
  */
 public final class MediaCardContent implements Function2 {
     public final int kind;
@@ -40,6 +41,8 @@ public final class MediaCardContent implements Function2 {
             if (!kotlin.text.StringsKt.isBlank(entry.note)) {
                 I.s_2.text(composer, entry.note, null);
             }
+            // Its copy ("address:port") and release icons.
+            new ContentSlot(content, key, entry, transferManager, tag, firstState, secondState, 5).i(u.r0.a, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

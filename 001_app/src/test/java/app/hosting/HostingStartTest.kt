@@ -14,6 +14,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,27 @@ class HostingStartTest {
         } finally {
             game.destroy()
         }
+    }
+
+    /** K10 from the «Сеть» tab: the tariff's ports offered, two opened (each listed with its note), one closed. */
+    @Test
+    fun portsFromTheNetworkTab() {
+        runningServer()
+        tap("Сеть")
+        await("Нужны голосовому чату, карте и ботам")
+        for (note in listOf("голосовой чат", "карта")) {
+            tap("Открыть порт")
+            assertTrue(screen.type("Заметка", note))
+            tap("Открыть")
+            await("Text \"$note\"")
+        }
+        await("Text \"2 из 2\"")
+        assertFalse(screen.dump(), screen.dump().contains("[Повторить]"))
+        val port = Regex("Освободить порт (\\d+)").find(screen.dump())!!.groupValues[1]
+        tap("Освободить порт $port")
+        tap("Освободить")
+        await("Text \"1 из 2\"")
+        assertFalse(screen.dump(), screen.dump().contains("Порт $port\""))
     }
 
     /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen. */
