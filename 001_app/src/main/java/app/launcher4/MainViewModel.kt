@@ -756,6 +756,8 @@ class MainViewModel(application: Application) : ViewModel() {
         val current = state.value
         if (current.screen != ButtonState.HOSTING || current.hostingServerId.isEmpty()) return false
         launcherConfig.refreshSession(current.hostingServerId, true)
+        // The server's details too: its status and players online («0 / 10 в сети»).
+        refreshHostedServer()
         return true
     }
 

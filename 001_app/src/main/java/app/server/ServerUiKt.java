@@ -366,19 +366,20 @@ public abstract class ServerUiKt {
             boolean wide = (Boolean) composer.k(AdaptiveTabsKt.LibraryTabDefaults);
             Boolean startedKey = started;
             composer.U(-1728465807);
-            boolean effectChanged = composer.g(started) | composer.f(serverId);
+            boolean effectChanged = composer.g(started) | composer.f(panel.serverId);
             ServerManager store = model.hostingStore;
             boolean effectInvalid = effectChanged | composer.h(store);
             Object rememberedEffect = composer.K();
-            // The effect object is rebuilt when started, serverId or store changes. It is passed
-            // with serverId and started as its keys.
+            // The effect object is rebuilt when started, the panel's serverId or store changes. It is passed
+            // with the panel's serverId and started as its keys: the poll starts once the store has selected
+            // the server (selectServer cancels the poll before it).
             if (effectInvalid || rememberedEffect == empty) {
-                rememberedEffect = new EffectDisposer(1, store, serverId, started);
+                rememberedEffect = new EffectDisposer(1, store, panel.serverId, started);
                 composer.e0(rememberedEffect);
             }
             o2.c_2 effect = (o2.c_2) rememberedEffect;
             composer.p(false);
-            L.d_2.d(serverId, startedKey, effect, composer);
+            L.d_2.d(panel.serverId, startedKey, effect, composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             float dialogPadding = DialogComposables.dialogPadding;
             u.k0_2 contentPadding = new u.k0_2(dialogPadding, 4, dialogPadding, 28);

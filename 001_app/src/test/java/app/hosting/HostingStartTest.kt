@@ -112,6 +112,24 @@ class HostingStartTest {
         }
     }
 
+    /** K12: with «Обзор» open from the server's start, a game that joins later shows among its players and in the count, and leaves both when it quits. */
+    @Test
+    fun aPlayerJoiningShowsOnTheOpenOverview() {
+        runningServer()
+        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        try {
+            await("Text [Steve_01]")
+            await("Text \"1 / 10\"")
+        } finally {
+            game.destroy()
+        }
+        await("Никого нет в игре")
+        await("Text \"0 / 10\"")
+    }
+
     /** K10 from the «Сеть» tab: the tariff's ports offered, two opened (each listed with its note), one closed. */
     @Test
     fun portsFromTheNetworkTab() {
