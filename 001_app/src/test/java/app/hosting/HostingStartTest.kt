@@ -14,6 +14,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import java.time.Duration
  * K1-K3 from the start: signed in on the hosting screen, a free server asked for, the gate passed on the bot's and the
  * channel's pages (the user's own acts), the server made, its screen shown and the server started from its card;
  * K13: a setting saved from its settings tab; K12: a game on the server among its players, kicked from the screen.
- * K3, K5, K6, K8, K11, K12 (usage), K13 (schedule) on the started server's tabs.
+ * K3, K5, K6, K8, K10, K11, K12 (usage, a player joining the open overview), K13 (schedule) on the started server's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostingStartTest {
@@ -109,6 +110,45 @@ class HostingStartTest {
         } finally {
             game.destroy()
         }
+    }
+
+    /** K12: with «Обзор» open from the server's start, a game that joins later shows among its players and in the count, and leaves both when it quits. */
+    @Test
+    fun aPlayerJoiningShowsOnTheOpenOverview() {
+        runningServer()
+        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        try {
+            await("Text [Steve_01]")
+            await("Text \"1 / 10\"")
+        } finally {
+            game.destroy()
+        }
+        await("Никого нет в игре")
+        await("Text \"0 / 10\"")
+    }
+
+    /** K10 from the «Сеть» tab: the tariff's ports offered, two opened (each listed with its note), one closed. */
+    @Test
+    fun portsFromTheNetworkTab() {
+        runningServer()
+        tap("Сеть")
+        await("Нужны голосовому чату, карте и ботам")
+        for (note in listOf("голосовой чат", "карта")) {
+            tap("Открыть порт")
+            assertTrue(screen.type("Заметка", note))
+            tap("Открыть")
+            await("Text \"$note\"")
+        }
+        await("Text \"2 из 2\"")
+        assertFalse(screen.dump(), screen.dump().contains("[Повторить]"))
+        val port = Regex("Освободить порт (\\d+)").find(screen.dump())!!.groupValues[1]
+        tap("Освободить порт $port")
+        tap("Освободить")
+        await("Text \"1 из 2\"")
+        assertFalse(screen.dump(), screen.dump().contains("Порт $port\""))
     }
 
     /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen; the server is deleted by typing that name in «Удалить сервер»'s confirmation. */
