@@ -161,7 +161,7 @@ class HostingStartTest {
         await("Сервер переименован")
         await("Column Text \"Новый мир\"")
         // The confirmation's field shows the name as the «Тариф» field beneath it does: the dialog's is typed in.
-        tap("Удалить сервер")
+        tap("Удалить")
         assertTrue(screen.type("Новый мир", "Новый мир"))
         tap("Удалить")
         await("Сервер удалён")
