@@ -157,7 +157,7 @@ class PlayBuildTest {
         val pick = { label: String, files: Map<String, ByteArray> ->
             val file = java.io.File(activity.cacheDir, "runtime.zip")
             java.util.zip.ZipOutputStream(file.outputStream()).use { zip -> files.forEach { (name, data) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(data) } }
-            FreshApp.steps(screen, label)
+            FreshApp.await(screen) { screen.tap(label) } // the button is off while the version list loads
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         }
         pick("Выбрать файл", mapOf("jre/bin/java" to "#!/bin/sh\n".toByteArray(), "jre/lib/jvm.cfg" to ByteArray(1), "jre/release" to "JAVA_VERSION=\"17.0.2\"".toByteArray(), "lwjgl.jar" to ByteArray(1)))
