@@ -96,12 +96,10 @@ class HostingStartTest {
         // K12: the server's status ping names its core's version; a game started on its address (as the launch passes it)
         // is among its players, and «Кикнуть» closes its connection.
         tap("Обзор")
-        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+        val address = serverAddress()
         val status = runBlocking { AppContainer.get(activity).statsStore.query(address, true) }
         assertEquals("Paper 1.20.1", status?.versionName)
-        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
-            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
-            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        val game = playOn(address)
         try {
             await("Text [Steve_01]")
             tap("Steve_01")
@@ -112,14 +110,19 @@ class HostingStartTest {
         }
     }
 
+    /** The running server's address, as its screen shows it. */
+    private fun serverAddress() = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
+
+    /** The game stand-in, as Steve_01, joins the server at address. */
+    private fun playOn(address: String) = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+        "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
+        "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+
     /** K12: with «Обзор» open from the server's start, a game that joins later shows among its players and in the count, and leaves both when it quits. */
     @Test
     fun aPlayerJoiningShowsOnTheOpenOverview() {
         runningServer()
-        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
-        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
-            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
-            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        val game = playOn(serverAddress())
         try {
             await("Text [Steve_01]")
             await("Text \"1 / 10\"")
@@ -250,10 +253,7 @@ class HostingStartTest {
     @Test
     fun usageOnTheTariffTab() {
         runningServer()
-        val address = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
-        val game = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
-            "-cp", "target/game/game.jar", "game.Main", "--username", "Steve_01", "--uuid", "0".repeat(32),
-            "--gameDir", createTempDirectory().toString(), "--quickPlayMultiplayer", "$address:25565").start()
+        val game = playOn(serverAddress())
         try {
             game.inputStream.bufferedReader().lineSequence().first { it.startsWith("joined") }
         } finally {
