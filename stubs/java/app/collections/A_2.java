@@ -60,7 +60,7 @@ public final class A_2 {
 
     /** The transfer notification (HostingTransferService's first post). */
     public static android.app.Notification o0(android.content.Context context, String title, long done, long total) {
-        return TransferNotifications.progress(context, title, done, total);
+        return TransferNotifications.progress(context, title, "", done, total);
     }
 
     /** Modifier.clip(shape). */

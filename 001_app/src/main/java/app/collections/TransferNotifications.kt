@@ -4,12 +4,13 @@ import android.app.Notification
 import android.content.Context
 import net.cydeno.launcher.R
 
-/** The ongoing notification of a file transfer on the "cydeno-transfer" channel. */
+/** The ongoing notification of a file transfer on the "cydeno-transfer" channel; its text is the step's note (the world's name). */
 object TransferNotifications {
     @JvmStatic
-    fun progress(context: Context, title: String, done: Long, total: Long): Notification {
+    fun progress(context: Context, title: String, note: String, done: Long, total: Long): Notification {
         val builder = Notification.Builder(context, "cydeno-transfer")
             .setContentTitle(title)
+            .setContentText(note.ifEmpty { null })
             .setSmallIcon(R.drawable.ic_notification)
             .setOngoing(true)
             .setOnlyAlertOnce(true)

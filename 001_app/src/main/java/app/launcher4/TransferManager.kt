@@ -343,7 +343,7 @@ class TransferManager(
                 try {
                     // Posting with the same id each time replaces the previous progress
                     // notification instead of adding a new one.
-                    notificationManager.notify(4503, TransferNotifications.progress(context, title, done, total))
+                    notificationManager.notify(4503, TransferNotifications.progress(context, title, note, done, total))
                 } catch (error: SecurityException) {
                     DebugLog.write("\u043f\u0440\u043e\u0433\u0440\u0435\u0441\u0441 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d: ", error.message, "cydeno-transfer")
                 }

@@ -9,6 +9,7 @@ import app.chat.BlockedUser
 import app.hosting.HostingApiKey
 import app.hosting.HostingInstall
 import app.hosting.HostingShare
+import app.hosting.HostingWorld
 import app.launcher4.FriendsViewModel
 import app.launcher4.MainViewModel
 import app.launcher4.QuestRepository
@@ -55,7 +56,9 @@ class SuspendTask(
             val transfer = first as TransferManager
             // The world written is the watched server's: the one this download is for.
             transfer.observeServer(third as String)
-            transfer.downloadToUri(second as Uri) { done, total -> transfer.updateTransferProgress("Скачиваем мир", "", done, total) }
+            // Its note is the active world's name, as the worlds tab lists it.
+            val world = transfer.refreshState.value.items?.filterIsInstance<HostingWorld>()?.firstOrNull { it.active }?.name.orEmpty()
+            transfer.downloadToUri(second as Uri) { done, total -> transfer.updateTransferProgress("Скачиваем мир", world, done, total) }
         }
         3 -> (first as TransferManager).client.removeInstall(second as String, (third as HostingInstall).id)
         4 -> (first as TransferManager).client.revokeAccess(second as String, (third as HostingShare).userId)

@@ -1,6 +1,8 @@
 package app.hosting
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -201,15 +203,19 @@ class HostingStartTest {
         assertEquals("readme.txt: привет", saved.readText())
     }
 
-    /** K6 from the worlds tab: the world downloaded to a picked place; a picked archive is refused while the server runs and, with it stopped, becomes the active world; the first one is switched back to. */
+    /** K6 from the worlds tab: the world downloaded to a picked place, its notice naming it; a picked archive is refused while the server runs and, with it stopped, becomes the active world; the first one is switched back to. */
     @Test
     fun worldsFromTheWorldsTab() {
         runningServer()
         tap("Миры")
+        await("Активен")
         tap("Скачать")
         val dir = kotlin.io.path.createTempDirectory().toFile()
         val saved = File(dir, "world.zip")
         pick(saved)
+        // The transfer's notice names the world (its progress comes off the main thread, which is left still until then).
+        val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        assertTrue((1..100).any { Thread.sleep(50); shade.getNotification(4503)?.extras?.getCharSequence(Notification.EXTRA_TEXT) == "world" })
         assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
         val archive = File(dir, "creative.zip").apply {
             java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }

@@ -103,6 +103,7 @@ public final class Start {
                 } else if (step.equals("wait")) {
                     runServices(app);
                     Thread.sleep(2000); // background work (network, disk) posts back to the main looper
+                    printShade(app); // and may post notifications from its threads (a transfer's progress)
                     shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // and delays (polls) come due
                 } else if (step.startsWith("until:")) {
                     // What another start does (a second device on the same stand-in) comes with the app's polls: up to 60 s of real time.
@@ -188,6 +189,8 @@ public final class Start {
                 } else {
                     System.out.println("unknown step (tap:LABEL[#N], type:LABEL=TEXT, slide:LABEL=VALUE, back, wait, until:LABEL, allow[:PERMISSION], page:NAME, pick:PATH, notice:TEXT[#BUTTON])");
                 }
+                // A service the step started runs before the work it queued, as a device starts it at once (a transfer's notice comes before its progress).
+                runServices(app);
                 shadowOf(activity.getMainLooper()).idle();
                 runServices(app);
                 activity = runActivities(app, activity);
@@ -197,15 +200,19 @@ public final class Start {
                     Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
                     System.out.println("share sheet: " + sheet.getCharSequenceExtra(Intent.EXTRA_TITLE) + " (" + send.getType() + ", " + send.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
                 }
-                // What the system's shade shows: each notification the app posted since the last step.
-                for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
-                    if (notified.add(posted)) System.out.println("notification: " + shade(posted));
-                }
+                printShade(app);
                 print(activity);
             }
         }
 
         private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        /** What the system's shade shows: each notification the app posted since it was last looked at. */
+        private void printShade(Application app) {
+            for (android.app.Notification posted : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                if (notified.add(posted)) System.out.println("notification: " + shade(posted));
+            }
+        }
+
         /** A notification as the shade shows it: "TITLE: TEXT", or the title alone when it has no text (a transfer's). */
         private static String shade(android.app.Notification posted) {
             CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
