@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: a skin imported on the «Персонаж» tab, by nick from the stand-in's heads or as a file of the phone, lands in the library. */
+/** H1: a skin imported on the «Персонаж» tab, by nick from the stand-in's heads or as a file of the phone, lands in the library, listed again at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinImportTest {
 
@@ -45,5 +45,9 @@ public class SkinImportTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         FreshApp.await(screen, "Скин в библиотеке");
         assertTrue(screen.dump(), screen.dump().contains("textures/skins/old-skin-") && screen.dump().contains("Text [old-skin]"));
+        // The next start reads the library (index.json) again: the skin is still listed.
+        ComposeView next = FreshApp.screen(FreshApp.start());
+        FreshApp.steps(next, "Персонаж");
+        FreshApp.await(next, "Text [old-skin]");
     }
 }

@@ -738,11 +738,12 @@ class MainViewModel(application: Application) : ViewModel() {
     }
 
     /**
-     * Reads the saved builds and accounts into the state (the start and after a restore); a
-     * signed-in launcher account's areas reload too (after an unlink or closed sessions).
+     * Reads the saved builds, accounts and skin library into the state (the start and after a
+     * restore); a signed-in launcher account's areas reload too (after an unlink or closed sessions).
      */
     fun loadInitialData() {
         refreshProfiles()
+        viewModelScope.launch { readSkinLibrary() }
         if (state.value.serviceSignedIn) handleAction(Section.ACCOUNT)
         viewModelScope.launch {
             val accounts = withContext(Dispatchers.IO) { container.accountStore.loadEntries() }
