@@ -78,7 +78,9 @@ public final class BuildCopyJob extends SuspendLambda2 implements OneArgFunction
                     throw new IOException(LauncherUtils.concatStrings("не удалось скопировать файлы сборки: ", e.getMessage()));
                 }
             }
-            BuildInfo copy = BuildInfo.copy(build, uniqueProfileId, copyName, null, null, null, null, 0, null, 0L, 2556);
+            // The copy's game folder is its own profile directory made above.
+            BuildInfo copy = build.copy(uniqueProfileId, copyName, build.gameVersion, build.loader, build.loaderVersion, build.versionId,
+                    build.ramMb, build.renderer, build.playSeconds, build.sourceId, build.buildDate, file.getAbsolutePath());
             // The record is stored before settings are applied, so the settings are moved onto an
             // existing profile.
             profileStore.upsert(copy);

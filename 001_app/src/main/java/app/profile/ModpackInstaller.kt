@@ -206,6 +206,7 @@ class ModpackInstaller(
             sourceId = version,
             loader = loader,
             loaderVersion = if (loader == LoaderType.VANILLA) "" else loaderVersion.trim(),
+            gameDir = dir.absolutePath,
         )
         store.upsert(migrated)
         // This runs after upsert, so the new profile exists before its group, icon and cover are

@@ -188,7 +188,7 @@ public class BuildPanelTest {
         FreshApp.await(view, () -> sameFile(jars[0], jars[1]));
     }
 
-    /** C3: the options tab's Копия makes a second build with the first one's files. */
+    /** C3: the options tab's Копия makes a second build with the first one's files, in its own folder. */
     @Test
     public void copyBuild() throws Exception {
         File dir = openBuild("saves/W/level.dat");
@@ -198,10 +198,13 @@ public class BuildPanelTest {
         FreshApp.await(view, () -> state().profiles.size() == 2);
         BuildInfo copy = (BuildInfo) state().profiles.get(1);
         assertEquals("Мир (копия)", copy.name);
-        assertTrue(new File(activity.getViewModel().container.jarCache.profileDir(copy), "saves/W/level.dat").isFile());
+        File copyDir = activity.getViewModel().container.jarCache.profileDir(copy);
+        assertTrue(new File(copyDir, "saves/W/level.dat").isFile());
+        // What the catalog installs into the copy goes into the copy's own folder.
+        assertEquals(copyDir, new File(copy.gameDir));
     }
 
-    /** C3: the options tab's Перенести ports the build to another game version and loader; the port plays them. */
+    /** C3: the options tab's Перенести ports the build to another game version and loader, in its own folder; the port plays them. */
     @Test
     public void portBuild() throws Exception {
         activity = FreshApp.withBuild("1.20.1");
@@ -219,6 +222,7 @@ public class BuildPanelTest {
         assertEquals("1.20.4", port.gameVersion);
         assertEquals("1.20.4-fabric-0.15.11", port.versionId);
         assertEquals("0.15.11", port.loaderVersion);
+        assertEquals(activity.getViewModel().container.jarCache.profileDir(port), new File(port.gameDir));
     }
 
     /** C9: the options tab's Починить names a mod it could not mend (a broken jar). */
