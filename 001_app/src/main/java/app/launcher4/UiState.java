@@ -696,17 +696,17 @@ public final class UiState {
         return (String) this.errors.get(area);
     }
 
-    /** The active build (the profile whose profileId is activeProfileId), or null when none is. */
+    /**
+     * The active build (the profile whose profileId is activeProfileId); when none is, the first
+     * build, as the catalog's selectProfile falls back; null with no builds.
+     */
     public final BuildInfo getSelected() {
-        if (this.activeProfileId == null) {
-            return null;
-        }
         for (Object profile : this.profiles) {
-            if (this.activeProfileId.equals(((BuildInfo) profile).profileId)) {
+            if (((BuildInfo) profile).profileId.equals(this.activeProfileId)) {
                 return (BuildInfo) profile;
             }
         }
-        return null;
+        return (BuildInfo) c2.n_2.w1(this.profiles);
     }
 
     /** The key of the server list's current filters; serversFor holds the key the list was loaded for. */

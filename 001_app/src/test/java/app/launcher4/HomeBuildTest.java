@@ -1,10 +1,13 @@
 package app.launcher4;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.profile.BuildInfo;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
@@ -38,5 +41,27 @@ public class HomeBuildTest {
         FreshApp.await(view, "Серверов нет");
         activity.onBackPressed();
         FreshApp.await(view, "Мои сборки");
+    }
+
+    /** The active build deleted while another remains: the lobby card shows the other (the first, as the catalog's selectProfile picks), and its Играть plays it. */
+    @Test
+    public void deletingTheActiveBuildShowsAnother() throws Exception {
+        MainActivity activity = FreshApp.withBuild();
+        ComposeView view = FreshApp.screen(activity);
+        assertTrue(view.tap("Новая сборка"));
+        FreshApp.await(view, "[1.20.4]");
+        view.type("НАЗВАНИЕ", "Два");
+        view.tap("1.20.4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Создать"));
+        FreshApp.await(view, "\"Два\"");
+        FreshApp.steps(view, "Сборка", "Параметры", "Удалить сборку", "Удалить");
+        FreshApp.await(view, "Сборка удалена");
+        FreshApp.await(view, "СЕГОДНЯ ИГРАЕМ");
+        assertFalse(view.dump(), view.dump().contains("Создай первую сборку"));
+        UiState state = (UiState) activity.getViewModel().state.getValue();
+        String first = ((BuildInfo) state.profiles.get(0)).profileId;
+        assertTrue(view.tap("Играть", "1"));
+        assertEquals(first, ((UiState) activity.getViewModel().state.getValue()).activeProfileId);
     }
 }
