@@ -752,7 +752,8 @@ class MainViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun loadInitialState() = loadInitialData()
+    /** cancelLogin under the name the sign-in prompt's dismiss and «Отменить» call (their references name it cancelLogin). */
+    fun loadInitialState() = cancelLogin()
 
     /** Polls the hosted server status while the hosting screen is open; false stops the polling. */
     suspend fun refreshStatus(): Boolean {

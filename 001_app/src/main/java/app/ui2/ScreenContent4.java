@@ -212,7 +212,7 @@ public final class ScreenContent4 implements o2.f_2 {
             Object cancelCallback = composer.K();
             L.U_2 empty = L.l_2.a;
             if (viewModelChanged || cancelCallback == empty) {
-                cancelCallback = new ActionReference(0, viewModel, MainViewModel.class, "cancelLogin", "cancelLogin()V", 0, 23);
+                cancelCallback = new UnitActionFunction(0, viewModel, MainViewModel.class, "cancelLogin", "cancelLogin()V", 0, 23);
                 composer.e0(cancelCallback);
             }
             p2.i_2 cancelReference = (p2.i_2) cancelCallback;

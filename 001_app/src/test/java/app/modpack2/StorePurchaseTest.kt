@@ -78,11 +78,21 @@ class StorePurchaseTest {
         // So does its card's «Установить» (the first card's), with no purchase started.
         view.tap("Установить")
         await(vm) { vm.state.value.loginPrompt != null }
-        vm.cancelLogin()
+        // «Отменить» closes the prompt over the catalog and stops its poll: the code confirmed after it signs no one in.
+        val code = vm.state.value.loginPrompt!!.code
+        assertTrue(view.tap("Отменить"))
+        postForm("https://nortavo.example/auth/launcher", "code", code, "name", "Later")
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        assertTrue(view.dump(), vm.state.value.loginPrompt == null && view.dump().contains("Лесные сказки"))
+        assertEquals(null, vm.container.cacheDirectory.getString2("cydeno-access"))
         view.tap("Лесные сказки")
         FreshApp.await(view, "[Войти]")
         view.tap("Войти")
         await(vm) { vm.state.value.loginPrompt != null }
+        // Back closes it too; the pack's sheet stays beneath.
+        assertTrue(view.back())
+        idle()
+        assertTrue(view.dump(), vm.state.value.loginPrompt == null && view.dump().contains("[Войти]"))
     }
 
     private fun await(vm: app.launcher4.MainViewModel, done: () -> Boolean) {
