@@ -80,7 +80,7 @@ final class Hosting implements Routes.Part {
         }
 
         Map<String, Object> json() {
-            return Json.obj("id", id, "name", name, "slug", id, "status", status.toUpperCase(java.util.Locale.ROOT), "address", address(),
+            return Json.obj("id", id, "name", name, "slug", slug, "status", status.toUpperCase(java.util.Locale.ROOT), "address", address(),
                     "core", core, "version", version, "planCode", "free", "planName", "Бесплатный", "ramMb", 2048,
                     "maxPlayers", 10, "playersOnline", players(this).size(), "playKind", playKind);
         }

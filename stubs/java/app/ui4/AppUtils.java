@@ -492,18 +492,21 @@ public class AppUtils {
                 I.s_2.text(composer, title, null);
                 I.s_2.text(composer, value, null);
             });
-            node(composer, "Button", null, null, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onToggle).invoke(value),
+            node(composer, "Button", null, "Применить", (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onToggle).invoke(value),
                     null, null, !pending, null);
-            node(composer, "Button", null, null, onEdit, null, null, true, null);
+            node(composer, "Button", null, "Изменить", onEdit, null, null, true, null);
         });
     }
 
-    /** A hosting server's tool-access row: its slug, tapped to edit it (not while a change is pending). */
+    /** A hosting server's tool-access row: its title and slug, tapped to edit it (not while a change is pending). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void toolAccessRow(app.hosting.HostingToolAccess access, boolean pending, Object onTap,
             androidx.compose.runtime.Composer composer, int changed) {
         node(composer, "Row", null, null, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onTap).invoke(access.slug),
-                null, null, !pending, () -> I.s_2.text(composer, access.slug, null));
+                null, null, !pending, () -> {
+                    I.s_2.text(composer, "Адрес сервера", null);
+                    I.s_2.text(composer, access.slug, null);
+                });
     }
 
     /** The field of the hosting access's name (its slug), editable while enabled; changes go to onChange. */

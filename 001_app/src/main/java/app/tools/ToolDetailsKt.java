@@ -7,14 +7,21 @@ import app.launcher4.HostingNetworkState;
 import app.launcher4.HostingRights;
 import app.launcher4.TransferManager;
 import app.server.ActionLauncher;
+import app.server.ResetSettingAction;
+import app.server.ResetStateAction2;
+import app.server.ServerActionHandler;
 import app.server.ServerActionLambda;
+import app.server.ServerActionTask;
 import app.server.ServerSelectCoroutine;
+import app.server.StateSetter;
 import app.server.ToolsListBuilder;
 import app.server.TransferComponents;
+import app.ui2.AccentThemesKt;
 import app.ui2.BuildDialogs;
 import app.ui2.ButtonSize;
 import app.ui2.DialogComposables;
 import app.ui2.PendingAction;
+import app.ui3.CardContent;
 
 /** The hosted server screen's Network tab (ActionLauncher kind 4). */
 public final class ToolDetailsKt {
@@ -89,6 +96,32 @@ public final class ToolDetailsKt {
                         portsState.setValue(null);
                         return kotlin.Unit.INSTANCE;
                     }), true, null, composer, 0, 64);
+        }
+        // The address form (the slug row's tap puts the slug in slugState): the new address, then the "network:slug" job
+        // (ResetSettingAction), which closes it.
+        if (slugState.getValue() instanceof String) {
+            String slug = (String) slugState.getValue();
+            BuildDialogs.TextInput(slug, new StateSetter(slugState, 13), "\u041d\u043e\u0432\u044b\u0439 \u0430\u0434\u0440\u0435\u0441", null, false, 0, null, null, null, false, false, 0, 0, null, composer, 384, 0, 16376);
+            BuildDialogs.PrimaryButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", new ResetSettingAction(tools, serverId, slug, slugState, 2), null, true, null, ButtonSize.Small, composer, 0, 0);
+            BuildDialogs.SecondaryButton("\u041e\u0442\u043c\u0435\u043d\u0430", new ResetStateAction2(slugState, 3), null, true, null, ButtonSize.Small, composer, 0, 0);
+        }
+        // The domain card (the domain row's edit turns it on): the domain typed, bound by the "network:domain" job
+        // (ServerActionHandler 1) with its DNS hint, or the bound one taken off (ServerActionTask 1), which closes it.
+        composer.U(-1129730989);
+        Object domainSlot = composer.K();
+        if (domainSlot == L.l_2.a) {
+            domainSlot = L.d_2.R("", L.U_2.i);
+            composer.e0(domainSlot);
+        }
+        composer.p(false);
+        L.a0_2 domainText = (L.a0_2) domainSlot;
+        if (Boolean.TRUE.equals(domainState.getValue()) && access != null) {
+            String typed = (String) domainText.getValue();
+            boolean busy = ((java.util.Set) pendingKeys.getValue()).contains(TransferManager.jobKey(serverId, "network:domain"));
+            String hint = network != null && network.dnsHint != null ? network.dnsHint : "";
+            BuildDialogs.drawCard(null, null, 0L, 0.0f, null, T.b_2.b(-1129730990, new CardContent(domainText, !typed.isEmpty(), new ServerActionHandler(tools, serverId, 1),
+                    typed, hint, AccentThemesKt.currentAccentScheme(composer), busy, access.customDomain, new ServerActionTask(tools, serverId, domainState, 1)), composer),
+                    composer, 196608, 31);
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {

@@ -3,8 +3,8 @@ package app.ui2
 import app.domain.DomainToggle
 
 /**
- * The custom domain card's button row: the save button labelled by [note] runs [onSave], the
- * second button submits [plan] through [onToggle]; both wait while [busy], saving also needs [flag].
+ * The custom domain card's button row: «Привязать» submits [plan] through [onToggle] (while [flag]);
+ * with a domain bound ([note]), «Отвязать» runs [onSave]; both wait while [busy].
  */
 class DomainButtons(
     private val onToggle: o2.c_2,
@@ -21,8 +21,8 @@ class DomainButtons(
         if ((changed and 0x11) == 16 && composer.B()) {
             composer.O()
         } else {
-            Widgets.primaryButton(note, onSave, null, flag && !busy, null, ButtonSize.Small, busy, composer, 0, 0)
-            Widgets.secondaryButton(plan, DomainToggle(flag, onToggle, plan, 0), null, !busy, null, ButtonSize.Small, false, composer, 0, 0)
+            Widgets.primaryButton("Привязать", DomainToggle(flag, onToggle, plan, 0), null, flag && !busy, null, ButtonSize.Small, busy, composer, 0, 0)
+            if (note.isNotBlank()) Widgets.secondaryButton("Отвязать", onSave, null, !busy, null, ButtonSize.Small, false, composer, 0, 0)
         }
         return Unit
     }

@@ -156,6 +156,31 @@ class HostingStartTest {
         assertFalse(screen.dump(), screen.dump().contains("Порт $port\""))
     }
 
+    /** K10 from the «Сеть» tab: a domain bound from the domain row's card (its DNS hint shown), the address changed from its row, an empty one refused. */
+    @Test
+    fun domainAndAddressFromTheNetworkTab() {
+        runningServer()
+        tap("Сеть")
+        await("Нужны голосовому чату, карте и ботам")
+        tap("Изменить")
+        assertTrue(screen.dump(), screen.type("play.example.ru", "mc.nash-mir.ru"))
+        tap("Привязать")
+        await("Пропиши в DNS запись на")
+        await("Text \"mc.nash-mir.ru\"")
+        tap("Адрес сервера")
+        // The form's «Сохранить» takes the address the screen shows: it has run again once the address is typed.
+        assertTrue(screen.type("Новый адрес", "nash-mir"))
+        await("Field (Новый адрес) = \"nash-mir\"")
+        tap("Сохранить")
+        await("Text [nash-mir.play.launcher.example]")
+        tap("Адрес сервера")
+        assertTrue(screen.type("Новый адрес", ""))
+        await("Field (Новый адрес) = \"\"")
+        tap("Сохранить")
+        await("Впиши новый адрес")
+        assertTrue(screen.dump(), flat(screen.dump()).contains("Text [nash-mir]"))
+    }
+
     /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen; the server is deleted by typing that name in «Удалить сервер»'s confirmation. */
     @Test
     fun renamedFromTheTariffTab() {
