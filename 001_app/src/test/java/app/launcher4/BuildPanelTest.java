@@ -10,7 +10,10 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.profile.BuildInfo;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
@@ -201,12 +204,23 @@ public class BuildPanelTest {
         assertTrue(new File(activity.getViewModel().container.jarCache.profileDir(copy), "saves/W/level.dat").isFile());
     }
 
-    /** C3: the options tab's Перенести ports the build to another game version and loader; the port plays them. */
+    /** C3: the options tab's Перенести ports the build to another game version and loader; the port plays them and takes a real Fabric mod along. */
     @Test
     public void portBuild() throws Exception {
         activity = FreshApp.withBuild("1.20.1");
         view = FreshApp.screen(activity);
-        FreshApp.steps(view, "Сборка", "Параметры");
+        File mods = new File(activity.getViewModel().container.jarCache.profileDir(build()), "mods");
+        mods.mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(mods, "lumenA-2.0.0.jar")))) {
+            zip.putNextEntry(new ZipEntry("fabric.mod.json"));
+            zip.write(("{\"schemaVersion\":1,\"id\":\"lumen-lights\",\"version\":\"2.0.0\",\"name\":\"Lumen Lights\","
+                    + "\"entrypoints\":{\"main\":[\"lumen.Lights\"]},\"depends\":{\"minecraft\":\"~1.20\"}}").getBytes());
+        }
+        FreshApp.steps(view, "Сборка");
+        // Its fabric.mod.json names it (all of a real one's keys are read past), not its file name.
+        FreshApp.await(view, "[Lumen Lights]");
+        FreshApp.await(view, "\"2.0.0\"");
+        FreshApp.steps(view, "Параметры");
         FreshApp.await(view, "[Посчитать]");
         view.type("Версия игры, например 1.21.4", "1.20.4");
         assertTrue(view.tap("Fabric"));
@@ -219,6 +233,7 @@ public class BuildPanelTest {
         assertEquals("1.20.4", port.gameVersion);
         assertEquals("1.20.4-fabric-0.15.11", port.versionId);
         assertEquals("0.15.11", port.loaderVersion);
+        assertTrue(new File(activity.getViewModel().container.jarCache.profileDir(port), "mods/lumen-lights-2.1.0.jar").isFile());
     }
 
     /** C9: the options tab's Починить names a mod it could not mend (a broken jar). */

@@ -37,8 +37,8 @@ class InstallModpackTest {
         val build = vm.state.value.profiles.single() as app.profile.BuildInfo
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
         assertEquals(2, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
-        // The new build opens on its page, which lists its mods (not «Модов пока нет»).
-        await { view.dump().contains("[lumen-lights-2.1.0]") }
+        // The new build opens on its page, which lists its mods (not «Модов пока нет») as their fabric.mod.json names them.
+        await { view.dump().contains("[lumenlights]") }
         // E7: its update check asks Modrinth by the pack's project id; the installed version is the newest.
         assertNull(kotlinx.coroutines.runBlocking { vm.updateManager.loadPack(build) }.offer)
     }
