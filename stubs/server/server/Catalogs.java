@@ -249,8 +249,8 @@ final class Catalogs implements Routes.Part {
         add(pack, packVersion);
 
         Project lanterns = curseProject(238222, "cf-lanterns", "Stone Lanterns", "Каменные фонари для построек", 6, 80_000);
-        curseVersion(lanterns, 5100001, "stone-lanterns-1.1.jar", List.of(GAME, "Fabric"), 1, modJar("stonelanterns", "1.1"));
-        curseVersion(lanterns, 5100002, "stone-lanterns-1.2-beta.jar", List.of(GAME, "Fabric"), 2, modJar("stonelanterns", "1.2"));
+        curseVersion(lanterns, 5100001, "stone-lanterns-1.1.jar", List.of(GAME, "Fabric"), 1, modJar("stonelanterns", "Stone Lanterns", "1.1"));
+        curseVersion(lanterns, 5100002, "stone-lanterns-1.2-beta.jar", List.of(GAME, "Fabric"), 2, modJar("stonelanterns", "Stone Lanterns", "1.2"));
         Project cfPack = curseProject(238223, "cf-island-pack", "Island Pack", "Сборка для выживания на островах", 4471, 60_000);
         curseVersion(cfPack, 5100003, "island-pack-1.0.zip", List.of(GAME, "Forge"), 1, curseforgePack("Island Pack", lanterns, 5100001));
         Project island = curseProject(238224, "sky-island", "Sky Island", "Карта: остров в небе", 17, 45_000);
@@ -271,7 +271,7 @@ final class Catalogs implements Routes.Part {
 
     private Version modrinthVersion(Project project, String id, String number, List<String> games, List<String> loaders) {
         String file = project.slug + "-" + number + (project.type.equals("mod") ? ".jar" : ".zip");
-        byte[] data = project.type.equals("mod") ? modJar(project.slug.replace("-", ""), number) : GameFiles.zip(Map.of("pack.mcmeta", ("{\"pack\":{\"pack_format\":22,\"description\":\"" + project.title + "\"}}").getBytes(StandardCharsets.UTF_8)));
+        byte[] data = project.type.equals("mod") ? modJar(project.slug.replace("-", ""), project.title, number) : GameFiles.zip(Map.of("pack.mcmeta", ("{\"pack\":{\"pack_format\":22,\"description\":\"" + project.title + "\"}}").getBytes(StandardCharsets.UTF_8)));
         Version version = new Version(id, number, "release", games, loaders, file, data);
         add(project, version);
         return version;
@@ -311,7 +311,7 @@ final class Catalogs implements Routes.Part {
         String slug = item.slug;
         String title = item.title;
         byte[] data = switch (type) {
-            case "MOD" -> modJar(slug.replace("-", ""), version);
+            case "MOD" -> modJar(slug.replace("-", ""), title, version);
             case "MAP" -> world(title);
             case "MODPACK" -> ownPack(title, version);
             default -> GameFiles.zip(Map.of("pack.mcmeta", ("{\"pack\":{\"pack_format\":22,\"description\":\"" + title + "\"}}").getBytes(StandardCharsets.UTF_8)));
@@ -327,8 +327,9 @@ final class Catalogs implements Routes.Part {
 
     // ---- files made at start ----
 
-    static byte[] modJar(String modId, String version) {
-        String json = "{\"schemaVersion\":1,\"id\":\"" + modId + "\",\"version\":\"" + version + "\",\"name\":\"" + modId + "\"}";
+    /** A Fabric mod's jar: its fabric.mod.json names the mod as the catalog titles it. */
+    static byte[] modJar(String modId, String name, String version) {
+        String json = "{\"schemaVersion\":1,\"id\":\"" + modId + "\",\"version\":\"" + version + "\",\"name\":\"" + name + "\"}";
         return GameFiles.jar(Map.of("fabric.mod.json", json.getBytes(StandardCharsets.UTF_8)));
     }
 

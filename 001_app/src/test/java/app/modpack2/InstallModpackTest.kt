@@ -38,7 +38,7 @@ class InstallModpackTest {
         assertEquals("Cozy Pack" to LoaderType.FABRIC, build.name to build.loader)
         assertEquals(2, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
         // The new build opens on its page, which lists its mods (not «Модов пока нет») as their fabric.mod.json names them.
-        await { view.dump().contains("[lumenlights]") }
+        await { view.dump().contains("[Lumen Lights]") }
         // E7: its update check asks Modrinth by the pack's project id; the installed version is the newest.
         assertNull(kotlinx.coroutines.runBlocking { vm.updateManager.loadPack(build) }.offer)
     }
