@@ -117,7 +117,7 @@ class ApiClient @JvmOverloads constructor(
     // Telemetry (api/ReportSender): the device facts and one batch of queued events.
     suspend fun sendTelemetry(device: TelemetryDevice, events: List<TelemetryEvent>) {
         val body = JsonObject(mapOf("device" to deviceJson(device), "events" to JsonArray(events.map { it.toJson() })))
-        http.requestObject("/telemetry/events", "POST", body)
+        http.request("/telemetry/events", "POST", body, true)
     }
 
     /** Blank strings and counts of zero or less are left out. */

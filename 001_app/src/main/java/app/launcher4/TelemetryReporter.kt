@@ -74,7 +74,7 @@ class TelemetryReporter(
         // A heartbeat that cannot be built is dropped without a log entry; only send failures are
         // logged.
         val payload = runCatching { sender.buildSessionPayload(state, label, detail, extra, false) }.getOrNull() ?: return
-        runCatching { sender.client.submit("/launcher/heartbeat", "POST", payload) }
+        runCatching { sender.client.auth.request("/launcher/heartbeat", "POST", payload, true) }
             .onFailure { Log.w("acme-telemetry", "удар лаунчера не ушёл: ${it.message}") }
     }
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Support;
 
-/** O2: an active, signed-in launcher sends its IDLE heartbeat; «Анонимная статистика» off stops building them; a failed launch queues its error. */
+/** O2: an active, signed-in launcher sends its IDLE heartbeat, a signed-out one too with its queue; «Анонимная статистика» off stops building them; a failed launch queues its error. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryTest {
     @Test
@@ -41,6 +41,19 @@ public class TelemetryTest {
         // The switch's setting is written in the background: no beat is built once it is.
         FreshApp.until(() -> model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null) == null);
         assertNull(model.container.telemetry().heartbeatPayload(CardCategory.IDLE, null, null, null));
+    }
+
+    /** A signed-out start sends its heartbeat and its queue (the app_start event) without a token: the queue empties. */
+    @Test
+    public void signedOutStartSendsItsQueueAndHeartbeat() throws Exception {
+        MainActivity activity = FreshApp.start();
+        // This install's own reports (an earlier test's app may still be sending its own).
+        String install = api.TelemetryDevice.from(activity).installId;
+        java.io.File queue = new java.io.File(activity.getFilesDir(), "telemetry/queue.json");
+        assertTrue(FreshApp.until(java.time.Duration.ofSeconds(5), () -> !queue.isFile()
+                && Support.heartbeats.stream().anyMatch(beat -> install.equals(beat.get("installId")) && beat.get("user") == null)
+                && Support.events.stream().anyMatch(sent -> install.equals(((Map<?, ?>) sent.get("device")).get("installId"))
+                        && "app_start".equals(((Map<?, ?>) sent.get("event")).get("type")))));
     }
 
     /** A build played with no account fails at its session: the launch's error event is queued with its stage and build. */
