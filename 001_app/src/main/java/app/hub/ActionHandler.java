@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One-argument lambdas of several call sites merged into one class: kind selects the body, first
  * and second are the values it closes over. 2 lists a server console's lines, 7 keeps the shop reloading on resume, 17 puts a
- * build's worlds and servers into the state, 18 its screenshots.
+ * build's worlds and servers into the state, 18 its screenshots, 19 greets a Plus that a load found turned on.
  */
 public final class ActionHandler implements o2.c_2, app.model.OneArgFunction {
     public final Object first;
@@ -48,6 +48,21 @@ public final class ActionHandler implements o2.c_2, app.model.OneArgFunction {
                     }, true, 0));
                 }
                 return b2.y_2.a;
+            case 19: {
+                // The step after Plus's load: a subscription that was off before it (not unknown, as before the first
+                // load) and is on now opens with the «PLUS открыт» card, unless another reveal is showing.
+                app.launcher4.QuestRepository shop = (app.launcher4.QuestRepository) this.second;
+                if (Boolean.FALSE.equals(this.first) && ((app.rubies.PlusStatus) arg).active) {
+                    app.launcher4.RewardReveal notice = new app.launcher4.RewardReveal(shop.idCounter.incrementAndGet(), "Подписка PLUS",
+                            List.of(app.launcher4.RevealCardsKt.RevealCard("PLUS", 0L, "", "", null, false, 0, 0, 0, false, false, 0L, 0L)), List.of());
+                    app.launcher4.ShopState value;
+                    do {
+                        value = shop.state.getValue();
+                    } while (value.reveal == null && !shop.state.compareAndSet(value, app.launcher4.ShopState.copy(value, false, 0L, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, notice, null, null, false, false, null, null, null, 16711679)));
+                }
+                return b2.y_2.a;
+            }
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }

@@ -3,6 +3,7 @@ package app.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -284,9 +285,12 @@ public class RubiesShopTest {
         assertFalse(((PlusStatus) await(s -> !s.isBusy("plus") && s.plus.data != null).plus.data).active);
 
         post(page, "name", "Subscriber", "card", "4000 0000 0000 0002");
-        // Back from the payment page: what the shop's resume runs.
+        // Back from the payment page: what the shop's resume runs. Plus turned on greets with its card, and the load ends without an error.
         shop.loadPlus();
-        await(s -> s.plus.data != null && ((PlusStatus) s.plus.data).active);
+        ShopState state = await(s -> s.plus.data != null && ((PlusStatus) s.plus.data).active && s.reveal != null);
+        assertEquals("Подписка PLUS", state.reveal.kicker);
+        assertEquals("PLUS", ((app.launcher4.RevealCard) state.reveal.cards.get(0)).kind);
+        assertNull(state.plus.error);
     }
 
     /** M1: Ещё → Кабинет shows the wallet's money and operations, the achievements and the rating's news from the backend. */
