@@ -26,11 +26,13 @@ public class TelemetryTest {
         int before = Support.heartbeats.size();
         MainActivity activity = FreshApp.start();
         MainViewModel model = activity.getViewModel();
-        // The beat goes on its own or with the lobby presence, whichever is built first (the other is then a repeat).
-        FreshApp.until(java.time.Duration.ofSeconds(5), () -> Support.heartbeats.size() != before);
-        Map<String, Object> beat = Support.heartbeats.get(Support.heartbeats.size() - 1);
+        // The beat goes on its own or with the lobby presence, whichever is built first (the other is then a repeat);
+        // the first start's own beat, sent signed out, may land after it.
+        java.util.function.Supplier<Map<String, Object>> signedIn = () -> Support.heartbeats.stream().skip(before)
+                .filter(sent -> "Heartbeat".equals(sent.get("user"))).findFirst().orElse(null);
+        FreshApp.until(java.time.Duration.ofSeconds(5), () -> signedIn.get() != null);
+        Map<String, Object> beat = signedIn.get();
         assertEquals("idle", beat.get("status"));
-        assertEquals("Heartbeat", beat.get("user"));
         assertFalse(((String) beat.get("installId")).isEmpty());
 
         ComposeView screen = FreshApp.screen(activity);
