@@ -237,7 +237,7 @@ public final class ActionHandler3 implements OneArgFunction {
                 return instance;
             }
             case 16: {
-                final OneArgFunction oneArgFunction = (OneArgFunction)arg;
+                final OneArgFunction oneArgFunction = OneArgFunction.of((o2.c_2)arg);
                 Intrinsics.checkNotNullParameter((Object)oneArgFunction, "change");
                 ((TransferManager)this.tertiary).updateSchedule((String)this.secondary, ((HostingScheduleDraft)this.primary).key, (kotlin.jvm.functions.Function1) oneArgFunction);
                 return instance;

@@ -269,7 +269,7 @@ class HostingStartTest {
         await("Text \"Пик игроков\" Text \"1\"")
     }
 
-    /** K13: a task added on the «Расписание» tab, its time moved on in its dialog, is saved and listed again. */
+    /** K13: a task added on the «Расписание» tab, its time moved on in its dialog, is saved and listed again; a second, Monday taken off and «Каждый день» chosen, runs every day. */
     @Test
     fun taskAddedOnTheScheduleTab() {
         runningServer()
@@ -282,6 +282,11 @@ class HostingStartTest {
         tap("Консоль")
         tap("Расписание")
         await("Text [06:00 · каждый день]")
+        listOf("Добавить", "Пн", "Каждый день", "Готово", "Сохранить").forEach(::tap)
+        await("Text \"Задач: 2\"")
+        tap("Консоль")
+        tap("Расписание")
+        await("Text [05:00 · каждый день]")
     }
 
     /** K8: «Открыть каталог» of the empty content tab shows the hosting catalog's plugins. */
