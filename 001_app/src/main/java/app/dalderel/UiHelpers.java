@@ -335,10 +335,7 @@ public final class UiHelpers {
     public static void LiveWallpaperDialog(String currentId, o2.c_2 onPick, o2.a_2 onDismiss, L.p_2 composer, int changed) {
         composer.W(1560187052);
         String selected = currentId == null ? "" : currentId;
-        androidx.compose.ui.node.LayoutNode.emit(composer, "BottomSheet", X.l_2.a, node -> {
-            node.onDismiss = onDismiss;
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
+        androidx.compose.ui.window.AndroidDialog_androidKt.window(composer, "BottomSheet", onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
             java.util.ArrayList<app.media.model.LiveWallpaper> options = new java.util.ArrayList<>();
             options.add(null);
             options.addAll(app.media.model.LiveWallpaper.WALLPAPERS);

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutScopeInstance;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,16 +18,12 @@ public final class BottomSheetKt {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final void MBottomSheet(app.model.ValueProvider onDismiss, Object modifier, Object sheetState, Object content, L.p_2 composer,
             int changed, int defaults) {
-        Function0<?> dismiss = onDismiss;
-        LayoutNode.emit(composer, "BottomSheet", modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : X.l_2.a,
-                node -> {
-                    node.onDismiss = dismiss;
-                    return Unit.INSTANCE;
-                }, () -> {
-                    if (content instanceof Function3) {
-                        ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, 6);
-                    }
-                    return Unit.INSTANCE;
-                });
+        // A window over the screen, as a dialog's: back goes to the one opened last.
+        AndroidDialog_androidKt.window(composer, "BottomSheet", onDismiss, (Function2) (c, ignored) -> {
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, 6);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

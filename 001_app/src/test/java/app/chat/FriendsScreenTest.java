@@ -290,7 +290,7 @@ public class FriendsScreenTest {
         return first[0];
     }
 
-    /** I3: alex's line, tapped, opens its actions: «Изменить» and the send change it for bob, 👍 from the sheet reacts and its chip takes it back, «Удалить» deletes it. */
+    /** I3: alex's line, tapped, opens its actions (back closes them): «Изменить» and the send change it for bob, 👍 from the sheet reacts and its chip takes it back, «Удалить» deletes it. */
     @Test
     public void aLineIsEditedReactedAndDeletedFromItsActions() throws Exception {
         openBobsChat();
@@ -302,6 +302,11 @@ public class FriendsScreenTest {
         FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
                 .anyMatch(line -> "привет".equals(((app.launcher4.ChatLine) line).message.text) && ((app.launcher4.ChatLine) line).message.id.length() > 0));
         assertTrue(screen.dump(), shows("[привет]"));
+        assertTrue(screen.tap("привет"));
+        assertTrue(screen.dump(), shows("[Изменить]"));
+        // Back, as the start's: the sheet gets its dismiss request and the chat stays.
+        if (!screen.back()) activity.onBackPressed();
+        assertTrue(screen.dump(), FreshApp.until(Duration.ofSeconds(1), () -> !screen.dump().contains("[Изменить]")) && shows("[Позвонить]"));
         assertTrue(screen.tap("привет"));
         assertTrue(screen.dump(), shows("[Изменить]"));
         assertTrue(screen.tap("Изменить"));

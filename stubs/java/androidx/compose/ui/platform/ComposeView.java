@@ -132,9 +132,9 @@ public class ComposeView extends ViewGroup {
         return null;
     }
 
-    /** Back as the system hands it to the top window: the top dialog gets its dismiss request; false if none is open (back goes to the activity). */
+    /** Back as the system hands it to the top window: the top dialog or bottom sheet gets its dismiss request; false if none is open (back goes to the activity). */
     public Boolean back() {
-        LayoutNode top = topDialog(all());
+        LayoutNode top = topDialog(all(), "BottomSheet");
         if (top == null || top.onDismiss == null) {
             return false;
         }
@@ -150,11 +150,11 @@ public class ComposeView extends ViewGroup {
         return all;
     }
 
-    /** The open dialog whose window is on top: the one opened last; null if none is open. */
-    private static LayoutNode topDialog(List<LayoutNode> all) {
+    /** The open dialog (or window of the kind also given) whose window is on top: the one opened last; null if none is open. */
+    private static LayoutNode topDialog(List<LayoutNode> all, String... also) {
         LayoutNode top = null;
         for (LayoutNode node : all) {
-            if ("Dialog".equals(node.kind) && (top == null || node.opened > top.opened)) {
+            if (("Dialog".equals(node.kind) || java.util.Arrays.asList(also).contains(node.kind)) && (top == null || node.opened > top.opened)) {
                 top = node;
             }
         }

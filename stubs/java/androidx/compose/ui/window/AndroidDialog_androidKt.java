@@ -18,7 +18,7 @@ public final class AndroidDialog_androidKt {
 
     private static long windowsOpened;
 
-    /** A window-like node (dialog, popup): its content composed inside, its dismiss handler and when its window opened kept. */
+    /** A window-like node (dialog, popup, bottom sheet): its content composed inside, its dismiss handler and when its window opened kept. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void window(Composer composer, String kind, Object onDismissRequest, Object content) {
         // The window opens as the node enters the composition and stays open while it stays (remembered).

@@ -98,7 +98,7 @@ public final class Start {
             for (String step : steps) {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
-                    // Back goes to the top window, as on a device: an open dialog's (it asks to be dismissed), else the activity's (its back handlers first).
+                    // Back goes to the top window, as on a device: an open dialog's or bottom sheet's (it asks to be dismissed), else the activity's (its back handlers first).
                     if (!Boolean.TRUE.equals(screen(activity, "back"))) activity.onBackPressed();
                 } else if (step.equals("wait")) {
                     runServices(app);
