@@ -169,16 +169,16 @@ class HostingStartTest {
         await("Text \"mc.nash-mir.ru\"")
         tap("Адрес сервера")
         // The form's «Сохранить» takes the address the screen shows: it has run again once the address is typed.
-        assertTrue(screen.type("Новый адрес", "nash-mir"))
-        await("Field (Новый адрес) = \"nash-mir\"")
+        assertTrue(screen.type("Новый адрес", "mir-druzey"))
+        await("Field (Новый адрес) = \"mir-druzey\"")
         tap("Сохранить")
-        await("Text [nash-mir.play.launcher.example]")
+        await("Text [mir-druzey.play.launcher.example]")
         tap("Адрес сервера")
         assertTrue(screen.type("Новый адрес", ""))
         await("Field (Новый адрес) = \"\"")
         tap("Сохранить")
         await("Впиши новый адрес")
-        assertTrue(screen.dump(), flat(screen.dump()).contains("Text [nash-mir]"))
+        assertTrue(screen.dump(), flat(screen.dump()).contains("Text [mir-druzey]"))
     }
 
     /** K3: the name typed on the «Тариф» tab is saved and heads the server's screen; the server is deleted by typing that name in «Удалить сервер»'s confirmation. */
