@@ -307,7 +307,12 @@ class HostingStartTest {
         tap("Консоль")
         tap("Расписание")
         await("Text [06:00 · каждый день]")
-        listOf("Добавить", "Пн", "Каждый день", "Готово", "Сохранить").forEach(::tap)
+        listOf("Добавить", "Пн", "Каждый день").forEach(::tap)
+        await("Chip (on) * Text [Пн]")
+        // On again, «Каждый день» clears the days; once more, it sets them.
+        tap("Каждый день")
+        await("Chip (off) * Text [Пн]")
+        listOf("Каждый день", "Готово", "Сохранить").forEach(::tap)
         await("Text \"Задач: 2\"")
         tap("Консоль")
         tap("Расписание")

@@ -277,7 +277,7 @@ public class BuildPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.tap("Настройки");
         FreshApp.await(view, "[Выгрузить сборки]");
-        assertTrue(view.tap("Выгрузить сборки"));
+        FreshApp.await(view, () -> view.tap("Выгрузить сборки"));
         FreshApp.await(view, "Сборки выгружены в облако");
         app.launcher2.CloudStatus status = state().cloudStatus;
         assertTrue(status.signedIn && status.hasRemote);
@@ -298,7 +298,8 @@ public class BuildPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.tap("Настройки");
         FreshApp.await(view, "[Забрать из облака]");
-        assertTrue(view.tap("Забрать из облака"));
+        // The cloud buttons are on once the start's tasks (reading the builds and skins) are done.
+        FreshApp.await(view, () -> view.tap("Забрать из облака"));
         FreshApp.await(view, "ничего нет");
         // The status reads the missing snapshot as an empty cloud.
         assertTrue(view.tap("Обновить статус"));
