@@ -41,7 +41,7 @@ final class Hosting implements Routes.Part {
         boolean autoRenew;
         String core = "paper";
         String version = "1.20.1";
-        String slug = id.toLowerCase(java.util.Locale.ROOT);
+        String slug = StandIn.code("abcdefghijklmnopqrstuvwxyz0123456789", 8);
         final Map<Integer, String> ports = new LinkedHashMap<>();
         final List<Map<String, Object>> backups = new ArrayList<>();
         // Its files (path -> text; a folder's text is "\0"), console log, events and access grants.
