@@ -58,8 +58,9 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
     /** The shelf under the name the catalog screen collects it by. */
     @JvmField val uiState = state
 
-    /** Opens the purchase of a paid item; onDone runs once it is owned. */
+    /** Opens the purchase of a paid item; onDone runs once it is owned. Signed out, it signs in first (the purchase reads the wallet), as primary does. */
     fun purchase(slug: String, title: String, pricing: app.catalog.FileDownload, priceKopecks: Long, onDone: () -> Any?) {
+        if (!host.isSignedIn()) return main.loginCydeno()
         scope.launch { startPurchaseSuspend(slug, { onDone() }, title, pricing, priceKopecks) }
     }
 

@@ -65,13 +65,19 @@ class PremiumPurchaseTest {
         FreshApp.await(view, "Доступ к сборке: моды скачиваются при установке")
     }
 
-    /** F7: Каталог → a subscription item's «Установить» → «Оформить» opens its payment page; access waits for the payment. */
+    /** F7: Каталог → a subscription item's «Установить»: signed out it signs in first; then «Оформить» opens its payment page; access waits for the payment. */
     @Test
     fun aCatalogItemSubscriptionGrantsAccessOnlyOncePaid() {
-        val (view, vm) = signedIn("Buyer")
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        idle()
+        view.tap("Продолжить")
         view.tap("Каталог")
         FreshApp.await(view, "Строитель+")
-        view.tap("Установить") // no build chosen: one is made for the item first
+        view.tap("Установить") // no build chosen: one is made for the item first; signed out, the purchase asks for the sign-in
+        FreshApp.confirmSignIn(activity, "Buyer")
+        assertTrue(FreshApp.until(java.time.Duration.ofSeconds(3)) { vm.state.value.serviceSignedIn })
         FreshApp.await(view, "Сборка: Строитель+")
         view.tap("Установить")
         FreshApp.await(view, "Подписка «Строитель+»")
