@@ -918,7 +918,7 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Adds a server to the active build's list and starts the game on it. */
     fun saveAndJoinServer(address: String, name: String, slug: String, versions: List<String>) {
-        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }
+        val build = state.value.getSelected()
         if (build == null) {
             showMessage("Сначала создай сборку — на сервер заходят из неё", true)
             navigateTo(ButtonState.HOME)
@@ -948,7 +948,7 @@ class MainViewModel(application: Application) : ViewModel() {
             }
             return
         }
-        val build = state.value.profiles.map { it as BuildInfo }.firstOrNull { it.profileId == state.value.activeProfileId }
+        val build = state.value.getSelected()
         if (build == null) {
             showMessage("Сначала создай сборку — на сервер заходят из неё", true)
             navigateTo(ButtonState.HOME)

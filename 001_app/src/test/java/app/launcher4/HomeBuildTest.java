@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.auth.AccountKind;
+import app.auth.OfflineAccounts;
 import app.profile.BuildInfo;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
@@ -48,6 +52,33 @@ public class HomeBuildTest {
     public void deletingTheActiveBuildShowsAnother() throws Exception {
         MainActivity activity = FreshApp.withBuild();
         ComposeView view = FreshApp.screen(activity);
+        deleteAnActiveSecondBuild(view);
+        assertFalse(view.dump(), view.dump().contains("Создай первую сборку"));
+        UiState state = (UiState) activity.getViewModel().state.getValue();
+        String first = ((BuildInfo) state.profiles.get(0)).profileId;
+        assertTrue(view.tap("Играть", "1"));
+        assertEquals(first, ((UiState) activity.getViewModel().state.getValue()).activeProfileId);
+    }
+
+    /** After that delete, a join link's server goes on with the build that home shows (not «Сначала создай сборку»): a Bedrock one to the translator, a Java one to the game. */
+    @Test
+    public void joiningAfterTheActiveBuildIsDeletedUsesTheShownBuild() throws Exception {
+        MainActivity activity = FreshApp.withBuild();
+        ComposeView view = FreshApp.screen(activity);
+        deleteAnActiveSecondBuild(view);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("cydeno://join?addr=bedrock.example.org:19132&name=Остров")));
+        FreshApp.steps(view, "Запустить");
+        FreshApp.await(view, "Ставим переводчик Bedrock");
+        // The stand-in's translator is refused by its hash; a player then joins a Java server.
+        FreshApp.await(view, "хеш не совпал");
+        AccountSessionsKt.saveEntry(activity.getViewModel(), AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Steve_01"), true);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("cydeno://join?addr=play.example.org:25565&version=1.20.4&name=Друзья")));
+        FreshApp.steps(view, "Запустить");
+        FreshApp.await(view, "Готовим игру");
+    }
+
+    /** Makes a second build «Два» and deletes the active build from the lobby card's panel; home shows the other. */
+    private static void deleteAnActiveSecondBuild(ComposeView view) throws Exception {
         assertTrue(view.tap("Новая сборка"));
         FreshApp.await(view, "[1.20.4]");
         view.type("НАЗВАНИЕ", "Два");
@@ -58,10 +89,5 @@ public class HomeBuildTest {
         FreshApp.steps(view, "Сборка", "Параметры", "Удалить сборку", "Удалить");
         FreshApp.await(view, "Сборка удалена");
         FreshApp.await(view, "СЕГОДНЯ ИГРАЕМ");
-        assertFalse(view.dump(), view.dump().contains("Создай первую сборку"));
-        UiState state = (UiState) activity.getViewModel().state.getValue();
-        String first = ((BuildInfo) state.profiles.get(0)).profileId;
-        assertTrue(view.tap("Играть", "1"));
-        assertEquals(first, ((UiState) activity.getViewModel().state.getValue()).activeProfileId);
     }
 }
