@@ -4,6 +4,7 @@ import app.chat.ChatTarget
 import app.chat.Dialog
 import app.chat.Dm
 import app.chat.Friend
+import app.chat.FriendsApi
 import app.launcher4.FriendsViewModel
 import app.launcher4.UiState
 import app.launcher4.copy
@@ -11,7 +12,8 @@ import app.ui5.ScreenUtils
 
 /**
  * The read marker that ClearKeyTask dispatches once the server has marked a chat read: the chat's
- * dialog, and for a DM the friend, drop their unread count to 0. Built as the merged state lambda
+ * dialog, and for a DM the friend, drop their unread count to 0, and the unread total is recounted
+ * from the dialogs (as the poll's merge does). Built as the merged state lambda
  * (view model, kind, target); 20 is the only kind the code makes.
  */
 internal class ReadMarker(
@@ -26,5 +28,5 @@ internal class ReadMarker(
         friends = state.friends.map {
             if (it is Friend && target == Dm(it.userId)) Friend.copy(it, false, false, null, null, null, null, null, null, null, 0, null, 24560) else it
         },
-    )
+    ).let { it.copy(unreadMessages = FriendsApi.countUnread(it.dialogs as List<Dialog>)) }
 }

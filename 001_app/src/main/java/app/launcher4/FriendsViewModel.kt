@@ -8,6 +8,7 @@ import app.chat.FriendsApi
 import app.chat.ChatTargetResolver
 import app.hosting.HostingServerState
 import app.chat.Friend
+import app.chat.PeerRead
 import app.chat.PresenceSocket
 import app.chat.TargetedMessage
 import app.cosmetics2.StateTransform
@@ -20,7 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -112,13 +116,14 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         refresh()
     }
 
-    /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs. */
-    suspend fun runPolling() { scope.launch { heartbeat() }; scope.launch { realtime() }; scope.launch { pollUpdates() }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
+    /** Loads the friends lists each time a refresh wakes the events channel, for as long as the scope runs; the friend's newest line in the open chat, once loaded or come in, marks the chat read (StateObserver2 case 1). */
+    suspend fun runPolling() { scope.launch { heartbeat() }; scope.launch { realtime() }; scope.launch { pollUpdates() }
+        scope.launch { state.map { it.chat.messages.lastOrNull { line -> !line.message.me }?.message?.id }.distinctUntilChanged().filterNotNull().collect(StateObserver2(this@FriendsViewModel, 1)) }; for (e in events) { app.loadComponent(Section.FRIENDS) { claim ->
         val api = container.friendsApi; val friends = api.fetchFriends(); val requests = api.fetchRequests(); val dialogs = api.buildDialogs(friends)
         claim.updateClaim { s: Any? -> (s as UiState).copy(friends = friends, friendRequests = requests, dialogs = dialogs, unreadMessages = FriendsApi.countUnread(dialogs)) }
     }; loadSelectedChat() } }
 
-    /** The long poll (/friends/poll) while signed in: presence, requests and new messages merged (StateTransform kind 2, messages from the second poll on); a new line of the open chat reloads it. */
+    /** The long poll (/friends/poll) while signed in: presence, requests and new messages merged (StateTransform kind 2, messages from the second poll on); a new line of the open chat, or its friend's read mark (the poll's reads), reloads it. */
     suspend fun pollUpdates() {
         while (true) {
             app.state.first { it.signedIn }
@@ -129,7 +134,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
             // From the second poll on, a friend's new line outside the open chat, a friend who starts playing or comes online and a new request are notified (FriendNotifier).
             if (merge) FriendNotifier.postMessages(this, p.incoming)
             FriendNotifier.postFriends(this, p, merge)
-            if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value }) events.trySend(Unit)
+            if ((p.incoming + p.updates).any { (it as TargetedMessage).target == selectedChat.value } || p.reads.any { Dm((it as PeerRead).userId) == selectedChat.value }) events.trySend(Unit)
         }
     }
 
@@ -246,7 +251,7 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         return if (friend == null) "" else PresenceFormatter.displayName(friend)
     }
 
-    /** Marks the open chat read up to its latest message (the notification's read action). */
+    /** Marks the open chat read up to its latest message (the chat pane shown or back in front: ActionCallback2 0). */
     fun markLatestRead() {
         val target = state.value.chat.target ?: return
         scope.launch { ClearKeyTask(this@FriendsViewModel, target).invoke(this) }

@@ -105,6 +105,31 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [как дела]"));
     }
 
+    /** I2: bob's lines, read in the open chat (opened, and one come in), are marked read: alex's unread count clears and bob's page has them read; bob's read mark shows under alex's line («Прочитано»). */
+    @Test
+    public void theOpenChatMarksTheFriendsLinesRead() throws Exception {
+        acceptBobsRequest();
+        String alexId = alexId();
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "один"));
+        bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "два"));
+        assertTrue(screen.tap("Заявки"));
+        FreshApp.until(() -> activity.getViewModel().state.getValue().unreadMessages == 2);
+        openChat();
+        assertTrue(screen.dump(), shows("Text [два]"));
+        FreshApp.until(Duration.ofSeconds(1), () -> activity.getViewModel().state.getValue().unreadMessages == 0);
+        assertEquals(0, activity.getViewModel().state.getValue().unreadMessages);
+        long sent = ((Number) bob.call("POST", "/friends/chat/" + alexId, Json.obj("text", "три")).get("ts")).longValue();
+        assertTrue(screen.dump(), shows("Text [три]"));
+        FreshApp.until(Duration.ofSeconds(1), () -> bob.call("GET", "/friends/chat/" + alexId, null).get("peerReadAt") instanceof Number n && n.longValue() >= sent);
+        assertTrue(((Number) bob.call("GET", "/friends/chat/" + alexId, null).get("peerReadAt")).longValue() >= sent);
+        assertEquals(0, activity.getViewModel().state.getValue().unreadMessages);
+        assertTrue(screen.type("Сообщение", "привет"));
+        assertTrue(screen.tap("Отправить"));
+        assertTrue(screen.dump(), shows("Text [привет]"));
+        bob.call("POST", "/friends/chat/" + alexId + "/read", Json.obj());
+        assertTrue(screen.dump(), shows("Text \"Прочитано\""));
+    }
+
     /** The next run, its kept sign-in refused (as by a start's new stand-in): the friends' overlay leaves as the app signs out, and the app goes on. */
     @Test
     public void aKeptSignInRefusedInTheNextRunSignsOut() throws Exception {
