@@ -453,6 +453,7 @@ public class FriendsScreenTest {
         FreshApp.until(() -> !(invited[0] = (List<?>) bob.call("GET", "/users/me/referral", null).get("friends")).isEmpty());
         assertEquals("alex" + suffix, ((Map<?, ?>) invited[0].get(0)).get("nickname"));
         assertTrue(screen.dump(), shows("bob" + suffix));
+        FreshApp.until(() -> !screen.dump().contains("[Применить]"));
         assertTrue(screen.dump(), !screen.dump().contains("[Применить]"));
     }
 

@@ -99,6 +99,7 @@ public class RubiesShopTest {
     public void dailyCellIsClaimedOnce() throws Exception {
         signIn("Daily");
         FreshApp.await(FreshApp.screen(activity), "День 2 — 10 рубинов");
+        await(s -> s.store.data != null && !s.store.loading); // the store's balance, read before the claim, would land over it
         ActionDispatcher claim = new ActionDispatcher(1, shop, QuestRepository.class, "claimDaily", "claimDaily(Lnet/cydeno/launcher/DailyTarget;)V", 0, 21);
         claim.invoke(new Cell(1, CellRow.FREE));
         // The reveal and the new balance may land in two updates.
