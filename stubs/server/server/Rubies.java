@@ -303,7 +303,7 @@ final class Rubies implements Routes.Part {
     private static List<Object> fragments(Account a) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Integer> started : a.fragments.entrySet())
-            list.add(Json.obj("item", itemJson(item(started.getKey())), "need", FRAGMENTS, "take", started.getValue(), "topUp", topUp(item(started.getKey()), started.getValue())));
+            list.add(Json.obj("item", itemJson(item(started.getKey())), "need", FRAGMENTS, "have", started.getValue(), "topUp", topUp(item(started.getKey()), started.getValue())));
         return list;
     }
 
