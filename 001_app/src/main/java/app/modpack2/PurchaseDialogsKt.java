@@ -711,7 +711,7 @@ public abstract class PurchaseDialogsKt {
         if (($dirty & 599187) != 599186 || !$composer.B()) {
             // shelf is dereferenced here without a null check, so callers must pass a non-null
             // value.
-            PurchaseScreenContent content = new PurchaseScreenContent(landing, onSignIn, shelf, shelf.entries, onRetry, onOpen, onSite);
+            PurchaseScreenContent content = new PurchaseScreenContent(landing, onSignIn, shelf, shelf.purchases, onRetry, onOpen, onSite);
             // Shifting by 18 moves onDismiss's field (bits 19–21) to bits 1–3. 3456 supplies
             // constant fields for the title and content arguments.
             DialogComposables.DismissibleDialog(onDismiss, null, "Мои покупки", T.b_2.b(544211445, content, $composer), $composer, (($dirty >> 18) & 14) | 3456, 2);

@@ -19,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShelfState {
     public final List<CydenoCard> items;
-    /** The cards under the name the purchase screen reads. */
-    public final List<CydenoCard> entries;
     public final int page;
     public final int pageCount;
     public final String query;
@@ -52,7 +50,6 @@ public final class ShelfState {
         Intrinsics.checkNotNullParameter(waiting, "waiting");
         Intrinsics.checkNotNullParameter(filters, "filters");
         this.items = items;
-        this.entries = this.items;
         this.page = page;
         this.pageCount = pageCount;
         this.query = query;

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** F7: the own catalog's one-time purchase (charged to the wallet) and a pack opened by a key. */
 @RunWith(RobolectricTestRunner::class)
 class StorePurchaseTest {
-    /** Каталог → Сборки → a paid pack's «Установить»: refused while the wallet lacks the price, bought and installed once it covers it. */
+    /** Каталог → Сборки → a paid pack's «Установить»: refused while the wallet lacks the price, bought and installed once it covers it; «Мои покупки» lists the account's purchases, never the cards. */
     @Test
     fun aPaidPackIsBoughtFromTheWalletAndInstalled() {
         val (view, vm) = signedIn("Payer")
@@ -26,6 +26,9 @@ class StorePurchaseTest {
         idle()
         view.tap("Сборки")
         FreshApp.await(view, "199 ₽")
+        view.tap("Мои покупки")
+        FreshApp.await(view, "Покупок пока нет")
+        assertTrue(view.back())
         view.tap("Установить")
         FreshApp.await(view, "Не хватает 199 ₽")
         view.tap("Отмена")
@@ -36,6 +39,11 @@ class StorePurchaseTest {
         view.tap("Купить")
         await(vm) { vm.state.value.profiles.isNotEmpty() }
         assertEquals("Лесные сказки", (vm.state.value.profiles.single() as app.profile.BuildInfo).name)
+        FreshApp.await(view, "ПОДАРОК") // the sign-in's gift is taken
+        view.tap("Готово")
+        idle()
+        assertTrue(view.dump(), view.tap("Мои покупки"))
+        FreshApp.await(view, "Навсегда")
     }
 
     /** A key-only pack's sheet (its page says it needs access) → «Ввести ключ»: an unknown key is refused, an issued one opens the pack and installs it. */
