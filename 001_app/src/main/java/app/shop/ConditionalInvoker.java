@@ -20,11 +20,11 @@ public final class ConditionalInvoker implements o2.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            // Kind 0 calls dismissAll before the action. Any other kind runs the action only when
-            // navigateBack returns false.
+            // Kind 0 opens the wallet page (the pack top-up prompt's «Пополнить») before the action.
+            // Any other kind runs the action only when navigateBack returns false.
             case 0:
                 QuestRepository shopViewModel = this.host.dialogs;
-                shopViewModel.dismissAll();
+                shopViewModel.openWalletProfile();
                 this.action.b();
                 return b2.y_2.a;
             default:

@@ -216,7 +216,10 @@ public class RubiesShopTest {
         tap("Готово", true);
         tap("Купить за 99 ₽", false);
         assertTrue(FreshApp.screen(activity).dump().contains("Пополни счёт"));
-        tap("Отмена", true);
+        // Its «Пополнить» opens the wallet page and closes the prompt.
+        tap("Пополнить", true);
+        assertEquals("https://launcher.example/profile?tab=wallet", openedPage());
+        assertFalse(FreshApp.screen(activity).dump().contains("Пополни счёт"));
         // 30 stars at 3 rubies: no confirmation while the rubies are short.
         tap("Докупить 30 за 1 ₽", false);
         assertFalse(FreshApp.screen(activity).dump().contains("Докупить звёзды"));
