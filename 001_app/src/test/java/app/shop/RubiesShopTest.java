@@ -228,6 +228,8 @@ public class RubiesShopTest {
         post("https://launcher.example/profile", "name", "Walker", "card", "4000 0000 0000 0002");
         shop.loadWallet();
         await(s -> Long.valueOf(50000).equals(s.walletKopecks));
+        // The wallet may land just before await's check: the screen reads it once the looper has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tap("Купить за 99 ₽", false);
         tap("Оплатить", true);
         ShopState state = await(s -> Long.valueOf(100).equals(s.balance) && s.reveal != null);
