@@ -216,7 +216,10 @@ public class RubiesShopTest {
         tap("Готово", true);
         tap("Купить за 99 ₽", false);
         assertTrue(FreshApp.screen(activity).dump().contains("Пополни счёт"));
-        tap("Отмена", true);
+        // Its «Пополнить» opens the wallet page and closes the prompt.
+        tap("Пополнить", true);
+        assertEquals("https://launcher.example/profile?tab=wallet", openedPage());
+        assertFalse(FreshApp.screen(activity).dump().contains("Пополни счёт"));
         // 30 stars at 3 rubies: no confirmation while the rubies are short.
         tap("Докупить 30 за 1 ₽", false);
         assertFalse(FreshApp.screen(activity).dump().contains("Докупить звёзды"));
@@ -225,6 +228,8 @@ public class RubiesShopTest {
         post("https://launcher.example/profile", "name", "Walker", "card", "4000 0000 0000 0002");
         shop.loadWallet();
         await(s -> Long.valueOf(50000).equals(s.walletKopecks));
+        // The wallet may land just before await's check: the screen reads it once the looper has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tap("Купить за 99 ₽", false);
         tap("Оплатить", true);
         ShopState state = await(s -> Long.valueOf(100).equals(s.balance) && s.reveal != null);
