@@ -22,7 +22,7 @@ import java.util.Set;
  * value falls to default. The prefixed string keys ("cydeno:", "lib:", "off:" and so on) keep ids
  * from different item types apart when they share one keyed list.
  */
-public final class CardLabelMapper implements o2.c_2 {
+public final class CardLabelMapper implements app.model.OneArgFunction {
     @Override // o2.c_2
     public final Object l(Object p1) {
         return invoke(p1);

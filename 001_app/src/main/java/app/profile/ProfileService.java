@@ -174,7 +174,7 @@ public final class ProfileService implements d0_2, c0_2 {
             if (!x2.n_2.V(body)) {
                 Object parsed;
                 try {
-                    parsed = Defaults.defaultValue.d(body);
+                    parsed = Defaults.defaultValue.parseToJsonElement(body);
                 } catch (Throwable e) {
                     parsed = m0.c_2.G(e);
                 }

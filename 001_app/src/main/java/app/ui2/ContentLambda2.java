@@ -37,8 +37,9 @@ public final class ContentLambda2 implements Function2, kotlin.jvm.functions.Fun
 
     /**
      * Kind 8, the skin screen's licence card (the wardrobe, its accent, whether the licence is being
-     * picked), and kind 9, its licence error card (a Microsoft account or not, the error, the
-     * wardrobe): bodies of a card and of a list item, run through the three-argument invoke.
+     * picked; its hand model and skin buttons are ComposableContent 8's), and kind 9, its licence
+     * error card (a Microsoft account or not, the error, the wardrobe): bodies of a card and of a
+     * list item, run through the three-argument invoke.
      */
     public ContentLambda2(Object first, Object second, boolean flag, int kind) {
         this(null, first, second, null, flag, 0, 0, kind);
@@ -55,6 +56,7 @@ public final class ContentLambda2 implements Function2, kotlin.jvm.functions.Fun
             app.cosmetics2.LicenceState licence = ((app.cosmetics2.Wardrobe) this.arg1).licence;
             I.s_2.text(composer, this.flag ? "Выбор лицензии" : "Лицензия Microsoft", null);
             I.s_2.text(composer, licence.loading ? "Загрузка…" : licence.profile != null ? licence.profile.nick : "Профиль не загружен", null);
+            new ComposableContent(this.arg1, this.arg2, this.flag, 8).invoke(scope, c, changed);
         } else {
             I.s_2.text(composer, this.accentId, null);
             I.s_2.text(composer, this.flag ? "Войди в Microsoft заново" : "Нужен вход с лицензией Microsoft", null);

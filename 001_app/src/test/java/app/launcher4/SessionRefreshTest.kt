@@ -1,9 +1,15 @@
 package app.launcher4
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.auth.AccountKind
 import app.auth.SessionException
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import net.cydeno.launcher.FreshApp
 import okhttp3.FormBody
@@ -45,6 +51,32 @@ class SessionRefreshTest {
         val refused = assertThrows(SessionException::class.java) { runBlocking { model.resolveResult() } }
         assertEquals("Сессия Microsoft истекла — войди заново", refused.message)
         assertEquals(AccountKind.MICROSOFT, model.state.value.sessionExpired)
+    }
+
+    @Test
+    fun aLicencesSkinIsUploadedFromAPickedPngAndReset() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")
+        val model: MainViewModel = activity.getViewModel()
+        FreshApp.until { model.state.value.loginPrompt != null }
+        post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", "Zoe")
+        post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", "Zoe")
+        FreshApp.until(Duration.ofSeconds(5)) { model.state.value.account != null }
+        FreshApp.steps(screen, "Персонаж")
+        val skin = { Regex("Image \\((https://textures[^)]*)\\)").find(screen.dump())?.groupValues?.get(1) }
+        FreshApp.await(screen) { skin() != null && screen.dump().contains("Загрузить PNG") }
+        val steve = skin()
+        val png = File(activity.cacheDir, "zoe.png")
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png)
+        FreshApp.steps(screen, "Загрузить PNG")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        FreshApp.await(screen, "ПРИМЕРКА")
+        FreshApp.steps(screen, "Надеть")
+        FreshApp.await(screen) { skin() != null && skin() != steve }
+        FreshApp.steps(screen, "Сбросить", "Сбросить")
+        FreshApp.await(screen, "Скин лицензии сброшен")
+        FreshApp.await(screen) { skin() == steve }
     }
 
     private fun post(url: String, vararg fields: String) {
