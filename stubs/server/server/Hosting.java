@@ -261,6 +261,7 @@ final class Hosting implements Routes.Part {
                 }
                 server.slug = slug;
             }
+            name(server);
             return server.json();
         }));
         routes.get(StandIn.B1, H + "/catalog/cores", signedIn((call, user) -> {
@@ -350,6 +351,12 @@ final class Hosting implements Routes.Part {
         String core = server.core.substring(0, 1).toUpperCase() + server.core.substring(1);
         server.game = new StatusResponder(core + " " + server.version, PROTOCOLS.get(server.version), 10, server.name,
                 new java.net.ServerSocket(25565, 50, server.gameHost));
+        name(server);
+    }
+
+    /** Names the game port of a running server in the hosts file by the server's address (at its start and when the address changes). */
+    private static void name(Server server) throws java.io.IOException {
+        if (server.game == null) return;
         java.nio.file.Files.writeString(java.nio.file.Path.of(System.getProperty("jdk.net.hosts.file")),
                 server.gameHost.getHostAddress() + " " + server.address() + "\n", java.nio.file.StandardOpenOption.APPEND);
     }

@@ -164,7 +164,7 @@ class MainViewModel(application: Application) : ViewModel() {
     @JvmField val banner: HubViewModel = HubViewModel(application, container.hubApi, container.ratingClient, androidx.lifecycle.N_2.j(this))
 
     @JvmField val launcherConfig: TransferManager =
-        TransferManager(container.serverApi, viewModelScope, application, TextCallback(this, 5), ActionHandler(this, 19))
+        TransferManager(container.serverApi, viewModelScope, application, TextCallback(this, 5), ActionHandler(this, 21))
 
     @JvmField val hostingStore: ServerManager =
         ServerManager(container.serverApi, container.apiClient, viewModelScope, TextCallback(this, 8), ActionHandler(this, 21), UiActions(this, 5))

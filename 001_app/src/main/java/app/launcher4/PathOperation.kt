@@ -28,6 +28,8 @@ internal class PathOperation(
             repository.client.changeAddress(path, version).also {
                 repository.refreshSession(path, true)
                 repository.requestRestart(path)
+                // The opened server's details (its overview, header and «Играть») take the new address.
+                repository.prefs(path)
             }.message
         }
         // An empty path lists "." instead.

@@ -156,7 +156,7 @@ class HostingStartTest {
         assertFalse(screen.dump(), screen.dump().contains("Порт $port\""))
     }
 
-    /** K10 from the «Сеть» tab: a domain bound from the domain row's card (its DNS hint shown), the address changed from its row, an empty one refused. */
+    /** K10 from the «Сеть» tab: a domain bound from the domain row's card (its DNS hint shown), the address changed from its row (the overview's too), an empty one refused. */
     @Test
     fun domainAndAddressFromTheNetworkTab() {
         runningServer()
@@ -172,6 +172,10 @@ class HostingStartTest {
         assertTrue(screen.type("Новый адрес", "mir-druzey"))
         await("Field (Новый адрес) = \"mir-druzey\"")
         tap("Сохранить")
+        // The overview, whose address «Играть» joins, takes it at once: looked at before the clock moves on to the next status poll.
+        tap("Обзор")
+        assertTrue(screen.dump(), FreshApp.until { flat(screen.dump()).contains("Text [mir-druzey.play.launcher.example]") })
+        tap("Сеть")
         await("Text [mir-druzey.play.launcher.example]")
         tap("Адрес сервера")
         assertTrue(screen.type("Новый адрес", ""))
