@@ -6,8 +6,8 @@ import app.modpack2.ContentAsk;
 import app.ui2.DialogComposables;
 
 /**
- * The confirmation for adding paid catalog content to a build (StorePurchaseSection's pending
- * ask): owned content is only installed, anything else is bought first.
+ * The confirmation for adding catalog content to a build (StorePurchaseSection's pending
+ * ask): owned or free content is only installed, anything else is bought first.
  */
 public final class AskDialogs {
     private AskDialogs() {
@@ -18,7 +18,7 @@ public final class AskDialogs {
         String title;
         String message;
         String confirm;
-        if (owned) {
+        if (owned || !PurchaseUtils.isPaidPricing(ask.pricing, ask.priceKopecks)) {
             title = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u00ab" + ask.title + "\u00bb";
             message = "\u0412 \u0441\u0431\u043e\u0440\u043a\u0443 \u00ab" + ask.targetName + "\u00bb";
             confirm = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c";

@@ -740,9 +740,10 @@ class MainViewModel(application: Application) : ViewModel() {
     /**
      * Reads the saved builds, accounts and skin library into the state (the start and after a
      * restore); a signed-in launcher account's areas reload too (after an unlink or closed sessions).
+     * The job returned is the builds' read (the start waits for it).
      */
-    fun loadInitialData() {
-        refreshProfiles()
+    fun loadInitialData(): Job {
+        val builds = refreshProfiles()
         viewModelScope.launch { readSkinLibrary() }
         if (state.value.serviceSignedIn) handleAction(Section.ACCOUNT)
         viewModelScope.launch {
@@ -751,6 +752,7 @@ class MainViewModel(application: Application) : ViewModel() {
             val active = preferences.prefs.getString("active-account", null)
             update { it.copy(accounts = accounts, account = accounts.firstOrNull { entry -> (entry as Account).id == active } as Account? ?: it.account) }
         }
+        return builds
     }
 
     /** cancelLogin under the name the sign-in prompt's dismiss and «Отменить» call (their references name it cancelLogin). */

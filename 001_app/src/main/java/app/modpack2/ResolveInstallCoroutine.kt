@@ -39,6 +39,8 @@ private suspend fun resolveInstallCoroutine(
         // On failure neither handler is called.
         return
     }
+    // The build it goes into is looked up once the start has read the builds.
+    owner.main.waitForReady()
     // The normalized title is used only for the notice and the catalog item; the as-is branch
     // passes the raw descriptor.
     val title = CatalogUtils.normalizeTitle(descriptor.title)

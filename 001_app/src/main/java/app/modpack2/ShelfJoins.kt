@@ -115,9 +115,9 @@ fun InstallManager.showNotice(text: String, isError: Boolean) = host.showMessage
 suspend fun ModpackViewModel.fetchCatalogPage(source: CatalogSource, snapshot: ContentShelfState): app.catalog.CydenoListing =
     repository.searchProjects(source.sourceId, snapshot.query, snapshot.page + 1, snapshot.filters)
 
-/** Shows an install's percent on its item while the install is still listed. */
+/** Shows an install's percent on its item (as the fraction the card reads) while the install is still listed. */
 fun ModpackViewModel.reportProgress(slug: String, percent: Int) {
-    state.update { s -> if (slug in s.pending) s.copy(pending = s.pending + (slug to percent)) else s }
+    state.update { s -> if (slug in s.pending) s.copy(pending = s.pending + (slug to percent / 100f)) else s }
 }
 
 /** Queues an install, under the names the import job gives its parts. */

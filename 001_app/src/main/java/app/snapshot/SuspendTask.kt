@@ -63,7 +63,7 @@ class SuspendTask(
         3 -> (first as TransferManager).client.removeInstall(second as String, (third as HostingInstall).id)
         4 -> (first as TransferManager).client.revokeAccess(second as String, (third as HostingShare).userId)
         5 -> (first as TransferManager).client.revokeApiKey(second as String, (third as HostingApiKey).id)
-        6 -> (first as MainViewModel).loadInitialData()
+        6 -> (first as MainViewModel).loadInitialData().join()
         15 -> {
             val friends = first as FriendsViewModel
             val blocked = second as BlockedUser

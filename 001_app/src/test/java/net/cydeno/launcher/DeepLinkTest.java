@@ -74,6 +74,18 @@ public class DeepLinkTest {
         assertEquals("Лесные сказки", ((app.profile.BuildInfo) ((UiState) vm.state.getValue()).profiles.get(0)).name);
     }
 
+    /** A3: an install link that starts the app waits for the saved builds: its ask names the build, and the free pack installs into it. */
+    @Test
+    public void anInstallLinkAtTheStartAsksForTheSavedBuild() throws Exception {
+        FreshApp.withBuild("Fabric");
+        androidx.compose.ui.platform.ComposeView view = FreshApp.screen(FreshApp.start(new Intent(Intent.ACTION_VIEW, Uri.parse("cydeno://install/texture-packs/night-sky"))
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName())));
+        FreshApp.await(view, () -> view.dump().contains("«Ночное небо»") || view.dump().contains("Сначала создай сборку"));
+        assertTrue(view.dump(), view.dump().contains("Установить «Ночное небо»") && view.dump().contains("В сборку «Мир»"));
+        FreshApp.steps(view, "Установить");
+        FreshApp.await(view, "Ресурс-паки → «Мир»: night-sky-1.0.0.zip");
+    }
+
     /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
     @Test
     public void friendsNoticesOpenTheChatOrTab() {

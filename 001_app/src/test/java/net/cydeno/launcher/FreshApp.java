@@ -24,6 +24,11 @@ public final class FreshApp {
 
     /** The sandbox keeps the static container of earlier tests (their builds, their signed-in account): it is dropped first. */
     public static MainActivity start() throws Exception {
+        return start(null);
+    }
+
+    /** As start(), MainActivity opened with intent (a link) when one is given. */
+    public static MainActivity start(android.content.Intent intent) throws Exception {
         server.StandIn.start();
         Field container = AppContainer.class.getDeclaredField("INSTANCE");
         container.setAccessible(true);
@@ -35,7 +40,7 @@ public final class FreshApp {
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
         createProviders();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /** As Android does when the app's process starts: the manifest's content providers are created (the startup initializers run). */
