@@ -40,7 +40,7 @@ class ApplyMemberUpdateCoroutine(
         if (sent == null) {
             val cause = result.exceptionOrNull()
             service.publishState(service.serviceState.copy(
-                thread = thread.copy(error = toUserMessage("Сообщение не ушло — повтори", cause)),
+                thread = thread.copy(error = toUserMessage("Сообщение не ушло — повтори", cause), sending = false),
             ))
             return
         }
@@ -48,7 +48,7 @@ class ApplyMemberUpdateCoroutine(
         // Messages without an id are keyed by timestamp; the first copy wins and only the newest
         // 60 stay.
         val deduped = inbound.distinctBy { it.id.ifEmpty { "local:${it.ts}" } }.takeLast(60)
-        service.publishState(service.serviceState.copy(thread = thread.copy(lines = deduped)))
+        service.publishState(service.serviceState.copy(thread = thread.copy(lines = deduped, sending = false)))
     }
 
 }

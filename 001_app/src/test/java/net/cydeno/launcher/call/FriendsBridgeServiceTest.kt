@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import app.chat.ChatTargets
+import app.chat.OverlaySnapshot
 import app.chat.StandInUser
 import app.launcher4.AppContainer
 import kotlinx.coroutines.runBlocking
@@ -12,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.cydeno.launcher.FreshApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,13 @@ class FriendsBridgeServiceTest {
         assertTrue(received.last().toString(), received.any { it.first == 101 && it.second.orEmpty().contains("привет из игры") })
         val alexId = ((bob.call("GET", "/friends", null)["friends"] as List<*>).single() as Map<*, *>)["userId"]
         assertEquals("привет из игры", ((bob.call("GET", "/friends/chat/$alexId", null)["messages"] as List<*>).single() as Map<*, *>)["text"])
+
+        // The send's end, sent or refused (a line over 2000 signs), turns the overlay's [Отправить] on again: the thread is no longer sending.
+        fun threads() = received.filter { it.first == 101 }.mapNotNull { (ChatTargets.deserialize(OverlaySnapshot.Companion.serializer(), it.second) as OverlaySnapshot).thread }
+        FreshApp.until(Duration.ofSeconds(1)) { !threads().last().sending }
+        assertFalse(threads().last().toString(), threads().last().sending)
+        send(4, """{"text":"${"я".repeat(2001)}"}""")
+        FreshApp.until(Duration.ofSeconds(1)) { threads().any { it.error != null && !it.sending } }
+        assertTrue(threads().last().toString(), threads().any { it.error != null && !it.sending })
     }
 }
