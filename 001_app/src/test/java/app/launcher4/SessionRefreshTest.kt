@@ -29,14 +29,8 @@ import org.robolectric.Shadows.shadowOf
 class SessionRefreshTest {
     @Test
     fun anExpiredGameTokenIsRefreshedAndARefusedRefreshAsksForANewSignIn() {
-        val activity = FreshApp.start()
-        val screen = FreshApp.screen(activity)
-        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")
+        val activity = signIn("Alex")
         val model: MainViewModel = activity.getViewModel()
-        FreshApp.until { model.state.value.loginPrompt != null }
-        post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", "Alex")
-        post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", "Alex")
-        FreshApp.until(Duration.ofSeconds(5)) { model.state.value.account != null }
         val account = model.state.value.account!!
         val secure = model.container.cacheDirectory
         val token = secure.getString2(tokenKey(account))
@@ -55,14 +49,8 @@ class SessionRefreshTest {
 
     @Test
     fun aLicencesSkinIsUploadedFromAPickedPngAndReset() {
-        val activity = FreshApp.start()
+        val activity = signIn("Zoe")
         val screen = FreshApp.screen(activity)
-        FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")
-        val model: MainViewModel = activity.getViewModel()
-        FreshApp.until { model.state.value.loginPrompt != null }
-        post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", "Zoe")
-        post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", "Zoe")
-        FreshApp.until(Duration.ofSeconds(5)) { model.state.value.account != null }
         FreshApp.steps(screen, "Персонаж")
         val skin = { Regex("Image \\((https://textures[^)]*)\\)").find(screen.dump())?.groupValues?.get(1) }
         FreshApp.await(screen) { skin() != null && screen.dump().contains("Загрузить PNG") }
@@ -77,6 +65,18 @@ class SessionRefreshTest {
         FreshApp.steps(screen, "Сбросить", "Сбросить")
         FreshApp.await(screen, "Скин лицензии сброшен")
         FreshApp.await(screen) { skin() == steve }
+    }
+
+    /** Starts the app and signs [name] in with a licence from the account page, the game bought on the store page. */
+    private fun signIn(name: String): net.cydeno.launcher.MainActivity {
+        val activity = FreshApp.start()
+        FreshApp.steps(FreshApp.screen(activity), "Продолжить", "Ещё", "Аккаунт", "Лицензия Microsoft")
+        val model: MainViewModel = activity.getViewModel()
+        FreshApp.until { model.state.value.loginPrompt != null }
+        post(model.state.value.loginPrompt!!.url, "otc", model.state.value.loginPrompt!!.code, "name", name)
+        post("https://www.minecraft.net/ru-ru/store/minecraft-deluxe-collection-pc", "name", name)
+        FreshApp.until(Duration.ofSeconds(5)) { model.state.value.account != null }
+        return activity
     }
 
     private fun post(url: String, vararg fields: String) {
