@@ -74,7 +74,7 @@ import app.ui.RowIcon;
 import app.ui2.SpacingConstants;
 import app.ui2.TextStyles;
 import app.ui2.TypographyTokens;
-import app.ui.ViewModelAction;
+import app.ui2.ActionHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -602,7 +602,7 @@ public final class ScreenSlots implements o2.f_2 {
                 boolean changedViewModel = composer.h(viewModel);
                 Object rememberedBuy = composer.K();
                 if (changedViewModel || rememberedBuy == emptyValue) {
-                    rememberedBuy = new ViewModelAction(viewModel, 19);
+                    rememberedBuy = new ActionHandler(viewModel, 19);
                     composer.e0(rememberedBuy);
                 }
                 o2.c_2 onBuy = (o2.c_2) rememberedBuy;

@@ -57,8 +57,12 @@ public class RubiesShopTest {
         ShadowChoreographer.reset();
     }
 
-    /** Starts the app, opens the shop, signs in as a new user and waits for the shop's first loads. */
     private void signIn(String name) throws Exception {
+        signIn(name, "Войти");
+    }
+
+    /** Starts the app, opens the shop, signs in as a new user from the signed-out shop's button (the gate's «Войти», or a pack's price once the rules are read) and waits for the shop's first loads. */
+    private void signIn(String name, String button) throws Exception {
         // Frames come with the clock: an open chest asks for a frame after every frame, which would otherwise never let the looper idle.
         ShadowChoreographer.setPostFrameCallbackDelay(16);
         activity = FreshApp.start();
@@ -68,7 +72,8 @@ public class RubiesShopTest {
             assertTrue(label, screen.tap(label));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(screen.tap("Войти"));
+        FreshApp.await(screen, "[" + button + "]");
+        assertTrue(screen.tap(button));
         FreshApp.confirmSignIn(activity, name);
         shop = activity.getViewModel().shopRequests;
         await(s -> s.daily.data != null && s.balance != null);
@@ -127,6 +132,13 @@ public class RubiesShopTest {
         PurchaseResult bought = buy("scarf_mint");
         assertEquals(0, bought.balance);
         assertEquals(Long.valueOf(0), ((ShopState) shop.stateFlow.getValue()).balance);
+    }
+
+    /** L: signed out, a ruby pack's price asks to sign in, as the gate's «Войти» does, and the confirmed code opens the signed-in shop. */
+    @Test
+    public void signedOutPackPriceAsksToSignIn() throws Exception {
+        signIn("Passer", "499 ₽");
+        assertFalse(FreshApp.screen(activity).dump().contains("Войди, чтобы покупать"));
     }
 
     /** L10: the newcomer gift is claimed once after sign-in and shown as the welcome reveal. */
