@@ -3,9 +3,15 @@ package skins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import javax.imageio.ImageIO;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import okhttp3.FormBody;
@@ -70,7 +76,7 @@ public class WardrobeTest {
         assertTrue(screen.tap("Оплатить 150"));
         FreshApp.await(screen, "Куплено и надето — видно в игре");
     }
-    /** H1, H4, H3: a skin of the phone's library put on the account (by its file link), then the look saved as an outfit; the players' showcase lists it. */
+    /** H1, H4, H3: a skin of the phone's library put on the account (by its file link), then a picked PNG, then the look saved as an outfit; the players' showcase lists it. */
     @Test
     public void aLibrarySkinPutOnIsSavedAsAnOutfit() throws Exception {
         MainActivity activity = FreshApp.start();
@@ -84,6 +90,15 @@ public class WardrobeTest {
         await(() -> screen.dump().contains("Text [Notch]"));
         FreshApp.steps(screen, "Notch", "Надеть");
         await(() -> activity.getViewModel().state.getValue().gameProfile.skinUrl.startsWith("https://cdn.launcher.example/skins/"));
+        // A picked PNG (64x32) tried on, then put on the account (SkinUploadContinuation's upload job).
+        String notch = activity.getViewModel().state.getValue().gameProfile.skinUrl;
+        File png = new File(activity.getCacheDir(), "sam.png");
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB), "png", png);
+        FreshApp.steps(screen, "Загрузить PNG");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        FreshApp.await(screen, "ПРИМЕРКА");
+        FreshApp.steps(screen, "Надеть");
+        await(() -> !activity.getViewModel().state.getValue().gameProfile.skinUrl.equals(notch));
         FreshApp.steps(screen, "outfits");
         await(() -> screen.dump().contains("Сохранить образ"));
         FreshApp.steps(screen, "Сохранить образ");

@@ -38,6 +38,6 @@ public final class SkinUploadContinuation implements OneArgFunction {
             skinService.getClass();
             return skinService.startJob("Скин на лицензии сменился", (kotlin.jvm.functions.Function0) done, (kotlin.jvm.functions.Function2) new UploadBytes(skinService, skinBytes, isSlim, null));
         }
-        mainViewModel.uploadData(this.$nick, done, isSlim, skinBytes); return kotlin.Unit.INSTANCE;
+        return mainViewModel.uploadData(this.$nick, done, isSlim, skinBytes);
     }
 }

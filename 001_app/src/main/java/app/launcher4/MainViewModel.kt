@@ -1007,7 +1007,8 @@ class MainViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { SkinSaveCoroutine(this@MainViewModel, name, onDone as app.model.ValueProvider, slim, data).invoke() }
     }
 
-    fun uploadData(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
+    /** Puts a skin file on the launcher account under a name (saveNotify, «Ставим скин»); the wear waits on its job. */
+    fun uploadData(name: String, onDone: Any, slim: Boolean, data: ByteArray): Job = viewModelScope.launch { saveNotify(name, { (onDone as app.model.ValueProvider).invoke() }, slim, data) }
     /** A skin file a link brought (its name and bytes), saved as [openFile] does. */
     fun startDownload(name: String, onDone: Any, slim: Boolean, data: ByteArray) = openFile(name, onDone, slim, data)
 

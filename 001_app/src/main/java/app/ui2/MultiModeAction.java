@@ -174,8 +174,7 @@ public final class MultiModeAction implements o2.c_2 {
                 // An unreadable or empty file shows a message and returns null instead of
                 // uploading.
                 if (data != null && data.length != 0) {
-                    viewModel.uploadData(entry.name, onDone, slim, data);
-                    return b2.y_2.a;
+                    return viewModel.uploadData(entry.name, onDone, slim, data);
                 }
                 MainViewModel.showMessageWithDefaults(viewModel, "Файл скина не читается — добавь его в библиотеку заново", true, null, 4);
                 return null;
