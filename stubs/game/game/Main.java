@@ -1,10 +1,11 @@
 // Stand-in for the game itself: its main class prints the arguments it was given and returns when
 // the launcher asks it to close (the line "close" on stdin, which the runtime bridge sends) or when
-// stdin ends. On start it leaves one screenshot in the game folder's screenshots/, as a player
-// pressing F2 would (a small one-colour PNG). Given a server (--quickPlayMultiplayer host:port, as
-// the launcher passes it), it logs in there as a game client does (handshake with next state 2,
-// Login Start with its --username and --uuid, Login Success read back) and stays connected while it
-// runs; it says so when the server closes the connection (a kick). No play protocol follows.
+// stdin ends. What it prints it also writes to its log of the session, logs/latest.log of the game
+// folder, as the game does. On start it leaves one screenshot in the game folder's screenshots/, as
+// a player pressing F2 would (a small one-colour PNG). Given a server (--quickPlayMultiplayer
+// host:port, as the launcher passes it), it logs in there as a game client does (handshake with next
+// state 2, Login Start with its --username and --uuid, Login Success read back) and stays connected
+// while it runs; it says so when the server closes the connection (a kick). No play protocol follows.
 package game;
 
 import java.io.BufferedReader;
@@ -18,13 +19,25 @@ public final class Main {
     }
 
     public static void main(String[] args) throws IOException {
-        System.out.println("game started in " + System.getProperty("user.dir") + " with " + args.length + " arguments");
-        for (String arg : args) {
-            System.out.println("arg " + arg);
-        }
         String dir = System.getProperty("user.dir");
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--gameDir")) dir = args[i + 1];
+        }
+        // Each line it prints also goes to its log of this session, logs/latest.log of the game folder.
+        java.io.File logFile = new java.io.File(dir, "logs/latest.log");
+        logFile.getParentFile().mkdirs();
+        java.io.PrintStream log = new java.io.PrintStream(new java.io.FileOutputStream(logFile), true, StandardCharsets.UTF_8);
+        java.io.PrintStream console = System.out;
+        System.setOut(new java.io.PrintStream(console, true) {
+            @Override
+            public void println(String line) {
+                console.println(line);
+                log.println(line);
+            }
+        });
+        System.out.println("game started in " + System.getProperty("user.dir") + " with " + args.length + " arguments");
+        for (String arg : args) {
+            System.out.println("arg " + arg);
         }
         // Named as the game names them (UTC here: the runtime's zone data may be missing).
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
