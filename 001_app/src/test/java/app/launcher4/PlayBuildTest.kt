@@ -63,14 +63,17 @@ class PlayBuildTest {
         // E5: the running game is marked open (game-open.json) for the next start's check.
         val telemetry = java.io.File(application.filesDir, "telemetry")
         assertTrue(java.io.File(telemetry, "game-open.json").isFile)
-        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The toggle key: the first «Присесть» holds shift (340) down, the second lets it go.
+        FreshApp.steps(screen, "Присесть", "Присесть")
+        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
         FreshApp.steps(screen, "Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")
         idleUntil { game.state.value.finished || game.state.value.error != null }
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
         assertTrue(log, log.contains("loader forge 1.20.4-49.0.30") && log.contains("arg Steve_01") && log.contains("game closed on request"))
         assertTrue(log, log.contains("[cydeno] размер окна"))
+        assertTrue(log, log.indexOf("event 3: 340 1") in 0 until log.indexOf("event 3: 340 0"))
         // E5: the launch and the exit are queued for the next send; a game closed on request is no crash and no longer open.
         val queued = java.io.File(telemetry, "queue.json").readText() + server.Support.events
         assertTrue(queued, queued.contains("game_launch") && queued.contains("game_exit") && !queued.contains("game_crash"))

@@ -31,7 +31,8 @@ suspend fun PointerInputScope.detectTapGestures(
         } else {
             up.consume()
             press.release(true)
-            onTap?.invoke(up.position)
+            // A decompiled callback (o2.c_2) casts the position to its box under the first commit's name (d0.c_2).
+            onTap?.let { if (it is o2.c_2) it.l(app.geometry.PackedOffset(up.position.packedValue)) else it(up.position) }
         }
     }
 }

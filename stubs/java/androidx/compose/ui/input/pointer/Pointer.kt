@@ -52,7 +52,8 @@ fun tap(node: LayoutNode) {
         val scope = TapScope()
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend PointerInputScope.() -> Unit
-        body.createCoroutine(scope, Continuation(EmptyCoroutineContext) { }).resume(Unit)
+        // A block's failure (other than the cancel that ends the tap) goes on to the app's handler.
+        body.createCoroutine(scope, Continuation(EmptyCoroutineContext) { result -> result.onFailure { if (it !is kotlin.coroutines.cancellation.CancellationException) throw it } }).resume(Unit)
         scope.deliver(events.PointerEventData(listOf(change(true, 1L)), 1, 1))
         scope.deliver(events.PointerEventData(listOf(change(false, 2L)), 0, 2))
         scope.stop()
