@@ -24,7 +24,8 @@ suspend fun PointerInputScope.detectTapGestures(
         val press = PressScope(scope)
         val at = down.position
         val pressBody: suspend () -> Unit = { press.onPress(at) }
-        pressBody.createCoroutine(Continuation(EmptyCoroutineContext) { }).resume(Unit)
+        // A press body's failure (other than a cancel) goes on to the app's handler, as the tap's does.
+        pressBody.createCoroutine(Continuation(EmptyCoroutineContext) { result -> result.onFailure { if (it !is kotlin.coroutines.cancellation.CancellationException) throw it } }).resume(Unit)
         val up = waitForUpOrCancellation()
         if (up == null) {
             press.release(false)
