@@ -762,7 +762,7 @@ class LauncherController : Flow<Any?>, SegmentBoundaries, BitmapCache, RTCStatsC
 
     fun inputMethodManager() = (delegate as Lazy<*>).value as InputMethodManager
 
-    fun importProfile(manifest: PackManifest, name: String, group: String) {
+    suspend fun importProfile(manifest: PackManifest, name: String, group: String) {
         val profiles = owner as ProfileStoreHolder
         // A profile with exactly the same name, compared case-sensitively, makes the import a
         // no-op.
@@ -836,7 +836,10 @@ private fun ProfileStore.profilesDir(): File = dirs.getProfilesDir()
 @Suppress("UNCHECKED_CAST")
 private fun ProfileStore.profiles(): List<Profile> = loadEntries() as List<Profile>
 private fun ProfileStore.newProfileId(name: String): String = uniqueProfileId(name)
-private fun ProfileStore.add(profile: Profile) { upsert(profile) }
+// A new build gets its folder, its loader's version id and its date as a build made from a pack does.
+private suspend fun ProfileStore.add(profile: Profile) {
+    upsert(app.launcher4.AppContainer.running().modpackImporter.newBuild(profile.name, profile.gameVersion, profile.loader, profile.loaderVersion))
+}
 private val LocalFileCandidate.error: String get() = rejection
 private val LocalFileCandidate.type: ContentType? get() = kind
 private val LocalFileCandidate.needsConfirmation: Boolean get() = needsConsent

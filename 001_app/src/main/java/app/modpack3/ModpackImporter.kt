@@ -137,7 +137,7 @@ class ModpackImporter(
         return finish(build, "curseforge", text(manifest, "version"), name, records)
     }
 
-    private suspend fun newBuild(name: String, game: String, loader: LoaderType, loaderVersion: String, into: BuildInfo? = null): BuildInfo {
+    internal suspend fun newBuild(name: String, game: String, loader: LoaderType, loaderVersion: String, into: BuildInfo? = null): BuildInfo {
         // The version id the build's profile is written under (the pack's loader version), as a made build has it.
         val versionId = versions.resolveVersion(game, loader, loaderVersion).versionId
         if (into != null) return into.copy(gameVersion = game, loader = loader, loaderVersion = loaderVersion, versionId = versionId)

@@ -284,7 +284,7 @@ public class BuildPanelTest {
         assertEquals(1, status.remoteProfiles);
     }
 
-    /** C15: «Забрать из облака» finds nothing before an upload; then the status names the account's cloud build and it comes back on the phone in its group. */
+    /** C15: «Забрать из облака» finds nothing before an upload; then the status names the account's cloud build and it comes back on the phone in its group, playable. */
     @Test
     public void cloudRestore() throws Exception {
         activity = FreshApp.start();
@@ -304,7 +304,7 @@ public class BuildPanelTest {
         // The status reads the missing snapshot as an empty cloud.
         assertTrue(view.tap("Обновить статус"));
         FreshApp.await(view, () -> state().cloudStatus != null && state().cloudStatus.signedIn && state().cloudStatus.remoteProfiles == 0);
-        String manifest = "{\"name\":\"Остров\",\"game\":\"1.20.1\",\"loader\":\"fabric\",\"loaderVersion\":\"0.15.11\",\"files\":[]}";
+        String manifest = "{\"name\":\"Остров\",\"game\":\"1.20.4\",\"loader\":\"fabric\",\"loaderVersion\":\"0.15.11\",\"files\":[]}";
         app.chat.StandInUser.signIn(name).text("PUT", "/launcher/sync",
                 "{\"snapshot\":{\"device\":\"ПК\",\"profiles\":[{\"name\":\"Остров\",\"group\":\"Друзья\",\"manifest\":" + manifest + "}]}}");
         // The status names the cloud's build that the phone lacks.
@@ -314,8 +314,12 @@ public class BuildPanelTest {
         FreshApp.await(view, "Забрано");
         FreshApp.await(view, () -> !state().profiles.isEmpty());
         assertEquals("Остров", build().name);
-        assertEquals("1.20.1", build().gameVersion);
+        assertEquals("1.20.4", build().gameVersion);
         assertEquals(forge.installer.LoaderType.FABRIC, build().loader);
+        // It comes back playable, as a made build: its loader's version id, its own folder and its date.
+        assertEquals("1.20.4-fabric-0.15.11", build().versionId);
+        assertEquals(activity.getViewModel().container.jarCache.profileDir(build()).getAbsolutePath(), build().gameDir);
+        assertTrue(build().buildDate > 0);
         File meta = new File(activity.getViewModel().container.jarCache.profileDir(build()).getParentFile().getParentFile(), "build-meta.json");
         assertTrue(new String(readBytes(meta)).contains("Друзья"));
     }
