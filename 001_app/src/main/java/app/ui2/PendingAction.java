@@ -204,7 +204,7 @@ public final class PendingAction implements o2.a_2 {
 			}
 			case 13: {
 				CydenoCard card = (CydenoCard)this.thirdArg;
-				((ModpackViewModel)this.firstArg).queueInstall(card.slug, card.title, (CatalogSource)this.secondArg, ((BuildInfo)this.fourthArg).version, null);
+				((ModpackViewModel)this.firstArg).queueInstall(card.slug, card.title, (CatalogSource)this.secondArg, ((BuildInfo)this.fourthArg).id, null);
 				return defaultUnit;
 			}
 			case 14: {

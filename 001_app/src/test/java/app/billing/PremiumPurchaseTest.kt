@@ -65,7 +65,7 @@ class PremiumPurchaseTest {
         FreshApp.await(view, "Доступ к сборке: моды скачиваются при установке")
     }
 
-    /** F7: Каталог → a subscription item's «Установить»: signed out it signs in first; then «Оформить» opens its payment page; access waits for the payment. */
+    /** F7: Каталог → a subscription item's «Установить»: signed out it signs in first; then «Оформить» opens its payment page; access waits for the payment, and once paid the item goes into the build. */
     @Test
     fun aCatalogItemSubscriptionGrantsAccessOnlyOncePaid() {
         val activity = FreshApp.start()
@@ -90,6 +90,8 @@ class PremiumPurchaseTest {
         post(url, "card", "4000 0000 0000 0002")
         FreshApp.until(java.time.Duration.ofSeconds(3)) { access() }
         assertTrue(access() && "builder-plus" !in vm.store.state.value.waiting)
+        val mods = { vm.state.value.profiles.map { java.io.File((it as app.profile.BuildInfo).gameDir, "mods").list()?.toList() } }
+        FreshApp.await(view) { mods().any { it?.any { name -> name.startsWith("builder-plus") } == true } }
     }
 
     private fun post(url: String, vararg fields: String) = postForm(url, *fields)
