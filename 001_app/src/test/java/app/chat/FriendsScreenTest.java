@@ -469,19 +469,25 @@ public class FriendsScreenTest {
         return seen;
     }
 
-    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); bob's answer connects it (the quality in Russian); the mute reaches bob as the call's state; «Завершить» ends it. */
+    /** I7, the callee's side: bob's call rings in the launcher (Входящий звонок); «Ответить», the microphone allowed, accepts it (bob gets the accept and the offer); bob's answer connects it (the quality in Russian); the mute reaches bob as the call's state; «Завершить» ends it. A signal that can't be sent (a call id under the 8 characters the signalling takes: its «Отклонить») leaves the next call's signals going. */
     @Test
     public void aFriendsCallIsAnswered() throws Exception {
         acceptBobsRequest();
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         String alexId = alexId();
-        bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "invite", "peerId", alexId, "data", Json.obj()));
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", "short", "kind", "invite", "peerId", alexId, "data", Json.obj()));
+        assertTrue(screen.dump(), shows("Входящий звонок"));
+        assertTrue(screen.tap("Отклонить"));
+        assertTrue(screen.dump(), FreshApp.until(() -> !screen.dump().contains("Входящий звонок")));
+        // 8 to 64 characters, whatever the suffix's length ("call" and a suffix under 1000 was refused).
+        String callId = "answered" + suffix;
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", callId, "kind", "invite", "peerId", alexId, "data", Json.obj()));
         assertTrue(screen.dump(), shows("Входящий звонок"));
         assertTrue(screen.tap("Ответить"));
         java.util.Set<Object> kinds = bobsCallKinds("accept", "offer");
         assertTrue(kinds.toString(), kinds.containsAll(List.of("accept", "offer")));
         // Bob's answer connects the call: its line gives the quality in words (nothing measured yet).
-        bob.call("POST", "/friends/call/signal", Json.obj("callId", "call" + suffix, "kind", "answer", "peerId", alexId,
+        bob.call("POST", "/friends/call/signal", Json.obj("callId", callId, "kind", "answer", "peerId", alexId,
                 "data", Json.obj("sdp", Json.obj("type", "answer", "sdp", "v=0\r\na=ice-ufrag:bob" + suffix + "\r\n"))));
         assertTrue(screen.dump(), shows(" · ждём замеров"));
         assertTrue(screen.dump(), shows("Выключить микрофон"));
