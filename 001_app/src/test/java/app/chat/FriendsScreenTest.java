@@ -122,6 +122,8 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [три]"));
         FreshApp.until(Duration.ofSeconds(1), () -> bob.call("GET", "/friends/chat/" + alexId, null).get("peerReadAt") instanceof Number n && n.longValue() >= sent);
         assertTrue(((Number) bob.call("GET", "/friends/chat/" + alexId, null).get("peerReadAt")).longValue() >= sent);
+        // The read marker lands once the server's reply is back, after the server has the mark.
+        FreshApp.until(Duration.ofSeconds(1), () -> activity.getViewModel().state.getValue().unreadMessages == 0);
         assertEquals(0, activity.getViewModel().state.getValue().unreadMessages);
         assertTrue(screen.type("Сообщение", "привет"));
         assertTrue(screen.tap("Отправить"));
