@@ -88,6 +88,8 @@ class StorePurchaseTest {
         await(vm) { vm.state.value.loginPrompt != null }
         // «Отменить» closes the prompt over the catalog and stops its poll: the code confirmed after it signs no one in.
         val code = vm.state.value.loginPrompt!!.code
+        // The prompt is drawn with the next frame after the state has it.
+        FreshApp.await(view, "[Отменить]")
         assertTrue(view.tap("Отменить"))
         postForm("https://nortavo.example/auth/launcher", "code", code, "name", "Later")
         repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
@@ -98,6 +100,7 @@ class StorePurchaseTest {
         view.tap("Войти")
         await(vm) { vm.state.value.loginPrompt != null }
         // Back closes it too; the pack's sheet stays beneath.
+        FreshApp.await(view, "[Отменить]")
         assertTrue(view.back())
         idle()
         assertTrue(view.dump(), vm.state.value.loginPrompt == null && view.dump().contains("[Войти]"))
