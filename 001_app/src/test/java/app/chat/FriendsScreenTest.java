@@ -396,7 +396,8 @@ public class FriendsScreenTest {
                 .anyMatch(line -> ((app.launcher4.ChatLine) line).state == app.launcher4.DeliveryState.Sent));
         assertTrue(screen.dump(), shows("Text [Голосовое 0:0"));
         assertTrue(screen.tap("Слушать"));
-        assertTrue(screen.dump(), shows("Text [Пауза]"));
+        // The clock stays where it is: a second a step (shows) would play the 2 s clip out before «Пауза» is seen.
+        assertTrue(screen.dump(), FreshApp.until(() -> screen.dump().contains("Text [Пауза]")));
     }
 
     /** I5, the friend's side: bob's invite (FetchServerJob's text) is drawn in alex's chat as the server's card; «Зайти» starts alex's 1.20.4 build on that server. */
