@@ -205,7 +205,7 @@ final class Rubies implements Routes.Part {
         route(routes, "POST", "/rubies/topup", (call, a) -> {
             long rubies = ((Number) call.json().getOrDefault("rubies", 0)).longValue();
             if (rubies < 7) return Call.json(400, Json.obj("message", "Докупить можно от 7 рубинов"));
-            return fromWallet(a, "topup", rubies, rubies * 100);
+            return fromWallet(a, "topup", rubies, (6 + rubies * 100) / 7);
         });
         // The X-ray case of the day: bought with rubies when they cover its price; the item it shows becomes the user's.
         route(routes, "POST", "/rubies/xray/buy", (call, a) -> {
