@@ -16,7 +16,7 @@ import app.cosmetics2.ThemeKind;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics3.Outfit;
 import app.cosmetics3.OutfitUtils2;
-import app.hosting.HostingFileEntry;
+import app.hosting.HostingShare;
 import app.hosting.HostingInstall;
 import app.hosting.HostingInstallUpdate;
 import app.hosting.HostingServerState;
@@ -300,12 +300,12 @@ public final class ActionTask implements o2.a_2 {
         return b2.y_2.a;
     }
 
-    private Object openFileEntry() {
-        HostingFileEntry entry = (HostingFileEntry) owner;
-        // With no entry, neither state changes.
-        if (entry != null) {
+    private Object confirmRevokeShare() {
+        HostingShare share = (HostingShare) owner;
+        // With no share, neither state changes.
+        if (share != null) {
             ((L.a0_2) payload).setValue(null);
-            ((L.a0_2) target).setValue(entry);
+            ((L.a0_2) target).setValue(share);
         }
         return b2.y_2.a;
     }
@@ -502,7 +502,7 @@ public final class ActionTask implements o2.a_2 {
                 return sendWanted();
             }
             case 16: {
-                return openFileEntry();
+                return confirmRevokeShare();
             }
             case 17: {
                 return sendPair();

@@ -4,8 +4,8 @@ import app.model.ValueProvider;
 
 /**
  * Click lambdas of list rows that hand on a captured item. Kind 5 (a dialog's entry) calls the
- * open callback with the dialog; kinds 9 (a screenshot, by its path) and 21 (an access share) select the item
- * into the screen state.
+ * open callback with the dialog; kind 9 (a screenshot, by its path) selects the item
+ * into the screen state, kind 21 (an access share) opens its {@link app.server.EditShareDialog}.
  */
 public final class CaptureLambda implements o2.a_2 {
     @Override // o2.a_2
@@ -32,6 +32,9 @@ public final class CaptureLambda implements o2.a_2 {
             case 9:
                 // A screenshot is selected by its path string, as ActionTask2 9 selects it (the viewer finds it by that path).
                 ((androidx.compose.runtime.MutableState) this.second).setValue(app.snapshot.SnapshotUtils.toPathString((app.media.model.Screenshot) this.first));
+                break;
+            case 21:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(new app.server.EditShareDialog((app.hosting.HostingShare) this.first));
                 break;
             default:
                 ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);

@@ -332,7 +332,7 @@ class HostingStartTest {
         await("Skyblock Pack")
     }
 
-    /** K11 from the access tab: a share given, two API keys made (each listed at once), SFTP access given with its password shown. */
+    /** K11 from the access tab: a share given and its rights changed, two API keys made (each listed at once), SFTP access given with its password shown. */
     @Test
     fun accessFromTheAccessTab() {
         runningServer()
@@ -340,7 +340,16 @@ class HostingStartTest {
         tap("Дать доступ")
         assertTrue(screen.type("Ник или почта в Quorvex", "Steve"))
         tap("Дать доступ", "3")
-        await("Steve")
+        await("Text [2 права]")
+        // The share's row opens its dialog on its rights: one more right saved, then «Забрать доступ» asks to confirm.
+        tap("Steve")
+        tap("Настройки сервера", "2")
+        tap("Сохранить")
+        await("Text [3 права]")
+        tap("Steve")
+        tap("Забрать доступ")
+        await("Text [Steve больше не откроет панель сервера]")
+        tap("Отмена")
         for (key in listOf("бот Discord", "скрипт")) {
             tap("Создать")
             assertTrue(screen.type("Название, например «бот Discord»", key))
