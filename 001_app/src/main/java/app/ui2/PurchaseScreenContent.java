@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import app.rubies.RubyItem;
 import app.rubies.ShopCard;
 import app.server.PlanScreens;
+import app.server.ServerAccessUi;
 import app.server.ServerActionCallback;
 import app.server.StateSetter;
 import app.server.TransferComponents;
@@ -451,7 +452,7 @@ public final class PurchaseScreenContent implements ThreeArgFunction {
                     }
                     OneArgFunction onRoleChange = (OneArgFunction) roleRemembered;
                     composerImpl.p(false);
-                    TransferComponents.SelectionChips(roleValue, onRoleChange, composerImpl, 0);
+                    ServerAccessUi.permissionSection(roleValue, onRoleChange, composerImpl, 0);
                     SpacerKt.b(composerImpl, androidx.compose.foundation.layout.c_2.g(EmptyModifier.Instance, 16));
                     BuildDialogs.Caption("ПРАВА", null, composerImpl, 6, 2);
                     SpacerKt.b(composerImpl, androidx.compose.foundation.layout.c_2.g(EmptyModifier.Instance, 8));

@@ -332,15 +332,20 @@ class HostingStartTest {
         await("Skyblock Pack")
     }
 
-    /** K11 from the access tab: a share given, two API keys made (each listed at once), SFTP access given with its password shown. */
+    /** K11 from the access tab: a share given with a role's rights, two API keys made (each listed at once), SFTP access given with its password shown. */
     @Test
     fun accessFromTheAccessTab() {
         runningServer()
         tap("Доступ")
+        // The tab's load (shares, keys, then the SFTP card) is over, so its answer can't overwrite the share given below.
+        await("Text [Выдать доступ]")
         tap("Дать доступ")
+        // A role sets its rights: the ПРАВА chips follow, and the share is given with them.
+        tap("Помощник")
+        await("Chip (on) * Text [Игроки, баны и вайтлист]")
         assertTrue(screen.type("Ник или почта в Quorvex", "Steve"))
         tap("Дать доступ", "3")
-        await("Steve")
+        await("Text [Steve] Text [5 прав]")
         for (key in listOf("бот Discord", "скрипт")) {
             tap("Создать")
             assertTrue(screen.type("Название, например «бот Discord»", key))
