@@ -332,20 +332,25 @@ class HostingStartTest {
         await("Skyblock Pack")
     }
 
-    /** K11 from the access tab: a share given and its rights changed, two API keys made (each listed at once), SFTP access given with its password shown. */
+    /** K11 from the access tab: a share given with a role's rights and its rights changed, two API keys made (each listed at once), SFTP access given with its password shown. */
     @Test
     fun accessFromTheAccessTab() {
         runningServer()
         tap("Доступ")
+        // The tab's load (shares, keys, then the SFTP card) is over, so its answer can't overwrite the share given below.
+        await("Text [Выдать доступ]")
         tap("Дать доступ")
+        // A role sets its rights: the ПРАВА chips follow, and the share is given with them.
+        tap("Помощник")
+        await("Chip (on) * Text [Игроки, баны и вайтлист]")
         assertTrue(screen.type("Ник или почта в Quorvex", "Steve"))
         tap("Дать доступ", "3")
-        await("Text [2 права]")
+        await("Text [Steve] Text [5 прав]")
         // The share's row opens its dialog on its rights: one more right saved, then «Забрать доступ» asks to confirm.
         tap("Steve")
-        tap("Настройки сервера", "2")
+        tap("Настройки сервера")
         tap("Сохранить")
-        await("Text [3 права]")
+        await("Text [6 прав]")
         tap("Steve")
         tap("Забрать доступ")
         await("Text [Steve больше не откроет панель сервера]")
