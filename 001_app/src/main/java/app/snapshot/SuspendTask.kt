@@ -8,6 +8,7 @@ import app.billing.PurchaseController
 import app.chat.BlockedUser
 import app.hosting.HostingApiKey
 import app.hosting.HostingInstall
+import app.hosting.HostingInstallUpdate
 import app.hosting.HostingShare
 import app.hosting.HostingWorld
 import app.launcher4.FriendsViewModel
@@ -60,9 +61,34 @@ class SuspendTask(
             val world = transfer.refreshState.value.items?.filterIsInstance<HostingWorld>()?.firstOrNull { it.active }?.name.orEmpty()
             transfer.downloadToUri(second as Uri) { done, total -> transfer.updateTransferProgress("Скачиваем мир", world, done, total) }
         }
-        3 -> (first as TransferManager).client.removeInstall(second as String, (third as HostingInstall).id)
-        4 -> (first as TransferManager).client.revokeAccess(second as String, (third as HostingShare).userId)
-        5 -> (first as TransferManager).client.revokeApiKey(second as String, (third as HostingApiKey).id)
+        3 -> {
+            // The install and its update leave the content lists once the server has removed it;
+            // the server's message is the answer.
+            val transfer = first as TransferManager
+            val install = third as HostingInstall
+            val result = transfer.client.removeInstall(second as String, install.id)
+            transfer.contentState.update {
+                if (it.serverId != second) it
+                else it.copy(installs = it.installs?.filter { item -> (item as HostingInstall).id != install.id }, updates = it.updates?.filter { item -> (item as HostingInstallUpdate).id != install.id })
+            }
+            result.message
+        }
+        4 -> {
+            // The share leaves the access list once the server has taken it away.
+            val transfer = first as TransferManager
+            val share = third as HostingShare
+            val result = transfer.client.revokeAccess(second as String, share.userId)
+            transfer.cancelState.update { if (it.serverId != second) it else it.copy(shares = it.shares?.filter { item -> (item as HostingShare).userId != share.userId }) }
+            result.message
+        }
+        5 -> {
+            // The key leaves the access list once the server has revoked it.
+            val transfer = first as TransferManager
+            val key = third as HostingApiKey
+            val result = transfer.client.revokeApiKey(second as String, key.id)
+            transfer.cancelState.update { if (it.serverId != second) it else it.copy(keys = it.keys?.filter { item -> (item as HostingApiKey).id != key.id }) }
+            result.message
+        }
         6 -> (first as MainViewModel).loadInitialData().join()
         15 -> {
             val friends = first as FriendsViewModel

@@ -124,18 +124,31 @@ class HostingToolsTest {
         assertEquals("creative", api.readFile(id, "imported/level.dat").content)
     }
 
-    /** K11: a share granted, changed and revoked; a bot key issued and revoked; SFTP granted and revoked. */
+    /** The jobs that the confirmations of the rows' removal (PendingAction kind) start; the answers shown once they ended. */
+    private fun removed(vm: app.launcher4.MainViewModel, kind: Int, id: String, rows: List<*>): List<String> {
+        val shown = vm.state.value.messages.size + rows.size
+        for (row in rows) app.ui2.PendingAction(vm.launcherConfig, id, row, androidx.compose.runtime.mutableStateOf<Any?>(row), kind).invoke()
+        FreshApp.until { vm.state.value.messages.size >= shown }
+        return vm.state.value.messages.map { (it as app.launcher4.Message2).text }
+    }
+
+    /** K11: a share granted and changed; it and two bot keys taken away through the access panel's confirmations, each answer shown and its row gone; SFTP granted and revoked. */
     @Test
     fun sharesKeysAndSftp() = runBlocking<Unit> {
         val id = startedServer()
         val share = api.grantAccess(id, "Steve", listOf("console")).single()
         assertEquals(listOf("console", "files"), api.updateShareAccess(id, share.userId, arrayListOf("console", "files")).single().permissions)
-        api.revokeAccess(id, share.userId)
-        assertTrue(api.listShares(id).isEmpty())
         val issued = api.createApiKey(id, "бот", arrayListOf("console"))
-        assertEquals(issued.token.take(7), api.listApiKeys(id).single().prefix)
-        api.revokeApiKey(id, api.listApiKeys(id).single().id)
-        assertTrue(api.listApiKeys(id).isEmpty())
+        api.createApiKey(id, "скрипт", arrayListOf("console"))
+        assertEquals(issued.token.take(7), api.listApiKeys(id).first().prefix)
+        val vm = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication())
+        val access = vm.launcherConfig.cancelState
+        vm.launcherConfig.reloadServer(id)
+        FreshApp.until { access.value.keys != null }
+        assertEquals(listOf("Доступ забран"), removed(vm, 14, id, access.value.shares!!))
+        assertEquals(listOf("Доступ забран", "Ключ отозван", "Ключ отозван"), removed(vm, 15, id, access.value.keys!!))
+        assertEquals(emptyList<Any>() to emptyList<Any>(), access.value.shares to access.value.keys)
+        assertTrue(api.listShares(id).isEmpty() && api.listApiKeys(id).isEmpty())
         val sftp = api.grantSftpAccess(id)
         assertEquals(sftp.password, api.getSftpAccess(id).password)
         api.revokeSftpAccess(id)
@@ -157,7 +170,7 @@ class HostingToolsTest {
         assertThrows(ApiIoException::class.java) { runBlocking { api.performPlayerAction(id, "Steve", "kick") } }
     }
 
-    /** K8: the catalog's plugins by downloads; an older version installed shows its update; an unknown project is refused. */
+    /** K8: the catalog's plugins by downloads; an older version installed shows its update; an unknown project is refused; installs removed through the content tab's confirmations. */
     @Test
     fun contentInstalledAndItsUpdate() = runBlocking<Unit> {
         val id = startedServer()
@@ -167,7 +180,14 @@ class HostingToolsTest {
         val install = api.listInstalls(id).single()
         val update = api.checkUpdates(id).single()
         assertEquals(Triple("5.4.98", "5.4.102", true), Triple(install.versionId, update.latest, update.updateAvailable))
-        api.removeInstall(id, install.id)
+        // Each answer shown, the rows and the update gone.
+        api.installProject(id, "essentialsx", "modrinth", null)
+        val vm = app.launcher4.MainViewModel(RuntimeEnvironment.getApplication())
+        val content = vm.launcherConfig.contentState
+        vm.launcherConfig.reloadDetails(id)
+        FreshApp.until { content.value.updates.isNotEmpty() }
+        assertEquals(List(2) { "Убрали — применится после перезапуска" }, removed(vm, 17, id, content.value.installs!!))
+        assertEquals(emptyList<Any>() to emptyList<Any>(), content.value.installs to content.value.updates)
         assertTrue(api.listInstalls(id).isEmpty())
     }
 }
