@@ -1,13 +1,14 @@
 package app.cosmetics2;
 
+import app.ui2.MultiModeAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import skins.LibraryItem;
 
 /**
  * The tap on a texture-library skin in the skins list: it is shown as the fitting, and putting it
- * on loads the file into the account (StateTransform 0: addServer from the file's link under its
- * title).
+ * on uploads the item's file (MultiModeAction 2: to the licence on a licence account, else to the
+ * launcher account).
  */
 public final class ChatState implements Function0 {
     public final Wardrobe wardrobe;
@@ -26,7 +27,7 @@ public final class ChatState implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateTransform wear = new StateTransform(false, this.wardrobe, this.fileUrl, this.title);
+        MultiModeAction wear = new MultiModeAction(this.wardrobe.account == Navigator.Licence, this.wardrobe, this.item, 2);
         this.wardrobe.selectFitting(Wardrobe.buildDefaultFitting(this.wardrobe, this.key, this.title, this.fileUrl, wear));
         return Unit.INSTANCE;
     }
