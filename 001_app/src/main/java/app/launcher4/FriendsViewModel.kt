@@ -96,10 +96,11 @@ class FriendsViewModel(@JvmField val app: MainViewModel) {
         state.update { SocialState.`copy$default`(it, tab, null, null, false, null, null, null, null, null, false, null, null, null, null, null, 32766) }
     }
 
-    /** Opens a chat with a user or a room. */
-    fun openChat(target: ChatTarget) {
+    /** Opens a chat with a user or a room; null (the chat's back) closes the open one at once. */
+    fun openChat(target: ChatTarget?) {
         selectedChat.value = target
         events.trySend(Unit)
+        if (target == null) scope.launch { loadSelectedChat() }
     }
 
     /** Loads the friends lists again. */

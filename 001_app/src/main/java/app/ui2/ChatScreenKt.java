@@ -142,7 +142,7 @@ public final class ChatScreenKt {
         app.chat.ChatTarget target = social.chat.target;
         if (target != null) {
             kotlin.jvm.functions.Function0 onBack = () -> {
-                friends.selectedChat.setValue(null);
+                friends.openChat(null);
                 return kotlin.Unit.INSTANCE;
             };
             ChatDetailPane(screenState, viewModel, target, paneModifier, onBack, composer, 0, 0);
@@ -181,6 +181,8 @@ public final class ChatScreenKt {
         app.launcher4.SocialState social = (app.launcher4.SocialState) app.insets.InsetsKt.collectAsState(viewModel.accountController.uiState, composer).getValue();
         // The chat is the selected one while its pane shows: left any way, StoreUpdate 2 clears it (its lines are notified again).
         L.d_2.e(target, new app.cosmetics.CosmeticGridLambda(viewModel, 3, target), composer);
+        // A device's back on the chat is its «Назад».
+        navigation.BackHandlers.BackHandler(0, 0, composer, onBack, true);
         // Shown or back in front, the chat is marked read (ActionCallback2 0 with no url: markLatestRead).
         app.lifecycle.LifecycleEffect.Effect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null, new ActionCallback2(viewModel, null), composer, 6);
         androidx.compose.ui.node.LayoutNode.emit(composer, "Column", paneModifier, node -> kotlin.Unit.INSTANCE, () -> {

@@ -105,6 +105,20 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [как дела]"));
     }
 
+    /** The chat's own «Назад», and a device's back on it, show the friends to write to at once (no friends event behind them). */
+    @Test
+    public void theChatsBackShowsTheFriendsAtOnce() throws Exception {
+        openBobsChat();
+        assertTrue(screen.tap("Назад"));
+        idle();
+        assertTrue(screen.dump(), !screen.dump().contains("[Отправить]") && screen.dump().contains("[bob" + suffix + "]"));
+        assertTrue(screen.tap("bob" + suffix));
+        assertTrue(screen.dump(), shows("[Отправить]"));
+        activity.onBackPressed();
+        idle();
+        assertTrue(screen.dump(), !screen.dump().contains("[Отправить]") && screen.dump().contains("[bob" + suffix + "]"));
+    }
+
     /** I2: bob's lines, read in the open chat (opened, and one come in), are marked read: alex's unread count clears and bob's page has them read; bob's read mark shows under alex's line («Прочитано»). */
     @Test
     public void theOpenChatMarksTheFriendsLinesRead() throws Exception {
