@@ -65,22 +65,12 @@ class SessionRefreshTest {
         FreshApp.steps(screen, "Сбросить", "Сбросить")
         FreshApp.await(screen, "Скин лицензии сброшен")
         FreshApp.await(screen) { skin() == steve }
-    }
-
-    @Test
-    fun aLibrarySkinGoesOnTheLicence() {
-        val activity = signIn("Kim")
-        val screen = FreshApp.screen(activity)
-        FreshApp.steps(screen, "Персонаж")
-        val skin = { Regex("Image \\((https://textures[^)]*)\\)").find(screen.dump())?.groupValues?.get(1) }
-        FreshApp.await(screen) { skin() != null && screen.dump().contains("Импорт") }
-        val steve = skin()
-        val png = File(activity.cacheDir, "kim.png")
+        // A skin imported into the texture library goes on the licence too.
         ImageIO.write(BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB), "png", png)
         FreshApp.steps(screen, "Импорт", "Файл с телефона")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        FreshApp.await(screen, "Text [kim]")
-        FreshApp.steps(screen, "kim", "Надеть")
+        FreshApp.await(screen, "Text [zoe]")
+        FreshApp.steps(screen, "zoe", "Надеть")
         FreshApp.await(screen, "Скин на лицензии сменился")
         FreshApp.await(screen) { skin() != null && skin() != steve }
     }
