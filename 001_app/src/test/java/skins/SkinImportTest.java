@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: a skin imported on the «Персонаж» tab, by nick from the stand-in's heads or as a file of the phone, lands in the library, listed again at the next start. */
+/** H1: a skin imported on the «Персонаж» tab, by nick from the stand-in's heads, by a texture's link or as a file of the phone, lands in the library, listed again at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinImportTest {
 
@@ -32,6 +32,27 @@ public class SkinImportTest {
         FreshApp.until(() -> screen.dump().contains("Text [Notch]"));
         // The stand-in's head of Notch, saved in the phone's library and listed under «Мои скины».
         assertTrue(screen.dump(), screen.dump().contains("textures/skins/Notch-") && screen.dump().contains("Text [Notch]"));
+    }
+
+    @Test
+    public void skinImportedByLinkClearsTheFieldAndOpensTheSkinTab() throws Exception {
+        MainActivity activity = FreshApp.start();
+        ComposeView screen = FreshApp.screen(activity);
+        app.launcher4.MainViewModel model = activity.getViewModel();
+        FreshApp.steps(screen, "Продолжить", "Персонаж", "Импорт");
+        // A link the stand-in has nothing under: the download's failure shows and the link stays to be mended.
+        String missing = "https://textures.minecraft.net/texture/nothing-here";
+        assertTrue(screen.type("Ник игрока или ссылка на PNG", missing));
+        assertTrue(screen.tap("Забрать"));
+        FreshApp.await(screen, "По ссылке ничего нет");
+        assertTrue(screen.dump(), screen.dump().contains("= \"" + missing + "\""));
+        // A texture's link: the skin lands in the library, the field is cleared and the skin tab opens.
+        assertTrue(screen.type("Ник игрока или ссылка на PNG", "https://textures.minecraft.net/texture/" + "ab".repeat(32)));
+        assertTrue(screen.tap("Забрать"));
+        FreshApp.await(screen, () -> !model.state.getValue().textureLibrary.isEmpty() && model.state.getValue().tasks.isEmpty());
+        assertTrue(screen.dump(), screen.dump().contains("Text [texture]") && !screen.dump().contains("ПО НИКУ ИЛИ ССЫЛКЕ"));
+        FreshApp.steps(screen, "Импорт");
+        assertTrue(screen.dump(), screen.dump().contains("Field (Ник игрока или ссылка на PNG) = \"\""));
     }
 
     @Test

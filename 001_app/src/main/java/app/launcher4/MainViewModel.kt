@@ -1326,8 +1326,9 @@ class MainViewModel(application: Application) : ViewModel() {
                     val texture = vm.container.screenStore.fetchByLink(source, skins.SkinState.SKIN)
                     vm.saveTexture(texture, label)
                 }
+                // The import tab's callback (a Function0: clear the field, open the skin tab) runs only once the skin is saved.
                 @Suppress("UNCHECKED_CAST")
-                (callback as? (Any?) -> Any?)?.invoke(ok)
+                if (ok) (callback as? () -> Any?)?.invoke()
             }
 
         /** Clears the shots' build selection when the screenshots screen opens: every build's shots load (scope ""). */
