@@ -207,7 +207,7 @@ public class BuildPanelTest {
         assertEquals(copyDir, new File(copy.gameDir));
     }
 
-    /** C3: the options tab's Перенести ports the build to another game version and loader, in its own folder; the port plays them and takes a real Fabric mod along. */
+    /** C3: the options tab's Перенести ports the build to another game version and loader, in its own folder; the port plays them and takes a real Fabric mod along; a plan counted before is not shown for the next. */
     @Test
     public void portBuild() throws Exception {
         activity = FreshApp.withBuild("1.20.1");
@@ -225,9 +225,14 @@ public class BuildPanelTest {
         FreshApp.await(view, "\"2.0.0\"");
         FreshApp.steps(view, "Параметры");
         FreshApp.await(view, "[Посчитать]");
-        view.type("Версия игры, например 1.21.4", "1.20.4");
+        view.type("Версия игры, например 1.21.4", "9.99.9");
         assertTrue(view.tap("Fabric"));
         FreshApp.steps(view, "Посчитать");
+        FreshApp.await(view, "Переедет: 0");
+        view.type("Версия игры, например 1.21.4", "1.20.4");
+        FreshApp.steps(view, "Посчитать");
+        // The plan counted for 9.99.9 is not shown for 1.20.4 while its own is counted.
+        assertFalse(view.dump(), view.dump().contains("Переедет: 0"));
         FreshApp.await(view, "[Перенести]");
         assertTrue(view.tap("Перенести"));
         FreshApp.await(view, () -> state().messages.toString().contains("Сборка перенесена в копию"));
