@@ -11,7 +11,8 @@
 // app's code names no path for it, these are the ones its callers imply). Every other purchase starts
 // PENDING with a payment page (https://starlode.example/pay/{id}, a host the app trusts for payments); only a POST to that page (a
 // test's own call, as a buyer would pay) marks it PAID and grants the access. Keys are issued the
-// same way (POST https://starlode.example/keys, form slug); a pack with no price that still needs
+// same way (POST https://starlode.example/keys, form slug), and a POST to the subscriptions' page
+// (https://starlode.example/wallet/subscriptions, form name) cancels a user's subscription; a pack with no price that still needs
 // access (Catalogs.KEY_ONLY) opens only by such a key.
 package server;
 
@@ -41,6 +42,7 @@ final class Store implements Routes.Part {
         final String key;
         final String createdAt = java.time.Instant.now().toString();
         volatile String status = "PENDING";
+        volatile boolean canceled;
 
         Payment(Nortavo.User user, String what, String slug, String planId, long amount, String key) {
             this.user = user;
@@ -263,6 +265,13 @@ final class Store implements Routes.Part {
             payment.status = "PAID";
             return Call.text(200, "text/html", "оплачено — вернитесь в лаунчер");
         });
+        // The subscriptions' page (the manageUrl): a POST with form name cancels that user's subscription, paid up to its date.
+        routes.post(PAY, "/wallet/subscriptions", call -> {
+            Nortavo.User user = Nortavo.find(call.form("name"));
+            if (user == null) return Call.text(404, "text/html", "нет такого пользователя");
+            for (Payment payment : PAYMENTS) if (payment.user == user && payment.what.equals("premium-sub")) payment.canceled = true;
+            return Call.text(200, "text/html", "подписка отменена");
+        });
         routes.post(PAY, "/keys", call -> {
             String slug = call.form("slug");
             if (slug == null || !Catalogs.ITEMS.containsKey(slug)) return Call.text(404, "text/plain", "нет такой сборки");
@@ -350,7 +359,7 @@ final class Store implements Routes.Part {
         for (Payment payment : PAYMENTS) {
             if (payment.user == user && payment.what.equals("premium-sub") && payment.status.equals("PAID")) {
                 return Json.obj("active", true, "planId", payment.planId, "paidUntil", java.time.Instant.now().plusSeconds(30L * 86400).toString(),
-                        "canceled", false, "manageUrl", "https://" + PAY + "/wallet/subscriptions");
+                        "canceled", payment.canceled, "manageUrl", "https://" + PAY + "/wallet/subscriptions");
             }
         }
         return null;

@@ -45,6 +45,8 @@ class PremiumPurchaseTest {
 
         // G3: the active subscription's settings open its wallet page.
         FreshApp.await(view) { !view.dump().contains("Подписки нет") }
+        // Its status gives the paid date as the card does, not the raw instant.
+        assertTrue(view.dump(), Regex("\"Подписка активна до \\d{1,2} [а-я]+\"").containsMatchIn(view.dump()))
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
