@@ -7,7 +7,7 @@ import app.input.GameLauncher
 import app.modpack3.PackLoader
 import app.profile.BuildInfo
 import app.runtime.AuthlibInjectorDownloader
-import app.runtime.findInstalledRuntime
+import app.runtime.RuntimeImporter
 import hud.HudLayout
 import java.io.File
 import java.io.IOException
@@ -162,11 +162,13 @@ class GameViewModel(application: Application) : ViewModel() {
         // The pack's own Java version comes first, as in LaunchJob.
         val javaMajor = PackLoader.readLaunchConfig(gameDir)?.javaMajor ?: version.javaMajor
         stageText = "java"
-        val imported = findInstalledRuntime(container.fileStore.getRuntimesDir(), javaMajor)
+        // The renderer picked for the build, else in the settings; with none, the runtime's first.
+        val rendererId = build.renderer.ifEmpty { SettingsStore(app).prefs.getString("renderer", "") ?: "" }
+        val imported = RuntimeImporter.loadImported(container.fileStore, javaMajor, rendererId, null)
         val runtime = imported ?: container.runtimeManager.resolveRuntime(
             javaMajor,
             GameLauncher.selectAbi(),
-            build.renderer.ifEmpty { SettingsStore(app).prefs.getString("renderer", "") ?: "" }.ifEmpty { null },
+            rendererId.ifEmpty { null },
             null,
         ) { step -> stageText = step }
         stageText = "аргументы"

@@ -151,7 +151,7 @@ class PlayBuildTest {
         assertEquals(listOf(build.id), vm.state.value.profiles.map { (it as app.profile.BuildInfo).id })
     }
 
-    /** D4: a runtime zip picked in Settings is installed, shown and offered for removal (in the next run too); a broken one shows why; «Удалить» removes it. */
+    /** D4: a runtime zip picked in Settings is installed, shown and offered for removal (in the next run too), and the game plays on it with the renderer picked; a broken one shows why; «Удалить» removes it. */
     @Test
     fun aRuntimeFromAFileIsInstalledAndRemoved() {
         var activity = FreshApp.start()
@@ -163,9 +163,28 @@ class PlayBuildTest {
             FreshApp.await(screen) { screen.tap(label) } // the button is off while the version list loads
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         }
-        pick("Выбрать файл", mapOf("jre/bin/java" to "#!/bin/sh\n".toByteArray(), "jre/lib/jvm.cfg" to ByteArray(1), "jre/release" to "JAVA_VERSION=\"17.0.2\"".toByteArray(), "lwjgl.jar" to ByteArray(1)))
+        pick("Выбрать файл", mapOf("jre/bin/java" to "#!/bin/sh\nexec '${System.getProperty("java.home")}/bin/java' \"$@\"\n".toByteArray(), "jre/lib/jvm.cfg" to ByteArray(1), "jre/release" to "JAVA_VERSION=\"17.0.2\"".toByteArray(), "lwjgl.jar" to ByteArray(1),
+            "renderer/libpojavexec.so" to java.io.File("target/native/libpojavexec.so").readBytes(), "cydeno-runtime.json" to
+            """{"rendererDir": "renderer", "renderers": [{"id": "gl4es-own", "label": "GL4ES свой", "library": ""}, {"id": "zink-own", "label": "Zink свой", "library": ""}]}""".toByteArray()))
         FreshApp.await(screen, "Рантайм готов")
         assertTrue(screen.dump(), screen.dump().contains("\"Java 17\"") && screen.dump().contains("[Удалить]"))
+        // The game plays on it with the renderer picked in Settings, not the pack's first.
+        FreshApp.steps(screen, "Рендерер", "Zink свой")
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        val vm = activity.getViewModel()
+        vm.saveEntry(AccountKind.OFFLINE, OfflineAccounts.offlinePlayer("Rt_17"))
+        val made = vm.installGame("Своя", "1.20.4", LoaderType.VANILLA)
+        idleUntil { made.isCompleted }
+        vm.startBuild(made.getCompleted())
+        var intent: android.content.Intent? = null
+        idleUntil { intent = shadowOf(application).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } ?: intent; intent != null }
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get().viewModel.value as GameViewModel
+        SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
+        idleUntil { game.logFile.isFile && game.logFile.readText().contains("arg Rt_17") || game.state.value.error != null }
+        com.oracle.dalvik.VMLauncher.close()
+        idleUntil { game.state.value.finished }
+        assertTrue(game.logFile.readText(), game.logFile.readText().contains("рендерер zink-own"))
         // The next run (the app's data kept) still shows it, removable.
         activity = FreshApp.start()
         screen = FreshApp.screen(activity)
