@@ -43,10 +43,10 @@ public final class GameUiState {
     public final boolean hapticFeedback;
     // The exit effect's key: the closed flag as the boxed value the effect is keyed on.
     public final Boolean exitSignal;
-    // The pause menu's exit: a running game is in its world; a game in its own runtime (the pack
-    // layer) is asked to quit and saves, one inside this process ends with it.
+    // The pause menu's exit: a running game is in its world; the bridge's game is asked to quit and
+    // saves, a game in its own runtime (the pack layer) has no close channel and is ended at once.
     public final boolean inWorld; // running
-    public final boolean canSaveOnExit; // packLayer
+    public final boolean canSaveOnExit; // !packLayer
 
     /**
      * note and buildName must be non-null because hashCode uses them without a null check. error,
@@ -89,7 +89,7 @@ public final class GameUiState {
         this.hapticFeedback = haptics;
         this.exitSignal = Boolean.valueOf(closed);
         this.inWorld = running;
-        this.canSaveOnExit = packLayer;
+        this.canSaveOnExit = !packLayer;
     }
 
     // Each set bit of mask takes that value from state instead of the argument.

@@ -66,8 +66,11 @@ class PlayBuildTest {
         val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // The toggle key: the first «Присесть» holds shift (340) down, the second lets it go.
         FreshApp.steps(screen, "Присесть", "Присесть")
-        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed.
-        FreshApp.steps(screen, "Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти", "Выйти")
+        // The game menu: the game's pause key; the controls editor takes the buttons layout; the exit, confirmed
+        // (the bridge's game is asked to close, so the prompt says it saves).
+        FreshApp.steps(screen, "Меню", "Пауза игры", "Меню", "Настроить управление", "Кнопки", "Готово", "Меню", "Выйти")
+        assertTrue(screen.dump(), screen.dump().contains("Игра сохранит мир и закроется"))
+        FreshApp.steps(screen, "Выйти")
         idleUntil { game.state.value.finished || game.state.value.error != null }
         assertNull(game.state.value.error)
         val log = game.logFile.readText()
