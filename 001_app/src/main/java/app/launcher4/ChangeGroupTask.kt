@@ -23,5 +23,7 @@ internal class ChangeGroupTask(
             false,
             WorldActionContinuation(repository, profile, groupName, null, 6)
         )
+        // The lobby's metas follow build-meta.json, so home regroups at once.
+        repository.refreshProfiles()
     }
 }

@@ -33,9 +33,9 @@ public final class ProfileScanner extends h2.i_2 implements o2.c_2 {
         this.$profile = profile;
     }
 
-    /** The mods scan (id 1) of [profile], as ReadBuildInfo starts it. */
+    /** The reload of [profile]'s values (id 0), as ReadBuildInfo starts it. */
     public ProfileScanner(MainViewModel $this_runCatching, BuildInfo profile) {
-        this(1, $this_runCatching, null, profile);
+        this(0, $this_runCatching, null, profile);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class BuildPanelTest {
         assertTrue(kept.isFile());
     }
 
-    /** C5: the options tab renames the build and puts it in a group (build-meta.json); C1: the lobby lists it so after a new start. */
+    /** C5: the options tab renames the build and puts it in a group (build-meta.json), the lobby regroups at once, each build's panel shows its own group; C1: the lobby lists it so after a new start. */
     @Test
     public void settingsRenameAndGroup() throws Exception {
         File dir = openBuild();
@@ -81,6 +81,23 @@ public class BuildPanelTest {
         assertTrue(view.tap("Сохранить группу"));
         File meta = new File(dir.getParentFile().getParentFile(), "build-meta.json");
         FreshApp.await(view, () -> meta.isFile() && new String(readBytes(meta)).contains("Друзья"));
+        // The lobby regroups at once; a second build's panel shows its own group, and the same group is saved for it.
+        activity.onBackPressed();
+        FreshApp.await(view, "СЕГОДНЯ ИГРАЕМ");
+        FreshApp.await(view, "Text \"Друзья\"");
+        assertTrue(view.dump(), view.tap("Новая сборка"));
+        FreshApp.await(view, "[1.20.4]");
+        view.type("НАЗВАНИЕ", "Два");
+        view.tap("1.20.4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Создать"));
+        FreshApp.await(view, "\"Два\"");
+        FreshApp.steps(view, "Сборка", "Параметры");
+        FreshApp.await(view, "Field (Без группы) = \"\"");
+        view.type("Без группы", "Друзья");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Сохранить группу"));
+        FreshApp.await(view, () -> new String(readBytes(meta)).split("Друзья", -1).length == 3);
         // C1: a new start lists the build from profiles.json under its group from build-meta.json.
         activity = FreshApp.start();
         view = FreshApp.screen(activity);
@@ -104,10 +121,12 @@ public class BuildPanelTest {
         FreshApp.await(view, "\"2944 МБ\"");
     }
 
-    /** C7: the content tab lists the mods with the safety scan's verdict; a switch disables one, delete removes one. */
+    /** C7: the content tab's «Проверить» lists the mods with the safety scan's verdict; a switch disables one, delete removes one. */
     @Test
     public void modsToggleDeleteScan() throws Exception {
         File dir = openBuild("mods/sodium.jar", "mods/old.jar.disabled");
+        FreshApp.await(view, "[sodium]");
+        assertTrue(view.tap("Проверить"));
         FreshApp.await(view, "sodium.jar — повреждён");
         assertTrue(view.tap("sodium"));
         FreshApp.await(view, () -> new File(dir, "mods/sodium.jar.disabled").isFile());
