@@ -91,7 +91,7 @@ public class BuildPanelTest {
         view.tap("1.20.4");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.tap("Создать"));
-        FreshApp.await(view, "\"Два\"");
+        FreshApp.await(view, "Text \"Два\""); // made and chosen (not only typed in the sheet's field)
         FreshApp.steps(view, "Сборка", "Параметры");
         FreshApp.await(view, "Field (Без группы) = \"\"");
         view.type("Без группы", "Друзья");
