@@ -496,7 +496,8 @@ class MainViewModel(application: Application) : ViewModel() {
 
     /** Opens a build's panel (the lobby card's Сборка, a build made ready on the catalog). */
     fun selectProfile(build: BuildInfo) {
-        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME) }
+        // The mods check and the update plan were found for the build open before; its panel shows none of them.
+        update { it.copy(openedProfileId = build.profileId, buildTab = BuildTab.CONTENT, screen = ButtonState.HOME, contentUpdatePlan = null, safetyReport = null) }
     }
 
     fun setKind(kind: DownloadOptions) {

@@ -274,7 +274,7 @@ public class BuildPanelTest {
         FreshApp.await(view, "Не удалось починить: a.jar");
     }
 
-    /** C8: the content tab's Обновления finds a mod's newer version by the file's SHA-1; Обновить всё puts it in place of the old one. */
+    /** C8: the content tab's Обновления finds a mod's newer version by the file's SHA-1; Обновить всё puts it in place of the old one; C7/C8: another build's panel shows neither its check nor its plan. */
     @Test
     public void modUpdates() throws Exception {
         File dir = openBuild();
@@ -283,7 +283,24 @@ public class BuildPanelTest {
             new File(dir, "mods").mkdirs();
             Files.write(new File(dir, "mods/lumen-lights-2.0.0.jar").toPath(), response.body().bytes());
         }
+        assertTrue(view.tap("Проверить"));
+        FreshApp.await(view, "Проверено: 1");
         assertTrue(view.tap("Обновления"));
+        FreshApp.await(view, "Lumen Lights 2.0.0 → 2.1.0");
+        activity.onBackPressed();
+        FreshApp.await(view, "СЕГОДНЯ ИГРАЕМ");
+        assertTrue(view.tap("Новая сборка"));
+        FreshApp.await(view, "[1.20.4]");
+        view.type("НАЗВАНИЕ", "Два");
+        view.tap("1.20.4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.tap("Создать"));
+        FreshApp.await(view, "Text \"Два\"");
+        FreshApp.steps(view, "Сборка");
+        FreshApp.await(view, "Модов пока нет");
+        assertFalse(view.dump(), view.dump().contains("Проверено") || view.dump().contains("Обновить всё"));
+        activity.onBackPressed();
+        FreshApp.steps(view, "Мир", "Сборка", "Обновления");
         FreshApp.await(view, "Lumen Lights 2.0.0 → 2.1.0");
         assertTrue(view.tap("Обновить всё"));
         FreshApp.await(view, () -> new File(dir, "mods/lumen-lights-2.1.0.jar").isFile() && !new File(dir, "mods/lumen-lights-2.0.0.jar").exists());
