@@ -202,6 +202,8 @@ class GameViewModel(application: Application) : ViewModel() {
         val ok = try { if (packLayer) {
             val pack = PackRuntime(app, runtime, logFile)
             withContext(Dispatchers.IO) { pack.prepare(gameDir, intent.windowWidth, intent.windowHeight) }
+            // The pack layer's game takes its input through PackInputSink (ComponentHolder.currentInputHandler) until it exits.
+            (host.value as InputStateHolder).state.update { InputStateHolder.Route(it.priorityActive, true) }
             synchronized(surfaceLock) {
                 packRuntime = pack
                 windowReady = true
@@ -215,6 +217,7 @@ class GameViewModel(application: Application) : ViewModel() {
             }
             GameLauncher(app, container.fileStore).start(spec, runtime, intent.heapMb, logFile)
         }.also { exitedOk = it } } finally {
+            (host.value as InputStateHolder).state.update { InputStateHolder.Route(it.priorityActive, false) }
             watcher.cancel()
             flushPlayTime()
             // The game has exited: its session is reported (game_exit; game_crash with the log's last lines when it failed).

@@ -182,12 +182,15 @@ class PlayBuildTest {
         vm.startBuild(made.getCompleted())
         var intent: android.content.Intent? = null
         idleUntil { intent = shadowOf(application).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } ?: intent; intent != null }
-        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get().viewModel.value as GameViewModel
+        val gameActivity = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val game = gameActivity.viewModel.value as GameViewModel
         SurfaceReadyCallback(1, game).i(Surface(SurfaceTexture(0)), 470, 320)
         idleUntil { game.logFile.isFile && game.logFile.readText().contains("arg Rt_17") || game.state.value.error != null }
+        // The HUD's keys reach the game on it (the pack layer's input).
+        FreshApp.steps(gameActivity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView, "Прыжок")
         com.oracle.dalvik.VMLauncher.close()
         idleUntil { game.state.value.finished }
-        assertTrue(game.logFile.readText(), game.logFile.readText().contains("рендерер zink-own"))
+        assertTrue(game.logFile.readText(), game.logFile.readText().contains("рендерер zink-own") && game.logFile.readText().contains("[input] key 32 scancode 32 mods 0 down"))
         // The next run (the app's data kept) still shows it, removable.
         activity = FreshApp.start()
         screen = FreshApp.screen(activity)
