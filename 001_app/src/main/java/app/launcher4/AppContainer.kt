@@ -128,8 +128,8 @@ class AppContainer(@JvmField val context: Context) {
 
     /** Build cards: covers, groups and play times (`build-meta.json`). */
     @JvmField val clockSource: LauncherController = LauncherController(jarCache, 29)
-    /** The Bedrock proxy (`bedrock/`). */
-    @JvmField val deviceStore: LauncherController = LauncherController(fileStore.value as File)
+    /** The mods store (its delegate) that «Отключить подозрительное» switches the flagged files off through. */
+    @JvmField val deviceStore: LauncherController = LauncherController(jarCache, 30, modsRepository)
     /** The folders whose equal files the cache clean-up merges. */
     @JvmField val packRegistry: DuplicateFinder = DuplicateFinder(listOf(fileStore.getProfilesDir()))
     /** Each build's server list (`servers.dat` in its folder). */

@@ -15,8 +15,8 @@ suspend fun MainViewModel.runBackgroundTask(title: String, showProgress: Boolean
 suspend fun MainViewModel.loadComponent(area: Section, load: Function2<*, *, *>) =
     loadComponent(area, load as suspend (AreaClaim) -> Unit)
 
-/** runWithProgress for a job written as a decompiled suspend lambda; its Boolean answer is the result. */
+/** runWithProgress for a job written as a decompiled suspend lambda; its Boolean answer is the result, a Unit one (BackgroundJob's) counts as done. */
 @JvmName("runWithProgressJob")
 @Suppress("UNCHECKED_CAST")
 suspend fun MainViewModel.runWithProgress(title: String, showProgress: Boolean, block: Function1<*, *>): Boolean =
-    runWithProgress(title, showProgress, block as suspend () -> Boolean)
+    runWithProgress(title, showProgress) { (block as suspend () -> Any?)() != false }

@@ -138,6 +138,35 @@ public class BuildPanelTest {
         FreshApp.await(view, () -> !view.dump().contains("[old]"));
     }
 
+    /** C7: «Отключить подозрительное» after «Проверить» switches the flagged jar off and leaves a good mod on. */
+    @Test
+    public void disableSuspicious() throws Exception {
+        activity = FreshApp.withBuild("Fabric");
+        view = FreshApp.screen(activity);
+        File mods = new File(activity.getViewModel().container.jarCache.profileDir(build()), "mods");
+        mods.mkdirs();
+        for (String id : new String[]{"stealer", "good"}) {
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(mods, id + ".jar")))) {
+                zip.putNextEntry(new ZipEntry("fabric.mod.json"));
+                zip.write(("{\"schemaVersion\":1,\"id\":\"" + id + "\",\"version\":\"1.0.0\",\"name\":\"" + id + "\"}").getBytes());
+                if (id.equals("stealer")) {
+                    zip.putNextEntry(new ZipEntry("a/A.class"));
+                    zip.write("https://discord.com/api/webhooks/1 defineClass".getBytes());
+                }
+            }
+        }
+        assertTrue(view.tap("Сборка"));
+        FreshApp.await(view, "[Проверить]");
+        assertTrue(view.tap("Проверить"));
+        FreshApp.await(view, "stealer.jar — подозрительный");
+        assertTrue(view.tap("Отключить подозрительное"));
+        FreshApp.await(view, () -> new File(mods, "stealer.jar.disabled").isFile() && state().tasks.isEmpty()
+                && view.dump().matches("(?s).*Switch \\(off\\) \\*\\s+Text \\[stealer\\].*"));
+        assertTrue(new File(mods, "good.jar").isFile());
+        assertTrue(view.dump().matches("(?s).*Switch \\(on\\) \\*\\s+Text \\[good\\].*"));
+        assertTrue(state().messages.stream().noneMatch(message -> ((Message2) message).isError));
+    }
+
     /** C11: a world's zip backup is listed under it, a duplicate is made beside it under the world's own name. */
     @Test
     public void worldsBackupAndDuplicate() throws Exception {
