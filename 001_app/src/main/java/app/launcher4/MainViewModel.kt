@@ -1224,7 +1224,7 @@ class MainViewModel(application: Application) : ViewModel() {
                 false, // bundledRuntime
                 !prefs.getBoolean("onboarding-done", false), // onboarding (finishOnboarding writes it)
                 prefs.getString("wallpaper", "") ?: "", // wallpaperPath
-                "", // liveWallpaper
+                prefs.getString("live-wallpaper", "") ?: "", // liveWallpaper
                 prefs.getBoolean("wallpaper-motion", true), // wallpaperMotion
                 0L, // cacheBytes
                 0L, // duplicateBytes

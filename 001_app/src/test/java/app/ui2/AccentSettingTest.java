@@ -35,6 +35,16 @@ public class AccentSettingTest {
         assertEquals("green", activity.getSharedPreferences("cydeno-settings", 0).getString("accent", null));
     }
 
+    /** The live wallpaper picked in «Живые обои» shows again at the next start (the start state reads "live-wallpaper"). */
+    @Test
+    public void pickedLiveWallpaperIsKeptToTheNextStart() throws Exception {
+        ComposeView screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
+        net.cydeno.launcher.FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Живые обои", "Вишнёвая роща");
+        screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
+        net.cydeno.launcher.FreshApp.steps(screen, "Ещё", "Настройки");
+        assertTrue(screen.dump(), screen.dump().contains("Вишнёвая роща"));
+    }
+
     /** N6: «Гайд по лаунчеру» starts the tour over the main screen at its first step; «Далее» moves on (no builds: the builds step is left out). */
     @Test
     public void guideRowShowsTheTourAndNextMovesOn() throws Exception {
