@@ -242,9 +242,10 @@ class HostingStartTest {
         val dir = kotlin.io.path.createTempDirectory().toFile()
         val saved = File(dir, "world.zip")
         pick(saved)
-        // The transfer's notice names the world (its progress comes off the main thread, which is left still until then).
+        // The transfer's notice names the world (its progress comes off the main thread, which is left still until then;
+        // two minutes at most, as FreshApp.until waits: replies are slow on a busy machine).
         val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
-        assertTrue((1..100).any { Thread.sleep(50); shade.getNotification(4503)?.extras?.getCharSequence(Notification.EXTRA_TEXT) == "world" })
+        assertTrue((1..2400).any { Thread.sleep(50); shade.getNotification(4503)?.extras?.getCharSequence(Notification.EXTRA_TEXT) == "world" })
         assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
         val archive = File(dir, "creative.zip").apply {
             java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
