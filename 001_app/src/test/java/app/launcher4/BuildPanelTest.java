@@ -328,6 +328,13 @@ public class BuildPanelTest {
         FreshApp.steps(view, "Сборка");
         FreshApp.await(view, "Модов пока нет");
         assertFalse(view.dump(), view.dump().contains("Проверено") || view.dump().contains("Обновить всё"));
+        // «Два»'s panel opened while «Мир»'s search runs gets no plan of «Мир».
+        activity.onBackPressed();
+        FreshApp.steps(view, "Мир", "Сборка");
+        assertTrue(view.tap("Обновления"));
+        for (Object two : state().profiles) if (((BuildInfo) two).name.equals("Два")) activity.getViewModel().selectProfile((BuildInfo) two);
+        FreshApp.await(view, () -> state().tasks.isEmpty());
+        assertNull(state().contentUpdatePlan);
         activity.onBackPressed();
         FreshApp.steps(view, "Мир", "Сборка", "Обновления");
         FreshApp.await(view, "Lumen Lights 2.0.0 → 2.1.0");
