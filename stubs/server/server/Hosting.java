@@ -443,7 +443,7 @@ final class Hosting implements Routes.Part {
                             }
                             for (String line : lines) sink.writeUtf8("data: " + line + "\n\n");
                             // The replay ends after the first batch; later a comment line finds out whether the client is gone.
-                            sink.writeUtf8(sent == 0 ? "event: replay-end\n\n" : ":\n\n");
+                            sink.writeUtf8(sent == 0 ? "replay-end\n\n" : ":\n\n");
                             sent += lines.size();
                             sink.flush();
                             try {

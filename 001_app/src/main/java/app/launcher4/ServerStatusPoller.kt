@@ -119,6 +119,8 @@ internal class ConsoleLineCollector(
             // A line arrived, so the failures before it no longer count.
             quiet.element = 0
             client.updateStatus(generation, ConnectionState.Live, null, 0L)
+            // A connection opens with the server's kept lines, which stand for the whole console: the flush replaces it.
+            if (value.replay) session.buffer.truncated = true
         }
         // The console list shows entries: each line numbered on the manager's counter, a "> " echo as a command.
         client.lastStartTime += 1

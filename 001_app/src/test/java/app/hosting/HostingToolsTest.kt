@@ -52,6 +52,12 @@ class HostingToolsTest {
         assertEquals(listOf("[Server] Сервер: start" to app.launcher4.ConsoleTone.Plain, "> say привет" to app.launcher4.ConsoleTone.Command,
             "[Server] привет" to app.launcher4.ConsoleTone.Plain),
             manager.stateFlow.value.console.take(4).drop(1).map { (it as app.launcher4.ConsoleEntry).let { e -> e.text to e.tone } })
+        // A return to the console: its replayed lines show once, a new command's lines once after them.
+        manager.connectToServer(id)
+        api.commandService.sendCommand(id, "say снова")
+        val texts = { manager.stateFlow.value.console.map { (it as app.launcher4.ConsoleEntry).text } }
+        FreshApp.until(java.time.Duration.ofSeconds(1)) { "[Server] снова" in texts() }
+        assertEquals(listOf("[Server] Сервер создан", "[Server] Сервер: start", "> say привет", "[Server] привет", "> say снова", "[Server] снова"), texts())
     }
 
     /** K5: a folder made, a file written into it, read, renamed and deleted; a missing file is refused; a picked file's upload downloaded again. */
