@@ -241,6 +241,7 @@ public final class ChatScreenKt {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             app.launcher4.ChatLine selected = (app.launcher4.ChatLine) sheet.getValue();
             if (selected != null) {
                 app.chat.ChatMessage message = selected.message;
@@ -257,7 +258,14 @@ public final class ChatScreenKt {
                     sheet.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 };
-                app.chat.ui.ChatMessageComposables.renderReactionSheet(message, dismiss, new ActionTask3(message, sheet, reply, editing, focus, 1), null, null, null,
+                // A line's text is copied (PendingAction 0), a picture copied and saved (LaunchActionLambda 0 and 1).
+                o2.a_2 copyText = message.deleted || message.attachment != null ? null
+                        : new PendingAction((app.ui6.ClipboardManager2) composer.k(app.ui6.LocalClipboard.current), sheet, viewModel, message.text, 0);
+                String picture = !message.deleted && message.attachment != null && "image".equals(message.attachment.kind) ? message.attachment.url : null;
+                kotlinx.coroutines.CoroutineScope jobs = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                app.chat.ui.ChatMessageComposables.renderReactionSheet(message, dismiss, new ActionTask3(message, sheet, reply, editing, focus, 1), copyText,
+                        picture == null ? null : new LaunchActionLambda(jobs, sheet, viewModel, context, picture, 0),
+                        picture == null ? null : new LaunchActionLambda(jobs, sheet, viewModel, context, picture, 1),
                         new ActionHandler3(message, viewModel, sheet, 1), edit, own ? new ActionTask3(message, viewModel, sheet, editing, draft) : null, composer, 0);
             }
             if (image.getValue() != null) {
@@ -301,7 +309,6 @@ public final class ChatScreenKt {
                 composer.updateRememberedValue(elapsedSlot);
             }
             L.f0_2 elapsed = (L.f0_2) elapsedSlot;
-            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             MicStartAction mic = new MicStartAction(social.chat, context, viewModel.accountController.scope, viewModel, recorder, elapsed, levels, sheet, reply);
             // The permission's contract is kept: a new one would register the launcher anew and drop an answer on its way.
             Object askSlot = composer.rememberedValue();

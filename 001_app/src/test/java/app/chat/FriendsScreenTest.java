@@ -388,6 +388,34 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("Text [Отправить картинку]"));
     }
 
+    /** I3, copy and save: bob's line, tapped, gives «Копировать текст» (its text to the clipboard); alex's picture, long-pressed, «Копировать картинку» (a content Uri there) and «Сохранить картинку». */
+    @Test
+    public void aLinesTextAndAPictureAreCopiedAndSavedFromTheirActions() throws Exception {
+        acceptBobsRequest();
+        bob.call("POST", "/friends/chat/" + alexId(), Json.obj("text", "привет, alex"));
+        openChat();
+        assertTrue(screen.dump(), shows("Text [привет, alex]"));
+        assertTrue(screen.tap("привет, alex"));
+        assertTrue(screen.dump(), shows("[Копировать текст]") && screen.tap("Копировать текст"));
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("привет, alex", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        java.io.File picture = java.io.File.createTempFile("picture", ".png");
+        picture.deleteOnExit();
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+        assertTrue(screen.tap("Отправить картинку"));
+        idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        FreshApp.until(() -> activity.getViewModel().accountController.state.getValue().chat.messages.stream()
+                .anyMatch(line -> ((app.launcher4.ChatLine) line).message.attachment != null && ((app.launcher4.ChatLine) line).state == app.launcher4.DeliveryState.Sent));
+        assertTrue(screen.dump(), screen.hold("Картинка") && shows("[Копировать картинку]"));
+        assertTrue(screen.tap("Копировать картинку"));
+        assertTrue(FreshApp.until(() -> clipboard.getPrimaryClip().getItemAt(0).getUri() != null));
+        assertEquals("content", clipboard.getPrimaryClip().getItemAt(0).getUri().getScheme());
+        assertTrue(screen.hold("Картинка") && shows("[Сохранить картинку]") && screen.tap("Сохранить картинку"));
+        assertTrue(screen.dump(), FreshApp.until(() -> screen.dump().contains("Сохранено: Pictures/ExampleApp")));
+    }
+
     /** I3, a voice note: «Записать голосовое» asks for the microphone; allowed, it records, «Отправить голосовое» sends it to bob; its bubble plays it («Слушать», then «Пауза»). */
     @Test
     @org.robolectric.annotation.Config(shadows = net.cydeno.launcher.start.Microphone.class)

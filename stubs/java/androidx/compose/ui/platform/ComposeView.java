@@ -96,6 +96,19 @@ public class ComposeView extends ViewGroup {
         return target != null && target.tap();
     }
 
+    /** Long-presses the node labelled so: calls the long-click handler of it or its nearest ancestor with one; false if there is none. */
+    public Boolean hold(String label) {
+        for (LayoutNode node : nodes()) {
+            for (LayoutNode n = label.equals(node.label()) ? node : null; n != null; n = n.parent) {
+                if (n.onLongClick != null) {
+                    n.onLongClick.invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Calls the change handler of the field with that label, placeholder or value (the top dialog's first, as tap does). */
     public Boolean type(String label, String text) {
         List<LayoutNode> inDialog = new ArrayList<>();

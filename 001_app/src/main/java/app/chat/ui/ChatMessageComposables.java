@@ -325,7 +325,8 @@ public final class ChatMessageComposables {
     }
 
     /**
-     * A message's picture or voice note: the picture opens with a tap (onOpen, enabled); the voice
+     * A message's picture or voice note: the picture opens with a tap (onOpen, enabled), its long
+     * press opens the line's actions (onSelect: its copy and save); the voice
      * note shows its length (a tap opens the line's actions, onSelect) and plays from the chat's
      * storage once delivered (canPlay; VoiceNoteToggle: one note plays at a time, a tap pauses it).
      */
@@ -334,7 +335,11 @@ public final class ChatMessageComposables {
         L.p_2 composer = (L.p_2) restartComposer;
         composer.W(-1406131802);
         if ("image".equals(attachment.kind)) {
-            box(composer, "Image", null, enabled ? () -> onOpen.invoke(attachment.url) : null, () -> {
+            LayoutNode.emit(composer, "Image", X.l_2.a, node -> {
+                node.onClick = enabled ? () -> onOpen.invoke(attachment.url) : null;
+                node.onLongClick = onSelect;
+                return Unit.INSTANCE;
+            }, () -> {
                 text(composer, "Картинка");
                 return Unit.INSTANCE;
             });

@@ -151,6 +151,8 @@ public final class Start {
                     report(screen(activity, "tap", step.substring(4, step.lastIndexOf('#')), step.substring(step.lastIndexOf('#') + 1)));
                 } else if (step.startsWith("tap:")) {
                     report(screen(activity, "tap", step.substring(4)));
+                } else if (step.startsWith("hold:")) {
+                    report(screen(activity, "hold", step.substring(5)));
                 } else if (step.startsWith("pick:")) {
                     // The system's picker answers the last request started for a result with the file chosen.
                     Intent sheet = shadowOf(app).peekNextStartedActivity();
