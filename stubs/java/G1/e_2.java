@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its decompiled name: Coil's hardware-bitmap service kind
-// (1 from API 28, 2 before) and an HSV to ARGB color helper (n).
+// (1 from API 28, 2 before) and an HSV to color helper (n), packed as e0.s_2 (Compose's Color) holds it.
 package G1;
 
 import android.graphics.Color;
@@ -11,7 +11,7 @@ public final class e_2 {
         this.kind = kind;
     }
 
-    public static int n(float hue, float saturation, float value) {
-        return Color.HSVToColor(new float[]{hue, saturation, value});
+    public static long n(float hue, float saturation, float value) {
+        return e0.s_2.pack(Color.HSVToColor(new float[]{hue, saturation, value}));
     }
 }
