@@ -26,7 +26,7 @@ public final class SettingsStore {
     }
 
     /**
-     * A missing or non-preset stored accent reads as "green".
+     * A missing or unknown stored accent (neither a preset nor a custom "#rrggbb") reads as "green".
      */
     public final String getAccent() {
         String string = this.prefs.getString("accent", null);
@@ -91,7 +91,7 @@ public final class SettingsStore {
     }
 
     /**
-     * A non-preset accent is stored as "green", the same value the getter falls back to. apply()
+     * An unknown accent is stored as "green", the same value the getter falls back to. apply()
      * writes asynchronously.
      */
     public final void setAccent(String value) {

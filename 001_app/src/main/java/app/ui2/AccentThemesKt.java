@@ -173,9 +173,9 @@ public abstract class AccentThemesKt {
         return AccountScreensKt.frameFromTheme(colors);
     }
 
-    /** A built-in accent id (a custom "#rrggbb" one is not). */
+    /** isKnownAccent under the name SettingsStore calls it by: a built-in id or a custom "#rrggbb". */
     public static final boolean isPresetAccent(String id) {
-        return !isCustomHex(id) && isKnownAccent(id);
+        return isKnownAccent(id);
     }
 
     /** Other names of isCustomHex, customAccent and mix. */

@@ -45,13 +45,16 @@ public class AccentSettingTest {
         assertTrue(screen.dump(), screen.dump().contains("Вишнёвая роща"));
     }
 
-    /** A «Яркость» swatch of «Свой цвет» gives its hue at its own tone (8: 210°; 5: saturation 1, brightness 0.65), alone on. */
+    /** A «Яркость» swatch of «Свой цвет» gives its hue at its own tone (8: 210°; 5: saturation 1, brightness 0.65), alone on; the accent keeps it to the next start. */
     @Test
     public void brightnessSwatchSetsItsColour() throws Exception {
         ComposeView screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
         net.cydeno.launcher.FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Свой цвет", "Оттенок 8", "Яркость 5");
         String dump = screen.dump();
         assertTrue(dump, dump.contains("Свой цвет #0053a6") && dump.contains("[Яркость 5] (on)") && dump.contains("[Яркость 4] (off)"));
+        screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
+        net.cydeno.launcher.FreshApp.steps(screen, "Ещё", "Настройки");
+        assertTrue(screen.dump(), screen.dump().contains("Свой цвет #0053a6") && screen.dump().contains("[Зелёный] (off)"));
     }
 
     /** N6: «Гайд по лаунчеру» starts the tour over the main screen at its first step; «Далее» moves on (no builds: the builds step is left out). */
