@@ -550,8 +550,10 @@ class InstallManager(
 
     /** Opens a project's page: its description and gallery, then its versions for the build. */
     fun showProject(item: CatalogItem) {
-        openVersions(item)
         scope.launch {
+            // The build its versions are for is looked up once the start has read the builds (a link at the start).
+            host.viewModel.waitForReady()
+            openVersions(item)
             val project = try {
                 withContext(Dispatchers.IO) { container.catalog.project(item) }
             } catch (e: CancellationException) {

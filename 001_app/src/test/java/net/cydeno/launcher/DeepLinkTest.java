@@ -86,6 +86,15 @@ public class DeepLinkTest {
         FreshApp.await(view, "Ресурс-паки → «Мир»: night-sky-1.0.0.zip");
     }
 
+    /** A3: a project link that starts the app waits for the saved builds: its page lists only the versions for the build (2.0.0 is 1.20.1 only). */
+    @Test
+    public void aProjectLinkAtTheStartListsTheVersionsForTheSavedBuild() throws Exception {
+        FreshApp.withBuild("Fabric");
+        androidx.compose.ui.platform.ComposeView view = FreshApp.screen(start("cydeno://project/lumen-lights"));
+        FreshApp.await(view, "Lumen Lights 2.1.0");
+        assertTrue(view.dump(), view.dump().contains("ВЕРСИИ ДЛЯ 1.20.4 И FABRIC") && !view.dump().contains("Lumen Lights 2.0.0"));
+    }
+
     /** A3: the friends' notice (OPEN_FRIENDS) opens the friend's chat (dm) or a tab of the friends screen (tab). */
     @Test
     public void friendsNoticesOpenTheChatOrTab() {
