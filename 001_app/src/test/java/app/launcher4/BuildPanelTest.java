@@ -272,7 +272,8 @@ public class BuildPanelTest {
         FreshApp.await(view, "[Lumen Lights]");
         FreshApp.await(view, "\"2.0.0\"");
         FreshApp.steps(view, "Параметры");
-        FreshApp.await(view, "[Посчитать]");
+        // «Посчитать» is off while the start's version list is still refreshed (slow on a busy machine).
+        FreshApp.await(view, () -> view.dump().contains("[Посчитать]") && state().tasks.isEmpty());
         view.type("Версия игры, например 1.21.4", "9.99.9");
         assertTrue(view.tap("Fabric"));
         FreshApp.steps(view, "Посчитать");
