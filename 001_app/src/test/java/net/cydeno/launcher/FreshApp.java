@@ -37,6 +37,9 @@ public final class FreshApp {
         app.call.CallManager.Companion.setInstance(null);
         // And its call inbox polling, which would hold an IO thread for good, test after test, in the shared JVM.
         kotlinx.coroutines.JobKt.cancelChildren(app.call.CallEngine.scope.getCoroutineContext(), null);
+        // And the realtime socket of each earlier test's app, which holds one of the process's shared client's async calls for good:
+        // past its dispatcher's 64, a later test's requests would wait behind them with no end.
+        if (app.dns.Downloader.sharedClient != null) app.dns.Downloader.sharedClient.dispatcher().setMaxRequests(Integer.MAX_VALUE);
         // Animations off, as UI tests run on a device: the reward reveal would otherwise re-run the screen every frame.
         android.animation.ValueAnimator.setDurationScale(0f);
         createProviders();
