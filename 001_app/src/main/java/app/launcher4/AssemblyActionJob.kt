@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A build's jobs that run as background tasks, chosen by kind: 0 and 4 install the cosmetics mod; 1 looks the build's mods up in the
- * catalog by their hashes and keeps the update plan in the state while that build's panel is open; 3 repairs the build: its version
- * files are checked and fetched again, and the message names what is still missing or broken.
+ * catalog by their hashes and, while that build's panel is open, keeps the update plan in the state and tells what it found; 3 repairs
+ * the build: its version files are checked and fetched again, and the message names what is still missing or broken.
  */
 class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, private val build: BuildInfo?, private val info: BuildInfo?) : suspend () -> Unit {
     constructor(kind: Int, host: MainViewModel, build: BuildInfo) : this(kind, host, build, null)
@@ -33,7 +33,7 @@ class AssemblyActionJob(private val kind: Int, private val host: MainViewModel, 
                     updateService(host).downloadFiles(build, host.container.jarCache.profileDir(build), DownloadOptions.MOD)
                 }
                 host.state.update { if (it.openedProfileId == build.profileId) it.copy(contentUpdatePlan = plan) else it }
-                host.showMessage(
+                if (host.state.value.openedProfileId == build.profileId) host.showMessage(
                     if (plan.candidates.isEmpty()) "Обновлений нет — все моды свежие"
                     else "Нашлись обновления модов: ${plan.candidates.size}",
                 )

@@ -304,7 +304,7 @@ public class BuildPanelTest {
         FreshApp.await(view, "Не удалось починить: a.jar");
     }
 
-    /** C8: the content tab's Обновления finds a mod's newer version by the file's SHA-1; Обновить всё puts it in place of the old one; C7/C8: another build's panel shows neither its check nor its plan. */
+    /** C8: the content tab's Обновления finds a mod's newer version by the file's SHA-1; Обновить всё puts it in place of the old one; C7/C8: another build's panel shows neither its check nor its plan, nor the plan's message. */
     @Test
     public void modUpdates() throws Exception {
         File dir = openBuild();
@@ -329,13 +329,15 @@ public class BuildPanelTest {
         FreshApp.steps(view, "Сборка");
         FreshApp.await(view, "Модов пока нет");
         assertFalse(view.dump(), view.dump().contains("Проверено") || view.dump().contains("Обновить всё"));
-        // «Два»'s panel opened while «Мир»'s search runs gets no plan of «Мир».
+        // «Два»'s panel opened while «Мир»'s search runs gets neither the plan of «Мир» nor its message.
         activity.onBackPressed();
         FreshApp.steps(view, "Мир", "Сборка");
+        int messages = state().messages.size();
         assertTrue(view.tap("Обновления"));
         for (Object two : state().profiles) if (((BuildInfo) two).name.equals("Два")) activity.getViewModel().selectProfile((BuildInfo) two);
         FreshApp.await(view, () -> state().tasks.isEmpty());
         assertNull(state().contentUpdatePlan);
+        assertEquals(view.dump(), messages, state().messages.size());
         activity.onBackPressed();
         FreshApp.steps(view, "Мир", "Сборка", "Обновления");
         FreshApp.await(view, "Lumen Lights 2.0.0 → 2.1.0");
