@@ -74,7 +74,7 @@ public final class Start {
             String given = System.getProperty("cydeno.start", "");
             List<String> steps = given.isEmpty() ? List.of() : Arrays.asList(given.split("\n"));
             Intent intent;
-            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|slide|page|pick|until):.*")) {
+            if (!steps.isEmpty() && steps.get(0).contains(":") && !steps.get(0).matches("(tap|type|slide|page|pick|until|hold|notice|allow):.*")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(steps.get(0)));
                 steps = steps.subList(1, steps.size());
             } else {
