@@ -133,7 +133,7 @@ public final class StringUtils {
     }
 
     public static String concatPrefix(String prefix, String text) {
-        return prefix + text;
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String prefixWith(String prefix, String text) {
@@ -141,7 +141,7 @@ public final class StringUtils {
     }
 
     public static String withPrefix(String prefix, String text) {
-        return prefix + text;
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String concatSuffix(String text, String suffix) {

@@ -51,7 +51,7 @@ public class AccentSettingTest {
         ComposeView screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
         net.cydeno.launcher.FreshApp.steps(screen, "Продолжить", "Ещё", "Настройки", "Свой цвет", "Оттенок 8", "Яркость 5");
         String dump = screen.dump();
-        assertTrue(dump, dump.contains("Свой цвет #0053a6") && dump.contains("[Яркость 5] (on)") && dump.contains("[Яркость 4] (off)"));
+        assertTrue(dump, dump.contains("Свой цвет #0053a6") && dump.contains("[Яркость 5] (on)") && dump.contains("[Яркость 4] (off)") && dump.contains("Field [5ec64d] = \"0053a6\""));
         screen = net.cydeno.launcher.FreshApp.screen(net.cydeno.launcher.FreshApp.start());
         net.cydeno.launcher.FreshApp.steps(screen, "Ещё", "Настройки");
         assertTrue(screen.dump(), screen.dump().contains("Свой цвет #0053a6") && screen.dump().contains("[Зелёный] (off)"));

@@ -350,7 +350,7 @@ public abstract class ColorPickerKt {
          MutableState hexText = (MutableState)remembered;
          remembered = CatalogFetchJob.nextGroupValue(-1614319761, composer, false);
          if (remembered == empty) {
-            // The preview is the hex text with a "#" prefix applied through
+            // The preview is the hex text with its "#" prefix removed through
             // StringUtils.withPrefix.
             remembered = ComposerKt.mutableStateOf(StringUtils.withPrefix("#", (String)hexText.getValue()), policy);
             composer.updateRememberedValue(remembered);

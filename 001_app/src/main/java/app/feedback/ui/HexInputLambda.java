@@ -44,7 +44,7 @@ public final class HexInputLambda implements OneArgFunction {
             case 0:
                         Intrinsics.checkNotNullParameter(input, "hex");
                         hexState.setValue(input);
-                        // The stored display value gets a '#' prefix, but the callback receives
+                        // The stored display value drops the '#' prefix, but the callback receives
                         // the input as given.
                         prefixedState.setValue(StringUtils.concatPrefix("#", input));
                         onColorChanged.invoke(input);
