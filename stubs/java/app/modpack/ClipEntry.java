@@ -9,4 +9,10 @@ public class ClipEntry {
     public ClipEntry(Object p0, Object p1, Object p2) {
         this.args = new Object[] {p0, p1, p2};
     }
+
+    /** The plain text, as AnnotatedString gives it. */
+    @Override
+    public String toString() {
+        return String.valueOf(args[0]);
+    }
 }

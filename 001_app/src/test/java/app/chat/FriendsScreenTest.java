@@ -479,7 +479,7 @@ public class FriendsScreenTest {
         assertEquals(null, vm.repository.state.getValue().join);
     }
 
-    /** I6: Пригласить shows alex's code, link and reward tiers; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited). */
+    /** I6: Пригласить shows alex's code, link and reward tiers; alex's own code is refused, bob's makes bob the inviter (and alex one of bob's invited); the home's «Пригласить» copies alex's link. */
     @Test
     public void aFriendsInviteCodeIsAppliedAndOnesOwnRefused() throws Exception {
         acceptBobsRequest();
@@ -500,6 +500,9 @@ public class FriendsScreenTest {
         assertTrue(screen.dump(), shows("bob" + suffix));
         FreshApp.until(() -> !screen.dump().contains("[Применить]"));
         assertTrue(screen.dump(), !screen.dump().contains("[Применить]"));
+        // The home's «Пригласить» (no friend online) copies alex's profile link.
+        FreshApp.steps(screen, "Играть", "Пригласить");
+        assertEquals("https://launcher.example/u/alex" + suffix, activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Waits (FreshApp.until's bound) until bob's call inbox holds each of these kinds, and gives the kinds it holds. */

@@ -68,6 +68,8 @@ class HostingStartTest {
         val name = "Host" + System.nanoTime() % 100000
         listOf("Продолжить", "Ещё", "Хостинг", "Войти").forEach(::tap)
         await("Подтверди вход")
+        // The prompt's code is on the clipboard before its page opens.
+        assertEquals(activity.getViewModel().state.value.loginPrompt!!.code, clip())
         FreshApp.confirmSignIn(activity, name)
         await("Text [Бесплатный]")
         tap("Бесплатный")
@@ -99,6 +101,9 @@ class HostingStartTest {
         // is among its players, and «Кикнуть» closes its connection.
         tap("Обзор")
         val address = serverAddress()
+        // «Скопировать адрес»: the address row puts the address on the clipboard.
+        tap(address)
+        assertEquals(address, clip())
         val status = runBlocking { AppContainer.get(activity).statsStore.query(address, true) }
         assertEquals("Paper 1.20.1", status?.versionName)
         val game = playOn(address)
@@ -111,6 +116,9 @@ class HostingStartTest {
             game.destroy()
         }
     }
+
+    /** The clipboard's text. */
+    private fun clip() = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
     /** The running server's address, as its screen shows it. */
     private fun serverAddress() = Regex("[\\w-]+\\.play\\.launcher\\.example").find(screen.dump())!!.value
