@@ -7,16 +7,16 @@ import android.provider.MediaStore
 import java.io.File
 
 /**
- * Puts a copy of file into the shared pictures (folder Cydeno) under name, through MediaStore
- * (Android 10 and later): the entry stays pending until the bytes are written, and a failed copy
- * removes it again.
+ * Puts a copy of file into the shared pictures (folder Pictures/[folder], the one the caller's
+ * message names) under name, through MediaStore (Android 10 and later): the entry stays pending
+ * until the bytes are written, and a failed copy removes it again.
  */
-fun saveToGallery(context: Context, name: String, mime: String, file: File) {
+fun saveToGallery(context: Context, name: String, mime: String, file: File, folder: String) {
     val resolver = context.contentResolver
     val values = ContentValues().apply {
         put(MediaStore.MediaColumns.DISPLAY_NAME, name)
         put(MediaStore.MediaColumns.MIME_TYPE, mime)
-        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Cydeno")
+        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + folder)
         put(MediaStore.MediaColumns.IS_PENDING, 1)
     }
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)

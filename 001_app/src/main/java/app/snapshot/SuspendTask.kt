@@ -47,7 +47,8 @@ class SuspendTask(
     override suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val shot = third as Screenshot
-            withContext(Dispatchers.IO) { saveToGallery(first as Context, shot.name, "image/png", File(shot.path)) }
+            // Into the folder that SaveToGalleryJob's message names.
+            withContext(Dispatchers.IO) { saveToGallery(first as Context, shot.name, "image/png", File(shot.path), "Cydeno") }
         }
         1 -> {
             // The payment link of the chosen plan for this pack; PaymentCheckFlow checks and opens it.

@@ -414,6 +414,9 @@ public class FriendsScreenTest {
         assertEquals("content", clipboard.getPrimaryClip().getItemAt(0).getUri().getScheme());
         assertTrue(screen.hold("Картинка") && shows("[Сохранить картинку]") && screen.tap("Сохранить картинку"));
         assertTrue(screen.dump(), FreshApp.until(() -> screen.dump().contains("Сохранено: Pictures/ExampleApp")));
+        // It lands in the folder that the message names.
+        java.util.List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> saved = shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals("Pictures/ExampleApp", saved.get(saved.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
     }
 
     /** I3, a voice note: «Записать голосовое» asks for the microphone; allowed, it records, «Отправить голосовое» sends it to bob; its bubble plays it («Слушать», then «Пауза»). */

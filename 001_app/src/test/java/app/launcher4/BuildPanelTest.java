@@ -201,6 +201,9 @@ public class BuildPanelTest {
         // Saved to the gallery, then offered to other apps as a PNG.
         assertTrue(view.tap("Сохранить"));
         FreshApp.await(view, "Снимок в галерее, папка Cydeno");
+        // It lands in the folder that the message names.
+        java.util.List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> saved = shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals("Pictures/Cydeno", saved.get(saved.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(view.tap("Поделиться"));
         android.content.Intent sheet;
         while ((sheet = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && !android.content.Intent.ACTION_CHOOSER.equals(sheet.getAction())) {

@@ -70,7 +70,8 @@ suspend fun saveImageToGallery(context: Context, url: String): Boolean {
         return false
     }
     val name = file.name
-    saveCopyToGallery(context, name, mime, file)
+    // Into the folder that app.ui2.ImageSaver's «Сохранено» names.
+    saveCopyToGallery(context, name, mime, file, "ExampleApp")
     return true
 }
 
