@@ -137,7 +137,7 @@ public final class StringUtils {
     }
 
     public static String prefixWith(String prefix, String text) {
-        return prefix + text;
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String withPrefix(String prefix, String text) {

@@ -93,7 +93,7 @@ class CatalogFileInstaller(
                 fileId = file.id,
                 sha1 = if (isHex(40, file.sha1)) file.sha1.lowercase() else "",
                 size = target.length(),
-                source = "launcher:$projectSlug",
+                source = "cydeno:$projectSlug",
             ),
         )
         return safeName

@@ -81,6 +81,7 @@ class PremiumPurchaseTest {
         FreshApp.confirmSignIn(activity, "Buyer")
         assertTrue(FreshApp.until(java.time.Duration.ofSeconds(3)) { vm.state.value.serviceSignedIn })
         FreshApp.await(view, "Сборка: Строитель+")
+        assertTrue(view.dump(), !view.dump().contains("[Установлено]"))
         view.tap("Установить")
         FreshApp.await(view, "Подписка «Строитель+»")
         assertTrue(view.tap("Оформить"))
@@ -94,6 +95,8 @@ class PremiumPurchaseTest {
         assertTrue(access() && "builder-plus" !in vm.store.state.value.waiting)
         val mods = { vm.state.value.profiles.map { java.io.File((it as app.profile.BuildInfo).gameDir, "mods").list()?.toList() } }
         FreshApp.await(view) { mods().any { it?.any { name -> name.startsWith("builder-plus") } == true } }
+        // Its card then reads installed, and its button reinstalls.
+        FreshApp.await(view) { view.dump().contains("[Установлено]") && view.dump().contains("[Переустановить]") }
     }
 
     private fun post(url: String, vararg fields: String) = postForm(url, *fields)

@@ -84,6 +84,8 @@ public class DeepLinkTest {
         assertTrue(view.dump(), view.dump().contains("Установить «Ночное небо»") && view.dump().contains("В сборку «Мир»"));
         FreshApp.steps(view, "Установить");
         FreshApp.await(view, "Ресурс-паки → «Мир»: night-sky-1.0.0.zip");
+        // The catalog's card of the pack then reads installed.
+        FreshApp.await(view, "[Установлено]");
     }
 
     /** A3: a project link that starts the app waits for the saved builds: its page lists only the versions for the build (2.0.0 is 1.20.1 only). */
