@@ -153,6 +153,8 @@ fun showStatusSection(
     // Сколько флагов выключено
     val disabled = items.count { !it }
     BuildDialogs.drawCard(modifier = modifier, cutPixels = 6.dp) {
+        // The summary and, opened, the six switches (PrivacyCard, the card's content).
+        PrivacyCard(disabled, dialogAction(onRefresh), enabled, accent, flags, o2.e_2 { key, on -> onToggle(key as String, on as Boolean); Unit }, o2.c_2 { onOpen(it as String); Unit }).i(u.B_2.a, dialogComposer, 0)
     }
 }
 
@@ -173,6 +175,8 @@ fun showSecuritySection(profile: ServiceProfile, onAction: () -> Unit, modifier:
     Column(modifier = modifier) {
         BuildDialogs.SectionLabel(text = "Безопасность")
         BuildDialogs.drawCard {
+            // The mail, two-factor and «Пароль и почта» rows (ScreenLambda3 5, the card's content).
+            ScreenLambda3(profile, accent, dialogAction(onAction)).i(u.B_2.a, dialogComposer, 0)
         }
     }
 }
@@ -873,6 +877,8 @@ fun showStatusBadge(kind: AccountKind, onClick: () -> Unit, modifier: Modifier) 
         modifier = modifier,
         frame = frameFromTheme(accent).copy(leftColor = accent.highlight, leftWidth = 4.dp),
     ) {
+        // The expired sign-in's line and «Войти заново» (ScreenLambda3 4, the card's content).
+        ScreenLambda3(dialogAction(onClick), accent, kind, 4).i(u.B_2.a, dialogComposer, 0)
     }
 }
 

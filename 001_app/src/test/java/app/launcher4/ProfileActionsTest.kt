@@ -58,5 +58,26 @@ class ProfileActionsTest {
         val refused = runCatching { phone.call("GET", "/auth/me", null) }.exceptionOrNull()
         assertTrue(refused?.message, refused?.message?.startsWith("401") == true)
         assertEquals("Alex_2", runBlocking { model.container.authClient.startGameSession() }.nick)
+        // The privacy row's count opens to the six switches; one turned off is kept, reopened and at the next start.
+        FreshApp.await(screen, "Всё видно друзьям и гостям")
+        FreshApp.steps(screen, "Приватность", "Покупки")
+        FreshApp.await(screen, "Скрыто: 1 из 6")
+        FreshApp.steps(screen, "Приватность", "Приватность")
+        assertTrue(screen.dump(), Regex("Switch \\(off\\) \\*\\s+Text \\[Покупки]").containsMatchIn(screen.dump()))
+        // Безопасность: the mail and two-factor rows; «Пароль и почта» opens the profile's page.
+        assertTrue(screen.dump(), screen.dump().contains("Почта") && screen.dump().contains("Двухфакторка"))
+        FreshApp.steps(screen, "Пароль и почта")
+        assertEquals("https://launcher.example/profile", shadowOf(activity.application).nextStartedActivity.data.toString())
+        val next = FreshApp.start()
+        val nextScreen = FreshApp.screen(next)
+        FreshApp.steps(nextScreen, "Ещё", "Аккаунт")
+        FreshApp.await(nextScreen, "Скрыто: 1 из 6")
+        // This sign-in closed from another device: the game session is refused, and the page's banner signs in anew.
+        StandInUser.signIn("Alex_2").call("POST", "/users/me/sessions/revoke-all", server.Json.obj())
+        val nextModel: MainViewModel = next.getViewModel()
+        assertTrue(runCatching { runBlocking { nextModel.resolveResult() } }.isFailure)
+        FreshApp.await(nextScreen, "Вход Nordvale истёк — войди заново")
+        FreshApp.steps(nextScreen, "Войти заново")
+        assertTrue(FreshApp.until { nextModel.state.value.loginPrompt != null })
     }
 }
