@@ -13,12 +13,12 @@ import h2.SuspendLambda
 class ScopeLaunchSuspend(
   private val block: app.model.ValueProvider,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), o2.e_2 {
 
   private var label = 0
   private var scope: Any? = null
 
-  override fun invoke(p1: Any?, p2: Any?): Any? =
+  override fun j(p1: Any?, p2: Any?): Any? =
     (create(p1 as ui.pointer.D_2, p2 as Continuation<*>) as ScopeLaunchSuspend).invokeSuspend(Result.success(Unit))
 
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

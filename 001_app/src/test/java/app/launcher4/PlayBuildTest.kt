@@ -90,6 +90,12 @@ class PlayBuildTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { game.currentAssembly == null }
         assertEquals("Кнопки", GameViewModel(application).hudLayout.value!!.name)
+        // The closed game's log is copied; its message shows over the game screen and goes on a tap.
+        FreshApp.steps(screen, "Лог", "Скопировать лог")
+        val clip = application.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("game closed on request"))
+        FreshApp.steps(screen, "Лог скопирован")
+        assertTrue(screen.dump(), !screen.dump().contains("Лог скопирован"))
 
         // A5: «Ещё раз» plays the build again; a second game in this process is refused, and its error screen says why.
         FreshApp.steps(screen, "Ещё раз")
