@@ -62,7 +62,7 @@ class GameViewModel(application: Application) : ViewModel() {
     @JvmField var quitRequested: Boolean = false
     @JvmField var playerName: String = ""
     /** Secrets of the session paired with the placeholders that logs and reports show instead. */
-    @JvmField var recentLines: List<Pair<String, String>> = emptyList()
+    @JvmField var recentLines: List<b2.i_2> = emptyList()
     @JvmField var launchStartMs: Long = 0L
     /** The stage of the start the user sees (for failure reports). */
     @JvmField var stageText: String = ""
@@ -364,7 +364,7 @@ class GameViewModel(application: Application) : ViewModel() {
                 append('\n')
                 if (vm.logFile.isFile) append(vm.logFile.readText())
             }
-            for ((secret, placeholder) in vm.recentLines) {
+            for ((secret, placeholder) in vm.recentLines.map { it.d as String to it.e as String }) {
                 if (secret.isNotEmpty()) text = text.replace(secret, placeholder)
             }
             val file = File(vm.appContext().cacheDir, "cydeno-report.txt")

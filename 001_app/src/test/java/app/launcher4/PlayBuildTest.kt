@@ -97,6 +97,15 @@ class PlayBuildTest {
         val second = again.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         FreshApp.await(second, "перезапусти приложение")
         assertTrue(second.dump(), second.dump().contains("[В лаунчер]"))
+        // Its report goes to the share sheet, with the session's uuid in the game's log replaced by its placeholder.
+        while (shadowOf(application).nextStartedActivity != null) {}
+        FreshApp.steps(second, "Отправить отчёт")
+        var sheet: android.content.Intent? = null
+        idleUntil { sheet = shadowOf(application).nextStartedActivity; sheet != null }
+        val uuid = intent!!.getStringExtra("uuid")!!
+        val report = java.io.File(application.cacheDir, "cydeno-report.txt").readText()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, sheet!!.action)
+        assertTrue(report, report.contains("arg <uuid>") && !report.contains(uuid))
     }
 
     /** E6: while the game runs, a paid catalog pack's access is checked again; a lost one shows the server's reason. */
