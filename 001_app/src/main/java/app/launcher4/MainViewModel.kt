@@ -443,9 +443,8 @@ class MainViewModel(application: Application) : ViewModel() {
         loginJob = viewModelScope.launch { signInAltCoroutine(this@MainViewModel) }
     }
 
-    fun loginCydeno() {
-        loginJob = viewModelScope.launch { cydenoAuth() }
-    }
+    /** signInOther under the name the launcher account's sign-in buttons call. */
+    fun loginCydeno() = signInOther()
 
     /** Unlinks Discord or Telegram from the launcher account. */
     fun unlink(link: SocialService) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the launcher account's page after a code sign-in changes the nickname, links and unlinks Discord, closes the other sessions. */
+/** B6: the launcher account's page after a code sign-in (one refused first) changes the nickname, links and unlinks Discord, closes the other sessions. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
     @Test
@@ -26,6 +26,13 @@ class ProfileActionsTest {
         val screen = FreshApp.screen(activity)
         FreshApp.steps(screen, "Продолжить", "Ещё", "Аккаунт", "Аккаунт Qorvex")
         val model: MainViewModel = activity.getViewModel()
+        // A code refused on its page ends the prompt with the refusal's message; a new sign-in then goes through.
+        FreshApp.until { model.state.value.loginPrompt != null }
+        val refuse = Request.Builder().url("https://nortavo.example/auth/launcher").post(FormBody.Builder().add("code", model.state.value.loginPrompt!!.code).add("deny", "1").build()).build()
+        OkHttpClient().newCall(refuse).execute().use { assertEquals(200, it.code) }
+        FreshApp.until(Duration.ofSeconds(3)) { screen.dump().contains("Вход отклонён на странице Nortavo") }
+        assertTrue(screen.dump(), screen.dump().contains("Вход отклонён на странице Nortavo") && !screen.dump().contains("Подтверди вход"))
+        FreshApp.steps(screen, "Аккаунт Qorvex")
         FreshApp.confirmSignIn(activity, "Alex")
         FreshApp.until(Duration.ofSeconds(3)) { model.state.value.details != null }
         // The nickname changed through its field and Сохранить.
