@@ -164,6 +164,8 @@ fun showItemList(list: List<BuildInfo>, selected: BuildInfo?, onSelect: (BuildIn
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        // A chip per build, the selected one marked (ScreenLambda3 16, the row's content).
+        ScreenLambda3(list, selected, o2.c_2 { onSelect(it as BuildInfo); Unit }, 16).i(this, dialogComposer, 0)
     }
 }
 

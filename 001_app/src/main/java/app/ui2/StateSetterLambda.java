@@ -147,7 +147,7 @@ public final class StateSetterLambda implements o2.c_2, app.model.OneArgFunction
             case 20:
                 BuildInfo buildInfo2 = (BuildInfo) obj;
                 Intrinsics.checkNotNullParameter(buildInfo2, "it");
-                this.state.setValue(buildInfo2.version);
+                this.state.setValue(buildInfo2.id);
                 return Unit.INSTANCE;
             case 21:
                 File file = (File) obj;

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * F6 from MORE → «Коды сборок»: a signed-in user's build is published as a code («Получить код»),
+ * F6 from MORE → «Коды сборок»: a signed-in user's build, chosen of two in the share card, is published as a code («Получить код»),
  * listed under the user's codes, found by the code and installed as a new build (the install counted), then deleted;
  * the deleted code is no longer found.
  */
@@ -37,11 +37,20 @@ class PackCodesTest {
         FreshApp.signIn(vm.container.httpProvider, "Coder")
         val made = vm.installGame("Мир", "1.20.4", LoaderType.VANILLA)
         FreshApp.until { made.isCompleted }
+        // A second build with a catalog mod: the share card lists both, and the code shares the one chosen there.
+        val forest = vm.installGame("Лес", "1.20.4", LoaderType.FABRIC)
+        FreshApp.until { forest.isCompleted }
+        OkHttpClient().newCall(Request.Builder().url("https://cdn.modrinth.com/data/AAcore01/versions/AAcoreV1/lumen-core-1.4.0.jar").build())
+            .execute().use { File(forest.getCompleted().gameDir, "mods").apply { mkdirs() }.resolve("lumen-core-1.4.0.jar").writeBytes(it.body.bytes()) }
         signedIn(vm)
         view.tap("Ещё")
         idle()
         view.tap("Коды сборок")
         FreshApp.await(view, "Кодов пока нет")
+        assertTrue(view.tap("Мир"))
+        idle()
+        assertTrue(view.tap("Лес"))
+        FreshApp.await(view) { Regex("Chip \\(off\\) \\*\\s+Text \\[Мир]\\s+Chip \\(on\\) \\*\\s+Text \\[Лес]").containsMatchIn(view.dump()) }
 
         assertTrue(view.tap("Получить код"))
         FreshApp.await(view, "скопирован")
@@ -55,6 +64,9 @@ class PackCodesTest {
         FreshApp.await(view, "[Установить]")
         view.tap("Установить")
         FreshApp.await(view, "Сборка по коду $code поставлена")
+        val installed = vm.state.value.profiles.last() as BuildInfo
+        assertEquals("Лес" to LoaderType.FABRIC, installed.name to installed.loader)
+        assertEquals(listOf("lumen-core-1.4.0.jar"), File(installed.gameDir, "mods").list()!!.toList())
         // The installed build opens; the codes are where they were, the install by code counted.
         view.tap("Ещё")
         idle()
