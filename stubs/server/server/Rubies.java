@@ -10,7 +10,8 @@
 // (/rubies/weekly[/claim|/boost]), quests and playtime progress (/rubies/quests[/{code}/claim],
 // /rubies/progress[/{code}/claim]: claimed only when done), the workshop (/rubies/workshop,
 // /rubies/fragments/complete: an epic or legendary chest drop comes as fragments, the rest bought
-// with rubies; /rubies/shards/craft), the welcome gift (/rubies/welcome/claim, once),
+// with rubies; /rubies/shards/craft: shards come from chests, the weekly path and Support's review
+// of the week), the welcome gift (/rubies/welcome/claim, once),
 // Plus (/launcher/plus[/subscribe]), the creator code (/launcher/creator-code; only the codes of
 // CREATORS), achievements (/achievements/me) and the rating's news (/rating/news). Ruby packs and
 // top-ups are paid from the wallet's money (refused while short), which only the user's own top-up
@@ -343,6 +344,14 @@ final class Rubies implements Routes.Part {
             if (rubies < 0) spend(a, -rubies, title);
             else earn(a, rubies, title);
             return true;
+        }
+    }
+
+    /** Shards earned outside the shop (Support's review of the week) go to the user's workshop. */
+    static void addShards(String user, long shards) {
+        Account a = accounts.computeIfAbsent(user, id -> new Account());
+        synchronized (a) {
+            a.shards += shards;
         }
     }
 

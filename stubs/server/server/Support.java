@@ -1,6 +1,7 @@
 // Part of the server stand-in (stubs/server): stands in for the backend's feedback and telemetry
 // routes as app/feedback/FeedbackClient, app/launcher4/CrashReportSender, TelemetryReporter and
-// api/ApiClient call them: POST /launcher/feedback (a review; shards once a week per user),
+// api/ApiClient call them: POST /launcher/feedback (a review; shards once a week per user,
+// into the user's workshop in Rubies),
 // /bug-reports, /errors (saved crashes), /launcher/heartbeat and /telemetry/events. What arrives
 // is kept in memory for the tests to read.
 package server;
@@ -38,7 +39,10 @@ public final class Support implements Routes.Part {
             Instant now = Instant.now();
             Instant next = nextReward.get(user.id);
             boolean granted = next == null || !now.isBefore(next);
-            if (granted) nextReward.put(user.id, next = now.plus(7, ChronoUnit.DAYS));
+            if (granted) {
+                nextReward.put(user.id, next = now.plus(7, ChronoUnit.DAYS));
+                Rubies.addShards(user.id, REVIEW_SHARDS);
+            }
             return Call.ok(Json.obj("granted", granted, "shards", granted ? REVIEW_SHARDS : 0L, "nextAt", next.toString()));
         });
         routes.post(StandIn.B1, "/v2/bug-reports", call -> keep(call, bugReports, "title", "description"));

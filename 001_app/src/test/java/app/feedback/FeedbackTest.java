@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.launcher4.QuestRepository;
+import app.launcher4.ShopState;
+import app.rubies.Workshop;
 import java.time.Duration;
 import java.util.Map;
 import net.cydeno.launcher.FreshApp;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Support;
 
-/** O1: a review from Настройки → «Написать отзыв» earns shards once a week (a second one is only accepted); «Сообщить об ошибке» sends a bug report. */
+/** O1: a review from Настройки → «Написать отзыв» earns shards once a week into «Мастерская» (a second one is only accepted); «Сообщить об ошибке» sends a bug report. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Test
@@ -30,9 +33,12 @@ public class FeedbackTest {
         review(screen, "Лаунчер работает быстро");
         FreshApp.await(screen, "Спасибо за отзыв! +50 осколков");
         assertEquals(5L, ((Number) Support.reviews.get(Support.reviews.size() - 1).get("stars")).longValue());
+        // The shards reach «Мастерская»; the week's second review adds none.
+        assertEquals(50L, workshopShards(activity));
 
         review(screen, "Лаунчер всё ещё хорош");
         FreshApp.await(screen, "Отзыв принят — награда за отзыв раз в неделю");
+        assertEquals(50L, workshopShards(activity));
 
         // The bug report, with the launcher's log attached (the switch is on by default).
         FreshApp.steps(screen, "Сообщить об ошибке");
@@ -43,6 +49,14 @@ public class FeedbackTest {
         Map<String, Object> bug = Support.bugReports.get(Support.bugReports.size() - 1);
         assertEquals("launcher", bug.get("service"));
         assertTrue((String) bug.get("description"), ((String) bug.get("description")).contains("Игра вылетает при входе"));
+    }
+
+    /** «Мастерская»'s shards, loaded anew by the shop. */
+    static long workshopShards(MainActivity activity) throws Exception {
+        QuestRepository shop = activity.getViewModel().shopRequests;
+        shop.loadWorkshop();
+        assertTrue(FreshApp.until(() -> !((ShopState) shop.stateFlow.getValue()).workshop.loading));
+        return ((Workshop) ((ShopState) shop.stateFlow.getValue()).workshop.data).shards;
     }
 
     static void review(ComposeView screen, String text) throws Exception {
