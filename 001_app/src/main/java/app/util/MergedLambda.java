@@ -1,7 +1,7 @@
 package app.util;
 
 /**
- * Small no-argument functions chosen by kind. Kind 26 is the wall clock in milliseconds that the
+ * Small no-argument functions chosen by kind. Kind 26 is the wall clock in seconds that the
  * playtime record stamps sessions with.
  */
 public final class MergedLambda implements o2.a_2 {
@@ -15,7 +15,7 @@ public final class MergedLambda implements o2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 26:
-                return Long.valueOf(System.currentTimeMillis());
+                return Long.valueOf(System.currentTimeMillis() / 1000);
             default:
                 throw new IllegalStateException("MergedLambda kind " + this.kind);
         }

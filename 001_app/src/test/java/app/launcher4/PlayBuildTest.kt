@@ -206,9 +206,14 @@ class PlayBuildTest {
         com.oracle.dalvik.VMLauncher.close()
         idleUntil { game.state.value.finished }
         assertTrue(game.logFile.readText(), game.logFile.readText().contains("рендерер zink-own") && game.logFile.readText().contains("[input] key 32 scancode 32 mods 0 down"))
-        // The next run (the app's data kept) still shows it, removable.
+        // The next run (the app's data kept) still shows it, removable; C14: the build's options show the game's day as its last.
         activity = FreshApp.start()
         screen = FreshApp.screen(activity)
+        FreshApp.steps(screen, "Сборка", "Параметры")
+        FreshApp.await(screen, "Последний раз")
+        val today = java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date())
+        assertTrue(screen.dump(), screen.dump().substringAfter("Последний раз").substringBefore("Папка").contains("\"$today "))
+        activity.onBackPressed()
         FreshApp.steps(screen, "Ещё", "Настройки", "Дополнительно")
         FreshApp.await(screen, "[Удалить]")
         pick("Заменить", mapOf("readme.txt" to ByteArray(1)))
