@@ -182,7 +182,7 @@ public final class ComposeContent implements o2.e_2 {
                 boolean changed4 = composer2.h(bridgeClient);
                 Object dismissRef = composer2.K();
                 if (changed4 || dismissRef == empty) {
-                    FunctionReferenceAdapter dismissAdapter = new FunctionReferenceAdapter(0, bridgeClient, BridgeClient.class, "dismissRoomInvite", "dismissRoomInvite()V", 0, 14);
+                    UnitActionFunction dismissAdapter = new UnitActionFunction(0, bridgeClient, BridgeClient.class, "dismissRoomInvite", "dismissRoomInvite()V", 0, 14);
                     composer2.e0(dismissAdapter);
                     dismissRef = dismissAdapter;
                 }
