@@ -183,4 +183,7 @@ class PurchaseController(val repository: CatalogApi, val storage: ApiClient, val
         state.update { it.copy(loading = true, error = null) }
         scope.launch { PageSyncJob(version, this@PurchaseController).run() }
     }
+
+    /** «Обновить» of an empty or failed showcase: loads it again. */
+    fun reload() = startLoading()
 }

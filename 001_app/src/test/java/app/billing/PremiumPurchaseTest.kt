@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import net.cydeno.launcher.FreshApp
+import kotlinx.coroutines.flow.update
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -65,6 +66,20 @@ class PremiumPurchaseTest {
         FreshApp.await(view, "[Подробнее]")
         FreshApp.steps(view, "Подробнее")
         FreshApp.await(view, "Доступ к сборке: моды скачиваются при установке")
+    }
+
+    /** G1: a showcase without packs reads «Платные сборки скоро»; its «Обновить» loads the showcase again. */
+    @Test
+    fun anEmptyShowcaseIsReloaded() {
+        val activity = FreshApp.start()
+        val view = FreshApp.screen(activity)
+        val vm: app.launcher4.MainViewModel = activity.getViewModel()
+        FreshApp.steps(view, "Продолжить", "Ещё", "Премиум")
+        FreshApp.await(view, "[Подробнее]")
+        vm.premium.state.update { it.copy(showcase = app.catalog2.PremiumShowcase(null, it.showcase!!.plans, null, emptyList<Any>())) }
+        FreshApp.await(view, "Платные сборки скоро")
+        FreshApp.steps(view, "Обновить")
+        FreshApp.await(view, "[Подробнее]")
     }
 
     /** F7: Каталог → a subscription item's «Установить»: signed out it signs in first; then «Оформить» opens its payment page; access waits for the payment, and once paid the item goes into the build. */
