@@ -41,6 +41,10 @@ public class WardrobeTest {
         assertEquals("Alex", activity.getViewModel().state.getValue().gameProfile.name);
         // H2: the cape list; the launcher's own cape (the wardrobe lists it) is tried on, then goes on the account's cape slot.
         assertTrue(screen.dump(), screen.dump().contains("Text \"Плащи Lumora\""));
+        // A Mojang cape of the bundled list (the backend's not loaded) is tried on only: no «Надеть», as on the backend's list.
+        FreshApp.steps(screen, "Переселенец");
+        assertTrue(screen.dump(), screen.dump().contains("Text \"ПРИМЕРКА\"") && !screen.dump().contains("Text [Надеть]"));
+        FreshApp.steps(screen, "Отмена");
         assertTrue(screen.tap("Cydeno"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dump(), screen.dump().contains("Image (file:///android_asset/capes/cydeno.png)"));

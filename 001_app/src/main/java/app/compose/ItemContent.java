@@ -17,7 +17,7 @@ import skins.WardrobeItem;
 /**
  * The cosmetics grid's official capes that the licence account does not have yet, one card per
  * cape, drawn as the Cydeno cape offers are (ItemContentLambda kind 1): the worn one (its url is
- * capeUrl, or the worn skin has its name) is marked. Not owned, so each card is locked; a Cydeno or
+ * capeUrl, or the worn skin has its name) is marked. Not owned, so each card is locked (a bundled offer too); a Cydeno or
  * licence account taps it to try the cape on, any other account only sees it.
  */
 public final class ItemContent implements Function4 {
@@ -50,7 +50,8 @@ public final class ItemContent implements Function4 {
         boolean invalid = composer.h(this.wardrobe) | composer.g(selected) | composer.h(offer) | composer.g(this.cydeno || this.licensed);
         Object remembered = composer.K();
         if (invalid || remembered == L.l_2.a) {
-            remembered = this.cydeno || this.licensed ? new PurchaseAction(this.wardrobe, selected, offerKey, title, offer, progressText) : null;
+            CapeOffer locked = new CapeOffer(offer.id, offer.name, offer.url, offer.rarity, offer.requirement, false, offer.progressCurrent, offer.progressTarget, offer.progressUnit);
+            remembered = this.cydeno || this.licensed ? new PurchaseAction(this.wardrobe, selected, offerKey, title, locked, progressText) : null;
             composer.e0(remembered);
         }
         Function0 onSelect = (Function0) remembered;
