@@ -637,7 +637,7 @@ final class Hosting implements Routes.Part {
                 for (Map.Entry<String, String> file : server.files.entrySet()) {
                     if (!file.getKey().startsWith(worldName(server) + "/") || file.getValue().equals("\0")) continue;
                     out.putNextEntry(new java.util.zip.ZipEntry(file.getKey()));
-                    out.write(file.getValue().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    out.write(raw(file.getValue()));
                 }
             }
             return Call.bytes(zip.toByteArray(), "application/zip");

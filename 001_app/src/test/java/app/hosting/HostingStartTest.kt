@@ -240,7 +240,7 @@ class HostingStartTest {
         assertEquals("readme.txt: привет", saved.readText())
     }
 
-    /** K6 from the worlds tab: the world downloaded to a picked place, its notice naming it; a picked archive is refused while the server runs and, with it stopped, becomes the active world; the first one is switched back to. */
+    /** K6 from the worlds tab: the world downloaded to a picked place, its notice naming it; a picked archive is refused while the server runs and, with it stopped, becomes the active world and downloads with its binary level.dat's bytes; the first one is switched back to. */
     @Test
     fun worldsFromTheWorldsTab() {
         runningServer()
@@ -255,8 +255,10 @@ class HostingStartTest {
         val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
         assertTrue((1..2400).any { Thread.sleep(50); shade.getNotification(4503)?.extras?.getCharSequence(Notification.EXTRA_TEXT) == "world" })
         assertTrue(FreshApp.until(Duration.ofSeconds(1)) { saved.length() > 0 && java.util.zip.ZipFile(saved).use { it.getEntry("world/level.dat") != null } })
+        // Its level.dat is binary (gzip'd NBT), as a game's is.
+        val levelDat = java.io.ByteArrayOutputStream().apply { java.util.zip.GZIPOutputStream(this).use { it.write(byteArrayOf(10, 0, 0, 0)) } }.toByteArray()
         val archive = File(dir, "creative.zip").apply {
-            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write("creative".toByteArray()) }
+            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("creative/level.dat")); it.write(levelDat) }
         }
         // A running server holds its world's files: the archive waits for it to stop.
         tap("Загрузить")
@@ -269,6 +271,11 @@ class HostingStartTest {
         tap("Загрузить")
         pick(archive)
         await("Мир «creative» загружен и стал активным")
+        // Downloaded, it holds the same bytes.
+        tap("Скачать")
+        val creative = File(dir, "creative-saved.zip")
+        pick(creative)
+        assertTrue(FreshApp.until(Duration.ofSeconds(1)) { creative.length() > 0 && java.util.zip.ZipFile(creative).use { it.getInputStream(it.getEntry("creative/level.dat")).readBytes().contentEquals(levelDat) } })
         tap("Включить")
         tap("Включить", "2")
         await("Text \"world\" Text \"1.0 МБ\" Row Badge Text \"Активен\"")
