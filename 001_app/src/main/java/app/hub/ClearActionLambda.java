@@ -5,8 +5,8 @@ import callbacks.VertexData;
 import kotlin.Unit;
 
 /**
- * Both kinds do the same thing: they pass payload to the holder's adapter through l(). An adapter
- * of any other type throws ClassCastException.
+ * Both kinds do the same thing: they pass payload to the holder's adapter (Callback 23) through
+ * invoke(). An adapter of any other type throws ClassCastException.
  */
 public final class ClearActionLambda implements o2.a_2 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class ClearActionLambda implements o2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                ((A2.k0_2) this.holder.adapter).l(this.payload);
+                ((app.coroutines.Callback) this.holder.adapter).invoke(this.payload);
                 return Unit.INSTANCE;
             default:
-                ((A2.k0_2) this.holder.adapter).l(this.payload);
+                ((app.coroutines.Callback) this.holder.adapter).invoke(this.payload);
                 return Unit.INSTANCE;
         }
     }

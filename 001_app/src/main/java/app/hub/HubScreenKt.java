@@ -8,7 +8,7 @@ import app.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.collections.IterableUtils;
 import app.concurrent.ButtonComposable;
-import app.coroutines.ActionAdapter;
+import app.coroutines.Callback;
 import app.coroutines.CallAbortException;
 import app.cosmetics2.StateResetter;
 import app.flow.Alignments;
@@ -352,7 +352,7 @@ public abstract class HubScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(828342461);
-                    showWeekSelection(weekPacks, (ActionAdapter) data.onOpenPack, composer, 0);
+                    showWeekSelection(weekPacks, (Callback) data.onOpenPack, composer, 0);
                     composer.end(false);
                 }
             } else {
@@ -418,7 +418,7 @@ public abstract class HubScreenKt {
     /**
      * A column with a title and one row of equal-width cards, one per pack in list.
      */
-    public static final void showWeekSelection(List list, ActionAdapter actionAdapter, L.p_2 composer, int n) {
+    public static final void showWeekSelection(List list, Callback actionAdapter, L.p_2 composer, int n) {
         composer.startRestartGroup(-1284234864);
         int dirty;
         if ((n & 6) == 0) {

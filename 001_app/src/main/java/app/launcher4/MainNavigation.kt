@@ -145,6 +145,8 @@ object MainNavigation {
             app.ui4.AppUiHelpers.JoinServerDialog(sheet, (lobby.value as app.hub.LobbyState).joining, join, join,
                 app.ui2.ErrorActionRef(viewModel.banner), app.ui2.UnitActionFunction(viewModel.banner), composer, 0)
         }
+        // A pack's page (its card: Callback 23, addPack) as a sheet over the hub, as the premium grid opens it; back closes it.
+        (premium.value as app.billing.PremiumUiState).detail?.let { app.billing.PackScreensKt.PackSheet(viewModel, it, composer, 0) }
         app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
         // The lobby's account chip opens its side panel, the accounts list (LobbyScreen's content, PlacedCloseContent).
         val accountsOpen = remember { mutableStateOf(false) }

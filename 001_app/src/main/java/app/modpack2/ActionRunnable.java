@@ -211,8 +211,8 @@ public final class ActionRunnable implements o2.a_2 {
                 }
                 return unit;
             }
-            case 13: ((ActionAdapter) owner).l((PremiumPack) argument); return unit;
-            case 14: ((ActionAdapter) ((VertexData) owner).premiumAdapter).l((PremiumPack) argument); return unit;
+            case 13: ((app.coroutines.Callback) owner).invoke((PremiumPack) argument); return unit;
+            case 14: ((app.coroutines.Callback) ((VertexData) owner).premiumAdapter).invoke((PremiumPack) argument); return unit;
             case 15: ((ActionAdapter) ((VertexData) owner).hubModeAdapter).l((HubMode) argument); return unit;
             case 16: {
                 String mc = ((PopularVersion) argument).mc;

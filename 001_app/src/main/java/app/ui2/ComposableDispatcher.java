@@ -43,7 +43,7 @@ import app.ui3.ServerScreensKt;
 import app.ui4.AppUiHelpers;
 import app.ui5.ScreenUtils;
 import app.voice.VoiceUtils;
-import app.coroutines.ActionAdapter;
+import app.coroutines.Callback;
 import kotlin.Unit;
 import app.graphics.ColorMath;
 import rating.RatedServer;
@@ -220,7 +220,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int updatedChangedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                HubScreenKt.showWeekSelection((List) data, (ActionAdapter) content, composer, updatedChangedFlags);
+                HubScreenKt.showWeekSelection((List) data, (Callback) content, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
 

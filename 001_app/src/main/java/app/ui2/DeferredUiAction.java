@@ -84,7 +84,7 @@ public final class DeferredUiAction implements o2.a_2 {
 				if (this.zeroUpvote) {
 					((o2.a_2) vertexData.provider).b();
 				} else {
-					((A2.k0_2) vertexData.adapter).l((PremiumPack) this.result);
+					((app.coroutines.Callback) vertexData.adapter).invoke((PremiumPack) this.result);
 				}
 				return unit;
 			case 4:

@@ -240,7 +240,7 @@ public final class ScreenContent3 implements o2.c_2 {
                 content.loading = loading;
                 MainViewModel mainViewModel = (MainViewModel) header;
                 PurchaseController purchaseController = mainViewModel.buildMeta;
-                app.coroutines.ActionAdapter openPack = new app.coroutines.ActionAdapter(1, purchaseController, PurchaseController.class, "open",
+                app.coroutines.Callback openPack = new app.coroutines.Callback(1, purchaseController, PurchaseController.class, "open",
                         "open(Lnet/cydeno/launcher/core/premium/PremiumPack;)V", 0, 23);
                 NavigationClickAction profileCallback = new NavigationClickAction(mainViewModel, 7);
                 HubViewModel hubViewModel = mainViewModel.banner;

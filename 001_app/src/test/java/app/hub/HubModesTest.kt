@@ -43,4 +43,20 @@ class HubModesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), !screen.dump().contains("Dialog") && screen.dump().contains("Режимы"))
     }
+
+    /** A paid pack's card on the hub (Callback 23: addPack) opens that pack's page over the hub; back closes it. */
+    @Test
+    fun aPacksCardOpensItsPage() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.tap("Продолжить"))
+        FreshApp.await(screen, "[Звёздный город]")
+        assertTrue(screen.tap("Звёздный город"))
+        FreshApp.await(screen, "Город для ролевой игры")
+        assertEquals("star-city", (activity.getViewModel() as MainViewModel).buildMeta.state.value.detail.pack.slug)
+        assertTrue(screen.back())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), !screen.dump().contains("BottomSheet") && screen.dump().contains("Режимы"))
+    }
 }
