@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bound receiver and the argument to the types it expects, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class Callback extends p2.i_2 implements Function1<Object, Object> {
+public final class Callback extends app.jvm.CallableReference implements app.model.OneArgFunction {
     public final int $callbackIndex;
 
     public Callback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

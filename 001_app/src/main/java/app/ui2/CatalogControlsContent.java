@@ -3,6 +3,7 @@ package app.ui2;
 import app.catalog.SearchFilter;
 import kotlin.Unit;
 import app.coroutines.ActionAdapter;
+import app.coroutines.Callback;
 import app.coroutines.KeyFormatter;
 import app.enums.EnumEntryList;
 import app.jvm.CallableReference;
@@ -56,7 +57,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                // Otherwise the same instance is reused, so it never targets an old controller and
                // stays equal across recompositions.
                if (changed || versionToggle == empty) {
-                  versionToggle = new ActionAdapter(1, controller, InstallManager.class, "togglePackVersion", "togglePackVersion(Ljava/lang/String;)V", 0, 13);
+                  versionToggle = new Callback(1, controller, InstallManager.class, "togglePackVersion", "togglePackVersion(Ljava/lang/String;)V", 0, 13);
                   composer.updateRememberedValue(versionToggle);
                }
 
@@ -69,7 +70,7 @@ public final class CatalogControlsContent implements TwoArgFunction {
                boolean loaderChanged = composer.changed(controller);
                Object loaderToggle = composer.rememberedValue();
                if (loaderChanged || loaderToggle == empty) {
-                  ActionAdapter adapter = new ActionAdapter(1, controller, InstallManager.class, "togglePackLoader", "togglePackLoader(Lnet/cydeno/launcher/core/loader/LoaderKind;)V", 0, 14);
+                  Callback adapter = new Callback(1, controller, InstallManager.class, "togglePackLoader", "togglePackLoader(Lnet/cydeno/launcher/core/loader/LoaderKind;)V", 0, 14);
                   composer.updateRememberedValue(adapter);
                   loaderToggle = adapter;
                }

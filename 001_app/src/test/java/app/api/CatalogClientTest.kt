@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * F1/F2: the catalog screen's client searches both outside catalogs (the stand-in's Modrinth and
@@ -60,5 +61,18 @@ class CatalogClientTest {
         FreshApp.await(view, "Карта «Sky Island» → «Мир»")
         val build = activity.getViewModel().state.value.profiles.single() as app.profile.BuildInfo
         assertTrue(java.io.File(build.gameDir, "saves/Sky Island/level.dat").isFile)
+    }
+
+    /** F1 on a wide screen: the «Сборки» tab's side panel picks the packs' version and loader (Callback 13, 14), the list narrows; the picked version again clears it. */
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land")
+    fun theWidePanelsVersionAndLoaderNarrowThePacks() {
+        val view = FreshApp.screen(FreshApp.start())
+        FreshApp.steps(view, "Продолжить", "Каталог", "Сборки")
+        FreshApp.await(view, "[Cozy Pack]")
+        FreshApp.steps(view, "1.16.5")
+        FreshApp.await(view) { !view.dump().contains("[Cozy Pack]") }
+        FreshApp.steps(view, "1.16.5", "Forge")
+        FreshApp.await(view) { view.dump().let { it.contains("[Island Pack]") && !it.contains("[Cozy Pack]") } }
     }
 }
