@@ -166,7 +166,7 @@ public final class CatalogScreenBuilder implements o2.c_2 {
             ModpackViewModel installActions = this.installActions;
             ActionAdapter openCard = new ActionAdapter(1, installActions, ModpackViewModel.class, "install",
                     "install(Lnet/cydeno/launcher/core/catalog/CydenoCard;)V", 0, 19);
-            CopyLoader loadMore = new CopyLoader(0, installActions, ModpackViewModel.class, "loadMore", "loadMore()V", 0, 5);
+            UnitActionFunction loadMore = new UnitActionFunction(0, installActions, ModpackViewModel.class, "loadMore", "loadMore()V", 0, 5);
             CopyLoader reload = new CopyLoader(0, installActions, ModpackViewModel.class, "reload", "reload()V", 0, 6);
             // Unlike the other content actions, purchases are bound to the store view model, not
             // to installActions.

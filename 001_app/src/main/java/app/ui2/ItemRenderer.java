@@ -325,7 +325,7 @@ public final class ItemRenderer implements o2.f_2 {
                     } else {
                         X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         long highlightColor = AccentThemesKt.currentAccentScheme(composer).highlightColor;
-                        BuildDialogs.GhostButton("Показать ещё", (CopyLoader) data, fillWidth, false, null,
+                        BuildDialogs.GhostButton("Показать ещё", (UnitActionFunction) data, fillWidth, false, null,
                                 highlightColor, null, composer, 390, 88);
                     }
                     return unit;
