@@ -1170,6 +1170,8 @@ fun showCallScreen(
                     text = pendingInvite.subtitle + " зовёт в разговор",
                     onClick = null,
                 ) {
+                    // «Зайти» and «Скрыть» (ComposeContent 1, the invite's buttons).
+                    ComposeContent(context, micPermission, model, pendingInvite, pendingCall, 1).j(dialogComposer, 0)
                 }
             }
 
