@@ -396,17 +396,19 @@ final class Hosting implements Routes.Part {
         return path == null || path.equals(".") ? "" : path;
     }
 
-    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text) the base64 after a \1 mark. */
+    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text, or begin with the mark) the base64 after a \1 mark. */
     private static byte[] raw(String text) {
         return text.startsWith("\1") ? java.util.Base64.getDecoder().decode(text.substring(1)) : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static String kept(byte[] bytes) {
         try {
-            return java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
+            String text = java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
+            if (!text.startsWith("\1")) return text;
         } catch (java.nio.charset.CharacterCodingException e) {
-            return "\1" + java.util.Base64.getEncoder().encodeToString(bytes);
+            // no UTF-8 text: kept marked
         }
+        return "\1" + java.util.Base64.getEncoder().encodeToString(bytes);
     }
 
     private static String worldName(Server server) {
@@ -488,14 +490,14 @@ final class Hosting implements Routes.Part {
         routes.get(StandIn.B1, s + "/files/content", onServer((call, user, server) -> {
             String text = server.files.get(path(call));
             if (text == null || text.equals("\0")) return Call.json(404, Json.obj("message", "файла нет"));
-            return Json.obj("path", path(call), "content", text);
+            return Json.obj("path", path(call), "content", new String(raw(text), java.nio.charset.StandardCharsets.UTF_8));
         }));
         routes.add("PUT", StandIn.B1, s + "/files/content", onServer((call, user, server) -> {
             String file = path(call);
             String parent = file.contains("/") ? file.substring(0, file.lastIndexOf('/')) : "";
             if (!parent.isEmpty() && !"\0".equals(server.files.get(parent))) return Call.json(404, Json.obj("message", "папки нет"));
             if ("\0".equals(server.files.get(file))) return Call.json(409, Json.obj("message", "это папка"));
-            server.files.put(file, call.field("content"));
+            server.files.put(file, kept(call.field("content").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             return Json.obj("ok", true);
         }));
         // Chunked uploads (on the launcher host, as the upload's client names it): each chunk at the size stored so far.

@@ -209,7 +209,7 @@ class HostingStartTest {
         await("Сервер удалён")
     }
 
-    /** K5 from the files tab: a folder made; two files uploaded, one opened and deleted, the other downloaded to a picked place. */
+    /** K5 from the files tab: a folder made; two files uploaded (their text begins with the byte 1), one opened and deleted, the other downloaded to a picked place. */
     @Test
     fun filesFromTheFilesTab() {
         runningServer()
@@ -221,12 +221,12 @@ class HostingStartTest {
         val dir = kotlin.io.path.createTempDirectory().toFile()
         for (name in listOf("notes.txt", "readme.txt")) {
             tap("Загрузить")
-            pick(File(dir, name).apply { writeText("$name: привет") })
+            pick(File(dir, name).apply { writeText("\u0001$name: привет") })
             await("Действия: $name")
         }
         tap("Действия: notes.txt")
         tap("Открыть")
-        await("Field = \"notes.txt: привет\"")
+        await("Field = \"\u0001notes.txt: привет\"")
         tap("К файлам")
         tap("Действия: notes.txt")
         tap("Удалить")
@@ -237,7 +237,7 @@ class HostingStartTest {
         val saved = File(dir, "saved.txt")
         pick(saved)
         await("Скачано на телефон: readme.txt")
-        assertEquals("readme.txt: привет", saved.readText())
+        assertEquals("\u0001readme.txt: привет", saved.readText())
     }
 
     /** K6 from the worlds tab: the world downloaded to a picked place, its notice naming it; a picked archive is refused while the server runs and, with it stopped, becomes the active world and downloads with its binary level.dat's bytes; the first one is switched back to. */
