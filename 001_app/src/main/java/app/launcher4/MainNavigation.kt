@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -127,7 +128,7 @@ object MainNavigation {
         val version = remember { mutableStateOf<Any?>(null) }
         val creating = remember { mutableStateOf(false) }
         val onCreate = remember { object : app.model.OneArgFunction { override fun invoke(p1: Any?): Any? { version.value = p1; creating.value = true; return Unit } } }
-        if (creating.value) drawCreateSheet(viewModel, lobby.value as app.hub.LobbyState, version.value as String?, { creating.value = false }, composer)
+        if (creating.value) key("create") { drawCreateSheet(viewModel, lobby.value as app.hub.LobbyState, version.value as String?, { creating.value = false }, composer) }
         app.ui2.ComposeContent(state.getSelected(), state, onCreate, viewModel, lobby).j(composer, 0)
         val shelf = app.ui2.ShelfLoader(state, state.getSelected(), lobby, viewModel, version, onCreate)
         // The hub follows the shelf (ScreenContent3 2): its loads start once (DailyHeroLoader); all packs opens the catalog's
@@ -140,18 +141,21 @@ object MainNavigation {
         val hubContent = app.ui2.ScreenContent3(app.ui2.NavigationClickAction(viewModel, 7), viewModel, state, hub, premium, onCreate, state.getSelected())
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.l_2.a, null, null, false, null, null, null, true, { scope: Any? -> shelf.invoke(scope); hubContent.l(scope) }, composer, 0, 0)
         // A mode's sheet (switchMode): its online servers; a server joins (ActionHandler 8 closes the sheet first), back closes it.
-        (hub.value as app.hub.HubState).mode?.let { sheet ->
+        (hub.value as app.hub.HubState).mode?.let { sheet -> key("mode") {
             val join = app.ui2.ActionHandler(viewModel, 8)
             app.ui4.AppUiHelpers.JoinServerDialog(sheet, (lobby.value as app.hub.LobbyState).joining, join, join,
                 app.ui2.ErrorActionRef(viewModel.banner), app.ui2.UnitActionFunction(viewModel.banner), composer, 0)
-        }
+        } }
         // A pack's page (its card: Callback 23, addPack) as a sheet over the hub, as the premium grid opens it; back closes it.
-        (premium.value as app.billing.PremiumUiState).detail?.let { app.billing.PackScreensKt.PackSheet(viewModel, it, composer, 0) }
+        (premium.value as app.billing.PremiumUiState).detail?.let { key("pack") { app.billing.PackScreensKt.PackSheet(viewModel, it, composer, 0) } }
         app.hub.BuildScreens.BuildScreen(state, viewModel, onCreate, composer, 0)
-        // The lobby's account chip opens its side panel, the accounts list (LobbyScreen's content, PlacedCloseContent).
+        // The lobby's account chip opens its side panel, the accounts list (LobbyScreen's content, PlacedCloseContent); back closes it.
         val accountsOpen = remember { mutableStateOf(false) }
         app.hub.ProfileScreens.AccountChip(state.account, object : ValueProvider { override fun get(): Any? { accountsOpen.value = true; return Unit } }, X.l_2.a, false, true, true, composer, 0, 0)
-        if (accountsOpen.value) app.ui2.PlacedCloseContent(state, viewModel).invoke(unit.Dp(480f), object : ValueProvider { override fun get(): Any? { accountsOpen.value = false; return Unit } }, X.l_2.a, composer, 0)
+        if (accountsOpen.value) key("accounts") {
+            BackHandler { accountsOpen.value = false }
+            app.ui2.PlacedCloseContent(state, viewModel).invoke(unit.Dp(480f), object : ValueProvider { override fun get(): Any? { accountsOpen.value = false; return Unit } }, X.l_2.a, composer, 0)
+        }
     }
 
     /**

@@ -59,4 +59,21 @@ class HubModesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.dump(), !screen.dump().contains("BottomSheet") && screen.dump().contains("Режимы"))
     }
+
+    /** With the lobby's accounts panel open a pack's card opens its page too; back closes the page, then the panel. */
+    @Test
+    fun aPacksCardOpensItsPageOverTheAccountsPanel() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        FreshApp.steps(screen, "Продолжить", "Войти")
+        FreshApp.await(screen, "[Лесные сказки]")
+        assertTrue(screen.tap("Лесные сказки"))
+        FreshApp.await(screen, "Приключения в лесу")
+        assertTrue(screen.back())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), !screen.dump().contains("BottomSheet") && screen.dump().contains("АККАУНТЫ"))
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), !screen.dump().contains("АККАУНТЫ") && screen.dump().contains("Режимы"))
+    }
 }
