@@ -20,14 +20,14 @@ class CatalogItemCardContent(
     private val onNewBuild: Function0<*>?,
     private val job: ItemJob?,
     private val installJob: ModpackJob?,
-    private val busy: Boolean,
+    private val installed: Boolean,
     private val item: CatalogItem,
     private val glyph: PixelGlyph?,
     private val scheme: AccentScheme,
     private val onAskDelete: Function0<*>,
     private val actionLabel: String?,
     private val onInstall: Function0<*>,
-    private val installed: Boolean,
+    private val busy: Boolean,
     private val actionGlyph: PixelGlyph?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

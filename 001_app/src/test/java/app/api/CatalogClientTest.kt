@@ -63,6 +63,21 @@ class CatalogClientTest {
         assertTrue(java.io.File(build.gameDir, "saves/Sky Island/level.dat").isFile)
     }
 
+    /** F1 into a Fabric build: a mod put in reads «Установлено» (ItemCard's fifth argument), and its [Удалить] takes it out of the build. */
+    @Test
+    fun aModInTheBuildReadsInstalledAndItsDeleteTakesItOut() {
+        val activity = FreshApp.withBuild("Fabric")
+        val view = FreshApp.screen(activity)
+        FreshApp.steps(view, "Каталог")
+        FreshApp.await(view, "[Lumen Core]")
+        FreshApp.steps(view, "В сборку")
+        FreshApp.await(view, "[Установлено]")
+        val mods = java.io.File((activity.getViewModel().state.value.profiles.single() as app.profile.BuildInfo).gameDir, "mods")
+        assertEquals(listOf("lumen-core-1.4.0.jar"), mods.list()!!.toList())
+        FreshApp.steps(view, "Удалить", "Удалить")
+        FreshApp.await(view) { mods.list()!!.isEmpty() && !view.dump().contains("[Установлено]") }
+    }
+
     /** F1 on a wide screen: the «Сборки» tab's side panel picks the packs' version and loader (Callback 13, 14), the list narrows; the picked version again clears it. */
     @Test
     @Config(qualifiers = "w800dp-h480dp-land")
