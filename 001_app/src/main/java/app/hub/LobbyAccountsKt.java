@@ -7,9 +7,12 @@ import app.cosmetics2.StateResetter;
 import app.media.model.ActionType;
 import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
+import app.launcher4.ShopLink;
+import app.launcher4.ShopState;
 import app.launcher4.UiState;
 import app.modpack2.ActionRunnable;
 import app.modpack2.SwitchLambda;
+import app.shop.ClearPendingPurchaseCoroutine;
 import app.ui2.AccentThemesKt;
 import app.ui2.AccountScreensKt;
 import app.ui2.ActionTask;
@@ -215,6 +218,19 @@ public abstract class LobbyAccountsKt {
             }
             final L.a0_2 plusDialogOpen = (L.a0_2) plusRemembered;
             composer.p(false);
+            // The Plus sheet's links open here as the shop screen opens its own:
+            // ClearPendingPurchaseCoroutine opens the page and drops the link from the state.
+            ShopLink link = ((ShopState) dialogState.getValue()).link;
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            composer.U(1457124230);
+            boolean linkChanged = composer.f(link) | composer.h(mainViewModel) | composer.h(context);
+            Object clearRemembered = composer.K();
+            if (linkChanged || clearRemembered == empty) {
+                clearRemembered = new ClearPendingPurchaseCoroutine(link, mainViewModel, context, null);
+                composer.e0(clearRemembered);
+            }
+            composer.p(false);
+            L.d_2.g(composer, link != null ? Long.valueOf(link.serial) : null, clearRemembered);
             X.o_2 panelModifier = androidx.compose.foundation.layout.a_2.h(j.a_2.F(AccountScreensKt.card(DialogComposables.panelSurface(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.n(modifier, PanelWidth), 0.0f, maxHeight, 1)), colors.panelBackground, Spacing.panelShape, AccountScreensKt.panelBorder(colors), false, null, 24), j.a_2.w(composer)), 12);
             u.A_2 columnPolicy = u.y_2.a(u.m_2.b, X.b_2.p, composer, 0);
             int columnKey = composer.P;

@@ -311,6 +311,25 @@ public class RubiesShopTest {
         assertNull(state.plus.error);
     }
 
+    /** L8 from the lobby: the account panel's «Corvia Plus» sheet opens the payment page at once, and the shop does not open it again. */
+    @Test
+    public void lobbyPlusSheetOpensItsPaymentPage() throws Exception {
+        signIn("Lobbyist");
+        await(s -> s.plus.data != null);
+        tap("Играть", false);
+        tap("Lobbyist", false);
+        tap("Corvia Plus", false);
+        tap("Оформить за 199 ₽", true);
+        await(s -> !s.isBusy("plus"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String page = openedPage();
+        assertTrue(page, page.startsWith("https://storefront.example/pay/"));
+        // The sign-in page opened before it is no matter here: the shop opens no page of its own.
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
+        tap("Магазин", false);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
     /** M1: Ещё → Кабинет shows the wallet's money and operations, the achievements and the rating's news from the backend. */
     @Test
     public void cabinetShowsWalletAchievementsAndNews() throws Exception {
