@@ -4,4 +4,7 @@ package D2
 
 import kotlinx.coroutines.flow.SharedFlow
 
-class x_2(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
+class x_2(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow {
+    /** The view itself, as the game overlay's jobs collect it (toastsView.events). */
+    val events: SharedFlow<Any?> get() = this
+}

@@ -1118,8 +1118,10 @@ fun showCallScreen(
     }
 
     LaunchedEffect(model) {
+        ReplayOnSignalJob(model, toast as MutableState<Any?>).run()
     }
     LaunchedEffect(model) {
+        RetryReplayJob(model, notice as MutableState<Any?>).run()
     }
     LaunchedEffect(notice.value) {
     }

@@ -3,7 +3,7 @@ package app.ui2
 import app.call.BridgeClient
 import androidx.compose.runtime.MutableState
 
-private class ReplayOnSignalJob(
+class ReplayOnSignalJob(
     private val scope: BridgeClient,
     private val trigger: MutableState<Any?>,
 ) {

@@ -157,7 +157,7 @@ class FriendsBridgeService : Service() {
                 val target = ChatTargets.targetOf(dialog.kind, dialog.id) ?: return@forEach
                 // Each forward is its own child of the SupervisorJob scope, so one failure does
                 // not cancel the others.
-                scope.launch { ForwardMessageCoroutine(dialog, this@FriendsBridgeService, target) }
+                scope.launch { ForwardMessageCoroutine(dialog, this@FriendsBridgeService, target).run() }
             }
             // The baseline is replaced only after comparing, so each increase is forwarded once.
             unreadCounts = overlayDialogs.associate { it.key() to it.unread }

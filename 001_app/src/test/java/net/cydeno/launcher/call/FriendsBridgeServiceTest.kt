@@ -5,10 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ComposeView
+import app.call.BridgeClient
 import app.chat.ChatTargets
 import app.chat.OverlaySnapshot
 import app.chat.StandInUser
 import app.launcher4.AppContainer
+import app.ui2.showCallScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -61,5 +66,19 @@ class FriendsBridgeServiceTest {
         send(4, """{"text":"${"я".repeat(2001)}"}""")
         FreshApp.until(Duration.ofSeconds(1)) { threads().any { it.error != null && !it.sending } }
         assertTrue(threads().last().toString(), threads().any { it.error != null && !it.sending })
+
+        // The game's overlay (a bridge client) shows its own toast, then, its chat closed, bob's next line as the notice over the game (a card, 102); a tap opens the chat panel.
+        val game = Robolectric.buildActivity(activity.ComponentHost::class.java).setup().get()
+        val client = BridgeClient(game)
+        var opened = false
+        content.ContentSetup.setContent(game) { _: Composer, _: Int -> showCallScreen(client, false, { opened = true }, {}) }
+        val view = game.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        FreshApp.await(view) { client.accept(); view.dump().contains("Чат друзей ещё подключается — повтори через секунду") }
+        client.remote = Messenger(service.onBind(null))
+        client.sendRaw(1, null)
+        client.close()
+        bob.call("POST", "/friends/chat/$alexId", server.Json.obj("text", "ты где?"))
+        FreshApp.until(Duration.ofSeconds(1)) { view.dump().contains("ты где?") }
+        assertTrue(view.dump(), view.dump().contains("bob$suffix") && view.tap("ты где?") && opened)
     }
 }
