@@ -80,5 +80,7 @@ class FriendsBridgeServiceTest {
         bob.call("POST", "/friends/chat/$alexId", server.Json.obj("text", "ты где?"))
         FreshApp.until(Duration.ofSeconds(1)) { view.dump().contains("ты где?") }
         assertTrue(view.dump(), view.dump().contains("bob$suffix") && view.tap("ты где?") && opened)
+        // The tap's state writes reach the snapshot's observers before the test ends (the stand-in's one global snapshot).
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
     }
 }
