@@ -65,6 +65,8 @@ class ProfileActionsTest {
         val refused = runCatching { phone.call("GET", "/auth/me", null) }.exceptionOrNull()
         assertTrue(refused?.message, refused?.message?.startsWith("401") == true)
         assertEquals("Alex_2", runBlocking { model.container.authClient.startGameSession() }.nick)
+        // The close reloads the account (its devices and privacy); the switches are changed once that is in.
+        FreshApp.until { model.state.value.sessions.size == 1 }
         // The privacy row's count opens to the six switches; one turned off is kept, reopened and at the next start.
         FreshApp.await(screen, "Всё видно друзьям и гостям")
         FreshApp.steps(screen, "Приватность", "Покупки")
