@@ -424,6 +424,8 @@ public class FriendsScreenTest {
     @org.robolectric.annotation.Config(shadows = net.cydeno.launcher.start.Microphone.class)
     public void aRecordedVoiceNoteReachesTheFriendAndPlays() throws Exception {
         openBobsChat();
+        // The chat's page is in first: a page coming after the note takes its line's place, and the playing state with it.
+        FreshApp.until(() -> !activity.getViewModel().accountController.state.getValue().chat.loading);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2_000, 0));
         assertTrue(screen.tap("Записать голосовое"));
         idle();
