@@ -396,7 +396,7 @@ final class Hosting implements Routes.Part {
         return path == null || path.equals(".") ? "" : path;
     }
 
-    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text, or begin with the mark) the base64 after a \1 mark. */
+    /** A file's bytes: its text as UTF-8, or (for bytes that are no UTF-8 text, begin with the mark or are the folder's \0) the base64 after a \1 mark. */
     private static byte[] raw(String text) {
         return text.startsWith("\1") ? java.util.Base64.getDecoder().decode(text.substring(1)) : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
@@ -404,7 +404,7 @@ final class Hosting implements Routes.Part {
     private static String kept(byte[] bytes) {
         try {
             String text = java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
-            if (!text.startsWith("\1")) return text;
+            if (!text.startsWith("\1") && !text.equals("\0")) return text;
         } catch (java.nio.charset.CharacterCodingException e) {
             // no UTF-8 text: kept marked
         }
