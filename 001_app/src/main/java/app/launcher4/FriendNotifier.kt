@@ -34,7 +34,13 @@ internal object FriendNotifier {
             val kind = if (line.target is Room) NotifyKind.ROOM else NotifyKind.MSG
             val level = (settings.settings.value as Map<*, *>)[kind] as NotifyLevel
             if (level == NotifyLevel.OFF || !settings.canNotify()) continue
-            post(settings, level, FriendAlert(kind, ScreenUtils.chatKey(line.target), line.message.fromNick, line.message.text, Chat(line.target)))
+            // An attachment reads as the chat list and the overlay name it.
+            val text = when {
+                line.message.attachment?.kind == "voice" -> "Голосовое сообщение"
+                line.message.attachment != null && line.message.text.isEmpty() -> "Картинка"
+                else -> line.message.text
+            }
+            post(settings, level, FriendAlert(kind, ScreenUtils.chatKey(line.target), line.message.fromNick, text, Chat(line.target)))
         }
     }
 

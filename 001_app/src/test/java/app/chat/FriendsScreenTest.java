@@ -213,6 +213,20 @@ public class FriendsScreenTest {
         assertEquals(0, shade.size());
     }
 
+    /** I8: a friend's picture and voice note (no text) are notified as the chat list names them: «Картинка», «Голосовое сообщение». */
+    @Test
+    public void aFriendsPictureAndVoiceNoteAreNotifiedByTheirNames() throws Exception {
+        activity = FreshApp.start();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        for (String kind : new String[] {"image", "voice"}) {
+            ChatMessage line = new ChatMessage(kind, "", false, 0L, "bob", "bob", null, false, new ChatAttachment("https://cdn.example/" + kind, kind, "", null, List.of()), null, List.of());
+            app.launcher4.FriendNotifier.INSTANCE.postMessages(activity.getViewModel().accountController, List.of(new TargetedMessage(new Dm(kind), line)));
+        }
+        org.robolectric.shadows.ShadowNotificationManager shade = shadowOf(activity.getSystemService(android.app.NotificationManager.class));
+        assertEquals("Картинка", String.valueOf(shade.getNotification("cydeno-friends", "dm:image".hashCode()).extras.getCharSequence("android.text")));
+        assertEquals("Голосовое сообщение", String.valueOf(shade.getNotification("cydeno-friends", "dm:voice".hashCode()).extras.getCharSequence("android.text")));
+    }
+
     /** The friend's «Ещё» on the friends tab: the menu's action, its question and the confirming button. */
     private void friendMenu(String action, String question, String confirm) throws Exception {
         assertTrue(screen.tap("Друзья"));
