@@ -1124,8 +1124,10 @@ fun showCallScreen(
         RetryReplayJob(model, notice as MutableState<Any?>).run()
     }
     LaunchedEffect(notice.value) {
+        ClearValueAfterDelayJob(notice as MutableState<app.chat.OverlayCard?>).run()
     }
     LaunchedEffect(toast.value) {
+        ClearStringAfterDelayJob(toast).run()
     }
     LaunchedEffect(expanded) {
     }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class ClearStringAfterDelayJob(
+class ClearStringAfterDelayJob(
     private val valueState: MutableState<String?>,
 ) {
 

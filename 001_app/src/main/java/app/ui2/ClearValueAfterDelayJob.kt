@@ -4,7 +4,7 @@ import app.chat.OverlayCard
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class ClearValueAfterDelayJob(
+class ClearValueAfterDelayJob(
     private val valueState: MutableState<OverlayCard?>,
 ) {
 

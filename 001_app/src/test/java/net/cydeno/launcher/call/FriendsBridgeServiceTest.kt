@@ -74,12 +74,17 @@ class FriendsBridgeServiceTest {
         content.ContentSetup.setContent(game) { _: Composer, _: Int -> showCallScreen(client, false, { opened = true }, {}) }
         val view = game.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         FreshApp.await(view) { client.accept(); view.dump().contains("Чат друзей ещё подключается — повтори через секунду") }
+        // A toast, and a notice below, go by themselves some 9 s after they show.
+        assertTrue(view.dump(), FreshApp.until(Duration.ofSeconds(1)) { !view.dump().contains("подключается") })
         client.remote = Messenger(service.onBind(null))
         client.sendRaw(1, null)
         client.close()
         bob.call("POST", "/friends/chat/$alexId", server.Json.obj("text", "ты где?"))
         FreshApp.until(Duration.ofSeconds(1)) { view.dump().contains("ты где?") }
         assertTrue(view.dump(), view.dump().contains("bob$suffix") && view.tap("ты где?") && opened)
+        bob.call("POST", "/friends/chat/$alexId", server.Json.obj("text", "ау"))
+        FreshApp.until(Duration.ofSeconds(1)) { view.dump().contains("ау") }
+        assertTrue(view.dump(), FreshApp.until(Duration.ofSeconds(1)) { !view.dump().contains("ау") })
         // The tap's state writes reach the snapshot's observers before the test ends (the stand-in's one global snapshot).
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
     }
