@@ -176,6 +176,7 @@ public abstract class ServerScreensKt {
         app.ui2.BuildDialogs.MCard(modifier, null, 0L, 0f, null, T.b_2.b(-1521873305, new app.ui3.WorldCardContent(nameState, editing, model,
                 build, world, busy, state, palette, expanded, deleteTarget, worldName, context, selectedCopy, deleteCopyTarget), composer),
                 composer, 0, 0);
+        L.d_2.g(composer, expanded.getValue(), new app.ui3.ServerSaveEffect(model, build, world, expanded, null));
         if ((Boolean) deleteTarget.getValue()) {
             app.ui2.DialogComposables.confirmDialog("Удалить мир?", worldName, "Удалить", new app.ui2.ActionTask(model, world, deleteTarget, 5),
                     () -> {

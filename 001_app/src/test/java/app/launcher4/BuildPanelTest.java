@@ -183,6 +183,18 @@ public class BuildPanelTest {
         FreshApp.await(view, "\"Остров (копия)\"");
     }
 
+    /** C11: a world's copy made in an earlier start lists on its card as the card opens. */
+    @Test
+    public void worldsEarlierBackupListed() throws Exception {
+        File dir = openBuild("saves/Ostrov/level.dat", "backups/Ostrov--1700000000000.zip");
+        Files.write(new File(dir, "saves/Ostrov/level.dat").toPath(), app.nbt.LevelDatTest.levelDat("Остров", 1700000000000L));
+        view.tap("Миры и серверы");
+        FreshApp.await(view, "[Действия с миром]");
+        assertTrue(view.tap("Действия с миром"));
+        FreshApp.await(view, "КОПИИ МИРА");
+        FreshApp.await(view, "[Вернуть]");
+    }
+
     /** C12: the build's shots tab and Ещё → Скриншоты list a screenshot; it opens, is saved to the gallery, shared and deleted. */
     @Test
     public void shotsOpenAndDelete() throws Exception {
