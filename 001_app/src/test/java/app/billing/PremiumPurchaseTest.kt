@@ -48,6 +48,10 @@ class PremiumPurchaseTest {
         FreshApp.await(view) { !view.dump().contains("Подписки нет") }
         // Its status gives the paid date as the card does, not the raw instant.
         assertTrue(view.dump(), Regex("\"Подписка активна до \\d{1,2} [а-я]+\"").containsMatchIn(view.dump()))
+        // G2: the subscription's pack installs at once from its card, with no purchase asked.
+        assertTrue(view.tap("Установить"))
+        FreshApp.await(view) { vm.state.value.profiles.isNotEmpty() || vm.store.state.value.buy != null }
+        assertTrue("${vm.store.state.value.buy}", vm.state.value.profiles.isNotEmpty())
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
