@@ -10,6 +10,7 @@ import app.dependency.UpdatePlan;
 import app.launcher4.MainViewModel;
 import app.profile.BuildInfo;
 import app.media.model.Screenshot;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -80,23 +81,15 @@ public final class ScreenCards {
         }, composer);
     }
 
-    /** The safety report: how many files were checked, the flagged ones with their verdicts, and switching them off. */
+    /** The safety report (SwitchingContentLambda 3): its count, the verdicts it counts as problems (severity 3 or lower), and quarantining the flagged files. */
     public static void safetyCard(BuildInfo build, SafetyReport report, boolean busy, MainViewModel model, L.p_2 composer, int changed) {
-        card(1601221003, (scope, c, flags) -> {
-            L.p_2 composer2 = (L.p_2) c;
-            text("Проверка модов", AppTypography.title, composer2);
-            text("Проверено: " + report.checked + ", проблем: " + report.problems, AppTypography.caption, composer2);
-            List flagged = report.flaggedItems();
-            for (Object element : flagged) {
-                ModVerdict item = (ModVerdict) element;
-                text(item.file.name + " — " + item.verdict.label, AppTypography.caption, composer2);
+        ArrayList problems = new ArrayList();
+        for (Object element : report.items) {
+            if (((ModVerdict) element).verdict.severity <= 3) {
+                problems.add(element);
             }
-            // ViewModelAction 9 switches the flagged files off.
-            if (!flagged.isEmpty()) {
-                BuildDialogs.primaryButton("Отключить подозрительное", action(model, build, 9, composer2), null, !busy, Icons.warning, ButtonSize.Small, false, composer2, 6, 84);
-            }
-            return b2.y_2.a;
-        }, composer);
+        }
+        card(1601221003, new SwitchingContentLambda(problems, report, model, build, busy, AppTheme.colors(composer)), composer);
     }
 
     /**

@@ -127,7 +127,7 @@ public class BuildPanelTest {
         File dir = openBuild("mods/sodium.jar", "mods/old.jar.disabled");
         FreshApp.await(view, "[sodium]");
         assertTrue(view.tap("Проверить"));
-        FreshApp.await(view, "sodium.jar — повреждён");
+        FreshApp.await(view, "sodium — повреждён");
         assertTrue(view.tap("sodium"));
         FreshApp.await(view, () -> new File(dir, "mods/sodium.jar.disabled").isFile());
         assertFalse(new File(dir, "mods/sodium.jar").exists());
@@ -138,17 +138,17 @@ public class BuildPanelTest {
         FreshApp.await(view, () -> !view.dump().contains("[old]"));
     }
 
-    /** C7: «Отключить подозрительное» after «Проверить» switches the flagged jar off and leaves a good mod on. */
+    /** C7: «Проверить» names each problem it counts; «В карантин» switches the flagged jar off and leaves a mod for another game version on. */
     @Test
     public void disableSuspicious() throws Exception {
         activity = FreshApp.withBuild("Fabric");
         view = FreshApp.screen(activity);
         File mods = new File(activity.getViewModel().container.jarCache.profileDir(build()), "mods");
         mods.mkdirs();
-        for (String id : new String[]{"stealer", "good"}) {
+        for (String id : new String[]{"stealer", "old"}) {
             try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(mods, id + ".jar")))) {
                 zip.putNextEntry(new ZipEntry("fabric.mod.json"));
-                zip.write(("{\"schemaVersion\":1,\"id\":\"" + id + "\",\"version\":\"1.0.0\",\"name\":\"" + id + "\"}").getBytes());
+                zip.write(("{\"schemaVersion\":1,\"id\":\"" + id + "\",\"version\":\"1.0.0\",\"name\":\"" + id + (id.equals("old") ? "\",\"depends\":{\"minecraft\":\"1.19.4\"}}" : "\"}")).getBytes());
                 if (id.equals("stealer")) {
                     zip.putNextEntry(new ZipEntry("a/A.class"));
                     zip.write("https://discord.com/api/webhooks/1 defineClass".getBytes());
@@ -158,12 +158,13 @@ public class BuildPanelTest {
         assertTrue(view.tap("Сборка"));
         FreshApp.await(view, "[Проверить]");
         assertTrue(view.tap("Проверить"));
-        FreshApp.await(view, "stealer.jar — подозрительный");
-        assertTrue(view.tap("Отключить подозрительное"));
+        FreshApp.await(view, "С вопросами: 2");
+        assertTrue(view.dump(), view.dump().contains("stealer — подозрительный") && view.dump().contains("old — не та версия игры"));
+        assertTrue(view.tap("В карантин"));
         FreshApp.await(view, () -> new File(mods, "stealer.jar.disabled").isFile() && state().tasks.isEmpty()
                 && view.dump().matches("(?s).*Switch \\(off\\) \\*\\s+Text \\[stealer\\].*"));
-        assertTrue(new File(mods, "good.jar").isFile());
-        assertTrue(view.dump().matches("(?s).*Switch \\(on\\) \\*\\s+Text \\[good\\].*"));
+        assertTrue(new File(mods, "old.jar").isFile());
+        assertTrue(view.dump().matches("(?s).*Switch \\(on\\) \\*\\s+Text \\[old\\].*"));
         assertTrue(state().messages.stream().noneMatch(message -> ((Message2) message).isError));
     }
 
