@@ -16,6 +16,14 @@ internal suspend fun StoreViewModel.startPurchaseSuspend(
     kind: PurchaseUtils,
     priceKopecks: Long,
 ) {
+    // Access not known as open is asked first, as queueInstalls asks a listed pack's: a pack open to the account (a subscription's) is owned.
+    if (!isOwned(slug)) try {
+        val answer = catalog.checkAccess(slug)
+        state.update { it.copy(access = it.accessMap + (slug to answer.open)) }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+    }
     // Owned packs skip the prompt and the callback registry entirely.
     if (isOwned(slug)) {
         onDone()

@@ -29,16 +29,7 @@ class StoreViewModel(@JvmField val main: MainViewModel) {
             } catch (e: Throwable) {
                 return@launch host.showNotice("«${install.title}» не открылся: " + app.ui5.ScreenUtils.lowerFirstChar(app.launcher4.AppUtils.errorMessage(e)), true)
             }
-            val card = app.catalog.CatalogCard(install.slug, item.title, launcherOnly = item.launcherOnly, pricing = item.pricing, priceKopecks = item.priceKopecks)
-            // A paid pack's access is asked first, as queueInstalls asks a listed one's: a pack open to the account (a subscription's) installs.
-            if (card.isPaid()) try {
-                val answer = catalog.checkAccess(card.slug)
-                state.update { it.copy(access = it.accessMap + (card.slug to answer.open)) }
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-            }
-            primary(card)
+            primary(app.catalog.CatalogCard(install.slug, item.title, launcherOnly = item.launcherOnly, pricing = item.pricing, priceKopecks = item.priceKopecks))
         }
     }
 

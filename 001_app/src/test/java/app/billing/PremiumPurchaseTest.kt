@@ -25,6 +25,9 @@ class PremiumPurchaseTest {
     @Test
     fun aSubscriptionIsGrantedOnlyOnceItsPaymentIsPaid() {
         val (view, vm) = signedIn("Buyer")
+        // «Сборки» lists the pack before the payment: its access is noted as closed.
+        FreshApp.steps(view, "Каталог", "Сборки")
+        FreshApp.await(view) { vm.store.state.value.access["forest-tales"] == false }
         view.tap("Ещё")
         idle()
         view.tap("Премиум")
@@ -48,10 +51,14 @@ class PremiumPurchaseTest {
         FreshApp.await(view) { !view.dump().contains("Подписки нет") }
         // Its status gives the paid date as the card does, not the raw instant.
         assertTrue(view.dump(), Regex("\"Подписка активна до \\d{1,2} [а-я]+\"").containsMatchIn(view.dump()))
-        // G2: the subscription's pack installs at once from its card, with no purchase asked.
-        assertTrue(view.tap("Установить"))
-        FreshApp.await(view) { vm.state.value.profiles.isNotEmpty() || vm.store.state.value.buy != null }
-        assertTrue("${vm.store.state.value.buy}", vm.state.value.profiles.isNotEmpty())
+        // G2: the subscription's pack installs at once from «Сборки» and from its card, with no purchase asked.
+        for (steps in listOf(arrayOf("Каталог"), arrayOf("Ещё", "Премиум"))) {
+            val builds = vm.state.value.profiles.size
+            FreshApp.steps(view, *steps)
+            assertTrue(view.tap("Установить"))
+            FreshApp.await(view) { vm.state.value.profiles.size > builds || vm.store.state.value.buy != null }
+            assertTrue("${vm.store.state.value.buy}", vm.state.value.profiles.size > builds)
+        }
         assertTrue(view.tap("Управлять подпиской"))
         idle()
         var manage: Intent? = null
