@@ -22,7 +22,7 @@ import java.util.Map;
 public final class GameOpenTask implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return get();
     }
 
     public final int	kind;
