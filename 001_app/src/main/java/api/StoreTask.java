@@ -23,7 +23,7 @@ import kotlin.Result;
 public final class StoreTask implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return get();
     }
 
     public final int		kind;
