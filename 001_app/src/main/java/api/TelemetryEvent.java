@@ -118,7 +118,7 @@ public final class TelemetryEvent {
     public int hashCode() {
         // Folds the fields in the same order equals compares them. Null durationMs and ok
         // contribute 0.
-        int c = HashUtil.hashObject(this.type.hashCode() * 31, 31, this.data);
+        int c = HashUtil.hashObject((this.type == null ? 0 : this.type.hashCode()) * 31, 31, this.data);
         Long l = this.durationMs;
         int hashCode = (c + (l == null ? 0 : l.hashCode())) * 31;
         Boolean bool = this.ok;
