@@ -308,7 +308,7 @@ public class LauncherAuthClient(
 
         // A missing key yields "", and a non-primitive value throws.
         private fun gameAnimationType(obj: JsonObject, key: String): String =
-            obj[key]?.jsonPrimitive?.content ?: ""
+            obj[key]?.jsonPrimitive?.contentOrNull ?: ""
 
         private const val MAX_ATTEMPTS = 3
         private const val INITIAL_DELAY = 700L

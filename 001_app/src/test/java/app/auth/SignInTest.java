@@ -60,6 +60,20 @@ public class SignInTest {
         assertTrue(!session.accessToken.isEmpty() && !session.yggdrasil.isEmpty());
     }
 
+    /** A confirmed launcher code whose answer has a null refreshToken keeps the refresh token already stored. */
+    @Test
+    public void aNullRefreshTokenKeepsTheStoredOne() throws Exception {
+        OkHttpClient answers = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create("{\"status\":\"ok\",\"accessToken\":\"access-2\",\"refreshToken\":null}", okhttp3.MediaType.get("application/json")))
+                .build()).build();
+        app.launcher.ComponentHolder tokens = new app.launcher.ComponentHolder(RuntimeEnvironment.getApplication());
+        tokens.addString("cydeno-refresh", "refresh-1");
+        LauncherAuthClient client = new LauncherAuthClient(answers, tokens);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.pollDeviceLogin("device", c)));
+        assertEquals("refresh-1", tokens.getString2("cydeno-refresh"));
+    }
+
     private static AuthState poll(MicrosoftAuthClient client, DeviceCodePrompt prompt) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MicrosoftCallsKt.pollDeviceCode(client, prompt.deviceCode, c));
     }
