@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -461,6 +462,7 @@ public final class ProfileStore {
         try {
             if (file.isFile() && maxLines > 0) {
                 FileInputStream stream = new FileInputStream(file);
+                Closeable toClose = stream;
                 String result;
                 try {
                     String name = file.getName();
@@ -481,6 +483,7 @@ public final class ProfileStore {
                         input = stream;
                     }
                     BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
+                    toClose = reader;
                     // Reading started mid-file, so the first line is dropped as possibly partial.
                     if (skipFirstLine) {
                         reader.readLine();
@@ -499,10 +502,10 @@ public final class ProfileStore {
                         }
                     }
                 } catch (Throwable e) {
-                    CloseableKt.closeFinally(stream, e);
+                    CloseableKt.closeFinally(toClose, e);
                     throw e;
                 }
-                CloseableKt.closeFinally(stream, null);
+                CloseableKt.closeFinally(toClose, null);
                 return result;
             }
             return "";
