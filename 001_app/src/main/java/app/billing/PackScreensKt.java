@@ -504,11 +504,11 @@ public abstract class PackScreensKt {
             float elevation = 0;
             // `dirtyAll >> 12 & 0xe` carries slot 4 into the card's slot 0, and `>> 6 & 0x70`
             // carries `onOpen` (slot 3) into slot 1. For example, 0x6000 >> 12 & 0xe = 6.
-            BuildDialogs.drawCard(emptyModifier, onOpen, 0L, elevation, null,
+            BuildDialogs.drawCard(modifier, onOpen, 0L, elevation, null,
                     ComposableLambdas.create(-1995416053, new PackCardContent(colors, premiumPack, str, downloadCount, 1),
                             composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30c00 | dirtyAll >> 6 & 0x70, 20);
-            usedModifier = emptyModifier;
+            usedModifier = modifier;
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
