@@ -113,7 +113,7 @@ public final class MultiTypeBuffer {
     }
 
     public final boolean hasMore() {
-        return this.position < ((ArrayList) this.data).size();
+        return this.position < ((List) this.data).size();
     }
 
     /**
