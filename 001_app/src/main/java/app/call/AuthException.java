@@ -29,10 +29,8 @@ public final class AuthException extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume. COROUTINE_SUSPENDED is returned whatever pollEvents
-        // returns.
+        // The sign bit marks a resume. Whatever pollEvents returns is returned.
         this.label |= 0x80000000;
-        this.owner.pollEvents(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.pollEvents(this);
     }
 }
