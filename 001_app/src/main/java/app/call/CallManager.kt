@@ -351,6 +351,7 @@ class CallManager(@JvmField val context: Context) {
             participants = listOf(CallParticipant(peer, value.peerName)),
         )
         startForegroundCall()
+        startSignalSender()
         ringJob?.cancel()
         // A call still connecting after 30 s is ended with END.
         ringJob = CallRuntime.scope.launch {
@@ -509,6 +510,7 @@ class CallManager(@JvmField val context: Context) {
             0L
         }
         resetCall()
+        startSignalSender()
         // BUSY ends without the ended tone.
         if (reason != SignalType.BUSY) {
             callSetup.play(CallSound.ENDED)

@@ -334,6 +334,24 @@ public class FriendsScreenTest {
         assertTrue(bobsCallKinds("end").contains("end"));
     }
 
+    /** I7 with the launcher paused (its hold on the signal sender let go): the call service's notice still tells bob the call ended. */
+    @Test
+    public void aCallEndedFromTheNoticeInTheBackgroundReachesTheFriend() throws Exception {
+        openBobsChat();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(screen.tap("Позвонить"));
+        assertTrue(bobsCallKinds("invite").contains("invite"));
+        android.content.Intent[] started = {null};
+        FreshApp.until(() -> (started[0] = shadowOf(activity.getApplication()).getNextStartedService()) != null
+                && net.cydeno.launcher.call.CallService.class.getName().equals(started[0].getComponent().getClassName()));
+        net.cydeno.launcher.call.CallService service = org.robolectric.Robolectric.buildService(net.cydeno.launcher.call.CallService.class, started[0]).create().startCommand(0, 1).get();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        app.call.CallManager calls = app.call.CallManager.Companion.getInstance(activity);
+        assertTrue(FreshApp.until(() -> calls.senderHolds == 0));
+        service.onStartCommand(shadowOf(shadowOf(service).getLastForegroundNotification().actions[0].actionIntent).getSavedIntent(), 0, 2);
+        assertTrue(bobsCallKinds("end").contains("end"));
+    }
+
     /** Bob's copy of the chat's first message, once it satisfies check (FreshApp.until's bound). */
     private Map<?, ?> bobsFirst(String alexId, java.util.function.Predicate<Map<?, ?>> check) throws Exception {
         Map<?, ?>[] first = {null};
