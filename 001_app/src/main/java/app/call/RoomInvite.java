@@ -37,7 +37,7 @@ public final class RoomInvite {
     @Override
     public final int hashCode() {
         // Combines all three fields, so invites that compare equal also hash equally.
-        return this.nick.hashCode()
+        return (this.nick == null ? 0 : this.nick.hashCode())
                 + HashUtil.combine(this.title, (roomId.hashCode() * 31), 31);
     }
 
