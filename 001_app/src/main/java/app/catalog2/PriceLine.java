@@ -1,6 +1,6 @@
 package app.catalog2;
 
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
