@@ -55,9 +55,8 @@ public final class Friend {
     // Copies the friend; each bit of the mask keeps the old value of one field instead of the argument.
     public static Friend copy(Friend friend, boolean z, boolean z2, Place place, String text, String str, String str2, String str3, String str4, Long l, int i, Long l2, int i2) {
         // Mask bits: 16 online, 32 playing, 64 place, 128 text, 256 serverIp, 512 serverName, 1024
-        // build, 2048 gameNick, 4096 lastSeen, 16384 lastMessageAt. For example, a mask of 4112
-        // (16 + 4096) keeps the old online and lastSeen. No bit is read for unread, so the
-        // argument i is always used.
+        // build, 2048 gameNick, 4096 lastSeen, 8192 unread, 16384 lastMessageAt. For example, a
+        // mask of 4112 (16 + 4096) keeps the old online and lastSeen.
         boolean z3 = (i2 & 16) != 0 ? friend.online : z;
         boolean z4 = (i2 & 32) != 0 ? friend.playing : z2;
         Place place2 = (i2 & 64) != 0 ? friend.place : place;
@@ -67,6 +66,7 @@ public final class Friend {
         String str8 = (i2 & 1024) != 0 ? friend.build : str3;
         String str9 = (i2 & 2048) != 0 ? friend.gameNick : str4;
         Long l3 = (i2 & 4096) != 0 ? friend.lastSeen : l;
+        int i3 = (i2 & 8192) != 0 ? friend.unread : i;
         Long l4 = (i2 & 16384) != 0 ? friend.lastMessageAt : l2;
         // userId, nickname, displayName and avatarUrl have no arguments and always come from the
         // original.
@@ -80,7 +80,7 @@ public final class Friend {
         // passes if its bit is set and the old value is used instead.
         Intrinsics.checkNotNullParameter(place2, "place");
         Intrinsics.checkNotNullParameter(str5, "text");
-        return new Friend(userId, nickname, displayName, friend.avatarUrl, z3, z4, place2, str5, str6, str7, str8, str9, l3, i, l4);
+        return new Friend(userId, nickname, displayName, friend.avatarUrl, z3, z4, place2, str5, str6, str7, str8, str9, l3, i3, l4);
     }
 
     public final boolean equals(Object obj) {
