@@ -509,8 +509,8 @@ internal class FriendsApi(private val client: LauncherAuthClient) {
             url,
             "voice",
             name.ifEmpty { "Голосовое сообщение" },
-            durationMs,
-            peaks
+            durationMs.coerceIn(0L, 120000L),
+            peaks.take(64).map { it.coerceIn(0, 100) }
         )
     }
 
