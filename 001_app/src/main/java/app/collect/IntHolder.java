@@ -1,6 +1,6 @@
 package app.collect;
 
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.Closeables;
 
 public final class IntHolder {
