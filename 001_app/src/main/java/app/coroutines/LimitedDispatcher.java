@@ -47,7 +47,15 @@ final class LimitedDispatcher extends CoroutineDispatcher {
         do {
             Runnable task;
             while ((task = queue.poll()) != null) {
-                task.run();
+                try {
+                    task.run();
+                } catch (Throwable e) {
+                    workers.decrementAndGet();
+                    if (!queue.isEmpty() && takeWorker()) {
+                        dispatcher.dispatch(this, this::drain);
+                    }
+                    throw e;
+                }
             }
             workers.decrementAndGet();
         } while (!queue.isEmpty() && takeWorker());
