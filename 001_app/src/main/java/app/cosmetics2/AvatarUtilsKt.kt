@@ -226,9 +226,9 @@ fun rememberDressingState(dressed: List<CosmeticItem>, allowPartial: Boolean, st
 private fun <T> rememberDressing(dressed: List<CosmeticItem>, allowPartial: Boolean, store: CosmeticsStore?, onLost: (List<String>) -> Unit, pick: (DressingResult) -> T): State<T?> {
  // The latest onLost is called without restarting the producer.
  val currentOnLost = rememberUpdatedState(onLost)
- // Only dressed and allowPartial restart loading; a change of store alone does not. While store is
+ // A change of dressed, allowPartial or store restarts loading. While store is
  // null, the value stays null.
- return produceState<T?>(null, dressed, allowPartial) {
+ return produceState<T?>(null, dressed, allowPartial, store) {
   if (store == null) {
    return@produceState
   }
