@@ -15,7 +15,7 @@ import skins.SkinValidator;
 public final class NickSubmitCallback implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int kind;
