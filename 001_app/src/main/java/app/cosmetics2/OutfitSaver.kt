@@ -1,6 +1,7 @@
 package app.cosmetics2
 
 import app.cosmetics3.CosmeticItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,6 +19,8 @@ internal suspend fun saveOutfit(
     try {
         withContext(Dispatchers.IO) { repository.api.saveCatalog(name, selectedItems) }
         key?.let { repository.toaster.show(it, false) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // if the unsaved selection is still current, replace it with newItems and report the error
         repository.state.update { state ->
