@@ -344,7 +344,7 @@ public final class SkinScreenContent implements ThreeArgFunction {
                     // enabled state follow whatever worn and busy hold at that moment.
                     CosmeticsState cosmeticsState = wardrobe19.cosmetics;
                     java.util.List list = cosmeticsState.worn;
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         // The take-off button shows only while a cape is worn.
                         while (iterator.hasNext()) {
