@@ -14,8 +14,10 @@ internal class UploadFile(
     constructor(owner: SkinService, file: File, overwrite: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(owner, file, overwrite)
 
     override suspend operator fun invoke(token: String): Result<Unit> {
-        // The file is read on the calling dispatcher; only the upload switches to IO.
-        val bytes = file.readBytes()
-        return withContext(Dispatchers.IO) { UploadSkin(bytes, overwrite, owner.services, token) }
+        // The file is read and uploaded on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            val bytes = file.readBytes()
+            UploadSkin(bytes, overwrite, owner.services, token)
+        }
     }
 }
