@@ -86,8 +86,8 @@ internal suspend fun CosmeticsStore.wearRefreshJob(requestId: Long, forceReload:
             loading = false,
             error = loadError,
             owned = owned ?: s.owned,
-            worn = reconciledWorn ?: s.worn,
-            wornReady = (reconciledWorn != null) || s.wornReady,
+            worn = reconciledWorn ?: if (activeOutfit.isNullOrBlank()) emptyList() else s.worn,
+            wornReady = (reconciledWorn != null) || activeOutfit.isNullOrBlank() || s.wornReady,
             fitting = s.fitting.filterNot { item ->
                 owned != null && (item.access == "FREE" || item.id in owned)
             },
