@@ -40,7 +40,7 @@ public abstract class CosmeticUtils {
                 new b2.i_2(new x2.k_2("(^|_)ice($|_)|frost|snow"), "инея"),
                 new b2.i_2(new x2.k_2("lightning|thunder|storm"), "грозы"),
                 new b2.i_2(new x2.k_2("neon"), "неона"),
-                new b2.i_2(new x2.k_2("glow|light($|_)"), "сияния"),
+                new b2.i_2(new x2.k_2("glow|light($|_(?!blue))"), "сияния"),
                 new b2.i_2(new x2.k_2("blood"), "крови"),
                 new b2.i_2(new x2.k_2("acid|toxic|poison"), "яда"),
                 new b2.i_2(new x2.k_2("diamond"), "алмаза"),
