@@ -66,7 +66,7 @@ public final class Outfit {
      */
     @Override
     public final int hashCode() {
-        return this.cosmetics.hashCode() + ((this.cape.hashCode() + ((this.skin.hashCode() + HashUtil.combineHash(this.name, this.id.hashCode() * 31, 31)) * 31)) * 31);
+        return this.cosmetics.hashCode() + (((this.cape == null ? 0 : this.cape.hashCode()) + (((this.skin == null ? 0 : this.skin.hashCode()) + HashUtil.combineHash(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31)) * 31)) * 31);
     }
 
     @Override
