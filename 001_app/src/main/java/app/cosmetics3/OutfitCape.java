@@ -42,7 +42,7 @@ public final class OutfitCape {
 
     @Override
     public final int hashCode() {
-        return this.wardrobeId.hashCode() + (this.url.hashCode() * 31);
+        return (this.wardrobeId == null ? 0 : this.wardrobeId.hashCode()) + (this.url.hashCode() * 31);
     }
 
     @Override
