@@ -475,7 +475,8 @@ public final class ComposeUtils {
     public static app.chat.ui.VoiceRecorder startRecorder(android.content.Context context, kotlinx.coroutines.CoroutineScope scope,
             app.ui2.ComposeActionLambda onLevel, app.ui2.InputSubmitAction onLimit) throws app.chat.ui.RecordingException {
         java.io.File file = new java.io.File(context.getCacheDir(), "voice-" + System.currentTimeMillis() + ".m4a");
-        android.media.MediaRecorder recorder = new android.media.MediaRecorder(context);
+        android.media.MediaRecorder recorder = Build.VERSION.SDK_INT >= 31
+                ? new android.media.MediaRecorder(context) : new android.media.MediaRecorder();
         try {
             recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4);
