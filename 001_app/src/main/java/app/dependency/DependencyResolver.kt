@@ -14,6 +14,7 @@ import app.profile.ModJarScanner
 import app.dependency.ModKeysKt as KeySets
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Resolves a mod's required (transitive) dependencies and downloads the missing ones into a `mods` dir.
@@ -138,10 +139,10 @@ class DependencyResolver(storage: ComponentHolder, private val versionApi: Downl
 
     suspend fun pickVersion(projectId: String, pinnedVersionId: String?, buildInfo: BuildInfo, ): CatalogVersion? {
         /**
-         * Any failure of the version lookup becomes null, which the caller reports as "no
+         * Any failure of the version lookup other than cancellation becomes null, which the caller reports as "no
          * compatible version".
          */
-        val versions = runCatching { versionApi.fetchProject(CatalogItem(projectId = projectId, source = Provider.MODRINTH), buildInfo.minecraftVersion, buildInfo.loader,) }.getOrNull() ?: return null
+        val versions = runCatching { versionApi.fetchProject(CatalogItem(projectId = projectId, source = Provider.MODRINTH), buildInfo.minecraftVersion, buildInfo.loader,) }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return null
         // Prefer the exact version a relation pinned; otherwise the first `release` with an installable
         // file, else the first version with an installable file. The query is already scoped to the
         // build's Minecraft version and loader.
