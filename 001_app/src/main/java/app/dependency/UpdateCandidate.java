@@ -67,7 +67,7 @@ public final class UpdateCandidate {
         result = (31 * result) + this.title.hashCode();
         result = (31 * result) + this.fromVersion.hashCode();
         result = (31 * result) + this.toVersion.hashCode();
-        result = (31 * result) + this.target.hashCode();
+        result = (31 * result) + (this.target == null ? 0 : this.target.hashCode());
         return result;
     }
 
