@@ -38,7 +38,7 @@ public final class UpdateOutcome {
     @Override
     public final int hashCode() {
         int result = this.candidate.hashCode();
-        result = (31 * result) + this.installedName.hashCode();
+        result = (31 * result) + (this.installedName == null ? 0 : this.installedName.hashCode());
         result = (31 * result) + this.error.hashCode();
         return result;
     }
