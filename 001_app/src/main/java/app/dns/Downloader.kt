@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
 class Downloader(
-    private val parallelism: Int = 4,
+    @JvmField val parallelism: Int = 4,
 ) {
 
     @JvmField val client: AuthException = getClient()
@@ -85,7 +85,7 @@ class Downloader(
 
     internal suspend fun <T> fetchWithRetry(url: String, fetchAction: suspend () -> T?): T? {
         var last: IOException? = null
-        repeat(parallelism) { attempt ->
+        repeat(maxRetries) { attempt ->
             try {
                 // A successful attempt returns at once and skips the remaining attempts.
                 return fetchAction()
@@ -102,9 +102,9 @@ class Downloader(
                 last = e
             }
             // Экспоненциальная пауза перед следующей попыткой
-            if (attempt + 1 < parallelism) {
-                // The pause doubles each time: 400, 800, 1600 ms. There is no pause after the last
-                // attempt.
+            if (attempt + 1 < maxRetries) {
+                // The pause doubles each time: 400, 800, 1600 ms and so on. There is no pause after
+                // the last attempt.
                 delay(400L * (1L shl attempt))
             }
         }

@@ -81,7 +81,7 @@ public final class RouteProbeCoroutine extends SuspendLambda implements Function
 
       AtomicLong completed = new AtomicLong(0L);
       AtomicLong downloadedBytes = new AtomicLong(0L);
-      JobHandle jobHandle = ScopeFactory.create(this.probe.maxRetries);
+      JobHandle jobHandle = ScopeFactory.create(this.probe.parallelism);
       Unit unit = Unit.INSTANCE;
       // With nothing to fetch, one final report is sent, e.g. three cached routes give (3, 3, 0,
       // 0, "").
