@@ -17,7 +17,7 @@ internal class DelayedResetCoroutine(
             val page = withContext(Dispatchers.IO) { RatingLoadCoroutine(viewModel).run() }
             // Результат устаревшего запроса отбрасывается.
             if (version != viewModel.refreshCounter.get()) return
-            viewModel.refreshing = true
+            viewModel.refreshing = false
             viewModel.state.update { it.copy(topServers = page.servers, serversLoading = false) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             // The loading flag is cleared on cancel only if no newer request has taken over.

@@ -44,6 +44,20 @@ class HubModesTest {
         assertTrue(screen.dump(), !screen.dump().contains("Dialog") && screen.dump().contains("Режимы"))
     }
 
+    /** The lobby's top servers: once a load has finished, a refresh that isn't silent starts the next one. */
+    @Test
+    fun aFinishedServersLoadLetsTheNextRefreshStart() {
+        val activity = FreshApp.start()
+        val screen = FreshApp.screen(activity)
+        val lobby = (activity.getViewModel() as MainViewModel).repository
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.tap("Продолжить"))
+        lobby.refresh(false)
+        assertTrue(FreshApp.until { lobby.state.value.topServers.isNotEmpty() && !lobby.state.value.serversLoading })
+        lobby.refresh(false)
+        assertTrue(lobby.state.value.serversLoading)
+    }
+
     /** A paid pack's card on the hub (Callback 23: addPack) opens that pack's page over the hub; back closes it. */
     @Test
     fun aPacksCardOpensItsPage() {
