@@ -118,7 +118,7 @@ public abstract class ModeUi {
     public static void RemoteImage(String url, X.o_2 modifier, s0.K_2 scale, X.c_2 alignment, boolean clip, L.p_2 $composer, int $changed, int $default) {
         $composer.W(-1218342301);
         s0.K_2 contentScale = ($default & 4) != 0 ? s0.i_2.a : scale;
-        y1.u_2.c(url, null, modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : null, null, contentScale, 0, $composer, 48, 3480);
+        y1.u_2.c(url, null, modifier instanceof app.flow.Modifier ? (app.flow.Modifier) modifier : null, null, contentScale, false, $composer, 48, 3480);
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = (composer, force) -> {
