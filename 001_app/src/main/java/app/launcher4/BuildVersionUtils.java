@@ -24,7 +24,7 @@ public abstract class BuildVersionUtils {
     public static final Regex rangePattern = new Regex("\\d+\\.\\d+(\\.\\d+)?\\s*[-–—]\\s*\\d+\\.\\d+(\\.\\d+)?");
 
     /** Version wildcard (`.x` / `.X` / `.*`). */
-    public static final Regex wildcardPattern = new Regex("\\.([xX*])\\b");
+    public static final Regex wildcardPattern = new Regex("\\.([xX*])(?!\\w)");
 
     /** Short version id such as `1.20.1` or `1.20`. */
     public static final Regex shortVersionPattern = new Regex("\\d{1,4}\\.\\d{1,2}(\\.\\d{1,3})?");
