@@ -238,10 +238,12 @@ public final class CacheMaintenance extends h2.SuspendLambda implements o2.c_2 {
                         String name = next2.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         File file4 = new File(parentFile, x2.n_2.f0(name, ".dedupe"));
-                        // If the target name is taken or the rename fails, the walked file is
-                        // deleted, so neither name is left holding two versions.
-                        if (file4.exists() || !next2.renameTo(file4)) {
+                        // If the target name is taken, the walked file is deleted, so neither
+                        // name is left holding two versions. If the rename fails, it is kept.
+                        if (file4.exists()) {
                             next2.delete();
+                        } else {
+                            next2.renameTo(file4);
                         }
                     }
                 }
