@@ -161,7 +161,7 @@ public abstract class ComposeHelpers {
         // A nonzero i means the parameter was present, and nothing is thrown.
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = Intrinsics.class.getName();
+            String name = ComposeHelpers.class.getName();
             int index;
             // The first loop skips up to the checks class's frames, and the second skips past
             // them.
