@@ -53,7 +53,7 @@ public final class FriendAlert {
     public final int hashCode() {
         // The hash starts from kind times 31 and adds open last. A field added to equals must also
         // join this chain, or equal alerts may hash differently.
-        return this.open.hashCode() + A2.E0_2.d(this.text, A2.E0_2.d(this.title, A2.E0_2.d(this.key, this.kind.hashCode() * 31, 31), 31), 31);
+        return (this.open == null ? 0 : this.open.hashCode()) + A2.E0_2.d(this.text, A2.E0_2.d(this.title, A2.E0_2.d(this.key, this.kind.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
