@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import app.hosting.HostingNetwork;
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a server's network panel. serverId and dnsHint are never null, while network and
