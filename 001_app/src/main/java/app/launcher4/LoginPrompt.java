@@ -1,7 +1,7 @@
 package app.launcher4;
 
 import app.auth.AccountKind;
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in code with its url and account kind. Equality compares all three fields.
