@@ -602,7 +602,8 @@ class MainViewModel(application: Application) : ViewModel() {
         val origin = app.launcher.version.Defaults.defaultValue.decodeFromString(
             app.modpack3.PackOrigin.serializer(), File(dir, "cydeno-pack.json").readText(),
         )
-        val requests = origin.files.map { it as app.modpack3.PackOriginFile }.filter { it.url.isNotEmpty() }.map {
+        val root = dir.canonicalFile
+        val requests = origin.files.map { it as app.modpack3.PackOriginFile }.filter { it.url.isNotEmpty() && File(dir, it.path).canonicalFile.startsWith(root) }.map {
             app.dns.DownloadRequest(it.url, File(dir, it.path), it.sha1.ifEmpty { null }, it.size)
         }
         container.downloader.downloadAll(requests) { }
