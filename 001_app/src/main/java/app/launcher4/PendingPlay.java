@@ -33,7 +33,7 @@ public final class PendingPlay {
 
     @Override
     public final int hashCode() {
-        return this.notice.hashCode() + A2.E0_2.d(this.serverAddress, this.profile.hashCode() * 31, 31);
+        return (this.notice == null ? 0 : this.notice.hashCode()) + A2.E0_2.d(this.serverAddress, this.profile.hashCode() * 31, 31);
     }
 
     @Override
