@@ -290,7 +290,7 @@ class QuestRepository(
                 if (o == null || o.serial != serial) cur
                 else cur.copy(opening = result.fold(
                     { ChestOpening.copyChest(o, true, it, null, o.opened + 1, o.fresh || !it.duplicate, 4) },
-                    { ChestOpening.copyChest(o, true, null, AppUiHelpers.errorMessage("Сундук не открылся — попробуй ещё раз", it), 0, false, 4 or 8 or 32 or 64) },
+                    { ChestOpening.copyChest(o, false, null, AppUiHelpers.errorMessage("Сундук не открылся — попробуй ещё раз", it), 0, false, 8 or 32 or 64) },
                 ))
             }
         }
