@@ -42,7 +42,7 @@ class RefreshListCoroutine(
                     )
                 } else {
                     // При догрузке ошибка не пишется в состояние — о ней сообщается ниже отдельно.
-                    h.copy(error = if (merge) null else TransferManager.capitalizeMessage(e))
+                    h.copy(error = if (merge) null else TransferManager.capitalizeMessage(e), searching = false)
                 }
             } else h
         }
