@@ -14,6 +14,8 @@ class ServerVersionReader(private val serverRepository: MainViewModel) {
                             val c = serverRepository.client.readFile(s.subdomain, "verid.txt")
                             serverRepository.serverVersions[s.subdomain] = c.content.trim()
                         }
+                    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // skip servers whose version can't be read
                     }
