@@ -62,7 +62,7 @@ class BuildFailureHandler(
                     message = "ИИ-сборщик скоро заработает"
                 } else if (Regex("сервер ответил 429|^too many requests$|^throttlerexception", RegexOption.IGNORE_CASE).containsMatchIn(message)) {
                     message = "Лимит на сегодня — 3 сборки, в PLUS — 30"
-                } else if (Regex("сервер ответил 50[024]").containsMatchIn(message) || message.isEmpty()) {
+                } else if (Regex("сервер ответил 50[024]", RegexOption.IGNORE_CASE).containsMatchIn(message) || message.isEmpty()) {
                     message = "ИИ не ответил — попробуй ещё раз"
                 }
                 it.copy(
