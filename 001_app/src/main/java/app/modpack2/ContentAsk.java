@@ -65,7 +65,8 @@ public final class ContentAsk {
         String str = this.targetId;
         int iD = A2.E0_2.d(this.targetName, A2.E0_2.d(str, iHashCode, 31), 31);
         FilePick filePick = this.pick;
-        int iHashCode2 = (this.pricing.hashCode() + ((iD + (filePick == null ? 0 : filePick.hashCode())) * 31)) * 31;
+        FileDownload fileDownload = this.pricing;
+        int iHashCode2 = ((fileDownload == null ? 0 : fileDownload.hashCode()) + ((iD + (filePick == null ? 0 : filePick.hashCode())) * 31)) * 31;
         Long l = this.priceKopecks;
         return iHashCode2 + (l != null ? l.hashCode() : 0);
     }
