@@ -69,7 +69,7 @@ fun plainDescription(text: String): String =
         .replace(MD_LINK, "$1")
         .replace(HTML_TAG, "")
         .replace(MD_MARKS, "")
-        .replace("&nbsp;", " ").replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
         .replace(BLANK_LINES, "\n\n")
         .trim()
 

@@ -52,7 +52,7 @@ public abstract class MarkdownText {
         String f5 = headingPattern.f(f4, "");
         String f6 = quotePattern.f(f5, "");
         String f7 = rulePattern.f(f6, "");
-        a0 = CollectionsKt.A1(x2.n_2.a0(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(emphasisPattern.f(f7, ""), "&nbsp;", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'")), "\n", null, null, new SelectorMapper(25), 30);
+        a0 = CollectionsKt.A1(x2.n_2.a0(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(x2.u_2.C(emphasisPattern.f(f7, ""), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&amp;", "&")), "\n", null, null, new SelectorMapper(25), 30);
         String f8 = extraSpacePattern.f(a0, " ");
         CharSequence w0 = x2.n_2.w0(blankLinesPattern.f(f8, "\n\n"));
         String obj = w0.toString();
