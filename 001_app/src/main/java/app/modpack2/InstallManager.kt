@@ -133,9 +133,9 @@ class InstallManager(
         val removed = try {
             withContext(Dispatchers.IO) {
                 val oldFile = File(dir, name)
-                // If the new install wrote a file with the same name, that file is not deleted;
-                // the && skips delete() entirely.
-                oldFile != newFile && oldFile.delete()
+                // If the new install wrote a file with the same name, that file is not deleted and
+                // the old version counts as replaced; the || skips delete() entirely.
+                oldFile == newFile || oldFile.delete()
             }
         } catch (e: CancellationException) {
             throw e
@@ -329,7 +329,16 @@ class InstallManager(
             val offset = attempts * 20
             state.update { it.copy(loadingMore = true) }
             pageJob = scope.launch {
-                val found = container.catalog.search(request, offset, false)
+                val found = try {
+                    container.catalog.search(request, offset, false)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    if (generation == requestId.get()) {
+                        state.update { it.copy(loadingMore = false, error = e.message) }
+                    }
+                    return@launch
+                }
                 // A page that comes back after a new search started is discarded without touching
                 // attempts or items; search() has already reset loadingMore.
                 if (generation != requestId.get()) return@launch
@@ -442,7 +451,16 @@ class InstallManager(
             showSection(host.app, Section.CATALOG)
             searchJob = scope.launch {
                 val request = pendingSpec ?: return@launch
-                val found = container.catalog.search(request, 0, fromQuery)
+                val found = try {
+                    container.catalog.search(request, 0, fromQuery)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    if (generation == requestId.get()) {
+                        state.update { it.copy(items = emptyList(), hasMore = false, error = e.message) }
+                    }
+                    return@launch
+                }
                 if (generation != requestId.get()) return@launch
                 // appliedSpec changes only once a current response arrives, so until then it still
                 // describes the items on screen.
@@ -593,6 +611,10 @@ class InstallManager(
             } else {
                 host.showMessage("Не поставились: " + report.failed.entries.joinToString(", ") { it.key + " (" + it.value + ")" }, true)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            host.showMessage("Зависимости не поставились: " + e.message.orEmpty(), true)
         } finally {
             state.update { it.copy(dependencies = null, installingDependencies = false) }
             refreshInstalled()

@@ -54,6 +54,29 @@ class InstallContentTest {
         FreshApp.await(view) { File(build.gameDir, "mods").list()?.any { it.startsWith("quick-maps") } == true }
     }
 
+    /** A mod put in again whose new file keeps the old file's name: the old version counts as replaced, with no advice to delete it by hand. */
+    @Test
+    fun aModPutInAgainUnderItsOwnFileNameAsksNoManualDelete() {
+        val vm: app.launcher4.MainViewModel = FreshApp.start().getViewModel()
+        idle()
+        val made = vm.installGame("Моды", "1.20.4", LoaderType.FABRIC)
+        assertTrue(FreshApp.until { made.isCompleted })
+        val build = made.getCompleted()
+        val manager = vm.installManager
+        manager.selectProfile(build)
+        manager.setQuery("lights")
+        assertTrue(FreshApp.until { manager.state.value.items.any { (it as CatalogItem).title == "Lumen Lights" } })
+        val item = manager.state.value.items.map { it as CatalogItem }.first { it.title == "Lumen Lights" }
+        manager.install(item, null)
+        assertTrue(FreshApp.until { manager.state.value.jobs.isEmpty() && manager.state.value.installed.entryFor(item) != null })
+
+        manager.install(item, null)
+        assertTrue(FreshApp.until { manager.state.value.jobs.isEmpty() })
+        val messages = vm.state.value.messages.map { (it as app.launcher4.Message2).text }
+        assertTrue(messages.toString(), messages.none { it.contains("удали её вручную") })
+        assertEquals(1, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 }
