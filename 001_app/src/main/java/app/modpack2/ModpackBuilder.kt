@@ -60,7 +60,7 @@ class ModpackBuilder(
         if (!details.mods.isEmpty() && installed == 0) {
             throw IOException(
                 "ни один мод не поставился: " + mods.take(3).joinToString("; ") +
-                    " — сборка «" + name + "» осталась пустой",
+                    " — сборка «" + step + "» осталась пустой",
             )
         }
         host.installAll(build, dir, details.resourcePacks, AiModUtils.RESOURCE_PACK, mods, counter)
