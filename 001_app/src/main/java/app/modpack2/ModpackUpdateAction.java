@@ -14,7 +14,7 @@ import kotlin.jvm.Intrinsics;
 public final class ModpackUpdateAction implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return get();
     }
 
     public final int classId;
