@@ -491,7 +491,7 @@ public abstract class PurchaseDialogsKt {
             $composer.O();
             modifier2 = modifier;
         } else {
-            X.l_2 modifier3 = X.l_2.a;
+            X.o_2 modifier3 = modifier != null ? modifier : X.l_2.a;
             app.ui2.AppColors colors = AccentThemesKt.currentColors($composer);
             CydenoCard card = detail.card;
             // The download count is 0 when the detail has no card.
