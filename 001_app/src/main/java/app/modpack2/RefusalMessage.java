@@ -36,7 +36,7 @@ public final class RefusalMessage {
      * Title is weighted by 31 so that swapping title and text changes the hash.
      */
     public int hashCode() {
-        return this.text.hashCode() + (this.title.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.title.hashCode() * 31);
     }
 
     public String toString() {
