@@ -1,6 +1,6 @@
 package app.modpack3;
 
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one pack: a code, display texts, a file count, an install count and an update
