@@ -61,11 +61,11 @@ public final class ContentFile {
    }
 
    public int hashCode() {
-      return (((((this.name.hashCode() * 31
+      return ((((((this.name == null ? 0 : this.name.hashCode()) * 31
          + this.kind.hashCode()) * 31
          + Long.hashCode(this.sizeBytes)) * 31
          + Boolean.hashCode(this.enabled)) * 31
-         + this.modId.hashCode()) * 31
+         + (this.modId == null ? 0 : this.modId.hashCode())) * 31
          + this.title.hashCode()) * 31
          + this.version.hashCode();
    }
