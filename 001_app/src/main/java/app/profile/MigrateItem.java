@@ -2,6 +2,8 @@ package app.profile;
 
 import app.catalog.Provider;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,8 +59,8 @@ public final class MigrateItem {
    public int hashCode() {
       Provider source = this.source;
       // A null source adds 0 to the hash; fields are hashed in the same order equals checks them.
-      return (((((this.fileName.hashCode() * 31 + this.title.hashCode()) * 31 + this.projectId.hashCode()) * 31
-         + (source == null ? 0 : source.hashCode())) * 31 + this.versionNumber.hashCode()) * 31
+      return (((((Objects.hashCode(this.fileName) * 31 + this.title.hashCode()) * 31 + Objects.hashCode(this.projectId)) * 31
+         + (source == null ? 0 : source.hashCode())) * 31 + Objects.hashCode(this.versionNumber)) * 31
          + Boolean.hashCode(this.ok)) * 31 + this.note.hashCode();
    }
 
