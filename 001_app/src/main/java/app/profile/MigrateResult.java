@@ -29,7 +29,7 @@ public final class MigrateResult {
          MigrateResult that = (MigrateResult)other;
          // profile is compared with equals and failed by list equality, so the order of failures
          // matters.
-         if (!this.profile.equals(that.profile)) {
+         if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
          } else if (this.moved != that.moved) {
             return false;
@@ -40,7 +40,7 @@ public final class MigrateResult {
    }
 
    public int hashCode() {
-      return (this.profile.hashCode() * 31 + Integer.hashCode(this.moved)) * 31 + this.failed.hashCode();
+      return ((this.profile == null ? 0 : this.profile.hashCode()) * 31 + Integer.hashCode(this.moved)) * 31 + this.failed.hashCode();
    }
 
    public String toString() {
