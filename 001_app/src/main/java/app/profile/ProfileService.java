@@ -534,9 +534,17 @@ public final class ProfileService implements d0_2, c0_2 {
             return;
         }
         long now = ((Number) ((o2.a_2) second).b()).longValue();
-        // The whole file is read, one entry replaced, then the whole file rewritten; if the read
-        // fell back to empty data, the rewrite replaces previous contents with just this entry.
-        PlayDoc data = readPlaytime();
+        // The whole file is read, one entry replaced, then the whole file rewritten; if an existing
+        // file cannot be read or decoded, nothing is recorded so its contents are kept.
+        File playtimeFile = new File((File) ((ComponentHolder) first).value, "playtime.json");
+        PlayDoc data = new PlayDoc();
+        if (playtimeFile.isFile()) {
+            try {
+                data = (PlayDoc) Defaults.defaultValue.b(PlayDoc.Companion.serializer(), m2.l_2.C(playtimeFile));
+            } catch (Exception e) {
+                return;
+            }
+        }
         PlayEntry entry = (PlayEntry) data.builds.get(profileId);
         if (entry == null) {
             entry = new PlayEntry(0L, 0L, 0L);

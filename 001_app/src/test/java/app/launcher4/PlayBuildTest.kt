@@ -223,6 +223,20 @@ class PlayBuildTest {
         assertEquals(null, activity.getViewModel().state.value.importedRuntime)
     }
 
+    /** C14: a playtime file that can't be read when a session is recorded keeps the other builds' time. */
+    @Test
+    fun aPlaytimeFileThatFailsToReadIsKept() {
+        val dir = java.nio.file.Files.createTempDirectory("game").toFile()
+        val store = app.profile.ProfileService(app.launcher.ComponentHolder(23, dir))
+        store.recordSession("a", 3600L, true)
+        // The file as a write cut short leaves it.
+        val file = java.io.File(dir, "playtime.json")
+        val cut = file.readText().dropLast(1)
+        file.writeText(cut)
+        store.recordSession("b", 60L, true)
+        assertEquals(cut, file.readText())
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val application = RuntimeEnvironment.getApplication()
         FreshApp.until {
