@@ -36,8 +36,8 @@ internal object DiskRefreshJob {
                     }?.resume(Unit)
                 }
             }
-            // When the job shouldn't run, it loops back to wait instead of exiting.
-            if (!cache.shouldKeepRunning) continue
+            // When the job shouldn't run, it exits the loop.
+            if (!cache.shouldKeepRunning) break
             frameSource.awaitFrame(
                 frameStep(
                     cache, profileGroup, tokenBatch, batch, rosterBatch,
