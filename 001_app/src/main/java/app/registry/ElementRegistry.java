@@ -10,7 +10,7 @@ public final class ElementRegistry {
     public final LinkedHashMap<String, JsonElement> elements = new LinkedHashMap<>();
 
     public final JsonObject snapshot() {
-        return new JsonObject(this.elements);
+        return new JsonObject(new LinkedHashMap<>(this.elements));
     }
 
     /** snapshot, under the builder's name. */
