@@ -33,7 +33,7 @@ public final class RendererUsage {
         int result = renderer.hashCode();
         // Multiplying before adding makes the hash depend on field order.
         result = result * 31;
-        result += reason.hashCode();
+        result += reason == null ? 0 : reason.hashCode();
         return result;
     }
 
