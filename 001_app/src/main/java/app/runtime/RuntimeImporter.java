@@ -322,8 +322,9 @@ public final class RuntimeImporter {
         // Без списка JRE версию берём из файла release найденной JVM.
         Integer javaMajor = slot != null ? Integer.valueOf(slot.major) : readJavaMajor(javaHome);
         // For a JVM found through the manifest javaHome or by searching, the version is checked
-        // only when dummy is non-null. A missing or unreadable release file then fails too.
-        if (slot == null && dummy != null && (javaMajor == null || !hint.accepts(javaMajor.intValue()))) {
+        // only when a requirement is given. A missing or unreadable release file fails only when
+        // dummy is non-null.
+        if (slot == null && requirementsGiven && (javaMajor == null ? dummy != null : !hint.accepts(javaMajor.intValue()))) {
             throw new IOException("сборке нужна " + hint.describe() + ", а Java пакета рантайма не подходит");
         }
 

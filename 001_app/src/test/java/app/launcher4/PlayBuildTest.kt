@@ -223,6 +223,17 @@ class PlayBuildTest {
         assertEquals(null, activity.getViewModel().state.value.importedRuntime)
     }
 
+    /** A runtime whose JVM is found in its files (no JRE list) is taken only for a build whose Java it is. */
+    @Test
+    fun aRuntimeOfAnotherJavaIsNotTakenForABuild() {
+        val root = java.nio.file.Files.createTempDirectory("runtime").toFile()
+        mapOf("jre/bin/java" to "", "jre/lib/jvm.cfg" to "", "jre/release" to "JAVA_VERSION=\"17.0.2\"", "lwjgl.jar" to "")
+            .forEach { (name, text) -> java.io.File(root, name).apply { parentFile.mkdirs() }.writeText(text) }
+        assertEquals(17, app.runtime.RuntimeImporter.resolve(root, 17, "", null).javaMajor)
+        val refused = runCatching { app.runtime.RuntimeImporter.resolve(root, 21, "", null) }.exceptionOrNull()
+        assertTrue(refused.toString(), refused is java.io.IOException)
+    }
+
     /** C14: a playtime file that can't be read when a session is recorded keeps the other builds' time. */
     @Test
     fun aPlaytimeFileThatFailsToReadIsKept() {
