@@ -22,7 +22,7 @@ import kotlin.jvm.Intrinsics;
 public final class ContentInstallAction implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int kind;
