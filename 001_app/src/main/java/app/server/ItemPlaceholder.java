@@ -4,7 +4,7 @@ import app.model.FourArgFunction;
 import app.refresh.Composer;
 import app.ui2.BuildDialogs;
 import kotlin.Unit;
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v.LazyItemScope;
 
 /**
