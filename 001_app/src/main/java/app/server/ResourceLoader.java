@@ -10,7 +10,7 @@ import app.refresh.SnapshotPolicy;
 public final class ResourceLoader implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int kind;
