@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class ServerActionLambda implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int variant;
