@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class StateUpdater implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return get();
     }
 
 
