@@ -3,6 +3,7 @@ package app.shop
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,6 +36,7 @@ class ModDetails(private val counts: ChatState, private val progress: Double) : 
         return Unit
     }
 
+    @Composable
     private fun Total(kind: String, tier: String, text: String) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             RewardIcon(kind, Modifier, 18.dp, tier, null)
