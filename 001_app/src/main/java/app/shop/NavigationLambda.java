@@ -6,7 +6,7 @@ import app.model.ValueProvider;
 public final class NavigationLambda implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int which;
