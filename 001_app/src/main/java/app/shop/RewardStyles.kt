@@ -164,6 +164,7 @@ internal fun ChestIcon(tier: String, modifier: Modifier = Modifier, size: Dp, al
  * ChestIcon as the Java restart lambdas call it: the size in dp, the composer and flags, then the
  * mask of the arguments left at their defaults (2 modifier, 8 alpha).
  */
+@Composable
 fun ChestIcon(tier: String, modifier: Any?, size: Float, alpha: Float, composer: L.p_2, changed: Int, defaults: Int) =
     ChestIcon(tier, if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier, size.dp, if (defaults and 8 != 0) 1f else alpha)
 
@@ -644,6 +645,7 @@ private fun modifierOrDefault(modifier: Modifier?, mask: Int, bit: Int): Modifie
 @JvmField
 internal val defaultPalette: Palette = DEFAULT_PALETTE
 
+@Composable
 internal fun ItemCard(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
     HoodieThumb(item, modifierOrDefault(modifier, mask, 2), size.dp)
 
@@ -651,15 +653,19 @@ internal fun ItemCard(item: RubyItem, modifier: Modifier?, size: Float, composer
 @Composable
 internal fun ItemIcon(item: RubyItem, size: Int) = HoodieThumb(item, size = size.dp)
 
+@Composable
 internal fun itemImage(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
     ItemCard(item, modifier, size, composer, changed, mask)
 
+@Composable
 internal fun preview(item: RubyItem, modifier: Modifier?, size: Float, composer: Any?, changed: Int, mask: Int) =
     ItemCard(item, modifier, size, composer, changed, mask)
 
+@Composable
 internal fun draw(tier: String, modifier: Modifier?, size: Float, alpha: Float, composer: Any?, changed: Int, mask: Int) =
     ChestIcon(tier, modifierOrDefault(modifier, mask, 2), size.dp, if (mask and 8 != 0) 1f else alpha)
 
+@Composable
 internal fun drawRewardIcon(
     kind: String, modifier: Modifier?, size: Float, tier: String?, item: RubyItem?, alpha: Float,
     composer: Any?, changed: Int, mask: Int,
@@ -668,6 +674,7 @@ internal fun drawRewardIcon(
     if (mask and 32 != 0) 1f else alpha,
 )
 
+@Composable
 internal fun statusBadge(modifier: Modifier?, composer: Any?, changed: Int) = PlusBadge(modifier ?: Modifier)
 
 internal fun pluralForm(n: Long, one: String, few: String, many: String): String = plural(n, one, few, many)
@@ -689,6 +696,7 @@ internal fun deadlineText(iso: String?): String? = formatDate(iso)
 
 internal fun formatAmount(kopecks: Long): String = formatRubles(kopecks)
 
+@Composable
 internal fun PlusBadge(modifier: Modifier?, composer: Any?, changed: Int) = statusBadge(modifier, composer, changed)
 
 internal fun toneOfTier(tier: String): Long = tierPrice(tier)
@@ -697,5 +705,6 @@ internal fun toneOfTier(tier: String): Long = tierPrice(tier)
 internal fun itemsWord(n: Int): String = shardsWord(n.toLong())
 
 // The reveal's amount runs up from zero to the won amount.
+@Composable
 internal fun rememberCountdown(endMs: Long, composer: Any?, changed: Int, mask: Int): MutableLongState =
     rememberCountdown(endMs, 0L)
