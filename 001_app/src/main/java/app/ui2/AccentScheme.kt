@@ -5,6 +5,7 @@ package app.ui2
 import androidx.compose.runtime.currentComposer
 
 /** The theme colours of the running composition (AccentThemesKt.currentColors for Kotlin callers). */
+@androidx.compose.runtime.Composable
 fun currentAccentScheme(): AppColors = AccentThemesKt.currentColors(currentComposer as L.p_2)
 
 /** Chat bubbles: one's own messages on the soft accent, the others' on the second surface. */
@@ -12,6 +13,7 @@ val AppColors.bubbleOwn: androidx.compose.ui.graphics.Color get() = androidx.com
 val AppColors.bubbleOther: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(surface2.toULong())
 
 /** The theme colours under the name the modpack screens use. */
+@androidx.compose.runtime.Composable
 fun pixelColors(): AppColors = currentAccentScheme()
 
 /** A load error: its message in the secondary text colour, then a retry button (as the premium sheet shows one). */
