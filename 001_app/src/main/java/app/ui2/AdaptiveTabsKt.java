@@ -373,8 +373,10 @@ public abstract class AdaptiveTabsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(icon) ? 0x4000 : 0x2000;
         }
-        // The modifier's slot is filled as "unchanged", so it never prevents skipping.
-        dirty = dirty | 0x30000;
+        // The modifier's slot is compared by equality when the caller did not know it.
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(modifier) ? 0x20000 : 0x10000;
+        }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(badge) ? 0x100000 : 0x80000;
         }
@@ -387,7 +389,7 @@ public abstract class AdaptiveTabsKt {
             ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignments.Start, composer, 6);
             int id = composer.compoundKeyHash;
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier chain = ModifierUtils.materialize(composer, empty);
+            Modifier chain = ModifierUtils.materialize(composer, modifier == null ? empty : modifier);
             UiNode.Companion.getClass();
             ApplierHook primary = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
@@ -427,7 +429,7 @@ public abstract class AdaptiveTabsKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            clickAction = empty;
+            clickAction = modifier;
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
