@@ -342,12 +342,12 @@ public final class UiHelpers {
             for (app.media.model.LiveWallpaper wallpaper : options) {
                 String id = wallpaper != null ? wallpaper.id : "";
                 String name = wallpaper != null ? wallpaper.name : "Выкл";
-                androidx.compose.ui.node.LayoutNode.emit(composer, "Row", X.l_2.a, node -> {
+                androidx.compose.ui.node.LayoutNode.emit((L.p_2) c, "Row", X.l_2.a, node -> {
                     node.onClick = () -> onPick.l(id);
                     node.checked = id.equals(selected);
                     return kotlin.Unit.INSTANCE;
                 }, () -> {
-                    I.s_2.text(composer, name, null);
+                    I.s_2.text((L.p_2) c, name, null);
                     return kotlin.Unit.INSTANCE;
                 });
             }

@@ -21,7 +21,7 @@ public final class BottomSheetKt {
         // A window over the screen, as a dialog's: back goes to the one opened last.
         AndroidDialog_androidKt.window(composer, "BottomSheet", onDismiss, (Function2) (c, ignored) -> {
             if (content instanceof Function3) {
-                ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, composer, 6);
+                ((Function3) content).invoke(LayoutScopeInstance.INSTANCE, c, 6);
             }
             return Unit.INSTANCE;
         });
