@@ -1113,7 +1113,7 @@ public class BuildDialogs {
         for (Object build : state.profiles) {
             names.add(((app.profile.BuildInfo) build).getName());
         }
-        dialog(composer, onDismiss, modifier, null, body(composer, names,
+        dialog(composer, busy ? null : onDismiss, modifier, null, body(composer, names,
                 () -> button(composer, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", onDismiss, null, true, busy)));
         L.p0_2 scope = composer.t();
         if (scope != null) {
