@@ -32,7 +32,7 @@ class CatalogItemCardContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Row {
-            IconButton(imageUrl ?: glyph, onClick = { onInstall.invoke() }, tint = scheme.fgMuted)
+            IconButton(imageUrl ?: glyph, onClick = { if (!installed && !busy && job == null) onInstall.invoke() }, tint = scheme.fgMuted)
             Column {
                 Text(item.title, color = scheme.text)
                 Text(item.author + " · " + item.downloads, color = scheme.fgMuted)
