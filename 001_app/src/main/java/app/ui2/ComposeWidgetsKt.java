@@ -3122,7 +3122,7 @@ public abstract class ComposeWidgetsKt {
             o2.f_2 center, o2.f_2 actions, L.p_2 composer, int changed, int defaults) {
         ValueProvider back = onBack == null || onBack instanceof ValueProvider ? (ValueProvider) onBack : new ValueProvider() {
             @Override
-            public Object get() {
+            public Object invoke() {
                 return onBack.invoke();
             }
         };
