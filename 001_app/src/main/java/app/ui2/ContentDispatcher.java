@@ -11,7 +11,7 @@ public final class ContentDispatcher implements o2.e_2 {
 
     public final int switchId;
 
-    public ContentDispatcher(String str, ButtonStyle2 icon, boolean selected, int title, X.o_2 modifier, o2.a_2 click, int changed) {
+    public ContentDispatcher(String str, PixelGlyph icon, boolean selected, int title, X.o_2 modifier, o2.a_2 click, int changed) {
         this.switchId = 0;
         this.label = str;
         this.icon = icon;
