@@ -39,10 +39,9 @@ public final class DateHeaderItem implements o2.f_2 {
             }
             else {
                 // days elapsed between the date and today
-                final long days = Math.round((double)(SnapshotUtils.startOfDay(currentTimeMillis) - dateMillis) / 86400000L);
-                // Rounding, not truncation, decides the day count. A 30-hour gap gives 1.25, which
-                // rounds to 1 and shows the word for yesterday. A 42-hour gap gives 1.75, which
-                // rounds to 2 and shows a date.
+                final long days = Math.round((double)(SnapshotUtils.startOfDay(currentTimeMillis) - SnapshotUtils.startOfDay(dateMillis)) / 86400000L);
+                // Both times are taken at the start of their day, so the gap is a whole number of
+                // days; rounding, not truncation, absorbs an hour gained or lost to daylight saving.
                 if (days == 0L) {
                     text = "Сегодня";
                 }
