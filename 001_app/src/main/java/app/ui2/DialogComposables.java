@@ -548,7 +548,7 @@ public abstract class DialogComposables {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.g(confirmEnabled) ? 131072 : 65536;
         }
-        int dirtyAll = dirty | 0x180000;
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.f(dismissLabel) ? 1048576 : 524288) : dirty;
         String usedDismissLabel;
         // 0x92492 requires the value 2 in all seven slots and bit 0 clear.
         if ((0x92493 & dirtyAll) == 599186 && composer.B()) {
@@ -559,8 +559,8 @@ public abstract class DialogComposables {
                 confirmEnabled = true;
             }
             T.a_2 body = T.b_2.b(1556243286, new TextContent(message, 1), composer);
-            usedDismissLabel = "Отмена";
-            TitledDialog(title, onDismiss, body, T.b_2.b(1808091101, new DialogButtons("Отмена", o2.a_2.of(onDismiss), confirmEnabled, confirm, o2.a_2.of(onConfirm), 2), composer),
+            usedDismissLabel = dismissLabel != null ? dismissLabel : "Отмена";
+            TitledDialog(title, onDismiss, body, T.b_2.b(1808091101, new DialogButtons(usedDismissLabel, o2.a_2.of(onDismiss), confirmEnabled, confirm, o2.a_2.of(onConfirm), 2), composer),
                     composer, dirtyAll & 0xe | 0xd80 | dirtyAll >> 9 & 0x70);
         }
         L.p0_2 scope = composer.t();
