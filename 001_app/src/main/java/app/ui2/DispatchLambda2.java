@@ -17,7 +17,7 @@ public final class DispatchLambda2 implements o2.a_2 {
 
     @Override
     public final Object b() {
-        this.action.invoke(this.value);
+        this.action.l(this.value);
         return Unit.INSTANCE;
     }
 }
