@@ -247,12 +247,15 @@ public abstract class FriendsComposablesKt {
         } else {
             i2 = i;
         }
-        // OR-ing 384 sets the modifier slot to 3 (static), so the modifier never blocks skipping.
+        // The modifier slot is filled like the others, so a changed modifier blocks skipping.
         // The panel further down is drawn with modifier2, and `(i3 >> 6) & 14` forwards that
-        // static slot to it.
-        int i3 = ((i & 48) == 0 ? i2 | (composer.changedInstance(model) ? 32 : 16) : i2) | 384;
+        // slot to it.
+        int i3 = (i & 48) == 0 ? i2 | (composer.changedInstance(model) ? 32 : 16) : i2;
+        if ((i & 384) == 0) {
+            i3 |= composer.changed(modifier) ? 256 : 128;
+        }
         if ((i3 & 147) != 146 || !composer.getSkipping()) {
-            EmptyModifier modifier2 = EmptyModifier.Instance;
+            Modifier modifier2 = modifier;
             MutableState t = InsetsKt.collectAsState(model.accountController.uiState, composer);
             AppClipboard clipboard = (AppClipboard) composer.consume(LocalClipboard.Instance);
             OneArgFunction rememberCallAction = FriendCalls.rememberCallAction((i3 >> 3) & 14, composer, model, ((SocialState) t.getValue()).callHintShown);
