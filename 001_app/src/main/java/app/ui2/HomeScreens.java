@@ -161,9 +161,11 @@ public abstract class HomeScreens {
         if (($changed & 48) == 0) {
             $dirty |= composer.h(model) ? 32 : 16;
         }
-        // The modifier slot is forced to 384, so the modifier is never compared. The body always
-        // uses the empty modifier in its place.
-        $dirty |= 384;
+        // The modifier is compared like the other parameters, and the body passes it on to the
+        // panel.
+        if (($changed & 384) == 0) {
+            $dirty |= composer.f(modifier) ? 256 : 128;
+        }
         X.o_2 modifier2;
         if (($dirty & 147) == 146 && composer.B()) {
             composer.O();
@@ -283,8 +285,8 @@ public abstract class HomeScreens {
             }
             o2.c_2 onClick = (o2.c_2) objK2;
             composer.p(false);
-            ComposeWidgetsKt.drawDialogPanel(emptyModifier, "Ещё", null, null, null, null, ItemPadding, null, onClick, composer, (($dirty >> 6) & 14) | 1572912, 188);
-            modifier2 = emptyModifier;
+            ComposeWidgetsKt.drawDialogPanel(modifier, "Ещё", null, null, null, null, ItemPadding, null, onClick, composer, (($dirty >> 6) & 14) | 1572912, 188);
+            modifier2 = modifier;
         }
         L.p0_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
