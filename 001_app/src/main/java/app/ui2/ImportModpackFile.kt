@@ -28,14 +28,15 @@ suspend fun ImportModpackFile(
     importing.value = true
     val ok = try {
         withContext(Dispatchers.IO, UriCopyCoroutine(context, uri, staged, null) as suspend CoroutineScope.() -> Boolean)
-    } catch (error: CancellationException) {
-        // A partial copy is removed when the copy is cancelled.
+    } catch (error: Throwable) {
+        // A partial copy is removed when the copy is cancelled or fails.
         staged.delete()
         throw error
     } finally {
         // Runs on every outcome, so the flag never stays set.
         importing.value = false
     }
+    if (!ok) staged.delete()
     if (ok) {
         // The staged file is deleted once the import job completes, whatever the result.
         viewModel.importModpack(staged)
