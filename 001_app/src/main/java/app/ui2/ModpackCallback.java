@@ -12,7 +12,7 @@ import app.modpack2.StoreViewModel;
 public final class ModpackCallback implements o2.a_2, o2.c_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final int kind;
