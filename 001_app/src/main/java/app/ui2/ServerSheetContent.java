@@ -103,7 +103,7 @@ public final class ServerSheetContent implements o2.f_2 {
                 BuildDialogs.drawLabel(null, 0L, $composer, 0, 3);
                 u.d_2.b($composer, androidx.compose.foundation.layout.c_2.n(X.l_2.a, 10));
                 // When busy is true, the busy text takes precedence over the translated status.
-                String string3 = busy ? "Команда уже выполняется" : HostingUiKt.translateStatus(serverName);
+                String string3 = busy ? "Команда уже выполняется" : HostingUiKt.translateStatus(status);
                 D0.J_2 labelSmallStyle = TextStyles.labelSmallStyle;
                 long brush$iv = server.fgMuted;
                 I.s_2.b(string3, null, brush$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmallStyle, $composer, 0, 1572864, 65530);
