@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.collect.ComposableLambda;
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.launcher4.UiState;
