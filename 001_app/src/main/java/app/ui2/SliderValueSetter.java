@@ -21,13 +21,14 @@ public final class SliderValueSetter implements app.model.OneArgFunction {
             case 0:
                 // Offsets below zero move at half the drag speed.
                 float current = this.slider.g();
-                // The whole sum is halved, not only the delta. For example, current -10 with delta
-                // 0 gives -5, and current 10 with delta -30 gives -10.
+                // Only the part of the move below zero is halved. For example, current -10 with delta
+                // 0 gives -10, and current 10 with delta -30 gives -10.
                 float added = current + newValue;
                 if (added >= 0.0f) {
                     newValue = added;
                 } else {
-                    newValue = added * 0.5f;
+                    float base = Math.min(current, 0.0f);
+                    newValue = base + (added - base) * 0.5f;
                 }
                 this.slider.i(newValue);
                 result = b2.y_2.a;
