@@ -591,7 +591,7 @@ class TransferManager(
     suspend fun writeTo(uri: Uri, writer: () -> suspend (java.io.OutputStream) -> Unit) {
         val write = writer()
         withContext(Dispatchers.IO) {
-            val out = contentResolver.openOutputStream(uri, "w") ?: throw ApiIoException("Не удалось открыть файл для записи", null)
+            val out = contentResolver.openOutputStream(uri, "wt") ?: throw ApiIoException("Не удалось открыть файл для записи", null)
             out.use { write(it) }
         }
     }

@@ -15,7 +15,7 @@ class UriWriter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val serverId = manager.watchedServerId ?: throw ApiIoException("Сервер не выбран", null)
-        val out = manager.contentResolver.openOutputStream(uri, "w")
+        val out = manager.contentResolver.openOutputStream(uri, "wt")
             ?: throw ApiIoException("Не удалось открыть файл для записи", null)
         out.use {
             manager.client.downloadWorld(serverId, it, ViewModelAction(manager, 0), TwoArgFunction { done, total ->

@@ -50,7 +50,7 @@ class TaskRunner private constructor(
 
     override suspend fun invoke(): Any? = when (kind) {
         0 -> withContext(Dispatchers.IO) {
-            val out = (first as Context).contentResolver.openOutputStream(fourth as Uri, "w")
+            val out = (first as Context).contentResolver.openOutputStream(fourth as Uri, "wt")
                 ?: throw ImageDownloadException("Файл на телефоне не открылся для записи — выбери другое место")
             out.use { stream -> File((third as Screenshot).path).inputStream().use { it.copyTo(stream) } }
         }
