@@ -22,7 +22,7 @@ import app.model.ValueProvider;
 public final class ViewModelActionLambda implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return get();
     }
 
     public final int kind;
