@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VolumeAction implements o2.a_2 {
+public final class VolumeAction implements o2.a_2, Function0<Object> {
     @Override // o2.a_2
     public final Object b() {
         return invoke();
