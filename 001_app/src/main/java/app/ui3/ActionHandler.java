@@ -29,7 +29,7 @@ import java.util.List;
 public final class ActionHandler implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
     public final String input;
