@@ -17,7 +17,7 @@ import java.util.Set;
 public final class DefaultStateFactory implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
 
