@@ -16,7 +16,7 @@ import ping.ServerEntry;
 public final class ScreenActionRunner implements o2.a_2 {
     @Override // o2.a_2
     public final Object b() {
-        return get2();
+        return invoke();
     }
 
 
