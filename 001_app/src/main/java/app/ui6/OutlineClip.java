@@ -53,8 +53,8 @@ public final class OutlineClip {
     }
 
     /**
-     * Alpha is applied on every call. Only a new shape, or a change in whether an outline is
-     * needed, marks the state dirty. An outline is needed when the shape is non-null and tonal
+     * Alpha is applied on every call. Only a new shape, a new size, or a change in whether an
+     * outline is needed, marks the state dirty. An outline is needed when the shape is non-null and tonal
      * elevation is on or elevation is above 0. Returns true only when the shape changed.
      */
     public final boolean updateShape(OutlineShape newShape, float newAlpha, boolean newTonalElevationEnabled, float elevation, long size) {
@@ -64,7 +64,10 @@ public final class OutlineClip {
             this.shape = newShape;
             this.dirty = true;
         }
-        this.outlineSize = size;
+        if (this.outlineSize != size) {
+            this.outlineSize = size;
+            this.dirty = true;
+        }
         boolean hasOutline_ = newShape != null && (newTonalElevationEnabled || elevation > 0.0f);
         if (this.hasOutline != hasOutline_) {
             this.hasOutline = hasOutline_;
