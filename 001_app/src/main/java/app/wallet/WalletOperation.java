@@ -39,7 +39,7 @@ public final class WalletOperation {
         this.heldUntil = (seen & 512) == 0 ? "" : heldUntil;
         this.timestamp = this.at;
         this.amount = this.deltaKopecks;
-        this.size = this.deltaKopecks;
+        this.size = Long.signum(this.deltaKopecks);
         this.onHold = this.held;
         this.fallbackTitle = this.category;
         this.fallbackSubtitle = this.source;
