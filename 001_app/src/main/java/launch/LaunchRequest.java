@@ -141,7 +141,7 @@ public final class LaunchRequest {
         // Fields are folded in the same order that equals compares them, each step multiplying by
         // 31. The last field is added without a final multiply.
         int h = this.version.hashCode() * 31;
-        int h1 = (session.hashCode() + h) * 31;
+        int h1 = ((session == null ? 0 : session.hashCode()) + h) * 31;
         int h2 = (gameDir.hashCode() + h1) * 31;
         int h3 = IntHashCombiner.combine(this.memoryMb, h2, 31);
         int h4 = IntHashCombiner.combine(this.windowWidth, h3, 31);
