@@ -142,11 +142,15 @@ public final class GameActivity extends l_2 {
         }
     }
 
-    /** The error screen's restart: the same launch again, in a new activity started from this one's intent. */
+    /**
+     * The error screen's restart: the same launch again, started from this one's extras by
+     * GameRelaunchActivity (its own process) once this game process has ended.
+     */
     public final void relaunch() {
         Intent intent = getIntent();
+        this.keepProxy = true;
         finish();
-        startActivity(intent);
+        startActivity(new Intent(this, GameRelaunchActivity.class).putExtras(intent));
     }
 
     @Override
