@@ -142,9 +142,9 @@ public final class OverlayDialog$$serializer implements GeneratedSerializer {
             compositeEncoder.encodeStringElement(descriptor, 3, value.subtitle);
         }
         if(compositeEncoder.shouldEncodeDefault(descriptor) || value.unread != 0) {
-            // This call takes index, value, descriptor, which is a different argument order from
+            // This call takes descriptor, index, value, which is the same argument order as
             // the other element writers here.
-            compositeEncoder.encodeIntElement(4, value.unread, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 4, value.unread);
         }
         if(compositeEncoder.shouldEncodeDefault(descriptor) || value.online) {
             compositeEncoder.encodeBooleanElement(descriptor, 5, value.online);
