@@ -98,7 +98,7 @@ public final class HostingPort$$serializer implements GeneratedSerializer<Hostin
         // Port 0 and an empty note are omitted unless the encoder asks for defaults. Decoding that
         // output here yields port 0 and a null note.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hostingPort.port != 0) {
-            compositeEncoder.encodeIntElement(0, hostingPort.port, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, hostingPort.port);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(hostingPort.note, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, hostingPort.note);
