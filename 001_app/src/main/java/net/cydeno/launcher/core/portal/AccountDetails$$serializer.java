@@ -262,7 +262,7 @@ public final class AccountDetails$$serializer implements GeneratedSerializer {
         int nicknameCooldownDays = value.nicknameCooldownDays;
         // A cooldown of 0 counts as the default and is left out unless defaults are requested.
         if (encodeNicknameCooldownDays || nicknameCooldownDays != 0) {
-            compositeEncoder.encodeIntElement(8, nicknameCooldownDays, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 8, nicknameCooldownDays);
         }
         boolean encodePublicSlug = compositeEncoder.shouldEncodeElementDefault(descriptor);
         String publicSlug = value.publicSlug;
