@@ -8,7 +8,7 @@ import net.cydeno.launcher.core.skins.TextureMeta$Companion;
 
 import app.ui6.ComposeLayoutKt;
 
-import kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of index.json. equals and hashCode use all four fields.
