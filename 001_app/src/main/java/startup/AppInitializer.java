@@ -69,7 +69,7 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initialize(Class cls, HashSet hashSet) {
+    public final synchronized Object initialize(Class cls, HashSet hashSet) {
         try {
             if (ContextKt.isEnabled()) {
                 ContextKt.beginSection(cls.getSimpleName());
