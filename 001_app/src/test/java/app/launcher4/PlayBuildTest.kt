@@ -223,6 +223,31 @@ class PlayBuildTest {
         assertEquals(null, activity.getViewModel().state.value.importedRuntime)
     }
 
+    /** A runtime whose JVM is found in its files (no JRE list) is taken only for a build whose Java it is. */
+    @Test
+    fun aRuntimeOfAnotherJavaIsNotTakenForABuild() {
+        val root = java.nio.file.Files.createTempDirectory("runtime").toFile()
+        mapOf("jre/bin/java" to "", "jre/lib/jvm.cfg" to "", "jre/release" to "JAVA_VERSION=\"17.0.2\"", "lwjgl.jar" to "")
+            .forEach { (name, text) -> java.io.File(root, name).apply { parentFile.mkdirs() }.writeText(text) }
+        assertEquals(17, app.runtime.RuntimeImporter.resolve(root, 17, "", null).javaMajor)
+        val refused = runCatching { app.runtime.RuntimeImporter.resolve(root, 21, "", null) }.exceptionOrNull()
+        assertTrue(refused.toString(), refused is java.io.IOException)
+    }
+
+    /** C14: a playtime file that can't be read when a session is recorded keeps the other builds' time. */
+    @Test
+    fun aPlaytimeFileThatFailsToReadIsKept() {
+        val dir = java.nio.file.Files.createTempDirectory("game").toFile()
+        val store = app.profile.ProfileService(app.launcher.ComponentHolder(23, dir))
+        store.recordSession("a", 3600L, true)
+        // The file as a write cut short leaves it.
+        val file = java.io.File(dir, "playtime.json")
+        val cut = file.readText().dropLast(1)
+        file.writeText(cut)
+        store.recordSession("b", 60L, true)
+        assertEquals(cut, file.readText())
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val application = RuntimeEnvironment.getApplication()
         FreshApp.until {
