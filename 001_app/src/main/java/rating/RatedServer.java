@@ -34,7 +34,7 @@ public final class RatedServer {
     public final List screenshots;
     public final String websiteUrl;
     public final String discordInviteUrl;
-    public final int port;
+    public final int votes30d;
     public final String accessType;
     public final String bedrockAddress;
     public final boolean onOwnHosting;
@@ -56,7 +56,7 @@ public final class RatedServer {
     public RatedServer(int seen, String name, String slug, String host, int online, boolean running, int avgOnline,
             String shortDesc, String motd, String license, String logoUrl, String bannerUrl, List categories,
             List versionMajors, String address, boolean onlineApprox, String aiDescription, String description,
-            List screenshots, String websiteUrl, String discordInviteUrl, int port, String accessType,
+            List screenshots, String websiteUrl, String discordInviteUrl, int votes30d, String accessType,
             String bedrockAddress, boolean onOwnHosting) {
         if ((seen & 1) == 0) {
             this.name = "";
@@ -161,9 +161,9 @@ public final class RatedServer {
             this.discordInviteUrl = discordInviteUrl;
         }
         if ((0x100000 & seen) == 0) {
-            this.port = 0;
+            this.votes30d = 0;
         } else {
-            this.port = port;
+            this.votes30d = votes30d;
         }
         if ((0x200000 & seen) == 0) {
             this.accessType = "";
@@ -220,7 +220,7 @@ public final class RatedServer {
         n = n * 31 + this.screenshots.hashCode();
         n = n * 31 + (this.websiteUrl == null ? 0 : this.websiteUrl.hashCode());
         n = n * 31 + (this.discordInviteUrl == null ? 0 : this.discordInviteUrl.hashCode());
-        n = n * 31 + Integer.hashCode(this.port);
+        n = n * 31 + Integer.hashCode(this.votes30d);
         n = n * 31 + this.accessType.hashCode();
         n = n * 31 + (this.bedrockAddress == null ? 0 : this.bedrockAddress.hashCode());
         return n * 31 + Boolean.hashCode(this.onOwnHosting);
@@ -295,7 +295,7 @@ public final class RatedServer {
         if (!Intrinsics.areEqual(this.discordInviteUrl, ratedServer.discordInviteUrl)) {
             return false;
         }
-        if (this.port != ratedServer.port) {
+        if (this.votes30d != ratedServer.votes30d) {
             return false;
         }
         if (!Intrinsics.areEqual(this.accessType, ratedServer.accessType)) {
@@ -319,7 +319,7 @@ public final class RatedServer {
                 .append(", onlineApprox=").append(this.onlineApprox).append(", aiDescription=")
                 .append(this.aiDescription).append(", description=").append(this.description)
                 .append(", screenshots=").append(this.screenshots).append(", websiteUrl=").append(this.websiteUrl)
-                .append(", discordInviteUrl=").append(this.discordInviteUrl).append("").append(this.port)
+                .append(", discordInviteUrl=").append(this.discordInviteUrl).append("").append(this.votes30d)
                 .append(", accessType=").append(this.accessType).append(", bedrockAddress=")
                 .append(this.bedrockAddress).append(", onOwnHosting=").append(this.onOwnHosting).append(")")
                 .toString();

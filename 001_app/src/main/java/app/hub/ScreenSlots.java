@@ -207,7 +207,7 @@ public final class ScreenSlots implements o2.f_2 {
             }
             composer.p(false);
             composer.U(-599123015);
-            int monthlyVotes = server.port; // votes30d is held under port
+            int monthlyVotes = server.votes30d;
             if (monthlyVotes > 0) {
                 ComposeWidgetsKt.drawLabeledValue("Голоса за месяц", ComposeWidgetsKt.formatNumber(monthlyVotes), null,
                         0L, true, composer, 24582, 12);

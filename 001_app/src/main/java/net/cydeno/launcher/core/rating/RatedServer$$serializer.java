@@ -300,8 +300,8 @@ public final class RatedServer$$serializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.v(serialDescriptor, 19, StringSerializer.INSTANCE, value.discordInviteUrl);
         }
         // The vote counter is omitted at 0.
-        if (compositeEncoderBeginStructure.z(serialDescriptor) || value.port != 0) {
-            compositeEncoderBeginStructure.t(20, value.port, serialDescriptor);
+        if (compositeEncoderBeginStructure.z(serialDescriptor) || value.votes30d != 0) {
+            compositeEncoderBeginStructure.t(20, value.votes30d, serialDescriptor);
         }
         if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.accessType, "")) {
             compositeEncoderBeginStructure.x(serialDescriptor, 21, value.accessType);
