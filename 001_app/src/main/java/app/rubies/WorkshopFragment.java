@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 import net.cydeno.launcher.core.rubies.WorkshopFragment$Companion;
 
 /**
- * The take field is filled from the have argument and printed under the label have in toString.
+ * A workshop fragment: have of the need pieces of item are collected.
  */
 public final class WorkshopFragment {
     public static final WorkshopFragment$Companion Companion = new WorkshopFragment$Companion();
     public final RubyItem item;
     public final int need;
-    public final int take;
+    public final int have;
     public final long topUp;
 
     @Override
     public final String toString() {
         RubyItem rubyItem = this.item;
-        int i = this.take;
+        int i = this.have;
         int i2 = this.need;
         long j = this.topUp;
         return "WorkshopFragment(item=" + rubyItem + ", have=" + i + ", need=" + i2 + ", topUp=" + j + ")";
@@ -25,8 +25,8 @@ public final class WorkshopFragment {
 
     @Override
     public final int hashCode() {
-        // Hash order is item, take, need, topUp, the same fields equals compares.
-        return (((((this.item.hashCode() * 31) + Integer.hashCode(this.take)) * 31) + Integer.hashCode(this.need)) * 31) + Long.hashCode(this.topUp);
+        // Hash order is item, have, need, topUp, the same fields equals compares.
+        return (((((this.item.hashCode() * 31) + Integer.hashCode(this.have)) * 31) + Integer.hashCode(this.need)) * 31) + Long.hashCode(this.topUp);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class WorkshopFragment {
             return false;
         }
         WorkshopFragment workshopFragment = (WorkshopFragment) obj;
-        if (!Intrinsics.areEqual(this.item, workshopFragment.item) || this.take != workshopFragment.take || this.need != workshopFragment.need || this.topUp != workshopFragment.topUp) {
+        if (!Intrinsics.areEqual(this.item, workshopFragment.item) || this.have != workshopFragment.have || this.need != workshopFragment.need || this.topUp != workshopFragment.topUp) {
             return false;
         }
         return true;
@@ -50,9 +50,9 @@ public final class WorkshopFragment {
         // Counts that were not read are 0.
         this.item = (seen0 & 1) == 0 ? new RubyItem(511, null, null, null, null, null, null, null, null) : item2;
         if ((seen0 & 2) == 0) {
-            this.take = 0;
+            this.have = 0;
         } else {
-            this.take = have;
+            this.have = have;
         }
         if ((seen0 & 4) == 0) {
             this.need = 0;

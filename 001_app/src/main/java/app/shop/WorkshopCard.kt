@@ -109,7 +109,7 @@ internal fun WorkshopCard(
                 val item = fragment.item
                 ItemIcon(item, size = 36)
                 Spacer(Modifier.width(10.dp))
-                val collected = fragment.take
+                val collected = fragment.have
                 val required = fragment.need
                 Column(
                     modifier = Modifier.weight(1f),

@@ -98,8 +98,8 @@ public final class WorkshopFragment$$serializer implements GeneratedSerializer<W
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.item, new RubyItem(511, null, null, null, null, null, null, null, null))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, RubyItem$$serializer.INSTANCE, value.item);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.take != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.take);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.have != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.have);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.need != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 2, value.need);
