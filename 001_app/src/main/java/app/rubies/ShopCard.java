@@ -29,7 +29,7 @@ public final class ShopCard {
 
     /** The fragments held, as the count badge over the item's picture shows them (0 without fragments). */
     public final int getCount() {
-        return this.fragments == null ? 0 : this.fragments.a;
+        return this.fragments == null ? 0 : this.fragments.have;
     }
 
     /** When a limited item leaves the shop, or null for an item that stays (leavesAt is empty). */

@@ -737,9 +737,9 @@ public abstract class AppUiHelpers {
             return null;
         }
         FragmentProgress fragmentProgress = welcomeGift.fragments;
-        // Becomes a FRAGMENTS card only when fragment progress exists with b > 0; otherwise it
+        // Becomes a FRAGMENTS card only when fragment progress exists with need > 0; otherwise it
         // becomes the plain item card.
-        return (fragmentProgress == null || fragmentProgress.b <= 0) ? itemToRow(rubyItem) : new RevealCard("FRAGMENTS", fragmentProgress.a, null, rubyItem.rarity, rubyItem, false, fragmentProgress.a, fragmentProgress.b, fragmentProgress.a, false, false, 0L, fragmentProgress.d, 3620);
+        return (fragmentProgress == null || fragmentProgress.need <= 0) ? itemToRow(rubyItem) : new RevealCard("FRAGMENTS", fragmentProgress.have, null, rubyItem.rarity, rubyItem, false, fragmentProgress.have, fragmentProgress.need, fragmentProgress.have, false, false, 0L, fragmentProgress.topUp, 3620);
     }
 
     /**

@@ -80,14 +80,14 @@ public final class FragmentProgress$$serializer implements GeneratedSerializer<F
     public void serialize(Encoder encoder, FragmentProgress value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.a != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 0, value.a);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.have != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.have);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.b != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.b);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.need != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.need);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.d != 0L) {
-            beginStructure.encodeLongElement(serialDescriptor, 2, value.d);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.topUp != 0L) {
+            beginStructure.encodeLongElement(serialDescriptor, 2, value.topUp);
         }
         beginStructure.endStructure(serialDescriptor);
     }
