@@ -3,15 +3,16 @@ package app.rubies;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A flag paired with a CreatorSupport that may be null. hashCode counts a null value as 0.
+ * Whether creator support is live, paired with the current CreatorSupport, which may be null.
+ * hashCode counts a null current as 0.
  */
 public final class CreatorStatus {
-    public final boolean ordinal;
-    public final CreatorSupport value;
+    public final boolean live;
+    public final CreatorSupport current;
 
-    public CreatorStatus(boolean ordinal, CreatorSupport value) {
-        this.ordinal = ordinal;
-        this.value = value;
+    public CreatorStatus(boolean live, CreatorSupport current) {
+        this.live = live;
+        this.current = current;
     }
 
     @Override
@@ -23,10 +24,10 @@ public final class CreatorStatus {
             return false;
         }
         CreatorStatus creatorStatus = (CreatorStatus) other;
-        if (this.ordinal != creatorStatus.ordinal) {
+        if (this.live != creatorStatus.live) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, creatorStatus.value)) {
+        if (!Intrinsics.areEqual(this.current, creatorStatus.current)) {
             return false;
         }
         return true;
@@ -34,14 +35,13 @@ public final class CreatorStatus {
 
     @Override
     public final int hashCode() {
-        int result = Boolean.hashCode(this.ordinal) * 31;
-        CreatorSupport creatorSupport = this.value;
+        int result = Boolean.hashCode(this.live) * 31;
+        CreatorSupport creatorSupport = this.current;
         return result + (creatorSupport == null ? 0 : creatorSupport.hashCode());
     }
 
     @Override
     public final String toString() {
-        // Prints ordinal as live and value as current, so log text does not use the field names.
-        return "CreatorStatus(live=" + this.ordinal + ", current=" + this.value + ")";
+        return "CreatorStatus(live=" + this.live + ", current=" + this.current + ")";
     }
 }
