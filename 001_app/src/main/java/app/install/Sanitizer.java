@@ -3,7 +3,7 @@ package app.install;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.ErrorPattern;
 import app.text.PatternOption;
 import app.text.StringPrefixChecker;
