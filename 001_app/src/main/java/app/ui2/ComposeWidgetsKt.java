@@ -76,7 +76,7 @@ import app.refresh.CompositionLocalMap;
 import app.refresh.EmptyMarker;
 import app.refresh.ScopeUpdate;
 import app.semantics.RippleFactory;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.textstyle.TextDecor;
 import app.ui4.AppUtils;
 import app.ui4.WindowChecks;
