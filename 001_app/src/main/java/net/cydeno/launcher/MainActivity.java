@@ -85,7 +85,7 @@ import kotlin.jvm.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import text.Regex;
 import app.text.StringUtils;
 
@@ -382,7 +382,7 @@ public final class MainActivity extends ComponentHost {
                                                                         if (portPart == null) {
                                                                             break badAddress;
                                                                         }
-                                                                        Integer port = NumberParsing.toIntOrNull(portPart);
+                                                                        Integer port = StringsKt.toIntOrNull(portPart);
                                                                         if (port == null) {
                                                                             break badAddress;
                                                                         }
