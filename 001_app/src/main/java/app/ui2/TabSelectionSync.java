@@ -19,7 +19,7 @@ import app.enums.EnumEntryList;
 import app.iteration.EntryIterator;
 import androidx.compose.runtime.MutableState;
 import app.results.ResultChecks;
-import app.text.StringMatching;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -109,7 +109,7 @@ public final class TabSelectionSync extends SuspendLambda implements app.model.T
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         CosmeticItem candidate = (CosmeticItem) it2.next();
-                        if (StringMatching.endsWith(candidate.id, "~" + wearRef.variant, false)) {
+                        if (StringsKt.endsWith(candidate.id, "~" + wearRef.variant, false)) {
                             cosmeticItem = candidate;
                             break;
                         }
