@@ -1,6 +1,6 @@
 package app.call2;
 
-import app.chars.CharUtils;
+import kotlin.text.CharsKt;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsUtils;
@@ -170,7 +170,7 @@ public final class IceConfigParser {
                         boolean hasWhitespace = false;
 
                         for (int i = 0; i < configUrl.length(); i++) {
-                            if (CharUtils.isWhitespace(configUrl.charAt(i))) {
+                            if (CharsKt.isWhitespace(configUrl.charAt(i))) {
                                 hasWhitespace = true;
                                 break;
                             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import app.collect.CollectionUtils;
 
@@ -211,7 +211,7 @@ public abstract class LogViewer {
                     trimmed = "";
                     break;
                 }
-                if (!CharUtils.isWhitespace(line.charAt(index))) {
+                if (!CharsKt.isWhitespace(line.charAt(index))) {
                     trimmed = line.subSequence(index, line.length());
                     break;
                 }
