@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.challenge.ChallengeUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.io.CloseUtils;
+import kotlin.io.CloseableKt;
 import h2.SuspendLambda2;
 import app.model.TwoArgFunction;
 import app.voice.VoiceUtils;
@@ -66,15 +66,15 @@ public final class UriCopyCoroutine extends SuspendLambda2 implements TwoArgFunc
                     } catch (Throwable th) {
                         // Each stream is closed with the pending throwable before it is rethrown;
                         // the output closes first, then the input.
-                        CloseUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    CloseUtils.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th2) {
-                    CloseUtils.closeFinally(inputStreamOpenInputStream, th2);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, th2);
                     throw th2;
                 }
-                CloseUtils.closeFinally(inputStreamOpenInputStream, null);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             }
             objE = Long.valueOf(copied);
         } catch (Throwable th3) {
