@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import ranges.RangeUtils;
 import app.text.ErrorPattern;
-import app.text.JsonNumber;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class RewardUtils {
      * "2.9" gives 2 and "1e12" gives 2147483647.
      */
     public static int intField(JsonObject jsonObject, String key) {
-        Double number = JsonNumber.toDoubleOrNull(stringField(jsonObject, key));
+        Double number = StringsKt.toDoubleOrNull(stringField(jsonObject, key));
         int value = (int)RangeUtils.clamp((number != null ? (long)number.doubleValue() : 0L), 0L, 2147483647L);
         return value;
     }
@@ -131,7 +131,7 @@ public final class RewardUtils {
         long playSeconds;
         if (rules != null) {
             // A missing rules section or non-numeric playSeconds gives 0. Fractions are truncated.
-            Double rulesSeconds = JsonNumber.toDoubleOrNull(stringField(rules, "playSeconds"));
+            Double rulesSeconds = StringsKt.toDoubleOrNull(stringField(rules, "playSeconds"));
             playSeconds = rulesSeconds != null ? (long)rulesSeconds.doubleValue() : 0L;
         }
         else {
@@ -248,7 +248,7 @@ public final class RewardUtils {
                     default:
                         wait = WaitLimit.NONE;
                 }
-                Double friendSeconds = JsonNumber.toDoubleOrNull(stringField(friendElement, "playSeconds"));
+                Double friendSeconds = StringsKt.toDoubleOrNull(stringField(friendElement, "playSeconds"));
                 long f;
                 // Negative seconds are raised to 0.
                 f = RangeUtils.atLeast((friendSeconds != null ? (long)friendSeconds.doubleValue() : 0L), 0L);

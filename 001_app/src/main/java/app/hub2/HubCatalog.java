@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.registry.JsonUtils;
 import app.text.ErrorPattern;
-import app.text.JsonNumber;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class HubCatalog {
       longValue = l;
     }
     else {
-      Number d = JsonNumber.toDoubleOrNull(prim.getContent());
+      Number d = StringsKt.toDoubleOrNull(prim.getContent());
       if (d == null) return null;
 
       longValue = Math.round(d.doubleValue());
