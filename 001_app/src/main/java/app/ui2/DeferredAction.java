@@ -13,7 +13,7 @@ import app.lang.VoidValue;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
 import app.chat.ui.PresenceFormatter;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 import app.ui6.ClipboardManager2;
 
 /**
@@ -69,7 +69,7 @@ public final class DeferredAction implements o2.a_2 {
                 // A null or blank server name falls back to the formatted friend server. For
                 // example, a name of "  " produces the fallback text.
                 if (serverName != null) {
-                    if (TextChecks.isBlank(serverName)) {
+                    if (StringsKt.isBlank(serverName)) {
                         serverName = null;
                     }
                     address = serverName == null ? "Сервер ".concat(PresenceFormatter.activityName(friend)) : serverName;

@@ -15,7 +15,7 @@ import app.model.OneArgFunction;
 import app.model.ValueProvider;
 import rating.RatedServer;
 import app.refresh.StateHolder;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callback with four modes. The runtime type of the argument must match the mode.
@@ -41,7 +41,7 @@ public final class ServerSelectHandler implements OneArgFunction {
                 String version = server.version;
                 String version2 = version;
                 // A blank version is passed on as null, never as whitespace.
-                if (TextChecks.isBlank(version)) {
+                if (StringsKt.isBlank(version)) {
                     version2 = null;
                 }
                 StateHolder state = this.stateHolder;

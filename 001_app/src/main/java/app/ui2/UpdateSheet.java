@@ -34,7 +34,7 @@ import app.refresh.ComposeSupport;
 import app.refresh.ComposerEmpty;
 import app.refresh.LocalsMap;
 import app.refresh.UiComposer;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 import app.textui.TextComposable;
 import app.update.ReleaseNotes;
 import app.update.Section;
@@ -144,7 +144,7 @@ public final class UpdateSheet implements ThreeArgFunction {
             C.startReplaceGroup(-1736279120);
             ReleaseNotes info = this.info;
             // The intro and the spacer above it appear only for non-blank text.
-            if (!TextChecks.isBlank(info.intro)) {
+            if (!StringsKt.isBlank(info.intro)) {
                 Spacers.Spacer(C, SizeKt.height(modifier, 12));
                 TextAppearance labelSmallStyle = TextStyles.labelSmallStyle;
                 TextComposable.Text(info.intro, null, colors.fgMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmallStyle, C, 0, 1572864, 65530);
