@@ -19,7 +19,7 @@ import app.cosmetics2.CosmeticsStore;
 import app.cosmetics2.WearRef;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.descriptor.EnumKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.feedback.ReportKind;
 import app.feedback.ui.FeedbackDialogsKt;
@@ -260,7 +260,7 @@ public final class ActionRunner implements o2.a_2 {
                 boolean caseInsensitive = json.configuration.enumsCaseInsensitive;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 // Names are lower-cased only for enums decoded case-insensitively
-                boolean z = caseInsensitive && Checks.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE);
+                boolean z = caseInsensitive && Checks.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 // The descriptor is validated against the codec before any name is collected.
                 NameIndex.validate(serialDescriptor, json);
                 int elementCount = serialDescriptor.getElementsCount();
