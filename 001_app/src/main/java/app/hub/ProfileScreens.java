@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import app.activity.HostActivity;
 import app.auth.Account;
 import app.auth.AccountKind;
-import app.base.UnitValue;
 import app.challenge.ChallengeUtils;
 import app.collect.ComposableLambda;
 import app.collect.ComposableLambdas;
@@ -557,7 +556,7 @@ public abstract class ProfileScreens {
             AnimatableFloat lift = (AnimatableFloat) liftValue;
             composer.end(false);
             MutableState dismissState = ComposerKt.rememberUpdated(onDismiss, composer);
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-395196463);
             boolean effectChanged = composer.changedInstance(lift) | composer.changedInstance(alpha)
                     | composer.changed(dismissState);
