@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import continuations.SuspendLambda2;
-import core.VoidValue;
 import app.io.FileUtils;
 import forge.installer.ForgeProcessorJob;
 import forge.installer.ForgeProcessorPlan;
@@ -40,7 +39,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
         CoroutineScope taskScope = (CoroutineScope) scope;
         // A fresh instance per call keeps each run's step state separate.
         CacheSaver cacheSaver = (CacheSaver) create((Continuation) continuation, taskScope);
-        kotlin.Unit voidValue = VoidValue.INSTANCE;
+        kotlin.Unit voidValue = kotlin.Unit.INSTANCE;
         cacheSaver.resumeStep(voidValue);
         return voidValue;
     }
@@ -126,7 +125,7 @@ public final class CacheSaver extends SuspendLambda2 implements TwoArgFunction {
                 FileUtils.copyFile(partFile, file, true);
                 partFile.delete();
             }
-            return VoidValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.model.TwoArgFunction;
 import checks.NullChecks;
 import continuations.SuspendLambda2;
-import core.VoidValue;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ public final class JarExtractor extends SuspendLambda2 implements TwoArgFunction
     @Override // app.model.TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope taskScope = (CoroutineScope) scope;
-        return ((JarExtractor) create((Continuation) continuation, taskScope)).resumeStep(VoidValue.INSTANCE);
+        return ((JarExtractor) create((Continuation) continuation, taskScope)).resumeStep(Unit.INSTANCE);
     }
 
     @Override
