@@ -1,6 +1,6 @@
 package app.call;
 
-import base.VoidValue;
+import kotlin.Unit;
 import app.catalog.DownloadOptions;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
@@ -39,11 +39,11 @@ public final class DeferredAction implements o2.a_2 {
                     CallEngine cng = CallEngine.instance;
                     CallEngine.launch(new CallStateUpdate((CallManager) arg, null, 1));
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mv = (MainViewModel) target;
                 mv.setKind((DownloadOptions) arg);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.call;
 
-import base.VoidValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
@@ -99,8 +99,8 @@ public final class SdpCallbacks implements SdpObserver {
                 CancellableContinuation cont = this.continuation;
                 if (cont.isActive()) {
                     // Setting a description carries no value, so the waiting coroutine gets
-                    // VoidValue.
-                    cont.resumeWith(VoidValue.INSTANCE);
+                    // Unit.
+                    cont.resumeWith(Unit.INSTANCE);
                 }
                 return;
             }

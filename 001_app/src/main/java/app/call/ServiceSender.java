@@ -1,6 +1,6 @@
 package app.call;
 
-import base.VoidValue;
+import kotlin.Unit;
 import app.chat.BridgeTextData;
 import app.chat.ChatTargets;
 import app.chat.OverlayCard;
@@ -44,7 +44,7 @@ public final class ServiceSender implements ValueCollector {
                     str = ChatTargets.serialize(serializer, cd);
                 }
                 fbs.broadcast(105, str);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The notice must not be null here; only its text is sent.
                 CallNotice notice = (CallNotice) value;
@@ -54,7 +54,7 @@ public final class ServiceSender implements ValueCollector {
                 BridgeTextData btd = new BridgeTextData(str2);
                 String string = ChatTargets.serialize(serializer2, btd);
                 fbs.broadcast(104, string);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.call;
 
-import base.VoidValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
@@ -29,7 +28,7 @@ public final class StartServicesJob extends SuspendBlock implements TwoArgFuncti
         // Creating a fresh job for each invocation keeps each run's scope separate from this
         // instance.
         StartServicesJob job = (StartServicesJob) create((Continuation) completion, s1);
-        kotlin.Unit unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -80,6 +79,6 @@ public final class StartServicesJob extends SuspendBlock implements TwoArgFuncti
                 new FriendsStopJob(this.service, null),
                 3
         );
-        return VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

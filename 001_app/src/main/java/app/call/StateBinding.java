@@ -1,7 +1,7 @@
 package app.call;
 
 import base.FunctionType;
-import base.VoidValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import image.ImagePainter;
@@ -31,10 +31,10 @@ public final class StateBinding implements ValueCollector, FunctionHolder {
             case 0:
                 CallUiState state = (CallUiState) value;
                 ((FriendsBridgeService) other).pushCall(state);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((ImagePainter) other).updateState((ImagePainterState) value);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
