@@ -4,7 +4,7 @@ import app.catalog2.PremiumPack;
 import app.flow.ViewModifier;
 import app.hub.ModeUi;
 import app.hub.PromoBanner;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import app.model.ValueProvider;
 import app.refresh.ComposeSupport;
@@ -70,7 +70,7 @@ public final class ComposableCall2 implements TwoArgFunction {
                 // the same, so keep the branches in step.
                 async = ComposeSupport.updateChangedFlags(count | 1);
                 BuildDialogs.UpdatePrompt((UpdateRelease) first, scale, (ValueProvider) second, (ValueProvider) third, composer, async);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -79,14 +79,14 @@ public final class ComposableCall2 implements TwoArgFunction {
                 // The position of scale differs per target: it comes after the modifier here but
                 // before the providers in cases 0 and 2.
                 ModeUi.drawPlayButton((Integer) first, (ValueProvider) second, (androidx.compose.ui.Modifier) third, scale, composer, async);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 async = ComposeSupport.updateChangedFlags(count | 1);
                 PromoBanner.PackPromo((PremiumPack) first, scale, (o2.a_2) second, (X.o_2) third, composer, async);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -94,7 +94,7 @@ public final class ComposableCall2 implements TwoArgFunction {
                 async = ComposeSupport.updateChangedFlags(count | 1);
                 String message = (String) first;
                 ServerUiKt.showStatRow(message, (String) second, scale, (List) third, composer, async);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.refresh.ComposeSupport;
@@ -33,6 +33,6 @@ public final class ComposeCallWrapper2 implements TwoArgFunction {
         int async = ComposeSupport.updateChangedFlags(flags | 1);
         OneArgFunction onClick = this.content;
         ControlsScreen.BindingCard(model, flag, scale, onClick, composer, async);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.flow.ViewModifier;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.model.OneArgFunction;
 import app.model.TwoArgFunction;
 import app.refresh.ComposeSupport;
@@ -43,6 +43,6 @@ public final class ComposeListCallWrapper implements TwoArgFunction {
         // extra is a second flags word. It is passed on unchanged after the composer flags, so
         // don't merge it with flags.
         BuildDialogs.OptionList(items, value, onClick, modifier, onDismiss, onRetry, composer, async, extra);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

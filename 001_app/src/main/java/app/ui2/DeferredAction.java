@@ -9,7 +9,7 @@ import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics3.Outfit;
 import app.hosting.HostingServerState;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.model.ValueProvider;
 import app.chat.ui.PresenceFormatter;
@@ -54,7 +54,7 @@ public final class DeferredAction implements o2.a_2 {
         switch (this.kind) {
             case 0:
                 CommonUtils.showOpenUrlResult((MainViewModel) this.third, (Context) this.first, ((NewsItem) this.second).link);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChatTarget targetChat = (ChatTarget) this.first;
                 // The chat opens only when the target differs from the current one, so tapping the
@@ -62,7 +62,7 @@ public final class DeferredAction implements o2.a_2 {
                 if (!Checks.areEqual(targetChat, (ChatTarget) this.second)) {
                     ((MainViewModel) this.third).openChat(targetChat);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Friend friend = (Friend) this.second;
                 String serverName = friend.serverName;
@@ -77,10 +77,10 @@ public final class DeferredAction implements o2.a_2 {
                     address = "Сервер ".concat(PresenceFormatter.activityName(friend));
                 }
                 ((MainViewModel) this.third).joinBedrockServer((String) this.first, address);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 HostingUiKt.copyAddress((MainViewModel) this.third, (ClipboardManager2) this.first, ((HostingServerState) this.second).address);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind above 3 lands here.
             default:
                 CosmeticsState state = (CosmeticsState) this.third;
@@ -89,7 +89,7 @@ public final class DeferredAction implements o2.a_2 {
                 if (state.outfitBusy.length() == 0) {
                     ((Wardrobe) this.first).onWearOutfit.invoke((Outfit) this.second);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

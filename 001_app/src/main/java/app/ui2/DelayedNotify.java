@@ -4,7 +4,7 @@ import app.call.BridgeClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
@@ -24,8 +24,8 @@ public final class DelayedNotify extends SuspendLambda2 implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DelayedNotify) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(VoidValue.INSTANCE);
-        return VoidValue.INSTANCE;
+        ((DelayedNotify) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DelayedNotify extends SuspendLambda2 implements TwoArgFunctio
         if (enabled) {
             notifier.sendRaw(12, null);
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.chat.InputValidators;
 import app.check.Checks;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.hosting.HostingServerState;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.launcher4.MainViewModel;
 import app.launcher4.SettingsStore;
 import app.launcher4.UiState;
@@ -46,14 +46,14 @@ public final class ServerSelectHandler implements OneArgFunction {
                 }
                 StateHolder state = this.stateHolder;
                 ChatScreenKt.showServerInfo(this.viewModel, state, server.address, name, version2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RatedServer server2 = (RatedServer) obj;
                 Checks.checkNotNullParameter(server2, "server");
                 // The banner is dismissed before the selected server is stored.
                 this.viewModel.banner.closeModeSheet();
                 this.stateHolder.setValue(server2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "id");
@@ -91,7 +91,7 @@ public final class ServerSelectHandler implements OneArgFunction {
                         -1, -8388609, 524287)));
                 // The dialog is closed only after the state has been updated.
                 this.stateHolder.setValue(Boolean.FALSE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Permission result mode. The pending action is read and cleared before acting, so
                 // it runs at most once. On denial it is dropped and the message is shown.
@@ -105,7 +105,7 @@ public final class ServerSelectHandler implements OneArgFunction {
                 } else {
                     MainViewModel.showMessage$default(this.viewModel, "Без микрофона разговор не начать — разреши его в настройках телефона", true, null, 4);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
 import app.flow.ModifierUtils;
 import app.flow.ViewModifier;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.launcher4.LauncherUtils;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -240,6 +240,6 @@ public final class UpdateSheet implements ThreeArgFunction {
                 C.end(false);
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.VoidValue;
+import kotlin.Unit;
 import app.model.TwoArgFunction;
 import h2.SuspendLambda2;
 import app.voice.VoiceUtils;
@@ -29,7 +29,7 @@ public final class UriLoadCoroutine extends SuspendLambda2 implements TwoArgFunc
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The result of invokeSuspend is returned as is, so whatever loadSkinFile produces becomes the
         // coroutine's result.
-        return ((UriLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(VoidValue.INSTANCE);
+        return ((UriLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
