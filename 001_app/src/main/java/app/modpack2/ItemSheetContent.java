@@ -70,7 +70,7 @@ public final class ItemSheetContent implements ThreeArgFunction {
     }
 
     /**
-     * Emits the sheet in a fixed order: an optional author banner, a header row (icon plus title
+     * Emits the sheet in a fixed order: an optional cover banner, a header row (icon plus title
      * column with labels), the detail body, an optional summary and the site button. a is the
      * column scope, b the composer and c the change flags.
      */
@@ -81,17 +81,17 @@ public final class ItemSheetContent implements ThreeArgFunction {
         // The body is skipped only when the flags read 16 under mask 17 and the composer allows
         // skipping. Any other flag value redraws everything.
         if ((((Number) c).intValue() & 17) != 16 || !composer.isSkipping()) {
-            String author = item.resolveAuthor();
-            // A blank author counts as absent, so neither the banner nor its spacer is drawn.
-            if (author == null || StringUtils.isBlank(author)) {
-                author = null;
+            String cover = item.resolveCover();
+            // A blank cover counts as absent, so neither the banner nor its spacer is drawn.
+            if (cover == null || StringUtils.isBlank(cover)) {
+                cover = null;
             }
             // The banner has its own group with a fixed key, so leaving it out does not shift the
             // groups after it. Every start needs the matching endGroup below.
             composer.startReplaceableGroup(-281410271);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            if (author != null) {
-                BuildDialogs.IconWithLabel(author, TypographyTokens.typeStyle79, c_2.g(c_2.e(companion, 1.0f), 150), 0.0f, SpacingConstants.verticalMedium, 0L, 0L, false, composer, 24960, 232);
+            if (cover != null) {
+                BuildDialogs.IconWithLabel(cover, TypographyTokens.typeStyle79, c_2.g(c_2.e(companion, 1.0f), 150), 0.0f, SpacingConstants.verticalMedium, 0L, 0L, false, composer, 24960, 232);
                 SpacerKt.Spacer(composer, c_2.g(companion, 14));
             }
             composer.endGroup(false);

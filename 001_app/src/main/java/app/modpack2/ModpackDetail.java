@@ -107,7 +107,7 @@ public final class ModpackDetail {
      * Returns a cover: the pack cover if non-blank, otherwise the item cover (even if blank),
      * otherwise the card cover. May return null.
      */
-    public String resolveAuthor() {
+    public String resolveCover() {
         CatalogPackCard packInfo = this.pack;
         String str = packInfo == null ? null : packInfo.cover;
         if (str == null || StringUtils.isBlank(str)) {
@@ -449,7 +449,7 @@ public final class ModpackDetail {
 
     /** The cover picture. */
     public String summary() {
-        return resolveAuthor();
+        return resolveCover();
     }
 
     /** The author line. */
