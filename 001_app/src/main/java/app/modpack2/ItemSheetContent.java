@@ -150,10 +150,10 @@ public final class ItemSheetContent implements ThreeArgFunction {
             long j = theme.fg;
             TextComposable.Text(item.title, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyleBodyLarge, composer, 0, 1575984, 55290);
             composer.startReplaceableGroup(-626679953);
-            // The "от" byline and its 2-unit spacer appear only for a non-blank title.
-            if (!StringUtils.isBlank(item.resolveTitle())) {
+            // The "от" byline and its 2-unit spacer appear only for a non-blank author.
+            if (!StringUtils.isBlank(item.resolveAuthor())) {
                 SpacerKt.Spacer(composer, c_2.g(companion, 2));
-                TextComposable.Text("от " + item.resolveTitle(), null, theme.fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.headlineSmallStyle, composer, 0, 1575984, 55290);
+                TextComposable.Text("от " + item.resolveAuthor(), null, theme.fgFaint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.headlineSmallStyle, composer, 0, 1575984, 55290);
             }
             composer.endGroup(false);
             SpacerKt.Spacer(composer, c_2.g(companion, 6));

@@ -84,10 +84,10 @@ public final class ModpackDetail {
     }
 
     /**
-     * Returns an author, not a title: the item author if non-blank, otherwise the card author,
-     * otherwise "". Never returns null.
+     * Returns the item author if non-blank, otherwise the card author, otherwise "". Never returns
+     * null.
      */
-    public String resolveTitle() {
+    public String resolveAuthor() {
         CydenoItem item = this.item;
         String str = item == null ? null : item.author;
         if (str == null || StringUtils.isBlank(str)) {
@@ -454,7 +454,7 @@ public final class ModpackDetail {
 
     /** The author line. */
     public String description() {
-        return resolveTitle();
+        return resolveAuthor();
     }
 
     public String getTitle() {
