@@ -27,17 +27,17 @@ public final class ModInstallCard implements o2.f_2 {
     public final boolean hasPaidSection;
     public final boolean awaitingPayment;
     public final app.model.ValueProvider onInstall;
-    public final boolean canInstall;
+    public final boolean installRunning;
     public final boolean showProgress;
 
-    public ModInstallCard(CydenoCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, app.model.ValueProvider onInstall, boolean canInstall, boolean showProgress) {
+    public ModInstallCard(CydenoCard info, ModpackJob modpack, ThemeColors colors, boolean hasPaidSection, boolean awaitingPayment, app.model.ValueProvider onInstall, boolean installRunning, boolean showProgress) {
         this.info = info;
         this.modpack = modpack;
         this.colors = colors;
         this.hasPaidSection = hasPaidSection;
         this.awaitingPayment = awaitingPayment;
         this.onInstall = onInstall;
-        this.canInstall = canInstall;
+        this.installRunning = installRunning;
         this.showProgress = showProgress;
     }
 
@@ -227,8 +227,8 @@ public final class ModInstallCard implements o2.f_2 {
                 composer.p(false);
             } else {
                 app.model.ValueProvider action = this.onInstall;
-                // The paid section takes precedence over canInstall. While awaitingPayment is set,
-                // the label switches to the waiting text.
+                // The paid section takes precedence over installRunning. While awaitingPayment is
+                // set, the label switches to the waiting text.
                 if (this.hasPaidSection) {
                     composer.U(-815669372);
                     boolean awaiting = this.awaitingPayment;
@@ -236,7 +236,7 @@ public final class ModInstallCard implements o2.f_2 {
                     composer.p(false);
                 } else {
                     composer.U(-815659123);
-                    BuildDialogs.PixelButton("Установить", action, null, !this.canInstall, TypographyTokens.installGlyph, ButtonSize.Small, false, composer, 196614, 68);
+                    BuildDialogs.PixelButton("Установить", action, null, !this.installRunning, TypographyTokens.installGlyph, ButtonSize.Small, false, composer, 196614, 68);
                     composer.p(false);
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class ModpackScreenContent implements TwoArgFunction {
     public final CydenoCard card;
     public final int changedFlags;
-    public final boolean compact;
+    public final boolean installRunning;
     public final boolean enabled;
     public final boolean expanded;
     public final ModpackJob job;
@@ -21,13 +21,13 @@ public final class ModpackScreenContent implements TwoArgFunction {
     public final ValueProvider onDismiss;
     public final ValueProvider onDownload;
 
-    public ModpackScreenContent(CydenoCard card, boolean loading, boolean enabled, boolean expanded, ModpackJob job, boolean compact, ValueProvider onDownload, ValueProvider onDismiss, int changedFlags) {
+    public ModpackScreenContent(CydenoCard card, boolean loading, boolean enabled, boolean expanded, ModpackJob job, boolean installRunning, ValueProvider onDownload, ValueProvider onDismiss, int changedFlags) {
         this.card = card;
         this.loading = loading;
         this.enabled = enabled;
         this.expanded = expanded;
         this.job = job;
-        this.compact = compact;
+        this.installRunning = installRunning;
         this.onDownload = onDownload;
         this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
@@ -42,7 +42,7 @@ public final class ModpackScreenContent implements TwoArgFunction {
         CydenoCard cydenoCard = this.card;
         ModpackJob modpackJob = this.job;
         ValueProvider onDismiss = this.onDismiss;
-        PurchaseDialogsKt.showItemSheet(cydenoCard, this.loading, this.enabled, this.expanded, modpackJob, this.compact, this.onDownload, onDismiss, composer, iUpdateChangedFlags);
+        PurchaseDialogsKt.showItemSheet(cydenoCard, this.loading, this.enabled, this.expanded, modpackJob, this.installRunning, this.onDownload, onDismiss, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

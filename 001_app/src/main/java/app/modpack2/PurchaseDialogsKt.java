@@ -530,7 +530,7 @@ public abstract class PurchaseDialogsKt {
         }
     }
 
-    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean update2, final app.model.ValueProvider onInstall, final app.model.ValueProvider onDismiss, L.p_2 $composer, final int $changed) {
+    public static final void showItemSheet(final CydenoCard item, final boolean loading, final boolean work, final boolean update, final ModpackJob live, final boolean installRunning, final app.model.ValueProvider onInstall, final app.model.ValueProvider onDismiss, L.p_2 $composer, final int $changed) {
         $composer.W(882216855);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -549,7 +549,7 @@ public abstract class PurchaseDialogsKt {
             $dirty |= $composer.f(live) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.g(update2) ? 131072 : 65536;
+            $dirty |= $composer.g(installRunning) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             $dirty |= $composer.h(onInstall) ? 1048576 : 524288;
@@ -560,7 +560,7 @@ public abstract class PurchaseDialogsKt {
         // Eight parameters: mask 4793491 and value 4793490 follow the same per-field rule.
         if (($dirty & 4793491) != 4793490 || !$composer.B()) {
             ThemeColors colors = AccentThemesKt.currentColors($composer);
-            ModInstallCard content = new ModInstallCard(item, live, colors, work, update, onDismiss, update2, loading);
+            ModInstallCard content = new ModInstallCard(item, live, colors, work, update, onDismiss, installRunning, loading);
             T.a_2 card = T.b_2.b(-1905193862, content, $composer);
             // Shifting by 15 moves onInstall's field (bits 19–21) to bits 4–6, drawCard's second
             // argument. onDismiss goes only into the card content.
@@ -570,7 +570,7 @@ public abstract class PurchaseDialogsKt {
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModpackScreenContent(item, loading, work, update, live, update2, onInstall, onDismiss, $changed);
+            endRestartGroup.d = new ModpackScreenContent(item, loading, work, update, live, installRunning, onInstall, onDismiss, $changed);
         }
     }
 
