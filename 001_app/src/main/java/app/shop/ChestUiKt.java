@@ -689,7 +689,7 @@ public abstract class ChestUiKt {
         }
     }
 
-    public static final void ChestTierContent(final String tier, final ChestOdds odds, final int epicPity, final int legendaryPity, final boolean loading, final ValueProvider onRetry, X.o_2 modifier, L.p_2 composer, int i) {
+    public static final void ChestTierContent(final String tier, final ChestOdds odds, final int epicPity, final int legendaryPity, final boolean rulesFailed, final ValueProvider onRetry, X.o_2 modifier, L.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(tier, "tier");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(-2076279266);
@@ -706,7 +706,7 @@ public abstract class ChestUiKt {
             changed |= composer.d(legendaryPity) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            changed |= composer.g(loading) ? 16384 : 8192;
+            changed |= composer.g(rulesFailed) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
             changed |= composer.h(onRetry) ? 131072 : 65536;
@@ -720,11 +720,11 @@ public abstract class ChestUiKt {
             composer.O();
         } else {
             composer.U(1097828974);
-            // With no odds yet and a load still running, a retry error is shown in place of the
+            // With no odds and a failed rules load, a retry error is shown in place of the
             // card. This exit closes the group opened just above and installs its own restart
             // block before returning, because it skips the shared one at the end. When odds is
-            // null and loading is false, the card path still runs.
-            if (odds == null && loading) {
+            // null and rulesFailed is false, the card path still runs.
+            if (odds == null && rulesFailed) {
                 int shifted = changed >> 12;
                 // shifted & 112 moves onRetry's slot down (131072 becomes 32), and shifted & 896
                 // moves modifier's slot (1048576 becomes 256). The 6 fills the slot of the
@@ -734,7 +734,7 @@ public abstract class ChestUiKt {
                 composer.p(false);
                 ScopeUpdate endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 0);
+                    endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, rulesFailed, onRetry, modifier, i, 0);
                 }
                 return;
             }
@@ -747,7 +747,7 @@ public abstract class ChestUiKt {
         }
         ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, loading, onRetry, modifier, i, 1);
+            endRestartGroup.block = new BoxPanelLambda(tier, odds, epicPity, legendaryPity, rulesFailed, onRetry, modifier, i, 1);
         }
     }
 
