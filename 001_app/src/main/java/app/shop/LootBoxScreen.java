@@ -37,14 +37,14 @@ public final class LootBoxScreen implements o2.f_2 {
     public final ChestOdds odds;
     public final int size;
     public final int maxItems;
-    public final boolean enabled;
+    public final boolean rulesFailed;
     public final o2.a_2 onTierClick;
     public final o2.a_2 onPrimaryAction;
     public final o2.a_2 onSecondaryAction;
     public final List rewards;
     public final LauncherSync launcherSync;
 
-    public LootBoxScreen(o2.a_2 onDismiss, SessionState session, ChestOpening opening, String tier, o2.a_2 onClose, o2.a_2 onOpen, L.a0_2 longWaitState, L.a0_2 prizesState, ChestOdds odds, int size, int maxItems, boolean enabled, o2.a_2 onTierClick, o2.a_2 onPrimaryAction, o2.a_2 onSecondaryAction, List rewards, LauncherSync launcherSync) {
+    public LootBoxScreen(o2.a_2 onDismiss, SessionState session, ChestOpening opening, String tier, o2.a_2 onClose, o2.a_2 onOpen, L.a0_2 longWaitState, L.a0_2 prizesState, ChestOdds odds, int size, int maxItems, boolean rulesFailed, o2.a_2 onTierClick, o2.a_2 onPrimaryAction, o2.a_2 onSecondaryAction, List rewards, LauncherSync launcherSync) {
         this.onDismiss = onDismiss;
         this.session = session;
         this.opening = opening;
@@ -56,7 +56,7 @@ public final class LootBoxScreen implements o2.f_2 {
         this.odds = odds;
         this.size = size;
         this.maxItems = maxItems;
-        this.enabled = enabled;
+        this.rulesFailed = rulesFailed;
         this.onTierClick = onTierClick;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -280,7 +280,7 @@ public final class LootBoxScreen implements o2.f_2 {
                 composer.U(-332100438);
                 X.o_2 tierModifier = androidx.compose.foundation.layout.c_2.e(empty, 1.0f);
                 int maxItems = this.maxItems;
-                ChestUiKt.ChestTierContent(tier, this.odds, this.size, maxItems, this.enabled, this.onTierClick, tierModifier, composer, 1572864);
+                ChestUiKt.ChestTierContent(tier, this.odds, this.size, maxItems, this.rulesFailed, this.onTierClick, tierModifier, composer, 1572864);
                 // The button calls onOpen directly rather than the cached wrapper, so it opens
                 // even though it ignores canOpen.
                 BuildDialogs.PrimaryButton("Открыть", open, androidx.compose.foundation.layout.c_2.e(empty, 1.0f), false, ButtonStyles.primary, ButtonSize.Large, false, composer, 196998, 72);
