@@ -294,7 +294,7 @@ public abstract class RevealComposables {
     /**
      * Entry point for a chest opening. It only forwards to showOpeningContent under opening.id.
      */
-    public static final void showOpening(ChestOpening opening, ChestOdds odds, boolean demo, int demoRubies,
+    public static final void showOpening(ChestOpening opening, ChestOdds odds, boolean rulesFailed, int demoRubies,
             int rubiesBefore, o2.a_2 onStart, o2.a_2 onNext, o2.a_2 onClose, o2.a_2 onWardrobe, o2.a_2 onRetryOdds,
             LauncherSync state, L.p_2 $composer, int $changed, int $changed1) {
         Intrinsics.checkNotNullParameter(opening, "opening");
@@ -314,7 +314,7 @@ public abstract class RevealComposables {
             $dirty |= $composer.h(odds) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(demo) ? 256 : 128;
+            $dirty |= $composer.g(rulesFailed) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.d(demoRubies) ? 2048 : 1024;
@@ -352,13 +352,13 @@ public abstract class RevealComposables {
             $composer.S(2077177829, opening.id);
             // $dirty & 0x7ffffffe forwards all ten parameter fields with bit 0 cleared. $dirty1 &
             // 0xe forwards only the state field.
-            showOpeningContent(opening, odds, demo, demoRubies, rubiesBefore, onStart, onNext, onClose, onWardrobe,
+            showOpeningContent(opening, odds, rulesFailed, demoRubies, rubiesBefore, onStart, onNext, onClose, onWardrobe,
                     onRetryOdds, state, $composer, $dirty & 0x7ffffffe, $dirty1 & 0xe);
             $composer.p(false);
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RevealDialogLambda(opening, odds, demo, demoRubies, rubiesBefore, onStart, onNext,
+            endRestartGroup.d = new RevealDialogLambda(opening, odds, rulesFailed, demoRubies, rubiesBefore, onStart, onNext,
                     onClose, onWardrobe, onRetryOdds, state, $changed, $changed1, 0);
         }
     }
@@ -367,7 +367,7 @@ public abstract class RevealComposables {
      * Keeps the chest-opening session, its effects and the back action. It then hands everything
      * to LootBoxScreen inside showWithBackHandler.
      */
-    public static final void showOpeningContent(ChestOpening opening, ChestOdds odds, boolean demo, int demoRubies,
+    public static final void showOpeningContent(ChestOpening opening, ChestOdds odds, boolean rulesFailed, int demoRubies,
             int rubiesBefore, o2.a_2 onStart, o2.a_2 onNext, o2.a_2 onClose, o2.a_2 onWardrobe, o2.a_2 onRetryOdds,
             LauncherSync state, L.p_2 $composer, int $changed, int $changed1) {
         $composer.W(1256037693);
@@ -381,7 +381,7 @@ public abstract class RevealComposables {
             $dirty |= $composer.h(odds) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(demo) ? 256 : 128;
+            $dirty |= $composer.g(rulesFailed) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.d(demoRubies) ? 2048 : 1024;
@@ -512,12 +512,12 @@ public abstract class RevealComposables {
             $composer.p(false);
             showWithBackHandler(backAction, T.b_2.b(293992452,
                     new LootBoxScreen(revealAction, session, opening, tier, onClose, startAction, shake, currentDrops,
-                            odds, demoRubies, rubiesBefore, demo, onRetryOdds, onNext, onWardrobe, dropModels, state),
+                            odds, demoRubies, rubiesBefore, rulesFailed, onRetryOdds, onNext, onWardrobe, dropModels, state),
                     $composer), $composer, 48);
         }
         L.p0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RevealDialogLambda(opening, odds, demo, demoRubies, rubiesBefore, onStart, onNext,
+            endRestartGroup.d = new RevealDialogLambda(opening, odds, rulesFailed, demoRubies, rubiesBefore, onStart, onNext,
                     onClose, onWardrobe, onRetryOdds, state, $changed, $changed1, 1);
         }
     }

@@ -11,7 +11,7 @@ import app.rubies.ChestOdds;
 public final class RevealDialogLambda implements o2.e_2 {
     public final ChestOpening opening;
     public final ChestOdds odds;
-    public final boolean demo;
+    public final boolean rulesFailed;
     public final int demoRubies;
     public final int rubiesBefore;
     public final o2.a_2 onStart;
@@ -24,11 +24,11 @@ public final class RevealDialogLambda implements o2.e_2 {
     public final int changed1;
     public final int kind;
 
-    public RevealDialogLambda(ChestOpening opening, ChestOdds odds, boolean demo, int demoRubies, int rubiesBefore, o2.a_2 onStart,
+    public RevealDialogLambda(ChestOpening opening, ChestOdds odds, boolean rulesFailed, int demoRubies, int rubiesBefore, o2.a_2 onStart,
             o2.a_2 onNext, o2.a_2 onClose, o2.a_2 onWardrobe, o2.a_2 onRetryOdds, LauncherSync state, int changed, int changed1, int kind) {
         this.opening = opening;
         this.odds = odds;
-        this.demo = demo;
+        this.rulesFailed = rulesFailed;
         this.demoRubies = demoRubies;
         this.rubiesBefore = rubiesBefore;
         this.onStart = onStart;
@@ -48,10 +48,10 @@ public final class RevealDialogLambda implements o2.e_2 {
         int flags = L.d_2.f0(this.changed | 1);
         int flags1 = L.d_2.f0(this.changed1);
         if (this.kind == 0) {
-            RevealComposables.showOpening(this.opening, this.odds, this.demo, this.demoRubies, this.rubiesBefore, this.onStart, this.onNext,
+            RevealComposables.showOpening(this.opening, this.odds, this.rulesFailed, this.demoRubies, this.rubiesBefore, this.onStart, this.onNext,
                     this.onClose, this.onWardrobe, this.onRetryOdds, this.state, (L.p_2) obj, flags, flags1);
         } else {
-            RevealComposables.showOpeningContent(this.opening, this.odds, this.demo, this.demoRubies, this.rubiesBefore, this.onStart,
+            RevealComposables.showOpeningContent(this.opening, this.odds, this.rulesFailed, this.demoRubies, this.rubiesBefore, this.onStart,
                     this.onNext, this.onClose, this.onWardrobe, this.onRetryOdds, this.state, (L.p_2) obj, flags, flags1);
         }
         return b2.y_2.a;
