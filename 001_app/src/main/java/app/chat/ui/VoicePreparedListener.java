@@ -11,20 +11,20 @@ import app.voice.VoiceUtils;
  * Makes the newly prepared player the only active one, then starts it.
  */
 public final class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
-    public final MutableState playing;
+    public final MutableState loading;
     public final Clock progress;
-    public final MutableState ready;
+    public final MutableState playing;
 
     public VoicePreparedListener(MutableState mutableState, Clock time, MutableState mutableState2) {
-        this.playing = mutableState;
+        this.loading = mutableState;
         this.progress = time;
-        this.ready = mutableState2;
+        this.playing = mutableState2;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer player) {
         MediaPlayer mp;
-        this.playing.setValue(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
         // Duration can be -1 when unknown, so only a positive value is written to the clock.
         if (player.getDuration() > 0) {
             this.progress.setTime((long) player.getDuration());
@@ -45,6 +45,6 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
         // Stored before start so the next prepared player can find and pause it.
         VoiceUtils.mediaPlayer = player;
         player.start();
-        this.ready.setValue(Boolean.TRUE);
+        this.playing.setValue(Boolean.TRUE);
     }
 }
