@@ -13,12 +13,12 @@ public final class ServerSheetContent implements o2.f_2 {
     public final boolean canControl;
     public final o2.c_2 onAction;
     public final boolean showFinish;
-    public final String serverName;
+    public final String rawStatus;
     public final ThemeColors server;
 
     public ServerSheetContent(String status, boolean busy, app.model.ValueProvider onExtend,
                                boolean canControl, o2.c_2 onAction,
-                               boolean showFinish, String serverName,
+                               boolean showFinish, String rawStatus,
                                ThemeColors server) {
         this.status = status;
         this.busy = busy;
@@ -26,7 +26,7 @@ public final class ServerSheetContent implements o2.f_2 {
         this.canControl = canControl;
         this.onAction = onAction;
         this.showFinish = showFinish;
-        this.serverName = serverName;
+        this.rawStatus = rawStatus;
         this.server = server;
     }
 
