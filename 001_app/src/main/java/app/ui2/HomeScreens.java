@@ -171,7 +171,6 @@ public abstract class HomeScreens {
             composer.O();
             modifier2 = modifier;
         } else {
-            X.l_2 emptyModifier = X.l_2.a;
             AccentColors colors = AccentThemesKt.currentAccentScheme(composer);
             boolean signedIn = state.signedIn;
             composer.U(-775901860);
