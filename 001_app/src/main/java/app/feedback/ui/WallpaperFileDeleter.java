@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.io.File;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.SuspendLambda2;
 
@@ -62,7 +62,7 @@ public final class WallpaperFileDeleter extends SuspendLambda2 implements TwoArg
             File canonicalFile2 = file.getCanonicalFile();
             File canonicalFile3 = new File(context.getFilesDir(), "wallpaper.img").getCanonicalFile();
             // Only files inside the app's own wallpaper storage are deleted.
-            if (Equality.areEqual(canonicalFile, canonicalFile3) || Equality.areEqual(canonicalFile.getParentFile(), canonicalFile2)) {
+            if (Intrinsics.areEqual(canonicalFile, canonicalFile3) || Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalFile2)) {
                 // The result is ignored, so a file that is already gone is not an error.
                 canonicalFile.delete();
             }
