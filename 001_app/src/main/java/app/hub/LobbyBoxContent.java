@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.profile.BuildInfo;
 import app.cosmetics2.CharacterLook;
 import character.MutableStateAction;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ComposeShortcuts;
 import app.launcher4.UiState;
 import app.common.EnvVariable;
@@ -83,7 +83,7 @@ public final class LobbyBoxContent implements ThreeArgFunction {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The body is skipped only when the 0x13 mask reads 18, that is, the scope's slot says
         // unchanged and bit 0 is clear, and the composer allows skipping. A scope with no slot
         // info is first compared through composer.changed.

@@ -3,7 +3,7 @@ package app.hub;
 import app.profile.BuildInfo;
 import app.cosmetics2.CharacterLook;
 import character.MutableStateAction;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ComposeShortcuts;
 import app.launcher4.UiState;
 import app.billing.DefaultValueFactory;
@@ -212,7 +212,7 @@ public abstract class LobbyLayout {
             NodeSetter setLocalMap = UiNodeOps.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeShortcuts.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -245,7 +245,7 @@ public abstract class LobbyLayout {
             }
             Updater.set(composer, boxPolicy, setMeasurePolicy);
             Updater.set(composer, boxLocalMap, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeShortcuts.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, boxModifier, setModifier);
@@ -274,8 +274,8 @@ public abstract class LobbyLayout {
             int lobbyType, boolean compact, boolean showBanner, PremiumPack banner, MenuActions actions,
             ComposableLambda content, Modifier modifier, L.p_2 composer, int changed, int changed1) {
         // A null state or lobby fails here, before any group is opened.
-        Checks.checkNotNullParameter(state, "state");
-        Checks.checkNotNullParameter(lobby, "lobby");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(lobby, "lobby");
         composer.startRestartGroup(1672328841);
         int changedFlag = 4;
         int dirty;
