@@ -4,7 +4,7 @@ import android.content.Context;
 import app.cabinet.NewsItem;
 import app.chat.ChatTarget;
 import app.chat.Friend;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cosmetics2.CosmeticsState;
 import app.cosmetics2.Wardrobe;
 import app.cosmetics3.Outfit;
@@ -59,7 +59,7 @@ public final class DeferredAction implements o2.a_2 {
                 ChatTarget targetChat = (ChatTarget) this.first;
                 // The chat opens only when the target differs from the current one, so tapping the
                 // open chat does nothing.
-                if (!Checks.areEqual(targetChat, (ChatTarget) this.second)) {
+                if (!Intrinsics.areEqual(targetChat, (ChatTarget) this.second)) {
                     ((MainViewModel) this.third).openChat(targetChat);
                 }
                 return Unit.INSTANCE;

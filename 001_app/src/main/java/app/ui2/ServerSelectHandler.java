@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 import app.chat.InputValidators;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.hosting.HostingServerState;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ServerSelectHandler implements OneArgFunction {
         switch (this.mode) {
             case 0:
                 HostingServerState server = (HostingServerState) obj;
-                Checks.checkNotNullParameter(server, "server");
+                Intrinsics.checkNotNullParameter(server, "server");
                 String name = InputValidators.nameOf(server);
                 String version = server.version;
                 String version2 = version;
@@ -49,14 +49,14 @@ public final class ServerSelectHandler implements OneArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 RatedServer server2 = (RatedServer) obj;
-                Checks.checkNotNullParameter(server2, "server");
+                Intrinsics.checkNotNullParameter(server2, "server");
                 // The banner is dismissed before the selected server is stored.
                 this.viewModel.banner.closeModeSheet();
                 this.stateHolder.setValue(server2);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 MainViewModel vm = this.viewModel;
                 vm.getClass();
                 SettingsStore settingsStore = vm.preferences;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import api.DispatchTask;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.StringParts;
 import app.feedback.ui.PickerState;
 import app.flow.Alignments;
@@ -71,7 +71,7 @@ public final class UpdateSheet implements ThreeArgFunction {
         SheetColumnScope MBottomSheet = (SheetColumnScope) obj;
         UiComposer C = (UiComposer) obj2;
         int triple = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(MBottomSheet, "$this$MBottomSheet");
+        Intrinsics.checkNotNullParameter(MBottomSheet, "$this$MBottomSheet");
         // The whole body is skipped only when the flags masked with 17 equal 16 (bit 1 clear, bit
         // 16 set) and the composer allows skipping.
         if ((triple & 17) == 16 && C.getSkipping()) {
@@ -101,7 +101,7 @@ public final class UpdateSheet implements ThreeArgFunction {
             ComposeNodeSetter a = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs from
             // the current one.
-            if (C.inserting || !Checks.areEqual(C.rememberedValue(), Integer.valueOf(f0))) {
+            if (C.inserting || !Intrinsics.areEqual(C.rememberedValue(), Integer.valueOf(f0))) {
                 LauncherUtils.updateKeyHash(f0, C, f0, a);
             }
             ComposeNodeSetter a_2 = ComposeNodeSetters.setModifier;
@@ -124,7 +124,7 @@ public final class UpdateSheet implements ThreeArgFunction {
             }
             ComposeSupport.applySetter(C, e, setMeasure);
             ComposeSupport.applySetter(C, m2, setLocals);
-            if (C.inserting || !Checks.areEqual(C.rememberedValue(), Integer.valueOf(f02))) {
+            if (C.inserting || !Intrinsics.areEqual(C.rememberedValue(), Integer.valueOf(f02))) {
                 LauncherUtils.updateKeyHash(f02, C, f02, a);
             }
             ComposeSupport.applySetter(C, d2, a_2);
@@ -164,7 +164,7 @@ public final class UpdateSheet implements ThreeArgFunction {
                 Spacers.Spacer(C, SizeKt.height(modifier, 16));
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String title2 = section.title.toUpperCase(Locale.ROOT);
-                Checks.checkNotNullExpressionValue(title2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(title2, "toUpperCase(...)");
                 BuildDialogs.Caption(title2, null, C, 0, 2);
                 Spacers.Spacer(C, SizeKt.height(modifier, 6));
                 ColumnPolicy a_3 = ColumnPolicyFactory.create(Arrangements.spacedBy(8), Alignments.columnAlignment, C, 6);
@@ -182,7 +182,7 @@ public final class UpdateSheet implements ThreeArgFunction {
                 ComposeSupport.applySetter(C, a_3, ComposeNodeSetters.setMeasurePolicy);
                 ComposeSupport.applySetter(C, m3, ComposeNodeSetters.setLocals);
                 ComposeNodeSetter a_5 = ComposeNodeSetters.setKeyHash;
-                if (C.inserting || !Checks.areEqual(C.rememberedValue(), Integer.valueOf(f03))) {
+                if (C.inserting || !Intrinsics.areEqual(C.rememberedValue(), Integer.valueOf(f03))) {
                     LauncherUtils.updateKeyHash(f03, C, f03, a_5);
                 }
                 ComposeSupport.applySetter(C, d3, ComposeNodeSetters.setModifier);
