@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.collections.CollectionsUtils;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the call output device. On API 31 and later it selects a communication device; earlier
@@ -45,7 +45,7 @@ public final class AudioRouter {
         if (Build.VERSION.SDK_INT >= 31) {
             Iterable<AudioDeviceInfo> availableCommunicationDevices =
                     audioManager.getAvailableCommunicationDevices();
-            RuntimeChecks.checkNotNullExpressionValue(availableCommunicationDevices,
+            Intrinsics.checkNotNullExpressionValue(availableCommunicationDevices,
                     "getAvailableCommunicationDevices(...)");
             // The first preferred device in list order is taken.
             Iterator<AudioDeviceInfo> it = availableCommunicationDevices.iterator();
@@ -86,7 +86,7 @@ public final class AudioRouter {
         }
         // 2 asks for output devices only.
         AudioDeviceInfo[] devices = audioManager.getDevices(2);
-        RuntimeChecks.checkNotNullExpressionValue(devices, "getDevices(...)");
+        Intrinsics.checkNotNullExpressionValue(devices, "getDevices(...)");
         int length = devices.length;
         int i = 0;
         boolean found = false;

@@ -7,7 +7,7 @@ import app.audio.LocalAudio;
 import app.coroutines.Coroutines;
 import coroutines.ExecutorDispatcher;
 import app.model.OneArgFunction;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.LifecycleEffect;
 
@@ -107,7 +107,7 @@ public final class CallEngine {
         AudioSource src = factory.createAudioSource(mc);
         MediaStreamTrack trk = factory.createAudioTrack("acme-mic", src);
         trk.setEnabled(true);
-        RuntimeChecks.checkNotNull(src);
+        Intrinsics.checkNotNull(src);
         return new LocalAudio(src, (org.webrtc.AudioTrack) trk);
     }
 }

@@ -5,7 +5,7 @@ import app.launcher4.BackgroundJob;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import registry.JsonParser;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.call2.PeerFlags;
 import app.call2.PeerFlagsFactory;
 import app.result.ResultKt;
@@ -35,7 +35,7 @@ public final class DataChannelListener implements DataChannel.Observer {
             try {
                 JsonParser parser = JsonParser.instance;
                 Charset charset = StandardCharsets.UTF_8;
-                RuntimeChecks.checkNotNullExpressionValue(charset, "UTF_8");
+                Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                 JsonElement element = parser.parse(new String(bytes, charset));
                 // Invalid JSON and JSON that is not an object are both dropped without any reply.
                 parsed = element instanceof JsonObject ?

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.coroutines.HashUtil;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An invite shown as a room card. roomId is required; title and nick may be null.
@@ -12,7 +12,7 @@ public final class RoomInvite {
     public final String nick;
 
     public RoomInvite(String roomId, String title, String nick) {
-        RuntimeChecks.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomId = roomId;
         this.title = title;
         this.nick = nick;
@@ -29,9 +29,9 @@ public final class RoomInvite {
             return false;
         }
         RoomInvite roomInvite = (RoomInvite) other;
-        return RuntimeChecks.areEqual(this.roomId, roomInvite.roomId)
-                && RuntimeChecks.areEqual(this.title, roomInvite.title)
-                && RuntimeChecks.areEqual(this.nick, roomInvite.nick);
+        return Intrinsics.areEqual(this.roomId, roomInvite.roomId)
+                && Intrinsics.areEqual(this.title, roomInvite.title)
+                && Intrinsics.areEqual(this.nick, roomInvite.nick);
     }
 
     @Override

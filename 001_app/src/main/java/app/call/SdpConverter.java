@@ -4,7 +4,7 @@ import app.dalderel.UiHelpers;
 import app.registry.ElementRegistry;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.webrtc.SessionDescription;
@@ -16,7 +16,7 @@ public abstract class SdpConverter {
      * and the LinkedHashMap keeps the key order.
      */
     public static JsonObject toJson(SessionDescription description) {
-        RuntimeChecks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         Map map = new LinkedHashMap();
         ElementRegistry registry = new ElementRegistry();
         UiHelpers.putString(registry, "type", description.type.canonicalForm());
