@@ -41,7 +41,7 @@ import app.chat.Friend;
 import skins.GameProfile;
 import app.groups.GroupEnds;
 import app.interaction.InteractionSource;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import app.lang.Types;
 import app.launcher4.LauncherUtils;
@@ -267,7 +267,7 @@ public abstract class ProfileScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposerKt.set(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -311,7 +311,7 @@ public abstract class ProfileScreens {
                 }
                 ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
                 ComposerKt.set(composer, columnLocals, setLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     LauncherUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, columnModifier, setModifier);
@@ -454,7 +454,7 @@ public abstract class ProfileScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposerKt.set(composer, outerLocals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 LauncherUtils.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -496,7 +496,7 @@ public abstract class ProfileScreens {
             }
             ComposerKt.set(composer, innerPolicy, setMeasurePolicy);
             ComposerKt.set(composer, innerLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 LauncherUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, innerModifier, setModifier);
@@ -595,7 +595,7 @@ public abstract class ProfileScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposerKt.set(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 LauncherUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -624,7 +624,7 @@ public abstract class ProfileScreens {
             }
             ComposerKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposerKt.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 LauncherUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, boxModifier, setModifier);
@@ -970,7 +970,7 @@ public abstract class ProfileScreens {
             composer.end(false);
             boolean wearsEmote = false;
             for (Object item : wornItems) {
-                if (Equality.areEqual(((CosmeticItem) item).slot, "EMOTE")) {
+                if (Intrinsics.areEqual(((CosmeticItem) item).slot, "EMOTE")) {
                     wearsEmote = true;
                     break;
                 }
@@ -1094,7 +1094,7 @@ public abstract class ProfileScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposerKt.set(composer, heroLocals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), heroKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), heroKeyHash)) {
                 LauncherUtils.updateKeyHash(heroKeyHash, composer, heroKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1147,7 +1147,7 @@ public abstract class ProfileScreens {
                 }
                 ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
                 ComposerKt.set(composer, columnLocals, setLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     LauncherUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, columnModifier, setModifier);
@@ -1208,7 +1208,7 @@ public abstract class ProfileScreens {
                 }
                 ComposerKt.set(composer, avatarPolicy, setMeasurePolicy);
                 ComposerKt.set(composer, avatarLocals, setLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), avatarKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                     LauncherUtils.updateKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                 }
                 ComposerKt.set(composer, avatarModifier, setModifier);
@@ -1287,7 +1287,7 @@ public abstract class ProfileScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposerKt.set(composer, rowLocals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1305,7 +1305,7 @@ public abstract class ProfileScreens {
             }
             ComposerKt.set(composer, boxPolicy, setMeasurePolicy);
             ComposerKt.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 LauncherUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, boxModifier, setModifier);
@@ -1421,7 +1421,7 @@ public abstract class ProfileScreens {
             ComposerKt.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
             ComposerKt.set(composer, rowLocals, NodeOps.SET_LOCALS);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, rowModifier, NodeOps.SET_MODIFIER);
