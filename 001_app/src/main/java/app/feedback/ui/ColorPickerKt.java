@@ -97,7 +97,7 @@ import app.scope.ScopeHolders;
 
 import app.lists.ItemScope;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 
@@ -134,10 +134,10 @@ public abstract class ColorPickerKt {
     * always used.
     */
    public static final void colorPickerRow(String selectedId, String customHex, OneArgFunction onPick, OneArgFunction onCustom, Modifier modifier, L.p_2 composer, int $changed) {
-      NullChecks.checkNotNullParameter(selectedId, "selectedId");
-      NullChecks.checkNotNullParameter(customHex, "customHex");
-      NullChecks.checkNotNullParameter(onPick, "onPick");
-      NullChecks.checkNotNullParameter(onCustom, "onCustom");
+      Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+      Intrinsics.checkNotNullParameter(customHex, "customHex");
+      Intrinsics.checkNotNullParameter(onPick, "onPick");
+      Intrinsics.checkNotNullParameter(onCustom, "onCustom");
       composer.startRestartGroup(-1460549396);
       int $dirty = $changed;
       // Each parameter has a 3-bit slot in $changed, starting at bit 1: mask 6 for slot 0, 48 for
@@ -442,7 +442,7 @@ public abstract class ColorPickerKt {
          ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
          // The key hash is written on insertion or when it differs from the stored value, which
          // avoids a redundant write on every recomposition.
-         if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             LauncherUtils.emitGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
@@ -472,7 +472,7 @@ public abstract class ColorPickerKt {
     * unchanged. Slots 1-3 are checked, modifier, and onToggle.
     */
    public static final void advancedToggle(int $changed, L.p_2 composer, Modifier modifier, ValueProvider onToggle, boolean checked) {
-      NullChecks.checkNotNullParameter(onToggle, "onToggle");
+      Intrinsics.checkNotNullParameter(onToggle, "onToggle");
       composer.startRestartGroup(1944255307);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -507,7 +507,7 @@ public abstract class ColorPickerKt {
    }
 
    public static final void sectionHeader(final String title, String subtitle, Modifier modifier, L.p_2 composer, int $changed, int $default) {
-      NullChecks.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       composer.startRestartGroup(-440078774);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -555,7 +555,7 @@ public abstract class ColorPickerKt {
          ComposerKt.setNodeValue(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
          ComposerKt.setNodeValue(composer, localMap, ComposeNodeSetters.SET_LOCAL_MAP);
          ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-         if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             LauncherUtils.emitGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
@@ -587,7 +587,7 @@ public abstract class ColorPickerKt {
    }
 
    public static final void captionText(String text, Modifier modifier, long color, L.p_2 composer, int $changed, int $default) {
-      NullChecks.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       composer.startRestartGroup(-890969929);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -688,7 +688,7 @@ public abstract class ColorPickerKt {
          ComposerKt.setNodeValue(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
          ComposerKt.setNodeValue(composer, localMap, ComposeNodeSetters.SET_LOCAL_MAP);
          ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-         if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             LauncherUtils.emitGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
@@ -734,7 +734,7 @@ public abstract class ColorPickerKt {
 
    /** itemAnimation for a list item scope as the screens pass it (the decompiled LazyItemScope). */
    public static final X.o_2 itemModifier(v.c_2 itemScope) {
-      NullChecks.checkNotNullParameter(itemScope, "<this>");
+      Intrinsics.checkNotNullParameter(itemScope, "<this>");
       return itemScope.a(EmptyModifier.INSTANCE, LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(2, 120, 0, 2));
    }
 
@@ -784,7 +784,7 @@ public abstract class ColorPickerKt {
    }
 
    public static final Modifier itemAnimation(ItemScope itemScope) {
-      NullChecks.checkNotNullParameter(itemScope, "<this>");
+      Intrinsics.checkNotNullParameter(itemScope, "<this>");
       EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
       float spacing = StyleConstants.spacingSmall;
       return itemScope.animateItem(defaultModifier, LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(3, 200, 0, 2), LauncherUtils.animationSpec(2, 120, 0, 2));

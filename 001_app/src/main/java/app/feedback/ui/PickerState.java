@@ -10,7 +10,7 @@ import app.refresh.SnapshotPolicy;
 
 import app.model.ValueProvider;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerState {
    public final CoroutineScope scope;
@@ -37,7 +37,7 @@ public final class PickerState {
 
    // Runs the action in the scope unless one is already running.
    public final void runExclusive(ValueProvider action) {
-      NullChecks.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       if (this.isBusy()) {
          return;
       }
