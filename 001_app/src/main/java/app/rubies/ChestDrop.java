@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.HashUtil;
 import app.launcher4.LauncherUtils;
 import app.motion.IntHashCombiner;
@@ -65,19 +65,19 @@ public final class ChestDrop {
          return false;
       }
       ChestDrop drop = (ChestDrop)other;
-      if (!Equality.areEqual(this.kind, drop.kind)) {
+      if (!Intrinsics.areEqual(this.kind, drop.kind)) {
          return false;
       }
       if (this.amount != drop.amount) {
          return false;
       }
-      if (!Equality.areEqual(this.rarity, drop.rarity)) {
+      if (!Intrinsics.areEqual(this.rarity, drop.rarity)) {
          return false;
       }
-      if (!Equality.areEqual(this.item, drop.item)) {
+      if (!Intrinsics.areEqual(this.item, drop.item)) {
          return false;
       }
-      if (!Equality.areEqual(this.variant, drop.variant)) {
+      if (!Intrinsics.areEqual(this.variant, drop.variant)) {
          return false;
       }
       if (this.duplicate != drop.duplicate) {

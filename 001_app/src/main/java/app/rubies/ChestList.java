@@ -2,7 +2,7 @@ package app.rubies;
 
 import java.util.List;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyLists;
 import app.zendatro.ArraySerializer;
 import app.serialization.ValueSerializer;
@@ -54,10 +54,10 @@ public final class ChestList {
          return false;
       }
       ChestList list = (ChestList)other;
-      if (!Equality.areEqual(this.pending, list.pending)) {
+      if (!Intrinsics.areEqual(this.pending, list.pending)) {
          return false;
       }
-      if (!Equality.areEqual(this.pityLeft, list.pityLeft)) {
+      if (!Intrinsics.areEqual(this.pityLeft, list.pityLeft)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package app.rubies;
 
 import java.util.List;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyLists;
 import app.zendatro.ArraySerializer;
 import app.coroutines.HashUtil;
@@ -67,10 +67,10 @@ public final class ChestOdds {
          return false;
       }
       ChestOdds odds = (ChestOdds)other;
-      if (!Equality.areEqual(this.tier, odds.tier)) {
+      if (!Intrinsics.areEqual(this.tier, odds.tier)) {
          return false;
       }
-      if (!Equality.areEqual(this.title, odds.title)) {
+      if (!Intrinsics.areEqual(this.title, odds.title)) {
          return false;
       }
       if (this.hits != odds.hits) {
@@ -79,10 +79,10 @@ public final class ChestOdds {
       if (this.items != odds.items) {
          return false;
       }
-      if (!Equality.areEqual(this.shards, odds.shards)) {
+      if (!Intrinsics.areEqual(this.shards, odds.shards)) {
          return false;
       }
-      if (!Equality.areEqual(this.chances, odds.chances)) {
+      if (!Intrinsics.areEqual(this.chances, odds.chances)) {
          return false;
       }
       // Double.compare makes NaN equal to NaN and separates 0.0 from -0.0, agreeing with
@@ -90,7 +90,7 @@ public final class ChestOdds {
       if (Double.compare(this.wholePct, odds.wholePct) != 0) {
          return false;
       }
-      if (!Equality.areEqual(this.rubies, odds.rubies)) {
+      if (!Intrinsics.areEqual(this.rubies, odds.rubies)) {
          return false;
       }
       return true;

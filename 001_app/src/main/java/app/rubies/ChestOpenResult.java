@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyLists;
 import app.zendatro.ArraySerializer;
 import app.coroutines.HashUtil;
@@ -74,22 +74,22 @@ public final class ChestOpenResult {
          return false;
       }
       ChestOpenResult opened = (ChestOpenResult)other;
-      if (!Equality.areEqual(this.chestId, opened.chestId)) {
+      if (!Intrinsics.areEqual(this.chestId, opened.chestId)) {
          return false;
       }
-      if (!Equality.areEqual(this.tier, opened.tier)) {
+      if (!Intrinsics.areEqual(this.tier, opened.tier)) {
          return false;
       }
       if (this.hits != opened.hits) {
          return false;
       }
-      if (!Equality.areEqual(this.drops, opened.drops)) {
+      if (!Intrinsics.areEqual(this.drops, opened.drops)) {
          return false;
       }
-      if (!Equality.areEqual(this.rarity, opened.rarity)) {
+      if (!Intrinsics.areEqual(this.rarity, opened.rarity)) {
          return false;
       }
-      if (!Equality.areEqual(this.item, opened.item)) {
+      if (!Intrinsics.areEqual(this.item, opened.item)) {
          return false;
       }
       if (this.duplicate != opened.duplicate) {
@@ -104,7 +104,7 @@ public final class ChestOpenResult {
       if (this.pity != opened.pity) {
          return false;
       }
-      if (!Equality.areEqual(this.pityLeft, opened.pityLeft)) {
+      if (!Intrinsics.areEqual(this.pityLeft, opened.pityLeft)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import text.Builders;
 
 import net.cydeno.launcher.core.rubies.WeeklyStep$Companion;
@@ -38,7 +38,7 @@ public final class WeeklyStep {
       if (this.at != step.at) {
          return false;
       }
-      if (!Equality.areEqual(this.reward, step.reward)) {
+      if (!Intrinsics.areEqual(this.reward, step.reward)) {
          return false;
       }
       return this.claimed == step.claimed;

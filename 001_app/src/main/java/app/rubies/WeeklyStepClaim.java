@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher4.LauncherUtils;
 
 import net.cydeno.launcher.core.rubies.WeeklyStepClaim$Companion;
@@ -41,7 +41,7 @@ public final class WeeklyStepClaim {
          return false;
       }
       WeeklyStepClaim claim = (WeeklyStepClaim)other;
-      if (!Equality.areEqual(this.path, claim.path)) {
+      if (!Intrinsics.areEqual(this.path, claim.path)) {
          return false;
       }
       if (this.balance != claim.balance) {
@@ -50,7 +50,7 @@ public final class WeeklyStepClaim {
       if (this.shards != claim.shards) {
          return false;
       }
-      if (!Equality.areEqual(this.granted, claim.granted)) {
+      if (!Intrinsics.areEqual(this.granted, claim.granted)) {
          return false;
       }
       return true;

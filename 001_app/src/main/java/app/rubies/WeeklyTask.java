@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.HashUtil;
 import app.launcher4.LauncherUtils;
 import app.motion.IntHashCombiner;
@@ -39,10 +39,10 @@ public final class WeeklyTask {
          return false;
       }
       WeeklyTask task = (WeeklyTask)other;
-      if (!Equality.areEqual(this.code, task.code)) {
+      if (!Intrinsics.areEqual(this.code, task.code)) {
          return false;
       }
-      if (!Equality.areEqual(this.title, task.title)) {
+      if (!Intrinsics.areEqual(this.title, task.title)) {
          return false;
       }
       if (this.stars != task.stars) {
@@ -59,7 +59,7 @@ public final class WeeklyTask {
       if (Double.compare(this.target, task.target) != 0) {
          return false;
       }
-      if (!Equality.areEqual(this.unit, task.unit)) {
+      if (!Intrinsics.areEqual(this.unit, task.unit)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package app.rubies;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.launcher4.LauncherUtils;
 
 import net.cydeno.launcher.core.rubies.WelcomeGift$Companion;
@@ -54,19 +54,19 @@ public final class WelcomeGift {
          return false;
       }
       WelcomeGift gift = (WelcomeGift)other;
-      if (!Equality.areEqual(this.item, gift.item)) {
+      if (!Intrinsics.areEqual(this.item, gift.item)) {
          return false;
       }
       if (this.claimed != gift.claimed) {
          return false;
       }
-      if (!Equality.areEqual(this.granted, gift.granted)) {
+      if (!Intrinsics.areEqual(this.granted, gift.granted)) {
          return false;
       }
-      if (!Equality.areEqual(this.equipped, gift.equipped)) {
+      if (!Intrinsics.areEqual(this.equipped, gift.equipped)) {
          return false;
       }
-      if (!Equality.areEqual(this.fragments, gift.fragments)) {
+      if (!Intrinsics.areEqual(this.fragments, gift.fragments)) {
          return false;
       }
       return true;
