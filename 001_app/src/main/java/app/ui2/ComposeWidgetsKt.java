@@ -10,7 +10,7 @@ import app.motion.AnimatableFloat;
 import app.motion.AnimatedFloatState;
 import app.animation.Easings;
 import app.motion.FloatFactory;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.ComposableLambda;
 import app.collections.AppUtilsKt;
 import app.collections.CollectionsKt;
@@ -188,7 +188,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, boxPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -343,7 +343,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, boxPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -363,7 +363,7 @@ public abstract class ComposeWidgetsKt {
                 PixelFrame frame = new PixelFrame((framePalette = palette).accent, 2, 0L, 0.0F, 0L, 0.0F, 0L, 0L, 1020);
                 float corner = Spacing.SPACE_SMALL;
                 CornerSet corners = CornerSet.All;
-                Checks.checkNotNullParameter(clipped, "$this$pixelFrame");
+                Intrinsics.checkNotNullParameter(clipped, "$this$pixelFrame");
                 BoxKt.box(androidx.compose.ui.draw.a_2.a(clipped, new BehindDrawer2(corner, frame, corners)), composer, 0);
             } else {
                 framePalette = palette;
@@ -422,7 +422,7 @@ public abstract class ComposeWidgetsKt {
             L.p_2 composer, int changed, int changed1) {
         // Starts as the caller's value and is set to null below for NaN or non-positive input.
         Float positive = optValue;
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(-1078806228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -502,7 +502,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -521,7 +521,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, rowPolicy, setMeasurePolicy);
             ComposerKt.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, rowMaterialized, setModifier);
@@ -647,8 +647,8 @@ public abstract class ComposeWidgetsKt {
 
     public static final void drawActionButton(PixelGlyph icon, String title, Modifier modifier, String optHeadline,
             ValueProvider optTagline, PixelGlyph config, boolean optFlag, L.p_2 composer, int changed, int changed1) {
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Slots 0–6: icon, title, modifier, headline, onAction, actionGlyph, flag. Defaults bits
         // 0x4 through 0x40 cover slots 2–6; icon and title are required.
         composer.startRestartGroup(1080541007);
@@ -784,7 +784,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -815,7 +815,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, iconPolicy, setMeasurePolicy);
             ComposerKt.update(composer, iconLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, iconMaterialized, setModifier);
@@ -856,7 +856,7 @@ public abstract class ComposeWidgetsKt {
         // The message is required and takes slot 0 even though it is not the first Java parameter.
         // The slots are message 0, retry callback 1, modifier 2 and button label 3. Defaults bits
         // are 0x4 for the modifier and 0x8 for the label.
-        Checks.checkNotNullParameter(optMessage, "message");
+        Intrinsics.checkNotNullParameter(optMessage, "message");
         composer.startRestartGroup(-984924703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,7 +923,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -941,7 +941,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, rowPolicy, setMeasurePolicy);
             ComposerKt.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, rowMaterialized, setModifier);
@@ -976,7 +976,7 @@ public abstract class ComposeWidgetsKt {
     public static final void drawItemCard(String title, Modifier modifier, String headline, HeroToneColors tone,
             float scale, float optDelay, String optLabel, boolean optSelected, ValueProvider optClick,
             o2.f_2 optFlag, L.p_2 composer, int changed, int changed1) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Slots 0–9: title, modifier, headline, tone, scale, optDelay, tag, selected, onClick,
         // overlay. Only the modifier (0x2) and the tag (0x40) have defaults.
         composer.startRestartGroup(-1632848135);
@@ -1107,7 +1107,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -1163,7 +1163,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, overlayPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, overlayLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, overlayMaterialized, setModifier);
@@ -1185,7 +1185,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, panelPolicy, setMeasurePolicy);
             ComposerKt.update(composer, panelLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), panelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, panelMaterialized, setModifier);
@@ -1215,7 +1215,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, textPolicy, setMeasurePolicy);
             ComposerKt.update(composer, textLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, textMaterialized, setModifier);
@@ -1260,7 +1260,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, tagPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, tagLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), tagKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tagKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, tagMaterialized, setModifier);
@@ -1296,7 +1296,7 @@ public abstract class ComposeWidgetsKt {
      */
     public static final void drawLabeledValue(String title, String text, Modifier modifier, long color, boolean optBody,
             L.p_2 composer, int changed, int changed1) {
-        Checks.checkNotNullParameter(text, "value");
+        Intrinsics.checkNotNullParameter(text, "value");
         // Slots: title 0, value 1, modifier 2, colour 3, body 4. The modifier slot is never
         // compared and is always recorded as static. Defaults bits are 0x8 for the colour and 0x10
         // for the body flag.
@@ -1355,7 +1355,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, rowPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -1394,7 +1394,7 @@ public abstract class ComposeWidgetsKt {
     public static final void drawRowItem(String title, Modifier modifier, String headline, PixelGlyph label,
             kotlin.jvm.functions.Function0 optMax, boolean optTint, int optProgress, TwoArgFunction bound, ThreeArgFunction lower,
             L.p_2 composer, int changed, int changed1) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Slots 0–8: title, modifier, subtitle, icon, onClick, tint, count, leading, trailing.
         // Defaults bits 0x2 through 0x100 cover slots 1–8.
         composer.startRestartGroup(1719864080);
@@ -1552,7 +1552,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -1590,7 +1590,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, iconPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, iconLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, iconMaterialized, setModifier);
@@ -1617,7 +1617,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, textPolicy, setMeasurePolicy);
             ComposerKt.update(composer, textLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, textMaterialized, setModifier);
@@ -1654,7 +1654,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, trailingPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, trailingLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trailingKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailingKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(trailingKeyHash, composer, trailingKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, trailingMaterialized, setModifier);
@@ -1833,7 +1833,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, boxPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -1850,7 +1850,7 @@ public abstract class ComposeWidgetsKt {
      * Rarity chip: a small drawn marker followed by the tier name in capitals.
      */
     public static final void drawRarityLabel(RewardTier tier, Modifier modifier, L.p_2 composer, int changed) {
-        Checks.checkNotNullParameter(tier, "rarity");
+        Intrinsics.checkNotNullParameter(tier, "rarity");
         composer.startRestartGroup(-185165429);
         // Only the tier is compared. The modifier slot is always recorded as static (0x30).
         int dirty = ((changed & 6) == 0 ? (composer.changed(tier) ? 4 : 2) | changed : changed) | 0x30;
@@ -1907,7 +1907,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, rowPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -1929,7 +1929,7 @@ public abstract class ComposeWidgetsKt {
             // locale "i" would otherwise become a dotted capital.
             Locale locale = Locale.ROOT;
             String name = tier.label.toUpperCase(locale);
-            Checks.checkNotNullExpressionValue(name, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "toUpperCase(...)");
             TextStyle overline = TextStyles.overline;
             long fontSize = AppUtils.intToHeight(10);
             long lineHeight = AppUtils.intToHeight(12);
@@ -2027,7 +2027,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, rowPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -2053,7 +2053,7 @@ public abstract class ComposeWidgetsKt {
     public static final void drawDialogPanel(Modifier modifier, String key, String label, ValueProvider onError,
             ThreeArgFunction titleString, ColorPair subtitle, float context, ThreeArgFunction priceLabel,
             o2.c_2 content, L.p_2 composer, int changed, int changed1) {
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Slots 0–8: modifier, heading, caption, back, headerActions, listState, spacing,
         // headerCenter, content. The modifier and content are never defaulted. Defaults bits 0x2
         // through 0x80 cover slots 1–7.
@@ -2205,7 +2205,7 @@ public abstract class ComposeWidgetsKt {
             ComposerKt.update(composer, columnPolicy, NodeProperties.SetMeasurePolicy);
             ComposerKt.update(composer, locals, NodeProperties.SetCompositionLocalMap);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.update(composer, materialized, NodeProperties.SetModifier);
@@ -2326,7 +2326,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void drawSignInButton(int changed, int changed1, L.p_2 composer, Modifier headline,
             String headlineText, String label, ValueProvider onClick) {
-        Checks.checkNotNullParameter(onClick, "onSignIn");
+        Intrinsics.checkNotNullParameter(onClick, "onSignIn");
         // onSignIn takes slot 0 even though it is the last Java parameter. The modifier slot (1)
         // and the label slot (3) are always recorded as static. Defaults bit 0x4 covers the title.
         composer.startRestartGroup(-828453568);
@@ -2501,7 +2501,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -2527,7 +2527,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, textPolicy, setMeasurePolicy);
             ComposerKt.update(composer, textLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, textMaterialized, setModifier);
@@ -2562,7 +2562,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, actionsPolicy, setMeasurePolicy);
             ComposerKt.update(composer, actionsLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, actionsMaterialized, setModifier);
@@ -2705,7 +2705,7 @@ public abstract class ComposeWidgetsKt {
             NodeSetter setLocals = NodeProperties.SetCompositionLocalMap;
             ComposerKt.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LauncherUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeProperties.SetModifier;
@@ -2726,7 +2726,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, rowPolicy, setMeasurePolicy);
             ComposerKt.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, rowMaterialized, setModifier);
@@ -2745,7 +2745,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, lobbyPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, lobbyLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), lobbyKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lobbyKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(lobbyKeyHash, composer, lobbyKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, lobbyMaterialized, setModifier);
@@ -2773,7 +2773,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, textPolicy, setMeasurePolicy);
             ComposerKt.update(composer, textLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, textMaterialized, setModifier);
@@ -2811,7 +2811,7 @@ public abstract class ComposeWidgetsKt {
             }
             ComposerKt.update(composer, actionsPolicy, setMeasurePolicy);
             ComposerKt.update(composer, actionsLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 LauncherUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             ComposerKt.update(composer, actionsMaterialized, setModifier);
@@ -2837,7 +2837,7 @@ public abstract class ComposeWidgetsKt {
                 }
                 ComposerKt.update(composer, centerPolicy, setMeasurePolicy);
                 ComposerKt.update(composer, centerLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), centerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerKeyHash)) {
                     LauncherUtils.applyCompositeKeyHash(centerKeyHash, composer, centerKeyHash, setKeyHash);
                 }
                 ComposerKt.update(composer, centerMaterialized, setModifier);
@@ -2858,7 +2858,7 @@ public abstract class ComposeWidgetsKt {
      * Fills sixteen thin rays around the centre, rotated by the given angle in radians.
      */
     public static final void drawRays(DrawScope scope, long center, float radius, long color, float rotation) {
-        Checks.checkNotNullParameter(scope, "$this$drawRays");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawRays");
         // A zero or negative radius draws nothing.
         if (radius <= 0.0F) {
             return;
@@ -2915,14 +2915,14 @@ public abstract class ComposeWidgetsKt {
     public static final String formatNumber(long n) {
         // The sign is removed here and added back at the end.
         String digits = String.valueOf(Math.abs(n));
-        Checks.checkNotNullParameter(digits, "<this>");
+        Intrinsics.checkNotNullParameter(digits, "<this>");
         // Groups from the right by reversing, cutting into threes and reversing back. 1234567
         // becomes "7654321", then "765 432 1", then "1 234 567". Three digits or fewer stay
         // ungrouped, and 0 gives "0".
         StringBuilder reversedDigits = new StringBuilder((CharSequence) digits).reverse();
-        Checks.checkNotNullExpressionValue(reversedDigits, "reverse(...)");
+        Intrinsics.checkNotNullExpressionValue(reversedDigits, "reverse(...)");
         String reversed = reversedDigits.toString();
-        Checks.checkNotNullParameter(reversed, "<this>");
+        Intrinsics.checkNotNullParameter(reversed, "<this>");
         WindowChecks.checkWindowSizeStep(3, 3);
         int length = reversed.length();
         int fullChunks = length / 3;
@@ -2933,12 +2933,12 @@ public abstract class ComposeWidgetsKt {
         for (int start = 0; start >= 0 && start < length; start = next) {
             next = start + 3;
             CharSequence chunk = reversed.subSequence(start, next >= 0 && next <= length ? next : length);
-            Checks.checkNotNullParameter(chunk, "it");
+            Intrinsics.checkNotNullParameter(chunk, "it");
             chunks.add(chunk.toString());
         }
         String grouped = CollectionsKt.joinToString(chunks, " ", null, null, null, 62);
         StringBuilder restored = new StringBuilder((CharSequence) grouped).reverse();
-        Checks.checkNotNullExpressionValue(restored, "reverse(...)");
+        Intrinsics.checkNotNullExpressionValue(restored, "reverse(...)");
         String result = restored.toString();
         // -1234 gives "-1 234".
         return n < 0L ? LauncherUtils.concat("-", result) : result;
