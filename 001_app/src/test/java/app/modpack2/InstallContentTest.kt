@@ -38,6 +38,13 @@ class InstallContentTest {
         manager.installDependencies()
         assertTrue(FreshApp.until { mods.list()!!.count { it.endsWith(".jar") } == 2 })
         assertEquals(2, mods.list()!!.count { it.endsWith(".jar") })
+
+        // Put in again, the new file keeps the old file's name: the old version counts as replaced, with no advice to delete it by hand.
+        manager.install(item, null)
+        assertTrue(FreshApp.until { manager.state.value.jobs.isEmpty() })
+        val messages = vm.state.value.messages.map { (it as app.launcher4.Message2).text }
+        assertTrue(messages.toString(), messages.none { it.contains("удали её вручную") })
+        assertEquals(2, mods.list()!!.count { it.endsWith(".jar") })
     }
 
     /** F2/F3 from the screens: a project page's «Поставить в «Мир»» shows its job, and the mod goes into the build. */
@@ -52,29 +59,6 @@ class InstallContentTest {
         FreshApp.steps(view, "Поставить в «Мир»")
         val build = activity.getViewModel().state.value.profiles.single() as app.profile.BuildInfo
         FreshApp.await(view) { File(build.gameDir, "mods").list()?.any { it.startsWith("quick-maps") } == true }
-    }
-
-    /** A mod put in again whose new file keeps the old file's name: the old version counts as replaced, with no advice to delete it by hand. */
-    @Test
-    fun aModPutInAgainUnderItsOwnFileNameAsksNoManualDelete() {
-        val vm: app.launcher4.MainViewModel = FreshApp.start().getViewModel()
-        idle()
-        val made = vm.installGame("Моды", "1.20.4", LoaderType.FABRIC)
-        assertTrue(FreshApp.until { made.isCompleted })
-        val build = made.getCompleted()
-        val manager = vm.installManager
-        manager.selectProfile(build)
-        manager.setQuery("lights")
-        assertTrue(FreshApp.until { manager.state.value.items.any { (it as CatalogItem).title == "Lumen Lights" } })
-        val item = manager.state.value.items.map { it as CatalogItem }.first { it.title == "Lumen Lights" }
-        manager.install(item, null)
-        assertTrue(FreshApp.until { manager.state.value.jobs.isEmpty() && manager.state.value.installed.entryFor(item) != null })
-
-        manager.install(item, null)
-        assertTrue(FreshApp.until { manager.state.value.jobs.isEmpty() })
-        val messages = vm.state.value.messages.map { (it as app.launcher4.Message2).text }
-        assertTrue(messages.toString(), messages.none { it.contains("удали её вручную") })
-        assertEquals(1, File(build.gameDir, "mods").list()!!.count { it.endsWith(".jar") })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
