@@ -178,14 +178,14 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 String right = (String) obj2;
                 Intrinsics.checkNotNull(left);
                 Intrinsics.checkNotNull(right);
-                List parts = StringUtils.split(left, new char[0], 0, 6);
+                List parts = StringUtils.split(left, new char[]{'.'}, 0, 6);
                 List<Integer> mutableList = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
                     Integer key = StringPrefixChecker.parseIntOrNull((String) it.next());
                     mutableList.add(Integer.valueOf(key != null ? key.intValue() : 0));
                 }
-                List parts2 = StringUtils.split(right, new char[0], 0, 6);
+                List parts2 = StringUtils.split(right, new char[]{'.'}, 0, 6);
                 List<Integer> mutableList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(parts2, 10));
                 Iterator it2 = parts2.iterator();
                 while (it2.hasNext()) {

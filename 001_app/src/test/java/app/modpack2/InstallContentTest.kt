@@ -61,6 +61,13 @@ class InstallContentTest {
         FreshApp.await(view) { File(build.gameDir, "mods").list()?.any { it.startsWith("quick-maps") } == true }
     }
 
+    /** A mod card's «Создать сборку» plans the mod's newest game version, whatever order the versions come in. */
+    @Test
+    fun aNewBuildTakesTheModsNewestGameVersion() {
+        val plan = app.catalog.NewBuildPlanner.planNewBuild("mod", listOf("1.20.1", "1.20.4"), listOf("fabric"))
+        assertEquals("1.20.4", plan!!.version)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 }
