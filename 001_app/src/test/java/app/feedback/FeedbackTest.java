@@ -1,16 +1,23 @@
 package app.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.feedback.ui.PickerState;
 import app.launcher4.QuestRepository;
+import app.model.ValueProvider;
 import app.launcher4.ShopState;
 import app.rubies.Workshop;
 import java.time.Duration;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import net.cydeno.launcher.FreshApp;
 import net.cydeno.launcher.MainActivity;
 import org.junit.Test;
@@ -49,6 +56,20 @@ public class FeedbackTest {
         Map<String, Object> bug = Support.bugReports.get(Support.bugReports.size() - 1);
         assertEquals("launcher", bug.get("service"));
         assertTrue((String) bug.get("description"), ((String) bug.get("description")).contains("Игра вылетает при входе"));
+    }
+
+    /** An action of a busy-guarded button that fails at once frees the button: the next tap runs again. */
+    @Test
+    public void aFailedActionFreesItsButton() {
+        PickerState picker = new PickerState(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()
+                .plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE))));
+        picker.runExclusive(new ValueProvider() {
+            @Override
+            public Object get() {
+                throw new IllegalStateException("нет сети");
+            }
+        });
+        assertFalse(picker.isBusy());
     }
 
     /** «Мастерская»'s shards, loaded anew by the shop. */

@@ -4,13 +4,11 @@ import kotlinx.coroutines.Job
 
 /**
  * Joins the job returned by [trigger], then sets [holder].busy to false,
- * also when joining fails.
+ * also when the trigger or joining fails.
  */
 internal suspend fun resetFlagWhenDone(trigger: () -> Any?, holder: PickerState) {
-    // The cast happens before the try, so if it throws, the flag is left unchanged.
-    val job = trigger() as Job
     try {
-        job.join()
+        (trigger() as Job).join()
     } finally {
         holder.busy.value = false
     }
