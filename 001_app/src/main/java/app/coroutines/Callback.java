@@ -154,8 +154,8 @@ public final class Callback extends app.jvm.CallableReference implements app.mod
                             J0.w_2 currentValue = textInputHandler.c;
                             r1_2 offsetMapping = textInputHandler.g;
                             G.q0_2 selection = new G.q0_2(currentValue, offsetMapping, layout, valueHolder);
-                            D0.f_2 text = selection.g;
                             command.invoke(selection);
+                            D0.f_2 text = selection.g;
                             // A new value is pushed only when the selection or the text differs
                             // from the current value, so a command that changes nothing triggers
                             // no update.
