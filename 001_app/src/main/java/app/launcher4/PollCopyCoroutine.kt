@@ -16,6 +16,7 @@ private const val BACKUP_POLL_INTERVAL_MS = 4_000L
  */
 internal suspend fun TransferViewModel.pollCopyCoroutine(serverId: String) {
     val deadline = SystemClock.uptimeMillis() + BACKUP_POLL_CAP_MS
+    val seq = stopSeq.incrementAndGet()
     while (SystemClock.uptimeMillis() < deadline) {
         // The delay comes first, so the first poll runs 4 s in; 30 min allows about 450 polls.
         delay(BACKUP_POLL_INTERVAL_MS)
@@ -26,8 +27,7 @@ internal suspend fun TransferViewModel.pollCopyCoroutine(serverId: String) {
         // Сбой одного опроса не рвёт цикл: копия ещё собирается
         val next = ioRunner.call { backupsList(serverId) }.getOrNull()
         if (next != null) {
-            val seq = stopSeq.incrementAndGet()
-            // Each successful poll bumps stopSeq; if another poll bumped it in between, this one
+            // Each poll bumps stopSeq once when it starts; once a later poll has bumped it, this one
             // stops.
             if (state.value.serverId != serverId || stopSeq.get() != seq) return
             state.update { it.copy(backups = next, isLoading = false, error = null) }
