@@ -479,14 +479,14 @@ public abstract class DialogComposables {
         } else {
             dirty = changed;
         }
-        // The modifier slot is always forced to 0x30.
-        int dirtyAll = dirty | 0x30;
-        // Bit 2 of defaults marks title as defaulted; its slot is then fixed with 0x1b0 and the
+        // Bit 1 of defaults marks the modifier as defaulted; its slot is then fixed at 0x30.
+        int dirtyAll = (defaults & 2) != 0 ? dirty | 0x30 : (changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty;
+        // Bit 2 of defaults marks title as defaulted; its slot is then fixed with 0x180 and the
         // value becomes null at 450.
         int titleDefault = defaults & 4;
         String titleValue;
         if (titleDefault != 0) {
-            dirtyAll = dirty | 0x1b0;
+            dirtyAll |= 0x180;
             titleValue = title;
         } else if ((changed & 0x180) == 0) {
             titleValue = title;
@@ -502,13 +502,13 @@ public abstract class DialogComposables {
             composer.O();
             usedModifier = modifier;
         } else {
-            X.l_2 emptyModifier = X.l_2.a;
+            X.o_2 shownModifier = (defaults & 2) != 0 ? X.l_2.a : (X.o_2) modifier;
             titleValue = titleDefault != 0 ? null : titleValue;
             boolean accentVariant = (Boolean) composer.k(AdaptiveTabsKt.LibraryTabDefaults);
             BaseDialog(onDismiss, accentVariant ? ThemeColors.glowA : ThemeColors.glowB, 240, 180, 4,
-                    T.b_2.b(-1740744701, new AnimatedContentLambda(accentVariant, emptyModifier, titleValue, content), composer),
+                    T.b_2.b(-1740744701, new AnimatedContentLambda(accentVariant, shownModifier, titleValue, content), composer),
                     composer, dirtyAll & 0xe | 0x36d80);
-            usedModifier = emptyModifier;
+            usedModifier = shownModifier;
         }
         L.p0_2 scope = composer.t();
         if (scope != null) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import app.ui.ContextMenuLabel
 import app.server.SectionSlots
+import app.ui2.DialogComposables
 import app.ui2.ImageSyncFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +84,24 @@ class ComposeViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, bought.value)
         assertTrue(view.dump().contains("Text [Buy 1]"))
+    }
+
+    /** The app's dismissible dialog puts the modifier its caller passes on its sheet: a tap on the
+     *  sheet's text reaches the caller's clickable, not the dialog's dismiss. */
+    @Test
+    fun theDismissibleDialogKeepsTheCallersModifier() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var tapped = 0
+        var dismissed = 0
+        val sheet = androidx.compose.foundation.a_2.d(Modifier, true, null, null, { tapped++ }, 14)
+        val body = T.a_2({ _: Any?, _: Any?, _: Any? -> Text("Body") }, true, 3)
+        content.ContentSetup.setContent(activity) { composer: Composer, _: Int ->
+            DialogComposables.DismissibleDialog(o2.a_2.of { dismissed++ }, sheet, "Title", body, composer as L.p_2, 0, 0)
+        }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.dump(), view.tap("Body"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(view.dump(), 1, tapped)
+        assertEquals(0, dismissed)
     }
 }
