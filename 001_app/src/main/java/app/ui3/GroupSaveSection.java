@@ -13,8 +13,8 @@ import app.launcher4.LauncherUtils;
 import app.launcher4.MainViewModel;
 
 import app.layout.Arrangement;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnPolicies;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowPolicies;
 import app.layout.RowScope;
 import app.layout.SpacerKt;
 
@@ -74,7 +74,7 @@ public final class GroupSaveSection implements TwoArgFunction {
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier f = EmptyModifier.Instance;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, centerVertically, composer, 48);
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int i2 = composer.compoundKeyHash;
             CompositionContext managed = composer.currentContext();
             Modifier p02 = ModifierUtils.materializeScoped(composer, f);
