@@ -69,6 +69,7 @@ public class FeedbackTest {
                 throw new IllegalStateException("нет сети");
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(picker.isBusy());
     }
 
