@@ -14,12 +14,14 @@ public abstract class ItemLambdas {
     public static final T.a_2 NO_TASKS_ITEM_LAMBDA;
 
     /**
-     * The bodies of the shared text and button styles (TextStyles, ButtonStyles): nothing hands
-     * them content to draw, so they draw nothing.
+     * The bodies of the shared text, button and label styles (TextStyles, ButtonStyles,
+     * LabelStyles): nothing hands them content to draw, so they draw nothing.
      */
     public static final o2.f_2 text = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final o2.f_2 primaryButton = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final o2.f_2 dangerButton = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final o2.f_2 titleLabel = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final o2.f_2 captionLabel = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     static {
         FIRST_ITEM = new T.a_2(ItemPlaceholder.variantZero, false, -127673003);

@@ -11,8 +11,12 @@ public abstract class ScreenLambdas {
     public static final T.a_2 SECOND_SCREEN_ITEM;
     public static final T.a_2 FOURTH_SCREEN_ITEM;
 
-    /** The secondary button style's body (ButtonStyles): nothing hands it content, so it draws nothing. */
+    /**
+     * The secondary button and subtitle label styles' bodies (ButtonStyles, LabelStyles): nothing
+     * hands them content, so they draw nothing.
+     */
     public static final o2.f_2 secondaryButton = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final o2.f_2 subtitleLabel = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     /** The surface style's body (SurfaceStyles): the skeleton rows, a shimmer card each. */
     public static final ItemPlaceholder surface = ItemPlaceholder.variantThree;
