@@ -19,7 +19,14 @@ public final class MediaCards {
             }
             return kotlin.Unit.INSTANCE;
         }, () -> {
-            androidx.compose.ui.node.LayoutNode.emit(composer, imageUrl != null ? "Image" : "Icon", X.l_2.a, null, null);
+            if (imageUrl != null) {
+                androidx.compose.ui.node.LayoutNode.emit(composer, "Image", X.l_2.a, node -> {
+                    node.contentDescription = imageUrl;
+                    return kotlin.Unit.INSTANCE;
+                }, null);
+            } else {
+                AccountScreensKt.icon(glyph, 28, 0L, null, composer, 48, 12);
+            }
             if (title != null) {
                 I.s_2.text(composer, title, null);
             }

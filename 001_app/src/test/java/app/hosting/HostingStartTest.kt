@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.launcher4.AppContainer
 import kotlin.io.path.createTempDirectory
@@ -162,6 +163,23 @@ class HostingStartTest {
         tap("Освободить")
         await("Text \"1 из 2\"")
         assertFalse(screen.dump(), screen.dump().contains("Порт $port\""))
+    }
+
+    /** K10 from the «Сеть» tab: each opened port's card shows its picture, the note's image, or the gallery glyph when the note is blank. */
+    @Test
+    fun portCardsShowTheirPictureOnTheNetworkTab() {
+        runningServer()
+        tap("Сеть")
+        await("Нужны голосовому чату, карте и ботам")
+        for ((opened, note) in listOf(1 to "карта", 2 to "")) {
+            tap("Открыть порт")
+            assertTrue(screen.type("Заметка", note))
+            tap("Открыть")
+            await("Text \"$opened из 2\"")
+        }
+        await("Card Image (карта) Text \"Порт")
+        val cards = ArrayList<LayoutNode>().also(screen.root::collect).filter { it.kind == "Card" }
+        assertEquals(screen.dump(), listOf("Image", "Canvas"), cards.map { it.children.first().kind })
     }
 
     /** K10 from the «Сеть» tab: a domain bound from the domain row's card (its DNS hint shown), the address changed from its row (the overview's too), an empty one refused. */
